@@ -1,0 +1,41 @@
+package action;
+
+import android.content.Context;
+
+import app.login.LoginSuccessActivity;
+
+import com.welvidor.ivp.login.account.AccountLoginActivity;
+
+import cx.c_2;
+import cx.g_2;
+
+/**
+ * Base that hooks field injection into AccountLoginActivity's context-available callback.
+ */
+public abstract class AccountLoginActivityBase extends LoginSuccessActivity {
+  public boolean injected3 = false;
+
+  public AccountLoginActivityBase() {
+    super();
+    // Registered in the constructor so injection runs before the activity's onCreate body.
+    setupInjection();
+  }
+
+  private void setupInjection() {
+    this.addOnContextAvailableListener(new f.d_2() {
+      @Override
+      public void a(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  @Override
+  public void injectOnce() {
+    // The guard makes injection run at most once per instance, even if the listener fires again.
+    if (!injected3) {
+      injected3 = true;
+      ((AccountLoginActivityInjector) ((c_2) g_2.a(this)).m()).injectAccountLoginActivity((AccountLoginActivity) g_2.a(this));
+    }
+  }
+}

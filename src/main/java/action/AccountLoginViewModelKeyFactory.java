@@ -1,0 +1,41 @@
+package action;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.e_2;
+import ix.k_2;
+
+/**
+ * Supplies AccountLoginViewModel's key to Hilt's KeySet multibinding.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AccountLoginViewModelKeyFactory implements e_2<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  /**
+   * The factory has no state, so one shared instance serves every caller.
+   */
+  public static AccountLoginViewModelKeyFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideViewModelKey() {
+    // The module's key passes through k_2.f before it is returned.
+    return k_2.f(AccountLoginViewModelModule.HiltViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final AccountLoginViewModelKeyFactory INSTANCE = new AccountLoginViewModelKeyFactory();
+
+    public static AccountLoginViewModelKeyFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

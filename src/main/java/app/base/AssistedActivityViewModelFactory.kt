@@ -1,0 +1,25 @@
+package app.base
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+/**
+ * Published so the public inline helpers can reference it. Saved state goes through the fragment's
+ * registry, while the activity store sets the scope.
+ */
+@PublishedApi
+internal class AssistedActivityViewModelFactory<VM : ViewModel>(
+    fragment: Fragment,
+    private val viewModelProducer: (SavedStateHandle) -> VM,
+    defaultArgs: Bundle?,
+) : AbstractSavedStateViewModelFactory(fragment, defaultArgs) {
+    /**
+     * Key and class are ignored, and the unchecked cast only holds because callers request VM
+     * itself.
+     */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        viewModelProducer(handle) as T
+}

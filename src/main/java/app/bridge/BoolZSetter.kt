@@ -1,0 +1,12 @@
+package app.bridge
+
+import factory.PropertyFactory
+
+/**
+ * Applies the same captured boolean to every index passed in.
+ */
+class BoolZSetter(private val value: Boolean) : (Int) -> Unit {
+    override fun invoke(i: Int) {
+        PropertyFactory.instance.setZAt(i, value)
+    }
+}

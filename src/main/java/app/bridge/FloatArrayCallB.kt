@@ -1,0 +1,10 @@
+package app.bridge
+
+import factory.RendererHost
+
+/**
+ * The same array reference is passed on every invoke, not a copy.
+ */
+class FloatArrayCallB(private val values: FloatArray) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) = RendererHost.renderer.setFloatArrayB(p1, values)
+}

@@ -1,0 +1,10 @@
+package app.bridge
+
+import factory.RendererHost
+
+class FloatCall(private val value: Float) : Function1<Int, Unit> {
+    /**
+     * Captures the value once; each invoke forwards it with the given index.
+     */
+    override fun invoke(p1: Int) = RendererHost.renderer.setFloatA(p1, value)
+}

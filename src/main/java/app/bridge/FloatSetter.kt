@@ -1,0 +1,12 @@
+package app.bridge
+
+import factory.PropertyFactory
+
+/**
+ * Applies the same captured float to every index passed in.
+ */
+class FloatSetter(private val value: Float) : (Int) -> Unit {
+    override fun invoke(i: Int) {
+        PropertyFactory.instance.setFloatValueAt(i, value)
+    }
+}

@@ -1,0 +1,73 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
+
+import com.welvidor.natives.ivp.sdk.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class Newer7dayDayAdapter extends BaseHolderAdapter<DayModel> {
+    public static final int $stable = 0;
+    @NotNull
+    public final Function1<Integer, Unit> onItemClick;
+
+    // Bit 0 of mask set means the list argument is replaced by an empty list.
+    public Newer7dayDayAdapter(List list, Function1 onItemClick, int mask) {
+        // Used as the defaults overload; a caller passing bit 0 gets a fresh mutable list it does
+        // not share.
+        this((mask & 1) != 0 ? new ArrayList() : list, onItemClick);
+    }
+
+    public Newer7dayDayAdapter(@NotNull List<DayModel> list, @NotNull Function1<? super Integer, Unit> onItemClick) {
+        super(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
+    }
+
+    @Override
+    public int getItemLayout(int i) {
+        return R.layout.item_newer_7day_day;
+    }
+
+    @Override
+    public void bindData(@NotNull BaseViewHolder baseViewHolder, int i, @NotNull DayModel dayModel) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dayModel, "item");
+        View button = baseViewHolder.getView(R.id.day_button);
+        View pointView = baseViewHolder.findView(R.id.point);
+        View indicatorView = baseViewHolder.findView(R.id.indicator);
+        // Day indexes outside 1 to 7 map to resource 0, which leaves the button without a
+        // background.
+        button.setBackgroundResource(Newer7dayDrawablesKt.dayDrawableFor(dayModel.getDayIndex()));
+        button.setSelected(dayModel.isSelectedFlag());
+        button.setEnabled(dayModel.isEnabledFlag());
+        // Captures the bind-time position; if items move without rebinding, the click reports the
+        // old position.
+        button.setOnClickListener(view -> onDayClick(this, i, view));
+        Intrinsics.checkNotNullExpressionValue(pointView, "point");
+        // 8 is GONE and 0 is VISIBLE; the dot shows only when the point flag is set.
+        pointView.setVisibility(dayModel.isShowPointFlag() ^ true ? 8 : 0);
+        Intrinsics.checkNotNullExpressionValue(indicatorView, "indicator");
+        // The indicator tracks the same selected flag as the button.
+        indicatorView.setVisibility(!dayModel.isSelectedFlag() ? 8 : 0);
+    }
+
+    public static final void onDayClick(Newer7dayDayAdapter adapter, int i, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.onItemClick.invoke(Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,269 @@
+package app.callback2;
+
+import a2.o0_2;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.tooling.preview.Preview;
+
+import app.solvolor.PelroTorMapper;
+
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
+
+import f1.d2_2;
+import f1.e3_2;
+import f1.f2_2;
+import f1.l_2;
+import f1.p_2;
+import f1.r_2;
+import f1.v1_2;
+
+import j0.a2_2;
+import j0.e2_2;
+import j0.h1_2;
+import j0.h2_2;
+import j0.x1_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p2.a0_2;
+import p2.r0_2;
+
+import r2.g_2;
+
+import s0.o_2;
+
+import s2.w2_2;
+
+import t00.q_2;
+
+import t3.e_2;
+import t3.h_2;
+import t3.s_2;
+import t3.v_2;
+
+import v0.d5_2;
+
+import v1.n_2;
+
+import x1.f_2;
+
+import xz.r1_2;
+
+/**
+ * Row entry that shows either a pending cash reward or an edit-profile label, followed by a
+ * navigation arrow.
+ */
+public final class EditProfileEntryKt {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void EditProfileEntry(@NotNull final List<NewPelroTorItemModel> taskList, @NotNull final t00.a_2<r1_2> onClick, @Nullable p_2 composer, final int $changed) {
+        u00.l0_2.p(taskList, "taskList");
+        u00.l0_2.p(onClick, "onClick");
+        p_2 currentComposer = composer.p(-1981240677);
+        if (r_2.g0()) {
+            r_2.w0(-1981240677, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntry (EditProfileEntry.kt:26)");
+        }
+        v1.c_2.c_3 centerVertically = v1.c_2.a.q();
+        n_2 sizedModifier = e2_2.o(n_2.g1, h_2.k(20));
+        float f2 = 10;
+        // Rounds only the top-left and bottom-right corners, then pads 10 on the left and 20 on
+        // the right; the padding is applied after the background, so it sits inside the colored
+        // area.
+        n_2 paddedModifier = h1_2.o(e0.h_2.d(f_2.a(sizedModifier, o_2.j(h_2.k(f2), 0.0f, 0.0f, h_2.k(f2), 6, null)), o0_2.d(4294927009L), null, 2, null), h_2.k(f2), 0.0f, h_2.k(20), 0.0f, 10, null);
+        // Remembers the click lambda keyed on onClick, so a new handler is built only when onClick
+        // changes or nothing was stored yet.
+        currentComposer.H(1157296644);
+        boolean onClickChanged = currentComposer.g0(onClick);
+        Object rememberedClick = currentComposer.I();
+        if (onClickChanged || rememberedClick == p_2.a.a()) {
+            final class ClickHandler extends u00.n0_2 implements t00.a_2 {
+                public ClickHandler() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    performClick();
+                    return r1_2.a;
+                }
+
+                public final void performClick() {
+                    onClick.invoke();
+                }
+            }
+            rememberedClick = new ClickHandler();
+            currentComposer.z(rememberedClick);
+        }
+        currentComposer.f0();
+        // Uses the remembered handler so the clickable modifier stays equal between recompositions
+        // while onClick is unchanged.
+        n_2 clickableModifier = e0.p_2.e(paddedModifier, false, null, null, (t00.a_2) rememberedClick, 7, null);
+        currentComposer.H(693286680);
+        r0_2 measurePolicy = x1_2.d(j0.h_2.a.p(), centerVertically, currentComposer, 48);
+        currentComposer.H(-1323940314);
+        e_2 densityHolder = currentComposer.K(s2.r0_2.i());
+        s_2 density = currentComposer.K(s2.r0_2.p());
+        w2_2 viewConfiguration = currentComposer.K(s2.r0_2.w());
+        g_2.a_2 composeNodeCompanion = g_2.b1;
+        t00.a_2<g_2> nodeFactory = composeNodeCompanion.a();
+        q_2<f2_2<g_2>, p_2, Integer, r1_2> materializerOf = a0_2.f(clickableModifier);
+        // Layout nodes can only be inserted by a UI applier; any other applier fails here.
+        if (!(currentComposer.s() instanceof f1.f_2)) {
+            l_2.n();
+        }
+        currentComposer.O();
+        // A new node is created while inserting, and the existing one is reused on recomposition.
+        if (currentComposer.l()) {
+            currentComposer.f(nodeFactory);
+        } else {
+            currentComposer.y();
+        }
+        currentComposer.S();
+        // Measure policy, density, layout direction and view configuration must all be set on the
+        // node before its children are materialized.
+        p_2 updater = e3_2.b(currentComposer);
+        e3_2.j(updater, measurePolicy, composeNodeCompanion.d());
+        e3_2.j(updater, densityHolder, composeNodeCompanion.b());
+        e3_2.j(updater, density, composeNodeCompanion.c());
+        e3_2.j(updater, viewConfiguration, composeNodeCompanion.f());
+        currentComposer.e();
+        materializerOf.h1(f2_2.a(f2_2.b(currentComposer)), currentComposer, 0);
+        currentComposer.H(2058660585);
+        final a2_2 rowScope = a2_2.a;
+        // Only tasks with these ids count toward the cash-pending badge.
+        final int[] taskIds = {1, 3, 12, 15};
+        // True when a task with one of these ids still has its prize unclaimed
+        boolean hasUnclaimedTask = false;
+        List<NewPelroTorItemModel> list = taskList;
+        // An empty collection skips the scan and leaves the flag false.
+        if (!(list instanceof Collection) || !list.isEmpty()) {
+            Iterator<NewPelroTorItemModel> it = list.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    NewPelroTorItemModel task = it.next();
+                    // Stops at the first listed task whose prize has not been obtained; other
+                    // unclaimed tasks never turn the badge on.
+                    if (zz.p_2.R8(taskIds, task.getTaskId()) && !task.getPrizeObtained()) {
+                        hasUnclaimedTask = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        if (hasUnclaimedTask) {
+            // Each branch opens its own group key so switching between them replaces the content
+            // instead of reusing it.
+            currentComposer.H(988824071);
+            e0.i0_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.new_female_task_coin_borderless, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
+            h2_2.a(e2_2.H(n_2.g1, h_2.k(2)), currentComposer, 6);
+            d5_2.c("现金待领取 ", null, a2.m0_2.b.w(), v_2.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
+            currentComposer.f0();
+        } else {
+            currentComposer.H(988824379);
+            d5_2.c("编辑资料", null, a2.m0_2.b.w(), v_2.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
+            currentComposer.f0();
+        }
+        h2_2.a(e2_2.H(n_2.g1, h_2.k(2)), currentComposer, 6);
+        e0.i0_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.mine_edit_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
+        // These end calls close the row, node and outer groups in reverse order of opening; the
+        // count must stay in step with the start calls.
+        currentComposer.f0();
+        currentComposer.A();
+        currentComposer.f0();
+        currentComposer.f0();
+        if (r_2.g0()) {
+            r_2.v0();
+        }
+        d2_2 updateScope = currentComposer.t();
+        // There is no scope to restart when nothing was read that can change, so no restart lambda
+        // is registered.
+        if (updateScope == null) {
+            return;
+        }
+        final class EntryRecomposer extends u00.n0_2 implements t00.p_2 {
+            public EntryRecomposer() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((p_2) obj, ((Number) obj2).intValue());
+                return r1_2.a;
+            }
+
+            public final void invoke(@Nullable p_2 composer2, int i2) {
+                // Setting bit 1 forces the restarted call to re-evaluate its parameters rather
+                // than reuse the old changed flags.
+                EditProfileEntryKt.EditProfileEntry(taskList, onClick, composer2, v1_2.a($changed | 1));
+            }
+        }
+        updateScope.a(new EntryRecomposer());
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void EditProfileEntryPreview(@Nullable p_2 composer, final int $changed) {
+        p_2 currentComposer = composer.p(102344587);
+        // The preview has no parameters, so any nonzero changed value or a non-skipping composer
+        // triggers rendering.
+        if ($changed != 0 || !currentComposer.q()) {
+            if (r_2.g0()) {
+                r_2.w0(102344587, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntryPreview (EditProfileEntry.kt:59)");
+            }
+            // Renders with sample task data and a click handler that does nothing.
+            EditProfileEntry(PelroTorMapper.loadSampleTaskPage().getTaskList(), PreviewClickHandler.INSTANCE, currentComposer, 56);
+            if (r_2.g0()) {
+                r_2.v0();
+            }
+        } else {
+            currentComposer.W();
+        }
+        d2_2 updateScope = currentComposer.t();
+        if (updateScope == null) {
+            return;
+        }
+        final class PreviewRecomposer extends u00.n0_2 implements t00.p_2 {
+            public PreviewRecomposer() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((p_2) obj, ((Number) obj2).intValue());
+                return r1_2.a;
+            }
+
+            public final void invoke(@Nullable p_2 composer3, int i) {
+                EditProfileEntryKt.EditProfileEntryPreview(composer3, v1_2.a($changed | 1));
+            }
+        }
+        updateScope.a(new PreviewRecomposer());
+    }
+
+    public static final class PreviewClickHandler extends u00.n0_2 implements t00.a_2 {
+        public static final PreviewClickHandler INSTANCE = new PreviewClickHandler();
+
+        public PreviewClickHandler() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            doNothing();
+            return r1_2.a;
+        }
+
+        public final void doNothing() {
+        }
+    }
+}

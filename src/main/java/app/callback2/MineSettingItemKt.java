@@ -1,0 +1,443 @@
+package app.callback2;
+
+import a2.Color;
+import a2.ColorKt;
+
+import androidx.annotation.DrawableRes;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.tooling.preview.Preview;
+
+import app.solvolor.NewPelroTorHintViewKt;
+
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
+
+import app.selection.BackgroundKt;
+import app.selection.ClickableKt;
+import app.selection.ImageKt;
+
+import f1.Applier;
+import f1.ComposablesKt;
+import f1.Composer;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
+import f1.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.Updater;
+
+import j0.Arrangement;
+import j0.ColumnKt;
+import j0.ColumnScopeInstance;
+import j0.PaddingKt;
+import j0.RowKt;
+import j0.RowScopeInstance;
+import j0.SizeKt;
+import j0.SpacerKt;
+import j0.y1_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p2.LayoutKt;
+import p2.MeasurePolicy;
+
+import r2.ComposeUiNode;
+
+import s2.CompositionLocalsKt;
+import s2.ViewConfiguration;
+
+import t00.Function0;
+import t00.Function1;
+import t00.Function2;
+import t00.q_2;
+
+import t3.Density;
+import t3.Dp;
+import t3.LayoutDirection;
+import t3.TextUnitKt;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v0.DividerKt;
+import v0.TextKt;
+
+import v1.Alignment;
+import v1.Modifier;
+
+import v2.PainterResources_androidKt;
+
+import xz.Unit;
+
+import zz.v_2;
+
+public final class MineSettingItemKt {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void CustomGreetingSetting(@NotNull List<NewPelroTorItemModel> newPelroTorList,
+            @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
+            @Nullable Composer composer, int changed, int defaults) {
+        // Both lists are checked for null before anything is composed, so a null argument fails
+        // here and not later inside the row.
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.p(onObtainPrize, "onObtainPrize");
+        Composer restartComposer = composer.p(-318022630);
+        Function0<Unit> clickAction;
+        // Bit 4 of defaults marks onClick as omitted, and an omitted onClick becomes null, which
+        // leaves the row clickable but with no action.
+        if ((defaults & 4) != 0) {
+            clickAction = null;
+        } else {
+            clickAction = onClick;
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(-318022630, changed, -1,
+                    "com.welvidor.natives.ivp.mainpage.mine.CustomGreetingSetting (MineSettingItem.kt:71)");
+        }
+        // The changed flags are shifted left by 12 so that this function's slots for the list,
+        // onObtainPrize and onClick line up with their positions in MineSettingWithNewPelroTor.
+        // Those positions are the sixth and seventh parameters, masked by 0x70000 and 0x380000.
+        int shiftedChanged = changed << 12;
+        // Task type 14 and the greeting icon are fixed here. The defaults value 8 leaves desc out,
+        // so the callee shows an empty description.
+        MineSettingWithNewPelroTor(14, com.panyu.panyu.R.drawable.mine_greeting_icon, "\u81ea\u5b9a\u4e49\u62db\u547c",
+                null, newPelroTorList, onObtainPrize, clickAction, restartComposer,
+                0x8186 | 0x70000 & shiftedChanged | 0x380000 & shiftedChanged, 8);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+        // The restart scope is registered after the body has run, and it is null whenever nothing
+        // in this body can trigger recomposition.
+        ScopeUpdateScope updateScope = restartComposer.t();
+        if (updateScope != null) {
+            // The resolved click action is captured, not the raw parameter, so a restart sees the
+            // same value that this pass used.
+            Function0 restartOnClick = clickAction;
+            // Re-runs this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    // The `changed | 1` value forces the restarted call to re-evaluate instead of
+                    // skipping. The original defaults are passed along unchanged.
+                    MineSettingItemKt.CustomGreetingSetting(newPelroTorList, onObtainPrize, restartOnClick,
+                            nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void CustomGreetingSettingPreview(@Nullable Composer composer, int changed) {
+        Composer restartComposer = composer.p(646814473);
+        // With no changed bits and a composer that allows skipping, the preview body is skipped
+        // entirely.
+        if (changed == 0 && restartComposer.q()) {
+            restartComposer.W();
+        } else {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(646814473, changed, -1,
+                        "com.welvidor.natives.ivp.mainpage.mine.CustomGreetingSettingPreview (MineSettingItem.kt:106)");
+            }
+            // The preview renders one sample task with type 14, which matches the type that
+            // CustomGreetingSetting passes down. The defaults value 4 omits onClick.
+            CustomGreetingSetting(v_2.k(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
+                    false, 1500, 0.83, false, false, 0, 1842, null)), PrizeClickNoOp.INSTANCE, null, restartComposer,
+                    NewPelroTorItemModel.$stable | 0x30, 4);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.t();
+        if (updateScope != null) {
+            // Re-runs this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    MineSettingItemKt.CustomGreetingSettingPreview(nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+
+    /**
+     * This composable draws one settings row: an icon, a title, a task hint, a right-aligned
+     * description and an arrow, with a divider below. The whole row is clickable and is 48 dp tall
+     * with 16 dp of horizontal padding.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void MineSettingWithNewPelroTor(int taskType, @DrawableRes int icon, @NotNull String title,
+            @Nullable String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
+            @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
+            @Nullable Composer composer, int changed, int defaults) {
+        Intrinsics.p(title, "title");
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.p(onObtainPrize, "onObtainPrize");
+        Composer restartComposer = composer.p(1159843652);
+        String descText;
+        // Bit 8 of defaults omits desc, and an omitted desc becomes an empty string so that the
+        // description text is never null.
+        if ((defaults & 8) != 0) {
+            descText = "";
+        } else {
+            descText = desc;
+        }
+        Function0<Unit> clickAction;
+        // Bit 0x40 of defaults omits onClick.
+        if ((defaults & 0x40) != 0) {
+            clickAction = null;
+        } else {
+            clickAction = onClick;
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(1159843652, changed, -1,
+                    "com.welvidor.natives.ivp.mainpage.mine.MineSettingWithNewPelroTor (MineSettingItem.kt:28)");
+        }
+        Modifier.Companion modifierCompanion = Modifier.g1;
+        Modifier fillWidth = SizeKt.n(modifierCompanion, 0.0F, 1, null);
+        Color.Companion colorCompanion = Color.b;
+        Modifier itemModifier = SizeKt.o(PaddingKt.m(BackgroundKt.d(fillWidth, colorCompanion.w(), null, 2, null),
+                Dp.k(16), 0.0F, 2, null), Dp.k(48));
+        restartComposer.H(1157296644);
+        // The click wrapper is remembered and rebuilt only when clickAction changes. Without this,
+        // every recomposition would hand the clickable modifier a new lambda.
+        boolean clickChanged = restartComposer.g0(clickAction);
+        Object rememberedClick = restartComposer.I();
+        if (clickChanged || rememberedClick == Composer.a.a()) {
+            Function0 clickCallback = clickAction;
+            // Forwards a click on the row to the optional callback.
+            final class ClickForwarder extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    forwardClick();
+                    return Unit.a;
+                }
+
+                public final void forwardClick() {
+                    Function0<Unit> callback = clickCallback;
+                    // When the callback is null, a click still registers but does nothing.
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                }
+
+                public ClickForwarder() {
+                    super(0);
+                }
+            }
+            rememberedClick = new ClickForwarder();
+            restartComposer.z(rememberedClick);
+        }
+        restartComposer.f0();
+        Modifier clickableModifier = ClickableKt.e(itemModifier, false, null, null, (Function0) rememberedClick, 7,
+                null);
+        restartComposer.H(-483455358);
+        Arrangement arrangement = Arrangement.a;
+        Arrangement.Vertical verticalArrangement = arrangement.r();
+        Alignment.Companion alignmentCompanion = Alignment.a;
+        MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.u(), restartComposer, 0);
+        restartComposer.H(-1323940314);
+        Density density = restartComposer.K(CompositionLocalsKt.i());
+        LayoutDirection layoutDirection = restartComposer.K(CompositionLocalsKt.p());
+        ViewConfiguration viewConfiguration = restartComposer.K(CompositionLocalsKt.w());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.f(clickableModifier);
+        Function0 restartOnClick = clickAction;
+        // The node can only be emitted under a UI applier, and any other applier fails at this
+        // point.
+        if (!(restartComposer.s() instanceof Applier)) {
+            ComposablesKt.n();
+        }
+        restartComposer.O();
+        // A new node is created only while inserting. Otherwise the existing node is reused and
+        // updated.
+        if (restartComposer.l()) {
+            restartComposer.f(columnFactory);
+        } else {
+            restartComposer.y();
+        }
+        restartComposer.S();
+        Composer columnUpdater = Updater.b(restartComposer);
+        // The measure policy, density, layout direction and view configuration are all written
+        // onto the node. The updater skips any write whose value is unchanged.
+        Updater.j(columnUpdater, columnPolicy, nodeCompanion.d());
+        Updater.j(columnUpdater, density, nodeCompanion.b());
+        Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
+        Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
+        restartComposer.e();
+        columnContent.h1(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        restartComposer.H(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        Alignment.Vertical centerVertically = alignmentCompanion.q();
+        // The row takes weight 1 inside the column, so it fills whatever height the divider
+        // leaves.
+        Modifier rowModifier = j0.v_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
+        restartComposer.H(693286680);
+        MeasurePolicy rowPolicy = RowKt.d(arrangement.p(), centerVertically, restartComposer, 48);
+        restartComposer.H(-1323940314);
+        Density rowDensity = restartComposer.K(CompositionLocalsKt.i());
+        LayoutDirection rowLayoutDirection = restartComposer.K(CompositionLocalsKt.p());
+        ViewConfiguration rowViewConfiguration = restartComposer.K(CompositionLocalsKt.w());
+        Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(rowModifier);
+        if (!(restartComposer.s() instanceof Applier)) {
+            ComposablesKt.n();
+        }
+        restartComposer.O();
+        if (restartComposer.l()) {
+            restartComposer.f(rowFactory);
+        } else {
+            restartComposer.y();
+        }
+        restartComposer.S();
+        Composer rowUpdater = Updater.b(restartComposer);
+        Updater.j(rowUpdater, rowPolicy, nodeCompanion.d());
+        Updater.j(rowUpdater, rowDensity, nodeCompanion.b());
+        Updater.j(rowUpdater, rowLayoutDirection, nodeCompanion.c());
+        Updater.j(rowUpdater, rowViewConfiguration, nodeCompanion.f());
+        restartComposer.e();
+        rowContent.h1(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        restartComposer.H(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.a;
+        // The icon resource id is taken from bits 3 to 5 of changed, because icon is the second
+        // parameter.
+        ImageKt.b(PainterResources_androidKt.d(icon, restartComposer, changed >> 3 & 0xe), null, null, null, null, 0.0F,
+                null, restartComposer, 56, 124);
+        float spacing = 5;
+        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
+        TextKt.c(title, null, colorCompanion.a(), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                null, null, restartComposer, changed >> 6 & 0xe | 0xd80, 0, 65522);
+        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
+        int changedShift9 = changed >> 9;
+        // The task list and type are reordered for the hint view. taskType moves from slot 0 to
+        // slot 1 (<<3), and onObtainPrize's bits move from 0x70000 to 0x380 (>>9).
+        NewPelroTorHintViewKt.NewPelroTorHintView(newPelroTorList, taskType, onObtainPrize, restartComposer,
+                changed << 3 & 0x70 | 8 | changedShift9 & 0x380, 0);
+        // This weighted spacer pushes the description and the arrow to the trailing edge of the
+        // row.
+        SpacerKt.a(y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+        TextKt.c(descText, null, ColorKt.d(4283979864L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0,
+                false, 0, null, null, restartComposer, changedShift9 & 0xe | 0xd80, 0, 65522);
+        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(8)), restartComposer, 6);
+        ImageKt.b(PainterResources_androidKt.d(com.panyu.panyu.R.drawable.arrow_nav, restartComposer, 0), null, null,
+                null, null, 0.0F, null, restartComposer, 56, 124);
+        // The group ends and node ends below close, in reverse order, the row and then the column
+        // opened above. The counts must match the H and O calls exactly.
+        restartComposer.f0();
+        restartComposer.A();
+        restartComposer.f0();
+        restartComposer.f0();
+        // The divider sits in the column below the row, not inside the row.
+        DividerKt.a(null, ColorKt.d(4294046193L), 0.0F, 0.0F, restartComposer, 48, 13);
+        restartComposer.f0();
+        restartComposer.A();
+        restartComposer.f0();
+        restartComposer.f0();
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+        ScopeUpdateScope updateScope = restartComposer.t();
+        if (updateScope != null) {
+            // The restart reuses the resolved desc (an empty string when it was omitted), so the
+            // defaults replay stays consistent.
+            String restartDesc = descText;
+            // Re-runs this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    MineSettingItemKt.MineSettingWithNewPelroTor(taskType, icon, title, restartDesc,
+                            newPelroTorList, onObtainPrize, restartOnClick, nextComposer,
+                            RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void realPersonSetting(@NotNull String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
+            @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
+            @Nullable Composer composer, int changed, int defaults) {
+        Intrinsics.p(desc, "desc");
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.p(onObtainPrize, "onObtainPrize");
+        Composer restartComposer = composer.p(-1181493784);
+        Function0<Unit> clickAction;
+        if ((defaults & 8) != 0) {
+            clickAction = null;
+        } else {
+            clickAction = onClick;
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(-1181493784, changed, -1,
+                    "com.welvidor.natives.ivp.mainpage.mine.realPersonSetting (MineSettingItem.kt:87)");
+        }
+        // This shift by 9 maps desc, the list, onObtainPrize and onClick onto the callee's
+        // parameter slots 3 to 6. A defaults value of 0 means desc is always passed explicitly.
+        int shiftedChanged = changed << 9;
+        // Task type 13 and the real-person icon are fixed for this row.
+        MineSettingWithNewPelroTor(13, com.panyu.panyu.R.drawable.mine_real_icon, "\u771f\u4eba\u8ba4\u8bc1", desc,
+                newPelroTorList, onObtainPrize, clickAction, restartComposer,
+                0x8186 | shiftedChanged & 0x1c00 | 0x70000 & shiftedChanged | shiftedChanged & 0x380000, 0);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+        ScopeUpdateScope updateScope = restartComposer.t();
+        if (updateScope != null) {
+            Function0 restartOnClick = clickAction;
+            // Re-runs this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    MineSettingItemKt.realPersonSetting(desc, newPelroTorList, onObtainPrize, restartOnClick,
+                            nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.callback2;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function1;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Function of one String that checks the argument is not null and otherwise does nothing; INSTANCE
+ * lets callers share one object.
+ */
+public final class NoOpStringConsumer extends Lambda implements Function1<String, Unit> {
+    public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
+
+    public NoOpStringConsumer() {
+        super(1);
+    }
+
+    public final void accept(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        accept(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.callback2;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.r_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.p_2;
+
+import xz.r1_2;
+
+/**
+ * Holds the two fixed composable lambdas for the gift screen so each is built once and shared by
+ * every call site.
+ */
+public final class WxGiftScreenSingletons {
+
+    @NotNull
+    public static final WxGiftScreenSingletons INSTANCE = new WxGiftScreenSingletons();
+
+    @NotNull
+    public static p_2<f1.p_2, Integer, r1_2> wxGiftTitleContent;
+
+    @NotNull
+    public static p_2<f1.p_2, Integer, r1_2> backIconContent;
+
+    static {
+        // The integer passed with each lambda must match the key used in its render trace call,
+        // since both identify the same group.
+        wxGiftTitleContent = (p_2<f1.p_2, Integer, r1_2>) (p_2) p1.c_2.c(154683305, false, WxGiftTitleComposable.INSTANCE);
+        backIconContent = (p_2<f1.p_2, Integer, r1_2>) (p_2) p1.c_2.c(-1952252857, false, BackIconComposable.INSTANCE);
+    }
+
+    @NotNull
+    public final p_2<f1.p_2, Integer, r1_2> getWxGiftTitleContent() {
+        return wxGiftTitleContent;
+    }
+
+    @NotNull
+    public final p_2<f1.p_2, Integer, r1_2> getBackIconContent() {
+        return backIconContent;
+    }
+
+    public static final class WxGiftTitleComposable extends u00.n0_2 implements p_2 {
+        public static final WxGiftTitleComposable INSTANCE = new WxGiftTitleComposable();
+
+        public WxGiftTitleComposable() {
+            super(2);
+        }
+
+        @Composable
+        @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+        public final void render(@Nullable f1.p_2 composer, int $composer) {
+            // Skips work only when the changed bits say nothing changed and the composer allows
+            // skipping; otherwise the content is emitted again.
+            if (((($composer & 11) ^ 2) != 0 || !composer.q())) {
+                if (r_2.g0()) {
+                    r_2.w0(154683305, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-1.<anonymous> (WxGiftScreen.kt:71)");
+                }
+
+                // Flags value 6 marks the first argument as static, so the text is never compared
+                // across recompositions.
+                v0.d5_2.c("\u5fae\u4fe1\u793c\u7269", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+                if (r_2.g0()) {
+                    r_2.v0();
+                }
+            } else {
+                // Nothing changed, so the previous output is kept as is.
+                composer.W();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            render((f1.p_2) obj, ((Number) obj2).intValue());
+            return r1_2.a;
+        }
+    }
+
+    public static final class BackIconComposable extends u00.n0_2 implements p_2 {
+        public static final BackIconComposable INSTANCE = new BackIconComposable();
+
+        public BackIconComposable() {
+            super(2);
+        }
+
+        @Composable
+        @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+        public final void render(@Nullable f1.p_2 composer, int $composer) {
+            if (((($composer & 11) ^ 2) != 0 || !composer.q())) {
+                if (r_2.g0()) {
+                    r_2.w0(-1952252857, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-2.<anonymous> (WxGiftScreen.kt:64)");
+                }
+                // Passes a null description, so the icon carries no accessibility label.
+                v0.g2_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.new_back_black, composer, 0), null, null, 0L, composer, 56, 12);
+                if (r_2.g0()) {
+                    r_2.v0();
+                }
+            } else {
+                composer.W();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            render((f1.p_2) obj, ((Number) obj2).intValue());
+            return r1_2.a;
+        }
+    }
+}

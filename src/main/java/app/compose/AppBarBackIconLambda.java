@@ -1,0 +1,57 @@
+package app.compose;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.r_2;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.p_2;
+
+import u00.n0_2;
+
+import v0.g2_2;
+
+import xz.r1_2;
+
+/**
+ * App bar navigation icon that draws the black back arrow with a "back" content description.
+ */
+public final class AppBarBackIconLambda extends n0_2 implements p_2 {
+   public static final AppBarBackIconLambda INSTANCE = new AppBarBackIconLambda();
+
+   public AppBarBackIconLambda() {
+      super(2);
+   }
+
+   @Composable
+   @ComposableTarget(
+      applier = "androidx.compose.ui.UiComposable"
+   )
+   public final void renderContent(@Nullable f1.p_2 $composer, int $changed) {
+      // Bits 11 of $changed hold the change state; the value 2 means nothing changed, so drawing
+      // is skipped when the composer allows skipping.
+      if (($changed & 11) != 2 || !$composer.q()) {
+         if (r_2.g0()) {
+            r_2.w0(7481536, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-1.<anonymous> (AppBar.kt:25)");
+         }
+
+         // The value 56 passes change flags for the painter and the description; 12 marks tint and
+         // modifier as defaulted.
+         g2_2.b(v2.g_2.d(com.welvidor.ivp.core.R.drawable.new_back_black, $composer, 0), "back", null, 0L, $composer, 56, 12);
+         if (r_2.g0()) {
+            r_2.v0();
+         }
+      } else {
+         $composer.W();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
+      return r1_2.a;
+   }
+}

@@ -1,0 +1,54 @@
+package app.compose;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.r_2;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.p_2;
+
+import u00.n0_2;
+
+import xz.r1_2;
+
+/**
+ * Stored composable that shows the common loading indicator.
+ */
+public final class AppLoadingLambda extends n0_2 implements p_2 {
+   public static final AppLoadingLambda INSTANCE = new AppLoadingLambda();
+
+   public AppLoadingLambda() {
+      super(2);
+   }
+
+   @Composable
+   @ComposableTarget(
+      applier = "androidx.compose.ui.UiComposable"
+   )
+   public final void renderContent(@Nullable f1.p_2 $composer, int $changed) {
+      // The lambda skips only when the change bits within mask 11 equal 2 and the composer allows
+      // skipping; otherwise it draws.
+      if (($changed & 11) != 2 || !$composer.q()) {
+         if (r_2.g0()) {
+            r_2.w0(-862170529, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppLoadingKt.lambda-1.<anonymous> (AppLoading.kt:23)");
+         }
+
+         // Reuses FateConversationItem's indicator so loading looks the same across screens.
+         FateConversationItem.LoadingIndicator($composer, 0);
+         if (r_2.g0()) {
+            r_2.v0();
+         }
+      } else {
+         $composer.W();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
+      return r1_2.a;
+   }
+}

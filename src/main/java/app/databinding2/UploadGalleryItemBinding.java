@@ -1,0 +1,109 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import carbon.widget.ImageView;
+import carbon.widget.TextView;
+
+import com.welvidor.natives.ivp.sdk.R;
+
+/**
+ * View binding for item_upload_gallery. itemGallery and itemGalleryAuditing are carbon widgets,
+ * while border and delete are plain android ImageViews; the lookups must request the same types.
+ */
+public final class UploadGalleryItemBinding implements j8.c_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView itemGallery;
+
+    @NonNull
+    public final TextView itemGalleryAuditing;
+
+    @NonNull
+    public final android.widget.ImageView itemGalleryBorder;
+
+    @NonNull
+    public final android.widget.ImageView itemGalleryDelete;
+
+    public UploadGalleryItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView itemGallery,
+                                    @NonNull TextView itemGalleryAuditing,
+                                    @NonNull android.widget.ImageView itemGalleryBorder,
+                                    @NonNull android.widget.ImageView itemGalleryDelete) {
+        this.rootView = rootView;
+        this.itemGallery = itemGallery;
+        this.itemGalleryAuditing = itemGalleryAuditing;
+        this.itemGalleryBorder = itemGalleryBorder;
+        this.itemGalleryDelete = itemGalleryDelete;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static UploadGalleryItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UploadGalleryItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so the returned view is the layout root; attaching, if asked,
+        // follows below.
+        View root = inflater.inflate(R.layout.item_upload_gallery, parent, false);
+        // parent must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UploadGalleryItemBinding bind(@NonNull View rootView) {
+        // Look up each required child; on the first miss, report its resource name.
+        int id;
+        // The first child found missing ends the scan, and id then names it in the exception
+        // message.
+        missingId: {
+            id = R.Id2.item_gallery;
+            ImageView itemGallery = j8.d_2.a(rootView, id);
+            if (itemGallery == null) {
+                break missingId;
+            }
+
+            id = R.Id2.item_gallery_auditing;
+            TextView itemGalleryAuditing = j8.d_2.a(rootView, id);
+            if (itemGalleryAuditing == null) {
+                break missingId;
+            }
+
+            id = R.Id2.item_gallery_border;
+            android.widget.ImageView itemGalleryBorder = j8.d_2.a(rootView, id);
+            if (itemGalleryBorder == null) {
+                break missingId;
+            }
+
+            id = R.Id2.item_gallery_delete;
+            android.widget.ImageView itemGalleryDelete = j8.d_2.a(rootView, id);
+            if (itemGalleryDelete == null) {
+                break missingId;
+            }
+
+            // The root must be an androidx ConstraintLayout, or this cast throws.
+            return new UploadGalleryItemBinding((ConstraintLayout) rootView, itemGallery, itemGalleryAuditing,
+                    itemGalleryBorder, itemGalleryDelete);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,119 @@
+package app.debugsetting;
+
+import android.app.Application;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.common.u0_2;
+import app.common.y0_2;
+
+import com.panyu.panyu.R;
+
+import net.lorrarix.ApiErrorObserver;
+import http.ApiClient;
+import app.net.ApiParams;
+import app.network2.CommonApi;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+import v6.e0_2;
+
+@StabilityInferred(parameters = 0)
+public final class FeedbackViewModel extends ViewModel {
+    public static final int STABLE = 8;
+    public boolean isSubmitting;
+    @NotNull
+    public final Application application;
+    @NotNull
+    public e0_2<Spanned> mutableFeedbackText;
+    @NotNull
+    public final LiveData<Spanned> feedbackText;
+    @NotNull
+    public e0_2<Boolean> mutableSubmitting;
+    @NotNull
+    public final LiveData<Boolean> submitting;
+
+    public FeedbackViewModel() {
+        Application application = y0_2.b();
+        this.application = application;
+        this.mutableFeedbackText = new e0_2<>();
+        this.feedbackText = mutableFeedbackText;
+        this.mutableSubmitting = new e0_2<>();
+        this.submitting = mutableSubmitting;
+        // The hint is published at construction, so observers see it as soon as they subscribe.
+        showFeedbackHint();
+    }
+
+    /**
+     * isSubmitting guards against duplicate requests and must be cleared on every exit path,
+     * including errors.
+     */
+    public final void sendFeedback(int feeUCode, String feedbackContent) {
+        this.isSubmitting = true;
+        // A non-positive code returns quietly, with no message to the user.
+        if (feeUCode <= 0) {
+            this.isSubmitting = false;
+            return;
+        }
+        if (TextUtils.isEmpty(feedbackContent)) {
+            u0_2.d(this.application.getString(R.string.imi_input_tip));
+            this.isSubmitting = false;
+            return;
+        }
+        HashMap<String, Object> params = ApiParams.feedbackParams(feeUCode, feedbackContent);
+        // Request type 1072 carries the feedback parameters.
+        ApiClient.getInstance()
+                .request(CommonApi.createRequest(params, 1072))
+                .subscribe(new ApiErrorObserver<JSONObject>() {
+                    @Override
+                    public void onNext(@NotNull JSONObject data) {
+                        u0_2.c(R.string.imi_send_ok);
+                        // submitting only ever becomes true, on success, so observers can treat it
+                        // as "sent".
+                        FeedbackViewModel.this.mutableSubmitting.r(true);
+                        FeedbackViewModel.this.isSubmitting = false;
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        super.onError(e);
+                        FeedbackViewModel.this.isSubmitting = false;
+                    }
+                });
+    }
+
+    /**
+     * Drops the call while a request is in flight. The flag is a plain field, so calls are
+     * expected from one thread.
+     */
+    public final void sendFeedbackIfIdle(int feeUCode, @NotNull String content) {
+        if (isSubmitting) {
+            return;
+        }
+        sendFeedback(feeUCode, content);
+    }
+
+    public final void showFeedbackHint() {
+        e0_2<Spanned> liveData = this.mutableFeedbackText;
+        // Flag 63 passed with the hint string.
+        Spanned hint = m5.f_2.a(this.application.getString(R.string.imi_feed_back_hint), 63);
+        liveData.r(hint);
+    }
+
+    @NotNull
+    public final LiveData<Spanned> getFeedbackText() {
+        return this.feedbackText;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getSubmitting() {
+        return this.submitting;
+    }
+}

@@ -1,0 +1,2576 @@
+package app.di;
+
+import account.AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import calling.AudioUserCallingFragment_MembersInjector;
+
+import chatlist.ConversationListViewModel_Factory;
+
+import chatroom.AtUserParser;
+import chatroom.ChatRoomCache;
+import app.chatroom.ChatRoomManager;
+import chatroom.ChatRoomViewModel_Factory;
+import chatroom.ChatRoomViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import code.VerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+import com.welvidor.ivp.core.data.dao.AVOrderDao;
+import com.welvidor.ivp.core.data.dao.AliasGreetDao;
+import com.welvidor.ivp.core.data.dao.AppDatabase;
+import com.welvidor.ivp.core.data.dao.FateInfoDao;
+import com.welvidor.ivp.core.data.dao.LocalUserInfoDao;
+import com.welvidor.ivp.core.data.dao.RemarkDao;
+import com.welvidor.ivp.core.data.dao.SocialGiftDao;
+import com.welvidor.ivp.login.BaseLoginViewModel;
+import com.welvidor.ivp.login.account.AccountLoginActivity;
+import com.welvidor.ivp.login.account.AccountLoginViewModel;
+import com.welvidor.ivp.login.code.VerificationCodeViewModel;
+import com.welvidor.ivp.login.info.RegisterInfoActivity;
+import com.welvidor.ivp.login.info.RegisterInfoViewModel;
+import com.welvidor.ivp.login.login.ThirdPartyViewModel;
+import com.welvidor.ivp.login.password.RetrievePasswordActivity;
+import com.welvidor.ivp.login.phone.PhoneLoginActivity;
+import com.welvidor.natives.ivp.IvpApplication;
+import com.welvidor.natives.ivp.IvpSettingActivity;
+import com.welvidor.natives.ivp.IvpSplashActivity;
+import com.welvidor.natives.ivp.account.AccountManagerActivity;
+import com.welvidor.natives.ivp.audio.calling.AudioCallingActivity;
+import com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoCallActivity;
+import com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel;
+import com.welvidor.natives.ivp.audio.greet.GreetingViewModel;
+import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
+import com.welvidor.natives.ivp.audio.matching.UserMatchingActivity;
+import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
+import com.welvidor.natives.ivp.common.MatchPriceViewModel;
+import com.welvidor.natives.ivp.common.pay.FirstRechargePrizeActivity;
+import com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel;
+import com.welvidor.natives.ivp.common.pay.PayWayGroup;
+import com.welvidor.natives.ivp.common.pay.PayWayViewModel;
+import com.welvidor.natives.ivp.common.pay.SocialRechargeActivity;
+import com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel;
+import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
+import com.welvidor.natives.ivp.customgreeting.CustomGreetingActivity;
+import com.welvidor.natives.ivp.income.IncomeActivity;
+import com.welvidor.natives.ivp.income.IncomeViewModel;
+import com.welvidor.natives.ivp.income.detail.OtherRewardViewModel;
+import com.welvidor.natives.ivp.income.detail.RewardActivity;
+import com.welvidor.natives.ivp.income.exchange.DiamondExchangeActivity;
+import com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel;
+import com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordActivity;
+import com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainDialogViewModel;
+import com.welvidor.natives.ivp.mainpage.MainViewModel;
+import com.welvidor.natives.ivp.mainpage.charge.ChargeSettingActivity;
+import com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel;
+import com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel;
+import com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel;
+import com.welvidor.natives.ivp.mainpage.fate.FateViewModel;
+import com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel;
+import com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationActivity;
+import com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoActivity;
+import com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel;
+import com.welvidor.natives.ivp.mainpage.fate.search.SearchFateActivity;
+import com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel;
+import com.welvidor.natives.ivp.mainpage.mine.MineViewModel;
+import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity;
+import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel;
+import com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationActivity;
+import com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel;
+import com.welvidor.natives.ivp.mainpage.realname.RealNameActivity;
+import com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel;
+import com.welvidor.natives.ivp.member.MemberActivity;
+import com.welvidor.natives.ivp.member.MemberViewModel;
+import com.welvidor.natives.ivp.member.visit.VisitorActivity;
+import com.welvidor.natives.ivp.profile.ProfileDetailActivity;
+import com.welvidor.natives.ivp.profile.ProfileDetailViewModel;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+import com.welvidor.natives.ivp.profile.SocialProfileViewModel;
+import com.welvidor.natives.ivp.profile.remark.RemarkActivity;
+import com.welvidor.natives.ivp.profile.tag.ChooseTagActivity;
+import com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel;
+import com.welvidor.natives.ivp.velsalix.VelsaLixActivity;
+import com.welvidor.natives.ivp.velsalix.VelsaLixViewModel;
+import com.welvidor.natives.ivp.setting.DebugSettingActivity;
+import com.welvidor.natives.ivp.setting.DebugSettingViewModel;
+import com.welvidor.natives.ivp.setting.SettingViewModel;
+import com.welvidor.natives.ivp.setting.gardavio.GardaVioActivity;
+import com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel;
+import com.welvidor.natives.ivp.socialstate.UserStateListActivity;
+import com.welvidor.natives.ivp.statedetail.StateDetailActivity;
+import com.welvidor.natives.ivp.task.TaskListViewModel;
+import com.welvidor.natives.ivp.task.signin.SignInViewModel;
+import com.welvidor.natives.ivp.teenager.TeenagerPwdActivity;
+import com.welvidor.rongim.AudioViewModel;
+import com.welvidor.rongim.RongIMViewModel;
+import com.welvidor.rongim.chatroom.AtMeActivity;
+import com.welvidor.rongim.chatroom.ChatRoomActivity;
+import com.welvidor.rongim.chatroom.ChatRoomViewModel;
+import com.welvidor.rongim.conversation.ConversationActivity;
+import com.welvidor.rongim.greeting.group.GroupGreetDetailActivity;
+import com.welvidor.rongim.message.CustomNotificationHelper;
+import com.welvidor.rongim.message.LocalSystemMessage;
+import com.welvidor.rongim.msgwall.MessageWallViewModel;
+import com.welvidor.rongim.msgwall.MessageWallViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.welvidor.rongim.other.rocket.RocketViewModel;
+import com.welvidor.rongim.redpacket.send.RedPacketActivity;
+import com.welvidor.rongim.report.ReportActivity;
+import com.welvidor.rongim.widget.input.IMInputView;
+
+import dagger.internal.DaggerGenerated;
+
+import imchat.IMFirstRechargeDialog;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import mainpage.MainPageRepository;
+
+import matching.UserMatchingActivity_MembersInjector;
+
+import mine.MineViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import o10.t0_2;
+
+import pay.PayWayViewModel_HiltModules_KeyModule_ProvideFactory;
+import pay.RechargeRepository;
+import pay.SocialRechargeViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import profile.ProfileDetailActivity_MembersInjector;
+import profile.ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import profile.SocialProfileActivity_MembersInjector;
+import profile.SocialProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import profile.UserProfileRepository;
+
+import search.SearchFateViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import social.SocialListViewModel;
+import social.SocialNearbyFragment_MembersInjector;
+
+import app.fragment.StateContainerFragment_MembersInjector;
+
+import task.TaskRepository;
+
+/**
+ * Wiring for the whole object graph. One SingletonCImpl sits at the root, and each narrower
+ * component keeps references to every component above it, so a fragment can reach activity,
+ * retained and singleton bindings. Components are built only through the nested builders.
+ */
+@DaggerGenerated
+public final class DaggerAppComponent {
+  /**
+   * Entry point for the root component. The returned Builder must have applicationContextModule
+   * set before build().
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects module instances for the root component. Only appModule, applicationContextModule and
+   * databaseModule are kept; the other setters store nothing.
+   */
+  public static final class Builder {
+    public di.AppModule appModule;
+
+    public yw.c_2 applicationContextModule;
+
+    public app.di2.DatabaseModule databaseModule;
+
+    public Builder() {
+    }
+
+    /**
+     * Optional. If this is never called, build() falls back to a default di.AppModule.
+     */
+    public Builder appModule(di.AppModule appModule) {
+      this.appModule = ix.k_2.b(appModule);
+      return this;
+    }
+
+    /**
+     * Optional. If this is never called, build() falls back to a default app.di2.DatabaseModule.
+     */
+    public Builder databaseModule(app.di2.DatabaseModule databaseModule) {
+      this.databaseModule = ix.k_2.b(databaseModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder coroutinesDispatchersModule(database.CoroutinesDispatchersModule coroutinesDispatchersModule
+     ) {
+      // The argument goes to ix.k_2.b, but the result is dropped and no field changes, so the call
+      // has no effect on the component.
+      ix.k_2.b(coroutinesDispatchersModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder coroutinesScopesModule(database.CoroutinesScopesModule coroutinesScopesModule
+     ) {
+      // The argument goes to ix.k_2.b, but the result is dropped. The scope binding in
+      // SwitchingProvider case 4 calls the scopes module factory directly, so nothing set here
+      // reaches it.
+      ix.k_2.b(coroutinesScopesModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+        dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      // The argument goes to ix.k_2.b, but the result is dropped and nothing is stored.
+      ix.k_2.b(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+      return this;
+    }
+
+    /**
+     * This is the one module with no default in build(), so a builder that skips this call is
+     * checked against yw.c_2 in build().
+     */
+    public Builder applicationContextModule(
+        yw.c_2 applicationContextModule) {
+      this.applicationContextModule = ix.k_2.b(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder networkModule(network.NetworkModule networkModule) {
+      // The argument goes to ix.k_2.b, but the result is dropped and nothing is stored.
+      ix.k_2.b(networkModule);
+      return this;
+    }
+
+    /**
+     * appModule and databaseModule get fresh defaults when unset. applicationContextModule is
+     * passed to ix.k_2.a with its class instead, so it has to be supplied by the caller. All three
+     * are handed to SingletonCImpl, which keeps them for the life of the component.
+     */
+    public HiltComponents.SingletonC build() {
+      if (appModule == null) {
+        this.appModule = new di.AppModule();
+      }
+      // Checks the caller-supplied context module; unlike the two modules around it, there is no
+      // fallback instance here.
+      ix.k_2.a(applicationContextModule, yw.c_2.class);
+      if (databaseModule == null) {
+        this.databaseModule = new app.di2.DatabaseModule();
+      }
+      return new SingletonCImpl(appModule, applicationContextModule, databaseModule);
+    }
+  }
+
+  /**
+   * Creates the activity-retained component. It needs no input besides the root, so build() can be
+   * called with nothing set.
+   */
+  public static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  /**
+   * Creates one ActivityCImpl per activity. a() must be called before build(); build() checks the
+   * stored activity against Activity.class.
+   */
+  public static final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder a(Activity activity) {
+      this.activity = ix.k_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ActivityC build() {
+      // The activity reference is checked here but is not stored by ActivityCImpl; it is only
+      // passed into initialize, which does not use it.
+      ix.k_2.a(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Creates one FragmentCImpl per fragment. It carries the activity component, so fragment
+   * bindings can reach activity-level factories such as createRemarkRepository.
+   */
+  public static final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder a(Fragment fragment) {
+      this.fragment = ix.k_2.b(fragment);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.FragmentC build() {
+      // The fragment must have been set through a(); build() checks it against Fragment.class
+      // before constructing the component.
+      ix.k_2.a(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds the view component for views that are attached under a fragment. It needs all four
+   * parent components.
+   */
+  public static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public View view;
+
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder a(View view) {
+      this.view = ix.k_2.b(view);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewWithFragmentC build() {
+      // The view is checked, then passed on; FragmentViewCImpl keeps only its parent components,
+      // not the view.
+      ix.k_2.a(view, View.class);
+      return new FragmentViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * Builds the view component for views that sit directly under an activity. It has no fragment
+   * parent.
+   */
+  public static final class ViewCBuilder implements HiltComponents.ViewC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder a(View view) {
+      this.view = ix.k_2.b(view);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewC build() {
+      // The view is checked, then passed on; ViewCImpl does not keep viewParam.
+      ix.k_2.a(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Builds a ViewModelCImpl. Both b() (SavedStateHandle) and a() (lifecycle) must be called before
+   * build().
+   */
+  public static final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
+
+    public rw.e_2 viewModelLifecycle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder b(androidx.lifecycle.SavedStateHandle handle) {
+      this.savedStateHandle = ix.k_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder a(rw.e_2 viewModelLifecycle) {
+      this.viewModelLifecycle = ix.k_2.b(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewModelC build() {
+      // Both inputs are checked in this order, so a missing handle is reported before a missing
+      // lifecycle.
+      ix.k_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+      ix.k_2.a(viewModelLifecycle, rw.e_2.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Creates the service component. Only the root reference is kept.
+   */
+  public static final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder a(Service service) {
+      this.service = ix.k_2.b(service);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ServiceC build() {
+      // The service is checked, but ServiceCImpl ignores serviceParam after construction.
+      ix.k_2.a(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * Root component. Every rz.a_2 field here is set once in initialize() and shared by every child
+   * component through the singletonCImpl reference. DAOs and appScope() are not held in fields;
+   * each call builds them again.
+   */
+  public static final class SingletonCImpl extends HiltComponents.SingletonC {
+    public final di.AppModule appModule;
+
+    public final yw.c_2 applicationContextModule;
+
+    public final app.di2.DatabaseModule databaseModule;
+
+    /**
+     * Self reference so that the code here reads the same as the child components, which refer to
+     * singletonCImpl by field.
+     */
+    public final SingletonCImpl singletonCImpl = this;
+
+    public rz.a_2<SharedPreferences> sharedPreferencesProvider;
+
+    public rz.a_2<t0_2> scopeProvider;
+
+    public rz.a_2<ChatRoomCache> chatRoomCacheProvider;
+
+    public rz.a_2<ChatRoomManager> chatRoomManagerProvider;
+
+    public rz.a_2<notification.MessageNotifier> messageNotifierProvider;
+
+    public rz.a_2<startup.StartupManager> startupManagerProvider;
+
+    public rz.a_2<rongim.WsClient> wsClientProvider;
+
+    public rz.a_2<common.AppStateStore> appStateStoreProvider;
+
+    public rz.a_2<common.SessionManager> sessionManagerProvider;
+
+    public rz.a_2<MainPageRepository> mainPageRepositoryProvider;
+
+    public rz.a_2<startup.StartupState> startupStateProvider;
+
+    public rz.a_2<AppDatabase> appDatabaseProvider;
+
+    public rz.a_2<certify.CertificationManager> certificationManagerProvider;
+
+    public rz.a_2<MainTaskScheduler> mainTaskSchedulerProvider;
+
+    public rz.a_2<task.TaskManager> taskManagerProvider;
+
+    public rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+
+    public rz.a_2<fate.FateRepository> fateRepositoryProvider;
+
+    public rz.a_2<fate.IxraZoStore> ixraZoStoreProvider;
+
+    public rz.a_2<wallet.WalletRepository> walletRepositoryProvider;
+
+    public rz.a_2<incomedata.IncomeRepository> incomeRepositoryProvider;
+
+    public rz.a_2<fate.FateDataSource> fateDataSourceProvider;
+
+    public rz.a_2<RechargeRepository> rechargeRepositoryProvider;
+
+    /**
+     * Stores the modules first, because SwitchingProvider.get reads appModule,
+     * applicationContextModule and databaseModule through this instance.
+     */
+    public SingletonCImpl(di.AppModule appModule, yw.c_2 applicationContextModuleParam,
+        app.di2.DatabaseModule databaseModule) {
+      this.appModule = appModule;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.databaseModule = databaseModule;
+
+      initialize(appModule, applicationContextModuleParam, databaseModule);
+
+    }
+
+    /**
+     * Each provider gets a fixed id, and that id selects a case in SwitchingProvider.get. Changing
+     * an id here without changing the matching case gives the field the wrong object, and the
+     * unchecked cast would only fail at the use site. The ids are not in order, and the list order
+     * does not matter: constructing a SwitchingProvider calls nothing, so no dependency is read
+     * during initialize.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final di.AppModule appModule,
+        final yw.c_2 applicationContextModuleParam, final app.di2.DatabaseModule databaseModule) {
+      // id 0 is backed by appModule together with the application context.
+      this.sharedPreferencesProvider = ix.d_2.b(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+      this.scopeProvider = ix.d_2.b(new SwitchingProvider<t0_2>(singletonCImpl, 4));
+      this.chatRoomCacheProvider = ix.d_2.b(new SwitchingProvider<ChatRoomCache>(singletonCImpl, 5));
+      // ChatRoomManager (id 3) reads providers 4 and 5 when it is built. Those fields are assigned
+      // earlier in this method, and in any case every field is set before the first get() can run.
+      this.chatRoomManagerProvider = ix.d_2.b(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 3));
+      this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<notification.MessageNotifier>(singletonCImpl, 2));
+      // StartupManager (id 1) pulls MessageNotifier (id 2), which pulls ChatRoomManager (id 3).
+      // Asking for StartupManager therefore builds that whole chain.
+      this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<startup.StartupManager>(singletonCImpl, 1));
+      this.wsClientProvider = ix.d_2.b(new SwitchingProvider<rongim.WsClient>(singletonCImpl, 6));
+      this.appStateStoreProvider = ix.d_2.b(new SwitchingProvider<common.AppStateStore>(singletonCImpl, 7));
+      this.sessionManagerProvider = ix.d_2.b(new SwitchingProvider<common.SessionManager>(singletonCImpl, 9));
+      this.mainPageRepositoryProvider = ix.d_2.b(new SwitchingProvider<MainPageRepository>(singletonCImpl, 8));
+      this.startupStateProvider = ix.d_2.b(new SwitchingProvider<startup.StartupState>(singletonCImpl, 10));
+      this.appDatabaseProvider = ix.d_2.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 11));
+      this.certificationManagerProvider = ix.d_2.b(new SwitchingProvider<certify.CertificationManager>(singletonCImpl, 12));
+      this.mainTaskSchedulerProvider = ix.d_2.b(new SwitchingProvider<MainTaskScheduler>(singletonCImpl, 13));
+      this.taskManagerProvider = ix.d_2.b(new SwitchingProvider<task.TaskManager>(singletonCImpl, 14));
+      this.userInMemoryDatasourceProvider = ix.d_2.b(new SwitchingProvider<UserInMemoryDatasource>(singletonCImpl, 15));
+      this.fateRepositoryProvider = ix.d_2.b(new SwitchingProvider<fate.FateRepository>(singletonCImpl, 16));
+      this.ixraZoStoreProvider = ix.d_2.b(new SwitchingProvider<fate.IxraZoStore>(singletonCImpl, 17));
+      this.walletRepositoryProvider = ix.d_2.b(new SwitchingProvider<wallet.WalletRepository>(singletonCImpl, 18));
+      this.incomeRepositoryProvider = ix.d_2.b(new SwitchingProvider<incomedata.IncomeRepository>(singletonCImpl, 19));
+      this.fateDataSourceProvider = ix.d_2.b(new SwitchingProvider<fate.FateDataSource>(singletonCImpl, 20));
+      this.rechargeRepositoryProvider = ix.d_2.b(new SwitchingProvider<RechargeRepository>(singletonCImpl, 21));
+    }
+
+    /**
+     * Field injection for the application object. It reads three singleton providers, so all three
+     * (and whatever they depend on) are built when the application is injected.
+     */
+    public final IvpApplication injectIvpApplication2(IvpApplication instance) {
+      IvpApplication_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      IvpApplication_MembersInjector.injectStartupManager(instance, startupManagerProvider.get());
+      IvpApplication_MembersInjector.injectWsClient(instance, wsClientProvider.get());
+      return instance;
+    }
+
+    /**
+     * Not cached: each call asks databaseModule for the DAO again, using the one database from
+     * appDatabaseProvider.
+     */
+    public final AliasGreetDao aliasGreetDao() {
+      return database.DatabaseModule_ProvideAliasGreetDaoFactory.provideAliasGreetDao(databaseModule, appDatabaseProvider.get());
+    }
+
+    // Not scoped: every call asks the app module for a new instance.
+    public final t0_2 appScope() {
+      // Every caller gets its own result: MainTaskScheduler, TaskManager, RechargeRepository,
+      // several ViewModels and VideoCallFragment each ask for the scope separately. This is a
+      // different path from scopeProvider (id 4), which ChatRoomManager uses.
+      return di.AppModule_ProvideScopeFactory.provideScope(appModule, ivpApplication());
+    }
+
+    public final FateInfoDao fateInfoDao() {
+      return database.DatabaseModule_ProvideFateInfoDaoFactory.provideFateInfoDao(databaseModule, appDatabaseProvider.get());
+    }
+
+    /**
+     * MessageNotifier is set after construction, so it is not available inside the StartupManager
+     * constructor.
+     */
+    public final startup.StartupManager injectStartupManager(startup.StartupManager instance) {
+      startup.StartupManager_MembersInjector.injectMessageNotifier(instance, messageNotifierProvider.get());
+      return instance;
+    }
+
+    /**
+     * Built from the application context module on every call; appScope() depends on this.
+     */
+    public final IvpApplication ivpApplication() {
+      return di.AppModule_ProvideIvpApplicationFactory.provideIvpApplication(appModule, yw.d_2.c(applicationContextModule));
+    }
+
+    /**
+     * Not cached; see aliasGreetDao for how the DAO is obtained.
+     */
+    public final LocalUserInfoDao localUserInfoDao() {
+      return database.DatabaseModule_ProvideLocalUserInfoDaoFactory.provideLocalUserInfoDao(databaseModule, appDatabaseProvider.get());
+    }
+
+    public final RemarkDao remarkDao() {
+      return database.DatabaseModule_ProvideRemarkDaoFactory.provideRemarkDao(databaseModule, appDatabaseProvider.get());
+    }
+
+    public final SocialGiftDao socialGiftDao() {
+      return database.DatabaseModule_ProvideSocialGiftDaoFactory.provideSocialGiftDao(databaseModule, appDatabaseProvider.get());
+    }
+
+    public final AVOrderDao avOrderDao() {
+      return database.DatabaseModule_ProvideAVOrderDaoFactory.provideAVOrderDao(databaseModule, appDatabaseProvider.get());
+    }
+
+    /**
+     * Each call returns a new ServiceCBuilder, so every service gets its own component.
+     */
+    @Override
+    public uw.d_2 a() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Intentionally empty. WsClient is built directly by SwitchingProvider case 6 and has nothing
+     * injected into its fields here.
+     */
+    @Override
+    public void injectWsClient(rongim.WsClient wsClient) {
+    }
+
+    /**
+     * Always returns an empty set; no Boolean contributions are bound.
+     */
+    @Override
+    public Set<Boolean> c() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    /**
+     * Hands out the shared instance from provider id 6, the same one injected into IvpApplication
+     * and the calling fragments.
+     */
+    @Override
+    public rongim.WsClient wsClient() {
+      return wsClientProvider.get();
+    }
+
+    @Override
+    public void injectIvpApplication(IvpApplication ivpApplication) {
+      injectIvpApplication2(ivpApplication);
+    }
+
+    /**
+     * Each call builds a fresh ActivityRetainedCBuilder, and each of those builds a separate
+     * ActivityRetainedCImpl.
+     */
+    @Override
+    public uw.b_2 f() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * One class serves all root bindings, with the choice made by id. Each case builds only its
+     * own type and reaches its dependencies through the fields on singletonCImpl.
+     */
+    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Any id not listed below throws AssertionError carrying the id. Adding a provider field
+        // means adding a case here as well.
+        switch (id) {
+          case 0: // android.content.SharedPreferences
+          return (T) di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, yw.e_2.c(singletonCImpl.applicationContextModule));
+
+          case 1: // StartupManager
+          // The instance is built with the context and then passed through injectStartupManager,
+          // so it reaches callers with its MessageNotifier already set.
+          return (T) singletonCImpl.injectStartupManager(startup.StartupManager_Factory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
+
+          case 2: // MessageNotifier
+          // Navigator and CustomNotificationHelper are created fresh for this call; only
+          // ChatRoomManager comes from a shared provider.
+          return (T) new notification.MessageNotifier(singletonCImpl.chatRoomManagerProvider.get(), new navigation.Navigator(), new CustomNotificationHelper());
+
+          case 3: // ChatRoomManager
+          return (T) new ChatRoomManager(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
+
+          case 4: // t0_2
+          // The dispatcher is read straight from the dispatchers module factory, so no module
+          // instance from the Builder is involved.
+          return (T) database.CoroutinesScopesModule_ProvideScopeFactory.provideScope(database.CoroutinesDispatchersModule_ProvideDispatcherFactory.provideDispatcher());
+
+          case 5: // ChatRoomCache
+          return (T) new ChatRoomCache();
+
+          case 6: // WsClient
+          return (T) new rongim.WsClient();
+
+          case 7: // AppStateStore
+          return (T) new common.AppStateStore();
+
+          case 8: // MainPageRepository
+          // Depends on SessionManager (id 9). Ids 8 and 9 are out of order in initialize(), which
+          // is fine because providers are only read inside get().
+          return (T) new MainPageRepository(singletonCImpl.sessionManagerProvider.get());
+
+          case 9: // SessionManager
+          return (T) new common.SessionManager();
+
+          case 10: // StartupState
+          return (T) new startup.StartupState();
+
+          case 11: // com.welvidor.ivp.core.data.dao.AppDatabase
+          return (T) database.DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.databaseModule, yw.e_2.c(singletonCImpl.applicationContextModule));
+
+          case 12: // CertificationManager
+          return (T) new certify.CertificationManager(singletonCImpl.sharedPreferencesProvider.get());
+
+          case 13: // MainTaskScheduler
+          // appScope() is called here at build time, so the scheduler holds whatever scope that
+          // call returns.
+          return (T) new MainTaskScheduler(yw.e_2.c(singletonCImpl.applicationContextModule), singletonCImpl.appScope());
+
+          case 14: // TaskManager
+          return (T) new task.TaskManager(singletonCImpl.appScope());
+
+          case 15: // UserInMemoryDatasource
+          return (T) new UserInMemoryDatasource();
+
+          case 16: // FateRepository
+          // The fateInfoDao() call here runs when FateRepository is built, so the repository keeps
+          // that one DAO.
+          return (T) new fate.FateRepository(singletonCImpl.fateInfoDao());
+
+          case 17: // IxraZoStore
+          return (T) new fate.IxraZoStore();
+
+          case 18: // WalletRepository
+          return (T) new wallet.WalletRepository();
+
+          case 19: // IncomeRepository
+          return (T) new incomedata.IncomeRepository();
+
+          case 20: // FateDataSource
+          return (T) new fate.FateDataSource();
+
+          case 21: // RechargeRepository
+          // PurchaseHandler is new for each build, while SessionManager is the shared one.
+          return (T) new RechargeRepository(singletonCImpl.appScope(), singletonCImpl.sessionManagerProvider.get(), new purchase.PurchaseHandler());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Service component. It holds no bindings of its own; the service argument is not stored.
+   */
+  public static final class ServiceCImpl extends HiltComponents.ServiceC {
+    public final ServiceCImpl serviceCImpl = this;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  /**
+   * Component that outlives an activity instance. Its only binding is the lifecycle object at id
+   * 0.
+   */
+  public static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public rz.a_2<rw.a_2> activityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize() {
+      // The lifecycle comes from SwitchingProvider id 0 below. Its wrapper, ix.d_2.b, is the same
+      // one the root uses.
+      this.activityRetainedLifecycleProvider = ix.d_2.b(new SwitchingProvider<rw.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    /**
+     * Returns the object from activityRetainedLifecycleProvider, so every call gives the same
+     * wrapped provider's result.
+     */
+    @Override
+    public rw.a_2 b() {
+      return activityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Each call returns a new ActivityCBuilder that shares this retained component.
+     */
+    @Override
+    public uw.a_2 a() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Only id 0 exists. Any other id throws AssertionError.
+     */
+    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // rw.a_2
+          return (T) ww.c_2.c();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * View component for views attached directly to an activity. It has no provider fields, so every
+   * injection reads singleton providers or builds DAOs at injection time.
+   */
+  public static final class ViewCImpl extends HiltComponents.ViewC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    @Override
+    public void injectIMInputView(IMInputView arg0) {
+      injectIMInputView2(arg0);
+    }
+
+    @Override
+    public void injectQuickMatchEntryView(QuickMatchEntryView arg0) {
+      injectQuickMatchEntryView2(arg0);
+    }
+
+    @Override
+    public void injectPayWayGroup(PayWayGroup arg0) {
+      injectPayWayGroup2(arg0);
+    }
+
+    /**
+     * SessionManager and UserInMemoryDatasource are the shared singletons, so every input view
+     * sees the same session state.
+     */
+    public final IMInputView injectIMInputView2(IMInputView instance) {
+      input.IMInputView_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      input.IMInputView_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final PayWayGroup injectPayWayGroup2(PayWayGroup instance) {
+      pay.PayWayGroup_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * avOrderDao() runs at injection time, so each view gets the DAO handed back at that moment.
+     */
+    public final QuickMatchEntryView injectQuickMatchEntryView2(QuickMatchEntryView instance) {
+      quickmatch.QuickMatchEntryView_MembersInjector.injectAVOrderDao(instance, singletonCImpl.avOrderDao());
+      return instance;
+    }
+  }
+
+  /**
+   * View component for views under a fragment. No injection methods are declared here.
+   */
+  public static final class FragmentViewCImpl extends HiltComponents.ViewWithFragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public final FragmentViewCImpl fragmentViewCImpl = this;
+
+    public FragmentViewCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+
+
+    }
+  }
+
+  /**
+   * Fragment component. The six ViewModel factory providers are created per fragment component;
+   * the ViewModels they return are built on each create() call.
+   */
+  public static final class FragmentCImpl extends HiltComponents.FragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public rz.a_2<SocialListViewModel.Factory> socialListViewModelFactoryProvider;
+
+    public rz.a_2<zaldara.ZaldaRaViewModel.Factory> zaldaRaViewModelFactoryProvider;
+
+    public rz.a_2<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory> socialStateViewModelFactoryProvider;
+
+    public rz.a_2<gift.GiftViewModel.Factory> giftViewModelFactoryProvider;
+
+    public rz.a_2<com.welvidor.rongim.conversation.ConversationViewModel.Factory> conversationViewModelFactoryProvider;
+
+    public rz.a_2<chatlist.ConversationListViewModel.Factory> conversationListViewModelFactoryProvider;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+      initialize(fragmentParam);
+
+    }
+
+    /**
+     * ids 0–5 must match the cases in the nested SwitchingProvider. The providers are wrapped with
+     * ix.o_2.a, not the ix.d_2.b the root uses.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final Fragment fragmentParam) {
+      this.socialListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<SocialListViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+      this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<zaldara.ZaldaRaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+      this.socialStateViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
+      this.giftViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<gift.GiftViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
+      this.conversationViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
+      this.conversationListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<chatlist.ConversationListViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
+    }
+
+    /**
+     * Empty injectors, such as this one, mean the fragment has no injected fields. They still have
+     * to exist because the parent type declares them.
+     */
+    @Override
+    public void injectOtherRewardFragment(app.reward.OtherRewardFragment otherRewardFragment) {
+    }
+
+    @Override
+    public void injectRealCertificateDialog(torlatec.RealCertificateDialog realCertificateDialog) {
+      injectRealCertificateDialog2(realCertificateDialog);
+    }
+
+    @Override
+    public void injectHostReceiveMatchFragment(
+        com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment hostReceiveMatchFragment) {
+      injectHostReceiveMatchFragment2(hostReceiveMatchFragment);
+    }
+
+    @Override
+    public void injectStateContainerFragment(
+        com.welvidor.natives.ivp.socialstate.StateContainerFragment stateContainerFragment) {
+      injectStateContainerFragment2(stateContainerFragment);
+    }
+
+    @Override
+    public void injectSocialGiftDialogFragment(gift.SocialGiftDialogFragment socialGiftDialogFragment) {
+    }
+
+    @Override
+    public void injectUserGreetingDialogFragment(greeting.UserGreetingDialogFragment userGreetingDialogFragment) {
+    }
+
+    @Override
+    public void injectTaskListFragment(app.route.TaskListFragment taskListFragment) {
+    }
+
+    @Override
+    public void injectFirstRechargeTaskDialogFragment(
+        taskdialog.FirstRechargeTaskDialogFragment firstRechargeTaskDialogFragment) {
+    }
+
+    @Override
+    public void injectFateCardDialogFragment(card.FateCardDialogFragment fateCardDialogFragment) {
+    }
+
+    @Override
+    public void injectSocialStateFragment(
+        com.welvidor.natives.ivp.socialstate.SocialStateFragment socialStateFragment) {
+      injectSocialStateFragment2(socialStateFragment);
+    }
+
+    @Override
+    public void injectSocialListFragment(social.SocialListFragment socialListFragment) {
+      injectSocialListFragment2(socialListFragment);
+    }
+
+    @Override
+    public void injectCoupleUpgradeDialog(couple.CoupleUpgradeDialog coupleUpgradeDialog) {
+      injectCoupleUpgradeDialog2(coupleUpgradeDialog);
+    }
+
+    @Override
+    public void injectConversationListFragment(conversationlist2.ConversationListFragment conversationListFragment) {
+      injectConversationListFragment2(conversationListFragment);
+    }
+
+    @Override
+    public void injectConversationFragment(
+        com.welvidor.rongim.conversation.ConversationFragment conversationFragment) {
+      injectConversationFragment2(conversationFragment);
+    }
+
+    @Override
+    public void injectTeenagerHintDialogFragment(teenager.TeenagerHintDialogFragment teenagerHintDialogFragment) {
+    }
+
+    @Override
+    public void injectTaskPrizeFragment(task.TaskPrizeFragment taskPrizeFragment) {
+    }
+
+    @Override
+    public void injectMemberPayDialog(memberpay.MemberPayDialog memberPayDialog) {
+    }
+
+    @Override
+    public void injectNewer7dayActivityDialogFragment(
+        newer.Newer7dayActivityDialogFragment newer7dayActivityDialogFragment) {
+      injectNewer7dayActivityDialog(newer7dayActivityDialogFragment);
+    }
+
+    @Override
+    public void injectAudioHostCallingFragment(
+        com.welvidor.natives.ivp.audio.calling.AudioHostCallingFragment audioHostCallingFragment) {
+      injectAudioHostCallingFragment2(audioHostCallingFragment);
+    }
+
+    @Override
+    public void injectInviteCallFragment(
+        com.welvidor.natives.ivp.audio.invite.InviteCallFragment inviteCallFragment) {
+    }
+
+    @Override
+    public void injectQuavoLioHintDialogFragment(
+        invitehint.QuavoLioHintDialogFragment quavoLioHintDialogFragment) {
+    }
+
+    @Override
+    public void injectIMFirstRechargeDialog(IMFirstRechargeDialog iMFirstRechargeDialog) {
+    }
+
+    @Override
+    public void injectCallFeeDialogFragment(callfee.CallFeeDialogFragment callFeeDialogFragment) {
+    }
+
+    @Override
+    public void injectRollerPrizeDetailDialogFragment(
+        roller.RollerPrizeDetailDialogFragment rollerPrizeDetailDialogFragment) {
+      injectRollerPrizeDetailDialog(rollerPrizeDetailDialogFragment);
+    }
+
+    @Override
+    public void injectChatRoomFragment(com.welvidor.rongim.chatroom.ChatRoomFragment chatRoomFragment) {
+      injectChatRoomFragment2(chatRoomFragment);
+    }
+
+    @Override
+    public void injectMemberDialogFragment(member.MemberDialogFragment memberDialogFragment) {
+    }
+
+    /**
+     * Fragments share the activity's ViewModel factory, so the ViewModel key set is the one from
+     * ActivityCImpl.n().
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+      return activityCImpl.a();
+    }
+
+    @Override
+    public void injectSignInDialogFragment(signin.SignInDialogFragment signInDialogFragment) {
+    }
+
+    @Override
+    public void injectMemberPrivilegeDetailDialog(privilege.MemberPrivilegeDetailDialog memberPrivilegeDetailDialog) {
+    }
+
+    @Override
+    public void injectSocialContainerFragment(social.SocialContainerFragment socialContainerFragment) {
+      injectSocialContainerFragment2(socialContainerFragment);
+    }
+
+    @Override
+    public void injectNewPelroTorDialogFragment(app.pelrotor.NewPelroTorDialogFragment newPelroTorDialogFragment) {
+    }
+
+    @Override
+    public void injectSocialNearbyFragment(app.social.SocialNearbyFragment socialNearbyFragment) {
+      injectSocialNearbyFragment2(socialNearbyFragment);
+    }
+
+    @Override
+    public void injectNewer7dayPrizeDialogFragment(newer.Newer7dayPrizeDialogFragment newer7dayPrizeDialogFragment) {
+      injectNewer7dayPrizeDialog(newer7dayPrizeDialogFragment);
+    }
+
+    @Override
+    public void injectSocialRechargeDialogFragment(pay.SocialRechargeDialogFragment socialRechargeDialogFragment) {
+    }
+
+    @Override
+    public void injectStateCommentFragment(statecomment.StateCommentFragment stateCommentFragment) {
+    }
+
+    @Override
+    public void injectCodeInputFragment(code.CodeInputFragment arg0) {
+    }
+
+    @Override
+    public void injectActivityFragment(activitypage.ActivityFragment activityFragment) {
+    }
+
+    @Override
+    public void injectFateFragment(fate.FateFragment fateFragment) {
+      injectFateFragment2(fateFragment);
+    }
+
+    @Override
+    public void injectZaldaRaDialogFragment(app.zaldara.ZaldaRaDialogFragment zaldaRaDialogFragment) {
+      injectZaldaRaDialog(zaldaRaDialogFragment);
+    }
+
+    @Override
+    public void injectMineFragment(mine.MineFragment mineFragment) {
+      injectMineFragment2(mineFragment);
+    }
+
+    @Override
+    public void injectLoginFormFragment(loginform.LoginFormFragment arg0) {
+    }
+
+    @Override
+    public void injectGiftPrizeDialogFragment(giftprize.GiftPrizeDialogFragment giftPrizeDialogFragment) {
+      injectGiftPrizeDialog(giftPrizeDialogFragment);
+    }
+
+    @Override
+    public void injectLoginEntryFragment(loginentry.LoginEntryFragment arg0) {
+    }
+
+    @Override
+    public void injectDailyTaskDialogFragment(app.route.DailyTaskDialogFragment dailyTaskDialogFragment) {
+      injectDailyTaskDialog(dailyTaskDialogFragment);
+    }
+
+    @Override
+    public void injectRocketDialogFragment(
+        com.welvidor.rongim.other.rocket.RocketDialogFragment rocketDialogFragment) {
+    }
+
+    /**
+     * Each call returns a new builder for a view attached under this fragment.
+     */
+    @Override
+    public uw.g_2 s() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectSocialRecommendFragment(social.SocialRecommendFragment socialRecommendFragment) {
+      injectSocialRecommendFragment2(socialRecommendFragment);
+    }
+
+    @Override
+    public void injectVideoCallFragment(com.welvidor.natives.ivp.audio.video.VideoCallFragment videoCallFragment) {
+      injectVideoCallFragment2(videoCallFragment);
+    }
+
+    @Override
+    public void injectAudioUserCallingFragment(
+        com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment audioUserCallingFragment) {
+      injectAudioUserCallingFragment2(audioUserCallingFragment);
+    }
+
+    @Override
+    public void injectConversationListContainerFragment(
+        com.welvidor.rongim.conversationlist.ConversationListContainerFragment conversationListContainerFragment) {
+      injectConversationListContainerFragment2(conversationListContainerFragment);
+    }
+
+    @Override
+    public void injectMatchingFragment(com.welvidor.natives.ivp.audio.matching.MatchingFragment matchingFragment) {
+      injectMatchingFragment2(matchingFragment);
+    }
+
+    @Override
+    public void injectAccountLoginFragment(account.AccountLoginFragment arg0) {
+    }
+
+    @Override
+    public void injectTorteRoPrizeDialogFragment(
+        taskdialog.TorteRoPrizeDialogFragment torteRoPrizeDialogFragment) {
+      injectTorteRoPrizeDialog(torteRoPrizeDialogFragment);
+    }
+
+    /**
+     * A new LocalSystemMessage per call. ConversationFragment and ConversationViewModel each get
+     * their own.
+     */
+    public final LocalSystemMessage createLocalSystemMessage() {
+      return new LocalSystemMessage(yw.e_2.c(singletonCImpl.applicationContextModule));
+    }
+
+    /**
+     * Each call builds a new repository over the shared SharedPreferences and a freshly obtained
+     * SocialGiftDao. ViewModelCImpl has an identical method for ViewModel-scoped callers.
+     */
+    public final social.gift.SocialGiftRepository createSocialGiftRepository() {
+      return new social.gift.SocialGiftRepository(singletonCImpl.socialGiftDao(), singletonCImpl.sharedPreferencesProvider.get());
+    }
+
+    /**
+     * Only SessionManager is set here. The other dependencies come through the constructor in
+     * SwitchingProvider case 5.
+     */
+    public final chatlist.ConversationListViewModel injectConversationListModel(
+        chatlist.ConversationListViewModel instance) {
+      chatlist.ConversationListViewModel_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Runs after the ViewModel factory's newInstance, so the constructor cannot see
+     * localSystemMessage or appStateStore.
+     */
+    public final com.welvidor.rongim.conversation.ConversationViewModel injectConversationViewModel(
+        com.welvidor.rongim.conversation.ConversationViewModel instance) {
+      imchat.ConversationViewModel_MembersInjector.injectLocalSystemMessage(instance, createLocalSystemMessage());
+      imchat.ConversationViewModel_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      return instance;
+    }
+
+    public final app.zaldara.ZaldaRaDialogFragment injectZaldaRaDialog(app.zaldara.ZaldaRaDialogFragment instance) {
+      zaldara.ZaldaRaDialogFragment_MembersInjector.injectViewModelFactory(instance, zaldaRaViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    public final couple.CoupleUpgradeDialog injectCoupleUpgradeDialog2(couple.CoupleUpgradeDialog instance) {
+      couple.CoupleUpgradeDialog_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.rongim.chatroom.ChatRoomFragment injectChatRoomFragment2(
+        com.welvidor.rongim.chatroom.ChatRoomFragment instance) {
+      // AtUserParser is new per fragment; the other three are shared singletons.
+      chatroom.ChatRoomFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      chatroom.ChatRoomFragment_MembersInjector.injectAtUserParser(instance, new AtUserParser());
+      chatroom.ChatRoomFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      chatroom.ChatRoomFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.rongim.conversation.ConversationFragment injectConversationFragment2(
+        com.welvidor.rongim.conversation.ConversationFragment instance) {
+      // The gift and conversation factories come from this fragment component's providers.
+      // LocalSystemMessage is a new instance, not the one given to the ViewModel.
+      com.welvidor.rongim.conversation.ConversationFragment_MembersInjector.injectGiftViewModelFactory(instance, giftViewModelFactoryProvider.get());
+      com.welvidor.rongim.conversation.ConversationFragment_MembersInjector.injectLocalSystemMessage(instance, createLocalSystemMessage());
+      com.welvidor.rongim.conversation.ConversationFragment_MembersInjector.injectViewModelFactory(instance, conversationViewModelFactoryProvider.get());
+      com.welvidor.rongim.conversation.ConversationFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      com.welvidor.rongim.conversation.ConversationFragment_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      com.welvidor.rongim.conversation.ConversationFragment_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
+      return instance;
+    }
+
+    public final app.route.DailyTaskDialogFragment injectDailyTaskDialog(app.route.DailyTaskDialogFragment instance) {
+      task.DailyTaskDialogFragment_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
+      return instance;
+    }
+
+    public final torlatec.RealCertificateDialog injectRealCertificateDialog2(torlatec.RealCertificateDialog instance) {
+      torlatec.RealCertificateDialog_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      return instance;
+    }
+
+    public final roller.RollerPrizeDetailDialogFragment injectRollerPrizeDetailDialog(
+        roller.RollerPrizeDetailDialogFragment instance) {
+      roller.RollerPrizeDetailDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      return instance;
+    }
+
+    public final taskdialog.TorteRoPrizeDialogFragment injectTorteRoPrizeDialog(
+        taskdialog.TorteRoPrizeDialogFragment instance) {
+      taskdialog.TorteRoPrizeDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      return instance;
+    }
+
+    public final giftprize.GiftPrizeDialogFragment injectGiftPrizeDialog(giftprize.GiftPrizeDialogFragment instance) {
+      app.recharge.task.GiftPrizeDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      return instance;
+    }
+
+    public final newer.Newer7dayActivityDialogFragment injectNewer7dayActivityDialog(
+        newer.Newer7dayActivityDialogFragment instance) {
+      newer.Newer7dayActivityDialogFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final newer.Newer7dayPrizeDialogFragment injectNewer7dayPrizeDialog(
+        newer.Newer7dayPrizeDialogFragment instance) {
+      newer.Newer7dayPrizeDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      return instance;
+    }
+
+    public final mine.MineFragment injectMineFragment2(mine.MineFragment instance) {
+      mine.MineFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      mine.MineFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      mine.MineFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      return instance;
+    }
+
+    public final fate.FateFragment injectFateFragment2(fate.FateFragment instance) {
+      fate.FateFragment_MembersInjector.injectIxraZoStore(instance, singletonCImpl.ixraZoStoreProvider.get());
+      return instance;
+    }
+
+    public final social.SocialContainerFragment injectSocialContainerFragment2(social.SocialContainerFragment instance) {
+      social.SocialContainerFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      social.SocialContainerFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      social.SocialContainerFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      social.SocialContainerFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.socialstate.StateContainerFragment injectStateContainerFragment2(
+        com.welvidor.natives.ivp.socialstate.StateContainerFragment instance) {
+      StateContainerFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      StateContainerFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      StateContainerFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.socialstate.SocialStateFragment injectSocialStateFragment2(
+        com.welvidor.natives.ivp.socialstate.SocialStateFragment instance) {
+      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectViewModelFactory(instance, socialStateViewModelFactoryProvider.get());
+      // Navigator is created per injection, not shared.
+      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final app.social.SocialNearbyFragment injectSocialNearbyFragment2(app.social.SocialNearbyFragment instance) {
+      SocialNearbyFragment_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      SocialNearbyFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      SocialNearbyFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      SocialNearbyFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      SocialNearbyFragment_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
+      // fateInfoDao() runs here, so the fragment holds the DAO obtained at injection time.
+      SocialNearbyFragment_MembersInjector.injectFateInfoDao(instance, singletonCImpl.fateInfoDao());
+      return instance;
+    }
+
+    public final social.SocialRecommendFragment injectSocialRecommendFragment2(social.SocialRecommendFragment instance) {
+      social.SocialRecommendFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      social.SocialRecommendFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      social.SocialRecommendFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      return instance;
+    }
+
+    public final social.SocialListFragment injectSocialListFragment2(social.SocialListFragment instance) {
+      social.SocialListFragment_MembersInjector.injectViewModelFactory(instance, socialListViewModelFactoryProvider.get());
+      social.SocialListFragment_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      social.SocialListFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      social.SocialListFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.audio.video.VideoCallFragment injectVideoCallFragment2(
+        com.welvidor.natives.ivp.audio.video.VideoCallFragment instance) {
+      io.VideoCallFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      io.VideoCallFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      // appScope() is called at injection time; the fragment does not share the scope held by
+      // TaskManager or MainTaskScheduler.
+      io.VideoCallFragment_MembersInjector.injectScope(instance, singletonCImpl.appScope());
+      io.VideoCallFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      io.VideoCallFragment_MembersInjector.injectWsClient(instance, singletonCImpl.wsClientProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.audio.calling.AudioHostCallingFragment injectAudioHostCallingFragment2(
+        com.welvidor.natives.ivp.audio.calling.AudioHostCallingFragment instance) {
+      calling.AudioHostCallingFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      calling.AudioHostCallingFragment_MembersInjector.injectWsClient(instance, singletonCImpl.wsClientProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment injectAudioUserCallingFragment2(
+        com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment instance) {
+      AudioUserCallingFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      AudioUserCallingFragment_MembersInjector.injectWsClient(instance, singletonCImpl.wsClientProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.rongim.conversationlist.ConversationListContainerFragment injectConversationListContainerFragment2(
+        com.welvidor.rongim.conversationlist.ConversationListContainerFragment instance) {
+      chatlist.ConversationListContainerFragment_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      chatlist.ConversationListContainerFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final conversationlist2.ConversationListFragment injectConversationListFragment2(
+        conversationlist2.ConversationListFragment instance) {
+      chatlist.ConversationListFragment_MembersInjector.injectViewModelFactory(instance, conversationListViewModelFactoryProvider.get());
+      chatlist.ConversationListFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      chatlist.ConversationListFragment_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      chatlist.ConversationListFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.audio.matching.MatchingFragment injectMatchingFragment2(
+        com.welvidor.natives.ivp.audio.matching.MatchingFragment instance) {
+      matching.MatchingFragment_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    public final com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment injectHostReceiveMatchFragment2(
+        com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment instance) {
+      matchinvite.HostReceiveMatchFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fragment-level factories. Each case returns an anonymous factory whose create() reads
+     * singleton providers at the moment it is called, not when the factory was made.
+     */
+    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final FragmentCImpl fragmentCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // SocialListViewModel.Factory
+          return (T) new SocialListViewModel.Factory() {
+            @Override
+            public SocialListViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+              // stateHandle is whatever the caller passes to create(), not a component-held
+              // handle.
+              return new SocialListViewModel(stateHandle, singletonCImpl.userInMemoryDatasourceProvider.get());
+            }
+          };
+
+          case 1: // ZaldaRaViewModel.Factory
+          return (T) new zaldara.ZaldaRaViewModel.Factory() {
+            @Override
+            public zaldara.ZaldaRaViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+              // ZaldaRa and Gift ViewModels get the same list of dependencies, but each create()
+              // builds its own SocialGiftRepository and PurchaseHandler.
+              return new zaldara.ZaldaRaViewModel(singletonCImpl.appScope(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), fragmentCImpl.createSocialGiftRepository(), stateHandle, new purchase.PurchaseHandler());
+            }
+          };
+
+          case 2: // SocialStateViewModel.Factory
+          return (T) new com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory() {
+            @Override
+            public com.welvidor.natives.ivp.socialstate.SocialStateViewModel create(
+                androidx.lifecycle.SavedStateHandle stateHandle) {
+              return new com.welvidor.natives.ivp.socialstate.SocialStateViewModel(stateHandle, new feed.FeedRepository(), singletonCImpl.mainPageRepositoryProvider.get(), singletonCImpl.userInMemoryDatasourceProvider.get());
+            }
+          };
+
+          case 3: // GiftViewModel.Factory
+          return (T) new gift.GiftViewModel.Factory() {
+            @Override
+            public gift.GiftViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+              return new gift.GiftViewModel(singletonCImpl.appScope(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), fragmentCImpl.createSocialGiftRepository(), stateHandle, new purchase.PurchaseHandler());
+            }
+          };
+
+          case 4: // ConversationViewModel.Factory
+          return (T) new com.welvidor.rongim.conversation.ConversationViewModel.Factory() {
+            @Override
+            public com.welvidor.rongim.conversation.ConversationViewModel create(
+                androidx.lifecycle.SavedStateHandle stateHandle, Resources resources) {
+              // RemarkRepository comes from the activity component, through activityCImpl. The
+              // ViewModel then goes through injectConversationViewModel for its field members.
+              return fragmentCImpl.injectConversationViewModel(imchat.ConversationViewModel_Factory.newInstance(stateHandle, resources, activityCImpl.createRemarkRepository(), new feed.FeedRepository(), new greeting.GreetingRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
+            }
+          };
+
+          case 5: // ConversationListViewModel.Factory
+          return (T) new chatlist.ConversationListViewModel.Factory() {
+            @Override
+            public chatlist.ConversationListViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+              // Built through the constructor first, then given SessionManager by field injection.
+              return fragmentCImpl.injectConversationListModel(ConversationListViewModel_Factory.newInstance(stateHandle, activityCImpl.createRemarkRepository(), new TaskRepository(), singletonCImpl.walletRepositoryProvider.get()));
+            }
+          };
+
+          // Any id outside 0–5 throws AssertionError.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * One instance per ViewModel request. The providers here are not wrapped, so each get() builds a
+   * new ViewModel. The lifecycle argument is checked by the builder but not stored.
+   */
+  public static final class ViewModelCImpl extends HiltComponents.ViewModelC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
+
+    public final ViewModelCImpl viewModelCImpl = this;
+
+    public rz.a_2<MemberViewModel> memberViewModelProvider;
+
+    public rz.a_2<MessageWallViewModel> messageWallViewModelProvider;
+
+    public rz.a_2<MineViewModel> mineViewModelProvider;
+
+    public rz.a_2<NewPelroTorViewModel> newPelroTorViewModelProvider;
+
+    public rz.a_2<NewUserGreetingViewModel> newUserGreetingViewModelProvider;
+
+    public rz.a_2<OtherRewardViewModel> otherRewardViewModelProvider;
+
+    public rz.a_2<PayWayViewModel> payWayViewModelProvider;
+
+    public rz.a_2<GardaVioViewModel> gardaVioViewModelProvider;
+
+    public rz.a_2<ProfileDetailViewModel> profileDetailViewModelProvider;
+
+    public rz.a_2<RealNameViewModel> realNameViewModelProvider;
+
+    public rz.a_2<RegisterInfoViewModel> registerInfoViewModelProvider;
+
+    public rz.a_2<RocketViewModel> rocketViewModelProvider;
+
+    public rz.a_2<RongIMViewModel> rongIMViewModelProvider;
+
+    public rz.a_2<VelsaLixViewModel> velsaLixViewModelProvider;
+
+    public rz.a_2<SearchFateViewModel> searchFateViewModelProvider;
+
+    public rz.a_2<SettingViewModel> settingViewModelProvider;
+
+    public rz.a_2<SignInViewModel> signInViewModelProvider;
+
+    public rz.a_2<SocialProfileViewModel> socialProfileViewModelProvider;
+
+    public rz.a_2<SocialRechargeViewModel> socialRechargeViewModelProvider;
+
+    public rz.a_2<TaskListViewModel> taskListViewModelProvider;
+
+    public rz.a_2<ThirdPartyViewModel> thirdPartyViewModelProvider;
+
+    public rz.a_2<VerificationCodeViewModel> verificationCodeViewModelProvider;
+
+    public rz.a_2<AccountLoginViewModel> accountLoginViewModelProvider;
+
+    public rz.a_2<AudioViewModel> audioViewModelProvider;
+
+    public rz.a_2<BaseLoginViewModel> baseLoginViewModelProvider;
+
+    public rz.a_2<ChargeViewModel> chargeViewModelProvider;
+
+    public rz.a_2<ChatRoomViewModel> chatRoomViewModelProvider;
+
+    public rz.a_2<ChooseTagViewModel> chooseTagViewModelProvider;
+
+    public rz.a_2<ChooseVideoViewModel> chooseVideoViewModelProvider;
+
+    public rz.a_2<DebugSettingViewModel> debugSettingViewModelProvider;
+
+    public rz.a_2<DiamondExchangeViewModel> diamondExchangeViewModelProvider;
+
+    public rz.a_2<ExchangeAndWithdrawRecordViewModel> exchangeAndWithdrawRecordViewModelProvider;
+
+    public rz.a_2<FateCardViewModel> fateCardViewModelProvider;
+
+    public rz.a_2<IxraZoViewModel> ixraZoViewModelProvider;
+
+    public rz.a_2<FateViewModel> fateViewModelProvider;
+
+    public rz.a_2<FirstRechargePrizeViewModel> firstRechargePrizeViewModelProvider;
+
+    public rz.a_2<GreetingViewModel> greetingViewModelProvider;
+
+    public rz.a_2<com.welvidor.rongim.greeting.GreetingViewModel> greetingViewModelProvider2;
+
+    public rz.a_2<IncomeViewModel> incomeViewModelProvider;
+
+    public rz.a_2<QuavoLioViewModel> quavoLioViewModelProvider;
+
+    public rz.a_2<InviteRelationViewModel> inviteRelationViewModelProvider;
+
+    public rz.a_2<MainDialogViewModel> mainDialogViewModelProvider;
+
+    public rz.a_2<MainViewModel> mainViewModelProvider;
+
+    public rz.a_2<MatchPriceViewModel> matchPriceViewModelProvider;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, androidx.lifecycle.SavedStateHandle savedStateHandleParam,
+        rw.e_2 viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    /**
+     * Ids 0–43 follow alphabetical order by class name, and they must match both the switch below
+     * and the 44 keys in a(). Field declaration order differs and does not matter.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
+        final rw.e_2 viewModelLifecycleParam) {
+      this.accountLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.audioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.baseLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.chargeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.chatRoomViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.chooseTagViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.chooseVideoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.debugSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.diamondExchangeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.exchangeAndWithdrawRecordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.fateCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.ixraZoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.fateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.firstRechargePrizeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.greetingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.greetingViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.incomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.quavoLioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.inviteRelationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.mainDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.matchPriceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.memberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.messageWallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.mineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.newPelroTorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.newUserGreetingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.otherRewardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.payWayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.gardaVioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.profileDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.realNameViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.registerInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.rocketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.rongIMViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.velsaLixViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.searchFateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.settingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.socialProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.socialRechargeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.taskListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.thirdPartyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.verificationCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+    }
+
+    /**
+     * Maps each ViewModel's fully qualified class name to its provider; the size hint is 44, one
+     * per entry. The keys must be exactly the names put in ActivityCImpl.n(). The two
+     * GreetingViewModel classes stay apart only because their package names differ.
+     */
+    @Override
+    public Map<String, rz.a_2<v6.p0_2>> a() {
+      return ix.g_2.<String, rz.a_2<v6.p0_2>>b(44).c("com.welvidor.ivp.login.account.AccountLoginViewModel", ((rz.a_2) accountLoginViewModelProvider))
+          .c("com.welvidor.rongim.AudioViewModel", ((rz.a_2) audioViewModelProvider))
+          .c("com.welvidor.ivp.login.BaseLoginViewModel", ((rz.a_2) baseLoginViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel", ((rz.a_2) chargeViewModelProvider))
+          .c("com.welvidor.rongim.chatroom.ChatRoomViewModel", ((rz.a_2) chatRoomViewModelProvider))
+          .c("com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel", ((rz.a_2) chooseTagViewModelProvider))
+          .c("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel", ((rz.a_2) chooseVideoViewModelProvider))
+          .c("com.welvidor.natives.ivp.setting.DebugSettingViewModel", ((rz.a_2) debugSettingViewModelProvider))
+          .c("com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel", ((rz.a_2) diamondExchangeViewModelProvider))
+          .c("com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel", ((rz.a_2) exchangeAndWithdrawRecordViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel", ((rz.a_2) fateCardViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel", ((rz.a_2) ixraZoViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.FateViewModel", ((rz.a_2) fateViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel", ((rz.a_2) firstRechargePrizeViewModelProvider))
+          .c("com.welvidor.natives.ivp.audio.greet.GreetingViewModel", ((rz.a_2) greetingViewModelProvider))
+          .c("com.welvidor.rongim.greeting.GreetingViewModel", ((rz.a_2) greetingViewModelProvider2))
+          .c("com.welvidor.natives.ivp.income.IncomeViewModel", ((rz.a_2) incomeViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel", ((rz.a_2) quavoLioViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel", ((rz.a_2) inviteRelationViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.MainDialogViewModel", ((rz.a_2) mainDialogViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.MainViewModel", ((rz.a_2) mainViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.MatchPriceViewModel", ((rz.a_2) matchPriceViewModelProvider))
+          .c("com.welvidor.natives.ivp.member.MemberViewModel", ((rz.a_2) memberViewModelProvider))
+          .c("com.welvidor.rongim.msgwall.MessageWallViewModel", ((rz.a_2) messageWallViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.mine.MineViewModel", ((rz.a_2) mineViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel", ((rz.a_2) newPelroTorViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel", ((rz.a_2) newUserGreetingViewModelProvider))
+          .c("com.welvidor.natives.ivp.income.detail.OtherRewardViewModel", ((rz.a_2) otherRewardViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.pay.PayWayViewModel", ((rz.a_2) payWayViewModelProvider))
+          .c("com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel", ((rz.a_2) gardaVioViewModelProvider))
+          .c("com.welvidor.natives.ivp.profile.ProfileDetailViewModel", ((rz.a_2) profileDetailViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel", ((rz.a_2) realNameViewModelProvider))
+          .c("com.welvidor.ivp.login.info.RegisterInfoViewModel", ((rz.a_2) registerInfoViewModelProvider))
+          .c("com.welvidor.rongim.other.rocket.RocketViewModel", ((rz.a_2) rocketViewModelProvider))
+          .c("com.welvidor.rongim.RongIMViewModel", ((rz.a_2) rongIMViewModelProvider))
+          .c("com.welvidor.natives.ivp.velsalix.VelsaLixViewModel", ((rz.a_2) velsaLixViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel", ((rz.a_2) searchFateViewModelProvider))
+          .c("com.welvidor.natives.ivp.setting.SettingViewModel", ((rz.a_2) settingViewModelProvider))
+          .c("com.welvidor.natives.ivp.task.signin.SignInViewModel", ((rz.a_2) signInViewModelProvider))
+          .c("com.welvidor.natives.ivp.profile.SocialProfileViewModel", ((rz.a_2) socialProfileViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel", ((rz.a_2) socialRechargeViewModelProvider))
+          .c("com.welvidor.natives.ivp.task.TaskListViewModel", ((rz.a_2) taskListViewModelProvider))
+          .c("com.welvidor.ivp.login.login.ThirdPartyViewModel", ((rz.a_2) thirdPartyViewModelProvider))
+          .c("com.welvidor.ivp.login.code.VerificationCodeViewModel", ((rz.a_2) verificationCodeViewModelProvider)).a();
+    }
+
+    /**
+     * New repository per call over a freshly obtained RemarkDao.
+     */
+    public final remark.RemarkRepository createRemarkRepository() {
+      return new remark.RemarkRepository(singletonCImpl.remarkDao());
+    }
+
+    public final social.gift.SocialGiftRepository createSocialGiftRepository() {
+      return new social.gift.SocialGiftRepository(singletonCImpl.socialGiftDao(), singletonCImpl.sharedPreferencesProvider.get());
+    }
+
+    /**
+     * AudioViewModel has no constructor dependencies, so both members are set after newInstance.
+     */
+    public final AudioViewModel injectAudioViewModel(AudioViewModel instance) {
+      rongim.AudioViewModel_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      rongim.AudioViewModel_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      return instance;
+    }
+
+    public final ChatRoomViewModel injectChatRoomViewModel(ChatRoomViewModel instance) {
+      chatroom.ChatRoomViewModel_MembersInjector.injectChatRoomCache(instance, singletonCImpl.chatRoomCacheProvider.get());
+      return instance;
+    }
+
+    public final RongIMViewModel injectRongIMViewModel(RongIMViewModel instance) {
+      rongim.RongIMViewModel_MembersInjector.injectChatRoomCache(instance, singletonCImpl.chatRoomCacheProvider.get());
+      rongim.RongIMViewModel_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * ViewModel cases. Every get() builds a new ViewModel; singleton dependencies are shared,
+     * while plain helpers such as WalletFormatter, PurchaseHandler and the repositories without a
+     * provider are created new each time.
+     */
+    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ViewModelCImpl viewModelCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.welvidor.ivp.login.account.AccountLoginViewModel
+          return (T) new AccountLoginViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 1: // com.welvidor.rongim.AudioViewModel
+          return (T) viewModelCImpl.injectAudioViewModel(rongim.AudioViewModel_Factory.newInstance());
+
+          case 2: // com.welvidor.ivp.login.BaseLoginViewModel
+          return (T) new BaseLoginViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 3: // com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel
+          return (T) new ChargeViewModel();
+
+          case 4: // com.welvidor.rongim.chatroom.ChatRoomViewModel
+          return (T) viewModelCImpl.injectChatRoomViewModel(ChatRoomViewModel_Factory.newInstance(singletonCImpl.chatRoomManagerProvider.get()));
+
+          case 5: // com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel
+          return (T) new ChooseTagViewModel(singletonCImpl.appScope());
+
+          case 6: // com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel
+          return (T) new ChooseVideoViewModel();
+
+          case 7: // com.welvidor.natives.ivp.setting.DebugSettingViewModel
+          return (T) new DebugSettingViewModel(singletonCImpl.sessionManagerProvider.get());
+
+          case 8: // com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel
+          return (T) new DiamondExchangeViewModel(singletonCImpl.appScope(), singletonCImpl.certificationManagerProvider.get(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.incomeRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get());
+
+          case 9: // com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel
+          return (T) new ExchangeAndWithdrawRecordViewModel(singletonCImpl.incomeRepositoryProvider.get());
+
+          case 10: // com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel
+          return (T) new FateCardViewModel(singletonCImpl.fateDataSourceProvider.get(), singletonCImpl.ixraZoStoreProvider.get());
+
+          case 11: // com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel
+          return (T) new IxraZoViewModel(singletonCImpl.fateDataSourceProvider.get(), singletonCImpl.ixraZoStoreProvider.get());
+
+          case 12: // com.welvidor.natives.ivp.mainpage.fate.FateViewModel
+          return (T) new FateViewModel(singletonCImpl.ixraZoStoreProvider.get(), singletonCImpl.fateDataSourceProvider.get());
+
+          case 13: // com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel
+          return (T) new FirstRechargePrizeViewModel();
+
+          case 14: // com.welvidor.natives.ivp.audio.greet.GreetingViewModel
+          return (T) new GreetingViewModel(new greeting.GreetingRepository(), singletonCImpl.aliasGreetDao());
+
+          case 15: // com.welvidor.rongim.greeting.GreetingViewModel
+          return (T) new com.welvidor.rongim.greeting.GreetingViewModel();
+
+          case 16: // com.welvidor.natives.ivp.income.IncomeViewModel
+          return (T) new IncomeViewModel(singletonCImpl.incomeRepositoryProvider.get());
+
+          case 17: // com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel
+          return (T) new QuavoLioViewModel();
+
+          case 18: // com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel
+          // This one reads the handle stored on the component rather than a parameter, so it sees
+          // the handle the builder was given.
+          return (T) new InviteRelationViewModel(viewModelCImpl.savedStateHandle);
+
+          case 19: // com.welvidor.natives.ivp.mainpage.MainDialogViewModel
+          return (T) new MainDialogViewModel(singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.mainPageRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), singletonCImpl.incomeRepositoryProvider.get());
+
+          case 20: // com.welvidor.natives.ivp.mainpage.MainViewModel
+          // The scope, the SocialGiftRepository and the three singleton reads all happen at this
+          // call.
+          return (T) new MainViewModel(singletonCImpl.appScope(), viewModelCImpl.createSocialGiftRepository(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.fateRepositoryProvider.get());
+
+          case 21: // com.welvidor.natives.ivp.common.MatchPriceViewModel
+          return (T) new MatchPriceViewModel();
+
+          case 22: // com.welvidor.natives.ivp.member.MemberViewModel
+          return (T) new MemberViewModel(singletonCImpl.userInMemoryDatasourceProvider.get());
+
+          case 23: // com.welvidor.rongim.msgwall.MessageWallViewModel
+          return (T) new MessageWallViewModel();
+
+          case 24: // com.welvidor.natives.ivp.mainpage.mine.MineViewModel
+          return (T) new MineViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.appScope(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.incomeRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), new wallet.WalletFormatter(), new purchase.PurchaseHandler());
+
+          case 25: // com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel
+          return (T) new NewPelroTorViewModel(singletonCImpl.walletRepositoryProvider.get(), new wallet.WalletFormatter(), singletonCImpl.incomeRepositoryProvider.get());
+
+          case 26: // com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel
+          return (T) new NewUserGreetingViewModel();
+
+          case 27: // com.welvidor.natives.ivp.income.detail.OtherRewardViewModel
+          // Same handle source as InviteRelationViewModel (case 18).
+          return (T) new OtherRewardViewModel(viewModelCImpl.savedStateHandle);
+
+          case 28: // com.welvidor.natives.ivp.common.pay.PayWayViewModel
+          return (T) new PayWayViewModel(singletonCImpl.sessionManagerProvider.get());
+
+          case 29: // com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel
+          return (T) new GardaVioViewModel(singletonCImpl.sharedPreferencesProvider.get());
+
+          case 30: // com.welvidor.natives.ivp.profile.ProfileDetailViewModel
+          return (T) new ProfileDetailViewModel(singletonCImpl.sharedPreferencesProvider.get(), new UserProfileRepository(), singletonCImpl.walletRepositoryProvider.get(), new wallet.WalletFormatter(), singletonCImpl.incomeRepositoryProvider.get());
+
+          case 31: // com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel
+          return (T) new RealNameViewModel(singletonCImpl.userInMemoryDatasourceProvider.get());
+
+          case 32: // com.welvidor.ivp.login.info.RegisterInfoViewModel
+          return (T) new RegisterInfoViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 33: // com.welvidor.rongim.other.rocket.RocketViewModel
+          return (T) new RocketViewModel(singletonCImpl.appScope());
+
+          case 34: // com.welvidor.rongim.RongIMViewModel
+          return (T) viewModelCImpl.injectRongIMViewModel(rongim.RongIMViewModel_Factory.newInstance());
+
+          case 35: // com.welvidor.natives.ivp.velsalix.VelsaLixViewModel
+          return (T) new VelsaLixViewModel(new UserProfileRepository());
+
+          case 36: // com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel
+          return (T) new SearchFateViewModel(singletonCImpl.fateRepositoryProvider.get(), singletonCImpl.fateDataSourceProvider.get(), singletonCImpl.ixraZoStoreProvider.get());
+
+          case 37: // com.welvidor.natives.ivp.setting.SettingViewModel
+          return (T) new SettingViewModel(singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.userInMemoryDatasourceProvider.get());
+
+          case 38: // com.welvidor.natives.ivp.task.signin.SignInViewModel
+          return (T) new SignInViewModel();
+
+          case 39: // com.welvidor.natives.ivp.profile.SocialProfileViewModel
+          return (T) new SocialProfileViewModel(viewModelCImpl.createRemarkRepository());
+
+          case 40: // com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel
+          return (T) new SocialRechargeViewModel(singletonCImpl.rechargeRepositoryProvider.get());
+
+          case 41: // com.welvidor.natives.ivp.task.TaskListViewModel
+          return (T) new TaskListViewModel(new TaskRepository(), singletonCImpl.walletRepositoryProvider.get());
+
+          case 42: // com.welvidor.ivp.login.login.ThirdPartyViewModel
+          return (T) new ThirdPartyViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 43: // com.welvidor.ivp.login.code.VerificationCodeViewModel
+          return (T) new VerificationCodeViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          // Any id outside 0–43 throws AssertionError.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Activity component. It holds three per-activity ViewModel factory providers, builds the
+   * ViewModel factory from n(), and hands out fragment and view builders.
+   */
+  public static final class ActivityCImpl extends HiltComponents.ActivityC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl = this;
+
+    public rz.a_2<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory> fateConversationFactoryProvider;
+
+    public rz.a_2<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory> remarkFactoryProvider;
+
+    public rz.a_2<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory> stateDetailFactoryProvider;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+      initialize(activityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final Activity activityParam) {
+      // ids 0–2 match the nested SwitchingProvider cases; wrapped the same way as the fragment
+      // factories.
+      this.fateConversationFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.remarkFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.stateDetailFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+    }
+
+    @Override
+    public void injectSocialRechargeActivity(SocialRechargeActivity socialRechargeActivity) {
+    }
+
+    @Override
+    public void injectIxraZoActivity(IxraZoActivity ixraZoActivity) {
+    }
+
+    @Override
+    public void injectRemarkActivity(RemarkActivity remarkActivity) {
+      injectRemarkActivity2(remarkActivity);
+    }
+
+    @Override
+    public void injectFateConversationActivity(FateConversationActivity fateConversationActivity) {
+      injectFateConversationActivity2(fateConversationActivity);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectAccountManagerActivity(AccountManagerActivity accountManagerActivity) {
+      injectAccountManagerActivity2(accountManagerActivity);
+    }
+
+    @Override
+    public void injectRetrievePasswordActivity(RetrievePasswordActivity arg0) {
+    }
+
+    @Override
+    public void injectDebugSettingActivity(DebugSettingActivity debugSettingActivity) {
+      injectDebugSettingActivity2(debugSettingActivity);
+    }
+
+    @Override
+    public void injectIvpSplashActivity(IvpSplashActivity ivpSplashActivity) {
+      injectIvpSplashActivity2(ivpSplashActivity);
+    }
+
+    @Override
+    public void injectMemberActivity(MemberActivity memberActivity) {
+      injectMemberActivity2(memberActivity);
+    }
+
+    @Override
+    public void injectRealNameActivity(RealNameActivity realNameActivity) {
+    }
+
+    @Override
+    public void injectReportActivity(ReportActivity reportActivity) {
+    }
+
+    @Override
+    public void injectIncomeActivity(IncomeActivity incomeActivity) {
+    }
+
+    @Override
+    public void injectIvpSettingActivity(IvpSettingActivity ivpSettingActivity) {
+      injectIvpSettingActivity2(ivpSettingActivity);
+    }
+
+    @Override
+    public void injectChooseTagActivity(ChooseTagActivity chooseTagActivity) {
+    }
+
+    @Override
+    public void injectSearchFateActivity(SearchFateActivity searchFateActivity) {
+    }
+
+    @Override
+    public void injectAtMeActivity(AtMeActivity atMeActivity) {
+      injectAtMeActivity2(atMeActivity);
+    }
+
+    @Override
+    public void injectVideoCallActivity(VideoCallActivity videoCallActivity) {
+      injectVideoCallActivity2(videoCallActivity);
+    }
+
+    @Override
+    public void injectSocialProfileActivity(SocialProfileActivity socialProfileActivity) {
+      injectSocialProfileActivity2(socialProfileActivity);
+    }
+
+    @Override
+    public void injectPhoneLoginActivity(PhoneLoginActivity arg0) {
+    }
+
+    @Override
+    public void injectChargeSettingActivity(ChargeSettingActivity chargeSettingActivity) {
+    }
+
+    @Override
+    public void injectRedPacketActivity(RedPacketActivity redPacketActivity) {
+      injectRedPacketActivity2(redPacketActivity);
+    }
+
+    @Override
+    public void injectVelsaLixActivity(VelsaLixActivity velsaLixActivity) {
+    }
+
+    /**
+     * Each call gives a new ViewModel builder, and so a separate ViewModelCImpl with its own
+     * providers.
+     */
+    @Override
+    public uw.f_2 X() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public uw.c_2 Y() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Pairs the key set from n() with a fresh ViewModelCBuilder. A name missing from n() but
+     * present in ViewModelCImpl.a(), or the other way round, leaves that ViewModel unreachable
+     * through this factory.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(n(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public void injectTeenagerPwdActivity(TeenagerPwdActivity teenagerPwdActivity) {
+      injectTeenagerPwdActivity2(teenagerPwdActivity);
+    }
+
+    @Override
+    public void injectLoginHomeActivity(loginhome.LoginHomeActivity arg0) {
+    }
+
+    @Override
+    public void injectCustomGreetingActivity(CustomGreetingActivity customGreetingActivity) {
+    }
+
+    @Override
+    public void injectAccountLoginActivity(AccountLoginActivity arg0) {
+    }
+
+    @Override
+    public void injectChatRoomActivity(ChatRoomActivity chatRoomActivity) {
+    }
+
+    @Override
+    public void injectStateDetailActivity(StateDetailActivity stateDetailActivity) {
+      injectStateDetailActivity2(stateDetailActivity);
+    }
+
+    @Override
+    public void injectProfileDetailActivity(ProfileDetailActivity profileDetailActivity) {
+      injectProfileDetailActivity2(profileDetailActivity);
+    }
+
+    @Override
+    public void injectDiamondExchangeActivity(DiamondExchangeActivity diamondExchangeActivity) {
+    }
+
+    @Override
+    public void injectUserMatchingActivity(UserMatchingActivity userMatchingActivity) {
+      injectUserMatchingActivity2(userMatchingActivity);
+    }
+
+    @Override
+    public void injectQuavoLioActivity(QuavoLioActivity quavoLioActivity) {
+    }
+
+    @Override
+    public void injectInviteRelationActivity(InviteRelationActivity inviteRelationActivity) {
+    }
+
+    @Override
+    public void injectAudioCallingActivity(AudioCallingActivity audioCallingActivity) {
+      injectAudioCallingActivity2(audioCallingActivity);
+    }
+
+    /**
+     * 44 keys in the same order as ViewModelCImpl ids 0–43. Adding a ViewModel means adding its
+     * key here and an entry in ViewModelCImpl.a().
+     */
+    @Override
+    public Set<String> n() {
+      return ix.m_2.<String>d(44).a(AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(rongim.AudioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(login.BaseLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(charge.ChargeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(ChatRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(tag.ChooseTagViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(choosevideo.ChooseVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(setting.DebugSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(exchange.DiamondExchangeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(record.ExchangeAndWithdrawRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(card.FateCardViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(filter.IxraZoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(fate.FateViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(pay.FirstRechargePrizeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(greet.GreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(greeting.GreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(income.IncomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(quavolio.QuavoLioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(relation.InviteRelationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(mainpage.MainDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(mainpage.MainViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(common.MatchPriceViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(member.MemberViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(MessageWallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(pelrotor.NewPelroTorViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(newusergreet.NewUserGreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(detail.OtherRewardViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(PayWayViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(gardavio.GardaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(realname.RealNameViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(info.RegisterInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(rocket.RocketViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(rongim.RongIMViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(velsalix.VelsaLixViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(SearchFateViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(signin.SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(SocialProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(SocialRechargeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(task.TaskListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(loginhome.ThirdPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .a(VerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).c();
+    }
+
+    @Override
+    public void injectRegisterInfoActivity(RegisterInfoActivity arg0) {
+    }
+
+    @Override
+    public void injectGroupGreetDetailActivity(GroupGreetDetailActivity groupGreetDetailActivity) {
+    }
+
+    @Override
+    public void injectChooseVideoCallActivity(ChooseVideoCallActivity chooseVideoCallActivity) {
+    }
+
+    @Override
+    public void injectVisitorActivity(VisitorActivity visitorActivity) {
+      injectVisitorActivity2(visitorActivity);
+    }
+
+    @Override
+    public void injectExchangeAndWithdrawRecordActivity(
+        ExchangeAndWithdrawRecordActivity exchangeAndWithdrawRecordActivity) {
+    }
+
+    @Override
+    public void injectFirstRechargePrizeActivity(FirstRechargePrizeActivity firstRechargePrizeActivity) {
+    }
+
+    @Override
+    public void injectRewardActivity(RewardActivity rewardActivity) {
+    }
+
+    @Override
+    public void injectUserStateListActivity(UserStateListActivity userStateListActivity) {
+      injectUserStateListActivity2(userStateListActivity);
+    }
+
+    @Override
+    public void injectGardaVioActivity(GardaVioActivity gardaVioActivity) {
+    }
+
+    @Override
+    public void injectConversationActivity(ConversationActivity conversationActivity) {
+    }
+
+    @Override
+    public void injectInviteCallActivity(InviteCallActivity inviteCallActivity) {
+    }
+
+    @Override
+    public uw.e_2 z() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * New repository per call, using a freshly obtained RemarkDao. Used by the remark factory and
+     * by fragment-level ConversationViewModel and ConversationListViewModel.
+     */
+    public final remark.RemarkRepository createRemarkRepository() {
+      return new remark.RemarkRepository(singletonCImpl.remarkDao());
+    }
+
+    public final RemarkActivity injectRemarkActivity2(RemarkActivity instance) {
+      com.welvidor.natives.ivp.profile.remark.RemarkActivity_MembersInjector.injectViewModelFactory(instance, remarkFactoryProvider.get());
+      return instance;
+    }
+
+    public final TeenagerPwdActivity injectTeenagerPwdActivity2(TeenagerPwdActivity instance) {
+      teenager.TeenagerPwdActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    public final UserStateListActivity injectUserStateListActivity2(UserStateListActivity instance) {
+      app.fragment.UserStateListActivity_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      return instance;
+    }
+
+    public final SocialProfileActivity injectSocialProfileActivity2(SocialProfileActivity instance) {
+      SocialProfileActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      return instance;
+    }
+
+    public final AtMeActivity injectAtMeActivity2(AtMeActivity instance) {
+      chatroom.AtMeActivity_MembersInjector.injectAtUserParser(instance, new AtUserParser());
+      return instance;
+    }
+
+    public final RedPacketActivity injectRedPacketActivity2(RedPacketActivity instance) {
+      redpacket.RedPacketActivity_MembersInjector.injectPurchaseHandler(instance, new purchase.PurchaseHandler());
+      return instance;
+    }
+
+    public final ProfileDetailActivity injectProfileDetailActivity2(ProfileDetailActivity instance) {
+      ProfileDetailActivity_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      ProfileDetailActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final VisitorActivity injectVisitorActivity2(VisitorActivity instance) {
+      visit.VisitorActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      visit.VisitorActivity_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      return instance;
+    }
+
+    public final MemberActivity injectMemberActivity2(MemberActivity instance) {
+      member.MemberActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      return instance;
+    }
+
+    public final IvpSettingActivity injectIvpSettingActivity2(IvpSettingActivity instance) {
+      IvpSettingActivity_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      IvpSettingActivity_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      IvpSettingActivity_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      return instance;
+    }
+
+    public final AccountManagerActivity injectAccountManagerActivity2(AccountManagerActivity instance) {
+      accountmanage.AccountManagerActivity_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      accountmanage.AccountManagerActivity_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * MainActivity is the widest injector. Reading mainTaskSchedulerProvider and
+     * taskManagerProvider here builds them, and each calls appScope(), if they were not built
+     * already. avOrderDao() and fateInfoDao() are obtained at injection time.
+     */
+    public final MainActivity injectMainActivity2(MainActivity instance) {
+      mainpage.MainActivity_MembersInjector.injectAVOrderDao(instance, singletonCImpl.avOrderDao());
+      mainpage.MainActivity_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      mainpage.MainActivity_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      mainpage.MainActivity_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      mainpage.MainActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      mainpage.MainActivity_MembersInjector.injectStartupState(instance, singletonCImpl.startupStateProvider.get());
+      mainpage.MainActivity_MembersInjector.injectMainTaskScheduler(instance, singletonCImpl.mainTaskSchedulerProvider.get());
+      mainpage.MainActivity_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
+      mainpage.MainActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      mainpage.MainActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      mainpage.MainActivity_MembersInjector.injectFateInfoDao(instance, singletonCImpl.fateInfoDao());
+      return instance;
+    }
+
+    /**
+     * The base-class member (MessageNotifier) is injected before the subclass member. Both reads
+     * go through the StartupManager → MessageNotifier → ChatRoomManager chain.
+     */
+    public final IvpSplashActivity injectIvpSplashActivity2(IvpSplashActivity instance) {
+      splash.SplashBaseActivity_MembersInjector.injectMessageNotifier(instance, singletonCImpl.messageNotifierProvider.get());
+      IvpSplashActivity_MembersInjector.injectStartupManager(instance, singletonCImpl.startupManagerProvider.get());
+      return instance;
+    }
+
+    public final UserMatchingActivity injectUserMatchingActivity2(UserMatchingActivity instance) {
+      UserMatchingActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    public final StateDetailActivity injectStateDetailActivity2(StateDetailActivity instance) {
+      com.welvidor.natives.ivp.statedetail.StateDetailActivity_MembersInjector.injectViewModelFactory(instance, stateDetailFactoryProvider.get());
+      return instance;
+    }
+
+    public final AudioCallingActivity injectAudioCallingActivity2(AudioCallingActivity instance) {
+      calling.AudioCallingActivity_MembersInjector.injectStartupState(instance, singletonCImpl.startupStateProvider.get());
+      return instance;
+    }
+
+    public final VideoCallActivity injectVideoCallActivity2(VideoCallActivity instance) {
+      io.VideoCallActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      return instance;
+    }
+
+    public final DebugSettingActivity injectDebugSettingActivity2(DebugSettingActivity instance) {
+      setting.DebugSettingActivity_MembersInjector.injectMessageNotifier(instance, singletonCImpl.messageNotifierProvider.get());
+      return instance;
+    }
+
+    public final FateConversationActivity injectFateConversationActivity2(
+        FateConversationActivity instance) {
+      com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationActivity_MembersInjector.injectViewModelFactory(instance, fateConversationFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Activity-level factories. create() reads its singleton dependencies and appScope() on each
+     * call.
+     */
+    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // FateConversationViewModel.Factory
+          return (T) new com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory() {
+            @Override
+            public com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel create(
+                androidx.lifecycle.SavedStateHandle savedStateHandle) {
+              return new com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel(savedStateHandle, singletonCImpl.fateRepositoryProvider.get(), singletonCImpl.appScope());
+            }
+          };
+
+          case 1: // RemarkViewModel.Factory
+          return (T) new com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory() {
+            @Override
+            public com.welvidor.natives.ivp.profile.remark.RemarkViewModel create(
+                androidx.lifecycle.SavedStateHandle savedStateHandle2) {
+              // RemarkRepository comes from this activity component, so every RemarkViewModel gets
+              // a new one.
+              return new com.welvidor.natives.ivp.profile.remark.RemarkViewModel(savedStateHandle2, singletonCImpl.appScope(), activityCImpl.createRemarkRepository());
+            }
+          };
+
+          case 2: // StateDetailViewModel.Factory
+          return (T) new com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory() {
+            @Override
+            public com.welvidor.natives.ivp.statedetail.StateDetailViewModel create(
+                androidx.lifecycle.SavedStateHandle stateHandle) {
+              return new com.welvidor.natives.ivp.statedetail.StateDetailViewModel(stateHandle, singletonCImpl.userInMemoryDatasourceProvider.get());
+            }
+          };
+
+          // Any id outside 0–2 throws AssertionError.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

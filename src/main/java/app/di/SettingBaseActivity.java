@@ -1,0 +1,85 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.Hilt_SettingBaseActivity;
+
+import com.welvidor.natives.ivp.IvpSettingActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Activity base that owns a lazily created component manager and injects the activity once its
+ * context becomes available.
+ */
+public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity implements cx.c_2 {
+    public volatile ww.a_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * The guard keeps repeated context callbacks from injecting twice; only the first call
+     * injects.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((IvpSettingActivityEntryPoint) m())
+                    .inject(((IvpSettingActivity) (cx.g_2.a(this))));
+        }
+    }
+
+    private void registerInjectListener() {
+        // Injection is deferred to the context-available callback because the component cannot be
+        // built before the activity has a context.
+        addOnContextAvailableListener(new f.d_2() {
+            @Override
+            public void a(Context context) {
+                injectOnce();
+            }
+        });
+    }
+
+    public SettingBaseActivity() {
+        super();
+        // Registering in the constructor ensures the listener is present before the first context
+        // callback fires.
+        registerInjectListener();
+    }
+
+    @Override
+    public final ww.a_2 x() {
+        // Double-checked locking; componentManager is volatile so a second thread sees a fully
+        // built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Left overridable so a subclass can supply its own manager.
+     */
+    public ww.a_2 createComponentManager() {
+        return new ww.a_2(this);
+    }
+
+    @Override
+    public final Object m() {
+        return this.x().m();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be created for this activity.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,62 @@
+package app.di2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import bx.SingletonComponent;
+
+import com.welvidor.natives.ivp.common.di.DefaultDispatcher;
+import com.welvidor.natives.ivp.common.di.IoDispatcher;
+import com.welvidor.natives.ivp.common.di.MainDispatcher;
+import com.welvidor.natives.ivp.common.di.MainImmediateDispatcher;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+
+import o10.CoroutineDispatcher;
+import o10.Dispatchers;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the four qualified coroutine dispatchers app-wide. They are unscoped, but each returns
+ * the shared dispatcher from Dispatchers.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@StabilityInferred(parameters = 0)
+public final class DispatcherModule {
+    public static final int $stable = 0;
+    @NotNull
+    public static final DispatcherModule INSTANCE = new DispatcherModule();
+
+    @MainDispatcher
+    @Provides
+    @NotNull
+    public final CoroutineDispatcher provideMainDispatcher() {
+        return Dispatchers.e();
+    }
+
+    @MainImmediateDispatcher
+    @Provides
+    @NotNull
+    public final CoroutineDispatcher provideMainImmediateDispatcher() {
+        // The immediate variant of the main dispatcher runs work at once when already on the main
+        // thread instead of re-posting it.
+        return Dispatchers.e().k1();
+    }
+
+    @IoDispatcher
+    @Provides
+    @NotNull
+    public final CoroutineDispatcher provideIoDispatcher() {
+        return Dispatchers.c();
+    }
+
+    @DefaultDispatcher
+    @Provides
+    @NotNull
+    public final CoroutineDispatcher provideDefaultDispatcher() {
+        return Dispatchers.a();
+    }
+}

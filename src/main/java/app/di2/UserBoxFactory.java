@@ -1,0 +1,51 @@
+package app.di2;
+
+import com.welvidor.ivp.core.data.User;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.objectbox.BoxStore;
+
+import ix.Factory;
+
+import org.jetbrains.annotations.Nullable;
+
+import ox.DbDao;
+
+import rz.Provider;
+
+/**
+ * Dagger factory for the User box; unlike the Room DAO factories, its result may be null.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserBoxFactory implements Factory<DbDao<User>> {
+  public final DatabaseModule module;
+
+  public final Provider<BoxStore> boxStoreProvider;
+
+  public UserBoxFactory(DatabaseModule module,
+      Provider<BoxStore> boxStoreProvider) {
+    this.module = module;
+    this.boxStoreProvider = boxStoreProvider;
+  }
+
+  @Override
+  @Nullable
+  public DbDao<User> get() {
+    return provideUserBox(module, boxStoreProvider.get());
+  }
+
+  public static UserBoxFactory create(DatabaseModule module,
+      Provider<BoxStore> boxStoreProvider) {
+    return new UserBoxFactory(module, boxStoreProvider);
+  }
+
+  @Nullable
+  public static DbDao<User> provideUserBox(DatabaseModule instance, BoxStore boxStore) {
+    return instance.provideUserBox(boxStore);
+  }
+}

@@ -1,0 +1,74 @@
+package app.fragment;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BasePayActivity;
+
+import com.welvidor.natives.ivp.socialstate.UserStateListActivity;
+
+/**
+ * Base class that injects UserStateListActivity once the context becomes available.
+ */
+public abstract class HiltUserStateListActivity extends BasePayActivity implements cx.c_2 {
+    public volatile ww.a_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltUserStateListActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so injection runs before onCreate's body uses any injected
+        // field.
+        setupInjection();
+    }
+
+    /**
+     * Double-checked locking on the volatile field, so only one component manager is ever created.
+     */
+    @Override
+    public final ww.a_2 x() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The flag makes injection run at most once, even if the context listener fires again.
+     */
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((UserStateListActivityInjector) m()).inject((UserStateListActivity) cx.g_2.a(this));
+        }
+    }
+
+    public final void setupInjection() {
+        addOnContextAvailableListener(new f.d_2() {
+            @Override
+            public void a(Context context) {
+                HiltUserStateListActivity.this.injectIfNeeded();
+            }
+        });
+    }
+
+    public ww.a_2 createComponentManager() {
+        return new ww.a_2(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        return x().m();
+    }
+}

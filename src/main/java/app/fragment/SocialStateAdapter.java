@@ -1,0 +1,85 @@
+package app.fragment;
+
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentManager;
+import androidx.paging.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvidor.natives.ivp.socialstate.data.SocialState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Paged list of social states; every row is bound as a SocialStateViewHolder with the list type,
+ * listener and fragment manager.
+ */
+@StabilityInferred(parameters = 0)
+public final class SocialStateAdapter
+extends i_2<SocialState, RecyclerView.c0_2> {
+    @NotNull
+    public static final Companion companion = new Companion();
+    public static final int STABLE_BITS = 8;
+    @NotNull
+    public static final androidx.recyclerview.widget.i_2.f_2<SocialState> DIFF_CALLBACK = new androidx.recyclerview.widget.i_2.f_2<SocialState>(){
+
+        @Override
+        public boolean a(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
+            return oldItem.getStateIdValue() == newItem.getStateIdValue();
+        }
+    };
+    @NotNull
+    public final String listType;
+    @NotNull
+    public final FragmentManager fragmentManager;
+    @Nullable
+    public StateActionListener listener;
+
+    /**
+     * The listener starts null and is passed to each bound row as is until setListener is called.
+     */
+    public SocialStateAdapter(@NotNull String listType, @NotNull FragmentManager fm) {
+        super(DIFF_CALLBACK);
+        this.listType = listType;
+        this.fragmentManager = fm;
+    }
+
+    @NotNull
+    public static final androidx.recyclerview.widget.i_2.f_2<SocialState> getDiffCallback() {
+        return DIFF_CALLBACK;
+    }
+
+    public final void setListener(@NotNull StateActionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull RecyclerView.c0_2 holder, int position) {
+        ((SocialStateViewHolder)holder).bind(position, this.getItem(position), this.listType, this.listener, this.fragmentManager);
+    }
+
+    @Override
+    @NotNull
+    public RecyclerView.c0_2 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        return SocialStateViewHolder.FACTORY.create(parent);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @NotNull
+        public final androidx.recyclerview.widget.i_2.f_2<SocialState> getDiffCallback() {
+            return DIFF_CALLBACK;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.fragment;
+
+import torlatec.RealCertStatusManager;
+
+import com.welvidor.natives.ivp.socialstate.UserStateListActivity;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Injects the certification status manager into UserStateListActivity from one provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class UserStateListActivity_MembersInjector implements MembersInjector<UserStateListActivity> {
+  public final rz.a_2<RealCertStatusManager> realCertStatusManagerProvider;
+
+  public UserStateListActivity_MembersInjector(
+      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+    this.realCertStatusManagerProvider = realCertStatusManagerProvider;
+  }
+
+  public static MembersInjector<UserStateListActivity> create(
+      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+    return new UserStateListActivity_MembersInjector(realCertStatusManagerProvider);
+  }
+
+  /**
+   * Pulls a fresh value from the provider on each call; scoping decides whether it is shared.
+   */
+  @Override
+  public void injectMembers(UserStateListActivity instance) {
+    injectRealCertStatusManager(instance, realCertStatusManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.welvidor.natives.ivp.socialstate.UserStateListActivity.realCertStatusManager")
+  public static void injectRealCertStatusManager(UserStateListActivity instance,
+      RealCertStatusManager realCertStatusManager) {
+    instance.realCertStatusManager = realCertStatusManager;
+  }
+}

@@ -1,0 +1,28 @@
+package app.guide.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ui.LabelFormatter;
+
+/**
+ * Placeholder callback that unboxes a LabelFormatter into a long and ignores both values.
+ */
+public final class ActionLongLambda extends Lambda implements Function2 {
+    public static final ActionLongLambda INSTANCE = new ActionLongLambda();
+
+    public ActionLongLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The second argument must be a LabelFormatter, or the cast throws.
+        invoke(((Number) p1).intValue(), ((LabelFormatter) p2).unbox());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int index, long value) {
+    }
+}

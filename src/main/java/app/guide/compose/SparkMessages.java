@@ -1,0 +1,48 @@
+package app.guide.compose;
+
+import io.rong.imlib.model.Message;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.Intrinsics;
+
+/**
+ * Utility to parse and check if a message has Spark related data (via the [hasSparkKey] tag)
+ * in the `expansion` field of [Message]
+ *
+ * - A [Message] has the Spark data if the key exists in the expansion map of the message, even if
+ * they have no value assigned.
+ * - A [Message] does NOT have the Spark data if the key does NOT exist in the expansion map.
+ */
+
+public final class SparkMessages {
+    @NotNull
+    public static final String hasSparkKey = "hasSpark";
+    /**
+     * A missing message, missing expansion map or absent key all yield -1. A present value must be
+     * a decimal integer, or Integer.parseInt throws NumberFormatException; an empty value throws
+     * too.
+     */
+    public static final int parseHasSpark(@Nullable Message message) {
+        Map<String, String> expansion = message != null ? message.getExpansion() : null;
+        String hasSparkString = expansion != null ? (String)expansion.get(hasSparkKey) : null;
+        if (hasSparkString == null) {
+            hasSparkString = "-1";
+        }
+
+        return Integer.parseInt(hasSparkString);
+    }
+
+    /**
+     * True whenever the key exists, even with no usable value, so this can disagree with
+     * parseHasSpark, which would throw on such a value.
+     */
+    public static final boolean containsSpark(@NotNull Map<String, String> expansion) {
+        Intrinsics.p(expansion, "expansion");
+        return expansion.containsKey(hasSparkKey);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.invite.share;
+
+import android.graphics.Bitmap;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function1;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+public final class NoopBitmapConsumer extends Lambda implements Function1 {
+    public static final NoopBitmapConsumer INSTANCE = new NoopBitmapConsumer();
+
+    public final void onBitmap(@NotNull Bitmap it) {
+        Intrinsics.p(it, "it");
+    }
+
+    public NoopBitmapConsumer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onBitmap((Bitmap) p1);
+        return Unit.a;
+    }
+}

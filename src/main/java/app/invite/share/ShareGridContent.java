@@ -1,0 +1,49 @@
+package app.invite.share;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+import m0.LazyGridScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function1;
+import t00.r_2;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+public final class ShareGridContent extends Lambda implements Function1 {
+    public final List<ShareModel> $items;
+    public final z9.b_2 $loader;
+    public final Function1<Bitmap, Unit> $onBitmap;
+    public final Context $context;
+
+    public final void buildGrid(@NotNull LazyGridScope LazyVerticalGrid) {
+        Intrinsics.p(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        List<ShareModel> list = $items;
+        z9.b_2 loader = $loader;
+        Context context = $context;
+        Function1<Bitmap, Unit> onBitmap = $onBitmap;
+        LazyVerticalGrid.b(list.size(), null, null, new ItemContentTypeLambda(list), (r_2) p1.c_2.c(1229287273, true,
+                new ShareItemsContent(list, loader, context, onBitmap)));
+    }
+
+    public ShareGridContent(List<ShareModel> list, z9.b_2 loader, Context context, Function1<? super Bitmap, Unit> onBitmap) {
+        super(1);
+        this.$items = list;
+        this.$loader = loader;
+        this.$context = context;
+        this.$onBitmap = (Function1<Bitmap, Unit>) onBitmap;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        buildGrid((LazyGridScope) p1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.login.info;
+
+import t00.Function0;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Zero-argument action that does nothing, used as the click action of the age item.
+ */
+public final class AgeFieldNoop extends Lambda implements Function0 {
+    public static final AgeFieldNoop INSTANCE = new AgeFieldNoop();
+
+    public AgeFieldNoop() {
+        super(0);
+    }
+
+    public final void noop() {
+    }
+
+    @Override
+    public Object invoke() {
+        noop();
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.login.info;
+
+/**
+ * Identifies which info field was clicked.
+ */
+public enum FemaleInfoField {
+    BIRTH,
+    HEIGHT,
+    OCCUPATION;
+
+    /**
+     * Returns a new array on each call, in declaration order.
+     */
+    public static final FemaleInfoField[] $values() {
+        FemaleInfoField[] values = new FemaleInfoField[]{BIRTH, HEIGHT, OCCUPATION};
+        return values;
+    }
+}

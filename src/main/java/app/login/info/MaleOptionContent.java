@@ -1,0 +1,54 @@
+package app.login.info;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function2;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Renders the "男" option with an empty FemaleInfoState and a click handler that does nothing.
+ */
+public final class MaleOptionContent extends Lambda implements Function2 {
+    public static final MaleOptionContent INSTANCE = new MaleOptionContent();
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(@Nullable Composer $composer, int $changed) {
+        // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
+        if (($changed & 11) != 2 || !$composer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(1732764934, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-3.<anonymous> (RegisterInfoView.kt:276)");
+            }
+
+            RegisterInfoViewKt.registerInfoLayout("男",
+                    new FemaleInfoState(null, 0, null,
+                            7, null),
+                    MaleOptionClick.INSTANCE, true, null, $composer, 3526, 16);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            $composer.W();
+        }
+    }
+
+    public MaleOptionContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+}

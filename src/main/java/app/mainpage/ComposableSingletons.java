@@ -1,0 +1,61 @@
+package app.mainpage;
+
+import androidx.compose.runtime.Composable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p1.c_2;
+
+import u00.n0_2;
+
+import xz.r1_2;
+
+/**
+ * Holds a single remembered composable lambda so the same instance is reused across
+ * recompositions.
+ */
+public final class ComposableSingletons {
+   @NotNull
+   public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+   @NotNull
+   public static t00.p_2<f1.p_2, Integer, r1_2> lambda1Content = (t00.p_2<f1.p_2, Integer, r1_2>) (t00.p_2) c_2.c(-682744620, false,
+           EmptyContent.INSTANCE);
+
+   @NotNull
+   public final t00.p_2<f1.p_2, Integer, r1_2> getLambda1() {
+      return lambda1Content;
+   }
+
+   // Composable body that emits nothing apart from trace events
+   public static final class EmptyContent extends n0_2 implements t00.p_2 {
+      public static final EmptyContent INSTANCE = new EmptyContent();
+
+      public EmptyContent() {
+         super(2);
+      }
+
+      @Composable
+      public final void invoke(@Nullable f1.p_2 composer, int changed) {
+         // The lambda has no inputs, so when the changed bits say nothing changed and the composer
+         // can skip, it skips and does no work.
+         if ((changed & 0xb) == 2 && composer.q()) {
+            composer.W();
+         } else {
+            if (f1.r_2.g0()) {
+               f1.r_2.w0(-682744620, changed, -1,
+                       "com.welvidor.natives.ivp.mainpage.ComposableSingletons$MainActivityKt.lambda-1.<anonymous> (MainActivity.kt:1284)");
+            }
+            if (f1.r_2.g0()) {
+               f1.r_2.v0();
+            }
+         }
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         invoke((f1.p_2) composer, ((Number) changed).intValue());
+         return r1_2.a;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package app.mainpage;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.panyu.panyu.R;
+
+import app.ui.misc.AlertDialogBuilder;
+
+import org.jetbrains.annotations.NotNull;
+
+import xz.r1_2;
+
+/**
+ * Holds the top-level helper for the dialog shown when the user is kicked from the IM session.
+ */
+public final class KickedDialogKt {
+   /**
+    * The dialog cannot be cancelled, so the OK button is the only way out; gravity 17 centres the
+    * message.
+    */
+   public static final void showKickedDialog(@NotNull Context context, @NotNull t00.a_2<r1_2> confirm) {
+      new AlertDialogBuilder.Builder(context).setCancelable(false).setGravity(17).setMessage(context.getString(R.string.im_kicked_hint))
+              .setPositiveButton(R.string.imi_common_button_ok, (dialog, which) -> showKickedDialog$lambda$0(confirm, dialog, which)).create().show();
+   }
+
+   /**
+    * Dismisses the dialog before calling confirm, so confirm runs with the dialog already gone.
+    */
+   public static final void showKickedDialog$lambda$0(t00.a_2 $confirm, DialogInterface dialog, int which) {
+      dialog.dismiss();
+      $confirm.invoke();
+   }
+}

@@ -1,0 +1,36 @@
+package app.mainpage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.e_2;
+
+import app.chat.call.ToggleState;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginStateManager_Factory implements e_2<LoginStateManager> {
+    public final rz.a_2<ToggleState> authControllerProvider;
+
+    public LoginStateManager_Factory(rz.a_2<ToggleState> authControllerProvider) {
+        this.authControllerProvider = authControllerProvider;
+    }
+
+    /**
+     * Each call builds a new instance. Only the component's scoping makes it a single shared one.
+     */
+    @Override
+    public LoginStateManager get() {
+        return newInstance(authControllerProvider.get());
+    }
+
+    public static LoginStateManager_Factory create(rz.a_2<ToggleState> authControllerProvider) {
+        return new LoginStateManager_Factory(authControllerProvider);
+    }
+
+    public static LoginStateManager newInstance(ToggleState authController) {
+        return new LoginStateManager(authController);
+    }
+}

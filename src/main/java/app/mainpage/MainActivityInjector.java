@@ -1,0 +1,16 @@
+package app.mainpage;
+
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = MainActivity.class
+)
+@InstallIn(sw.a_2.class)
+@GeneratedEntryPoint
+public interface MainActivityInjector {
+   void injectMainActivity(MainActivity instance);
+}

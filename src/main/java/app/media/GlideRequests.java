@@ -1,0 +1,167 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
+import com.bumptech.glide.Glide;
+
+import core.RequestManager;
+
+import request.RequestListener;
+import request.RequestOptions;
+
+import gif.GifDrawable;
+
+import manager.Lifecycle;
+import manager.TreeNode;
+
+import java.io.File;
+import java.net.URL;
+
+/**
+ * Request manager that returns GlideRequest builders and GlideOptions, so app code keeps the
+ * narrowed types.
+ */
+public class GlideRequests extends RequestManager {
+    /**
+     * Stored options are always GlideOptions. A plain RequestOptions is copied into a fresh
+     * GlideOptions first, so later casts to GlideOptions hold.
+     */
+    @Override
+    public void setRequestOptions(@NonNull RequestOptions toSet) {
+        if (toSet instanceof GlideOptions){
+            super.setRequestOptions(toSet);
+        } else {
+            super.setRequestOptions(new GlideOptions().apply(toSet));
+        }
+    }
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull TreeNode treeNode, @NonNull Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+    @NonNull
+    @Override
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (GlideRequests) super.addDefaultRequestListener(requestListener);
+    }
+    @NonNull
+    @Override
+    public synchronized  GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
+    }
+    /**
+     * Every typed builder from this manager is created here. That is what makes the GlideRequest
+     * casts in the as/load methods valid.
+     */
+    @NonNull
+    @Override
+    @CheckResult
+    public <ResourceType> GlideRequest<ResourceType> as( @NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(glide, this, resourceClass, context);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
+    }
+    /**
+     * Typed as File here, unlike the Drawable load methods below.
+     */
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<File> loadGeneric( @Nullable Object model) {
+        return (GlideRequest<File>) super.loadGeneric(model);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadBitmap( @Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.loadBitmap(bitmap);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadDrawable( @Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.loadDrawable(drawable);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadUri( @Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.loadUri(uri);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadFile( @Nullable File file) {
+        return (GlideRequest<Drawable>) super.loadFile(file);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadResource( @DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.loadResource(resourceId);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadObject( @Nullable Object model) {
+        return (GlideRequest<Drawable>) super.loadObject(model);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadString( @Nullable String string) {
+        return (GlideRequest<Drawable>) super.loadString(string);
+    }
+    @CheckResult
+    @Override
+    @Deprecated
+    public GlideRequest<Drawable> loadUrl( @Nullable URL url) {
+        return (GlideRequest<Drawable>) super.loadUrl(url);
+    }
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideRequest<Drawable> loadBytes( @Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.loadBytes(model);
+    }
+    @NonNull
+    @Override
+    public synchronized  GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
+    }
+}

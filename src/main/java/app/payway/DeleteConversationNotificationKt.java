@@ -1,0 +1,63 @@
+package app.payway;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.work.ForegroundInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+import u00.l0_2;
+
+public final class DeleteConversationNotificationKt {
+    public static final int $stable = 0;
+
+    @NotNull
+    public static final String CHANNEL_ID = "DeleteConversationNotificationChannel";
+
+    @NotNull
+    public static final String CHANNEL_NAME = "同步会话";
+
+    @NotNull
+    public static final ForegroundInfo toForegroundInfo(@NotNull Context context) {
+        l0_2.p(context, "<this>");
+        // Builds the foreground notice for the delete work, with notification id 0.
+        return new ForegroundInfo(0, buildNotification(context));
+    }
+
+    public static final Notification buildNotification(Context context) {
+        String channelId = "DeleteConversationNotificationChannel";
+        // Notification channels exist only from API 26 on; creating a channel that already exists
+        // again is harmless, so this runs on every call.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel(
+                channelId,
+                "同步会话",
+                NotificationManager.IMPORTANCE_DEFAULT
+            );
+            Object systemService = context.getSystemService("notification");
+            NotificationManager notificationManager;
+            // If the service is not a NotificationManager, channel creation is skipped, but the
+            // notification is still built with the channel id.
+            if (systemService instanceof NotificationManager) {
+                notificationManager = (NotificationManager) systemService;
+            } else {
+                notificationManager = null;
+            }
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+        }
+        Notification build = new NotificationCompat.e_2(context, channelId)
+            .P("同步会话")
+            .k0(0)
+            .h();
+        // Fails if the builder returns null.
+        l0_2.o(build, "Builder(\n        this,\n …DEFAULT)\n        .build()");
+        return build;
+    }
+}

@@ -1,0 +1,51 @@
+package app.payway;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.common.AppLogger;
+
+import com.welvidor.rongim.conversation.DeleteConversationWorker;
+
+import java.util.HashSet;
+
+import org.jetbrains.annotations.NotNull;
+
+import u00.l0_2;
+
+@StabilityInferred(parameters = 0)
+public final class DeleteConversationTask {
+    public static final int $stable = 0;
+
+    /**
+     * Enqueues a one-time background job that deletes the given conversations, but only once the
+     * device has a network connection.
+     */
+    public DeleteConversationTask(@NotNull Context context, @NotNull HashSet<String> loadedIdSet) {
+        l0_2.p(context, "context");
+        l0_2.p(loadedIdSet, "loadedIdSet");
+
+        AppLogger.i("init DeleteConversationTask");
+
+        Constraints constraints  = new Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build();
+
+        // Joins the ids into one comma-separated string, e.g. {a, b} gives "a,b"; an empty set
+        // gives an empty string.
+        String ids = zz.e0_2.h3(loadedIdSet, ",", null, null, 0, null, null, 62, null);
+
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DeleteConversationWorker.class)
+            .setConstraints(constraints)
+            .setInputData(new Data.Builder().putString("ids", ids).build())
+            .build();
+
+        WorkManager.getInstance(context).enqueue(request);
+    }
+}

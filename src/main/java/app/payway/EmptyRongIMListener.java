@@ -1,0 +1,114 @@
+package app.payway;
+
+import android.widget.ImageView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.welvidor.rongim.conversation.ConversationView;
+import com.welvidor.rongim.message.parse.ExtraUserInfo;
+import com.welvidor.rongim.redpacket.RedPacketInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+import u00.l0_2;
+
+/**
+ * A no-op ConversationView, so subclasses override only the callbacks they need; every method just
+ * checks its non-null arguments.
+ */
+@StabilityInferred(parameters = 0)
+public abstract class EmptyRongIMListener implements ConversationView {
+    public static final int $stable = 0;
+
+    @Override
+    public void onCommandResult(int result, @NotNull String message) {
+        l0_2.p(message, "message");
+    }
+
+    @Override
+    public void onPlayTip(int milliseconds, @NotNull String key, int messageDirection, @NotNull String rongUId) {
+        l0_2.p(key, "key");
+        l0_2.p(rongUId, "rongUId");
+    }
+
+    @Override
+    public void onTextMessage(@NotNull String key, int messageDirection, @NotNull String rongUId) {
+        l0_2.p(key, "key");
+        l0_2.p(rongUId, "rongUId");
+    }
+
+    @Override
+    public void onImageDisplay(@NotNull String url, int messageDirection, final int targetUserId, @NotNull ImageView imageView) {
+        l0_2.p(url, "url");
+        l0_2.p(imageView, "imageView");
+    }
+
+    @Override
+    public void onGiftSent(int giftId, @NotNull String usn, boolean invisible) {
+        l0_2.p(usn, "usn");
+    }
+
+    @Override
+    public void onPhoneCall(@NotNull String url) {
+        l0_2.p(url, "url");
+    }
+
+    @Override
+    public void onLoadFinished() {
+
+    }
+
+    @Override
+    public void onAvatarDisplay(@NotNull String url, @NotNull ImageView icon, int targetUserId) {
+        l0_2.p(url, "url");
+        l0_2.p(icon, "icon");
+    }
+
+    @Override
+    public void onUserInfoUpdated(@NotNull ExtraUserInfo senderInfo) {
+        l0_2.p(senderInfo, "senderInfo");
+    }
+
+    @Override
+    public void onTipHide() {
+
+    }
+
+    @Override
+    public void onRedPacketGrabbed(boolean isOpenRedPacket, @NotNull RedPacketInfo info, @NotNull ExtraUserInfo senderInfo) {
+        l0_2.p(info, "info");
+        l0_2.p(senderInfo, "senderInfo");
+    }
+
+    @Override
+    public void onVoiceProgress(int progress) {
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+
+    @Override
+    public void onSendMessage(@NotNull String key, int targetUserId, @NotNull String rongUId) {
+        l0_2.p(key, "key");
+        l0_2.p(rongUId, "rongUId");
+    }
+
+    @Override
+    public void onDataChanged() {
+
+    }
+
+    @Override
+    public void onLastTimeChanged(long l) {
+
+    }
+
+    @Override
+    public void onShareResult(@NotNull String message, @NotNull String key, int messageDirection, @NotNull String rongUId) {
+        l0_2.p(message, "message");
+        l0_2.p(key, "key");
+        l0_2.p(rongUId, "rongUId");
+    }
+}

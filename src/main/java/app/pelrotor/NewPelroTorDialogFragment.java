@@ -1,0 +1,206 @@
+package app.pelrotor;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorPageModel;
+import com.welvidor.natives.ivp.income.exchange.DiamondExchangeActivity;
+import com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.databinding4.NewPelroTorBinding;
+
+import n6.c0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.route.NavigationHelper;
+
+import u00.l0_2;
+import u00.l1_2;
+import u00.w_2;
+
+import v6.u0_2;
+
+import xz.r1_2;
+import xz.r_2;
+import xz.t_2;
+import xz.v_2;
+
+@StabilityInferred(parameters = 0)
+@AndroidEntryPoint
+public final class NewPelroTorDialogFragment extends HiltFragmentBase {
+
+    public static final int STABILITY_FLAGS = 0b1000;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+
+    @NotNull
+    public final r_2 viewModel;
+
+    @Nullable
+    public NewPelroTorBinding binding;
+
+    /**
+     * The view model is resolved lazily on first getValue, so it must not be read before the
+     * fragment is attached.
+     */
+    public NewPelroTorDialogFragment() {
+        // The view model store owner is this fragment, resolved lazily.
+        t00.a_2<Fragment> ownerProducer = () -> this;
+        r_2 owner = t_2.c(v_2.NONE, () -> (u0_2) ownerProducer.invoke());
+        viewModel = c0_2.h(
+                this,
+                l1_2.d(NewPelroTorViewModel.class),
+                () -> c0_2.b(owner).getViewModelStore(),
+                () -> {
+                    u0_2 storeOwner = c0_2.b(owner);
+                    HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
+                            ? (HasDefaultViewModelProviderFactory) storeOwner
+                            : null;
+                    f7.a_2 extras = hasDefaultOwner != null
+                            ? hasDefaultOwner.getDefaultViewModelCreationExtras()
+                            : null;
+                    // Falls back to empty creation extras when the owner supplies none.
+                    return extras != null ? extras : f7.a_2.a_3.b;
+                },
+                () -> {
+                    u0_2 storeOwner = c0_2.b(owner);
+                    HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
+                            ? (HasDefaultViewModelProviderFactory) storeOwner
+                            : null;
+                    ViewModelProvider.Factory factory = hasDefaultOwner != null
+                            ? hasDefaultOwner.getDefaultViewModelProviderFactory()
+                            : null;
+                    // Falls back to this fragment's Hilt-wrapped factory when the owner has no
+                    // factory of its own.
+                    return factory != null ? factory : this.getDefaultViewModelProviderFactory();
+                }
+        );
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void setPageData(NewPelroTorPageModel pageModel) {
+        NewPelroTorBinding binding = getBinding();
+        binding.taskList.setViewCompositionStrategy(androidx.compose.ui.platform.g_2.e_2.b);
+        binding.taskList.setContent((t00.p_2) p1.c_2.c(
+                -544551676,
+                true,
+                (t00.p_2<f1.p_2, Integer, r1_2>) (composer, dirty) -> {
+                    // Skips recomposition when no input changed and the composer allows skipping.
+                    if ((dirty & 0b1011) == 0b10 && composer.q()) {
+                        composer.W();
+                    } else {
+                        if (f1.r_2.g0()) {
+                            int compoundKey = -1;
+                            f1.r_2.w0(
+                                    -544551676,
+                                    dirty,
+                                    compoundKey,
+                                    "com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorDialogFragment.setPageData.<anonymous>.<anonymous> (NewPelroTorDialogFragment.kt:47)"
+                            );
+                        }
+
+                        // The view model is looked up on every composition instead of captured, so
+                        // the content always uses the current instance.
+                        NewPelroTorListViewKt.NewPelroTorView(viewModelOf(this).getIncome(), viewModelOf(this).getTasks(), pageModel.getRateValue(), task -> {
+                            viewModelOf(this).submitTask((NewPelroTorItemModel) task);
+                            return r1_2.a;
+                        }, pageModel.getWithdrawThresholdValue(), () -> {
+                            DiamondExchangeActivity.Companion.start(this.requireContext());
+                            // Dismissing with state loss allowed avoids an exception if this runs
+                            // after the host has saved its state.
+                            this.dismissAllowingStateLoss();
+                            return r1_2.a;
+                        }, type -> {
+                            // An empty string and a no-op callback are passed because nothing here
+                            // needs the navigation result.
+                            NavigationHelper.navigateByType(((Number) type).intValue(), this.requireContext(), "", EmptyAction.INSTANCE);
+                            this.dismissAllowingStateLoss();
+                            return r1_2.a;
+                        }, composer, 64);
+
+                        if (f1.r_2.g0()) {
+                            f1.r_2.v0();
+                        }
+                    }
+                    return r1_2.a;
+                }
+        ));
+    }
+
+    @Override
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        l0_2.p(inflater, "inflater");
+        binding = NewPelroTorBinding.inflate(inflater, container, false);
+        ConstraintLayout root = getBinding().getRoot();
+        l0_2.o(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Binding is dropped after the view is gone so the destroyed view hierarchy is not held;
+        // getBinding fails if called after this.
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        l0_2.p(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Only the current page state is shown; if none has arrived yet, the list stays empty and
+        // is not filled in later by this method.
+        NewPelroTorPageModel data = (NewPelroTorPageModel) getViewModel().getPageState().getValue();
+        if (data != null) {
+            setPageData(data);
+        }
+
+    }
+
+    public static final NewPelroTorViewModel viewModelOf(NewPelroTorDialogFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public final NewPelroTorBinding getBinding() {
+        NewPelroTorBinding binding = this.binding;
+        // Throws if called outside the onCreateView to onDestroyView window, when binding is null.
+        l0_2.m(binding);
+        return binding;
+    }
+
+    public final NewPelroTorViewModel getViewModel() {
+        return (NewPelroTorViewModel) this.viewModel.getValue();
+    }
+
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(w_2 constructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final NewPelroTorDialogFragment create() {
+            return new NewPelroTorDialogFragment();
+        }
+    }
+}

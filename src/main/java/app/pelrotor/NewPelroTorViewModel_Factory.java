@@ -1,0 +1,55 @@
+package app.pelrotor;
+
+import com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel;
+
+import data.income.IncomeStateHolder;
+import app.solvolor.PelroTorStore;
+import app.solvolor.TaskRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NewPelroTorViewModel_Factory implements ix.e_2<NewPelroTorViewModel> {
+  /**
+   * The three providers are only read when get() is called, so each ViewModel built gets freshly
+   * resolved dependencies.
+   */
+  public final rz.a_2<PelroTorStore> dataSourceProvider;
+
+  public final rz.a_2<TaskRepository> useCaseProvider;
+
+  public final rz.a_2<IncomeStateHolder> incomeDataSourceProvider;
+
+  public NewPelroTorViewModel_Factory(rz.a_2<PelroTorStore> newPelroTorDataSourceProvider,
+      rz.a_2<TaskRepository> newPelroTorUseCaseProvider,
+      rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+    this.dataSourceProvider = newPelroTorDataSourceProvider;
+    this.useCaseProvider = newPelroTorUseCaseProvider;
+    this.incomeDataSourceProvider = incomeDataSourceProvider;
+  }
+
+  @Override
+  public NewPelroTorViewModel get() {
+    // Argument order must match the NewPelroTorViewModel constructor: store, repository, income
+    // holder.
+    return newInstance(dataSourceProvider.get(), useCaseProvider.get(), incomeDataSourceProvider.get());
+  }
+
+  public static NewPelroTorViewModel_Factory create(rz.a_2<PelroTorStore> newPelroTorDataSourceProvider,
+      rz.a_2<TaskRepository> newPelroTorUseCaseProvider,
+      rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+    return new NewPelroTorViewModel_Factory(newPelroTorDataSourceProvider, newPelroTorUseCaseProvider, incomeDataSourceProvider);
+  }
+
+  /**
+   * Builds the ViewModel directly from resolved instances, skipping the providers.
+   */
+  public static NewPelroTorViewModel newInstance(PelroTorStore newPelroTorDataSource,
+      TaskRepository newPelroTorUseCase, IncomeStateHolder incomeDataSource) {
+    return new NewPelroTorViewModel(newPelroTorDataSource, newPelroTorUseCase, incomeDataSource);
+  }
+}

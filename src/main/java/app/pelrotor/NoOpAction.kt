@@ -1,0 +1,8 @@
+package app.pelrotor
+
+/**
+ * Action that does nothing when invoked.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,37 @@
+package app.pelrotor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.k_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySet_Factory implements ix.e_2<String> {
+  @Override
+  public String get() {
+    return provideViewModelKeySet();
+  }
+
+  /**
+   * Returns a single shared instance, since the factory holds no state.
+   */
+  public static ViewModelKeySet_Factory create() {
+    return ViewModelKeySetHolder.getInstance();
+  }
+
+  public static String provideViewModelKeySet() {
+    // Wraps the key from ViewModelKeyModule so both modules share one string.
+    return k_2.f(NewPelroTorModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class ViewModelKeySetHolder {
+    public static final ViewModelKeySet_Factory INSTANCE = new ViewModelKeySet_Factory();
+
+    public static ViewModelKeySet_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,141 @@
+package app.profile;
+
+import android.content.Context;
+import android.view.View;
+
+import cd.b_2;
+
+import com.welvidor.ivp.core.data.OccupationBean;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.common.JsonHelper;
+
+import zz.e0_2;
+
+/**
+ * Each show method builds the picker from the same list its callback indexes into, so a picked
+ * index always maps back to the displayed value.
+ */
+public final class PickerUtils {
+
+    /**
+     * Receives the three column indices from the picker; only the first is used, as an index into
+     * the height list.
+     */
+    public static final void showHeightPicker$lambda$1(
+            Function1 function1, List list, int i11, int i12, int i13, View view) {
+        Intrinsics.checkNotNullParameter(function1, "$onSelected");
+        Intrinsics.checkNotNullParameter(list, "$heightList");
+        function1.invoke(list.get(i11));
+    }
+
+    public static final void showHeightPicker(@NotNull Context context, @NotNull Function1<? super Integer, Unit> function1) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(function1, "onSelected");
+        // IntRange is inclusive, so this holds 51 values, 150 through 200; picker index 0 maps to
+        // 150 and index 50 to 200.
+        List<Integer> list = e0_2.Q5(new IntRange(150, 200));
+        b_2 pickerView = new yc.a_2(context, (i11, i12, i13, view) -> showHeightPicker$lambda$1(function1, list, i11, i12, i13, view)).l(false, false, false).w(15).q("cm", "", "").b();
+        pickerView.E(list);
+        pickerView.w();
+    }
+
+    public static final void showAgePicker$lambda$0(
+            Function1 function1, List list, int i11, int i12, int i13, View view) {
+        Intrinsics.checkNotNullParameter(function1, "$onSelected");
+        Intrinsics.checkNotNullParameter(list, "$ageList");
+        function1.invoke(list.get(i11));
+    }
+
+    public static final void showAgePicker(@NotNull Context context, @NotNull Function1<? super Integer, Unit> function1) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(function1, "onSelected");
+        // Inclusive range of 33 ages, 18 through 50; index 0 maps to 18.
+        List<Integer> list = e0_2.Q5(new IntRange(18, 50));
+        b_2 pickerView = new yc.a_2(context, (i11, i12, i13, view) -> showAgePicker$lambda$0(function1, list, i11, i12, i13, view)).l(false, false, false).w(7).b();
+        pickerView.E(list);
+        pickerView.w();
+    }
+
+    public static final void showBirthdayPicker$lambda$2(
+            Function1 function1, Date date, View view) {
+        Intrinsics.checkNotNullParameter(function1, "$onSelected");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
+        function1.invoke(date);
+    }
+
+    /**
+     * The cancel callback is optional; with null, this handler does nothing.
+     */
+    public static final void showBirthdayPicker$lambda$3(
+            Function0 function0, View view) {
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    /**
+     * Kotlin default-argument helper: bit 4 of the mask marks the third argument as omitted, which
+     * makes the cancel callback null.
+     */
+    public static /* synthetic */ void showBirthdayPicker$default(
+            Context context, Function1 function1, Function0 function0, int i11, Object obj) {
+        if ((i11 & 4) != 0) {
+            function0 = null;
+        }
+        showBirthdayPicker(context, function1, function0);
+    }
+
+    public static final void showBirthdayPicker(@NotNull Context context, @NotNull Function1<? super Date, Unit> function1, @Nullable Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(function1, "onSelected");
+        Calendar today = Calendar.getInstance();
+        Calendar startCalendar = Calendar.getInstance();
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The range runs from today's
+        // date 80 years back to today's date 18 years back, so if this year is Y, birth years Y-80
+        // through Y-18 are offered. set keeps the current time of day.
+        startCalendar.set(today.get(1) - 80, today.get(2), today.get(5));
+        Calendar endCalendar = Calendar.getInstance();
+        // On February 29, a target year without that day rolls forward to March 1 because Calendar
+        // is lenient by default.
+        endCalendar.set(today.get(1) - 18, today.get(2), today.get(5));
+        new yc.b_2(context, (date, view) -> showBirthdayPicker$lambda$2(function1, date, view)).J(new boolean[]{true, true, true, false, false, false}).e(false).x(startCalendar, endCalendar).l(endCalendar).r("年", "月", "日", "", "", "").a(view -> showBirthdayPicker$lambda$3(function0, view)).b().w();
+    }
+
+    public static final void showOccupationPicker$lambda$4(
+            Function1 function1, List list, int i11, int i12, int i13, View view) {
+        Intrinsics.checkNotNullParameter(function1, "$onSelected");
+        Intrinsics.checkNotNullParameter(list, "$jobList");
+        // The job list is indexed by the first column, then by the second. Its outer order must
+        // follow the first-level list passed to F, or the wrong job is returned.
+        Object item = ((ArrayList) list.get(i11)).get(i12);
+        Intrinsics.checkNotNullExpressionValue(item, "jobList[options1][options2]");
+        function1.invoke(item);
+    }
+
+    public static final void showOccupationPicker(@NotNull Context context, @NotNull JsonHelper jsonHelper, @NotNull Function1<? super String, Unit> function1) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jsonHelper, "jsonHelper");
+        Intrinsics.checkNotNullParameter(function1, "onSelected");
+        List<OccupationBean> list = jsonHelper.getOccupationItems1();
+        Intrinsics.checkNotNullExpressionValue(list, "jsonHelper.occupationItems1");
+        List<ArrayList<String>> list2 = jsonHelper.getOccupationItems2();
+        Intrinsics.checkNotNullExpressionValue(list2, "jsonHelper.occupationItems2");
+        b_2 pickerView = new yc.a_2(context, (i11, i12, i13, view) -> showOccupationPicker$lambda$4(function1, list2, i11, i12, i13, view)).l(false, false, false).b();
+        pickerView.F(list, list2);
+        pickerView.w();
+    }
+}

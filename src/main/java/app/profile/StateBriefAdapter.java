@@ -1,0 +1,93 @@
+package app.profile;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import adapter.BaseHolderAdapter;
+import adapter.BaseViewHolder;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.welvidor.ivp.core.api.model.StateBrief;
+import com.panyu.panyu.R;
+
+import app.image2.ImageUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
+
+    public static final int stabilityVersion = 0;
+
+    public StateBriefAdapter() {
+        this(null, 1, null);
+    }
+
+    public StateBriefAdapter(@NotNull List<StateBrief> list) {
+        super(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+    }
+
+    /**
+     * Kotlin default-argument constructor: bit 1 set means the list was omitted, so an empty one
+     * is used.
+     */
+    public /* synthetic */ StateBriefAdapter(List list, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i11 & 1) != 0 ? new ArrayList() : list);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int i11, @NotNull StateBrief stateBrief) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stateBrief, "item");
+        ImageView imageView = (ImageView) baseViewHolder.findView(R.id.item_state_cover);
+        View c11 = baseViewHolder.findView(R.id.item_state_play);
+        View view = baseViewHolder.getView(R.id.item_state_voice);
+        TextView textView = (TextView) baseViewHolder.getTextView(R.id.item_state_text);
+        boolean z11 = false;
+        // Each type shows at most one marker: 0 the text, 3 the play icon, 1 the voice layout. Any
+        // other type hides all three. Visibility 0 is VISIBLE and 8 is GONE.
+        boolean z12 = stateBrief.getType() == 0;
+        Intrinsics.checkNotNullExpressionValue(textView, "text");
+        textView.setVisibility(z12 ? 0 : 8);
+        String content = stateBrief.getContent();
+        // Null content becomes empty text, so a reused holder never keeps the previous item's
+        // text.
+        if (content == null) {
+            content = "";
+        }
+        textView.setText(content);
+        boolean z13 = stateBrief.getType() == 3;
+        Intrinsics.checkNotNullExpressionValue(c11, "playIcon");
+        c11.setVisibility(z13 ? 0 : 8);
+        if (stateBrief.getType() == 1) {
+            z11 = true;
+        }
+        Intrinsics.checkNotNullExpressionValue(view, "voiceLayout");
+        view.setVisibility(z11 ? 0 : 8);
+        // Text and voice entries get the placeholder and skip loading; every other type loads its
+        // min URL into the cover.
+        if (stateBrief.getType() == 0 || stateBrief.getType() == 1) {
+            imageView.setImageResource(R.drawable.gallery_state_placeholder);
+            return;
+        }
+        Context context = imageView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "cover.context");
+        Intrinsics.checkNotNullExpressionValue(imageView, "cover");
+        ImageUtils.loadImageQuietly(context, imageView, stateBrief.getMinUrl());
+    }
+
+    @Override
+    public int getItemLayout(int i11) {
+        return R.layout.item_profile_state;
+    }
+}

@@ -1,0 +1,438 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.g_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.c_2;
+import com.welvidor.natives.ivp.common.bean.event.VideoPlayEvent;
+import com.welvidor.natives.ivp.sdk.R;
+import com.welvidor.natives.ivp.video.VideoPlayActivity;
+
+import app.databinding2.FragmentVideoPlayBinding;
+
+import fi.e0_2;
+import fi.g0_2;
+
+import fragment.AppFragmentBase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import n6.f_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.common.AppLogger;
+import app.common.ProgressDrawableKt;
+import app.common.ToastUtils;
+
+import vj.h_2;
+
+@StabilityInferred(parameters = 0)
+public final class VideoPlayFragment extends AppFragmentBase {
+
+    public static final int stabilityVersion = 8;
+
+    @NotNull
+    public static final String ARG_INDEX = "index";
+
+    @NotNull
+    public static final String ARG_VIDEO_URL = "video_url";
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Set in onCreateView and read after it by showLoading.
+     */
+    public FragmentVideoPlayBinding binding;
+    public int index;
+    /**
+     * These three fields are saved by releasePlayer and restored by initializePlayer, so a pause
+     * and resume continue at the same window and position. playWhenReady starts true for the first
+     * initialisation.
+     */
+    public boolean playWhenReady = true;
+    public long playbackPosition;
+    public PlayerView playerView;
+
+    @Nullable
+    public com.google.android.exoplayer2.k_2 player;
+
+    @Nullable
+    public CircularProgressDrawable progressDrawable;
+
+    @Nullable
+    public String videoUrl;
+    public int windowIndex;
+
+    @NotNull
+    public final Player.c_2 playerListener = new Player.c_2() {
+        @Override
+        public void D(@NotNull ExoPlaybackException error) {
+            Intrinsics.checkNotNullParameter(error, "error");
+            AppLogger.e("error: " + error.type);
+            // A source error closes the screen
+            if (error.type == 0) {
+                ToastUtils.showToast("\u89c6\u9891\u51fa\u9519");
+                Activity activity = VideoPlayFragment.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        }
+
+        @Override
+        public void M(boolean z, int i) {
+            String state;
+            // States 1 to 4 are logged as idle, buffering, ready and ended. Only ready (3) stops
+            // the loading spinner, which otherwise keeps running.
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        state = i != 4 ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -";
+                    } else {
+                        VideoPlayFragment.access$stopLoadingIndicator(VideoPlayFragment.this);
+                        state = "ExoPlayer.STATE_READY     -";
+                    }
+                } else {
+                    state = "ExoPlayer.STATE_BUFFERING -";
+                }
+            } else {
+                state = "ExoPlayer.STATE_IDLE      -";
+            }
+            AppLogger.i("changed state to " + state + " playWhenReady " + z);
+        }
+
+        @Override
+        public void C(int i) {
+            g0_2.g(this, i);
+        }
+
+        @Override
+        public void F() {
+            g0_2.i(this);
+        }
+
+        @Override
+        public void O(com.google.android.exoplayer2.l_2 timeline, Object o, int i) {
+            g0_2.l(this, timeline, o, i);
+        }
+
+        @Override
+        public void T(boolean z) {
+            g0_2.a(this, z);
+        }
+
+        @Override
+        public void b(e0_2 parameters) {
+            g0_2.c(this, parameters);
+        }
+
+        @Override
+        public void d(int i) {
+            g0_2.d(this, i);
+        }
+
+        @Override
+        public void e(boolean z) {
+            g0_2.b(this, z);
+        }
+
+        @Override
+        public void i(com.google.android.exoplayer2.l_2 timeline, int i) {
+            g0_2.k(this, timeline, i);
+        }
+
+        @Override
+        public void j(TrackGroupArray array, h_2 selections) {
+            g0_2.m(this, array, selections);
+        }
+
+        @Override
+        public void o(boolean z) {
+            g0_2.j(this, z);
+        }
+
+        @Override
+        public void onRepeatModeChanged(int i) {
+            g0_2.h(this, i);
+        }
+    };
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Default-argument helper: bit 2 set means the index was omitted, so 0 is used.
+         */
+        public static /* synthetic */ VideoPlayFragment newInstance$default(
+                VideoPlayFragment.Companion companion, String str, int i11, int i12, Object obj) {
+            if ((i12 & 2) != 0) {
+                i11 = 0;
+            }
+            return companion.newInstance(str, i11);
+        }
+
+        @NotNull
+        public final VideoPlayFragment newInstance(@NotNull String str, int i11) {
+            Intrinsics.checkNotNullParameter(str, "url");
+            VideoPlayFragment videoPlayFragment = new VideoPlayFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString(VideoPlayFragment.ARG_VIDEO_URL, str);
+            bundle.putInt(VideoPlayFragment.ARG_INDEX, i11);
+            videoPlayFragment.setArguments(bundle);
+            return videoPlayFragment;
+        }
+    }
+
+    /**
+     * Tap handler for the video surface. Z() is the flag that releasePlayer saves as playWhenReady
+     * and that A() sets, so a tap flips it, calling H() when turning it off and u() when turning
+     * it on. Nothing happens if the view has no player.
+     */
+    public static final void initializePlayer$lambda$4(
+            PlayerView playerView, VideoPlayFragment videoPlayFragment, View view) {
+        Intrinsics.checkNotNullParameter(playerView, "$this_apply");
+        Intrinsics.checkNotNullParameter(videoPlayFragment, "this$0");
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("player: ");
+        sb2.append(playerView.getPlayer());
+        sb2.append(", ready: ");
+        Player player = playerView.getPlayer();
+        sb2.append(player != null ? Integer.valueOf(player.getPlaybackState()) : null);
+        AppLogger.i(sb2.toString());
+        Player player2 = playerView.getPlayer();
+        if (player2 != null) {
+            if (player2.Z()) {
+                player2.A(false);
+                PlayerView playerView2 = videoPlayFragment.playerView;
+                // throwUninitializedPropertyAccessException always throws, so the null assignment
+                // after it is never reached.
+                if (playerView2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                    playerView2 = null;
+                }
+                playerView2.H();
+                return;
+            }
+            player2.A(true);
+            PlayerView playerView3 = videoPlayFragment.playerView;
+            if (playerView3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                playerView3 = null;
+            }
+            playerView3.u();
+        }
+    }
+
+    public static final void onCreateView$lambda$5(VideoPlayActivity videoPlayActivity, View view) {
+        Intrinsics.checkNotNullParameter(videoPlayActivity, "$activity");
+        videoPlayActivity.finish();
+    }
+
+    public static final void access$stopLoadingIndicator(VideoPlayFragment videoPlayFragment) {
+        videoPlayFragment.stopLoadingIndicator();
+    }
+
+    /**
+     * Saves position, window and the Z() flag before release, so the next initializePlayer resumes
+     * there. The listener given to i0 is given to w before stop and release. Clearing player makes
+     * onResume build a new one.
+     */
+    public final void releasePlayer() {
+        com.google.android.exoplayer2.k_2 exoPlayer = player;
+        if (exoPlayer != null) {
+            playbackPosition = exoPlayer.getCurrentPosition();
+            windowIndex = exoPlayer.x();
+            playWhenReady = exoPlayer.Z();
+            exoPlayer.w(playerListener);
+            exoPlayer.stop();
+            exoPlayer.release();
+            player = null;
+        }
+    }
+
+    /**
+     * The drawable is kept so stopLoadingIndicator can stop it once the player reports ready.
+     */
+    public final void showLoading() {
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        CircularProgressDrawable createColoredProgressDrawable = ProgressDrawableKt.createColoredProgressDrawable(
+                context, -1);
+        FragmentVideoPlayBinding fragmentVideoPlayBinding = this.binding;
+        if (fragmentVideoPlayBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentVideoPlayBinding = null;
+        }
+        fragmentVideoPlayBinding.videoLoadingView.setImageDrawable(createColoredProgressDrawable);
+        createColoredProgressDrawable.start();
+        this.progressDrawable = createColoredProgressDrawable;
+    }
+
+    public final void stopLoadingIndicator() {
+        // Null until showLoading runs. The drawable is only stopped, not removed from the view.
+        CircularProgressDrawable drawable = this.progressDrawable;
+        if (drawable != null) {
+            drawable.stop();
+        }
+    }
+
+    @NotNull
+    public final com.google.android.exoplayer2.source.k_2 createMediaSource(
+            @NotNull Uri uri) {
+        // getContext() is passed as is and returns null once the fragment is detached.
+        c_2 dataSourceFactory = new c_2(getContext(), "exoplayer");
+        return new com.google.android.exoplayer2.source.o_2.a_2(dataSourceFactory).c(uri);
+    }
+
+    public final void initializePlayer() {
+        PlayerView playerView2 = null;
+        // An existing player is reused; only a missing one is built, together with a new track
+        // selector.
+        if (player == null) {
+            DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(requireContext());
+            defaultTrackSelector.T(defaultTrackSelector.m().I());
+            this.player = new com.google.android.exoplayer2.k_2.b_2(
+                    requireContext()).g(defaultTrackSelector).a();
+        }
+        PlayerView playerView3 = this.playerView;
+        if (playerView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
+        } else {
+            playerView2 = playerView3;
+        }
+        final PlayerView playerView4 = playerView2;
+        playerView4.setPlayer(player);
+        playerView4.u();
+        playerView4.setControllerAutoShow(false);
+        View videoSurfaceView = playerView4.getVideoSurfaceView();
+        // The surface view can be null, in which case taps are not handled.
+        if (videoSurfaceView != null) {
+            videoSurfaceView.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public final void onClick(final View view) {
+                        initializePlayer$lambda$4(playerView4, VideoPlayFragment.this, view);
+                    }
+                }
+            );
+        }
+        // videoUrl is non-null here because onAttach throws without it.
+        Uri parse = Uri.parse(videoUrl);
+        Intrinsics.checkNotNullExpressionValue(parse, "uri");
+        com.google.android.exoplayer2.source.k_2 createMediaSource = createMediaSource(parse);
+        com.google.android.exoplayer2.k_2 exoPlayer = player;
+        // The player was built above if it was missing, so this check only guards the field read.
+        Intrinsics.checkNotNull(exoPlayer);
+        // The saved flag, window and position are applied before the source is handed to I, so
+        // playback continues where releasePlayer stopped. On first start they are true, 0 and 0.
+        exoPlayer.A(playWhenReady);
+        exoPlayer.Y(windowIndex, playbackPosition);
+        exoPlayer.i0(playerListener);
+        exoPlayer.I(new g_2(createMediaSource));
+    }
+
+    @Override
+    public void onAttach(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        Bundle arguments = getArguments();
+        // A missing index falls back to 0; a missing URL throws, so this fragment cannot run
+        // without one.
+        videoUrl = arguments != null ? arguments.getString(ARG_VIDEO_URL) : null;
+        Bundle arguments2 = getArguments();
+        index = arguments2 != null ? arguments2.getInt(ARG_INDEX) : 0;
+        if (videoUrl != null) {
+            AppLogger.i("video url: " + videoUrl);
+            l30.c_2.f().o(new VideoPlayEvent(true, 0L, 2, null));
+        } else {
+            throw new IllegalArgumentException("must parse video url as argument");
+        }
+    }
+
+    @Override
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_video_play, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…o_play, container, false)");
+        this.binding = (FragmentVideoPlayBinding) inflated;
+        FragmentVideoPlayBinding fragmentVideoPlayBinding = this.binding;
+        FragmentVideoPlayBinding fragmentVideoPlayBinding2 = null;
+        if (fragmentVideoPlayBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentVideoPlayBinding = null;
+        }
+        PlayerView playerView2 = fragmentVideoPlayBinding.videoView;
+        Intrinsics.checkNotNullExpressionValue(playerView2, "binding.videoView");
+        this.playerView = playerView2;
+        f_2 activity = getActivity();
+        // The toolbar is shown only when the host is VideoPlayActivity, and its navigation
+        // finishes that activity. In other hosts it keeps its layout visibility.
+        VideoPlayActivity videoPlayActivity = activity instanceof VideoPlayActivity ? (VideoPlayActivity) activity : null;
+        if (videoPlayActivity != null) {
+            FragmentVideoPlayBinding fragmentVideoPlayBinding3 = this.binding;
+            if (fragmentVideoPlayBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentVideoPlayBinding3 = null;
+            }
+            Toolbar toolbar = fragmentVideoPlayBinding3.videoPlayToolbar;
+            toolbar.setVisibility(0);
+            toolbar.setNavigationOnClickListener(view -> onCreateView$lambda$5(videoPlayActivity, view));
+        }
+        // The spinner starts before any player exists; the player's ready state stops it.
+        showLoading();
+        FragmentVideoPlayBinding fragmentVideoPlayBinding4 = binding;
+        if (fragmentVideoPlayBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            fragmentVideoPlayBinding2 = fragmentVideoPlayBinding4;
+        }
+        View root = fragmentVideoPlayBinding2.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The player is released on every pause, with its position saved for onResume to pick up
+        // again.
+        releasePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Since onPause always clears player, every resume builds a fresh one from the saved
+        // state.
+        if (player == null) {
+            initializePlayer();
+        }
+    }
+}

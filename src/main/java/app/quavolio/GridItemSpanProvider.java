@@ -1,0 +1,39 @@
+package app.quavolio;
+
+import java.util.List;
+
+import m0.s_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function2;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+/** 按索引取出列表元素，并交给 spanFn 计算其在网格中的跨度。 */
+public final class GridItemSpanProvider extends Lambda implements Function2 {
+    /**
+     * Maps a grid scope and item to a span value packed in a long.
+     */
+    public final Function2 spanFn;
+    public final List items;
+
+    public GridItemSpanProvider(Function2 spanFn, List items) {
+        super(2);
+        this.spanFn = spanFn;
+        this.items = items;
+    }
+
+    public final long spanAt(@NotNull s_2 scope, int index) {
+        Intrinsics.p(scope, "$this$null");
+        // Unwraps the span result to its raw long so it is not boxed on the way out.
+        return ((m0.d_2) spanFn.invoke(scope, items.get(index))).i();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Wraps the raw long again to satisfy the Function2 return type.
+        return m0.d_2.a(spanAt(((s_2) obj), ((Number) obj2).intValue()));
+    }
+}

@@ -1,0 +1,69 @@
+package app.quavolio;
+
+import androidx.compose.runtime.Composable;
+
+import f1.ComposerKt;
+import f1.Composer;
+
+import java.util.List;
+
+import m0.q_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function4;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Draws one grid cell by looking up the model at the grid's index.
+ */
+public final class InviteEarningItemsContent extends Lambda implements Function4 {
+    public final List models;
+
+    public InviteEarningItemsContent(List models) {
+        super(4);
+        this.models = models;
+    }
+
+    @Composable
+    public final void RenderItem(@NotNull q_2 items, int index, @Nullable Composer composer, int changed) {
+        int dirty;
+        Intrinsics.p(items, "$this$items");
+        if ((changed & 14) == 0) {
+            // Bits 0b1110 track the scope argument and bits 0b1110000 the index; each is compared
+            // only when the caller has not already stated it.
+            dirty = (composer.g0(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.g(index) ? 32 : 16;
+        }
+        // Mask 731 picks the change bits of both arguments; 146 means both are unchanged, so the
+        // cell may skip.
+        if ((dirty & 731) == 146 && composer.q()) {
+            composer.W();
+        } else {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
+            }
+            // The model is read by index, so the list must be the one whose size was given to the
+            // grid.
+            InviteEarningCardKt.InviteEarningItem(((InviteEarningModel) this.models.get(index)), composer, (dirty & 14) >> 3 & 14);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        }
+    }
+
+    @Override
+    public Object m0(Object obj, Object obj2, Object obj3, Object obj4) {
+        RenderItem(((q_2) obj), ((Number) obj2).intValue(), ((Composer) obj3), ((Number) obj4).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.quavolio.relation;
+
+import t00.Function0;
+import t00.Function1;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Click handler for one grid cell that reports its fixed index to onChooseImage.
+ */
+public final class ChooseImageAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onChooseImage;
+    public final int index;
+
+    public final void invoke_2() {
+        this.onChooseImage.invoke(this.index);
+    }
+
+    public ChooseImageAction(Function1<? super Integer, Unit> function1, int i) {
+        this.onChooseImage = (Function1<Integer, Unit>) function1;
+        this.index = i;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.quavolio.relation;
+
+import java.util.List;
+
+import m0.LazyGridScope;
+
+import model.UploadImageModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function1;
+import t00.Function4;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Builds the image grid: one cell per list entry, with no keys or custom spans and a null content
+ * type.
+ */
+public final class ImageGridContent extends Lambda implements Function1 {
+    public final List<UploadImageModel> items;
+    public final Function1<Integer, Unit> onChooseImage;
+    public final int changed;
+
+    public ImageGridContent(List<UploadImageModel> list, Function1<? super Integer, Unit> function1, int i) {
+        this.items = list;
+        this.onChooseImage = (Function1<Integer, Unit>) function1;
+        this.changed = i;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        buildGrid((LazyGridScope) obj);
+        return Unit.a;
+    }
+
+    public final void buildGrid(@NotNull LazyGridScope $this$LazyVerticalGrid) {
+        Intrinsics.p($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        List<UploadImageModel> list = this.items;
+        // The item count is read when the grid is built; the cells fetch items by index later, so
+        // the list must not shrink while shown.
+        $this$LazyVerticalGrid.b(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true, new ItemContent(list, this.onChooseImage, this.changed)));
+    }
+
+}

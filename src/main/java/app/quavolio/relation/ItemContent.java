@@ -1,0 +1,93 @@
+package app.quavolio.relation;
+
+import androidx.compose.runtime.Composable;
+
+import app.compose.AppUploadImageKt;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import java.util.List;
+
+import m0.LazyGridItemScope;
+
+import model.UploadImageModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function0;
+import t00.Function1;
+import t00.Function4;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Draws one grid cell: the image model at that index plus a click action for that index.
+ */
+public final class ItemContent extends Lambda implements Function4 {
+        public final List items;
+        public final Function1 onChooseImage;
+        public final int changed;
+
+        public ItemContent(List list, Function1 function1, int i) {
+            this.items = list;
+            this.onChooseImage = function1;
+            this.changed = i;
+            super(4);
+        }
+
+        @Override
+        public Object m0(Object obj, Object obj2, Object obj3, Object obj4) {
+            itemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+            return Unit.a;
+        }
+
+        @Composable
+        public final void itemContent(@NotNull LazyGridItemScope $this$items, int it, @Nullable Composer composer, int flags) {
+            int dirty;
+            Intrinsics.p($this$items, "$this$items");
+            // Scope bits are computed only when the caller left them unset: 4 changed, 2
+            // unchanged. The index bits follow with 32 and 16.
+            if ((flags & 14) == 0) {
+                dirty = flags | (composer.g0($this$items) ? 4 : 2);
+            } else {
+                dirty = flags;
+            }
+            if ((flags & 112) == 0) {
+                dirty |= composer.g(it) ? 32 : 16;
+            }
+            // 146 means both scope and index are unchanged, so the cell may be skipped.
+            if ((dirty & 731) == 146 && composer.q()) {
+                composer.W();
+            } else {
+                if (ComposerKt.g0()) {
+                    ComposerKt.w0(1229287273, dirty, -1, "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:423)");
+                }
+                Object obj = this.items.get(it);
+                int itemDirty = dirty & 112 | dirty & 14;
+                UploadImageModel result = (UploadImageModel) obj;
+                Integer boxedIndex = Integer.valueOf(it);
+                Function1 chooseImage = this.onChooseImage;
+                composer.H(511388516);
+                // The click action is cached per cell and rebuilt when the callback or the index
+                // changes, so a reused cell never reports a stale index.
+                boolean keysChanged = composer.g0(chooseImage) | composer.g0(boxedIndex);
+                Object chooseClick = composer.I();
+                if (keysChanged || chooseClick == Composer.a.a()) {
+                    chooseClick = new ChooseImageAction(this.onChooseImage, it);
+                    composer.z(chooseClick);
+                }
+                composer.f0();
+                // Shifting the index bits right by 6 gives 0 here, which drops them, so only the
+                // model's stability flag is passed on.
+                AppUploadImageKt.a(result, (Function0) chooseClick, null, composer, UploadImageModel.$stable | itemDirty >> 6 & 14, 4);
+                if (ComposerKt.g0()) {
+                    ComposerKt.v0();
+                }
+            }
+        }
+    }

@@ -1,0 +1,34 @@
+package app.quavolio.relation;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function1;
+import t00.Function2;
+
+import u00.Lambda;
+
+/**
+ * Adapts a (index, item) key function to an index-only key lookup; index must be within items.
+ */
+public final class ItemKeyLambda extends Lambda implements Function1 {
+        public final Function2 key;
+        public final List items;
+
+        public ItemKeyLambda(Function2 key, List items) {
+            this.key = key;
+            this.items = items;
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            return itemKey(((Number) obj).intValue());
+        }
+
+        @NotNull
+        public final Object itemKey(int index) {
+            return this.key.invoke(Integer.valueOf(index), this.items.get(index));
+        }
+    }

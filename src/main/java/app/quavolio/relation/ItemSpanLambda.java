@@ -1,0 +1,39 @@
+package app.quavolio.relation;
+
+import java.util.List;
+
+import m0.GridItemSpan;
+import m0.LazyGridItemSpanScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function2;
+import t00.Function3;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+/**
+ * Adapts a span function taking (scope, index, item) to the index-only form; it unboxes the
+ * returned span and boxes it again.
+ */
+public final class ItemSpanLambda extends Lambda implements Function2 {
+        public final Function3 span;
+        public final List items;
+
+        public final long itemSpan(@NotNull LazyGridItemSpanScope $this$null, int it) {
+            Intrinsics.p($this$null, "$this$null");
+            return ((GridItemSpan) this.span.h1($this$null, Integer.valueOf(it), this.items.get(it))).i();
+        }
+
+        public ItemSpanLambda(Function3 span, List items) {
+            this.span = span;
+            this.items = items;
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index) {
+            return GridItemSpan.a(itemSpan((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
+        }
+    }

@@ -1,0 +1,41 @@
+package app.recharge;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.e_2;
+import ix.k_2;
+
+/**
+ * Supplies the PayWayViewModel key string; stateless, so one shared instance serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PayWayViewModelKeyFactory implements e_2<String> {
+    public static PayWayViewModelKeyFactory create() {
+        return PayWayViewModelKeyInstanceHolder.instance();
+    }
+
+    public static String provideKey() {
+        // The module's string is passed through k_2.f before being handed out.
+        return k_2.f(PayWayViewModelModule.PayWayViewModelKeysModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * Holder class so INSTANCE is created on first use of create.
+     */
+    public static final class PayWayViewModelKeyInstanceHolder {
+        public static final PayWayViewModelKeyFactory INSTANCE = new PayWayViewModelKeyFactory();
+
+        public static PayWayViewModelKeyFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.recharge;
+
+import com.welvidor.natives.ivp.common.pay.PayWayViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers PayWayViewModel with the Hilt view model map and key set.
+ */
+@OriginatingElement(
+        topLevelClass = PayWayViewModel.class
+)
+public final class PayWayViewModelModule {
+    @Module
+    @InstallIn({sw.f_2.class})
+    public abstract static class BindsModule {
+        // The map key must equal the key-set string below, or the view model cannot be looked up
+        // by name.
+        @Binds
+        @IntoMap
+        @StringKey("com.welvidor.natives.ivp.common.pay.PayWayViewModel")
+        @HiltViewModelMap
+        public abstract v6.p0_2 bindViewModel(PayWayViewModel vm);
+    }
+
+    @Module
+    @InstallIn({sw.b_2.class})
+    public static final class PayWayViewModelKeysModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideViewModelKey() {
+            // Must stay identical to the StringKey on bindViewModel.
+            return "com.welvidor.natives.ivp.common.pay.PayWayViewModel";
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.remark;
+
+import com.welvidor.natives.ivp.profile.remark.RemarkActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import sw.ActivityComponent;
+
+@OriginatingElement(
+    topLevelClass = RemarkActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RemarkActivityInjector {
+  void injectActivity(RemarkActivity unsafeCastContext);
+}

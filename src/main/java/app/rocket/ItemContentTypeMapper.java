@@ -1,0 +1,30 @@
+package app.rocket;
+
+import java.util.List;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function1;
+
+import u00.Lambda;
+
+public final class ItemContentTypeMapper extends Lambda implements Function1 {
+    public final Function1 typeSelector;
+    public final List items;
+
+    public ItemContentTypeMapper(Function1 function1, List list) {
+        super(1);
+        this.typeSelector = function1;
+        this.items = list;
+    }
+
+    @Nullable
+    public final Object getItemContentType(int i11) {
+        return this.typeSelector.invoke(this.items.get(i11));
+    }
+
+    @Override // t00.Function1
+    public Object invoke(Object obj) {
+        return getItemContentType(((Number) obj).intValue());
+    }
+}

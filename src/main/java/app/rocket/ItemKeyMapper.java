@@ -1,0 +1,30 @@
+package app.rocket;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function1;
+
+import u00.Lambda;
+
+public final class ItemKeyMapper extends Lambda implements Function1 {
+    public final Function1 keySelector;
+    public final List items;
+
+    public ItemKeyMapper(Function1 function1, List list) {
+        super(1);
+        this.keySelector = function1;
+        this.items = list;
+    }
+
+    @NotNull
+    public final Object getItemKey(int i11) {
+        return this.keySelector.invoke(this.items.get(i11));
+    }
+
+    @Override // t00.Function1
+    public Object invoke(Object obj) {
+        return getItemKey(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,61 @@
+package app.rocket;
+
+import a2.Color;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import j0.RowScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function3;
+
+import t3.TextUnitKt;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v0.TextKt;
+
+import xz.Unit;
+
+public final class NoChancesButtonLabel extends Lambda implements Function3 {
+
+    public static final NoChancesButtonLabel INSTANCE = new NoChancesButtonLabel();
+
+    public NoChancesButtonLabel() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        RenderButtonLabel((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void RenderButtonLabel(@NotNull RowScope rowScope, @Nullable Composer composer, int i11) {
+        Intrinsics.p(rowScope, "$this$Button");
+        // Skips only when the changed bits of the call flags say nothing changed and the composer
+        // allows skipping; otherwise the label is drawn again.
+        if (((i11 & 81) ^ 16) != 0 || !composer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(731532064, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-1.<anonymous> (RocketScreen.kt:79)");
+            }
+            // The 9-unit text size and colour are fixed here, so both button labels look the same.
+            TextKt.c("\u65e0\u53ef\u7528\u6b21\u6570", null, Color.b.w(), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+                return;
+            }
+            return;
+        }
+        composer.W();
+    }
+}

@@ -1,0 +1,52 @@
+package app.rocket;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function2;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+public final class RocketDetailContentLambda extends Lambda implements Function2 {
+
+    public final RocketDetailModel model;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        RenderContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public RocketDetailContentLambda(RocketDetailModel rocketDetailModel) {
+        super(2);
+        // Holds the model by reference, so mutating its lists outside changes what is drawn later.
+        this.model = rocketDetailModel;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void RenderContent(@Nullable Composer composer, int i11) {
+        // A bit mask of 11 tests the single composer parameter. Skips only when unchanged and
+        // skipping is allowed.
+        if (((i11 & 11) ^ 2) != 0 || !composer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-825438473, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailPage.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:36)");
+            }
+            // The value 8 passes call flags through to the screen for the model parameter.
+            RocketDetailScreenKt.RocketDetailScreen(this.model, composer, 8);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+                return;
+            }
+            return;
+        }
+        composer.W();
+    }
+}

@@ -1,0 +1,47 @@
+package app.rocket;
+
+import f1.Composer;
+
+import j0.RowScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function3;
+
+import xz.Unit;
+
+public final class RocketScreenComposables {
+
+    @NotNull
+    public static final RocketScreenComposables INSTANCE = new RocketScreenComposables();
+
+    /**
+     * The key passed to ComposableLambdaKt.c must match the key used inside NoChancesButtonLabel
+     * for tracing to line up.
+     */
+    @NotNull
+    public static Function3<RowScope, Composer, Integer, Unit> noChancesButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(731532064, false,
+                    NoChancesButtonLabel.INSTANCE);
+
+    /**
+     * Built once per process and shared by every launch button; LaunchButtonLabel keeps no state,
+     * so sharing it is fine.
+     */
+    @NotNull
+    public static Function3<RowScope, Composer, Integer, Unit> launchButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(605131415, false,
+                    LaunchButtonLabel.INSTANCE);
+
+    @NotNull
+    public final Function3<RowScope, Composer, Integer, Unit> getNoChancesButtonLambda() {
+        return noChancesButtonContent;
+    }
+
+    @NotNull
+    public final Function3<RowScope, Composer, Integer, Unit> getLaunchButtonLambda() {
+        return launchButtonContent;
+    }
+}

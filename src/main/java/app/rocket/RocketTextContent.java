@@ -1,0 +1,55 @@
+package app.rocket;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function3;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v1.Modifier;
+
+import xz.Unit;
+
+public final class RocketTextContent extends Lambda implements Function3 {
+
+    public final RocketDetailModel model;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        RenderRocketText((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+
+    public RocketTextContent(RocketDetailModel rocketDetailModel) {
+        super(3);
+        this.model = rocketDetailModel;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void RenderRocketText(@NotNull Modifier modifier, @Nullable Composer composer, int i11) {
+        Intrinsics.p(modifier, "it");
+        // Uses the same skip rule as the level text section.
+        if (((i11 & 81) ^ 16) != 0 || !composer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-1004255488, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:104)");
+            }
+            // Renders rocketDesc. An empty string is passed as it is, with no fallback.
+            RocketDetailScreenKt.RocketDesc(this.model.getRocketDesc(), composer, 0);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+                return;
+            }
+            return;
+        }
+        composer.W();
+    }
+}

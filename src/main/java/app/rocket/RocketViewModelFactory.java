@@ -1,0 +1,40 @@
+package app.rocket;
+
+import com.welvidor.rongim.other.rocket.RocketViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import o10.t0_2;
+
+/**
+ * Dagger factory; each get() builds a new view model from the scope the provider supplies at that
+ * moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RocketViewModelFactory implements Factory<RocketViewModel> {
+    public final Provider<t0_2> appScopeProvider;
+
+    public RocketViewModelFactory(Provider<t0_2> appScopeProvider) {
+        this.appScopeProvider = appScopeProvider;
+    }
+
+    public static RocketViewModelFactory create(Provider<t0_2> appScopeProvider) {
+      return new RocketViewModelFactory(appScopeProvider);
+    }
+
+    public static RocketViewModel newInstance(t0_2 appScope) {
+      return new RocketViewModel(appScope);
+    }
+
+    @Override
+    public RocketViewModel get() {
+      return newInstance(appScopeProvider.get());
+    }
+}

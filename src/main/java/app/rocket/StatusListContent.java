@@ -1,0 +1,46 @@
+package app.rocket;
+
+import java.util.List;
+
+import l0.LazyListScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function1;
+import t00.Function4;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import xz.Unit;
+
+public final class StatusListContent extends Lambda implements Function1 {
+
+    public final RocketDetailModel model;
+
+    /**
+     * Reads the list each time the row is built, so a new model list shows up on the next build.
+     */
+    public final void buildStatusItems(@NotNull LazyListScope lazyRow) {
+        Intrinsics.p(lazyRow, "$this$LazyRow");
+        List<RocketStatusModel> statusList = this.model.getStatusList();
+        NullItemKeyLambda nullItemKeyLambda = NullItemKeyLambda.INSTANCE;
+        // Item count comes from the list size, so an empty status list yields an empty row. No
+        // stable key is given, so items are identified by position.
+        lazyRow.a(statusList.size(), null, new ItemContentTypeMapper(nullItemKeyLambda, statusList),
+                (Function4) ComposableLambdaKt.c(-632812321, true, new StatusItemContent(statusList)));
+    }
+
+    public StatusListContent(RocketDetailModel rocketDetailModel) {
+        super(1);
+        this.model = rocketDetailModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        buildStatusItems((LazyListScope) obj);
+        return Unit.a;
+    }
+}

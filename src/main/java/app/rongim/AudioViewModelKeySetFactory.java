@@ -1,0 +1,41 @@
+package app.rongim;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.e_2;
+import ix.k_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AudioViewModelKeySetFactory implements e_2<String> {
+  public static AudioViewModelKeySetFactory create() {
+    return AudioViewModelKeySetFactory.InstanceHolder.getInstance();
+  }
+
+  /**
+   * Wraps the module's key through k_2.f before returning it; a renamed view model class needs
+   * both key strings changed together.
+   */
+  public static String provideKey() {
+    return k_2.f(AudioViewModelModule.AudioViewModelKeyModule.provideAudioViewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Holder class defers creating the single shared instance until create() is first called.
+   */
+  public static final class InstanceHolder {
+    public static final AudioViewModelKeySetFactory INSTANCE = new AudioViewModelKeySetFactory();
+
+    public static AudioViewModelKeySetFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

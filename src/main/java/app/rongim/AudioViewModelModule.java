@@ -1,0 +1,48 @@
+package app.rongim;
+
+import com.welvidor.rongim.AudioViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import sw.b_2;
+import sw.f_2;
+
+import v6.p0_2;
+
+/**
+ * The map binding and the key-set entry must carry the same class-name string, or the view model
+ * cannot be looked up by key.
+ */
+@OriginatingElement(
+    topLevelClass = AudioViewModel.class
+)
+public final class AudioViewModelModule {
+  @Module
+  @InstallIn(f_2.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("com.welvidor.rongim.AudioViewModel")
+    public abstract p0_2 bindAudioViewModel(AudioViewModel vm);
+  }
+
+  @Module
+  @InstallIn(b_2.class)
+  public static final class AudioViewModelKeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideAudioViewModelKey() {
+      return "com.welvidor.rongim.AudioViewModel";
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.rongim;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import u00.w_2;
+
+/**
+ * Base type for events posted on the c_2 bus; carries no state.
+ */
+@StabilityInferred(parameters = 0)
+public abstract class Event {
+   public static final int STABILITY_VERSION = 0;
+
+   public Event() {
+   }
+
+   /**
+    * The marker argument is ignored; it only gives subclasses a distinct constructor to call.
+    */
+   public Event(w_2 constructorMarker) {
+      this();
+   }
+}

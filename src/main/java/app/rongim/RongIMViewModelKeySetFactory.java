@@ -1,0 +1,40 @@
+package app.rongim;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.e_2;
+import ix.k_2;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RongIMViewModelKeySetFactory implements e_2<String> {
+  public static RongIMViewModelKeySetFactory create() {
+    return RongIMViewModelKeySetFactory.InstanceHolder.getInstance();
+  }
+
+  /**
+   * Passes the module key through k_2.f; renaming the class requires updating both key strings.
+   */
+  public static String provideKey() {
+    return k_2.f(RongIMViewModelModule.RongIMViewModelKeyModule.provideRongIMViewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Holder class gives one lazily created shared factory.
+   */
+  public static final class InstanceHolder {
+    public static final RongIMViewModelKeySetFactory INSTANCE = new RongIMViewModelKeySetFactory();
+
+    public static RongIMViewModelKeySetFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.social;
+
+import org.jetbrains.annotations.Nullable;
+
+import functions.Function1;
+
+import intrinsics.Lambda;
+
+/**
+ * This always returns null. It is used as the lazy-row content type, so all banners share one
+ * type.
+ */
+public final class NullItemKey extends Lambda implements Function1 {
+   public static final NullItemKey INSTANCE = new NullItemKey();
+
+   public NullItemKey() {
+      super(1);
+   }
+
+   @Override
+   @Nullable
+   public final Void invoke(Object it) {
+      return null;
+   }
+}

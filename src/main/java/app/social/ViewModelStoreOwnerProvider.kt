@@ -1,0 +1,13 @@
+package app.social
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProvider(
+    private val owner: () -> Any
+) : () -> ViewModelStoreOwner {
+
+    /**
+     * Throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = owner.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,303 @@
+package app.solvolor;
+
+import a2.Color;
+import a2.ColorKt;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.tooling.preview.Preview;
+
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
+
+import app.selection.BackgroundKt;
+import app.selection.ClickableKt;
+
+import f1.Applier;
+import f1.ComposablesKt;
+import f1.Composer;
+import f1.ComposerKt;
+import f1.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.Updater;
+
+import j0.Arrangement;
+import j0.ColumnKt;
+import j0.ColumnScopeInstance;
+import j0.PaddingKt;
+import j0.SizeKt;
+import j0.SpacerKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l3.TextAlign;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p2.LayoutKt;
+import p2.MeasurePolicy;
+
+import r2.ComposeUiNode;
+
+import s0.RoundedCornerShapeKt;
+
+import s2.CompositionLocalsKt;
+import s2.ViewConfiguration;
+
+import t00.Function0;
+import t00.Function1;
+import t00.Function2;
+import t00.Function3;
+
+import t3.Density;
+import t3.Dp;
+import t3.LayoutDirection;
+import t3.TextUnitKt;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v0.TextKt;
+
+import v1.Alignment;
+import v1.Modifier;
+
+import x1.ClipKt;
+
+import xz.Unit;
+
+import zz.CollectionsKt;
+
+/**
+ * Composable hint chip for one task, chosen by id from the given list; renders nothing when no
+ * task matches.
+ */
+public final class NewPelroTorHintViewKt {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void NewPelroTorHintView(@NotNull List<NewPelroTorItemModel> newPelroTorList, int taskId, @Nullable Function1<? super NewPelroTorItemModel, Unit> onClaim, @Nullable Composer composer, int changed, int defaults) {
+        Object obj;
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        // Opens a restart group keyed by this constant; the same key is passed to the trace call
+        // below and must stay paired with it.
+        Composer restartComposer = composer.p(-1605218711);
+        Function1 claimCallback;
+        // Bit 4 of defaults marks onClaim as omitted, so the callback falls back to null and a
+        // click does nothing.
+        if ((defaults & 4) != 0) {
+            claimCallback = null;
+        } else {
+            claimCallback = onClaim;
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(-1605218711, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintView (NewPelroTorHintView.kt:20)");
+        }
+        // First task whose id matches taskId, or null
+        Iterator<NewPelroTorItemModel> iterator = newPelroTorList.iterator();
+        // Linear scan that stops at the first match; with duplicate ids only the earliest entry is
+        // shown, and an empty list leaves obj null.
+        while (true) {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = iterator.next();
+                if (((NewPelroTorItemModel) obj).getTaskId() == taskId) {
+                    break;
+                }
+            }
+        }
+        final NewPelroTorItemModel task = (NewPelroTorItemModel) obj;
+        // A null task skips all three branches, yet the restart scope below is still registered so
+        // a later list update can show the chip.
+        if (task != null) {
+            // Order matters: a claimed prize wins over a done task, so a task both done and
+            // claimed shows the claimed label, not the clickable one.
+            if (task.getPrizeObtained()) {
+                // Each branch opens a group with its own key and closes it with f0(); keys must
+                // stay distinct so switching state replaces the chip instead of reusing slots.
+                restartComposer.H(385522986);
+                long textColor = ColorKt.d(4290295992L);
+                long fontSize = TextUnitKt.m(12);
+                // All three chips share one shape: 18 dp tall, 9 dp corner radius (half the
+                // height, so fully rounded ends), 10 dp horizontal padding, 12 sp centred text.
+                TextKt.c("已领取", PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.g1, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), Color.b.s(), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65008);
+                restartComposer.f0();
+            } else if (task.isDoneValue()) {
+                restartComposer.H(385523434);
+                long textColor = Color.b.w();
+                long fontSize = TextUnitKt.m(12);
+                Modifier modifier = PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.g1, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null);
+                // Remembers the click lambda; it is rebuilt only when the callback or the task
+                // instance changes, otherwise the cached one from the slot table is reused.
+                restartComposer.H(511388516);
+                final Function1 clickCallback = claimCallback;
+                // Non-short-circuit | so both inputs are always checked and recorded in the slot
+                // table on every pass.
+                boolean inputsChanged = restartComposer.g0(clickCallback) | restartComposer.g0(task);
+                Object onClick = restartComposer.I();
+                // The empty sentinel means this is the first composition, so a lambda must be
+                // created even though nothing changed.
+                if (inputsChanged || onClick == Composer.a.a()) {
+                    final class ClaimClick extends Lambda implements Function0 {
+                        ClaimClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public Object invoke() {
+                            invoke2();
+                            return Unit.a;
+                        }
+
+                        public final void invoke2() {
+                            Function1<NewPelroTorItemModel, Unit> callback = clickCallback;
+                            // The callback may be null when onClaim was omitted, making the chip
+                            // clickable but inert.
+                            if (callback != null) {
+                                callback.invoke(task);
+                            }
+                        }
+                    }
+                    onClick = new ClaimClick();
+                    restartComposer.z(onClick);
+                }
+                restartComposer.f0();
+                TextKt.c("可领取", ClickableKt.e(modifier, false, null, null, (Function0) onClick, 7, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65008);
+                restartComposer.f0();
+            } else {
+                restartComposer.H(385523968);
+                // Label is name, '+', formatted prize and the yuan sign, e.g. a task named X with
+                // a prize that formats to 0.83 reads "X+0.83元".
+                StringBuilder builder = new StringBuilder();
+                builder.append(task.getNameValue());
+                builder.append('+');
+                builder.append(PelroTorMapper.formatPrize(task.getDisplayingPrizeValue()));
+                builder.append("元");
+                String text = builder.toString();
+                long textColor = Color.b.w();
+                long fontSize = TextUnitKt.m(12);
+                // Changed flags differ from the other branches (3456 vs 3462) because the text
+                // here is computed rather than a constant.
+                TextKt.c(text, PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.g1, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65008);
+                restartComposer.f0();
+            }
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+        // Null scope means nothing read in this composition can trigger a recomposition, so no
+        // restart lambda is needed.
+        ScopeUpdateScope scope = restartComposer.t();
+        if (scope != null) {
+            final Function1 restartCallback = claimCallback;
+            final class ViewRestart extends Lambda implements Function2 {
+                ViewRestart() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int nextChanged) {
+                    // Recomposes with the original arguments; OR-ing 1 into changed forces this
+                    // call to run rather than skip.
+                    NewPelroTorHintViewKt.NewPelroTorHintView(newPelroTorList, taskId, restartCallback, nextComposer, changed | 1, defaults);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new ViewRestart());
+        }
+    }
+
+    /**
+     * Preview stacks three chips for the same task id 14 with 12 dp gaps between them.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void NewPelroTorHintPreview(@Nullable Composer composer, int changed) {
+        Composer restartComposer = composer.p(-1501438298);
+        // Skips the whole body when nothing changed and the composer allows skipping.
+        if (changed != 0 || !restartComposer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-1501438298, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintPreview (NewPelroTorHintView.kt:72)");
+            }
+            restartComposer.H(-483455358);
+            Modifier.Companion companion = Modifier.g1;
+            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), Alignment.a.u(), restartComposer, 0);
+            restartComposer.H(-1323940314);
+            Density density = restartComposer.K(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = restartComposer.K(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = restartComposer.K(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.f(companion);
+            // Column content must be hosted by a UI applier; otherwise this call reports the
+            // misuse.
+            if (!(restartComposer.s() instanceof Applier)) {
+                ComposablesKt.n();
+            }
+            restartComposer.O();
+            // Inserting creates a new layout node; otherwise the existing node is reused and only
+            // updated.
+            if (restartComposer.l()) {
+                restartComposer.f(constructor);
+            } else {
+                restartComposer.y();
+            }
+            restartComposer.S();
+            Composer updater = Updater.b(restartComposer);
+            Updater.j(updater, measurePolicy, nodeCompanion.d());
+            Updater.j(updater, density, nodeCompanion.b());
+            Updater.j(updater, layoutDirection, nodeCompanion.c());
+            Updater.j(updater, viewConfiguration, nodeCompanion.f());
+            restartComposer.e();
+            content.h1(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            restartComposer.H(2058660585);
+            restartComposer.H(-1163856341);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            NewPelroTorItemModel newPelroTorItemModel = new NewPelroTorItemModel(14, false, false, "上传招呼", null, false, 1500, 0.83d, false, false, 0, 1840, null);
+            NewPelroTorHintView(CollectionsKt.k(newPelroTorItemModel), 14, null, restartComposer, 48, 4);
+            Modifier modifier = companion;
+            SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
+            // Copy with the done flag set, showing the claimable chip.
+            NewPelroTorHintView(CollectionsKt.k(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, false, true, null, null, false, 0, 0.0d, false, false, 0, 2043, null)), 14, null, restartComposer, 48, 4);
+            SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
+            // Copy with the prize-obtained flag set, showing the claimed chip.
+            NewPelroTorHintView(CollectionsKt.k(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, true, false, null, null, false, 0, 0.0d, false, false, 0, 2041, null)), 14, null, restartComposer, 48, 4);
+            restartComposer.f0();
+            restartComposer.f0();
+            restartComposer.A();
+            restartComposer.f0();
+            restartComposer.f0();
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            restartComposer.W();
+        }
+        ScopeUpdateScope scope = restartComposer.t();
+        if (scope != null) {
+            final class PreviewRestart extends Lambda implements Function2 {
+                PreviewRestart() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int nextChanged) {
+                    NewPelroTorHintViewKt.NewPelroTorHintPreview(nextComposer, changed | 1);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new PreviewRestart());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.tortero;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import sw.c_2;
+
+/**
+ * Lets the component built for this fragment inject TorteRoAwardDialog through a cast of m().
+ */
+@OriginatingElement(topLevelClass = TorteRoAwardDialog.class)
+@GeneratedEntryPoint
+@InstallIn({
+        c_2.class
+})
+public interface FragmentInjectorEntryPoint {
+    void injectFragment2(TorteRoAwardDialog fragment);
+}

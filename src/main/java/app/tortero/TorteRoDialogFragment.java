@@ -1,0 +1,287 @@
+package app.tortero;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import app.base.BaseDialogFragment;
+import app.common.ClickGuard;
+import app.common.CountdownTimer;
+
+import com.welvidor.ivp.core.api.model.TorteRoAward;
+
+import java.util.ArrayList;
+
+import app.databinding2.DialogOtherTorteRoBinding;
+
+import l30.c_2;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.a_2;
+import t00.l_2;
+
+import u00.l0_2;
+import u00.w_2;
+
+import xz.r1_2;
+
+@StabilityInferred(parameters = 0)
+public final class TorteRoDialogFragment extends BaseDialogFragment {
+    public static final int SPAN_COUNT;
+    @NotNull
+    public static final String KEY_TASK_FINISHED = "task_finished";
+    @NotNull
+    public static final String KEY_AWARD_LIST = "award_list";
+    @NotNull
+    public static final String KEY_TASK_NAME = "task_name";
+    @NotNull
+    public static final String KEY_TASK_TYPE = "task_type";
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    public boolean taskFinished = false;
+    public int taskType;
+    @NotNull
+    public ArrayList<TorteRoAward> awardList = new ArrayList<>();
+    @NotNull
+    public String taskName = "";
+    @Nullable
+    public l_2<? super Integer, r1_2> onAwardClick;
+    @Nullable
+    public a_2<r1_2> onClose;
+    @Nullable
+    public CountdownTimer countdownTimer;
+    @Nullable
+    public DialogOtherTorteRoBinding binding;
+
+    static {
+        SPAN_COUNT = 8;
+    }
+
+    /**
+     * Requires the view binding, so it must run between onCreateView and onDestroyView;
+     * onViewCreated calls it.
+     */
+    public final void setupViews() {
+        DialogOtherTorteRoBinding binding = getBinding();
+        binding.taskHint.setText(taskName);
+        final TorteRoAwardAdapter adapter = new TorteRoAwardAdapter(awardList, false);
+        // Award taps open a prize dialog on the child fragment manager, tying its lifetime to this
+        // dialog.
+        adapter.setOnItemClickListener((v, position) -> {
+            FragmentManager fm = getChildFragmentManager();
+            l0_2.o(fm, "childFragmentManager");
+            TorteRoAward torteRoAward = adapter.getData().get(position);
+            l0_2.o(torteRoAward, "data[position]");
+            TorteRoDialogKt.showTorteRoDialog(fm, torteRoAward);
+        });
+        binding.awardList.setAdapter(adapter);
+        // A finished task always shows the claim action and reports taskType; otherwise the button
+        // depends on type.
+        if (taskFinished) {
+            binding.actionButton.setText("领取");
+            binding.actionButton.setOnClickListener(v -> {
+                ClickGuard.noFastClick(v, () -> {
+                    l_2<Integer, r1_2> onAwardClick = getOnAwardClick();
+                    if (onAwardClick != null) {
+                        onAwardClick.invoke(taskType);
+                    }
+                    return r1_2.a;
+                });
+            });
+        } else {
+            // Types other than 2 to 5 leave the button with its layout text and no click listener.
+            switch (taskType) {
+                case 2:
+                    binding.actionButton.setText("立即开通");
+                    binding.actionButton.setOnClickListener(v -> {
+                        ClickGuard.noFastClick(v, () -> {
+                            a_2<r1_2> onClose = getOnClose();
+                            if (onClose != null) {
+                                onClose.invoke();
+                            }
+                            return r1_2.a;
+                        });
+                    });
+                    break;
+                case 3:
+                case 4:
+                case 5:
+                    binding.actionButton.setText("快去解锁");
+                    binding.actionButton.setOnClickListener(v -> {
+                        ClickGuard.noFastClick(v, () -> {
+                            dismissAllowingStateLoss();
+                            return r1_2.a;
+                        });
+                    });
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Reads arguments at attach; missing list or name fall back to empty, missing flag to false
+     * and type to 0.
+     */
+    @Override
+    public void onAttach(@NotNull Context context) {
+        l0_2.p(context, "context");
+        super.onAttach(context);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            taskFinished = arguments.getBoolean(KEY_TASK_FINISHED);
+            ArrayList parcelableArrayList = arguments.getParcelableArrayList(KEY_AWARD_LIST);
+            if (parcelableArrayList == null) {
+                parcelableArrayList = new ArrayList();
+            } else {
+                l0_2.o(parcelableArrayList, "it.getParcelableArrayLis…ASK_AWARD) ?: ArrayList()");
+            }
+            awardList = parcelableArrayList;
+            String string = arguments.getString(KEY_TASK_NAME);
+            if (string == null) {
+                string = "";
+            } else {
+                l0_2.o(string, "it.getString(KEY_LIMITED_TASK_NAME) ?: \"\"");
+            }
+            taskName = string;
+            taskType = arguments.getInt(KEY_TASK_TYPE);
+        }
+    }
+
+    @Override
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        l0_2.p(inflater, "inflater");
+        binding = DialogOtherTorteRoBinding.inflate(inflater, container, false);
+        ConstraintLayout root = getBinding().getRoot();
+        l0_2.o(root, "binding.root");
+        return root;
+    }
+
+/**
+ * Binding is cleared here, so getBinding afterwards fails; the countdown timer is also stopped.
+ */
+@Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
+
+    /**
+     * Subscribed only while started, so countdown events arriving while stopped are dropped and
+     * the label may lag until the next event.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        c_2.f().s(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        c_2.f().v(this);
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        l0_2.p(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        initEvent();
+    }
+
+    public static final void initEvent$lambda$3(TorteRoDialogFragment this$0, View v) {
+        l0_2.p(this$0, "this$0");
+        this$0.dismissAllowingStateLoss();
+    }
+
+    private final void initEvent() {
+        getBinding().close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TorteRoDialogFragment.initEvent$lambda$3(TorteRoDialogFragment.this, v);
+            }
+        });
+    }
+
+    /**
+     * Asserts the binding is non-null; calling outside the view lifetime throws.
+     */
+    @NotNull
+    public final DialogOtherTorteRoBinding getBinding() {
+        DialogOtherTorteRoBinding binding = this.binding;
+                l0_2.m(binding);
+
+                return binding;
+    }
+
+    @Nullable
+    public final l_2<Integer, r1_2> getOnAwardClick() {
+        return (l_2<Integer, r1_2>) onAwardClick;
+    }
+
+    @Nullable
+    public final a_2<r1_2> getOnClose() {
+        return onClose;
+    }
+
+    public final void setOnAwardClick(@Nullable l_2<? super Integer, r1_2> function1) {
+        onAwardClick = function1;
+    }
+
+    public final void setOnClose(@Nullable a_2<r1_2> function0) {
+        onClose = function0;
+    }
+
+    /**
+     * Delivered on the main thread, as required for updating the countdown text view.
+     */
+    @Subscribe(
+            threadMode = ThreadMode.MAIN
+    )
+    public final void onSyncCountdownTimber(@NotNull SyncCountdownEvent event) {
+        l0_2.p(event, "event");
+        getBinding().countdown.setText(event.getDisplayTime());
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Values go into arguments rather than fields so they survive fragment recreation;
+         * onAttach reads them back.
+         */
+        @NotNull
+        public final TorteRoDialogFragment newInstance(boolean taskFinished, @NotNull ArrayList<TorteRoAward> awardList, @NotNull String taskName, int taskType) {
+            l0_2.p(awardList, "awardList");
+            l0_2.p(taskName, "taskName");
+            TorteRoDialogFragment fragment = new TorteRoDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(KEY_TASK_FINISHED, taskFinished);
+            bundle.putParcelableArrayList(KEY_AWARD_LIST, awardList);
+            bundle.putString(KEY_TASK_NAME, taskName);
+            bundle.putInt(KEY_TASK_TYPE, taskType);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public Companion(w_2 marker) {
+            this();
+        }
+    }
+}

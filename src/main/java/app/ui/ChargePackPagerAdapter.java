@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.welvidor.natives.ivp.sdk.R;
+
+import java.util.List;
+
+import n6.u_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pages are the given fragments in list order; titles cover only the first two.
+ */
+public class ChargePackPagerAdapter extends u_2 {
+    public final List<Fragment> fragments;
+    public final Context context;
+
+    public ChargePackPagerAdapter(Context context, FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.context = context;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int d() {
+        return fragments.size();
+    }
+
+    @NotNull
+    @Override
+    public Fragment t(int position) {
+        return fragments.get(position);
+    }
+
+    /**
+     * Position 0 gets the grade charge pack title, 1 the charge pack title; any other position
+     * gets an empty title.
+     */
+    @Override
+    public CharSequence f(int position) {
+        switch (position) {
+            case 0:
+                return context.getString(R.string.imi_grade_charge_pkg_text);
+            case 1:
+                return context.getString(R.string.imi_charge_pkg_text);
+            default:
+                return "";
+        }
+    }
+}

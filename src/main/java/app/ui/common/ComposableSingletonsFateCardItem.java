@@ -1,0 +1,33 @@
+package app.ui.common;
+
+import org.jetbrains.annotations.NotNull;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function2;
+
+import f1.Composer;
+
+import xz.Unit;
+
+/* Holds the composable lambdas used by the fate card item previews. */
+public final class ComposableSingletonsFateCardItem {
+    @NotNull
+    public static final ComposableSingletonsFateCardItem INSTANCE = new ComposableSingletonsFateCardItem();
+
+    @NotNull
+    public static Function2<Composer, Integer, Unit> fateCardItemLambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(317622385, false, FateCardItemLambda1.INSTANCE);
+
+    @NotNull
+    public static Function2<Composer, Integer, Unit> fateCardItemLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-506047250, false, FateCardItemLambda2.INSTANCE);
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getFateCardItemLambda1() {
+        return fateCardItemLambda1;
+    }
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getFateCardItemLambda2() {
+        return fateCardItemLambda2;
+    }
+}

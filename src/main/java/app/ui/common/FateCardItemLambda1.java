@@ -1,0 +1,51 @@
+package app.ui.common;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import org.jetbrains.annotations.Nullable;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import t00.Function2;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Preview body for a single card item.
+ */
+public final class FateCardItemLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final FateCardItemLambda1 INSTANCE = new FateCardItemLambda1();
+
+    public FateCardItemLambda1() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int changed) {
+        // Bits 0b1011 of changed equal to 2 means no input changed, so the recomposition can be
+        // skipped.
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.W();
+            return;
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(317622385, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-1.<anonymous> (FateCardItem.kt:115)");
+        }
+        // Draws a LEVEL1 prize of 14 in its true state with the no-op click handler.
+        FateCardItem.drawFateCard(new FateCardPrize.LEVEL1(14), true, ItemClickLambda.INSTANCE, composer, 440);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+    }
+}

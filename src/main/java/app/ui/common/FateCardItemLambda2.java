@@ -1,0 +1,49 @@
+package app.ui.common;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import org.jetbrains.annotations.Nullable;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import t00.Function2;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+import zz.CollectionsKt;
+
+public final class FateCardItemLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final FateCardItemLambda2 INSTANCE = new FateCardItemLambda2();
+
+    public FateCardItemLambda2() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.W();
+            return;
+        }
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(-506047250, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-2.<anonymous> (FateCardItem.kt:123)");
+        }
+        // Draws a list of two values, 14 and 28; the null argument is left to the default selected
+        // by mask 2.
+        FateCardItem.cardItems(CollectionsKt.r(new Integer[]{14, 28}), null, composer, 8, 2);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.velsalix;
+
+import t00.Function0;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Wraps the dialog's onClose so the remembered slot holds a stable object, which is replaced when
+ * onClose changes.
+ */
+public final class OnCloseClickAction extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> $onClick;
+
+    public OnCloseClickAction(Function0<Unit> function) {
+        super(0);
+        this.$onClick = function;
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke2();
+        return Unit.a;
+    }
+
+    public final void invoke2() {
+        this.$onClick.invoke();
+    }
+}

@@ -1,0 +1,413 @@
+package app.velsalix;
+
+import a2.Color;
+import a2.ColorKt;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.tooling.preview.Preview;
+
+import app.selection.ClickableKt;
+import app.selection.ImageKt;
+
+import e2.Painter;
+
+import f1.Applier;
+import f1.ComposablesKt;
+import f1.Composer;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
+import f1.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.Updater;
+
+import j0.Arrangement;
+import j0.BoxKt;
+import j0.BoxScope;
+import j0.BoxScopeInstance;
+import j0.ColumnKt;
+import j0.ColumnScopeInstance;
+import j0.PaddingKt;
+import j0.SizeKt;
+import j0.SpacerKt;
+
+import l3.TextAlign;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p1.ComposableLambdaKt;
+
+import p2.LayoutKt;
+import p2.MeasurePolicy;
+
+import r2.ComposeUiNode;
+
+import s0.RoundedCornerShape;
+import s0.RoundedCornerShapeKt;
+
+import s2.CompositionLocalsKt;
+import s2.ViewConfiguration;
+
+import t00.Function0;
+import t00.Function2;
+import t00.q_2;
+
+import t3.Density;
+import t3.Dp;
+import t3.LayoutDirection;
+import t3.TextUnitKt;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v0.ButtonColors;
+import v0.ButtonDefaults;
+import v0.ButtonKt;
+import v0.SurfaceKt;
+import v0.TextKt;
+
+import v1.Alignment;
+import v1.Modifier;
+
+import v2.PainterResources_androidKt;
+
+import xz.Unit;
+
+public final class SetBirthDialogKt {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void BirthdayDialogPreview(@Nullable Composer composer, final int changed) {
+        // Starts a restart group whose key must stay unique to this function; the same key is
+        // reused for the trace event below.
+        Composer startedComposer = composer.p(1964397867);
+        // Skipping is allowed only when no parameter bits are set and the composer reports it may
+        // skip; any changed bit forces a full re-run.
+        if (changed != 0 || !startedComposer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(1964397867, changed, -1, "com.example.natives.ivp.velsalix.BirthdayDialogPreview (SetBirthDialog.kt:82)");
+            }
+            // Passes the shared no-op instances so the preview never triggers real navigation; 54
+            // marks both callbacks as static (bits 2 and 5 set in their slots).
+            SetBirthDialog(NoOpConfirmAction.INSTANCE, NoOpCloseAction.INSTANCE, startedComposer, 54);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            startedComposer.W();
+        }
+        // The scope is null when nothing read during this pass can invalidate it; in that case no
+        // restart lambda is registered.
+        ScopeUpdateScope scope = startedComposer.t();
+        if (scope != null) {
+            // Restarts the preview when its scope is invalidated.
+            final class PreviewRecompose extends Lambda implements Function2 {
+                public PreviewRecompose() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    // Or-ing in 1 sets the force bit so the restarted call recomposes instead of
+                    // skipping straight away.
+                    SetBirthDialogKt.BirthdayDialogPreview(nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new PreviewRecompose());
+        }
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void VelsaLixDialogContent(final Function0<Unit> onClick, Composer composer, final int changed) {
+        int dirty;
+        Composer startedComposer = composer.p(1375174702);
+        // Bits 0–3 carry the state of onClick; when the caller left them unset, 4 means changed
+        // and 2 means unchanged since last pass.
+        if ((changed & 14) == 0) {
+            dirty = (startedComposer.L(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Masking with 11 keeps the onClick change bits plus the force bit; exactly 2 means
+        // "unchanged, not forced", the only case where skipping is tried.
+        if ((dirty & 11) != 2 || !startedComposer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(1375174702, dirty, -1, "com.example.natives.ivp.velsalix.VelsaLixDialogContent (SetBirthDialog.kt:52)");
+            }
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m();
+            Modifier.Companion companion = Modifier.g1;
+            Modifier columnModifier = SizeKt.n(companion, 0.0f, 1, null);
+            // The start calls opened here must be closed by the matching end calls near the end of
+            // the block, in reverse order, or the slot table gets out of step.
+            startedComposer.H(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, startedComposer, 48);
+            startedComposer.H(-1323940314);
+            Density density = (Density) startedComposer.K(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = (LayoutDirection) startedComposer.K(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.K(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(columnModifier);
+            // Emitting a layout node requires a UI applier; the check fails loudly instead of
+            // inserting into a foreign tree.
+            if (!(startedComposer.s() instanceof Applier)) {
+                ComposablesKt.n();
+            }
+            startedComposer.O();
+            // While inserting, the node is created with the constructor; on later passes the
+            // existing node is reused.
+            if (startedComposer.l()) {
+                startedComposer.f(constructor);
+            } else {
+                startedComposer.y();
+            }
+            startedComposer.S();
+            Composer updater = Updater.b(startedComposer);
+            // Measure policy and the three ambient values are written onto the node; Updater only
+            // writes when the value differs from the stored one.
+            Updater.j(updater, measurePolicy, nodeCompanion.d());
+            Updater.j(updater, density, nodeCompanion.b());
+            Updater.j(updater, layoutDirection, nodeCompanion.c());
+            Updater.j(updater, viewConfiguration, nodeCompanion.f());
+            startedComposer.e();
+            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.H(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // The 56 dp, text, 18 dp, button and 32 dp steps stack top to bottom, so their order
+            // is the visual order.
+            SpacerKt.a(SizeKt.o(companion, Dp.k(56)), startedComposer, 6);
+            long textColor = Color.b.a();
+            long fontSize = TextUnitKt.m(16);
+            int textAlign = TextAlign.b.a();
+            TextKt.c("你还没设置出生年月日，快去设置寻找你的同生有缘人。", PaddingKt.m(companion, Dp.k(14), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, null, startedComposer, 3510, 0, 65008);
+            SpacerKt.a(SizeKt.o(companion, Dp.k(18)), startedComposer, 6);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.h(Dp.k(21));
+            // The packed ARGB value sets only the container colour; the three zeros leave the
+            // other colours at their defaults.
+            ButtonColors buttonColors = ButtonDefaults.a.a(ColorKt.d(4287903965L), 0L, 0L, 0L, startedComposer, (ButtonDefaults.m << 12) | 6, 14);
+            Modifier buttonModifier = SizeKt.E(companion, Dp.k(254), Dp.k(42));
+            // Remembers the click callback until onClick changes.
+            startedComposer.H(1157296644);
+            // A fresh wrapper is stored only when onClick differs or the slot is still empty, so
+            // the button sees the same instance across passes.
+            boolean onClickChanged = startedComposer.g0(onClick);
+            Object onClickAction = startedComposer.I();
+            if (onClickChanged || onClickAction == Composer.a.a()) {
+                final class ConfirmClickAction extends Lambda implements Function0 {
+                    @Override
+                    public Object invoke() {
+                        invoke2();
+                        return Unit.a;
+                    }
+
+                    public final void invoke2() {
+                        onClick.invoke();
+                    }
+
+                    public ConfirmClickAction() {
+                        super(0);
+                    }
+                }
+                onClickAction = new ConfirmClickAction();
+                startedComposer.z(onClickAction);
+            }
+            startedComposer.f0();
+            // 805306416 marks the modifier and the content lambda as static for the button's
+            // change tracking; 348 marks the defaulted parameters.
+            ButtonKt.a((Function0) onClickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, BirthDialogComposables.INSTANCE.getButtonContent(), startedComposer, 805306416, 348);
+            SpacerKt.a(SizeKt.o(companion, Dp.k(32)), startedComposer, 6);
+            // Closes, in order, the content group, the node, the layout group and the column group
+            // opened above.
+            startedComposer.f0();
+            startedComposer.A();
+            startedComposer.f0();
+            startedComposer.f0();
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            startedComposer.W();
+        }
+        ScopeUpdateScope scope = startedComposer.t();
+        if (scope != null) {
+            // Restarts the content when its scope is invalidated.
+            final class ContentRecompose extends Lambda implements Function2 {
+                public ContentRecompose() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    SetBirthDialogKt.callVelsaLixDialogContent(onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new ContentRecompose());
+        }
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void SetBirthDialog(@NotNull final Function0<Unit> onConfirm, @NotNull final Function0<Unit> onClose, @Nullable Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.p(onConfirm, "onConfirm");
+        Intrinsics.p(onClose, "onClose");
+        Composer startedComposer = composer.p(-2048289593);
+        // Bits 0–3 track onConfirm and bits 4–6 track onClose, each filled in only when the caller
+        // left its slot unset.
+        if ((changed & 14) == 0) {
+            dirty = (startedComposer.L(onConfirm) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int onCloseBits = changed & 112;
+        int onCloseFlag = 16;
+        if (onCloseBits == 0) {
+            if (startedComposer.L(onClose)) {
+                onCloseFlag = 32;
+            }
+            dirty |= onCloseFlag;
+        }
+        // Mask 91 covers both callback slots and the force bit; 18 means both unchanged and not
+        // forced.
+        if ((dirty & 91) != 18 || !startedComposer.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-2048289593, dirty, -1, "com.example.natives.ivp.velsalix.SetBirthDialog (SetBirthDialog.kt:29)");
+            }
+            long backgroundColor = Color.b.w();
+            RoundedCornerShape dialogShape = RoundedCornerShapeKt.a(20.0f);
+            // Copied into a final local so the body lambda can hand the onConfirm bits on to the
+            // content call.
+            final int dialogDirty = dirty;
+            // Dialog body: the content column with a close icon aligned to the top end.
+            final class DialogContent extends Lambda implements Function2 {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void invoke(@Nullable Composer boxComposer, int boxChanged) {
+                    // Same skip rule as the content function: 2 in the low bits means not forced
+                    // and no change reported.
+                    if ((boxChanged & 11) != 2 || !boxComposer.q()) {
+                        if (ComposerKt.g0()) {
+                            ComposerKt.w0(856966155, boxChanged, -1, "com.example.natives.ivp.velsalix.SetBirthDialog.<anonymous> (SetBirthDialog.kt:37)");
+                        }
+                        boxComposer.H(733328855);
+                        Modifier.Companion companion = Modifier.g1;
+                        Alignment.Companion alignments = Alignment.a;
+                        // The box starts at top start and does not propagate its minimum size to
+                        // children.
+                        MeasurePolicy measurePolicy = BoxKt.k(alignments.C(), false, boxComposer, 0);
+                        boxComposer.H(-1323940314);
+                        Density density = (Density) boxComposer.K(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = (LayoutDirection) boxComposer.K(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) boxComposer.K(CompositionLocalsKt.w());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
+                        Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
+                        if (!(boxComposer.s() instanceof Applier)) {
+                            ComposablesKt.n();
+                        }
+                        boxComposer.O();
+                        if (boxComposer.l()) {
+                            boxComposer.f(constructor);
+                        } else {
+                            boxComposer.y();
+                        }
+                        boxComposer.S();
+                        Composer updater = Updater.b(boxComposer);
+                        Updater.j(updater, measurePolicy, nodeCompanion.d());
+                        Updater.j(updater, density, nodeCompanion.b());
+                        Updater.j(updater, layoutDirection, nodeCompanion.c());
+                        Updater.j(updater, viewConfiguration, nodeCompanion.f());
+                        boxComposer.e();
+                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
+                        boxComposer.H(2058660585);
+                        BoxScope boxScope = BoxScopeInstance.a;
+                        // Only the onConfirm bits (mask 14) are passed on, because the content
+                        // function reads nothing else from this mask.
+                        SetBirthDialogKt.callVelsaLixDialogContent(onConfirm, boxComposer, dialogDirty & 14);
+                        Painter closeIcon = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.close_icon_gray_borderless, boxComposer, 0);
+                        boxComposer.H(1157296644);
+                        boolean onCloseChanged = boxComposer.g0(onClose);
+                        Object onCloseAction = boxComposer.I();
+                        if (onCloseChanged || onCloseAction == Composer.a.a()) {
+                            // The close wrapper is cached exactly like the confirm one and rebuilt
+                            // only when onClose changes.
+                            onCloseAction = new OnCloseClickAction(onClose);
+                            boxComposer.z(onCloseAction);
+                        }
+                        boxComposer.f0();
+                        // The close icon is placed last so it draws over the content column,
+                        // aligned to the top end of the box.
+                        ImageKt.b(closeIcon, null, boxScope.d(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.A()), null, null, 0.0f, null, boxComposer, 56, 120);
+                        boxComposer.f0();
+                        boxComposer.A();
+                        boxComposer.f0();
+                        boxComposer.f0();
+                        if (ComposerKt.g0()) {
+                            ComposerKt.v0();
+                        }
+                    } else {
+                        boxComposer.W();
+                    }
+                }
+
+                public DialogContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object boxComposer, Object boxChanged) {
+                    invoke((Composer) boxComposer, ((Number) boxChanged).intValue());
+                    return Unit.a;
+                }
+            }
+            // The surface is fixed at 336 dp wide and rounded by 20 percent of its size; the body
+            // is wrapped under key 856966155, the same key its trace uses.
+            SurfaceKt.b(SizeKt.H(Modifier.g1, Dp.k(336)), dialogShape, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(startedComposer, 856966155, true, new DialogContent()), startedComposer, 1573254, 56);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            startedComposer.W();
+        }
+        ScopeUpdateScope scope = startedComposer.t();
+        if (scope != null) {
+            // Restarts the dialog when its scope is invalidated.
+            final class DialogRecompose extends Lambda implements Function2 {
+                public DialogRecompose() {
+                    super(2);
+                }
+
+                public final void invoke(@Nullable Composer nextComposer, int force) {
+                    SetBirthDialogKt.SetBirthDialog(onConfirm, onClose, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.a;
+                }
+            }
+            scope.a(new DialogRecompose());
+        }
+    }
+
+    /**
+     * Static bridge used by the restart lambda and the dialog body so both reach the content
+     * through one entry point.
+     */
+    public static final void callVelsaLixDialogContent(Function0 onClick, Composer composer, int changed) {
+        VelsaLixDialogContent(onClick, composer, changed);
+    }
+}

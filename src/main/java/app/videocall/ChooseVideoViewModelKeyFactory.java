@@ -1,0 +1,35 @@
+package app.videocall;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.e_2;
+import ix.k_2;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ChooseVideoViewModelKeyFactory implements e_2<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static ChooseVideoViewModelKeyFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKey() {
+    // The provided key passes through k_2.f before being returned.
+    return k_2.f(ChooseVideoViewModelModule.ChooseVideoViewModelKeyModule.provideChooseVideoViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final ChooseVideoViewModelKeyFactory INSTANCE = new ChooseVideoViewModelKeyFactory();
+
+    public static ChooseVideoViewModelKeyFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

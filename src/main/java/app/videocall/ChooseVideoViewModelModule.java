@@ -1,0 +1,52 @@
+package app.videocall;
+
+import com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import sw.b_2;
+import sw.f_2;
+
+import v6.p0_2;
+
+@OriginatingElement(
+    topLevelClass = ChooseVideoViewModel.class
+)
+public final class ChooseVideoViewModelModule {
+  @Module
+  @InstallIn(f_2.class)
+  public abstract static class ChooseVideoViewModelBindsModule {
+    /**
+     * Puts the view model into the Hilt view-model map keyed by its class name, letting the
+     * default factory build it.
+     */
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel")
+    public abstract p0_2 bindViewModel(ChooseVideoViewModel viewModel);
+  }
+
+  /**
+   * Publishes the same key string into the key set; it must match the StringKey above exactly or
+   * lookup fails.
+   */
+  @Module
+  @InstallIn(b_2.class)
+  public static final class ChooseVideoViewModelKeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideChooseVideoViewModelKey() {
+      return "com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel";
+    }
+  }
+}

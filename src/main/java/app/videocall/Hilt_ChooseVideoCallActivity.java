@@ -1,0 +1,80 @@
+package app.videocall;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoCallActivity;
+
+import app.base.BasePayActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Base activity that owns the Hilt component manager and performs field injection on first context
+ * availability.
+ */
+public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity implements cx.c_2 {
+  public volatile ww.a_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ChooseVideoCallActivity() {
+    // Registered in the constructor so injection runs before onCreate logic reads injected fields.
+    registerContextListener();
+  }
+
+  /**
+   * Double-checked locking: volatile field plus lock ensure only one component manager is ever
+   * created across threads.
+   */
+  @Override
+  public final ww.a_2 x() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ww.a_2 createComponentManager() {
+    return new ww.a_2(this);
+  }
+
+  @Override
+  public final Object m() {
+    return x().m();
+  }
+
+  /**
+   * The injected flag makes repeated context callbacks inject only once.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChooseVideoCallActivityEntryPoint) m()).inject((ChooseVideoCallActivity) cx.g_2.a(this));
+    }
+  }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new f.d_2() {
+      @Override
+      public void a(Context context) {
+        Hilt_ChooseVideoCallActivity.this.inject();
+      }
+    });
+  }
+
+  /**
+   * Wraps the default factory so Hilt view models can be created for this activity.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

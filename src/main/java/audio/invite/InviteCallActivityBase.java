@@ -1,0 +1,80 @@
+package audio.invite;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BasePayActivity;
+
+import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
+
+import cx.c_2;
+import cx.g_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import f.d_2;
+
+import ww.a_2;
+
+/**
+ * Hilt base for InviteCallActivity: it injects members as soon as a context is available, before
+ * subclass code runs in onCreate.
+ */
+public abstract class InviteCallActivityBase extends BasePayActivity implements c_2 {
+    public volatile a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InviteCallActivityBase() {
+        // Registering here in the constructor makes sure the listener exists before the activity
+        // gets its context.
+        registerContextListener();
+    }
+
+    // Injects the activity once a context becomes available.
+    public final void registerContextListener() {
+        this.addOnContextAvailableListener(new d_2() {
+            @Override
+            public void a(Context context) {
+                injectInviteCall();
+            }
+        });
+    }
+
+    @Override
+    public final a_2 x() {
+        // Double-checked locking keeps the component manager to one instance across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void injectInviteCall() {
+        // Setting the flag first keeps injection to a single run even if the listener fires again.
+        if (!injected) {
+            injected = true;
+            ((InviteCallActivityEntryPoint) m())
+                    .injectInviteCallActivity(((InviteCallActivity) g_2.a(this)));
+        }
+    }
+
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object m() {
+        return x().m();
+    }
+}

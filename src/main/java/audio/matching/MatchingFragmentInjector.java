@@ -1,0 +1,38 @@
+package audio.matching;
+
+import android.content.SharedPreferences;
+
+import com.welvidor.natives.ivp.audio.matching.MatchingFragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MatchingFragmentInjector implements MembersInjector<MatchingFragment> {
+  public final rz.a_2<SharedPreferences> spProvider;
+
+  public MatchingFragmentInjector(rz.a_2<SharedPreferences> spProvider) {
+    this.spProvider = spProvider;
+  }
+
+  public static MembersInjector<MatchingFragment> create(
+      rz.a_2<SharedPreferences> spProvider) {
+    return new MatchingFragmentInjector(spProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchingFragment instance) {
+    // A fresh value is taken from the provider on every call, so each injection gets whatever the
+    // provider returns then.
+    injectSp(instance, spProvider.get());
+  }
+
+  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.matching.MatchingFragment.sp")
+  public static void injectSp(MatchingFragment instance, SharedPreferences sp) {
+    // Writes the field directly, so sp must stay non-private in MatchingFragment.
+    instance.sp = sp;
+  }
+}

@@ -1,0 +1,37 @@
+package braralia;
+
+import f1.Composer;
+
+import org.jetbrains.annotations.NotNull;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function2;
+
+import xz.Unit;
+
+/**
+ * Holds the cached composable lambda for the screen label, so the same instance is reused on every
+ * recomposition.
+ */
+public final class BraraLiaScreenLambdas {
+
+    @NotNull
+    public static final BraraLiaScreenLambdas INSTANCE = new BraraLiaScreenLambdas();
+
+    // region screen-lambdas
+    // Cached composable lambda that renders the screen's text label.
+    @NotNull
+    public static Function2<Composer, Integer, Unit> screenLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
+            -1309353442, false, BraraLiaScreenLambda.INSTANCE
+    );
+
+    /**
+     * Returns the shared cached instance rather than building a new lambda on each call.
+     */
+    @NotNull
+    public final Function2<Composer, Integer, Unit> screenLambda() {
+        return screenLambda;
+    }
+    // endregion screen-lambdas
+}

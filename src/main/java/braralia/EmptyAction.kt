@@ -1,0 +1,8 @@
+package braralia
+
+/**
+ * Stateless no-op for callers that need a non-null callback but have nothing to run.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

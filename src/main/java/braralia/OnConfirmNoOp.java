@@ -1,0 +1,28 @@
+package braralia;
+
+import t00.Function0;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Shared do-nothing confirm callback for the preview; one instance keeps its identity stable.
+ */
+public final class OnConfirmNoOp extends Lambda implements Function0 {
+
+    public static final OnConfirmNoOp INSTANCE = new OnConfirmNoOp();
+
+    @Override
+    public Object invoke() {
+        runNoOp();
+        return Unit.INSTANCE;
+    }
+
+    public OnConfirmNoOp() {
+        super(0);
+    }
+
+    public final void runNoOp() {
+    }
+}

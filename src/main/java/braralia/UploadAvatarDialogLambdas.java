@@ -1,0 +1,56 @@
+package braralia;
+
+import f1.Composer;
+
+import j0.RowScope;
+
+import org.jetbrains.annotations.NotNull;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function3;
+import t00.Function4;
+
+import xz.Unit;
+
+import z9.AsyncImagePainter;
+import z9.SubcomposeAsyncImageScope;
+
+/**
+ * Holds the cached composable lambdas for the avatar dialog, so each is created once and shared.
+ */
+public final class UploadAvatarDialogLambdas {
+
+    @NotNull
+    public static final UploadAvatarDialogLambdas INSTANCE = new UploadAvatarDialogLambdas();
+
+    // region dialog-lambdas
+    // Cached composable lambda shown while the avatar image loads.
+    @NotNull
+    public static Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit> subcomposeLambda = (Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(
+            957200267, false, UploadAvatarDialogLambda1.INSTANCE
+    );
+
+    // Cached composable lambda for the confirm button's label.
+    @NotNull
+    public static Function3<RowScope, Composer, Integer, Unit> buttonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
+            -149402427, false, UploadAvatarDialogLambda2.INSTANCE
+    );
+
+    /**
+     * Returns the shared loading-placeholder lambda.
+     */
+    @NotNull
+    public final Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit> subcomposeLambda() {
+        return subcomposeLambda;
+    }
+
+    /**
+     * Returns the shared button-label lambda.
+     */
+    @NotNull
+    public final Function3<RowScope, Composer, Integer, Unit> buttonLambda() {
+        return buttonLambda;
+    }
+    // endregion dialog-lambdas
+}

@@ -1,0 +1,127 @@
+package calling.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvidor.natives.ivp.audio.calling.BaseAudioCallFragment;
+import com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment;
+
+import hilt.GeneratedComponentManagerHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * User calling fragment base: wraps the fragment context, injects once on attach, and supplies the
+ * Hilt view model factory.
+ */
+public abstract class AudioUserCallingFragmentBase extends BaseAudioCallFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  /**
+   * When true, getContext keeps returning the wrapper after the fragment is detached.
+   */
+  public boolean disableGetContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking; volatile makes the created manager visible across threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void initializeComponentContext() {
+    // Created once per instance. Later attaches reuse it, so onAttach(Activity) checks the
+    // activity has not changed.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so repeated onAttach calls inject only once.
+      injected = true;
+      ((AudioUserCallingEntryPoint) generatedComponent()).injectAudioUserCallingFragment((AudioUserCallingFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach, return null as a plain fragment would, unless the compatibility flag keeps the
+    // wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper must exist before injection, since the component depends on it.
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that can reach the fragment component.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Reattaching to another activity would leave bindings tied to the old one, so this fails
+    // immediately.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory stays the fallback for view models without Hilt bindings.
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,17 @@
+package com.welvidor.ivp.core.data;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+@StabilityInferred(parameters = 0)
+public abstract class CallMessageModel {
+    public static final int $stable = 0;
+
+    private CallMessageModel() {
+    }
+
+    public CallMessageModel(DefaultConstructorMarker marker) {
+        this();
+    }
+}

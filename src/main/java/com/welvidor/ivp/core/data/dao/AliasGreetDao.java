@@ -1,0 +1,43 @@
+package com.welvidor.ivp.core.data.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.welvidor.ivp.core.data.AliasGreeting;
+
+import coroutines.Continuation;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import stdlib.Unit;
+
+/**
+ * Room DAO for greeting rows in the alias_greet table; each method suspends through its
+ * Continuation.
+ */
+@Dao
+public interface AliasGreetDao {
+    /**
+     * Returns every greeting stored for one user, or an empty list if the user has none.
+     */
+    @Query("SELECT * FROM alias_greet WHERE userId = :userId")
+    @Nullable
+    Object getAllGreetings(@NotNull String userId, @NotNull Continuation<? super List<AliasGreeting>> continuation);
+
+    /**
+     * Conflict strategy 1 is REPLACE, so a row with the same key is overwritten, as the generated
+     * INSERT OR REPLACE shows.
+     */
+    @Insert(onConflict = 1)
+    @Nullable
+    Object insert(@NotNull AliasGreeting greeting, @NotNull Continuation<? super Unit> continuation);
+
+    @Delete
+    @Nullable
+    Object delete(@NotNull AliasGreeting greeting, @NotNull Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,21 @@
+package com.welvidor.ivp.core.data.dao;
+
+import androidx.annotation.NonNull;
+
+import app.migration.AbstractMigration;
+
+import sqlite.SqlDatabase;
+
+/**
+ * Version 6 to 7: adds the fate_info table.
+ */
+class AppDatabase_AutoMigration_6_7_Impl extends AbstractMigration {
+  public AppDatabase_AutoMigration_6_7_Impl() {
+    super(6, 7);
+  }
+
+  @Override
+  public void migrate(@NonNull SqlDatabase database) {
+    database.execSql("CREATE TABLE IF NOT EXISTS `fate_info` (`conversation_id` INTEGER NOT NULL, `unread_num` INTEGER NOT NULL, `uid` INTEGER NOT NULL, PRIMARY KEY(`conversation_id`))");
+  }
+}

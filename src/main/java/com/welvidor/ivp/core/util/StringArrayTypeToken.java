@@ -1,0 +1,8 @@
+package com.welvidor.ivp.core.util;
+
+import reflect.TypeToken;
+
+/**
+ * Gives Gson the string array type to parse into.
+ */
+public final class StringArrayTypeToken extends TypeToken<String[]> {}

@@ -1,0 +1,15 @@
+package com.welvidor.ivp.login
+
+import com.welvidor.natives.ivp.common.bean.ResponseInfo
+import com.welvidor.natives.ivp.common.bean.response.OneKeyLoginResponse
+import app.http.ApiServiceManager
+
+/**
+ * Builds the request body from params and returns the server response wrapped in ResponseInfo.
+ */
+suspend fun socialRechargeInfoRequest(params: HashMap<String, Any>): ResponseInfo<OneKeyLoginResponse> {
+    val apiServiceFactory = ApiServiceManager
+    val service = apiServiceFactory.getMobileService()
+    val body = apiServiceFactory.buildRequestBody(params)
+    return service.socialRechargeInfo(body = body)
+}

@@ -1,0 +1,27 @@
+package com.welvidor.ivp.login.widget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback handed to ClickGuard. It forwards to the view's current onClickPhone and
+ * does nothing when that is null.
+ */
+public final class ClickPhoneHandler extends Lambda<Unit> implements Function0<Unit> {
+    public final LoginWayView loginWayView;
+    public ClickPhoneHandler(LoginWayView loginWayView) {
+        super(0);
+        this.loginWayView = loginWayView;
+    }
+    public Unit invoke() {
+        dispatchClick();
+        return Unit.INSTANCE;
+    }
+    public final void dispatchClick() {
+        Function0<Unit> onClickPhone = this.loginWayView.getOnClickPhone();
+        if (onClickPhone != null) {
+            onClickPhone.invoke();
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package com.welvidor.natives.ivp
+
+import accountcancel.showAccountDeleteDialog
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import api.ApiHelper
+import auth.AuthController
+import app.di.SettingBaseActivity
+import chatroom.ChatRoomInMemoryDatasource
+import com.welvidor.ivp.core.data.User
+import com.welvidor.natives.ivp.account.AccountManagerActivity
+import com.welvidor.natives.ivp.push.Push
+import com.welvidor.natives.ivp.push.PushIdManager
+import com.welvidor.natives.ivp.setting.AboutActivity
+import com.welvidor.natives.ivp.setting.ExchangeCodeActivity
+import com.welvidor.natives.ivp.setting.FeedbackActivity
+import com.welvidor.natives.ivp.setting.SettingViewModel
+import app.media.AppConfig
+import app.media.AppNavigator
+import common.SpUtil
+import app.media.SystemUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding4.CommonActivitySettingBinding
+import app.ui.misc.AlertDialogBuilder
+import app.chat.call.CommonData
+import im.MatchViewModel
+import app.chat.call.RongConnectionManager
+import network.HttpManager
+import network.NetManager
+import net.lorrarix.ApiErrorObserver
+import org.json.JSONException
+import org.json.JSONObject
+import app.net.ApiParams
+import transformer.ApiResultTransformer
+import update.UpdateDialogFragment
+import app.common.AppLogger
+import app.common.PrefsStore
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Entry for ivp setting related.
+ */
+@AndroidEntryPoint
+class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
+    internal lateinit var binding: CommonActivitySettingBinding
+
+    private var hideState: Int = 0
+
+    private var gender: String? = null
+    private lateinit var sexOptions: Array<String>
+
+    private lateinit var mMatchViewModel: MatchViewModel
+
+    @Inject
+    lateinit var imConnectManager: RongConnectionManager
+
+    internal var hideEnabled = false
+
+    @Inject
+    lateinit var chatRoomInMemoryDatasource: ChatRoomInMemoryDatasource
+
+    @Inject
+    lateinit var authController: AuthController
+
+    private val viewModel: SettingViewModel by viewModels()
+
+    internal var nickname = ""
+
+    internal var mobileNo = ""
+
+    /**
+     * This is captured once when the activity is constructed. hideState, the alias check and the
+     * push switch read this snapshot, while init reads the live user.
+     */
+    private val currentUser: User = user
+
+    private val nicknameLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A missing extra is stored as an empty string, never null. The same rule applies
+                // to mobileNo and the intent extras read in readIntentExtras.
+                nickname = result.data?.getStringExtra("nickname") ?: ""
+                binding.nicknameContainer.setDescText(nickname)
+            }
+        }
+
+    private val mobileLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Once this is non-empty, later clicks on the bind row show the "already bound"
+                // toast and no longer open the binding screen.
+                mobileNo = result.data?.getStringExtra("mobileNo") ?: ""
+                AppLogger.i("MobileNo: $mobileNo")
+                showMaskedMobile(mobileNo)
+            }
+        }
+
+    private fun initCommonEvent() {
+        binding.checkUpdate.setOnClickListener(this)
+    }
+
+    fun initEvents() {
+        binding.bindPhoneNumberContainer.setOnClickListener(this)
+        // initCommonEvent already registers checkUpdate, so the next line sets the same listener
+        // again. The second call only replaces it.
+        initCommonEvent()
+        binding.checkUpdate.setOnClickListener(this)
+        binding.quitLogin.setOnClickListener(this)
+        binding.accountManagerContainer.setOnClickListener {
+            AccountManagerActivity.start(mContext)
+        }
+        binding.nicknameContainer.setOnClickListener { nickOnClick() }
+        binding.coreDataContainer.setOnClickListener { sexOnClick() }
+        binding.accountCancellationContainer.setOnClickListener { showAccountDeleteDialog(this) }
+        binding.modifyPasswordSetting.setOnClickListener {
+            startActivity(Intent(this, IvpModifyPasswordActivity::class.java))
+        }
+        binding.exchangeCode.setOnClickListener {
+            startActivity(Intent(this, ExchangeCodeActivity::class.java))
+        }
+        binding.feedback.setOnClickListener { FeedbackActivity.start(this) }
+        binding.aboutContainer.setOnClickListener { AboutActivity.start(this) }
+        // 法律条款点击
+        binding.contractContainer.setOnClickListener { AppNavigator.openPrivacy(false, false) }
+    }
+
+    fun init() {
+        hideAccountEntry()
+
+        hideEnabledQuestion()
+
+        initCustomNotificationSwitch()
+
+        initMessageSwitch()
+
+        initPushSwitch()
+
+        // 微信登录是openId  其他登录是password
+        if (user.openId.isEmpty() && !TextUtils.isEmpty(user.password)) {
+            binding.modifyPasswordSetting.visibility = View.VISIBLE
+        } else {
+            binding.modifyPasswordSetting.visibility = View.GONE
+        }
+
+        loadHideState()
+
+        setNotificationSound()
+    }
+
+    fun setNotificationSound() {
+        if (currentUser.isAlias) {
+            // The notification sound row is shown and wired up only for alias users. For everyone
+            // else it keeps its layout visibility.
+            viewModel.notificationSound.observe(this) { enable ->
+                binding.notificationSoundContainer.checkBox.isChecked = enable
+            }
+            viewModel.loadNotificationSound()
+            binding.notificationSoundContainer.apply {
+                visibility = View.VISIBLE
+                checkBox.setOnClickListener { viewModel.toggleNotificationSound() }
+            }
+        }
+    }
+
+    fun loadHideState() {
+        hideState = currentUser.hide
+    }
+
+    fun hideEnabledQuestion() {
+        hideEnabled = CommonData.isGamePayUseConch()
+        binding.hideContainer.apply {
+            checkBox.isChecked = hideEnabled
+            // The flag is flipped instead of taking the checked argument, so it stays correct only
+            // while every check change passes through this listener.
+            checkBox.setOnCheckedChangeListener { _, _ ->
+                hideEnabled = !hideEnabled
+                // The server expects 0 for an enabled switch and 1 for a disabled one
+                val state = if (hideEnabled) 0 else 1
+                // This is sent to endpoint 2387 with 0 as the second argument. The server's
+                // response is handled by ModifySwitchSubscriber.
+                val map = ApiParams.getSettingSwitchMap(getUid(), 0, state)
+                NetManager.getApi().postRequest(2387, NetManager.getRequestBody(map))
+                    .I5(jz.b_2.d())
+                    .a4(iy.a_2.c())
+                    .k2(ApiResultTransformer())
+                    .e(ModifySwitchSubscriber(this@IvpSettingActivity))
+            }
+        }
+    }
+
+    fun initPushSwitch() {
+        binding.pushNotificationContainer.apply {
+            checkBox.isChecked = currentUser.isPushNotification
+            // Writing isChecked back inside its own change listener leaves the value unchanged, so
+            // the listener does not fire again.
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                checkBox.isChecked = isChecked
+                viewModel.setPushNotification(isChecked)
+            }
+        }
+    }
+
+    fun initCustomNotificationSwitch() {
+        val valueOfCustomNotification = PrefsStore.getDefault()
+            .getBoolean("custom_notification", true)
+        binding.customNotificationSoundContainer.apply {
+            checkBox.isChecked = valueOfCustomNotification
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                checkBox.isChecked = isChecked
+                PrefsStore.getDefault().putBoolean("custom_notification", isChecked)
+            }
+        }
+    }
+
+    fun initMessageSwitch() {
+        // The load is requested before the observer is attached. LiveData still delivers the
+        // latest value when the observer becomes active.
+        viewModel.loadPersonalitySwitch()
+        viewModel.personalityData.observe(this) { enable ->
+            binding.personalityDataContainer.checkBox.isChecked = enable
+        }
+        binding.personalityDataContainer.checkBox.setOnClickListener {
+            viewModel.togglePersonalitySwitch()
+        }
+    }
+
+    // The nickname can be changed only once a day
+    private fun nickOnClick() {
+        val uid = getUid()
+        val calendar = Calendar.getInstance()
+        // The check compares today's date, formatted as yyyy-MM-dd in the device's default locale
+        // and time zone, with the date stored under a key that includes the uid. So the limit
+        // applies per user and resets at local midnight, not 24 hours after the last edit.
+        if (SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time) ==
+            SpUtil.getString("lastEditNick-$uid")
+        ) {
+            showToast(R.string.imi_edit_nick_forbid)
+        } else {
+            val intent = Intent(this, IvpEditNickActivity::class.java)
+            intent.putExtra("nickname", nickname)
+            nicknameLauncher.launch(intent)
+        }
+    }
+
+    private fun sexOnClick() {
+    }
+
+    fun readIntentExtras() {
+        nickname = intent.getStringExtra("nickname") ?: ""
+        mobileNo = intent.getStringExtra("mobileNo") ?: ""
+        gender = intent.getStringExtra("gender")
+        sexOptions = resources.getStringArray(R.array.imi_modify_profile_sex_array)
+    }
+
+    fun refreshProfileItems() {
+        binding.nicknameContainer.setDescText(nickname)
+        if (TextUtils.isEmpty(mobileNo)) {
+            binding.phoneNumbertext.setText(R.string.imi_modify_profile_unbind)
+        } else {
+            showMaskedMobile(mobileNo)
+        }
+        showCurrentVersion()
+    }
+
+    internal fun showMaskedMobile(mobileNo: String) {
+        val sb = StringBuilder(mobileNo)
+        AppLogger.i("before,mMobileNo: $sb")
+        // Replaces the four characters at indices 3 to 6 with "xxxx", so "13812345678" shows as
+        // "138xxxx5678". A number shorter than 3 characters makes replace throw; one of 3 to 6
+        // characters has everything from index 3 on replaced.
+        sb.replace(3, 7, "xxxx")
+        AppLogger.i("after,mMobileNo: $sb")
+        binding.phoneNumbertext.text = sb
+        binding.phoneNumberInput.visibility = View.GONE
+    }
+
+    fun showCurrentVersion() {
+        binding.currentVersion.text = String.format(
+            Locale.getDefault(),
+            getString(R.string.imi_setting_current_version),
+            SystemUtils.getVersionName(this)
+        )
+    }
+
+    override fun setContentViewByBinding() {
+        binding = CommonActivitySettingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observePushState()
+        readIntentExtras()
+        init()
+
+        // The click handlers and profile rows are set up only for a positive uid. Otherwise the
+        // rows stay inert and show their layout defaults.
+        if (getUid() > 0) {
+            initEvents()
+            refreshProfileItems()
+        }
+
+        val vitaProvider = pc.c_2.b(this).l(pc.g_2.a_2(this))
+        val provider = when (val owner = vitaProvider.a()) {
+            is pc.g_2.c_2 -> pc.c_2.b(owner).h(owner.a(), null)
+            is pc.g_2.a_2 -> pc.c_2.b(owner).f(MatchViewModel::class.java, owner.a(), null)
+            is pc.g_2.b_2 -> pc.c_2.b(owner).d(null)
+        }
+        mMatchViewModel = provider.a(MatchViewModel::class.java)
+    }
+
+    /**
+     * Observes the push switch of [SettingViewModel]
+     * to toggle the local [Push] module.
+     */
+    fun observePushState() {
+        // The view model's value drives both the checkbox and the local push module. This keeps
+        // the two in sync whenever the setting changes, including when it is first loaded.
+        viewModel.pushNotification.observe(this) { receivePush ->
+            binding.pushNotificationContainer.checkBox.isChecked = receivePush
+            if (receivePush) {
+                Push.getInstance().init(applicationContext)
+            } else {
+                Push.getInstance().unInit(applicationContext)
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            // Teardown runs before finish so that matching, the session, push, the push id, the IM
+            // connection and cached chat rooms are all cleared before leaving the screen.
+            R.id.btn_login_out -> {
+                mMatchViewModel.stopMatching()
+                CommonData.clearSession()
+                Push.getInstance().unInit(this)
+                PushIdManager.clearPushId()
+                imConnectManager.logout()
+                chatRoomInMemoryDatasource.clear()
+                finish()
+            }
+
+            R.id.ll_bind_mobile -> {
+                // Only an empty mobileNo opens the binding screen. In that branch the "mobile"
+                // extra is therefore always empty.
+                if (!mobileNo.equals("", ignoreCase = true)) {
+                    showToast(R.string.imi_modify_profile_binded)
+                } else {
+                    val intent = Intent(mContext, IvpBindMobileActivity::class.java)
+                    intent.putExtra("mobile", mobileNo)
+                    mobileLauncher.launch(intent)
+                }
+            }
+
+            R.id.ll_check_update -> checkUpdate()
+
+        }
+    }
+
+    fun checkUpdate() {
+        val params = ApiParams.upgradeParams(getUid(), AppConfig.getDeviceModelInfo())
+        HttpManager.getInstance().wrap(
+            ApiHelper.getObservable(params, 1009)
+                .Y1 { showLoading() }
+                .Z1 { hideLoading() }
+                .r0(bindUntilEvent(du.a_2.DESTROY))
+        ).subscribe(object : ApiErrorObserver<JSONObject>() {
+            override fun onNext(result: JSONObject) {
+                handleCheckUpdateResult(result)
+            }
+        })
+    }
+
+    internal fun handleCheckUpdateResult(json: JSONObject) {
+        // A missing show_version, version_message or file_path key throws and is only printed. In
+        // that case no dialog of either kind appears.
+        try {
+            // Any message other than the exact string "success" is treated as "no update".
+            if (json.getString("message") == "success") {
+                val showVersion = json.getString("show_version")
+                val versionMessage = json.getString("version_message")
+                val filePath = json.getString("file_path")
+                showUpdateDialog(showVersion, versionMessage, filePath)
+            } else {
+                showNoUpdateDialog()
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showUpdateDialog(showVersion: String, message: String, filePath: String) {
+        val updateDialog = UpdateDialogFragment.newInstance(showVersion, message, filePath)
+        updateDialog.isCancelable = true
+        updateDialog.show(supportFragmentManager, null)
+    }
+
+    fun showNoUpdateDialog() {
+        AlertDialogBuilder.Builder(this)
+            .setTitle(R.string.imi_setting_update_no_title)
+            .setMessage(R.string.imi_setting_update_no_msg)
+            .setPositiveButton(R.string.imi_common_button_ok, null)
+            .create().show()
+    }
+
+    fun hideAccountEntry() {
+        // The About row is hidden when this returns true.
+        if (SystemUtils.isPlaceholderFalse()) {
+            binding.aboutContainer.visibility = View.GONE
+        }
+    }
+}

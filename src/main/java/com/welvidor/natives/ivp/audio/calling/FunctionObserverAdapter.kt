@@ -1,0 +1,29 @@
+package com.welvidor.natives.ivp.audio.calling
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal to any Observer that is also a FunctionAdapter delegating to the same function, so
+     * wrappers of one lambda match.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Must hash like equals compares: by the wrapped function only.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,234 @@
+package com.welvidor.natives.ivp.audio.invite
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import audio.invite.HostMatchFragmentBase
+import app.chat.call.CallMatchViewModel
+import app.chat.call.CommonData
+import com.gyf.immersionbar.ImmersionBar
+import com.welvidor.ivp.core.AudioRingService
+import com.welvidor.ivp.core.data.AudioCallInfo
+import com.welvidor.rongim.message.SignalMessageConverter
+import com.welvidor.rongim.message.event.CallNotificationEvent
+import app.common.ToastUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding4.HostReceiveMatchBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import permission.requestAudioPermission
+import permission.requestVideoPermission
+import permissionrequest.PermissionRequester
+import provider.ProviderOwner
+import provider.vita
+import torlatec.RealCertStatusManager
+import torlatec.RealCertTrigger
+import app.user.ImAccountHelper
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AudioInviteFragment : HostMatchFragmentBase() {
+
+    private lateinit var binding: HostReceiveMatchBinding
+    private lateinit var matchViewModel: CallMatchViewModel
+
+    @Inject
+    lateinit var realCertStatusManager: RealCertStatusManager
+
+    private lateinit var callInfo: AudioCallInfo
+
+    private val useLongWaitHint = ImAccountHelper.isCurrentAlias()
+
+    fun stopRingService() {
+        if (CommonData.isFirstLaunch) {
+            CommonData.isFirstLaunch = false
+            activity?.stopService(Intent(context, AudioRingService::class.java))
+        }
+    }
+
+    private fun initEvent() {
+        binding.cancelButton.setOnClickListener { onCancelClick(it) }
+        binding.answerButton.setOnClickListener { onMatchClick(it) }
+    }
+
+    fun initStatusBar() {
+        ImmersionBar.with(this).A2(false).P0()
+    }
+
+    fun setupMatchView() {
+        binding.titleText.text = if (callInfo.video) "视频匹配" else "音频匹配"
+
+        val param = binding.loadingLayout.loadingCapsule.layoutParams as ConstraintLayout.LayoutParams
+        param.H = 0.5F
+        binding.loadingLayout.loadingCapsule.layoutParams = param
+        showLoading()
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showLoading() {
+        val typeStr = if (callInfo.video) {
+            "视频"
+        } else {
+            "语音"
+        }
+        binding.loadingLayout.loadingBackground.visibility = View.VISIBLE
+        binding.loadingLayout.loadingCapsule.visibility = View.VISIBLE
+        binding.loadingLayout.loadingText.text = if (useLongWaitHint) {
+            "$typeStr${"通话正在呼叫中…"}"
+        } else {
+            "$typeStr${"通话呼叫中…"}"
+        }
+    }
+
+    fun hideLoading() {
+        binding.loadingLayout.loadingBackground.visibility = View.GONE
+        binding.loadingLayout.loadingCapsule.visibility = View.GONE
+    }
+
+    fun startRingService() {
+        if (!CommonData.isFirstLaunch) {
+            CommonData.isFirstLaunch = true
+            activity?.startService(Intent(context, AudioRingService::class.java))
+        }
+    }
+
+    fun finishCall() {
+        stopRingService()
+        hideLoading()
+        activity?.finish()
+    }
+
+    private fun onCancelClick(view: View) {
+        finishCall()
+    }
+
+    private fun onMatchClick(view: View) {
+        stopRingService()
+
+        val showRealName = realCertStatusManager.checkAndShowDialog(
+            requireContext(),
+            childFragmentManager,
+            RealCertTrigger.ANSWER_VIDEO_MATCH,
+        )
+
+        // accept audio not check
+        if (callInfo.video && showRealName) {
+            return
+        }
+
+        matchViewModel.startMatchWithCallbacks(
+            callInfo.video,
+            onNoCall = { activity?.finish() },
+            onMatchingStarted = {
+                activity?.finish()
+            },
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        arguments?.getParcelable<AudioCallInfo>("CALL_INFO")?.let {
+            callInfo = it
+        } ?: throw IllegalArgumentException("call info null!")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = HostReceiveMatchBinding.inflate(inflater)
+
+        // One view model instance per owner, resolved by the owner kind
+        val vitaBuilder = this.vita.withOwner(ProviderOwner.Multiple(this))
+        matchViewModel = when (val owner = vitaBuilder.owner) {
+            is ProviderOwner.Single ->
+                owner.vita.createSingleProvider(owner.owner, null)[CallMatchViewModel::class.java]
+            is ProviderOwner.Multiple ->
+                owner.vita.createMultipleProvider(
+                    CallMatchViewModel::class.java,
+                    owner.owner,
+                    null,
+                )[CallMatchViewModel::class.java]
+            is ProviderOwner.Global ->
+                owner.vita.createGlobalProvider(null)[CallMatchViewModel::class.java]
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initStatusBar()
+
+        setupMatchView()
+
+        initEvent()
+
+        if (callInfo.video) requestVideoPermission(
+            PermissionRequester(this),
+            onStartRing = { startRingService() },
+            onFinishCall = { finishCall() },
+        )
+        else requestAudioPermission(
+            onStartRing = { startRingService() },
+            onFinishCall = { finishCall() },
+        )
+    }
+
+    /**
+     * 来电通知
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReceiveCallInfo(event: CallNotificationEvent) {
+        val audioType = event.audioCallInfo.actionType
+        if (audioType == SignalMessageConverter.AudioType.CANCEL_INVITE_CALL.value) {
+            // 取消邀请通知，关闭此界面。
+            stopRingService()
+            ToastUtils.d("对方已取消")
+            hideLoading()
+            activity?.finish()
+        } else if (audioType == SignalMessageConverter.AudioType.REFUSE_INVITE_CALL.value) {
+            // 拒绝邀请通知，关闭主叫界面，弹出拒绝提示。
+            ToastUtils.d("对方拒绝了你的通话请求")
+            hideLoading()
+            activity?.finish()
+        } else if (audioType == SignalMessageConverter.AudioType.RECEIVE_CALL.value) {
+            stopRingService()
+            hideLoading()
+            activity?.finish()
+        }
+        EventBus.getDefault().removeStickyEvent(event)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopRingService()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        fun newInstance(callInfo: AudioCallInfo): AudioInviteFragment {
+            return AudioInviteFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("CALL_INFO", callInfo)
+                }
+            }
+        }
+    }
+}

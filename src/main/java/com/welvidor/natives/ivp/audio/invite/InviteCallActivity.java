@@ -1,0 +1,119 @@
+package com.welvidor.natives.ivp.audio.invite;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.databinding4.InviteCallActivityBinding;
+
+import audio.invite.InviteCallActivityBase;
+
+import z5.d_2;
+
+/**
+ * Shows the invite fragment that fits the popup flag of the call info.
+ */
+@AndroidEntryPoint
+@Route(path = "/app/activity/invite_call")
+public final class InviteCallActivity extends InviteCallActivityBase {
+
+    /**
+     * Assigned in setContentViewByDataBinding; null until the base class calls it.
+     */
+    public InviteCallActivityBinding binding;
+
+    public AudioCallInfo callInfo;
+
+    @Override
+    public void setContentViewByDataBinding() {
+        binding = (InviteCallActivityBinding) d_2.l(this, R.layout.activity_invite_call);
+    }
+
+    @Override
+    public void initStatusBar() {
+        super.initStatusBar();
+        unLightStatusBar();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Keeps the screen awake while the call invitation is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Must run before showCallScreen, which reads callInfo without a null check.
+        initIntent();
+        showCallScreen();
+    }
+
+    /**
+     * A true popup flag shows AudioInviteFragment; otherwise AudioInviteFragment2 is shown.
+     */
+    public final void showCallScreen() {
+        if (callInfo.getPopup()) {
+            showPopupFragment(callInfo);
+        } else {
+            showCallFragment(callInfo);
+        }
+    }
+
+    /**
+     * Uses replace, so calling this again swaps out whatever fragment is in the container.
+     */
+    public final void showPopupFragment(AudioCallInfo audioCallInfo) {
+        AudioInviteFragment f = AudioInviteFragment.Companion.newInstance(audioCallInfo);
+        getSupportFragmentManager().u()
+                .z(R.id.fragment_container, f, AudioInviteFragment.class.getCanonicalName())
+                .n();
+    }
+
+    public final void showCallFragment(AudioCallInfo audioCallInfo) {
+        AudioInviteFragment2 f = AudioInviteFragment2.Companion.newInstance(audioCallInfo);
+        getSupportFragmentManager().u()
+                .z(R.id.fragment_container, f, AudioInviteFragment2.class.getCanonicalName())
+                .n();
+    }
+
+    /**
+     * Throws if the activity was started without a "CALL_INFO" extra, for example not through
+     * Launcher.
+     */
+    public final void initIntent() {
+        AudioCallInfo info = getIntent().getParcelableExtra("CALL_INFO");
+        if (info == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        callInfo = info;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
+        // Block the back key
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Consumes the back key so the invitation cannot be dismissed with it.
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public static final class Launcher {
+        public void start(@NotNull Context context, @NotNull AudioCallInfo callInfo) {
+            Intent intent = new Intent(context, InviteCallActivity.class);
+            // The key must match the one read in initIntent.
+            intent.putExtra("CALL_INFO", callInfo);
+            context.startActivity(intent);
+        }
+    }
+
+    public static final Launcher launcher = new Launcher();
+}

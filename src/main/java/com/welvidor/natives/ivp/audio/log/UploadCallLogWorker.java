@@ -1,0 +1,83 @@
+package com.welvidor.natives.ivp.audio.log;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.http.ApiServiceFactory;
+
+import com.welvidor.ivp.core.api.model.Credential;
+import com.welvidor.ivp.core.data.WMMediaType;
+
+import app.renvarex.CosUploader;
+
+import java.util.HashMap;
+
+import network.ResponseInfoMapper;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.user.UserSession;
+
+import t00.l_2;
+
+import xz.r1_2;
+
+/**
+ * Provide a way to upload call log.
+ */
+public final class UploadCallLogWorker extends Worker {
+
+    private final Context appContext;
+
+    public UploadCallLogWorker(@NotNull Context context, @NotNull WorkerParameters workerParams) {
+        super(context, workerParams);
+        this.appContext = context;
+    }
+
+    public final void fetchCredential(l_2<? super Credential, r1_2> callback) {
+        HashMap<String, Object> map = new HashMap<>();
+
+        ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
+
+        factory.getAudioService()
+                .requestCredential(factory.buildJsonBody(map))
+                .k2(new ResponseInfoMapper<>())
+                .e(new CredentialObserver(callback));
+    }
+
+    @NotNull
+    @Override
+    public ListenableWorker.Result doWork() {
+        // The log path comes from the worker's input data; the worker fails fast when it is
+        // missing.
+        final String logPath = g().A("call_log_path");
+        if (!(logPath != null)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+
+        // The request is asynchronous, so the upload runs only after the credential arrives.
+        fetchCredential(new l_2<Credential, r1_2>() {
+            @Override
+            public r1_2 invoke(Credential credential) {
+                uploadLog(credential);
+                return r1_2.a;
+            }
+
+            private void uploadLog(@NotNull Credential it) {
+                // Upload to cos
+                CosUploader uploader = new CosUploader(appContext, UserSession.getAppId());
+                // The uploader needs the credential before any upload starts.
+                uploader.initService(it);
+                CosUploader.uploadWithDefaults(uploader, logPath, null, WMMediaType.LOG,
+                        new UploadResultCallback(logPath), 2, null);
+            }
+        });
+
+        // Success is reported right away and does not reflect whether the credential request or
+        // upload worked.
+        return ListenableWorker.Result.success();
+    }
+}

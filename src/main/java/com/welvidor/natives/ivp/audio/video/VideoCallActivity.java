@@ -1,0 +1,123 @@
+package com.welvidor.natives.ivp.audio.video;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Window;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import io.VideoCallActivityBase;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.chat.call.ToggleState;
+
+import app.databinding4.VideoCallBinding;
+
+/**
+ * Hosts a video call in a single fragment; reached through the router path and requires a
+ * CALL_INFO extra.
+ */
+@Route(path = "/app/activity/video_calling")
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+public final class VideoCallActivity extends VideoCallActivityBase {
+    public VideoCallBinding binding;
+    @Inject
+    public ToggleState authController;
+    @Nullable
+    public AudioCallInfo callInfo;
+    public String targetId;
+
+    public static final int $stable = 8;
+
+    /**
+     * Replaces whatever is in the container, tagged with the fragment class name, and commits
+     * asynchronously.
+     */
+    public final void showCallFragment(AudioCallInfo audioCallInfo) {
+        VideoCallFragment fragment = VideoCallFragment.Companion.newInstance(audioCallInfo);
+        getSupportFragmentManager().u()
+                .z(R.id.fragment_container, fragment, VideoCallFragment.class.getCanonicalName()).n();
+    }
+
+    /**
+     * Throws if injection has not run yet.
+     */
+    @NotNull
+    public final ToggleState getAuthController() {
+        ToggleState toggleState = this.authController;
+        if (toggleState != null) {
+            return toggleState;
+        }
+        Intrinsics.S("authController");
+        return null;
+    }
+
+    @Override
+    public void initStatusBar() {
+        super.initStatusBar();
+        unLightStatusBar();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // When the toggle is disabled, the window is marked secure so its contents are kept out of
+        // screenshots and recordings.
+        if (!getAuthController().isEnabled()) {
+            Window window = getWindow();
+            if (window != null) {
+                // FLAG_SECURE
+                window.setFlags(8192, 8192);
+            }
+        }
+        String str = getIntent().getStringExtra("targetId");
+        // A missing targetId becomes an empty string so the field is never null.
+        this.targetId = str == null ? "" : str;
+        this.callInfo = (AudioCallInfo) getIntent().getParcelableExtra("CALL_INFO");
+        // FLAG_KEEP_SCREEN_ON
+        getWindow().addFlags(128);
+        AudioCallInfo audioCallInfo = this.callInfo;
+        // Throws if the intent carried no CALL_INFO, since the fragment cannot start without it.
+        Intrinsics.m(audioCallInfo);
+        showCallFragment(audioCallInfo);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, @Nullable KeyEvent keyEvent) {
+        // the back key is swallowed during a call
+        if (keyCode == 4) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, keyEvent);
+    }
+
+    public final void setAuthController(@NotNull ToggleState toggleState) {
+        Intrinsics.p(toggleState, "<set-?>");
+        this.authController = toggleState;
+    }
+
+    @Override
+    public void setContentViewByBinding() {
+        VideoCallBinding inflate = VideoCallBinding.inflate(getLayoutInflater());
+        Intrinsics.o(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.S("binding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+    }
+}

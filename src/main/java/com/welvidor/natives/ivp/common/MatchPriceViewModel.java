@@ -1,0 +1,57 @@
+package com.welvidor.natives.ivp.common;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+
+import com.welvidor.ivp.core.api.model.VideoMatchFreeResponse;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import http.ServerApiFactory;
+
+import net.lorrarix.ApiErrorObserver;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import v6.e0_2;
+import v6.p0_2;
+
+import network.ResponseInfoMapper;
+
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class MatchPriceViewModel extends p0_2 {
+
+    public static final int $stable = 8;
+    @NotNull
+    public e0_2<Boolean> mMatchFree;
+    @NotNull
+    public final LiveData<Boolean> matchFree = mMatchFree = new e0_2<>();
+
+
+    @Inject
+    public MatchPriceViewModel() {
+    }
+
+    // Asks the server whether video matching is free and publishes the result.
+    public final void requestMatchFree() {
+        HashMap<String, Object> params = new HashMap<>();
+        ServerApiFactory.INSTANCE.getAudioService().getVideoMatchFree(ServerApiFactory.INSTANCE.buildJsonBody(params))
+                .k2(new ResponseInfoMapper<>())
+                .e(new ApiErrorObserver<VideoMatchFreeResponse>() {
+                    @Override
+                    public void onNext(@NotNull VideoMatchFreeResponse response) {
+                        mMatchFree.r(response.getStatus() == 1);
+                    }
+                });
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getMatchFree() {
+        return matchFree;
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvidor.natives.ivp.common.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+import kotlin.annotation.AnnotationRetention;
+
+/**
+ * Qualifier for a second, separate binding next to the default dispatcher; it is kept at runtime
+ * like the others so injection can match on it.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+public @interface DefaultDispatcherScope {}

@@ -1,0 +1,148 @@
+package com.welvidor.natives.ivp.income.exchange;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import app.media.AppConfig;
+
+import n6.FragmentActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function1;
+import t00.Function2;
+
+import u00.DefaultConstructorMarker;
+import u00.Intrinsics;
+
+import xz.Unit;
+
+import income.exchange.NewWithdrawItemModel;
+import income.exchange.NewWithdrawScreenKt;
+import income.exchange.WithdrawScreenKt;
+
+@StabilityInferred(parameters = 0)
+public final class WithdrawFragment extends Fragment {
+    public static final int $stable = 8;
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @Nullable
+    public DiamondExchangeViewModel viewModel;
+
+    @Override
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.p(inflater, "inflater");
+        FragmentActivity activity = getActivity();
+        this.viewModel = activity instanceof DiamondExchangeActivity ? ((DiamondExchangeActivity) activity).getViewModel() : null;
+        Context context = requireContext();
+        FrameLayout root = new FrameLayout(context);
+        Context requireContext = requireContext();
+        Intrinsics.o(requireContext, "requireContext()");
+        ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
+        composeView.setContent(ComposableLambdaKt.c(1134355570, true, new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer, Integer num) {
+                invoke(composer, num.intValue());
+                return Unit.a;
+            }
+
+            @Composable
+            @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+            public final void invoke(@Nullable Composer composer, int changed) {
+                // Skip recomposition when nothing changed and the composer allows skipping
+                if ((changed & 11) == 2 && composer.q()) {
+                    composer.W();
+                    return;
+                }
+                if (ComposerKt.g0()) {
+                    ComposerKt.w0(1134355570, changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (WithdrawFragment.kt:29)");
+                }
+                final DiamondExchangeViewModel diamondExchangeViewModel = WithdrawFragment.this.viewModel;
+                if (diamondExchangeViewModel != null) {
+                    if (AppConfig.INSTANCE.useNewWithdraw()) {
+                        composer.H(-1919733821);
+                        NewWithdrawScreenKt.NewWithdrawList(diamondExchangeViewModel.getSelectableModels(), new Function1<NewWithdrawItemModel, Unit>() {
+                            @Override
+                            public Unit invoke(NewWithdrawItemModel newWithdrawItemModel) {
+                                onSelect(newWithdrawItemModel);
+                                return Unit.a;
+                            }
+
+                            public final void onSelect(@NotNull NewWithdrawItemModel it) {
+                                Intrinsics.p(it, "it");
+                                diamondExchangeViewModel.selectModel(it);
+                            }
+                        }, composer, 8);
+                        composer.f0();
+                    } else {
+                        composer.H(-1919733509);
+                        WithdrawScreenKt.WithdrawScreen(0, diamondExchangeViewModel.getAmountInputFlow(), new Function1<String, Unit>() {
+                            @Override
+                            public Unit invoke(String str) {
+                                onAmountChange(str);
+                                return Unit.a;
+                            }
+
+                            public final void onAmountChange(@NotNull String it) {
+                                Intrinsics.p(it, "it");
+                                diamondExchangeViewModel.setAmount(it);
+                            }
+                        }, new Function1<String, Unit>() {
+                            @Override
+                            public Unit invoke(String str) {
+                                onAmountValidate(str);
+                                return Unit.a;
+                            }
+
+                            public final void onAmountValidate(@NotNull String it) {
+                                Intrinsics.p(it, "it");
+                                diamondExchangeViewModel.validateWithdrawAmount(it);
+                            }
+                        }, composer, 0, 1);
+                        composer.f0();
+                    }
+                }
+                if (ComposerKt.g0()) {
+                    ComposerKt.v0();
+                }
+            }
+        }));
+        root.addView(composeView);
+        return root;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final WithdrawFragment newInstance() {
+            return new WithdrawFragment();
+        }
+    }
+}

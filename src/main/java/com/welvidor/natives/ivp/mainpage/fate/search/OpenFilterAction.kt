@@ -1,0 +1,14 @@
+package com.welvidor.natives.ivp.mainpage.fate.search
+
+import com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoActivity
+import kotlin.jvm.functions.Function0
+
+/**
+ * Starts the filter screen from the search activity.
+ */
+internal class OpenFilterAction(private val activity: SearchFateActivity) : Function0<Unit> {
+
+    override fun invoke() {
+        IxraZoActivity.LAUNCHER.start(activity)
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvidor.natives.ivp.mainpage.fate.search
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Despite its name, this discards pending media.
+ */
+internal class RefreshAction(private val activity: SearchFateActivity) : Function0<Unit> {
+
+    override fun invoke() {
+        activity.callDiscardPendingMedia()
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvidor.natives.ivp.mainpage.fate.search
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Despite its name, this opens the media picker.
+ */
+internal class ResetAction(private val activity: SearchFateActivity) : Function0<Unit> {
+
+    override fun invoke() {
+        activity.callPickMedia()
+    }
+}

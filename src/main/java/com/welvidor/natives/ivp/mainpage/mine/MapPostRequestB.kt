@@ -1,0 +1,16 @@
+package com.welvidor.natives.ivp.mainpage.mine
+
+import app.http.ApiServiceManager
+import com.welvidor.natives.ivp.common.bean.ResponseInfo
+
+/**
+ * Suspend request that posts the map as a JSON body to set hidden geo.
+ */
+class MapPostRequestB(private val map: HashMap<String, Any>) :
+    suspend () -> ResponseInfo<Any> {
+    override suspend fun invoke(): ResponseInfo<Any> {
+        val f = ApiServiceManager.ApiServiceFactory
+        val audioService = f.audioService
+        return audioService.setHiddenGeo(f.buildJsonBody(map))
+    }
+}

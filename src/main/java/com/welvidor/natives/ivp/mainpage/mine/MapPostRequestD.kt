@@ -1,0 +1,15 @@
+package com.welvidor.natives.ivp.mainpage.mine
+
+import app.http.ApiServiceManager
+import com.welvidor.natives.ivp.common.bean.ResponseInfo
+
+/**
+ * Suspend request that posts the map as a JSON body to the harass setup endpoint.
+ */
+class MapPostRequestD(private val map: HashMap<String, Any>) :
+    suspend () -> ResponseInfo<Any> {
+    override suspend fun invoke(): ResponseInfo<Any> {
+        val f = ApiServiceManager.ApiServiceFactory
+        return f.audioService.setupHarass(f.buildJsonBody(map))
+    }
+}

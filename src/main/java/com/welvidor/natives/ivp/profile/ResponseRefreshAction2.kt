@@ -1,0 +1,16 @@
+package com.welvidor.natives.ivp.profile
+
+import com.welvidor.ivp.core.api.model.SocialProfileResponse
+
+/**
+ * Sends a message for the captured response when invoked.
+ */
+public class ResponseRefreshAction2(
+    private val activity: SocialProfileActivity,
+    private val response: SocialProfileResponse
+) : Function0<Unit> {
+
+    override fun invoke() {
+        SocialProfileActivity.sendMessageOf(activity, response)
+    }
+}

@@ -1,0 +1,12 @@
+package com.welvidor.natives.ivp.profile
+
+/**
+ * Starts a voice call for the captured position when invoked.
+ */
+class ShowItemAction(private val activity: SocialProfileActivity, private val position: Int) :
+    Function0<Unit> {
+
+    override fun invoke() {
+        SocialProfileActivity.startVoiceCallOf(activity, position)
+    }
+}

@@ -1,0 +1,61 @@
+package com.welvidor.natives.ivp.profile
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welvidor.ivp.core.api.model.SocialProfileResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.HashMap
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import network.ApiClient
+import observer.ResponseObserver
+import remark.RemarkRepository
+import transformer.ResponseTransformer
+
+/**
+ * Holds a social profile and the remark name shown for it, both exposed as read-only LiveData.
+ */
+@HiltViewModel
+public class SocialProfileViewModel @Inject constructor(private val remarkRepository: RemarkRepository) :
+    ViewModel() {
+
+    private val remarkNameSource = MutableLiveData<String>()
+
+    public var remarkName: LiveData<String> = remarkNameSource
+
+    private val profileSource = MutableLiveData<SocialProfileResponse>()
+
+    public val profile: LiveData<SocialProfileResponse> = profileSource
+
+    /**
+     * Fetches the profile for one user; the request body is a JSON object holding only userId.
+     */
+    public fun loadProfile(userId: Int) {
+        val hashMap = HashMap<String, Any>().apply {
+            put("userId", userId)
+        }
+        ApiClient.Companion.getMobileService()
+            .getSocialProfile(ApiClient.Companion.buildJsonBody(hashMap))
+            .k2(ResponseTransformer())
+            .e(object : ResponseObserver<SocialProfileResponse>() {
+                // Only successful responses reach here; the profile is left unchanged otherwise.
+                override fun onNext(response: SocialProfileResponse) {
+                    // Assigning value requires the main thread, so the observer must be delivered
+                    // there.
+                    profileSource.value = response
+                }
+            })
+    }
+
+    // Falls back to the nickname when no remark is stored for the target
+    public fun loadRemarkName(targetId: String, nickname: String) {
+        // Runs in viewModelScope, so the lookup is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            val name = remarkRepository.getRemark(targetId)
+            // A null or empty remark both count as missing, so the nickname is shown instead.
+            remarkNameSource.value = if (name.isNullOrEmpty()) nickname else name
+        }
+    }
+}

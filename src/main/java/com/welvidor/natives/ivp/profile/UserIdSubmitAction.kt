@@ -1,0 +1,16 @@
+package com.welvidor.natives.ivp.profile
+
+import com.welvidor.ivp.core.api.model.SocialProfileResponse
+
+/**
+ * Sends a greeting to the captured response's user id when invoked.
+ */
+public class UserIdSubmitAction(
+    private val activity: SocialProfileActivity,
+    private val response: SocialProfileResponse
+) : Function0<Unit> {
+
+    override fun invoke() {
+        SocialProfileActivity.getGreetingViewModelOf(activity).sendGreeting(response.userId)
+    }
+}

@@ -1,0 +1,28 @@
+package com.welvidor.natives.ivp.profile
+
+import android.graphics.Bitmap
+import app.common.VideoUtils
+
+/**
+ * <p>说明：视频地址回调</p>
+ */
+class VideoUrlCallback(
+    val activity: ProfileDetailActivity,
+    val fileName: String,
+    val bitmap: Bitmap,
+    val videoPath: String
+) : (String) -> Unit {
+    override fun invoke(videoUrl: String) = this.updateUrl(videoUrl)
+
+    /**
+     * Location is always 2 here, and the size comes from the bitmap, not the video file.
+     */
+    private fun updateUrl(videoUrl: String) {
+        activity.photoViewModel.addVideo(
+            location = 2, videoUrl, fileName,
+            width = bitmap.width,
+            height = bitmap.height,
+            time = VideoUtils.getDuration(videoPath)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.welvidor.natives.ivp.profile
+
+import android.view.View
+import call.CallOptionsHelper
+
+/**
+ * Opens the call options for a list position, passing the activity's state and voice and video
+ * callbacks.
+ */
+class ViewClickAction(
+    private val view: View,
+    private val position: Int,
+    private val activity: SocialProfileActivity
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Both callbacks capture the same position, so either choice acts on the clicked item.
+        CallOptionsHelper.showCallOptions(
+            view,
+            position,
+            SocialProfileActivity.getDisplayName(activity),
+            activity.authController.getUser(),
+            SocialProfileActivity.getShortTimeoutMs(activity),
+            SocialProfileActivity.getAudioUrl(activity),
+            SocialProfileActivity.getLongTimeoutMs(activity),
+            SocialProfileActivity.getCpInfo(activity),
+            ShowItemAction(activity, position),
+            HideItemAction(activity, position)
+        )
+    }
+}

@@ -1,0 +1,617 @@
+package com.welvidor.natives.ivp.setting;
+
+import a2.Color;
+import a2.ColorKt;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import com.welvidor.natives.ivp.R;
+
+import app.selection.BackgroundKt;
+import app.selection.BorderKt;
+
+import f1.Applier;
+import f1.ComposablesKt;
+import f1.Composer;
+import f1.ComposerKt;
+import f1.MutableState;
+import f1.RecomposeScopeImplKt;
+import f1.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.SnapshotStateKt;
+import f1.Updater;
+
+import f7.CreationExtras;
+
+import app.debugsetting.FeedbackComposables;
+import app.debugsetting.FeedbackViewModel;
+
+import g7.LocalViewModelStoreOwner;
+import g7.ViewModelKt;
+
+import j0.Arrangement;
+import j0.ColumnKt;
+import j0.ColumnScopeInstance;
+import j0.PaddingKt;
+import j0.RowScope;
+import j0.SizeKt;
+import j0.SpacerKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p1.ComposableLambda;
+import p1.ComposableLambdaKt;
+
+import p2.LayoutKt;
+import p2.MeasurePolicy;
+
+import r2.ComposeUiNode;
+
+import s0.RoundedCornerShape;
+import s0.RoundedCornerShapeKt;
+
+import s2.CompositionLocalsKt;
+import s2.ViewConfiguration;
+
+import t00.Function0;
+import t00.Function1;
+import t00.Function2;
+import t00.q_2;
+
+import t3.Density;
+import t3.Dp;
+import t3.LayoutDirection;
+import t3.TextUnitKt;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeKt;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v0.ButtonColors;
+import v0.ButtonDefaults;
+import v0.ButtonElevation;
+import v0.ButtonKt;
+import v0.IconButtonKt;
+import v0.TextFieldColors;
+import v0.TextFieldDefaults;
+import v0.TextFieldKt;
+import v0.TextKt;
+
+import v1.Alignment;
+import v1.Modifier;
+
+import v2.StringResources_androidKt;
+
+import v6.ViewModel;
+import v6.ViewModelStoreOwner;
+
+import widget.ScaffoldKt;
+
+import xz.Unit;
+
+import y2.TextStyle;
+
+/**
+ * Compose UI for the feedback screen: a top bar with back and send actions, a text box capped at
+ * 140 characters, a hint line and a button that runs the caller's click action.
+ */
+public final class FeedbackPageKt {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void FeedbackPage(final int type, @Nullable FeedbackViewModel feedbackViewModel, @Nullable Function0<Unit> onButtonClick, @NotNull final Function0<Unit> onNavigationBack, @Nullable Composer composer, final int $changed, final int $default) {
+        FeedbackViewModel currentViewModel;
+        Function0<Unit> currentButtonClick;
+        Intrinsics.p(onNavigationBack, "onNavigationBack");
+        Composer composerP = composer.p(1267688678);
+        int $dirty = $changed;
+        // Each parameter owns a slot in $dirty. A defaulted parameter is marked static, and an
+        // unknown one is compared against the remembered value to mark it changed or unchanged.
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= composerP.g(type) ? 4 : 2;
+        }
+        // The view model bit is kept apart because, when defaulted, the model is resolved below
+        // and its slot in $dirty is cleared.
+        int viewModelDefault = $default & 2;
+        if (viewModelDefault != 0) {
+            $dirty |= 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= composerP.L(onButtonClick) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= composerP.L(onNavigationBack) ? 2048 : 1024;
+        }
+        currentButtonClick = onButtonClick;
+        // The body is skipped only when the view model was passed in, every other parameter is
+        // unchanged, and the composer allows skipping. A defaulted view model always forces the
+        // body to run.
+        if (viewModelDefault != 2 || ($dirty & 5851) != 1170 || !composerP.q()) {
+            composerP.M();
+            // Defaults are worked out only on first composition or when the composer asks for
+            // them. Otherwise the values from the earlier pass are kept.
+            if (($changed & 1) == 0 || composerP.a0()) {
+                if (viewModelDefault != 0) {
+                    composerP.H(1729797275);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(composerP, 6);
+                    // With no owner there is nowhere to scope the view model, so composition fails
+                    // instead of making an unscoped instance.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    // Owners that offer default creation extras pass them on so the factory can
+                    // read arguments. Others get empty extras.
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.d(FeedbackViewModel.class, owner, null, null, extras, composerP, 36936, 0);
+                    composerP.f0();
+                    currentViewModel = (FeedbackViewModel) viewModel;
+                    // Clears the view model's change bits, since the resolved model is not a
+                    // caller argument that can be compared.
+                    $dirty &= -113;
+                } else {
+                    currentViewModel = feedbackViewModel;
+                }
+                // A defaulted click action becomes null. The button wrapper below treats null as a
+                // no-op.
+                currentButtonClick = ($default & 4) != 0 ? null : onButtonClick;
+            } else {
+                composerP.W();
+                if (viewModelDefault != 0) {
+                    $dirty &= -113;
+                }
+                currentViewModel = feedbackViewModel;
+            }
+            composerP.B();
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(1267688678, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackPage (FeedbackActivity.kt:91)");
+            }
+            // The feedback text lives in remembered snapshot state. It starts empty and survives
+            // recomposition, but not removal from the composition.
+            composerP.H(-492369756);
+            Object feedbackState = composerP.I();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (feedbackState == composerCompanion.a()) {
+                feedbackState = SnapshotStateKt.k("", null, 2, null);
+                composerP.z(feedbackState);
+            }
+            composerP.f0();
+            MutableState mutableState = (MutableState) feedbackState;
+            // The text is read once per composition. Both the send action and the text field get
+            // this snapshot.
+            final String feedbackText = (String) mutableState.m();
+            final Function1 feedbackSetText = mutableState.i();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // The outer column fills the whole screen and is painted in the theme accent colour
+            // behind the bar and the content.
+            Modifier pageModifier = BackgroundKt.d(SizeKt.l(modifierCompanion, 0.0f, 1, null), ThemeColors.getAccentColor(), null, 2, null);
+            composerP.H(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.r();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy pageMeasurePolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.u(), composerP, 0);
+            composerP.H(-1323940314);
+            Density density = composerP.K(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = composerP.K(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = composerP.K(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
+            // Emitting a layout node requires a UI applier. Any other applier ends in an error.
+            if (!(composerP.s() instanceof Applier)) {
+                ComposablesKt.n();
+            }
+            composerP.O();
+            // The node is created while inserting and reused on recomposition. Its measure policy
+            // and locals are then set through the updater.
+            if (composerP.l()) {
+                composerP.f(nodeConstructor);
+            } else {
+                composerP.y();
+            }
+            composerP.S();
+            Composer updater = Updater.b(composerP);
+            Updater.j(updater, pageMeasurePolicy, nodeCompanion.d());
+            Updater.j(updater, density, nodeCompanion.b());
+            Updater.j(updater, layoutDirection, nodeCompanion.c());
+            Updater.j(updater, viewConfiguration, nodeCompanion.f());
+            composerP.e();
+            pageMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(composerP)), composerP, 0);
+            composerP.H(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            Color.Companion colorCompanion = Color.Companion;
+            long barColor = colorCompanion.w();
+            FeedbackComposables feedbackComposables = FeedbackComposables.INSTANCE;
+            Function2<Composer, Integer, Unit> titleContent = feedbackComposables.getTitleContent();
+            // The navigation icon is a restartable lambda, so a changed back callback recomposes
+            // only this icon.
+            ComposableLambda navigationIcon = ComposableLambdaKt.b(composerP, -911004810, true, new Function2<Composer, Integer, Unit>() {
+
+                public final class NavigationBackAction extends Lambda implements Function0<Unit> {
+                    final Function0<Unit> $onNavigationBack;
+
+                    public NavigationBackAction(Function0<Unit> onNavigationBack) {
+                        super(0);
+                        this.$onNavigationBack = onNavigationBack;
+                    }
+
+                    @Override
+                    public Unit invoke() {
+                        perform();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void perform() {
+                        this.$onNavigationBack.invoke();
+                    }
+                }
+
+                @Override
+                public Unit invoke(Composer innerComposer, Integer num) {
+                    invoke(innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void invoke(@Nullable Composer innerComposer, int changed) {
+                    if ((changed & 11) == 2 && innerComposer.q()) {
+                        innerComposer.W();
+                        return;
+                    }
+                    if (ComposerKt.g0()) {
+                        ComposerKt.w0(-911004810, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:105)");
+                    }
+                    Function0<Unit> navigationBack = onNavigationBack;
+                    innerComposer.H(1157296644);
+                    // A new click wrapper is made only when onNavigationBack changes. Otherwise
+                    // the remembered one is reused, so IconButton sees a stable lambda.
+                    boolean backChanged = innerComposer.g0(navigationBack);
+                    Object backAction = innerComposer.I();
+                    if (backChanged || backAction == Composer.Companion.a()) {
+                        backAction = new NavigationBackAction(navigationBack);
+                        innerComposer.z(backAction);
+                    }
+                    innerComposer.f0();
+                    IconButtonKt.a((Function0) backAction, null, false, null, FeedbackComposables.INSTANCE.getBackIconContent(), innerComposer, 24576, 14);
+                    if (ComposerKt.g0()) {
+                        ComposerKt.v0();
+                    }
+                }
+            });
+            // The resolved view model is copied into a final local so the top bar lambda can
+            // capture it.
+            final FeedbackViewModel sendViewModel = currentViewModel;
+            ComposableLambda topBar = ComposableLambdaKt.b(composerP, 1905510623, true, new q_2<RowScope, Composer, Integer, Unit>() {
+
+                // Captures the view model, type and text as they were when composed. Send
+                // therefore uses the text shown in that composition.
+                public final class SendFeedbackAction extends Lambda implements Function0<Unit> {
+                    final FeedbackViewModel $feedbackViewModel;
+                    final int $type;
+                    final String $feedbackText;
+
+                    public SendFeedbackAction(FeedbackViewModel feedbackViewModel, int type, String feedbackText) {
+                        super(0);
+                        this.$feedbackViewModel = feedbackViewModel;
+                        this.$type = type;
+                        this.$feedbackText = feedbackText;
+                    }
+
+                    @Override
+                    public Unit invoke() {
+                        perform();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void perform() {
+                        FeedbackViewModel feedbackViewModel = this.$feedbackViewModel;
+                        // A null view model turns send into a no-op.
+                        if (feedbackViewModel != null) {
+                            // The view model decides whether a send is already in progress. This
+                            // action makes no such check itself.
+                            feedbackViewModel.sendFeedbackIfIdle(this.$type, this.$feedbackText);
+                        }
+                    }
+                }
+
+                @Override
+                public Unit h1(RowScope rowScope, Composer innerComposer, Integer num) {
+                    invoke(rowScope, innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void invoke(@NotNull RowScope TopAppBar, @Nullable Composer innerComposer, int changed) {
+                    Intrinsics.p(TopAppBar, "$this$TopAppBar");
+                    if ((changed & 81) == 16 && innerComposer.q()) {
+                        innerComposer.W();
+                        return;
+                    }
+                    if (ComposerKt.g0()) {
+                        ComposerKt.w0(1905510623, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:115)");
+                    }
+                    // A new action is built on every recomposition of the bar, so it always holds
+                    // the latest text and type.
+                    ButtonKt.d(new SendFeedbackAction(sendViewModel, type, feedbackText), null, false, null, null, null, null, null, null, FeedbackComposables.INSTANCE.getSendButtonContent(), innerComposer, 805306368, 510);
+                    if (ComposerKt.g0()) {
+                        ComposerKt.v0();
+                    }
+                }
+            });
+            String str = feedbackText;
+            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (q_2) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
+            // The content column fills the width only and centres its children horizontally.
+            Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.m();
+            composerP.H(-483455358);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.b(arrangement.r(), horizontalAlignment, composerP, 48);
+            composerP.H(-1323940314);
+            Density contentDensity = composerP.K(CompositionLocalsKt.i());
+            LayoutDirection contentLayoutDirection = composerP.K(CompositionLocalsKt.p());
+            ViewConfiguration contentViewConfiguration = composerP.K(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> contentNodeConstructor = nodeCompanion.a();
+            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
+            if (!(composerP.s() instanceof Applier)) {
+                ComposablesKt.n();
+            }
+            composerP.O();
+            if (composerP.l()) {
+                composerP.f(contentNodeConstructor);
+            } else {
+                composerP.y();
+            }
+            composerP.S();
+            Composer contentUpdater = Updater.b(composerP);
+            Updater.j(contentUpdater, contentMeasurePolicy, nodeCompanion.d());
+            Updater.j(contentUpdater, contentDensity, nodeCompanion.b());
+            Updater.j(contentUpdater, contentLayoutDirection, nodeCompanion.c());
+            Updater.j(contentUpdater, contentViewConfiguration, nodeCompanion.f());
+            composerP.e();
+            contentMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(composerP)), composerP, 0);
+            composerP.H(2058660585);
+            FeedbackTextField(str, feedbackSetText, composerP, 0);
+            // The hint text sits 32dp below the text field, in 12sp type.
+            TextKt.c(StringResources_androidKt.d(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
+            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), composerP, 6);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            int buttonDefaultsStable = ButtonDefaults.m;
+            ButtonElevation buttonElevation = buttonDefaults.b(Dp.k(0), Dp.k(0), 0.0f, 0.0f, 0.0f, composerP, (buttonDefaultsStable << 15) | 54, 28);
+            ButtonColors buttonColors = buttonDefaults.a(colorCompanion.s(), 0L, 0L, 0L, composerP, (buttonDefaultsStable << 12) | 6, 14);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.h(Dp.k(16));
+            // A fixed 202×32dp button with a 1dp border, using the same 16dp corner radius as the
+            // button shape so the border follows its outline.
+            Modifier buttonModifier = BorderKt.h(SizeKt.E(modifierCompanion, Dp.k(202), Dp.k(32)), Dp.k(1), ColorKt.d(4288190660L), RoundedCornerShapeKt.h(Dp.k(16)));
+            composerP.H(1157296644);
+            final Function0<Unit> buttonClick = currentButtonClick;
+            // Like the back action, the wrapper is rebuilt only when the click callback changes.
+            boolean clickChanged = composerP.g0(buttonClick);
+            Object clickAction = composerP.I();
+            if (clickChanged || clickAction == composerCompanion.a()) {
+                clickAction = new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        perform();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void perform() {
+                        Function0<Unit> action = buttonClick;
+                        if (action != null) {
+                            action.invoke();
+                        }
+                    }
+                };
+                composerP.z(clickAction);
+            }
+            composerP.f0();
+            ButtonKt.a((Function0) clickAction, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, null, feedbackComposables.getCopyQqButtonContent(), composerP, 805306368, 332);
+            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(36)), composerP, 6);
+            // These calls close, in reverse order, the groups and nodes opened for the content
+            // column, the outer column and the view model lookup. The counts must match the
+            // opening calls.
+            composerP.f0();
+            composerP.A();
+            composerP.f0();
+            composerP.f0();
+            composerP.f0();
+            composerP.A();
+            composerP.f0();
+            composerP.f0();
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+            // The restart lambda below re-invokes with the resolved click action, which may be
+            // null.
+            currentButtonClick = buttonClick;
+        } else {
+            composerP.W();
+            currentViewModel = feedbackViewModel;
+        }
+        // Registers how to recompose this scope alone. It passes the resolved view model on, so a
+        // default owner lookup is not repeated when the view model flag is clear.
+        ScopeUpdateScope scope = composerP.t();
+        if (scope != null) {
+            final FeedbackViewModel feedbackViewModel2 = currentViewModel;
+            final Function0<Unit> function02 = currentButtonClick;
+            scope.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer innerComposer, Integer num) {
+                    invoke(innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(@Nullable Composer innerComposer, int changed) {
+                    // The forced low bit makes the restarted call re-check its defaults against
+                    // the composer.
+                    FeedbackPageKt.FeedbackPage(type, feedbackViewModel2, function02, onNavigationBack, innerComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                }
+            });
+        }
+    }
+
+    /**
+     * Preview entry that renders the page content inside the app theme.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void FeedbackPagePreview(@Nullable Composer composer, final int $changed) {
+        Composer composerP = composer.p(-897641164);
+        // Skips only when no parameter flags are set and the composer allows skipping.
+        if ($changed != 0 || !composerP.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-897641164, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPagePreview (FeedbackActivity.kt:162)");
+            }
+            ThemeKt.AppTheme(FeedbackComposables.INSTANCE.getSnackbarContent(), composerP, 6);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            composerP.W();
+        }
+        ScopeUpdateScope scope = composerP.t();
+        if (scope != null) {
+            scope.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer innerComposer, Integer num) {
+                    invoke(innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(@Nullable Composer innerComposer, int changed) {
+                    FeedbackPageKt.FeedbackPagePreview(innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                }
+            });
+        }
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void FeedbackTextField(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable Composer composer, final int $changed) {
+        Intrinsics.p(text, "text");
+        Intrinsics.p(setText, "setText");
+        Composer composerP = composer.p(-1776732834);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= composerP.g0(text) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= composerP.L(setText) ? 32 : 16;
+        }
+        // Skipped when both text and setText are known unchanged and skipping is allowed.
+        if ((($dirty & 91) ^ 18) != 0 || !composerP.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-1776732834, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackTextField (FeedbackActivity.kt:175)");
+            }
+            // Only the font size, 14sp, is set. The mask leaves every other style field at its
+            // default.
+            TextStyle textStyle = new TextStyle(0L, TextUnitKt.m(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            Color.Companion colorCompanion = Color.Companion;
+            // All three indicator colours are the same value, so the underline looks the same
+            // whether focused, unfocused or disabled.
+            long focusedIndicatorColor = colorCompanion.s();
+            long unfocusedIndicatorColor = colorCompanion.s();
+            long disabledIndicatorColor = colorCompanion.s();
+            TextFieldColors textFieldColors = textFieldDefaults.o(0L, 0L, ColorKt.d(4293519859L), 0L, 0L, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerP, 14352768, 0, 48, 2096923);
+            RoundedCornerShape textFieldShape = RoundedCornerShapeKt.h(Dp.k(5));
+            // Fills the width with 12dp side padding and 16dp top padding, and is fixed at 116dp
+            // tall.
+            Modifier textFieldModifier = SizeKt.o(PaddingKt.n(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k(12), Dp.k(16), Dp.k(12), Dp.k(0)), Dp.k(116));
+            // Limit counted in UTF-16 chars via String.length. For example, a 141-char paste is
+            // dropped whole, not cut down, and the old text stays.
+            final Integer maxLength = 140;
+            composerP.H(511388516);
+            // The limiter is rebuilt if the limit or setText changes, so it never calls a stale
+            // setter.
+            boolean inputChanged = composerP.g0(maxLength) | composerP.g0(setText);
+            Object limitedSetText = composerP.I();
+            if (inputChanged || limitedSetText == Composer.Companion.a()) {
+                // Only passes the new text on while it stays within the length limit.
+                limitedSetText = new Function1<String, Unit>() {
+                    @Override
+                    public Unit invoke(String str) {
+                        update(str);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void update(@NotNull String it) {
+                        Intrinsics.p(it, "it");
+                        if (it.length() <= maxLength) {
+                            setText.invoke(it);
+                        }
+                    }
+                };
+                composerP.z(limitedSetText);
+            }
+            composerP.f0();
+            TextFieldKt.b(text, (Function1) limitedSetText, textFieldModifier, false, false, textStyle, FeedbackComposables.INSTANCE.getHintContent(), null, null, null, false, null, null, null, false, 0, null, textFieldShape, textFieldColors, composerP, ($dirty & 14) | 1769856, 0, 130968);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            composerP.W();
+        }
+        ScopeUpdateScope scope = composerP.t();
+        if (scope != null) {
+            scope.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer innerComposer, Integer num) {
+                    invoke(innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(@Nullable Composer innerComposer, int changed) {
+                    FeedbackPageKt.FeedbackTextField(text, setText, innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                }
+            });
+        }
+    }
+
+    /**
+     * Preview entry that renders the text field content inside the app theme.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void FeedbackTextFieldPreview(@Nullable Composer composer, final int $changed) {
+        Composer composerP = composer.p(764550316);
+        if ($changed != 0 || !composerP.q()) {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(764550316, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackTextFieldPreview (FeedbackActivity.kt:206)");
+            }
+            ThemeKt.AppTheme(FeedbackComposables.INSTANCE.getTextFieldContent(), composerP, 6);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        } else {
+            composerP.W();
+        }
+        ScopeUpdateScope scope = composerP.t();
+        if (scope != null) {
+            scope.a(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer innerComposer, Integer num) {
+                    invoke(innerComposer, num.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(@Nullable Composer innerComposer, int changed) {
+                    FeedbackPageKt.FeedbackTextFieldPreview(innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                }
+            });
+        }
+    }
+}

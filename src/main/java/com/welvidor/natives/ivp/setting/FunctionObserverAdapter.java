@@ -1,0 +1,57 @@
+package com.welvidor.natives.ivp.setting;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function1;
+
+import u00.FunctionAdapter;
+import u00.Intrinsics;
+
+import v6.Observer;
+
+import xz.Function;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer, forwarding each value unchanged.
+ */
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
+
+    public final Function1 function;
+
+    public FunctionObserverAdapter(@NotNull Function1 function) {
+        Intrinsics.p(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    @NotNull
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Two adapters are equal when they wrap equal functions. This lets an observer be removed with
+     * a new adapter built from the same function.
+     */
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.g(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    /**
+     * Hashes the wrapped function so it stays consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

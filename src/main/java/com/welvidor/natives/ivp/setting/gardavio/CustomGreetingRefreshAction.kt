@@ -1,0 +1,12 @@
+package com.welvidor.natives.ivp.setting.gardavio
+
+internal class CustomGreetingRefreshAction(
+    private val fragment: MineFragment,
+) : Function0<Unit> {
+    /**
+     * The refresh is delegated to the custom greeting view model held by the fragment.
+     */
+    override fun invoke() {
+        fragment.getCustomGreetingViewModel().refresh()
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvidor.natives.ivp.setting.gardavio
+
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel
+
+/**
+ * Click callback for a task row; the selection goes through the fragment's view model.
+ */
+internal class PelroTorClickHandler(
+    private val fragment: MineFragment,
+) : Function1<NewPelroTorItemModel, Unit> {
+    override fun invoke(task: NewPelroTorItemModel) {
+        fragment.getMineViewModel().selectPelroTor(task)
+    }
+}

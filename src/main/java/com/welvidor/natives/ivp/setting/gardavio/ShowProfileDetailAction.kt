@@ -1,0 +1,12 @@
+package com.welvidor.natives.ivp.setting.gardavio
+
+internal class ShowProfileDetailAction(
+    private val fragment: MineFragment,
+) : Function0<Unit> {
+    /**
+     * Forwards the tap to the fragment's profile-detail handler and holds no state.
+     */
+    override fun invoke() {
+        fragment.showProfileDetailAction()
+    }
+}

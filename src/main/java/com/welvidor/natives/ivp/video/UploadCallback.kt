@@ -1,0 +1,39 @@
+package com.welvidor.natives.ivp.video
+
+import androidx.lifecycle.lifecycleScope
+import app.renvarex.CosUploader
+import kotlinx.coroutines.launch
+import upload.UploadStatus
+
+class UploadCallback(
+    private val video: VideoItem.Video2,
+    private val activity: VideoListActivity,
+    private val bucket: String,
+    private val path: String
+) : CosUploader.UploadCallback {
+    override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
+        video.accessUrl = accessUrl
+        video.progress = 0
+        video.status = UploadStatus.REVIEWING
+        activity.lifecycleScope.launch {
+            // Only adapter position 1 is refreshed, so the uploading video must be shown in that
+            // row.
+            activity.videoAdapter.notifyItemChanged(1)
+        }
+        // Sends the constructor's bucket and path, not the values passed to this callback.
+        activity.videoViewModel.uploadVideo(accessUrl, bucket, path)
+    }
+
+    override fun onProgress(progress: Int) {
+        video.progress = progress
+        activity.lifecycleScope.launch {
+            activity.videoAdapter.notifyItemChanged(1)
+        }
+    }
+
+    override fun onError() {
+        // Only the uploading flag is cleared; the video's status and progress keep their last
+        // values.
+        activity.setUploading(false)
+    }
+}

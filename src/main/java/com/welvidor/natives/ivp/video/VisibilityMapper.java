@@ -1,0 +1,24 @@
+package com.welvidor.natives.ivp.video;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VisibilityMapper extends Lambda<Integer> implements Function1<List<VideoItem.Video2>,
+        Integer> {
+    public static final VisibilityMapper INSTANCE = new VisibilityMapper();
+
+    public VisibilityMapper() {
+        super(1);
+    }
+
+    @NotNull
+    @Override
+    public final Integer invoke(@NotNull List<VideoItem.Video2> it) {
+        // VISIBLE (0) when the list has items, GONE (8) when it is empty
+        return !it.isEmpty() ? 0 : 8;
+    }
+}

@@ -1,0 +1,232 @@
+package com.welvidor.rongim;
+
+import androidx.annotation.MainThread;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+
+import app.network2.OpenApiService;
+import app.chat.call.CommonData;
+import app.chatroom.ChatRoomInMemoryDatasource;
+import app.chatroom.ChatRoomManager;
+import app.common.AppLogger;
+import app.http.ApiServiceManager;
+import app.net.ApiParams;
+import app.user.IdentitySetEvent;
+import app.user.UserSession;
+
+import com.welvidor.ivp.core.api.model.AudioAliasResponse;
+import com.welvidor.ivp.core.api.model.IMTokenResponse;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import io.rong.imlib.RongIMClient;
+
+import iy.AndroidSchedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import jz.Schedulers;
+
+import l30.EventBus;
+
+import net.lorrarix.ApiErrorObserver;
+
+import network.LegacyResponseMapper;
+import network.ObjectToJsonMapper;
+import network.ResponseInfoMapper;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONObject;
+
+import t00.Function0;
+import t00.Function1;
+
+import v6.MutableLiveData;
+import v6.ViewModel;
+
+import xz.Unit;
+
+@StabilityInferred(parameters = 0)
+@HiltViewModel
+public class RongIMViewModel extends ViewModel {
+    public static final int $stable = 8;
+    int autoReconnectCount;
+    @Inject
+    public ChatRoomManager chatRoomManager;
+    @Inject
+    public ChatRoomInMemoryDatasource chatRoomInMemoryDatasource;
+    @NotNull
+    private final MutableLiveData<Integer> mutableUnreadCount = new MutableLiveData<>();
+    @NotNull
+    private final LiveData<Integer> unreadCount = mutableUnreadCount;
+    @NotNull
+    private MutableLiveData<String> mutableIdentityToken = new MutableLiveData<>();
+    @NotNull
+    private LiveData<String> identityToken = mutableIdentityToken;
+
+    @Inject
+    public RongIMViewModel() {}
+
+    @MainThread
+    public final void connectRongIm(String token, String chatRoomId, Function0<Unit> callback) {
+        final String resolvedToken;
+        AppLogger.i("RongIM connecting...");
+        if (token.length() == 0) {
+            resolvedToken = UserSession.getDefaultRongToken();
+        } else {
+            resolvedToken = token;
+        }
+        RongIMClient.connect(resolvedToken, new ConnectCallback(token, callback, chatRoomId, this, resolvedToken));
+    }
+
+    public final void registerRongIM(@Nullable Function0<Unit> callback) {
+        if (this.autoReconnectCount >= 3) {
+            return;
+        }
+        if (CommonData.useConch) {
+            return;
+        }
+        String rongToken = UserSession.getRongToken();
+        if (rongToken == null || rongToken.length() == 0) {
+            return;
+        }
+        AppLogger.i("autoReconnectCount: " + this.autoReconnectCount + ", imConnectSuccess: " + CommonData.useConch);
+        ApiServiceManager.Companion.getImService().getImToken().e(new ApiErrorObserver<IMTokenResponse>() {
+
+            @Override
+            public void onNext(@NotNull IMTokenResponse response) {
+                int result = response.getResult();
+                if (result != 0) {
+                    if (result == 1) {
+                        AppLogger.e("IM 测试账号已满！！ " + UserSession.getUserId());
+                    }
+                } else {
+                    String newToken = response.getRongToken();
+                    UserSession.setRongToken(newToken);
+                    connectRongIm(newToken, response.getChatRoomId(), callback);
+                }
+            }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                // Errors are ignored here.
+            }
+        });
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        AppLogger.i("onCleared");
+    }
+
+    public final void fetchAliasToken() {
+        HashMap<String, Object> map = new HashMap<>();
+        ApiServiceManager.Companion companion = ApiServiceManager.Companion;
+        companion.getAudioService().getAudioAlias(companion.buildJsonBody(map)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AudioAliasResponse>() {
+
+            @Override
+            public void onNext(@NotNull AudioAliasResponse response) {
+                String token = response.getToken();
+                if (token == null) {
+                    AppLogger.e("尚未创建马甲！");
+                    mutableUnreadCount.r(0);
+                } else {
+                    UserSession.setIdentityToken(token, true);
+                    EventBus.f().q(new IdentitySetEvent(true));
+                    mutableIdentityToken.r(token);
+                }
+            }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                super.onError(e);
+                mutableUnreadCount.r(0);
+            }
+        });
+    }
+
+    public final void switchIdentity(boolean alias) {
+        if (alias) {
+            fetchAliasToken();
+        } else {
+            fetchImKey();
+        }
+    }
+
+    public final void fetchImKey() {
+        ApiServiceManager.Companion companion = ApiServiceManager.Companion;
+        OpenApiService openApiService = companion.getOpenApiService();
+        HashMap<String, Object> map = ApiParams.getUidMap();
+        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.d()).a4(AndroidSchedulers.c()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
+
+            @Override
+            public void onNext(@NotNull JSONObject data) {
+                String imKey = data.optString("imKey");
+                UserSession.setIdentityToken(imKey, false);
+                EventBus.f().o(new IdentitySetEvent(false));
+                mutableIdentityToken.r(imKey);
+            }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                // Errors are ignored here.
+            }
+        });
+    }
+
+    @NotNull
+    public final ChatRoomInMemoryDatasource getChatRoomInMemoryDatasource() {
+        return this.chatRoomInMemoryDatasource;
+    }
+
+    @NotNull
+    public final ChatRoomManager getChatRoomManager() {
+        return this.chatRoomManager;
+    }
+
+    @NotNull
+    public final LiveData<String> getIdentityToken() {
+        return this.identityToken;
+    }
+
+    public final void refreshUnreadCount() {
+        RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
+
+            @Override
+            public void onSuccess(@Nullable Integer count) {
+                AppLogger.i("RongMessageCount total unread count: " + count);
+                mutableUnreadCount.r(count == null ? Integer.valueOf(0) : count);
+            }
+
+            @Override
+            public void onError(@Nullable RongIMClient.ErrorCode errorCode) {
+                mutableUnreadCount.r(0);
+            }
+        });
+    }
+
+    public final void fetchUnreadCount(@NotNull Function1<? super Integer, Unit> then) {
+        RongIMClient.getInstance().getTotalUnreadCount(new UnreadCountCallback(then));
+    }
+
+    @NotNull
+    public final LiveData<Integer> getUnreadCount() {
+        return this.unreadCount;
+    }
+
+    public final void setChatRoomInMemoryDatasource(@NotNull ChatRoomInMemoryDatasource datasource) {
+        this.chatRoomInMemoryDatasource = datasource;
+    }
+
+    public final void setChatRoomManager(@NotNull ChatRoomManager manager) {
+        this.chatRoomManager = manager;
+    }
+
+    public final void setIdentityToken(@NotNull LiveData<String> identityToken) {
+        this.identityToken = identityToken;
+    }
+}

@@ -1,0 +1,7 @@
+package com.welvidor.rongim.chatroom
+
+class EnableSendAction(private val fragment: ChatRoomFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.binding.inputView.setSendEnabled(true)
+    }
+}

@@ -1,0 +1,30 @@
+package com.welvidor.rongim.chatroom
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Equality follows the wrapped function, so two wrappers around the same lambda count as one
+ * observer when removing or deduplicating.
+ */
+class FunctionObserverWrapper(private val function: (t: Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(t: Any?) {
+        function(t)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Matches any observer that is also a FunctionAdapter with an equal delegate, and hashCode
+     * uses the same delegate to stay consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+            other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

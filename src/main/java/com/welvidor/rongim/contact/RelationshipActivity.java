@@ -1,0 +1,119 @@
+package com.welvidor.rongim.contact;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BasePayActivity;
+import app.databinding3.RelationshipActivityBinding;
+
+import com.welvidor.ivp.core.api.model.IMContact;
+import com.welvidor.rongim.R;
+
+import l30.EventBus;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.DefaultConstructorMarker;
+import u00.Intrinsics;
+
+import wa.ARouter;
+
+import z5.DataBindingUtil;
+
+/**
+ * Hosts one ContactRelationshipFragment chosen by the "relation" extra: 0 for follows, 1 for fans.
+ */
+@StabilityInferred(parameters = 0)
+public final class RelationshipActivity extends BasePayActivity {
+    public static final int COLUMN_COUNT = 8;
+    @NotNull
+    public static final String EXTRA_RELATION = "relation";
+    @NotNull
+    public static final Companion Companion = new Companion(
+            null
+    );
+    public RelationshipActivityBinding binding;
+    public int relationType;
+
+    public final void initIntent() {
+        Intent intent = this.getIntent();
+        // A missing intent or extra falls back to 0, the follows list.
+        this.relationType = intent != null ? intent.getIntExtra(EXTRA_RELATION, 0) : 0;
+    }
+
+    @Override
+    public void setContentViewByDataBinding() {
+        ViewDataBinding contentBinding = DataBindingUtil.l(this, R.layout.activity_relationship);
+        Intrinsics.o(contentBinding, "setContentView(this, R.l…ut.activity_relationship)");
+        this.binding = (RelationshipActivityBinding) contentBinding;
+    }
+
+    public final void showRelationFragment() {
+        ContactRelationshipFragment fragment;
+        // Any relation value other than 0 or 1 adds no fragment, leaving the container empty with
+        // the default title.
+        switch (this.relationType) {
+            case 0:
+                this.setTitle("关注");
+                fragment = ContactRelationshipFragment.Companion.newInstance(0);
+                break;
+            case 1:
+                this.setTitle("粉丝");
+                fragment = ContactRelationshipFragment.Companion.newInstance(1);
+                break;
+            default:
+                fragment = null;
+        }
+        ContactRelationshipFragment target = fragment;
+        if (target != null) {
+            this.getSupportFragmentManager().u().b(R.id.relation_container, target).n();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered for IMContact events from onCreate until onDestroy; onNavProfile opens the
+        // profile for the tapped contact.
+        EventBus.f().s(this);
+        this.initIntent();
+        this.showRelationFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.f().v(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onNavProfile(@NotNull IMContact event) {
+        Intrinsics.p(event, "event");
+        // Routes by path, passing the contact's userId.
+        ARouter.j().d("/app/activity/social_profile").withInt("userId", event.getUserId()).navigation();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(@NotNull Context context, int relation) {
+            Intrinsics.p(context, "context");
+            Intent intent = new Intent(context, RelationshipActivity.class);
+            // This key must match EXTRA_RELATION read in initIntent.
+            intent.putExtra("relation", relation);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvidor.rongim.conversation
+
+/**
+ * Starts matching through the fragment's matchViewModel with matched set to false.
+ */
+class MatchOffAction(
+    private val fragment: ConversationFragment,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        fragment.matchViewModel.startMatchWithCallbacks(matched = false)
+    }
+}

@@ -1,0 +1,37 @@
+package com.welvidor.rongim.conversationlist;
+
+import n6.c0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function0;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import v6.ViewModelStore;
+
+import xz.Lazy;
+
+/**
+ * Supplies the ViewModelStore of a lazily resolved owner, so the owner is not resolved until the
+ * store is first requested.
+ */
+public final class OwnerViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy $this_viewModels$delegate;
+
+   public OwnerViewModelStoreSupplier(Lazy owner) {
+      super(0);
+      this.$this_viewModels$delegate = owner;
+   }
+
+   @Override
+   @NotNull
+   public final ViewModelStore invoke() {
+      // Resolving the Lazy here is what first triggers the owner's creation; the result must not
+      // be null or the check below throws.
+      ViewModelStore viewModelStore = c0_2.b(this.$this_viewModels$delegate).getViewModelStore();
+      Intrinsics.o(viewModelStore, "owner.viewModelStore");
+      return viewModelStore;
+   }
+}

@@ -1,0 +1,148 @@
+package com.welvidor.rongim.foldlist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.user.ImAccountHelper;
+
+import e.ComponentActivityKt;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import f7.CreationExtras;
+
+import dialog.SimpleConversationList;
+
+import app.base.BasePayActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import os.FoldListViewModel;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function0;
+import t00.Function2;
+
+import u00.Intrinsics;
+import u00.Reflection;
+
+import v6.ViewModelStore;
+
+import xz.Lazy;
+import xz.Unit;
+
+@StabilityInferred(parameters = 0)
+public final class FoldListActivity extends BasePayActivity {
+   @NotNull
+   public static final FoldListActivity.Companion Companion = new FoldListActivity.Companion();
+   public static final int STABLE = 8;
+   @NotNull
+   public final Lazy viewModel$delegate;
+
+   public FoldListActivity() {
+      // The ViewModel is created on first getViewModel call, from this activity's store, default
+      // factory and default extras, so it survives configuration changes with the store.
+      this.viewModel$delegate = new ViewModelLazy<>(Reflection.d(FoldListViewModel.class), new Function0<ViewModelStore>() {
+         @NotNull
+         public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = FoldListActivity.this.getViewModelStore();
+            Intrinsics.o(viewModelStore, "viewModelStore");
+            return viewModelStore;
+         }
+      }, new Function0<ViewModelProvider.Factory>() {
+         @NotNull
+         public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = FoldListActivity.this.getDefaultViewModelProviderFactory();
+            Intrinsics.o(factory, "defaultViewModelProviderFactory");
+            return factory;
+         }
+      }, new Function0<CreationExtras>() {
+         @NotNull
+         public final CreationExtras invoke() {
+            CreationExtras extras = FoldListActivity.this.getDefaultViewModelCreationExtras();
+            Intrinsics.o(extras, "this.defaultViewModelCreationExtras");
+            return extras;
+         }
+      });
+   }
+
+   /**
+    * Must not be called before the activity is attached, because resolving the lazy reads the
+    * activity's ViewModelStore.
+    */
+   public final FoldListViewModel getViewModel() {
+      return (FoldListViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public void onCreate(@Nullable Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ImAccountHelper accountHelper = ImAccountHelper.INSTANCE;
+      // Title and subtitle are picked once at creation from the current alias state; a later alias
+      // change does not update them until the activity is recreated.
+      String title = accountHelper.isCurrentAlias() ? "已为你推荐" : "对你感兴趣的人";
+      String subtitle = accountHelper.isCurrentAlias() ? "正在为你努力推荐~" : "对你感兴趣的人还在矜持~";
+      ComponentActivityKt.b(this, null, ComposableLambdaKt.c(1107287546, true, new Function2() {
+         public Object invoke(Object composer, Object changed) {
+            this.invoke((Composer)composer, ((Number)changed).intValue());
+            return Unit.a;
+         }
+
+         @Composable
+         public final void invoke(@Nullable Composer $composer, int $changed) {
+            // When the changed bits show no input changed and the composer can skip, the whole
+            // body is skipped and only skipToGroupEnd runs.
+            if (($changed & 11) != 2 || !$composer.q()) {
+               // The trace start and end calls must stay paired around the content.
+               if (ComposerKt.g0()) {
+                  ComposerKt.w0(1107287546, $changed, -1, "com.welvidor.rongim.foldlist.FoldListActivity.onCreate.<anonymous> (FoldListActivity.kt:19)");
+               }
+
+               // The first callback closes the screen; the second forwards the action click to the
+               // ViewModel.
+               SimpleConversationList.Screen(title, subtitle, new Function0() {
+                  public Object invoke() {
+                     FoldListActivity.this.finish();
+                     return Unit.a;
+                  }
+               }, FoldListActivity.this.getViewModel().getItems(), new Function0() {
+                  public Object invoke() {
+                     FoldListActivity.this.getViewModel().onActionClick();
+                     return Unit.a;
+                  }
+               }, $composer, 4096);
+               if (ComposerKt.g0()) {
+                  ComposerKt.v0();
+               }
+
+            } else {
+               $composer.W();
+            }
+         }
+      }), 1, null);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      /**
+       * Starts the activity from any context; a non-activity context may need a new-task flag,
+       * which is not added here.
+       */
+      public final void start(@NotNull Context context) {
+         Intrinsics.p(context, "context");
+         Intent intent = new Intent(context, FoldListActivity.class);
+         context.startActivity(intent);
+      }
+   }
+}

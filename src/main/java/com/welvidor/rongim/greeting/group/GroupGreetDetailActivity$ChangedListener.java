@@ -1,0 +1,58 @@
+package com.welvidor.rongim.greeting.group;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function1;
+
+import u00.FunctionAdapter;
+import u00.Intrinsics;
+
+import v6.Observer;
+
+import xz.Function;
+
+/**
+ * Adapts a Function1 to a LiveData Observer; each value is passed unchanged to the function.
+ */
+public final class GroupGreetDetailActivity$ChangedListener implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public GroupGreetDetailActivity$ChangedListener(Function1 function) {
+        Intrinsics.p(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+
+    @Override
+    @NotNull
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Two adapters are equal when they wrap equal functions, so removing an observer works with a
+     * new wrapper around the same lambda; hashCode matches this rule.
+     */
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        boolean same;
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            same = Intrinsics.g(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        } else {
+            same = false;
+        }
+
+        return same;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.welvidor.rongim.greeting.group;
+
+import androidx.activity.ComponentActivity;
+
+import f7.CreationExtras;
+
+import org.jetbrains.annotations.NotNull;
+
+import t00.Function0;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+/**
+ * Supplies creation extras for the view model factory: a non-null result from the producer wins,
+ * otherwise the activity's defaults are used.
+ */
+public final class GroupGreetDetailActivity$ViewModelExtrasProvider extends Lambda<CreationExtras>
+        implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final ComponentActivity $activity;
+
+    public GroupGreetDetailActivity$ViewModelExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$activity = activity;
+    }
+
+    @Override
+    @NotNull
+    public final CreationExtras invoke() {
+        Function0 producer = this.$extrasProducer;
+        CreationExtras extras;
+        // Also falls back to the defaults when a producer exists but returns null.
+        if (producer != null) {
+            extras = (CreationExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+
+        extras = this.$activity.getDefaultViewModelCreationExtras();
+        Intrinsics.o(extras, "this.defaultViewModelCreationExtras");
+        return extras;
+    }
+}

@@ -1,0 +1,3 @@
+package com.welvidor.rongim.message
+
+data class RedPacketUserInfo(var userId: String, var avatar: String, var nickname: String, var amount: Int = 0)

@@ -1,0 +1,78 @@
+package contacts.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.chat.ui.RelationshipLabelKt;
+
+import app.media.AppConfig;
+
+import com.welvidor.ivp.core.api.model.IntimateBean;
+import com.welvidor.rongim.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.image2.ImageUtils;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+import adapter.BaseHolderAdapter;
+import adapter.BaseViewHolder;
+
+@StabilityInferred(parameters = 0)
+public final class IntimateListAdapter extends BaseHolderAdapter<IntimateBean> {
+    @Override
+    public int getItemLayout(int viewType) {
+        return R.layout.item_intimate_list;
+    }
+
+    public IntimateListAdapter(@NotNull List<IntimateBean> list) {
+        super(list);
+    }
+
+    /**
+     * Bit 0 of mask selects a new empty ArrayList in place of the given list.
+     */
+    public IntimateListAdapter(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new ArrayList() : list);
+    }
+
+    @Override
+    public void bindViewHolder(@NotNull BaseViewHolder holder, int position, @NotNull IntimateBean item) {
+        ImageView avatar = holder.findImageView(R.id.item_intimate_avatar);
+        TextView nickname = holder.findTextView(R.id.item_intimate_nickname);
+        TextView relationship = holder.findTextView(R.id.relationship_tag);
+        // Looked up through findTextView but used only as a View, for toggling visibility.
+        View nearbyTag = holder.findTextView(R.id.distance_tag);
+        Context context = avatar.getContext();
+        ImageUtils.loadImageIfContextNotNull(context, avatar, item.getAvatar());
+        nickname.setText(item.getNickname());
+        // isFriend is an int flag, and only the value 1 counts as a friend.
+        RelationshipLabelKt.applyRelationshipStyle(relationship, item.isFriend() == 1, true);
+        CharSequence distanceDesc = item.getDistanceDesc();
+        // The nearby tag shows only if three things hold: the distance text is non-empty,
+        // AppConfig reports support, and alias equals 1. If any fails, it is hidden (8 = GONE),
+        // which also resets recycled rows.
+        boolean showNearby = false;
+        if (!(distanceDesc == null || distanceDesc.length() == 0)) {
+            AppConfig appConfig = AppConfig.INSTANCE;
+            if (!appConfig.isSupported() || item.getAlias() != 1) {
+                showNearby = false;
+            } else {
+                showNearby = true;
+            }
+        }
+        nearbyTag.setVisibility(showNearby ? 0 : 8);
+    }
+
+    public IntimateListAdapter() {
+        this(null, 1, null);
+    }
+}

@@ -1,0 +1,10 @@
+package control
+
+import ui.BaseControlPanel
+import model.ItemRef
+
+/**
+ * Adds no members of its own; all behaviour comes from BaseControlPanel, configured by the bundle
+ * passed in.
+ */
+class ControlPanel(controlBundle: ItemRef) : BaseControlPanel(controlBundle)

@@ -1,0 +1,14 @@
+package conversationlist2
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentProvider(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

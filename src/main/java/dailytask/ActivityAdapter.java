@@ -1,0 +1,74 @@
+package dailytask;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import adapter.BaseHolderAdapter;
+import adapter.BaseViewHolder;
+
+import com.welvidor.ivp.core.api.model.ActivityBean;
+import com.welvidor.natives.ivp.sdk.R;
+
+import app.image2.ImageUtils;
+
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(
+    parameters = 0
+)
+public final class ActivityAdapter extends BaseHolderAdapter<ActivityBean> {
+  public static final int $stable = 0;
+
+  @Override
+  public int getItemLayout(int viewType) {
+    return R.layout.item_activity;
+  }
+
+  @Override
+  public void bindItem(@NotNull BaseViewHolder holder, int position,
+      @NotNull ActivityBean item) {
+    Intrinsics.p(holder, "holder");
+    Intrinsics.p(item, "item");
+    ImageView image = (ImageView)holder.c(R.id.activity_image);
+    ImageView tag = (ImageView)holder.c(R.id.activity_tag);
+    // The cover is loaded with the image view's own context.
+    Context context = image.getContext();
+    Intrinsics.o(context, "image.context");
+    ImageUtils.loadImageQuietly(context, image, item.getCover());
+    // The mark shows only when the flag equals 1 and the mark string is non-empty; any other flag
+    // value hides it.
+    boolean showMark = item.isShowMark() == 1;
+    boolean hasMark = false;
+    if (showMark) {
+      showMark = item.getMark().length() > 0 ? true : false;
+      if (showMark) {
+        hasMark = true;
+      }
+    }
+
+    if (hasMark) {
+      // 0 is View.VISIBLE.
+      tag.setVisibility(0);
+      // Context is taken from the tag view for its own load.
+      context = tag.getContext();
+      Intrinsics.o(context, "tag.context");
+      ImageUtils.loadImageQuietly(context, tag, item.getMark());
+    } else {
+      // 8 is View.GONE, so a hidden tag takes no layout space; it is also reset here so recycled
+      // holders don't keep an old mark.
+      tag.setVisibility(8);
+    }
+
+  }
+
+  public ActivityAdapter(@NotNull List<ActivityBean> list) {
+    super(list);
+    Intrinsics.p(list, "list");
+  }
+}

@@ -1,0 +1,47 @@
+package di;
+
+import android.app.Application;
+
+import com.welvidor.natives.ivp.IvpApplication;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.k_2;
+
+import rz.a_2;
+
+/**
+ * Factory that turns the injected Application into IvpApplication through AppModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideIvpApplicationFactory implements Factory<IvpApplication> {
+    public final AppModule module;
+
+    public final a_2<Application> appProvider;
+
+    public ProvideIvpApplicationFactory(AppModule module, a_2<Application> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+    }
+
+    @Override
+    public IvpApplication get() {
+        // Resolves the Application on each call. The cast inside the module can throw.
+        return proxyProvideIvpApplication(module, appProvider.get());
+    }
+
+    public static ProvideIvpApplicationFactory create(
+            AppModule module, a_2<Application> appProvider) {
+        return new ProvideIvpApplicationFactory(module, appProvider);
+    }
+
+    public static IvpApplication proxyProvideIvpApplication(AppModule instance, Application app) {
+        // The module result passes through k_2.f before it is returned.
+        return k_2.f(instance.provideIvpApplication(app));
+    }
+}

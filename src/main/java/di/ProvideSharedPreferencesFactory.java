@@ -1,0 +1,49 @@
+package di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.k_2;
+
+import rz.a_2;
+
+/**
+ * Factory for the "config" preferences. The metadata marks it singleton-scoped and needing the
+ * application context.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+    public final AppModule module;
+
+    public final a_2<Context> contextProvider;
+
+    public ProvideSharedPreferencesFactory(AppModule module, a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        // Caching to keep the singleton happens outside this factory. Each get() calls the module
+        // again.
+        return proxyProvideSharedPreferences(module, contextProvider.get());
+    }
+
+    public static ProvideSharedPreferencesFactory create(AppModule module,
+                                                         a_2<Context> contextProvider) {
+        return new ProvideSharedPreferencesFactory(module, contextProvider);
+    }
+
+    public static SharedPreferences proxyProvideSharedPreferences(AppModule instance,
+                                                                  Context context) {
+        // Passes the module result through k_2.f.
+        return k_2.f(instance.provideSharedPreferences(context));
+    }
+}

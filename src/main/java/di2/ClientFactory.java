@@ -1,0 +1,44 @@
+package di2;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.k_2;
+
+/**
+ * Hilt factory for the client; the context comes through the ApplicationContext qualifier.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class ClientFactory implements Factory<te.c_2> {
+    public final AppModule module;
+    public final rz.a_2<Context> contextProvider;
+
+    public ClientFactory(AppModule module, rz.a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ClientFactory create(AppModule module, rz.a_2<Context> contextProvider) {
+        return new ClientFactory(module, contextProvider);
+    }
+
+    /**
+     * The result of provideClient is passed through k_2.f before it is returned.
+     */
+    public static te.c_2 provideClientInstance(AppModule instance, Context context) {
+        return k_2.f(instance.provideClient(context));
+    }
+
+    @Override
+    public te.c_2 get() {
+        // Reads the provider on each call; singleton caching comes from the component, not this
+        // factory.
+        return provideClientInstance(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package exchangerecord;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function1;
+
+import u00.Lambda;
+
+/**
+ * Key provider that returns null for every item, so the list falls back to index-based keys.
+ */
+public final class NullKeyFunction
+        extends Lambda
+        implements Function1 {
+
+    public static final NullKeyFunction INSTANCE = new NullKeyFunction();
+
+    public NullKeyFunction() {
+        super(1);
+    }
+
+    @Override
+    @Nullable
+    public final Void invoke(Object it) {
+        return null;
+    }
+}

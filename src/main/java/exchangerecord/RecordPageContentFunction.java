@@ -1,0 +1,79 @@
+package exchangerecord;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import com.welvidor.natives.ivp.data.income.IncomeModel;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import java.util.List;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function0;
+import t00.Function1;
+import t00.Function2;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Content lambda of the record page; captures the screen arguments and passes them on with the
+ * change flags shifted.
+ */
+public final class RecordPageContentFunction
+        extends Lambda
+        implements Function2 {
+
+    public final IncomeModel model;
+    public final List<ExchangeRecordItem> items;
+    public final Function0<Unit> onLoadMore;
+    public final Function1<String, Unit> onWithdraw;
+    public final int changed;
+
+    public RecordPageContentFunction(IncomeModel model, List<ExchangeRecordItem> items, Function0<Unit> onLoadMore,
+                                    Function1<? super String, Unit> onWithdraw, int changed) {
+        super(2);
+        this.model = model;
+        this.items = items;
+        this.onLoadMore = onLoadMore;
+        this.onWithdraw = (Function1<String, Unit>) onWithdraw;
+        this.changed = changed;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void renderContent(@Nullable Composer composer, int $changed) {
+        // Skips recomposition when the parameter bits read unchanged and the composer allows
+        // skipping.
+        if (($changed & 0xb) == 2 && composer.q())
+            composer.W();
+            else {
+                if (ComposerKt.g0()) {
+                    ComposerKt.w0(696947925, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous>.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:34)");
+                }
+                IncomeModel incomeModel = model;
+                List<ExchangeRecordItem> items = this.items;
+                Function0<Unit> onLoadMore = this.onLoadMore;
+                Function1<String, Unit> onWithdraw = this.onWithdraw;
+                // Marks the model parameter with IncomeModel's stability bits plus 64.
+                int i = IncomeModel.stabilityVersion | 64;
+                int i2 = changed;
+                // Each masked shift moves the outer flags for items, onLoadMore and onWithdraw
+                // into the slots the screen expects, three bits over.
+                ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordScreen(incomeModel, items, onLoadMore, onWithdraw, composer, i | (i2 >> 3 & 14) | (i2 >> 3 & 896) | (i2 >> 3 & 7168));
+                if (ComposerKt.g0()) {
+                    ComposerKt.v0();
+                }
+            }
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        renderContent((Composer) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package fate;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import app.ui.common.FateCardPreviews;
+
+import com.welvidor.natives.ivp.mainpage.fate.FateModel;
+
+import f1.r_2;
+
+import org.jetbrains.annotations.Nullable;
+
+import u00.n0_2;
+
+import xz.r1_2;
+
+public final class FateCardContent extends n0_2 implements t00.p_2 {
+    public final FateModel model;
+
+    /**
+     * Compose body for the fate card icon; the group key 959788096 must match the one passed when
+     * the content was created.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(@Nullable f1.p_2 composer, int i) {
+        // Skips recomposition when the change bits show nothing changed and the composer permits
+        // skipping.
+        if ((i & 11) == 2 && composer.q()) {
+            composer.W();
+            return;
+        }
+        // Trace markers are emitted only while composition tracing is on.
+        if (r_2.g0()) {
+            r_2.w0(959788096, i, -1, "com.welvidor.natives.ivp.mainpage.fate.FateFragment.setPageData.<anonymous>.<anonymous>.<anonymous> (FateFragment.kt:111)");
+        }
+        FateCardPreviews.iconView(model.getFateCardRemainDayValue(), composer, 0);
+        if (r_2.g0()) {
+            r_2.v0();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Content((f1.p_2) obj, ((Number) obj2).intValue());
+        return r1_2.a;
+    }
+
+    public FateCardContent(FateModel fateModel) {
+        super(2);
+        model = fateModel;
+    }
+}

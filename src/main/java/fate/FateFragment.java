@@ -1,0 +1,343 @@
+package fate;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import app.common.ClickGuard;
+import app.core.model.MainTabSelectedEvent;
+import app.databinding4.FragmentFateBinding;
+
+import com.welvidor.ivp.core.api.model.ReceiveFateMessageResponse;
+import com.welvidor.natives.ivp.common.bean.event.MainPageRefreshEvent;
+import com.welvidor.natives.ivp.mainpage.fate.FateModel;
+import com.welvidor.natives.ivp.mainpage.fate.FateViewModel;
+import com.welvidor.natives.ivp.mainpage.fate.search.SearchFateActivity;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import n6.c0_2;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.l0_2;
+import u00.l1_2;
+import u00.n0_2;
+import u00.w_2;
+
+import xz.r1_2;
+import xz.r_2;
+import xz.t_2;
+import xz.v_2;
+
+/**
+ * Fragment for the fate page; it is marked deprecated, so other entry points may already bypass
+ * it.
+ */
+@AndroidEntryPoint
+@kotlin.Deprecated(message = "寻缘入口已移动到交友页banner")
+@StabilityInferred(parameters = 0)
+public final class FateFragment extends BaseHiltFragment {
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    @Nullable
+    public FragmentFateBinding binding;
+    @Inject
+    public FateInfoInMemoryDataSource fateInfoInMemoryDataSource;
+    @Nullable
+    public FateModel fateModel;
+    @NotNull
+    public final r_2 viewModel$delegate;
+    /**
+     * Set once the view is created; initImmersionBar checks it so it never touches the toolbar
+     * binding before inflation.
+     */
+    public boolean viewCreated;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(w_2 defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final FateFragment newInstance() {
+            return new FateFragment();
+        }
+    }
+
+    /**
+     * The view model is resolved lazily against this fragment's own store, so it lives as long as
+     * the fragment and not just its view.
+     */
+    public FateFragment() {
+        r_2 lazy;
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        lazy = t_2.c(v_2.NONE, new StoreOwnerProvider(fragmentProvider));
+        this.viewModel$delegate = c0_2.h(this, l1_2.d(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+    }
+
+    /**
+     * Throws when called outside the view's lifetime, because the binding is null before
+     * onCreateView and after onDestroyView.
+     */
+    public final FragmentFateBinding getBinding() {
+        FragmentFateBinding fragmentFateBinding = this.binding;
+        l0_2.m(fragmentFateBinding);
+        return fragmentFateBinding;
+    }
+
+    public final FateViewModel getViewModel() {
+        return (FateViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private final void initEvent() {
+        getBinding().searchFate.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                FateFragment.onFateButtonClick(FateFragment.this, view);
+            }
+        });
+    }
+
+    /**
+     * Does nothing until onViewCreated has run, because it reads the toolbar from the binding.
+     */
+    public final void initImmersionBar() {
+        if (this.viewCreated) {
+            com.gyf.immersionbar.c_2.d3(this).D2(true, 0.0f).M2(getBinding().toolbar).P0();
+        }
+    }
+
+    /**
+     * Goes through ClickGuard so that quick repeated taps do not start several loading requests.
+     */
+    public static final void onFateButtonClick(FateFragment this$0, View view) {
+        l0_2.p(this$0, "this$0");
+        l0_2.o(view, "it");
+        ClickGuard.noFastClick(view, new RetryAction(this$0));
+    }
+
+    /**
+     * Both observers are bound to the view lifecycle owner, so they are removed when the view is
+     * destroyed and nothing renders into a null binding.
+     */
+    public final void observeViewModel() {
+        LiveData<FateModel> g = getViewModel().g();
+        v6.v_2 viewLifecycleOwner = getViewLifecycleOwner();
+        // Stores and renders every page model the view model publishes
+        final class ModelObserver extends n0_2 implements t00.l_2 {
+            public final void onModel(FateModel fateModel) {
+                FateFragment.setFateModel(FateFragment.this, fateModel);
+                FateFragment fateFragment = FateFragment.this;
+                l0_2.o(fateModel, "model");
+                FateFragment.renderModel(fateFragment, fateModel);
+            }
+
+            public ModelObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onModel((FateModel) obj);
+                return r1_2.a;
+            }
+        }
+        ModelObserver function1 = new ModelObserver();
+        g.k(viewLifecycleOwner, new ObserverAdapter(function1));
+        LiveData<ReceiveFateMessageResponse> h = getViewModel().h();
+        v6.v_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        // Hides the loading state and opens the search screen once a response arrives
+        final class ResponseObserver extends n0_2 implements t00.l_2 {
+            /**
+             * The response value is ignored; any emission, even null, hides the loader and opens
+             * the search screen.
+             */
+            public final void onResponse(@Nullable ReceiveFateMessageResponse receiveFateMessageResponse) {
+                FateFragment.showLoading(FateFragment.this, false);
+                SearchFateActivity.Companion companion = SearchFateActivity.companion;
+                Context requireContext = FateFragment.this.requireContext();
+                l0_2.o(requireContext, "requireContext()");
+                companion.startActivity(requireContext);
+            }
+
+            public ResponseObserver() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onResponse((ReceiveFateMessageResponse) obj);
+                return r1_2.a;
+            }
+        }
+        ResponseObserver function12 = new ResponseObserver();
+        h.k(viewLifecycleOwner2, new ObserverAdapter(function12));
+    }
+
+    /**
+     * Pushes the cached response into the view model on every resume, so edits made on other
+     * screens through the shared data source show up here.
+     */
+    public final void refreshFateInfo() {
+        getViewModel().i(getFateInfoInMemoryDataSource().getResponse());
+    }
+
+    public static final void setFateModel(FateFragment fateFragment, FateModel fateModel) {
+        fateFragment.fateModel = fateModel;
+    }
+
+    public static final void renderModel(FateFragment fateFragment, FateModel fateModel) {
+        fateFragment.setPageData(fateModel);
+    }
+
+    public static final void showLoading(FateFragment fateFragment, boolean z11) {
+        fateFragment.setLoading(z11);
+    }
+
+    /**
+     * Both the overlay and the progress view are toggled together; 0 is VISIBLE and 8 is GONE.
+     */
+    public final void setLoading(boolean z11) {
+        FragmentFateBinding binding = getBinding();
+        View view = binding.loadingLayout.rootPageLoading;
+        l0_2.o(view, "loadingLayout.rootPageLoading");
+        view.setVisibility(z11 ? 0 : 8);
+        View view2 = binding.loadingLayout.pageLoadingProgress;
+        l0_2.o(view2, "loadingLayout.pageLoadingProgress");
+        view2.setVisibility(z11 ? 0 : 8);
+    }
+
+    /**
+     * The card icon appears only when more than 0 days remain; at 0 or below it is hidden and no
+     * content is set.
+     */
+    @SuppressLint("SetTextI18n")
+    public final void setPageData(FateModel fateModel) {
+        FragmentFateBinding binding = getBinding();
+        boolean z11 = fateModel.getFateCardRemainDayValue() > 0;
+        View view = getBinding().fateCardIconView;
+        l0_2.o(view, "binding.fateCardIconView");
+        view.setVisibility(z11 ? 0 : 8);
+        if (z11) {
+            getBinding().fateCardIconView.setContent((t00.p_2) p1.c_2.c(959788096, true, new FateCardContent(fateModel)));
+        }
+        binding.responseTimes.setText("今日已有" + fateModel.getResponseTimesValue() + "次回应");
+    }
+
+    public static final FateViewModel viewModelOf(FateFragment fateFragment) {
+        return fateFragment.getViewModel();
+    }
+
+    public final void fetchFate() {
+        getViewModel().e();
+    }
+
+    /**
+     * The field is filled by injection; reading it before injection fails inside the null-check
+     * helper instead of returning null.
+     */
+    @NotNull
+    public final FateInfoInMemoryDataSource getFateInfoInMemoryDataSource() {
+        FateInfoInMemoryDataSource fateInfoInMemoryDataSource = this.fateInfoInMemoryDataSource;
+        if (fateInfoInMemoryDataSource != null) {
+            return fateInfoInMemoryDataSource;
+        }
+        l0_2.S("fateInfoInMemoryDataSource");
+        return null;
+    }
+
+    public final void setFateInfoInMemoryDataSource(@NotNull FateInfoInMemoryDataSource fateInfoInMemoryDataSource) {
+        l0_2.p(fateInfoInMemoryDataSource, "<set-?>");
+        this.fateInfoInMemoryDataSource = fateInfoInMemoryDataSource;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        l0_2.p(layoutInflater, "inflater");
+        this.binding = FragmentFateBinding.inflate(layoutInflater, viewGroup, false);
+        ConstraintLayout root = getBinding().getRoot();
+        l0_2.o(root, "binding.root");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    /**
+     * Sticky, so an event posted before registration in onStart is still delivered. Only type 2
+     * triggers a fetch, and it runs on the main thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onNeedRefresh(@NotNull MainPageRefreshEvent mainPageRefreshEvent) {
+        l0_2.p(mainPageRefreshEvent, "event");
+        if (mainPageRefreshEvent.getType() == 2) {
+            fetchFate();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        refreshFateInfo();
+    }
+
+    /**
+     * Registered in onStart and unregistered in onStop, so events are received only while the
+     * fragment is visible.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        super.onStart();
+        l30.c_2.f().s(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStop() {
+        super.onStop();
+        l30.c_2.f().v(this);
+    }
+
+    /**
+     * Order matters: the flag is set before initImmersionBar, and the observers are attached
+     * before fetchFate so that its first result is not missed.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        l0_2.p(view, "view");
+        super.onViewCreated(view, bundle);
+        this.viewCreated = true;
+        initImmersionBar();
+        observeViewModel();
+        initEvent();
+        fetchFate();
+    }
+
+    /**
+     * Receives the event and does nothing with it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onSelected(@NotNull MainTabSelectedEvent mainTabSelectedEvent) {
+        l0_2.p(mainTabSelectedEvent, "event");
+    }
+}

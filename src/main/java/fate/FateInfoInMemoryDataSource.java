@@ -1,0 +1,92 @@
+package fate;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.welvidor.ivp.core.api.model.FateResponse;
+import com.welvidor.ivp.core.api.model.SeekCondition;
+import com.welvidor.ivp.core.api.model.SeekVipConfigItem;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.l0_2;
+
+import zz.x_2;
+
+/**
+ * Singleton, so the fragment and the view model share one cached response and the state derived
+ * from it.
+ */
+@Singleton
+@StabilityInferred(parameters = 0)
+public final class FateInfoInMemoryDataSource {
+    public static final int $stable = 8;
+    @Nullable
+    public Integer remainDayNum;
+    @Nullable
+    public FateResponse response;
+    @Nullable
+    public FateCardPageModel seekVipInfo;
+
+    @Inject
+    public FateInfoInMemoryDataSource() {
+    }
+
+    @Nullable
+    public final FateCardPageModel getSeekVipInfo() {
+        return this.seekVipInfo;
+    }
+
+    @Nullable
+    public final Integer getRemainDayNum() {
+        return this.remainDayNum;
+    }
+
+    @Nullable
+    public final FateResponse getResponse() {
+        return this.response;
+    }
+
+    /**
+     * Does nothing when no response is cached yet; the condition is written into the cached
+     * response object itself.
+     */
+    public final void updateSeekCondition(int firstCondition, int secondCondition, @NotNull String location) {
+        l0_2.p(location, "location");
+        FateResponse fateResponse = this.response;
+        if (fateResponse != null) {
+            fateResponse.setSeekCondition(new SeekCondition(location, firstCondition, secondCondition));
+        }
+    }
+
+    public final void setSeekVipInfo(@Nullable FateCardPageModel fateCardPageModel) {
+        this.seekVipInfo = fateCardPageModel;
+    }
+
+    public final void setRemainDayNum(@Nullable Integer num) {
+        this.remainDayNum = num;
+    }
+
+    /**
+     * Replaces the response and rebuilds both derived fields from it, so they always match the
+     * latest response.
+     */
+    public final void updateFromResponse(@NotNull FateResponse fateResponse) {
+        l0_2.p(fateResponse, "response");
+        this.response = fateResponse;
+        this.remainDayNum = fateResponse.getRemainDayNum();
+        Iterable seekVipConfig = fateResponse.getSeekVipConfig();
+        // The list is sized from the config when its size is known, and 10 otherwise; with 3 items
+        // the list holds 3 prices in config order.
+        ArrayList<Integer> arrayList = new ArrayList<>(x_2.Y(seekVipConfig, 10));
+        for (SeekVipConfigItem seekVipConfigItem : (Iterable<SeekVipConfigItem>) seekVipConfig) {
+            arrayList.add(seekVipConfigItem.getTotalPrice());
+        }
+        this.seekVipInfo = new FateCardPageModel(arrayList, fateResponse.getSeekVipPrivilege());
+    }
+}

@@ -1,0 +1,50 @@
+package fate;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import n6.c0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import u00.l0_2;
+import u00.n0_2;
+
+import v6.u0_2;
+
+import xz.r_2;
+
+/**
+ * Uses the owner's default factory when it offers one; otherwise it falls back to the fragment's.
+ * Under Hilt this is the factory able to build injected view models.
+ */
+public final class ViewModelFactoryProvider extends n0_2<ViewModelProvider.Factory> implements t00.a_2<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final r_2 owner;
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        u0_2 storeOwner = c0_2.b(owner);
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // Falls back on either case: the owner offers no default factory, or it returns null.
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        }
+        l0_2.o(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment, r_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = lazy;
+    }
+}

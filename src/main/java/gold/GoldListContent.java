@@ -1,0 +1,78 @@
+package gold;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import com.welvidor.ivp.core.api.model.GoldDetailBean;
+
+import common.BackIcon;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import j0.Arrangement;
+import j0.PaddingKt;
+
+import java.util.List;
+
+import l0.LazyDslKt;
+import l0.LazyListState;
+import l0.LazyListStateKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function0;
+import t00.Function2;
+
+import t3.Dp;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+public final class GoldListContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final Function0<Unit> $onLoadMore;
+    public final int $$changed;
+    public final List<GoldDetailBean> $list;
+
+    public GoldListContent(Function0<Unit> function0, int i, List<GoldDetailBean> list) {
+        super(2);
+        this.$onLoadMore = function0;
+        this.$$changed = i;
+        this.$list = list;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1117326376, i, -1, "com.welvidor.natives.ivp.common.pay.golddetail.GoldDetailScreen.<anonymous>.<anonymous> (GoldDetailActivity.kt:66)");
+        }
+        final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        LazyDslKt.LazyColumn(null, listState, PaddingKt.b(Dp.k(12), Dp.k(9)), false, Arrangement.INSTANCE.z(Dp.k(2)), null, null, false, new LazyColumnContent(this.$list), composer, 24960, 233);
+        Function0<Unit> onLoadMore = this.$onLoadMore;
+        // Remembers the load-more callback, recreated only when onLoadMore changes.
+        composer.startReplaceableGroup(1157296644);
+        boolean cache = composer.changed(onLoadMore);
+        Object action = composer.rememberedValue();
+        if (cache || action == Composer.Companion.getEmpty()) {
+            action = new NavigationBackAction(onLoadMore);
+            composer.updateRememberedValue(action);
+        }
+        composer.endReplaceableGroup();
+        BackIcon.show(listState, (Function0) action, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package gold;
+
+import t00.Function0;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+public final class NavigationBackAction extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> $onLoadMore;
+
+    public NavigationBackAction(Function0<Unit> function0) {
+        super(0);
+        this.$onLoadMore = function0;
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+        this.$onLoadMore.invoke();
+    }
+}

@@ -1,0 +1,21 @@
+package gold;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function1;
+
+import u00.Lambda;
+
+public final class NullItemKey extends Lambda implements Function1 {
+    public static final NullItemKey INSTANCE = new NullItemKey();
+
+    public NullItemKey() {
+        super(1);
+    }
+
+    @Override
+    @Nullable
+    public final Void invoke(Object o) {
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package greet;
+
+import com.welvidor.ivp.core.data.dao.AliasGreetDao;
+import com.welvidor.natives.ivp.audio.greet.GreetingViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import greeting2.UserRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GreetingViewModel_Factory implements ix.e_2<GreetingViewModel> {
+  // Despite its name this provider supplies a UserRepository.
+  public final rz.a_2<UserRepository> aliasSendGreetUseCaseProvider;
+
+  public final rz.a_2<AliasGreetDao> aliasGreetDaoProvider;
+
+  public GreetingViewModel_Factory(rz.a_2<UserRepository> aliasSendGreetUseCaseProvider,
+      rz.a_2<AliasGreetDao> aliasGreetDaoProvider) {
+    this.aliasSendGreetUseCaseProvider = aliasSendGreetUseCaseProvider;
+    this.aliasGreetDaoProvider = aliasGreetDaoProvider;
+  }
+
+  @Override
+  public GreetingViewModel get() {
+    return newInstance(aliasSendGreetUseCaseProvider.get(), aliasGreetDaoProvider.get());
+  }
+
+  public static GreetingViewModel_Factory create(
+      rz.a_2<UserRepository> aliasSendGreetUseCaseProvider,
+      rz.a_2<AliasGreetDao> aliasGreetDaoProvider) {
+    return new GreetingViewModel_Factory(aliasSendGreetUseCaseProvider, aliasGreetDaoProvider);
+  }
+
+  // Argument order must match the GreetingViewModel constructor: repository first, then the DAO.
+  public static GreetingViewModel newInstance(UserRepository aliasSendGreetUseCase,
+      AliasGreetDao aliasGreetDao) {
+    return new GreetingViewModel(aliasSendGreetUseCase, aliasGreetDao);
+  }
+}

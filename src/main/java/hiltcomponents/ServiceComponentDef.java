@@ -1,0 +1,7 @@
+package hiltcomponents;
+
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
+
+/** Generated Codes */
+@DefineComponentClasses(component = "dagger.hilt.android.components.ServiceComponent")
+public class ServiceComponentDef { }

@@ -1,0 +1,7 @@
+package hiltcomponents;
+
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
+
+/** Generated Codes */
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ViewModelComponentBuilder")
+public class ViewModelComponentBuilderDef { }

@@ -1,0 +1,30 @@
+package income.exchange;
+
+import t00.Function0;
+
+import u00.Lambda;
+
+import xz.Unit;
+
+/**
+ * Click handler that forwards to the cancel callback.
+ */
+public final class CancelClickAction extends Lambda implements Function0 {
+
+    public final Function0<Unit> onCancel;
+
+    public CancelClickAction(Function0<Unit> function0) {
+        super(0);
+        this.onCancel = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeInternal();
+        return Unit.a;
+    }
+
+    public final void invokeInternal() {
+        this.onCancel.invoke();
+    }
+}

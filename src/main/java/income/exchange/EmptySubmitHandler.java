@@ -1,0 +1,32 @@
+package income.exchange;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A shared submit handler that does nothing, used by the preview so that clicks have no effect.
+ */
+public final class EmptySubmitHandler extends Lambda implements Function1 {
+    public static final EmptySubmitHandler INSTANCE = new EmptySubmitHandler();
+
+    public EmptySubmitHandler() {
+        super(1);
+    }
+
+    public final void handle(@NotNull AlipayAccount it) {
+        // Passing null for the account fails here, even though the handler otherwise ignores it.
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object account) {
+        handle((AlipayAccount) account);
+        return Unit.INSTANCE;
+    }
+}

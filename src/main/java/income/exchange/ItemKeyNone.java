@@ -1,0 +1,24 @@
+package income.exchange;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function1;
+
+import u00.Lambda;
+
+/**
+ * Content-type selector that returns null for every item, so all rows share one type.
+ */
+public final class ItemKeyNone extends Lambda implements Function1 {
+    public static final ItemKeyNone INSTANCE = new ItemKeyNone();
+
+    public ItemKeyNone() {
+        super(1);
+    }
+
+    @Override
+    @Nullable
+    public final Void invoke(Object item) {
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package income.exchange;
+
+import org.jetbrains.annotations.NotNull;
+
+import p1.c_2;
+
+import xz.r1_2;
+
+/* compiled from: NewWithdrawScreen.kt */
+public final class NewWithdrawComposables {
+    /**
+     * Shared singleton; the content field below is static, so every caller gets the same lambda.
+     */
+    @NotNull
+    public static final NewWithdrawComposables INSTANCE = new NewWithdrawComposables();
+
+    /**
+     * Key 898500948 must stay equal to the key NewWithdrawContentLambda passes to its trace call,
+     * so both refer to the same group.
+     */
+    @NotNull
+    public static t00.p_2<f1.p_2, Integer, r1_2> newWithdrawScreenContent = (t00.p_2<f1.p_2, Integer, r1_2>) (t00.p_2) c_2.c(898500948, false, NewWithdrawContentLambda.INSTANCE);
+
+    public NewWithdrawComposables() {
+    }
+
+    @NotNull
+    public final t00.p_2<f1.p_2, Integer, r1_2> getNewWithdrawScreenContent() {
+        return newWithdrawScreenContent;
+    }
+}

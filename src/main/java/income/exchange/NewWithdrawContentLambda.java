@@ -1,0 +1,47 @@
+package income.exchange;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import org.jetbrains.annotations.Nullable;
+
+import u00.n0_2;
+
+import xz.r1_2;
+
+/* compiled from: NewWithdrawScreen.kt */
+public final class NewWithdrawContentLambda extends n0_2 implements t00.p_2 {
+    public static final NewWithdrawContentLambda INSTANCE = new NewWithdrawContentLambda();
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void render(@Nullable f1.p_2 composer, int changed) {
+        // Skip recomposition when nothing changed
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.W();
+        } else {
+            // Trace begin and end calls are both gated by the same check, so they always come in
+            // pairs.
+            if (f1.r_2.g0()) {
+                f1.r_2.w0(898500948, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$NewWithdrawScreenKt.lambda-1.<anonymous> (NewWithdrawScreen.kt:197)");
+            }
+            // Clicks are routed to a handler that only checks its argument for null, so tapping an
+            // item has no effect here.
+            NewWithdrawScreenKt.NewWithdrawList(NewWithdrawScreenKt.sampleItems(), NewWithdrawNoOpLambda.INSTANCE, composer, 56);
+            if (f1.r_2.g0()) {
+                f1.r_2.v0();
+            }
+        }
+    }
+
+    public NewWithdrawContentLambda() {
+        // Arity 2 matches invoke(composer, changed).
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        render((f1.p_2) o, ((Number) o1).intValue());
+        return r1_2.a;
+    }
+}

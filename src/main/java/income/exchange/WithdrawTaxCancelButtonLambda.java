@@ -1,0 +1,54 @@
+package income.exchange;
+
+import a2.o0_2;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import j0.z1_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.l0_2;
+import u00.n0_2;
+
+import v0.d5_2;
+
+import xz.r1_2;
+
+/* compiled from: WithdrawTaxScreen.kt */
+public final class WithdrawTaxCancelButtonLambda extends n0_2 implements t00.q_2 {
+    public static final WithdrawTaxCancelButtonLambda INSTANCE = new WithdrawTaxCancelButtonLambda();
+
+    public WithdrawTaxCancelButtonLambda() {
+        super(3);
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void render(@NotNull z1_2 $this$TextButton, @Nullable f1.p_2 composer, int changed) {
+        // Null receiver check comes first, as in the confirm button.
+        l0_2.p($this$TextButton, "$this$TextButton");
+        // Skips only when the flags masked with 81 equal 16 and the composer allows skipping.
+        if ((changed & 81) != 16 || !composer.q()) {
+            if (f1.r_2.g0()) {
+                f1.r_2.w0(-131872180, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawTaxScreenKt.lambda-2.<anonymous> (WithdrawTaxScreen.kt:100)");
+            }
+            // The flags 3462, 0 and 65522 are tied to this exact argument list.
+            d5_2.c("\u53d6\u6d88", null, o0_2.d(4286611584L), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            if (f1.r_2.g0()) {
+                f1.r_2.v0();
+            }
+        } else {
+            composer.W();
+        }
+    }
+
+    @Override
+    public Object h1(Object o, Object o1, Object o2) {
+        // Bridges the generic call to render.
+        render((z1_2) o, (f1.p_2) o1, ((Number) o2).intValue());
+        return r1_2.a;
+    }
+}

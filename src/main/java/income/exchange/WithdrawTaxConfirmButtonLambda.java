@@ -1,0 +1,56 @@
+package income.exchange;
+
+import a2.m0_2;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import j0.z1_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.l0_2;
+import u00.n0_2;
+
+import v0.d5_2;
+
+import xz.r1_2;
+
+/* compiled from: WithdrawTaxScreen.kt */
+public final class WithdrawTaxConfirmButtonLambda extends n0_2 implements t00.q_2 {
+    public static final WithdrawTaxConfirmButtonLambda INSTANCE = new WithdrawTaxConfirmButtonLambda();
+
+    public WithdrawTaxConfirmButtonLambda() {
+        super(3);
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void render(@NotNull z1_2 $this$Button, @Nullable f1.p_2 composer, int changed) {
+        // The row scope receiver must not be null; the check runs before any composition work.
+        l0_2.p($this$Button, "$this$Button");
+        // The scope receiver is not read, so only the flags masked with 81 decide skipping: 16
+        // means unchanged.
+        if ((changed & 81) != 16 || !composer.q()) {
+            if (f1.r_2.g0()) {
+                f1.r_2.w0(936386809, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawTaxScreenKt.lambda-1.<anonymous> (WithdrawTaxScreen.kt:94)");
+            }
+            // The flags 3462, 0 and 65522 describe which of the many arguments are given. Keep
+            // them in step with the argument list.
+            d5_2.c("\u786e\u5b9a", null, m0_2.b.w(), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            if (f1.r_2.g0()) {
+                f1.r_2.v0();
+            }
+        } else {
+            composer.W();
+        }
+    }
+
+    @Override
+    public Object h1(Object o, Object o1, Object o2) {
+        // Bridges the generic three-argument call to render and returns the unit value.
+        render((z1_2) o, (f1.p_2) o1, ((Number) o2).intValue());
+        return r1_2.a;
+    }
+}

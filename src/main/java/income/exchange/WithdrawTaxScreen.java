@@ -1,0 +1,537 @@
+package income.exchange;
+
+import a2.Color;
+import a2.ColorKt;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.tooling.preview.Preview;
+
+import app.media.AppConfig;
+
+import e3.FontWeight;
+
+import f1.Applier;
+import f1.ComposablesKt;
+import f1.Composer;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
+import f1.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.Updater;
+
+import j0.Arrangement;
+import j0.ColumnKt;
+import j0.ColumnScopeInstance;
+import j0.PaddingKt;
+import j0.RowKt;
+import j0.RowScopeInstance;
+import j0.SizeKt;
+import j0.SpacerKt;
+import j0.y1_2;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.List;
+
+import l0.LazyDslKt;
+import l0.LazyListScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p1.ComposableLambdaKt;
+
+import p2.LayoutKt;
+import p2.MeasurePolicy;
+
+import r2.ComposeUiNode;
+
+import s0.RoundedCornerShape;
+import s0.RoundedCornerShapeKt;
+
+import s2.CompositionLocalsKt;
+import s2.ViewConfiguration;
+
+import t00.Function0;
+import t00.Function1;
+import t00.Function2;
+import t00.Function3;
+import t00.Function4;
+
+import t3.Density;
+import t3.Dp;
+import t3.LayoutDirection;
+import t3.TextUnitKt;
+
+import u00.Intrinsics;
+import u00.Lambda;
+
+import ui.DashedLineKt;
+
+import v0.ButtonColors;
+import v0.ButtonDefaults;
+import v0.ButtonKt;
+import v0.SurfaceKt;
+import v0.TextKt;
+
+import v1.Alignment;
+import v1.Modifier;
+
+import xz.Unit;
+
+import zz.CollectionsKt;
+
+/**
+ * Withdrawal order dialog: shows the requested amount, the deduction and the net amount, plus
+ * confirm and cancel buttons.
+ */
+public final class WithdrawTaxScreen {
+    /**
+     * amount is in whole units; taxRate is a fraction, so 0.06 means 6%. Bit 2 of $default makes
+     * taxRate fall back to 0.06 whatever value is passed. onConfirm receives the same amount that
+     * is displayed.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void TaxScreenContent(final int amount, double taxRate, @NotNull final Function1<? super Integer, Unit> onConfirm, @NotNull final Function0<Unit> onCancel, @Nullable Composer parentComposer, final int $changed, final int $default) {
+        int $dirty = $changed;
+        Intrinsics.p(onConfirm, "onConfirm");
+        Intrinsics.p(onCancel, "onCancel");
+        Composer $composer = parentComposer.p(-304657053);
+        // Build the change mask from the default flags and the per-argument checks.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = ($composer.g(amount) ? 4 : 2) | $changed;
+        }
+        // This is kept as a separate flag because it is checked again below, where the default
+        // rate replaces the passed value.
+        int taxRateDefault = $default & 2;
+        if (taxRateDefault != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer.k(taxRate) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer.L(onConfirm) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer.L(onCancel) ? 2048 : 1024;
+        }
+        // 1170 means all four slots read "unchanged" (2 + 16 + 128 + 1024), so the whole body can
+        // be skipped if the composer allows it.
+        if (($dirty & 5851) == 1170 && $composer.q()) {
+            $composer.W();
+        } else {
+            if (taxRateDefault != 0) {
+                // The default is applied only on a full run, so a skipped pass keeps the previous
+                // rate.
+                taxRate = 0.06d;
+            }
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-304657053, $dirty, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen (WithdrawTaxScreen.kt:31)");
+            }
+            // Chooses which label and tip text to show. The tip text is fixed, and the deduction
+            // is always computed from the rate.
+            final boolean isFeeMode = AppConfig.INSTANCE.isWithdrawFeeMode();
+            long colorWhite = Color.b.w();
+            RoundedCornerShape shape = RoundedCornerShapeKt.a(10.0F);
+            Modifier modifier3 = SizeKt.H(Modifier.g1, Dp.k(334));
+            // The rate is copied into a final local so the nested content lambda can capture the
+            // defaulted value.
+            final double rate = taxRate;
+            // Card body. It is keyed as a restartable group so it can recompose without rerunning
+            // the outer function.
+            final class ScreenContent extends Lambda implements Function2 {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void invoke(@Nullable Composer composer, int i11) {
+                    // Skips when the composer reports that nothing changed.
+                    if ((i11 & 11) == 2 && composer.q()) {
+                        composer.W();
+                    } else {
+                        if (ComposerKt.g0()) {
+                            ComposerKt.w0(310489503, i11, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen.<anonymous> (WithdrawTaxScreen.kt:42)");
+                        }
+                        Alignment.Horizontal centerHorizontally = Alignment.a.m();
+                        Modifier.Companion modifier4 = Modifier.g1;
+                        float horizontalPadding = 20;
+                        Modifier modifierPadding = PaddingKt.m(modifier4, Dp.k(horizontalPadding), 0.0F, 2, null);
+                        boolean isFeeMode4 = isFeeMode;
+                        int amount2 = amount;
+                        double taxRate4 = rate;
+                        Function1<? super Integer, Unit> onConfirm2 = onConfirm;
+                        Function0<Unit> onCancel2 = onCancel;
+                        composer.H(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.b(Arrangement.a.r(), centerHorizontally, composer, 48);
+                        composer.H(-1323940314);
+                        Density density = composer.K(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = composer.K(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = composer.K(CompositionLocalsKt.w());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
+                        Function0<ComposeUiNode> factory = nodeCompanion.a();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierPadding);
+                        // Emitting a layout node needs a UI applier; otherwise composition fails
+                        // here.
+                        if (!(composer.s() instanceof Applier)) {
+                            ComposablesKt.n();
+                        }
+                        composer.O();
+                        // Creates the column node on first insertion and reuses the existing node
+                        // on later passes.
+                        if (composer.l()) {
+                            composer.f(factory);
+                        } else {
+                            composer.y();
+                        }
+                        composer.S();
+                        Composer columnUpdater = Updater.b(composer);
+                        Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
+                        Updater.j(columnUpdater, density, nodeCompanion.b());
+                        Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
+                        Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
+                        composer.e();
+                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.H(2058660585);
+                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(16)), composer, 6);
+                        FontWeight titleWeight = FontWeight.b.c();
+                        TextKt.c("\u63d0\u73b0\u8ba2\u5355", null, Color.b.a(), TextUnitKt.m(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200070, 0, 65490);
+                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(12)), composer, 6);
+                        // Two fixed decimals: with amount 40 and rate 0.06, the deduction shows
+                        // 2.40 and the net shows 37.60.
+                        NumberFormat decimalFormat = new DecimalFormat("0.00");
+                        String feeOrTaxItemText = isFeeMode4 ? "\u63d0\u73b0\u624b\u7eed\u8d39" : "\u4e2a\u4eba\u6240\u5f97\u7a0e";
+                        double amountValue;
+                        // Net is amount times (1 - rate), not amount minus the rounded deduction,
+                        // so each value is rounded separately. A rate above 1 gives a negative
+                        // net.
+                        WithdrawTaxScreen.WithdrawTaxInfoItemList(CollectionsKt.L(new WithdrawTaxInfoModel[]{new WithdrawTaxInfoModel("\u672c\u6b21\u63d0\u73b0\u91d1\u989d", "\uffe5" + amount2), new WithdrawTaxInfoModel(feeOrTaxItemText, "-\uffe5" + decimalFormat.format((amountValue = amount2) * taxRate4)), new WithdrawTaxInfoModel("\u5b9e\u9645\u5230\u8d26\u91d1\u989d", "\uffe5" + decimalFormat.format(amountValue * (1 - taxRate4)))}), composer, 0);
+                        float spacing = 10;
+                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
+                        TextKt.c(isFeeMode4 ? "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u624b\u7eed\u8d39\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u624b\u7eed\u8d39\u6309\u71676%\u6536\u53d6\uff0c\u9996\u6b216\u5143\u79d2\u5230\u8d26\uff0c\u5176\u4ed6\u91d1\u989d3\u5929\u5230\u8d26\u3002\n" : "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u4e2a\u4eba\u6240\u5f97\u7a0e\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u4e2a\u4eba\u6240\u5f97\u7a0e\u6309\u7167\u56fd\u5bb6\u89c4\u5b9a\u76846%\u6536\u53d6\uff0c3\u5929\u5230\u8d26\u3002", null, ColorKt.d(4285362808L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
+                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
+                        RoundedCornerShape shape2 = RoundedCornerShapeKt.h(Dp.k(horizontalPadding));
+                        // Colors only the container; the other colors stay at their defaults.
+                        ButtonColors buttonColorsA = ButtonDefaults.a.a(ColorKt.d(4294726769L), 0L, 0L, 0L, composer, (ButtonDefaults.m << 12) | 6, 14);
+                        Modifier modifier5 = SizeKt.E(modifier4, Dp.k(288), Dp.k(40));
+                        Integer amountKey = amount2;
+                        // Remembered click handlers are only recreated when their inputs change.
+                        composer.H(511388516);
+                        // Both the callback and the amount are keys, so a new amount yields a
+                        // handler that passes the new value.
+                        boolean confirmChanged = composer.g0(onConfirm2);
+                        boolean changed = composer.g0(amountKey) | confirmChanged;
+                        Object confirmAction = composer.I();
+                        // Also creates the handler when the slot is still empty on the first
+                        // composition.
+                        if (changed || confirmAction == Composer.a.a()) {
+                            confirmAction = new ConfirmClickAction(onConfirm2, amount2);
+                            composer.z(confirmAction);
+                        }
+                        composer.f0();
+                        Function0 function0_2 = (Function0) confirmAction;
+                        WithdrawTaxComposables withdrawTaxComposables = WithdrawTaxComposables.INSTANCE;
+                        ButtonKt.a(function0_2, modifier5, false, null, null, shape2, null, buttonColorsA, null, withdrawTaxComposables.getConfirmButtonContent(), composer, 805306416, 348);
+                        composer.H(1157296644);
+                        boolean cancelChanged = composer.g0(onCancel2);
+                        Object cancelAction = composer.I();
+                        // Rebuilt only when the cancel callback instance changes.
+                        if (cancelChanged || cancelAction == Composer.a.a()) {
+                            cancelAction = new CancelClickAction(onCancel2);
+                            composer.z(cancelAction);
+                        }
+                        composer.f0();
+                        ButtonKt.d((Function0) cancelAction, null, false, null, null, null, null, null, null, withdrawTaxComposables.getCancelButtonContent(), composer, 805306368, 510);
+                        // These end calls close the groups and node opened above, in reverse
+                        // order; they must stay balanced with the start calls.
+                        composer.f0();
+                        composer.A();
+                        composer.f0();
+                        composer.f0();
+                        if (ComposerKt.g0()) {
+                            ComposerKt.v0();
+                        }
+                    }
+                }
+
+                public ScreenContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj2, Object obj3) {
+                    invoke((Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.a;
+                }
+            }
+            SurfaceKt.b(modifier3, shape, colorWhite, 0L, null, 0.0F, (Function2) ComposableLambdaKt.b($composer, 310489503, true, new ScreenContent()), $composer, 1573254, 56);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        }
+        // Null when nothing read during this pass can trigger a recompose, so no restart is
+        // registered.
+        ScopeUpdateScope afterScope = $composer.t();
+        if (afterScope == null) {
+            return;
+        }
+        // Captures the rate after defaulting, so a restart passes the resolved value. $default is
+        // still forwarded, so bit 2 reapplies 0.06 anyway.
+        final double restartTaxRate = taxRate;
+        final class ScreenRecompose extends Lambda implements Function2 {
+            public ScreenRecompose() {
+                super(2);
+            }
+
+            public final void invoke(@Nullable Composer composer2, int i11) {
+                // The low bit of $changed is forced on so the restarted call is treated as a
+                // forced recompose.
+                WithdrawTaxScreen.TaxScreenContent(amount, restartTaxRate, onConfirm, onCancel, composer2, RecomposeScopeImplKt.a($changed | 1), $default);
+            }
+
+            @Override
+            public Object invoke(Object obj2, Object obj3) {
+                invoke((Composer) obj2, ((Number) obj3).intValue());
+                return Unit.a;
+            }
+        }
+        afterScope.a(new ScreenRecompose());
+    }
+
+    /**
+     * One line of the summary: title on the left, detail on the right, then a dashed separator
+     * below.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void WithdrawTaxInfoItem(@NotNull final WithdrawTaxInfoModel model, @Nullable Composer parentComposer, final int $changed) {
+        int i;
+        Intrinsics.p(model, "model");
+        Composer composer = parentComposer.p(798812613);
+        // The model is compared by equality to decide whether this row can be skipped.
+        if (($changed & 14) == 0) {
+            i = $changed | (composer.g0(model) ? 4 : 2);
+        } else {
+            i = $changed;
+        }
+        if ((i & 11) == 2 && composer.q()) {
+            composer.W();
+        } else {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(798812613, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItem (WithdrawTaxScreen.kt:108)");
+            }
+            composer.H(-483455358);
+            Modifier.Companion companion2 = Modifier.g1;
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Vertical arrangementTop = arrangement.r();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.b(arrangementTop, alignment.u(), composer, 0);
+            composer.H(-1323940314);
+            Density density = composer.K(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = composer.K(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = composer.K(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
+            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion2);
+            if (!(composer.s() instanceof Applier)) {
+                ComposablesKt.n();
+            }
+            composer.O();
+            if (composer.l()) {
+                composer.f(factory);
+            } else {
+                composer.y();
+            }
+            composer.S();
+            Composer columnUpdater = Updater.b(composer);
+            Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
+            Updater.j(columnUpdater, density, nodeCompanion.b());
+            Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
+            Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
+            composer.e();
+            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.H(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            SpacerKt.a(SizeKt.o(companion2, Dp.k(12)), composer, 6);
+            composer.H(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.p(), alignment.w(), composer, 0);
+            composer.H(-1323940314);
+            Density rowDensity = composer.K(CompositionLocalsKt.i());
+            LayoutDirection rowLayoutDirection = composer.K(CompositionLocalsKt.p());
+            ViewConfiguration rowViewConfiguration = composer.K(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.f(companion2);
+            if (!(composer.s() instanceof Applier)) {
+                ComposablesKt.n();
+            }
+            composer.O();
+            if (composer.l()) {
+                composer.f(rowFactory);
+            } else {
+                composer.y();
+            }
+            composer.S();
+            Composer rowUpdater = Updater.b(composer);
+            Updater.j(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
+            Updater.j(rowUpdater, rowDensity, nodeCompanion.b());
+            Updater.j(rowUpdater, rowLayoutDirection, nodeCompanion.c());
+            Updater.j(rowUpdater, rowViewConfiguration, nodeCompanion.f());
+            composer.e();
+            rowMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.H(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            String titleText = model.getTitleText();
+            FontWeight.Companion fontWeights = FontWeight.b;
+            FontWeight titleWeight = fontWeights.c();
+            Color.Companion colors = Color.b;
+            TextKt.c(titleText, null, colors.a(), TextUnitKt.m(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
+            // A weighted spacer with weight 1 pushes the detail text to the end of the row.
+            SpacerKt.a(y1_2.a(rowScopeInstance, companion2, 1.0F, false, 2, null), composer, 0);
+            String detailText = model.getDetailText();
+            FontWeight detailWeight = fontWeights.c();
+            TextKt.c(detailText, null, colors.a(), TextUnitKt.m(16), null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
+            composer.f0();
+            composer.A();
+            composer.f0();
+            composer.f0();
+            SpacerKt.a(SizeKt.o(companion2, Dp.k(10)), composer, 6);
+            long dashColor = ColorKt.d(4292598747L);
+            // Dash pattern is 16 on, 8 off.
+            float[] dashIntervals = {16.0F, 8.0F};
+            DashedLineKt.DashedLine(SizeKt.n(companion2, 0.0F, 1, null), 0.0F, dashColor, 0.0F, dashIntervals, composer, 33158, 10);
+            composer.f0();
+            composer.A();
+            composer.f0();
+            composer.f0();
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = composer.t();
+        if (endRestartGroup == null) {
+            return;
+        }
+        final class ItemRecompose extends Lambda implements Function2 {
+            public ItemRecompose() {
+                super(2);
+            }
+
+            public final void invoke(@Nullable Composer composer2, int i2) {
+                WithdrawTaxScreen.WithdrawTaxInfoItem(model, composer2, RecomposeScopeImplKt.a($changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
+            }
+        }
+        endRestartGroup.a(new ItemRecompose());
+    }
+
+    /**
+     * Lazy list of summary rows. Rows have no keys, so they are identified by position only.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void WithdrawTaxInfoItemList(@NotNull final List<WithdrawTaxInfoModel> list, @Nullable Composer parentComposer, final int $changed) {
+        Intrinsics.p(list, "list");
+        Composer composerP = parentComposer.p(-7611713);
+        if (ComposerKt.g0()) {
+            ComposerKt.w0(-7611713, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItemList (WithdrawTaxScreen.kt:139)");
+        }
+        final class ListContent extends Lambda implements Function1 {
+            public final void invoke2(@NotNull LazyListScope LazyColumn) {
+                Intrinsics.p(LazyColumn, "$this$LazyColumn");
+                List<WithdrawTaxInfoModel> list2 = list;
+                ItemKeyNone itemKeyNone = ItemKeyNone.INSTANCE;
+                // The first argument fixes the item count to the list size. There is no key
+                // mapper, and the content type is null for every row.
+                LazyColumn.a(list2.size(), null, new IndexedTypeMapper(itemKeyNone, list2), (Function4) ComposableLambdaKt.c(-632812321, true, new WithdrawItemContent(list2)));
+            }
+
+            public ListContent() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke2((LazyListScope) obj);
+                return Unit.a;
+            }
+        }
+        LazyDslKt.b(null, null, null, false, null, null, null, false, new ListContent(), composerP, 0, 255);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+        ScopeUpdateScope endRestartGroup = composerP.t();
+        if (endRestartGroup == null) {
+            return;
+        }
+        final class ListRecompose extends Lambda implements Function2 {
+            public ListRecompose() {
+                super(2);
+            }
+
+            public final void invoke(@Nullable Composer composer, int i) {
+                WithdrawTaxScreen.WithdrawTaxInfoItemList(list, composer, RecomposeScopeImplKt.a($changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
+            }
+        }
+        endRestartGroup.a(new ListRecompose());
+    }
+
+    /**
+     * Design-time preview using 40 and no-op callbacks.
+     */
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    @Preview
+    public static final void WithdrawTaxScreenPreview(@Nullable Composer parentComposer, final int $changed) {
+        Composer composerP = parentComposer.p(-434654828);
+        if ($changed == 0 && composerP.q()) {
+            composerP.W();
+        } else {
+            if (ComposerKt.g0()) {
+                ComposerKt.w0(-434654828, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreenPreview (WithdrawTaxScreen.kt:149)");
+            }
+            // The rate is flagged as defaulted (bit 2), so the preview shows a 0.06 rate despite
+            // the 0.0 argument.
+            TaxScreenContent(40, 0.0d, NoOpIntConsumer.INSTANCE, NoOpAction.INSTANCE, composerP, 3462, 2);
+            if (ComposerKt.g0()) {
+                ComposerKt.v0();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = composerP.t();
+        if (endRestartGroup == null) {
+            return;
+        }
+        final class PreviewRecompose extends Lambda implements Function2 {
+            public PreviewRecompose() {
+                super(2);
+            }
+
+            public final void invoke(@Nullable Composer composer, int i) {
+                WithdrawTaxScreen.WithdrawTaxScreenPreview(composer, RecomposeScopeImplKt.a($changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
+            }
+        }
+        endRestartGroup.a(new PreviewRecompose());
+    }
+}

@@ -1,0 +1,47 @@
+package income.exchange;
+
+import a2.m0_2;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import org.jetbrains.annotations.Nullable;
+
+import u00.n0_2;
+
+import v0.d5_2;
+
+import xz.r1_2;
+
+/* compiled from: WithdrawScreen.kt */
+public final class WithdrawTitleLambda extends n0_2 implements t00.p_2 {
+    public static final WithdrawTitleLambda INSTANCE = new WithdrawTitleLambda();
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void render(@Nullable f1.p_2 composer, int changed) {
+        // Skips only when the flags masked with 11 equal 2 and the composer permits skipping.
+        if ((changed & 11) == 2 && composer.q()) {
+            composer.W();
+        } else {
+            if (f1.r_2.g0()) {
+                f1.r_2.w0(-1651130983, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawScreenKt.lambda-1.<anonymous> (WithdrawScreen.kt:93)");
+            }
+            d5_2.c("\u5151\u6362", null, m0_2.b.w(), t3.v_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            if (f1.r_2.g0()) {
+                f1.r_2.v0();
+            }
+        }
+    }
+
+    public WithdrawTitleLambda() {
+        // Arity 2 matches invoke(composer, changed).
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        render((f1.p_2) o, ((Number) o1).intValue());
+        return r1_2.a;
+    }
+}

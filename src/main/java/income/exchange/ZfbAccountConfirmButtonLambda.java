@@ -1,0 +1,55 @@
+package income.exchange;
+
+import a2.m0_2;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import j0.z1_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import u00.l0_2;
+import u00.n0_2;
+
+import v0.d5_2;
+
+import xz.r1_2;
+
+/* compiled from: ZfbAccountDialog.kt */
+public final class ZfbAccountConfirmButtonLambda extends n0_2 implements t00.q_2 {
+    public static final ZfbAccountConfirmButtonLambda INSTANCE = new ZfbAccountConfirmButtonLambda();
+
+    public ZfbAccountConfirmButtonLambda() {
+        super(3);
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void render(@NotNull z1_2 $this$Button, @Nullable f1.p_2 composer, int changed) {
+        // Rejects a null receiver before composing.
+        l0_2.p($this$Button, "$this$Button");
+        // A value of 16 under mask 81 means unchanged; skipping happens only when the composer
+        // also allows it.
+        if ((changed & 81) != 16 || !composer.q()) {
+            if (f1.r_2.g0()) {
+                f1.r_2.w0(360833456, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-1.<anonymous> (ZfbAccountDialog.kt:92)");
+            }
+            // The flag values 3462, 0 and 65522 must follow any change to this argument list.
+            d5_2.c("\u786e\u8ba4\u63d0\u4ea4", null, m0_2.b.w(), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            if (f1.r_2.g0()) {
+                f1.r_2.v0();
+            }
+        } else {
+            composer.W();
+        }
+    }
+
+    @Override
+    public Object h1(Object o, Object o1, Object o2) {
+        // Bridges the generic call to render.
+        render((z1_2) o, (f1.p_2) o1, ((Number) o2).intValue());
+        return r1_2.a;
+    }
+}

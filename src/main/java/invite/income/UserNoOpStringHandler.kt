@@ -1,0 +1,8 @@
+package invite.income
+
+/**
+ * Ignores the given string.
+ */
+object UserNoOpStringHandler : (String) -> Unit {
+    override fun invoke(value: String) {}
+}

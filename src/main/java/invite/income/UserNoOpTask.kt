@@ -1,0 +1,8 @@
+package invite.income
+
+/**
+ * Runs nothing when invoked.
+ */
+object UserNoOpTask : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,24 @@
+package io;
+
+import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import sw.a_2;
+
+/**
+ * Entry point through which the activity component injects VideoCallActivity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+@OriginatingElement(
+        topLevelClass = VideoCallActivity.class
+)
+public interface VideoCallActivityInjector {
+  /**
+   * Called once per activity instance from VideoCallActivityBase.inject.
+   */
+  void injectVideoCallActivity(VideoCallActivity videoCallActivity);
+}

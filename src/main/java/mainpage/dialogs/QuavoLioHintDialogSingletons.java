@@ -1,0 +1,31 @@
+package mainpage.dialogs;
+
+import org.jetbrains.annotations.NotNull;
+
+import f1.Composer;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function2;
+
+import xz.Unit;
+
+/**
+ * Holds one shared composable wrapping QuavoLioHintLambda. Its key -2114205334 is the same
+ * one the lambda passes to traceEventStart.
+ */
+public final class QuavoLioHintDialogSingletons {
+    @NotNull
+    public static final QuavoLioHintDialogSingletons INSTANCE = new QuavoLioHintDialogSingletons();
+
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
+            -2114205334,
+            false,
+            QuavoLioHintLambda.INSTANCE);
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

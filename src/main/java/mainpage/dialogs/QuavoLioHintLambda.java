@@ -1,0 +1,58 @@
+package mainpage.dialogs;
+
+import a2.ColorKt;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function2;
+
+import t3.TextUnitKt;
+
+import u00.Lambda;
+
+import v0.TextKt;
+
+import xz.Unit;
+
+/**
+ * Draws the "立即邀请" text at 16 sp. It keeps no state, so one INSTANCE serves every use.
+ */
+public final class QuavoLioHintLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final QuavoLioHintLambda INSTANCE = new QuavoLioHintLambda();
+
+    public QuavoLioHintLambda() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        // Unboxes the argument, so a null num throws.
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int changed) {
+        // Skips drawing when the changed flags match and composer.q() is true.
+        if (((changed & 11) ^ 2) == 0 && composer.q()) {
+            composer.W();
+            return;
+        }
+        // The trace start here and the ComposerKt.v0 call below are gated by the same
+        // ComposerKt.g0 check, which keeps them paired.
+        if (ComposerKt.g0()) {
+            ComposerKt.traceEventStart(-2114205334, changed, -1, "com.welvidor.natives.ivp.mainpage.dialogs.ComposableSingletons$QuavoLioHintDialogKt.lambda-1.<anonymous> (QuavoLioHintDialog.kt:114)");
+        }
+        TextKt.c("立即邀请", null, ColorKt.d(4286054912L), TextUnitKt.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package mainpage.dialogs;
+
+import org.jetbrains.annotations.NotNull;
+
+import f1.Composer;
+
+import p1.ComposableLambdaKt;
+
+import t00.Function2;
+
+import xz.Unit;
+
+/**
+ * Holds one shared composable wrapping ReplyMessageHintLambda. Its key 1941359826 is the same one
+ * the lambda passes to traceEventStart.
+ */
+public final class ReplyMessageHintDialogSingletons {
+    @NotNull
+    public static final ReplyMessageHintDialogSingletons INSTANCE = new ReplyMessageHintDialogSingletons();
+
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
+            1941359826,
+            false,
+            ReplyMessageHintLambda.INSTANCE);
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,58 @@
+package mainpage.dialogs;
+
+import a2.ColorKt;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+
+import f1.Composer;
+import f1.ComposerKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import t00.Function2;
+
+import t3.TextUnitKt;
+
+import u00.Lambda;
+
+import v0.TextKt;
+
+import xz.Unit;
+
+/**
+ * Draws the "立即回复" text at 16 sp. It keeps no state, so one INSTANCE serves every use.
+ */
+public final class ReplyMessageHintLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final ReplyMessageHintLambda INSTANCE = new ReplyMessageHintLambda();
+
+    public ReplyMessageHintLambda() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        // Unboxes the argument, so a null num throws.
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int changed) {
+        // Skips drawing when the changed flags match and composer.q() is true.
+        if (((changed & 11) ^ 2) == 0 && composer.q()) {
+            composer.W();
+            return;
+        }
+        // The trace start here and the ComposerKt.v0 call below are gated by the same
+        // ComposerKt.g0 check, which keeps them paired.
+        if (ComposerKt.g0()) {
+            ComposerKt.traceEventStart(1941359826, changed, -1, "com.welvidor.natives.ivp.mainpage.dialogs.ComposableSingletons$ReplyMessageHintDialogKt.lambda-1.<anonymous> (ReplyMessageHintDialog.kt:75)");
+        }
+        TextKt.c("立即回复", null, ColorKt.d(4288882944L), TextUnitKt.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+        if (ComposerKt.g0()) {
+            ComposerKt.v0();
+        }
+    }
+}

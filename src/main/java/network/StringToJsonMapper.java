@@ -1,0 +1,34 @@
+package network;
+
+import app.common.AppLogger;
+
+import ny.o_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StringToJsonMapper implements o_2<String, JSONObject> {
+
+	@Override
+	public JSONObject apply(String s) throws Exception {
+		String value = s;
+		// Strips a leading "mobile" prefix; replace removes every occurrence, not only the first.
+		if (value.startsWith("mobile")) {
+			value = value.replace("mobile", "");
+		}
+		// Drops wrapping parentheses by cutting the first and last character, assuming the string
+		// ends with ")".
+		if (value.startsWith("(")) {
+			value = value.substring(1, value.length() - 1);
+		}
+
+		JSONObject jsonObject = null;
+		// Input that is not JSON is logged and returns null.
+		try {
+			jsonObject = new JSONObject(value);
+		} catch (JSONException e) {
+			AppLogger.e("Not JSON: " + value);
+		}
+		return jsonObject;
+	}
+}

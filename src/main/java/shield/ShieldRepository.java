@@ -1,0 +1,77 @@
+package shield;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.common.BoxStoreHolder;
+
+import com.welvidor.ivp.core.data.ShieldId;
+import com.welvidor.ivp.core.data.ShieldId_;
+
+import io.objectbox.query.QueryBuilder;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+public final class ShieldRepository {
+   public static final int STABILITY_BITS = 0;
+   @NotNull
+   public static final ShieldRepository INSTANCE = new ShieldRepository();
+
+   /**
+    * Adds a row only when none exists for this exact, case-sensitive userId, so repeated calls
+    * keep one row.
+    */
+   @JvmStatic
+   public static final void addShield(@NotNull String userId) {
+      final ox.a_2 box = BoxStoreHolder.get().f(ShieldId.class);
+      List list = box.L().l(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+      if (list.isEmpty()) {
+         // Id 0 lets ObjectBox assign a new id on put.
+         box.G(new ShieldId(0L, userId, 1, null));
+      }
+
+   }
+
+   /**
+    * Deletes every row matching the userId; no match leaves the box unchanged.
+    */
+   @JvmStatic
+   public static final void removeShield(@NotNull String userId) {
+      final ox.a_2 box = BoxStoreHolder.get().f(ShieldId.class);
+      Collection list = box.L().l(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+      if (!list.isEmpty()) {
+         box.Q(list);
+      }
+   }
+
+   public final boolean isShielded(@NotNull String userId) {
+      Collection list = BoxStoreHolder.get().f(ShieldId.class).L().t(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+      return !list.isEmpty();
+   }
+
+   /**
+    * Clears all rows first, so the box afterwards holds only the given list; duplicates in the
+    * list are stored twice.
+    */
+   public final void replaceShields(@NotNull List<String> list) {
+      final ox.a_2 box = BoxStoreHolder.get().f(ShieldId.class);
+      box.V();
+
+      for (String it : list) {
+         box.G(new ShieldId(0L, it, 1, null));
+      }
+
+   }
+
+   /**
+    * Deletes every shield row.
+    */
+   public final void clearShields() {
+      BoxStoreHolder.get().f(ShieldId.class).V();
+   }
+}

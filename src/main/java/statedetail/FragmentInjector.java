@@ -1,0 +1,19 @@
+package statedetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that injects InjectableFragment.
+ * HiltFragmentBase.inject casts the component to it.
+ */
+@OriginatingElement(
+    topLevelClass = InjectableFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FragmentInjector {
+  void inject(InjectableFragment fragment);
+}
