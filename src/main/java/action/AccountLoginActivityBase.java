@@ -6,7 +6,7 @@ import app.login.LoginSuccessActivity;
 
 import com.welvidor.ivp.login.account.AccountLoginActivity;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.g_2;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AccountLoginActivityBase extends LoginSuccessActivity {
   }
 
   private void setupInjection() {
-    this.addOnContextAvailableListener(new f.d_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         injectOnce();
@@ -35,7 +35,7 @@ public abstract class AccountLoginActivityBase extends LoginSuccessActivity {
     // The guard makes injection run at most once per instance, even if the listener fires again.
     if (!injected3) {
       injected3 = true;
-      ((AccountLoginActivityInjector) ((c_2) g_2.a(this)).m()).injectAccountLoginActivity((AccountLoginActivity) g_2.a(this));
+      ((AccountLoginActivityInjector) ((GeneratedComponentManagerHolder) g_2.a(this)).m()).injectAccountLoginActivity((AccountLoginActivity) g_2.a(this));
     }
   }
 }

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Entry point through which the component injects AccountLoginActivity's fields.
  */
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = AccountLoginActivity.class
 )

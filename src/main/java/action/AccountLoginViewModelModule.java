@@ -11,10 +11,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.b_2;
-import sw.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers AccountLoginViewModel with Hilt's view model map.
@@ -24,17 +24,17 @@ import v6.p0_2;
 )
 public final class AccountLoginViewModelModule {
   @dagger.Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class HiltViewModelBindingModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.welvidor.ivp.login.account.AccountLoginViewModel")
-    public abstract p0_2 bindViewModel(AccountLoginViewModel viewModel);
+    public abstract ViewModel bindViewModel(AccountLoginViewModel viewModel);
   }
 
   @dagger.Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class HiltViewModelKeyModule {
     @Provides
     @IntoSet

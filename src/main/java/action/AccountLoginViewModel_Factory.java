@@ -7,9 +7,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 import app.chat.call.ToggleState;
 
@@ -19,14 +19,14 @@ import app.chat.call.ToggleState;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountLoginViewModel_Factory implements e_2<AccountLoginViewModel> {
-  public final a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+public final class AccountLoginViewModel_Factory implements Factory<AccountLoginViewModel> {
+  public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-  public final a_2<ToggleState> authControllerProvider;
+  public final Provider<ToggleState> authControllerProvider;
 
   public AccountLoginViewModel_Factory(
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-      a_2<ToggleState> authControllerProvider) {
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
+      Provider<ToggleState> authControllerProvider) {
     this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
     this.authControllerProvider = authControllerProvider;
   }
@@ -39,8 +39,8 @@ public final class AccountLoginViewModel_Factory implements e_2<AccountLoginView
   }
 
   public static AccountLoginViewModel_Factory create(
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-      a_2<ToggleState> authControllerProvider) {
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
+      Provider<ToggleState> authControllerProvider) {
     return new AccountLoginViewModel_Factory(userInMemoryDatasourceProvider, authControllerProvider);
   }
 

@@ -4,13 +4,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point through which the component injects LoginAccountFragment's fields.
  */
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = LoginAccountFragment.class
 )

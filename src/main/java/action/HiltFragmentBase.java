@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.d_2;
 import cx.g_2;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base that gives LoginAccountFragment its own Hilt component and injects it on attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   public final Object componentLock = new Object();
 
   public volatile FragmentComponentManager componentManager;
@@ -35,12 +35,12 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
   public boolean injected = false;
 
   @Override
-  public final Object m() {
-    return x().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager x() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile lets other threads see the manager without locking, and
     // only one manager is ever created.
     if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
     // The flag guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) m()).injectFragment((LoginAccountFragment) g_2.a(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((LoginAccountFragment) g_2.a(this));
     }
   }
 

@@ -24,7 +24,7 @@ import net.lorrarix.ApiErrorObserver;
 
 import network.ResponseInfoMapper;
 
-import v6.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the first page of appraisal options on construction and posts submit outcomes as one-shot
@@ -40,11 +40,11 @@ public final class AppraiseViewModel extends ViewModel {
      */
     public static final int PAGE_LIMIT = 16;
     @NotNull
-    public e0_2<List<Appraise>> mutableAppraises;
+    public MutableLiveData<List<Appraise>> mutableAppraises;
     @NotNull
     public LiveData<List<Appraise>> appraises;
     @NotNull
-    public e0_2<SingleEvent<Boolean>> mutableResult;
+    public MutableLiveData<SingleEvent<Boolean>> mutableResult;
     @NotNull
     public LiveData<SingleEvent<Boolean>> result;
     @NotNull
@@ -157,9 +157,9 @@ public final class AppraiseViewModel extends ViewModel {
      * observers; the load starts only after they exist.
      */
     public AppraiseViewModel() {
-        this.mutableAppraises = new e0_2<>();
+        this.mutableAppraises = new MutableLiveData<>();
         this.appraises = this.mutableAppraises;
-        this.mutableResult = new e0_2<>();
+        this.mutableResult = new MutableLiveData<>();
         this.result = this.mutableResult;
         this.loadAppraises();
     }

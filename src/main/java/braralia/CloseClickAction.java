@@ -1,10 +1,10 @@
 package braralia;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that forwards to the stored action; kept as a named class so it can be cached per

@@ -1,10 +1,10 @@
 package braralia;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing close callback for the preview; one instance keeps its identity stable.

@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.AsyncImagePainter;
 import z9.SubcomposeAsyncImageScope;

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated entry point to inject the fragment from its parent component.
@@ -13,10 +13,10 @@ import sw.c_2;
     topLevelClass = ConversationListFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface ConversationListFragment_GeneratedInjector {
   /**
-   * Dagger Hilt implements this on the component installed in c_2, and the fragment is injected
+   * Dagger Hilt implements this on the component installed in FragmentComponent, and the fragment is injected
    * through this call.
    */
   void injectConversationListFragment(ConversationListFragment fragment);

@@ -9,8 +9,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
-import rz.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injection for ConversationListFragment. Each field takes the value its provider returns at
@@ -18,20 +18,20 @@ import rz.a_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ConversationListFragment_MembersInjector implements b_2<ConversationListFragment> {
-  public final a_2<ConversationListViewModelFactory> conversationListVMFactoryProvider;
+public final class ConversationListFragment_MembersInjector implements MembersInjector<ConversationListFragment> {
+  public final Provider<ConversationListViewModelFactory> conversationListVMFactoryProvider;
 
-  public final a_2<RealCertStatusManager> realCertStatusManagerProvider;
+  public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
-  public final a_2<ToggleState> authControllerProvider;
+  public final Provider<ToggleState> authControllerProvider;
 
-  public final a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+  public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
   public ConversationListFragment_MembersInjector(
-      a_2<ConversationListViewModelFactory> conversationListVMFactoryProvider,
-      a_2<RealCertStatusManager> realCertStatusManagerProvider,
-      a_2<ToggleState> authControllerProvider,
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+      Provider<ConversationListViewModelFactory> conversationListVMFactoryProvider,
+      Provider<RealCertStatusManager> realCertStatusManagerProvider,
+      Provider<ToggleState> authControllerProvider,
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
     this.conversationListVMFactoryProvider = conversationListVMFactoryProvider;
     this.realCertStatusManagerProvider = realCertStatusManagerProvider;
     this.authControllerProvider = authControllerProvider;
@@ -41,11 +41,11 @@ public final class ConversationListFragment_MembersInjector implements b_2<Conve
   /**
    * Static factory. It builds the injector from the four providers and checks none of them.
    */
-  public static b_2<ConversationListFragment> create(
-      a_2<ConversationListViewModelFactory> conversationListVMFactoryProvider,
-      a_2<RealCertStatusManager> realCertStatusManagerProvider,
-      a_2<ToggleState> authControllerProvider,
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+  public static MembersInjector<ConversationListFragment> create(
+      Provider<ConversationListViewModelFactory> conversationListVMFactoryProvider,
+      Provider<RealCertStatusManager> realCertStatusManagerProvider,
+      Provider<ToggleState> authControllerProvider,
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
     return new ConversationListFragment_MembersInjector(conversationListVMFactoryProvider, realCertStatusManagerProvider, authControllerProvider, userInMemoryDatasourceProvider);
   }
 
@@ -54,7 +54,7 @@ public final class ConversationListFragment_MembersInjector implements b_2<Conve
    * provider is scoped. Fields are set in declaration order.
    */
   @Override
-  public void a(ConversationListFragment instance) {
+  public void injectMembers(ConversationListFragment instance) {
     injectConversationListVMFactory(instance, conversationListVMFactoryProvider.get());
     injectRealCertStatusManager(instance, realCertStatusManagerProvider.get());
     injectAuthController(instance, authControllerProvider.get());

@@ -43,13 +43,13 @@ import s2.w2_2;
 import t3.v_2;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 public final class CoupleTopScreenKt {
    @Composable
@@ -76,7 +76,7 @@ public final class CoupleTopScreenKt {
 
       d2_2 scope = $composer.t();
       if (scope != null) {
-         final class CurrentLevelRestart extends n0_2 implements t00.p_2 {
+         final class CurrentLevelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public CurrentLevelRestart() {
                super(2);
             }
@@ -90,7 +90,7 @@ public final class CoupleTopScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new CurrentLevelRestart());
@@ -120,7 +120,7 @@ public final class CoupleTopScreenKt {
 
       d2_2 scope = $composer.t();
       if (scope != null) {
-         final class NextLevelRestart extends n0_2 implements t00.p_2 {
+         final class NextLevelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public NextLevelRestart() {
                super(2);
             }
@@ -132,7 +132,7 @@ public final class CoupleTopScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new NextLevelRestart());
@@ -144,7 +144,7 @@ public final class CoupleTopScreenKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void CoupleLevelScreen(@NotNull final CoupleLevelPageModel model, @NotNull final t00.a_2<r1_2> onClickGuide, @NotNull final List<CoupleItemModel> levelList, @Nullable f1.p_2 composer, final int changed) {
+   public static final void CoupleLevelScreen(@NotNull final CoupleLevelPageModel model, @NotNull final kotlin.jvm.functions.Function0<Unit> onClickGuide, @NotNull final List<CoupleItemModel> levelList, @Nullable f1.p_2 composer, final int changed) {
       l0_2.p(model, "model");
       l0_2.p(onClickGuide, "onClickGuide");
       l0_2.p(levelList, "levelList");
@@ -167,8 +167,8 @@ public final class CoupleTopScreenKt {
       t3.s_2 boxLayoutDirection = $composer.K(s2.r0_2.p());
       w2_2 boxViewConfiguration = $composer.K(s2.r0_2.w());
       r2.g_2.a_2 node = r2.g_2.b1;
-      t00.a_2<r2.g_2> boxFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> boxMaterializer = a0_2.f(boxModifier);
+      kotlin.jvm.functions.Function0<r2.g_2> boxFactory = node.a();
+      kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> boxMaterializer = a0_2.f(boxModifier);
       // Nodes can only be emitted under the expected applier; any other applier is rejected here
       // before a node is created.
       if (!($composer.s() instanceof f1.f_2)) {
@@ -206,8 +206,8 @@ public final class CoupleTopScreenKt {
       t3.e_2 columnDensity = $composer.K(s2.r0_2.i());
       t3.s_2 columnLayoutDirection = $composer.K(s2.r0_2.p());
       w2_2 columnViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> columnFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> columnMaterializer = a0_2.f(columnModifier);
+      kotlin.jvm.functions.Function0<r2.g_2> columnFactory = node.a();
+      kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> columnMaterializer = a0_2.f(columnModifier);
       if (!($composer.s() instanceof f1.f_2)) {
          f1.l_2.n();
       }
@@ -242,8 +242,8 @@ public final class CoupleTopScreenKt {
       t3.e_2 headerDensity = $composer.K(s2.r0_2.i());
       t3.s_2 headerLayoutDirection = $composer.K(s2.r0_2.p());
       w2_2 headerViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> headerFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> headerMaterializer = a0_2.f(headerModifier);
+      kotlin.jvm.functions.Function0<r2.g_2> headerFactory = node.a();
+      kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> headerMaterializer = a0_2.f(headerModifier);
       if (!($composer.s() instanceof f1.f_2)) {
          f1.l_2.n();
       }
@@ -275,8 +275,8 @@ public final class CoupleTopScreenKt {
       t3.e_2 titleDensity = $composer.K(s2.r0_2.i());
       t3.s_2 titleLayoutDirection = $composer.K(s2.r0_2.p());
       w2_2 titleViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> titleFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> titleMaterializer = a0_2.f(titleModifier);
+      kotlin.jvm.functions.Function0<r2.g_2> titleFactory = node.a();
+      kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> titleMaterializer = a0_2.f(titleModifier);
       if (!($composer.s() instanceof f1.f_2)) {
          f1.l_2.n();
       }
@@ -316,11 +316,11 @@ public final class CoupleTopScreenKt {
       // is stored yet. Otherwise the same instance is reused across recompositions, so the button
       // sees a stable callback.
       if (guideChanged || rememberedGuideClick == f1.p_2.a.a()) {
-         final class GuideClick extends n0_2 implements t00.a_2 {
+         final class GuideClick extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                onClick();
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void onClick() {
@@ -336,7 +336,7 @@ public final class CoupleTopScreenKt {
       }
 
       $composer.f0();
-      t00.a_2 guideClick = (t00.a_2) rememberedGuideClick;
+      kotlin.jvm.functions.Function0 guideClick = (kotlin.jvm.functions.Function0) rememberedGuideClick;
       CoupleTopComposables composables = CoupleTopComposables.INSTANCE;
       v0.f2_2.a(guideClick, null, false, null, composables.getLevelGuideIcon(), $composer, 24576, 14);
       h2_2.a(e2_2.H(companion, t3.h_2.k(18)), $composer, 6);
@@ -355,8 +355,8 @@ public final class CoupleTopScreenKt {
       t3.e_2 valueDensity = $composer.K(s2.r0_2.i());
       t3.s_2 valueLayoutDirection = $composer.K(s2.r0_2.p());
       w2_2 valueViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> valueFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> valueMaterializer = a0_2.f(companion);
+      kotlin.jvm.functions.Function0<r2.g_2> valueFactory = node.a();
+      kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> valueMaterializer = a0_2.f(companion);
       if (!($composer.s() instanceof f1.f_2)) {
          f1.l_2.n();
       }
@@ -407,7 +407,7 @@ public final class CoupleTopScreenKt {
       // 7 between items.
       n_2 listModifier = e2_2.o(e2_2.n(h1_2.o(companion, t3.h_2.k(horizontalPadding), 0.0F, t3.h_2.k(20), 0.0F, 10, null), 0.0F, 1, null), t3.h_2.k(350));
       j0.h_2.f_2 listArrangement = arrangement.z(t3.h_2.k(7));
-      final class LevelListContent extends n0_2 implements t00.l_2 {
+      final class LevelListContent extends Lambda implements kotlin.jvm.functions.Function1 {
          public final void invoke(@NotNull d0_2 $this$LazyColumn) {
             l0_2.p($this$LazyColumn, "$this$LazyColumn");
             // Each model becomes one lazy item, in list order. An empty list produces an empty
@@ -424,7 +424,7 @@ public final class CoupleTopScreenKt {
          @Override
          public Object invoke(Object o) {
             invoke((d0_2) o);
-            return r1_2.a;
+            return Unit.INSTANCE;
          }
       }
       LevelListContent listContent = new LevelListContent();
@@ -438,7 +438,7 @@ public final class CoupleTopScreenKt {
       // list's first visible index changes, instead of on every scroll frame.
       if (rememberedShowIndicator == f1.p_2.a.a()) {
          // Visible while the first visible list item index is below 6
-         final class ShowIndicator extends n0_2<Boolean> implements t00.a_2<Boolean> {
+         final class ShowIndicator extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
             public ShowIndicator() {
                super(0);
             }
@@ -479,7 +479,7 @@ public final class CoupleTopScreenKt {
       // this call until the parent passes new ones.
       d2_2 scope = $composer.t();
       if (scope != null) {
-         final class LevelScreenRestart extends n0_2 implements t00.p_2 {
+         final class LevelScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public LevelScreenRestart() {
                super(2);
             }
@@ -491,7 +491,7 @@ public final class CoupleTopScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new LevelScreenRestart());
@@ -521,7 +521,7 @@ public final class CoupleTopScreenKt {
 
       d2_2 scope = $composer.t();
       if (scope != null) {
-         final class PreviewRestart extends n0_2 implements t00.p_2 {
+         final class PreviewRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public PreviewRestart() {
                super(2);
             }
@@ -533,7 +533,7 @@ public final class CoupleTopScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new PreviewRestart());
@@ -567,8 +567,8 @@ public final class CoupleTopScreenKt {
          t3.s_2 rowLayoutDirection = $composer.K(s2.r0_2.p());
          w2_2 rowViewConfiguration = $composer.K(s2.r0_2.w());
          r2.g_2.a_2 node = r2.g_2.b1;
-         t00.a_2<r2.g_2> rowFactory = node.a();
-         t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> rowMaterializer = a0_2.f(rowModifier);
+         kotlin.jvm.functions.Function0<r2.g_2> rowFactory = node.a();
+         kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> rowMaterializer = a0_2.f(rowModifier);
          if (!($composer.s() instanceof f1.f_2)) {
             f1.l_2.n();
          }
@@ -604,8 +604,8 @@ public final class CoupleTopScreenKt {
          t3.e_2 boxDensity = $composer.K(s2.r0_2.i());
          t3.s_2 boxLayoutDirection = $composer.K(s2.r0_2.p());
          w2_2 boxViewConfiguration = $composer.K(s2.r0_2.w());
-         t00.a_2<r2.g_2> boxFactory = node.a();
-         t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> boxMaterializer = a0_2.f(cardModifier);
+         kotlin.jvm.functions.Function0<r2.g_2> boxFactory = node.a();
+         kotlin.jvm.functions.Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> boxMaterializer = a0_2.f(cardModifier);
          if (!($composer.s() instanceof f1.f_2)) {
             f1.l_2.n();
          }
@@ -712,7 +712,7 @@ public final class CoupleTopScreenKt {
 
       d2_2 scope = $composer.t();
       if (scope != null) {
-         final class TopItemRestart extends n0_2 implements t00.p_2 {
+         final class TopItemRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public TopItemRestart() {
                super(2);
             }
@@ -724,7 +724,7 @@ public final class CoupleTopScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new TopItemRestart());

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import app.chat.call.ToggleState;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

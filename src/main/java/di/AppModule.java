@@ -18,7 +18,7 @@ import javax.inject.Singleton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +42,7 @@ public final class AppModule {
 
     @Provides
     @NotNull
-    public final t0_2 provideAppScope(@NotNull IvpApplication app) {
+    public final CoroutineScope provideAppScope(@NotNull IvpApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         // Not scoped, so every injection asks the app for its scope again.
         return app.getScope();

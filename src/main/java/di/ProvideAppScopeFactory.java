@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 
 import ix.k_2;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the app-scope binding. It resolves the application lazily on each get().
@@ -19,28 +19,28 @@ import rz.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideAppScopeFactory implements Factory<t0_2> {
+public final class ProvideAppScopeFactory implements Factory<CoroutineScope> {
     public final AppModule module;
 
-    public final a_2<IvpApplication> appProvider;
+    public final Provider<IvpApplication> appProvider;
 
-    public ProvideAppScopeFactory(AppModule module, a_2<IvpApplication> appProvider) {
+    public ProvideAppScopeFactory(AppModule module, Provider<IvpApplication> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
     @Override
-    public t0_2 get() {
+    public CoroutineScope get() {
         // No caching here, so every call goes back to the module.
         return proxyProvideAppScope(module, appProvider.get());
     }
 
     public static ProvideAppScopeFactory create(AppModule module,
-                                                a_2<IvpApplication> appProvider) {
+                                                Provider<IvpApplication> appProvider) {
         return new ProvideAppScopeFactory(module, appProvider);
     }
 
-    public static t0_2 proxyProvideAppScope(AppModule instance, IvpApplication app) {
+    public static CoroutineScope proxyProvideAppScope(AppModule instance, IvpApplication app) {
         // Wraps the module result in k_2.f before returning it.
         return k_2.f(instance.provideAppScope(app));
     }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import ix.k_2;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that turns the injected Application into IvpApplication through AppModule.
@@ -22,9 +22,9 @@ import rz.a_2;
 public final class ProvideIvpApplicationFactory implements Factory<IvpApplication> {
     public final AppModule module;
 
-    public final a_2<Application> appProvider;
+    public final Provider<Application> appProvider;
 
-    public ProvideIvpApplicationFactory(AppModule module, a_2<Application> appProvider) {
+    public ProvideIvpApplicationFactory(AppModule module, Provider<Application> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -36,7 +36,7 @@ public final class ProvideIvpApplicationFactory implements Factory<IvpApplicatio
     }
 
     public static ProvideIvpApplicationFactory create(
-            AppModule module, a_2<Application> appProvider) {
+            AppModule module, Provider<Application> appProvider) {
         return new ProvideIvpApplicationFactory(module, appProvider);
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import ix.k_2;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the "config" preferences. The metadata marks it singleton-scoped and needing the
@@ -22,9 +22,9 @@ import rz.a_2;
 public final class ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
     public final AppModule module;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ProvideSharedPreferencesFactory(AppModule module, a_2<Context> contextProvider) {
+    public ProvideSharedPreferencesFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -37,7 +37,7 @@ public final class ProvideSharedPreferencesFactory implements Factory<SharedPref
     }
 
     public static ProvideSharedPreferencesFactory create(AppModule module,
-                                                         a_2<Context> contextProvider) {
+                                                         Provider<Context> contextProvider) {
         return new ProvideSharedPreferencesFactory(module, contextProvider);
     }
 

@@ -17,14 +17,14 @@ import ix.k_2;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ClientFactory implements Factory<te.c_2> {
     public final AppModule module;
-    public final rz.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ClientFactory(AppModule module, rz.a_2<Context> contextProvider) {
+    public ClientFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ClientFactory create(AppModule module, rz.a_2<Context> contextProvider) {
+    public static ClientFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new ClientFactory(module, contextProvider);
     }
 

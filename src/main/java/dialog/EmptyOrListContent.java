@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
 
 import placeholder.EmptyPlaceholder;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Page body that shows the hint when the list is empty and the paged list otherwise.
@@ -76,6 +76,6 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

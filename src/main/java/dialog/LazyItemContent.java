@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
 import l0.LazyItemScope;
 
@@ -36,7 +36,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
     @Override
     public Object m0(Object p1, Object p2, Object p3, Object p4) {
         itemContent((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -2,9 +2,9 @@ package dialog;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the key factory for list items; returning null for every item makes the lazy list fall

@@ -68,18 +68,18 @@ import s2.ViewConfiguration;
 
 import scaffold.TitleBarScaffold;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import t3.Density;
 import t3.Dp;
 import t3.LayoutDirection;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
 import v0.SurfaceKt;
@@ -92,7 +92,7 @@ import v2.PainterResources_androidKt;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.l_2;
 
@@ -134,7 +134,7 @@ public final class SimpleConversationList {
             @Override
             public Object invoke(Object p1) {
                 build((LazyListScope) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -154,7 +154,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke() {
                     invokeLoadMore();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeLoadMore() {
@@ -194,7 +194,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -233,7 +233,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke() {
                     invokeClick();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -416,7 +416,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -460,7 +460,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -491,7 +491,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke() {
                     invokeBack();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeBack() {
@@ -535,7 +535,7 @@ public final class SimpleConversationList {
             @Override
             public Object invoke(Object p1, Object p2) {
                 build((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -561,7 +561,7 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 

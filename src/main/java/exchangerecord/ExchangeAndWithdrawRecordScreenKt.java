@@ -49,21 +49,21 @@ import s2.w2_2;
 
 import scaffold.AppScaffoldKt;
 
-import t00.l_2;
-import t00.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import t3.s_2;
 import t3.v_2;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 import v0.e4_2;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import zz.w_2;
 
@@ -72,7 +72,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public static final void ExchangeAndWithdrawRecordItem(@NotNull ExchangeRecordItem exchangeRecordItem, @NotNull l_2<? super String, r1_2> onRetryRemit, @Nullable p_2 $composer, int $changed) {
+    public static final void ExchangeAndWithdrawRecordItem(@NotNull ExchangeRecordItem exchangeRecordItem, @NotNull Function1<? super String, Unit> onRetryRemit, @Nullable p_2 $composer, int $changed) {
         l0_2.p(exchangeRecordItem, "model");
         l0_2.p(onRetryRemit, "onRetryRemit");
         p_2 $composer2 = $composer.p(717940984);
@@ -108,8 +108,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             s_2 rowLayoutDirection = $composer2.K(s2.r0_2.p());
             w2_2 rowViewConfiguration = $composer2.K(s2.r0_2.w());
             r2.g_2.a_2 node = r2.g_2.b1;
-            t00.a_2<r2.g_2> rowFactory = node.a();
-            q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> rowContent = a0_2.f(rowModifier);
+            kotlin.jvm.functions.Function0<r2.g_2> rowFactory = node.a();
+            Function3<f2_2<r2.g_2>, p_2, Integer, Unit> rowContent = a0_2.f(rowModifier);
             if (!($composer2.s() instanceof f1.f_2)) {
                 f1.l_2.n();
             }
@@ -139,8 +139,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             t3.e_2 amountDensity = $composer2.K(s2.r0_2.i());
             s_2 amountLayoutDirection = $composer2.K(s2.r0_2.p());
             w2_2 amountViewConfiguration = $composer2.K(s2.r0_2.w());
-            t00.a_2<r2.g_2> amountFactory = node.a();
-            q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> amountContent = a0_2.f(modifier);
+            kotlin.jvm.functions.Function0<r2.g_2> amountFactory = node.a();
+            Function3<f2_2<r2.g_2>, p_2, Integer, Unit> amountContent = a0_2.f(modifier);
             if (!($composer2.s() instanceof f1.f_2)) {
                 f1.l_2.n();
             }
@@ -179,8 +179,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             t3.e_2 endDensity = $composer2.K(s2.r0_2.i());
             s_2 endLayoutDirection = $composer2.K(s2.r0_2.p());
             w2_2 endViewConfiguration = $composer2.K(s2.r0_2.w());
-            t00.a_2<r2.g_2> endFactory = node.a();
-            q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> endContent = a0_2.f(modifier);
+            kotlin.jvm.functions.Function0<r2.g_2> endFactory = node.a();
+            Function3<f2_2<r2.g_2>, p_2, Integer, Unit> endContent = a0_2.f(modifier);
             if (!($composer2.s() instanceof f1.f_2)) {
                 f1.l_2.n();
             }
@@ -208,8 +208,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             t3.e_2 statusDensity = $composer2.K(s2.r0_2.i());
             s_2 statusLayoutDirection = $composer2.K(s2.r0_2.p());
             w2_2 statusViewConfiguration = $composer2.K(s2.r0_2.w());
-            t00.a_2<r2.g_2> statusFactory = node.a();
-            q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> statusContent = a0_2.f(modifier);
+            kotlin.jvm.functions.Function0<r2.g_2> statusFactory = node.a();
+            Function3<f2_2<r2.g_2>, p_2, Integer, Unit> statusContent = a0_2.f(modifier);
             if (!($composer2.s() instanceof f1.f_2)) {
                 f1.l_2.n();
             }
@@ -244,11 +244,11 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 boolean invalid = $composer2.g0(onRetryRemit) | $composer2.g0(exchangeRecordItem);
                 Object onRetryClick = $composer2.I();
                 if (invalid || onRetryClick == p_2.a.a()) {
-                    final class RetryRemitClick extends n0_2 implements t00.a_2 {
+                    final class RetryRemitClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public Object invoke() {
                             onInvoke();
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onInvoke() {
@@ -264,7 +264,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 }
 
                 $composer2.f0();
-                d5_2.c("", e0.p_2.e(retryModifier, false, null, null, (t00.a_2) onRetryClick, 7, null), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65520);
+                d5_2.c("", e0.p_2.e(retryModifier, false, null, null, (kotlin.jvm.functions.Function0) onRetryClick, 7, null), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65520);
             }
 
             $composer2.f0();
@@ -291,7 +291,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
         d2_2 scope = $composer2.t();
         if (scope != null) {
-            final class RecordItemRestart extends n0_2 implements t00.p_2 {
+            final class RecordItemRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecordItemRestart() {
                     super(2);
                 }
@@ -303,7 +303,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecordItemRestart());
@@ -315,7 +315,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public static final void ExchangeAndWithdrawRecordList(@NotNull final List<ExchangeRecordItem> recordList, @NotNull final t00.a_2<r1_2> onLoadMore, @NotNull final l_2<? super String, r1_2> onRetryRemit, @Nullable p_2 $composer, final int $changed) {
+    public static final void ExchangeAndWithdrawRecordList(@NotNull final List<ExchangeRecordItem> recordList, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMore, @NotNull final Function1<? super String, Unit> onRetryRemit, @Nullable p_2 $composer, final int $changed) {
         l0_2.p(recordList, "recordList");
         l0_2.p(onLoadMore, "onLoadMore");
         l0_2.p(onRetryRemit, "onRetryRemit");
@@ -325,14 +325,14 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         }
 
         h0_2 lazyListState = i0_2.a(0, 0, $composer2, 0, 3);
-        final class RecordListContent extends n0_2 implements l_2 {
+        final class RecordListContent extends Lambda implements Function1 {
             public final void invoke(@NotNull d0_2 $this$LazyColumn) {
                 l0_2.p($this$LazyColumn, "$this$LazyColumn");
                 List<ExchangeRecordItem> items = recordList;
-                l_2<? super String, r1_2> onRetry = onRetryRemit;
+                Function1<? super String, Unit> onRetry = onRetryRemit;
                 int $dirty = $changed;
                 NullKeyFunction defaultContentType = NullKeyFunction.INSTANCE;
-                $this$LazyColumn.a(items.size(), null, new ItemContentTypeFunction(defaultContentType, items), (t00.r_2) p1.c_2.c(-632812321, true, new ItemContentFunction(items, onRetry, $dirty)));
+                $this$LazyColumn.a(items.size(), null, new ItemContentTypeFunction(defaultContentType, items), (kotlin.jvm.functions.Function4) p1.c_2.c(-632812321, true, new ItemContentFunction(items, onRetry, $dirty)));
             }
 
             public RecordListContent() {
@@ -342,7 +342,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             @Override
             public Object invoke(Object o) {
                 invoke((d0_2) o);
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
         }
         l0.f_2.b(null, lazyListState, null, false, j0.h_2.a.z(t3.h_2.k(4)), null, null, false, new RecordListContent(), $composer2, 24576, 237);
@@ -350,11 +350,11 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         boolean invalid = $composer2.g0(onLoadMore);
         Object onLoad = $composer2.I();
         if (invalid || onLoad == p_2.a.a()) {
-            final class LoadMoreClick extends n0_2 implements t00.a_2 {
+            final class LoadMoreClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     onInvoke();
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onInvoke() {
@@ -370,14 +370,14 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         }
 
         $composer2.f0();
-        LoadMoreKt.LoadMoreHandler(lazyListState, (t00.a_2) onLoad, $composer2, 0);
+        LoadMoreKt.LoadMoreHandler(lazyListState, (kotlin.jvm.functions.Function0) onLoad, $composer2, 0);
         if (r_2.g0()) {
             r_2.v0();
         }
 
         d2_2 scope = $composer2.t();
         if (scope != null) {
-            final class RecordListRestart extends n0_2 implements t00.p_2 {
+            final class RecordListRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecordListRestart() {
                     super(2);
                 }
@@ -389,7 +389,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecordListRestart());
@@ -401,7 +401,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public static final void ExchangeAndWithdrawRecordPage(@NotNull final t00.a_2<r1_2> onNavigationBack, @NotNull final IncomeModel incomeModel, @NotNull final List<ExchangeRecordItem> recordList, @NotNull final t00.a_2<r1_2> onLoadMore, @NotNull final l_2<? super String, r1_2> onRetryRemit, @Nullable p_2 $composer, final int $changed) {
+    public static final void ExchangeAndWithdrawRecordPage(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavigationBack, @NotNull final IncomeModel incomeModel, @NotNull final List<ExchangeRecordItem> recordList, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMore, @NotNull final Function1<? super String, Unit> onRetryRemit, @Nullable p_2 $composer, final int $changed) {
         l0_2.p(onNavigationBack, "onNavigationBack");
         l0_2.p(incomeModel, "incomeModel");
         l0_2.p(recordList, "recordList");
@@ -416,11 +416,11 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         boolean invalid = $composer2.g0(onNavigationBack);
         Object onBack = $composer2.I();
         if (invalid || onBack == p_2.a.a()) {
-            final class NavigationBackClick extends n0_2 implements t00.a_2 {
+            final class NavigationBackClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     onInvoke();
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onInvoke() {
@@ -436,7 +436,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         }
 
         $composer2.f0();
-        final class RecordPageContent extends n0_2 implements t00.p_2 {
+        final class RecordPageContent extends Lambda implements kotlin.jvm.functions.Function2 {
             @Composable
             @ComposableTarget(
                     applier = "androidx.compose.ui.UiComposable"
@@ -447,7 +447,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                         r_2.w0(637346713, changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:33)");
                     }
 
-                    e4_2.b(null, null, o0_2.d(4294506744L), 0L, null, 0.0F, (t00.p_2) p1.c_2.b(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
+                    e4_2.b(null, null, o0_2.d(4294506744L), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) p1.c_2.b(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
                     if (r_2.g0()) {
                         r_2.v0();
                     }
@@ -464,17 +464,17 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((p_2) o, ((Number) o1).intValue());
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
         }
-        AppScaffoldKt.AppScaffold("", (t00.a_2) onBack, (t00.p_2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
+        AppScaffoldKt.AppScaffold("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
         if (r_2.g0()) {
             r_2.v0();
         }
 
         d2_2 scope = $composer2.t();
         if (scope != null) {
-            final class RecordPageRestart extends n0_2 implements t00.p_2 {
+            final class RecordPageRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecordPageRestart() {
                     super(2);
                 }
@@ -486,7 +486,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecordPageRestart());
@@ -519,7 +519,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
         d2_2 scope = $composer2.t();
         if (scope != null) {
-            final class RecordPreviewRestart extends n0_2 implements t00.p_2 {
+            final class RecordPreviewRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecordPreviewRestart() {
                     super(2);
                 }
@@ -531,7 +531,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecordPreviewRestart());
@@ -543,7 +543,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public static final void ExchangeAndWithdrawRecordScreen(@NotNull final IncomeModel incomeModel, @NotNull final List<ExchangeRecordItem> recordList, @NotNull final t00.a_2<r1_2> onLoadMore, @NotNull final l_2<? super String, r1_2> onRetryRemit, @Nullable p_2 $composer, final int $changed) {
+    public static final void ExchangeAndWithdrawRecordScreen(@NotNull final IncomeModel incomeModel, @NotNull final List<ExchangeRecordItem> recordList, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMore, @NotNull final Function1<? super String, Unit> onRetryRemit, @Nullable p_2 $composer, final int $changed) {
         l0_2.p(incomeModel, "incomeModel");
         l0_2.p(recordList, "recordList");
         l0_2.p(onLoadMore, "onLoadMore");
@@ -562,8 +562,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         s_2 layoutDirection = $composer2.K(s2.r0_2.p());
         w2_2 viewConfiguration = $composer2.K(s2.r0_2.w());
         r2.g_2.a_2 node = r2.g_2.b1;
-        t00.a_2<r2.g_2> factory = node.a();
-        q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> columnContent = a0_2.f(columnModifier);
+        kotlin.jvm.functions.Function0<r2.g_2> factory = node.a();
+        Function3<f2_2<r2.g_2>, p_2, Integer, Unit> columnContent = a0_2.f(columnModifier);
         if (!($composer2.s() instanceof f1.f_2)) {
             f1.l_2.n();
         }
@@ -618,7 +618,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
         d2_2 scope = $composer2.t();
         if (scope != null) {
-            final class RecordScreenRestart extends n0_2 implements t00.p_2 {
+            final class RecordScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecordScreenRestart() {
                     super(2);
                 }
@@ -630,7 +630,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecordScreenRestart());

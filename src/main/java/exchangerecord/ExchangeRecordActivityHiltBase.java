@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordActivity;
 
-import cx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.base.BasePayActivity;
 
-import ww.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for the record activity: lazily builds the activity component and injects once the

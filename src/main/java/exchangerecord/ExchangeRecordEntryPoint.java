@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point that the activity base casts its generated component to, so the activity's

@@ -12,10 +12,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.ActivityRetainedComponent;
-import sw.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the view model with Hilt's view-model map under its fully qualified name.

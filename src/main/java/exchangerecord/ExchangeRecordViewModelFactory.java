@@ -6,11 +6,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.Factory;
+import dagger.internal.Factory;
 
 import data.income.IncomeStateHolder;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory; each get() makes a new view model from the current IncomeStateHolder the

@@ -12,13 +12,13 @@ import org.jetbrains.annotations.Nullable;
 
 import l0.LazyItemScope;
 
-import t00.Function1;
-import t00.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Composable item renderer for the lazy list; draws the record at the given index with the shared

@@ -1,10 +1,10 @@
 package exchangerecord;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Shared empty callback, used where a no-argument action is needed but nothing should happen.

@@ -2,9 +2,9 @@ package exchangerecord;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key provider that returns null for every item, so the list falls back to index-based keys.

@@ -12,13 +12,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda of the record page; captures the screen arguments and passes them on with the

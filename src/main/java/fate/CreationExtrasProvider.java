@@ -6,32 +6,32 @@ import n6.c0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import v6.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import xz.r_2;
+import kotlin.Lazy;
 
 /**
  * Precedence: the explicit producer's extras, then the owner's default extras, then the empty
  * default. The fragment passes a null producer, so the owner's extras are used.
  */
-public final class CreationExtrasProvider extends n0_2<f7.a_2> implements t00.a_2<f7.a_2> {
-    public final t00.a_2 extrasProducer;
-    public final r_2 owner;
+public final class CreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final Lazy owner;
 
     @Override
     @NotNull
-    public final f7.a_2 invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        f7.a_2 defaultViewModelCreationExtras;
-        t00.a_2 function0 = extrasProducer;
-        if (function0 != null && (defaultViewModelCreationExtras = (f7.a_2) function0.invoke()) != null) {
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
+        kotlin.jvm.functions.Function0 function0 = extrasProducer;
+        if (function0 != null && (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
         // An owner that does not offer default factories yields no extras here, and the empty
         // default is used.
-        u0_2 storeOwner = c0_2.b(owner);
+        ViewModelStoreOwner storeOwner = c0_2.b(owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
@@ -43,12 +43,12 @@ public final class CreationExtrasProvider extends n0_2<f7.a_2> implements t00.a_
             defaultViewModelCreationExtras = null;
         }
         if (defaultViewModelCreationExtras == null) {
-            defaultViewModelCreationExtras = f7.a_2.a_3.b;
+            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
         }
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(t00.a_2 function0, r_2 lazy) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, Lazy lazy) {
         super(0);
         this.extrasProducer = function0;
         this.owner = lazy;

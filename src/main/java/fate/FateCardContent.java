@@ -11,11 +11,11 @@ import f1.r_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
-public final class FateCardContent extends n0_2 implements t00.p_2 {
+public final class FateCardContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final FateModel model;
 
     /**
@@ -44,7 +44,7 @@ public final class FateCardContent extends n0_2 implements t00.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Content((f1.p_2) obj, ((Number) obj2).intValue());
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 
     public FateCardContent(FateModel fateModel) {

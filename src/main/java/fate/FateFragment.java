@@ -33,14 +33,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import u00.l0_2;
-import u00.l1_2;
-import u00.n0_2;
-import u00.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xz.r1_2;
-import xz.r_2;
-import xz.t_2;
-import xz.v_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for the fate page; it is marked deprecated, so other entry points may already bypass
@@ -60,7 +60,7 @@ public final class FateFragment extends BaseHiltFragment {
     @Nullable
     public FateModel fateModel;
     @NotNull
-    public final r_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * Set once the view is created; initImmersionBar checks it so it never touches the toolbar
      * binding before inflation.
@@ -71,7 +71,7 @@ public final class FateFragment extends BaseHiltFragment {
         public Companion() {
         }
 
-        public Companion(w_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -86,10 +86,10 @@ public final class FateFragment extends BaseHiltFragment {
      * the fragment and not just its view.
      */
     public FateFragment() {
-        r_2 lazy;
+        Lazy lazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        lazy = t_2.c(v_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.viewModel$delegate = c0_2.h(this, l1_2.d(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+        lazy = LazyKt.c(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        this.viewModel$delegate = c0_2.h(this, Reflection.d(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     /**
@@ -139,9 +139,9 @@ public final class FateFragment extends BaseHiltFragment {
      */
     public final void observeViewModel() {
         LiveData<FateModel> g = getViewModel().g();
-        v6.v_2 viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Stores and renders every page model the view model publishes
-        final class ModelObserver extends n0_2 implements t00.l_2 {
+        final class ModelObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void onModel(FateModel fateModel) {
                 FateFragment.setFateModel(FateFragment.this, fateModel);
                 FateFragment fateFragment = FateFragment.this;
@@ -156,15 +156,15 @@ public final class FateFragment extends BaseHiltFragment {
             @Override
             public Object invoke(Object obj) {
                 onModel((FateModel) obj);
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
         }
         ModelObserver function1 = new ModelObserver();
         g.k(viewLifecycleOwner, new ObserverAdapter(function1));
         LiveData<ReceiveFateMessageResponse> h = getViewModel().h();
-        v6.v_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Hides the loading state and opens the search screen once a response arrives
-        final class ResponseObserver extends n0_2 implements t00.l_2 {
+        final class ResponseObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             /**
              * The response value is ignored; any emission, even null, hides the loader and opens
              * the search screen.
@@ -184,7 +184,7 @@ public final class FateFragment extends BaseHiltFragment {
             @Override
             public Object invoke(Object obj) {
                 onResponse((ReceiveFateMessageResponse) obj);
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
         }
         ResponseObserver function12 = new ResponseObserver();
@@ -236,7 +236,7 @@ public final class FateFragment extends BaseHiltFragment {
         l0_2.o(view, "binding.fateCardIconView");
         view.setVisibility(z11 ? 0 : 8);
         if (z11) {
-            getBinding().fateCardIconView.setContent((t00.p_2) p1.c_2.c(959788096, true, new FateCardContent(fateModel)));
+            getBinding().fateCardIconView.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(959788096, true, new FateCardContent(fateModel)));
         }
         binding.responseTimes.setText("今日已有" + fateModel.getResponseTimesValue() + "次回应");
     }

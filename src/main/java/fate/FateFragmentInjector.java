@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = FateFragment.class)
 @GeneratedEntryPoint
-@InstallIn({sw.c_2.class})
+@InstallIn({dagger.hilt.android.components.FragmentComponent.class})
 public interface FateFragmentInjector {
     void inject(FateFragment fateFragment);
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the data source field; the fragment's getter fails if this has not run before the field is
@@ -12,14 +12,14 @@ import pw.b_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FateFragment_MembersInjector implements b_2<FateFragment> {
-    public final rz.a_2<FateInfoInMemoryDataSource> fateInfoInMemoryDataSourceProvider;
+public final class FateFragment_MembersInjector implements MembersInjector<FateFragment> {
+    public final javax.inject.Provider<FateInfoInMemoryDataSource> fateInfoInMemoryDataSourceProvider;
 
-    public FateFragment_MembersInjector(rz.a_2<FateInfoInMemoryDataSource> provider) {
+    public FateFragment_MembersInjector(javax.inject.Provider<FateInfoInMemoryDataSource> provider) {
         this.fateInfoInMemoryDataSourceProvider = provider;
     }
 
-    public static b_2<FateFragment> create(rz.a_2<FateInfoInMemoryDataSource> provider) {
+    public static MembersInjector<FateFragment> create(javax.inject.Provider<FateInfoInMemoryDataSource> provider) {
         return new FateFragment_MembersInjector(provider);
     }
 
@@ -33,7 +33,7 @@ public final class FateFragment_MembersInjector implements b_2<FateFragment> {
      * source.
      */
     @Override
-    public void a(FateFragment fateFragment) {
+    public void injectMembers(FateFragment fateFragment) {
         injectFateInfoInMemoryDataSource(fateFragment, this.fateInfoInMemoryDataSourceProvider.get());
     }
 }

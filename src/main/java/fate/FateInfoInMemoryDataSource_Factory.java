@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 /**
  * The class has no dependencies, so one shared factory instance serves every request.
@@ -12,7 +12,7 @@ import ix.e_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class FateInfoInMemoryDataSource_Factory implements e_2<FateInfoInMemoryDataSource> {
+public final class FateInfoInMemoryDataSource_Factory implements Factory<FateInfoInMemoryDataSource> {
 
     // Holds the shared factory instance
     public static final class InstanceHolder {

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the repository from the provided DAO; it is declared with singleton scope.
@@ -14,14 +14,14 @@ import ix.e_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class FateInfoRepository_Factory implements e_2<FateRepository> {
-    public final rz.a_2<FateInfoDao> fateInfoDaoProvider;
+public final class FateInfoRepository_Factory implements Factory<FateRepository> {
+    public final javax.inject.Provider<FateInfoDao> fateInfoDaoProvider;
 
-    public FateInfoRepository_Factory(rz.a_2<FateInfoDao> provider) {
+    public FateInfoRepository_Factory(javax.inject.Provider<FateInfoDao> provider) {
         this.fateInfoDaoProvider = provider;
     }
 
-    public static FateInfoRepository_Factory create(rz.a_2<FateInfoDao> provider) {
+    public static FateInfoRepository_Factory create(javax.inject.Provider<FateInfoDao> provider) {
         return new FateInfoRepository_Factory(provider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 /**
  * The fetcher needs no arguments, so the factory is a shared stateless instance.
@@ -12,7 +12,7 @@ import ix.e_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class FateInfoUseCase_Factory implements e_2<FateFetcher> {
+public final class FateInfoUseCase_Factory implements Factory<FateFetcher> {
 
     // Holds the shared factory instance
     public static final class InstanceHolder {

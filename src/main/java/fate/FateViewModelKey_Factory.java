@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class FateViewModelKey_Factory implements e_2<String> {
+public final class FateViewModelKey_Factory implements Factory<String> {
 
     // Holds the shared factory instance
     public static final class InstanceHolder {

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt registration for the view model. The map key and the key set string must both equal the
@@ -21,18 +21,18 @@ import v6.p0_2;
 public final class FateViewModelModule {
 
     @dagger.Module
-    @InstallIn({sw.f_2.class})
+    @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
     public static abstract class ViewModelBindingModule {
         // Binds the view model into the map that the Hilt view model factory reads.
         @StringKey("com.welvidor.natives.ivp.mainpage.fate.FateViewModel")
         @HiltViewModelMap
         @Binds
         @IntoMap
-        public abstract p0_2 bindViewModel(FateViewModel fateViewModel);
+        public abstract ViewModel bindViewModel(FateViewModel fateViewModel);
     }
 
     @dagger.Module
-    @InstallIn({sw.b_2.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static final class KeySetModule {
         // Adds the key to the set of view models Hilt is allowed to create.
         @HiltViewModelMap.KeySet

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory; both dependencies are read from their providers each time a view model is
@@ -15,16 +15,16 @@ import ix.e_2;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class FateViewModel_Factory implements e_2<FateViewModel> {
-    public final rz.a_2<FateInfoInMemoryDataSource> fateInfoInMemoryDataSourceProvider;
-    public final rz.a_2<FateFetcher> fateInfoUseCaseProvider;
+public final class FateViewModel_Factory implements Factory<FateViewModel> {
+    public final javax.inject.Provider<FateInfoInMemoryDataSource> fateInfoInMemoryDataSourceProvider;
+    public final javax.inject.Provider<FateFetcher> fateInfoUseCaseProvider;
 
-    public FateViewModel_Factory(rz.a_2<FateInfoInMemoryDataSource> provider, rz.a_2<FateFetcher> provider2) {
+    public FateViewModel_Factory(javax.inject.Provider<FateInfoInMemoryDataSource> provider, javax.inject.Provider<FateFetcher> provider2) {
         this.fateInfoInMemoryDataSourceProvider = provider;
         this.fateInfoUseCaseProvider = provider2;
     }
 
-    public static FateViewModel_Factory create(rz.a_2<FateInfoInMemoryDataSource> provider, rz.a_2<FateFetcher> provider2) {
+    public static FateViewModel_Factory create(javax.inject.Provider<FateInfoInMemoryDataSource> provider, javax.inject.Provider<FateFetcher> provider2) {
         return new FateViewModel_Factory(provider, provider2);
     }
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment; used as the source of the view model store owner.
  */
-public final class FragmentProvider extends n0_2<Fragment> implements t00.a_2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

@@ -3,30 +3,30 @@ package fate;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.d0_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import u00.l0_2;
 
-import v6.f0_2;
+import androidx.lifecycle.Observer;
 
-import xz.l_2;
+import kotlin.Function;
 
 // Adapts a function to the LiveData observer interface
-public final class ObserverAdapter implements f0_2, d0_2 {
-    public final t00.l_2 function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverAdapter(t00.l_2 function1) {
+    public ObserverAdapter(kotlin.jvm.functions.Function1 function1) {
         l0_2.p(function1, "function");
         this.function = function1;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     @NotNull
-    public final l_2<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -36,14 +36,14 @@ public final class ObserverAdapter implements f0_2, d0_2 {
      */
     @Override
     public final boolean equals(@Nullable Object obj) {
-        if ((obj instanceof f0_2) && (obj instanceof d0_2)) {
-            return l0_2.g(b(), ((d0_2) obj).b());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return l0_2.g(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

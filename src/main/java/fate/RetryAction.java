@@ -1,20 +1,20 @@
 package fate;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Click action: it shows the loader first, then asks the view model to load; the response observer
  * hides the loader again.
  */
-public final class RetryAction extends n0_2 implements t00.a_2 {
+public final class RetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FateFragment fragment;
 
     @Override
     public Object invoke() {
         retry();
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void retry() {

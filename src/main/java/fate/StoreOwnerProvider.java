@@ -2,23 +2,23 @@ package fate;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import v6.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped provider and casts its result to a store owner.
  */
-public final class StoreOwnerProvider extends n0_2<u0_2> implements t00.a_2<u0_2> {
-    public final t00.a_2 provider;
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+    public final kotlin.jvm.functions.Function0 provider;
 
     @Override
     @NotNull
-    public final u0_2 invoke() {
-        return (u0_2) provider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) provider.invoke();
     }
 
-    public StoreOwnerProvider(t00.a_2 function0) {
+    public StoreOwnerProvider(kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.provider = function0;
     }

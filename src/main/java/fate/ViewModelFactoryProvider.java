@@ -9,26 +9,26 @@ import n6.c0_2;
 import org.jetbrains.annotations.NotNull;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import v6.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import xz.r_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory when it offers one; otherwise it falls back to the fragment's.
  * Under Hilt this is the factory able to build injected view models.
  */
-public final class ViewModelFactoryProvider extends n0_2<ViewModelProvider.Factory> implements t00.a_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
-    public final r_2 owner;
+    public final Lazy owner;
 
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        u0_2 storeOwner = c0_2.b(owner);
+        ViewModelStoreOwner storeOwner = c0_2.b(owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
@@ -42,7 +42,7 @@ public final class ViewModelFactoryProvider extends n0_2<ViewModelProvider.Facto
         return defaultViewModelProviderFactory;
     }
 
-    public ViewModelFactoryProvider(Fragment fragment, r_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.owner = lazy;

@@ -47,9 +47,9 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -57,7 +57,7 @@ import t3.LayoutDirection;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.SurfaceKt;
 import v0.TextKt;
@@ -67,7 +67,7 @@ import v1.Modifier;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class GoldDetailKt {
     @Composable

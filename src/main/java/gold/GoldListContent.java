@@ -21,14 +21,14 @@ import l0.LazyListStateKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import t3.Dp;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class GoldListContent extends Lambda implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> $onLoadMore;

@@ -14,12 +14,12 @@ import l0.LazyItemScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class ItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List<GoldDetailBean> $items;

@@ -1,10 +1,10 @@
 package gold;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class NavigationBackAction extends Lambda implements Function0<Unit> {
     public final Function0<Unit> $onLoadMore;

@@ -2,9 +2,9 @@ package gold;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullItemKey extends Lambda implements Function1 {
     public static final NullItemKey INSTANCE = new NullItemKey();

@@ -17,9 +17,9 @@ import app.http.ApiServiceManager;
 import app.media.IMUserMapper;
 import network.ResponseInfoMapper;
 import net.lorrarix.ApiErrorObserver;
-import v6.e0_2;
-import v6.n0_2;
-import v6.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,11 +27,11 @@ import org.jetbrains.annotations.NotNull;
  * Loads audio greeting users and derives list and empty-view visibility from the same source.
  */
 @StabilityInferred(parameters = 0)
-public final class AudioGreetingViewModel extends p0_2 {
+public final class AudioGreetingViewModel extends ViewModel {
     public static final int $stable = 8;
 
     @NotNull
-    public e0_2<List<IMUser>> mutableUsers;
+    public MutableLiveData<List<IMUser>> mutableUsers;
 
     @NotNull
     public LiveData<List<IMUser>> users;
@@ -43,15 +43,15 @@ public final class AudioGreetingViewModel extends p0_2 {
     public LiveData<Integer> emptyVisibility;
 
     public AudioGreetingViewModel() {
-        e0_2<List<IMUser>> mutable = new e0_2<>();
+        MutableLiveData<List<IMUser>> mutable = new MutableLiveData<>();
         mutableUsers = mutable;
         users = mutable;
         // The two mappings are opposites, so exactly one of list or empty view is visible for any
         // list.
-        listVisibility = n0_2.b(mutable, (List<IMUser> it) -> it.isEmpty() ? View.GONE : View.VISIBLE);
+        listVisibility = Transformations.b(mutable, (List<IMUser> it) -> it.isEmpty() ? View.GONE : View.VISIBLE);
         // users is the same object as mutableUsers, so both mappings follow one source; replacing
         // users through setUsers later does not rewire them.
-        emptyVisibility = n0_2.b(users, (List<IMUser> it) -> it.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyVisibility = Transformations.b(users, (List<IMUser> it) -> it.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public final void loadAudioGreetings() {
@@ -75,7 +75,7 @@ public final class AudioGreetingViewModel extends p0_2 {
             });
     }
 
-    public static final e0_2 access$getMutableUsers$p(AudioGreetingViewModel viewModel) {
+    public static final MutableLiveData access$getMutableUsers$p(AudioGreetingViewModel viewModel) {
         return viewModel.mutableUsers;
     }
 

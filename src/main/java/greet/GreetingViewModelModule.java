@@ -12,12 +12,12 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = GreetingViewModel.class)
 public final class GreetingViewModelModule {
   @Module
-  @InstallIn(sw.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
     /**
      * Binds the view model into the map under its fully qualified class name; this key must match
@@ -27,11 +27,11 @@ public final class GreetingViewModelModule {
     @IntoMap
     @StringKey("com.welvidor.natives.ivp.audio.greet.GreetingViewModel")
     @HiltViewModelMap
-    public abstract p0_2 viewModel(GreetingViewModel vm);
+    public abstract ViewModel viewModel(GreetingViewModel vm);
   }
 
   @Module
-  @InstallIn(sw.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeySetModule {
     @Provides
     @IntoSet

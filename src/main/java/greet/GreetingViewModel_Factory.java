@@ -16,14 +16,14 @@ import greeting2.UserRepository;
     "unchecked",
     "rawtypes"
 })
-public final class GreetingViewModel_Factory implements ix.e_2<GreetingViewModel> {
+public final class GreetingViewModel_Factory implements dagger.internal.Factory<GreetingViewModel> {
   // Despite its name this provider supplies a UserRepository.
-  public final rz.a_2<UserRepository> aliasSendGreetUseCaseProvider;
+  public final javax.inject.Provider<UserRepository> aliasSendGreetUseCaseProvider;
 
-  public final rz.a_2<AliasGreetDao> aliasGreetDaoProvider;
+  public final javax.inject.Provider<AliasGreetDao> aliasGreetDaoProvider;
 
-  public GreetingViewModel_Factory(rz.a_2<UserRepository> aliasSendGreetUseCaseProvider,
-      rz.a_2<AliasGreetDao> aliasGreetDaoProvider) {
+  public GreetingViewModel_Factory(javax.inject.Provider<UserRepository> aliasSendGreetUseCaseProvider,
+      javax.inject.Provider<AliasGreetDao> aliasGreetDaoProvider) {
     this.aliasSendGreetUseCaseProvider = aliasSendGreetUseCaseProvider;
     this.aliasGreetDaoProvider = aliasGreetDaoProvider;
   }
@@ -34,8 +34,8 @@ public final class GreetingViewModel_Factory implements ix.e_2<GreetingViewModel
   }
 
   public static GreetingViewModel_Factory create(
-      rz.a_2<UserRepository> aliasSendGreetUseCaseProvider,
-      rz.a_2<AliasGreetDao> aliasGreetDaoProvider) {
+      javax.inject.Provider<UserRepository> aliasSendGreetUseCaseProvider,
+      javax.inject.Provider<AliasGreetDao> aliasGreetDaoProvider) {
     return new GreetingViewModel_Factory(aliasSendGreetUseCaseProvider, aliasGreetDaoProvider);
   }
 

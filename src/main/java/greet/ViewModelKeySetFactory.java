@@ -13,7 +13,7 @@ import ix.k_2;
     "unchecked",
     "rawtypes"
 })
-public final class ViewModelKeySetFactory implements ix.e_2<String> {
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideViewModelKey();

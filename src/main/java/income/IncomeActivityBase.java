@@ -9,18 +9,18 @@ import com.welvidor.natives.ivp.income.IncomeActivity;
 
 import app.base.BasePayActivity;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.g_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ww.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazily builds the activity component and injects once, when the context is first available.
  */
-public abstract class IncomeActivityBase extends BasePayActivity implements c_2 {
-    public volatile a_2 componentManager;
+public abstract class IncomeActivityBase extends BasePayActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class IncomeActivityBase extends BasePayActivity implements c_2 
     }
 
     @Override
-    public final a_2 x() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field makes a fully built manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class IncomeActivityBase extends BasePayActivity implements c_2 
         // The flag keeps injection to a single run even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((IncomeActivityInjector)this.m()).injectActivity((IncomeActivity)g_2.a(this));
+            ((IncomeActivityInjector)this.generatedComponent()).injectActivity((IncomeActivity)g_2.a(this));
         }
 
     }
@@ -63,13 +63,13 @@ public abstract class IncomeActivityBase extends BasePayActivity implements c_2 
         });
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object m() {
-        return this.x().m();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

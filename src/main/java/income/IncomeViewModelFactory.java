@@ -16,9 +16,9 @@ public final class IncomeViewModelFactory implements Factory<IncomeViewModel> {
    /**
     * A provider rather than an instance, so each get takes a current state holder.
     */
-   public final rz.a_2<IncomeStateHolder> incomeDataSourceProvider;
+   public final javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider;
 
-   public IncomeViewModelFactory(rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+   public IncomeViewModelFactory(javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider) {
       this.incomeDataSourceProvider = incomeDataSourceProvider;
    }
 
@@ -30,7 +30,7 @@ public final class IncomeViewModelFactory implements Factory<IncomeViewModel> {
       return newInstance(this.incomeDataSourceProvider.get());
    }
 
-   public static IncomeViewModelFactory create(rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+   public static IncomeViewModelFactory create(javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider) {
       return new IncomeViewModelFactory(incomeDataSourceProvider);
    }
 

@@ -23,7 +23,7 @@ import message.CallMessageFormatter;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter for in-call messages. Gift messages get an image loaded asynchronously, member messages
@@ -40,7 +40,7 @@ public final class CallMessageAdapter extends BaseHolderAdapter<CallMessageModel
   }
 
   // Default-argument constructor: an empty list is used when bit 0 of the mask is set.
-  public CallMessageAdapter(List data, int mask, w_2 marker) {
+  public CallMessageAdapter(List data, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new ArrayList() : data);
   }
 

@@ -187,7 +187,7 @@ public final class EventBusHelper {
     }
 
     public static final void stopCallService() {
-        rw.c_2.d(AppContext.getApp(), HeartbeatEntryPoint.class).getHeartbeatManager().stop("");
+        dagger.hilt.android.EntryPointAccessors.d(AppContext.getApp(), HeartbeatEntryPoint.class).getHeartbeatManager().stop("");
     }
 
     public static final void dismissWindowVideo() {

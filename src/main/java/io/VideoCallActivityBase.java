@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
 import com.welvidor.natives.ivp.common.pay.BasePayActivity;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.g_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ww.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base that gives VideoCallActivity its activity component and injects its fields when a context
  * is available.
  */
-public abstract class VideoCallActivityBase extends BasePayActivity implements c_2 {
+public abstract class VideoCallActivityBase extends BasePayActivity implements GeneratedComponentManagerHolder {
   public final Object componentLock = new Object();
 
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public boolean injected = false;
 
@@ -31,12 +31,12 @@ public abstract class VideoCallActivityBase extends BasePayActivity implements c
   }
 
   @Override
-  public final Object m() {
-    return x().m();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final a_2 x() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile makes the single lazily built manager visible across
     // threads.
     if (componentManager == null) {
@@ -49,13 +49,13 @@ public abstract class VideoCallActivityBase extends BasePayActivity implements c
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public final void registerContextListener() {
     // Registered in the constructor so injection runs before the activity's onCreate body.
-    this.addOnContextAvailableListener(new f.d_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -67,7 +67,7 @@ public abstract class VideoCallActivityBase extends BasePayActivity implements c
     // The guard makes injection run at most once per instance.
     if (!injected) {
       injected = true;
-      ((VideoCallActivityInjector) m()).injectVideoCallActivity((VideoCallActivity) g_2.a(this));
+      ((VideoCallActivityInjector) generatedComponent()).injectVideoCallActivity((VideoCallActivity) g_2.a(this));
     }
   }
 

@@ -8,29 +8,29 @@ import dagger.internal.QualifierMetadata;
 
 import app.chat.call.ToggleState;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the authController field into VideoCallActivity.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoCallActivity_MembersInjector implements b_2<VideoCallActivity> {
-  public final a_2<ToggleState> authControllerProvider;
+public final class VideoCallActivity_MembersInjector implements MembersInjector<VideoCallActivity> {
+  public final Provider<ToggleState> authControllerProvider;
 
-  public VideoCallActivity_MembersInjector(a_2<ToggleState> authControllerProvider) {
+  public VideoCallActivity_MembersInjector(Provider<ToggleState> authControllerProvider) {
     this.authControllerProvider = authControllerProvider;
   }
 
-  public static b_2<VideoCallActivity> create(
-      a_2<ToggleState> authControllerProvider) {
+  public static MembersInjector<VideoCallActivity> create(
+      Provider<ToggleState> authControllerProvider) {
     return new VideoCallActivity_MembersInjector(authControllerProvider);
   }
 
   @Override
-  public void a(VideoCallActivity instance) {
+  public void injectMembers(VideoCallActivity instance) {
     // A value is pulled from the provider on each injection; whether it is shared depends on the
     // provider's scope.
     injectAuthController(instance, authControllerProvider.get());

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.natives.ivp.audio.calling.BaseAudioCallFragment;
 import com.welvidor.natives.ivp.audio.video.VideoCallFragment;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.d_2;
 import cx.g_2;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base that gives VideoCallFragment its own Hilt component and injects it on attach.
  */
-public abstract class VideoCallFragmentBase extends BaseAudioCallFragment implements c_2 {
+public abstract class VideoCallFragmentBase extends BaseAudioCallFragment implements GeneratedComponentManagerHolder {
   public final Object componentLock = new Object();
 
   public volatile FragmentComponentManager componentManager;
@@ -36,12 +36,12 @@ public abstract class VideoCallFragmentBase extends BaseAudioCallFragment implem
   public boolean injected = false;
 
   @Override
-  public final Object m() {
-    return x().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager x() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile lets other threads see the manager without locking, and
     // only one manager is ever created.
     if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class VideoCallFragmentBase extends BaseAudioCallFragment implem
     // The flag keeps injection to once per instance, since both onAttach overloads may run.
     if (!injected) {
       injected = true;
-      ((VideoCallFragmentInjector) m()).injectVideoCallFragment((VideoCallFragment) g_2.a(this));
+      ((VideoCallFragmentInjector) generatedComponent()).injectVideoCallFragment((VideoCallFragment) g_2.a(this));
     }
   }
 

@@ -12,33 +12,33 @@ import torlatec.RealCertStatusManager;
 
 import app.rongim.HeartbeatManager;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects VideoCallFragment's five dependency fields.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoCallFragment_MembersInjector implements b_2<VideoCallFragment> {
-  public final a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+public final class VideoCallFragment_MembersInjector implements MembersInjector<VideoCallFragment> {
+  public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-  public final a_2<RealCertStatusManager> realCertStatusManagerProvider;
+  public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
-  public final a_2<t0_2> appScopeProvider;
+  public final Provider<CoroutineScope> appScopeProvider;
 
-  public final a_2<SocialGiftDao> giftDaoProvider;
+  public final Provider<SocialGiftDao> giftDaoProvider;
 
-  public final a_2<HeartbeatManager> heartbeatManagerProvider;
+  public final Provider<HeartbeatManager> heartbeatManagerProvider;
 
   public VideoCallFragment_MembersInjector(
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-      a_2<RealCertStatusManager> realCertStatusManagerProvider,
-      a_2<t0_2> appScopeProvider, a_2<SocialGiftDao> giftDaoProvider,
-      a_2<HeartbeatManager> heartbeatManagerProvider) {
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
+      Provider<RealCertStatusManager> realCertStatusManagerProvider,
+      Provider<CoroutineScope> appScopeProvider, Provider<SocialGiftDao> giftDaoProvider,
+      Provider<HeartbeatManager> heartbeatManagerProvider) {
     this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
     this.realCertStatusManagerProvider = realCertStatusManagerProvider;
     this.appScopeProvider = appScopeProvider;
@@ -46,11 +46,11 @@ public final class VideoCallFragment_MembersInjector implements b_2<VideoCallFra
     this.heartbeatManagerProvider = heartbeatManagerProvider;
   }
 
-  public static b_2<VideoCallFragment> create(
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-      a_2<RealCertStatusManager> realCertStatusManagerProvider,
-      a_2<t0_2> appScopeProvider, a_2<SocialGiftDao> giftDaoProvider,
-      a_2<HeartbeatManager> heartbeatManagerProvider) {
+  public static MembersInjector<VideoCallFragment> create(
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
+      Provider<RealCertStatusManager> realCertStatusManagerProvider,
+      Provider<CoroutineScope> appScopeProvider, Provider<SocialGiftDao> giftDaoProvider,
+      Provider<HeartbeatManager> heartbeatManagerProvider) {
     return new VideoCallFragment_MembersInjector(userInMemoryDatasourceProvider, realCertStatusManagerProvider, appScopeProvider, giftDaoProvider, heartbeatManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class VideoCallFragment_MembersInjector implements b_2<VideoCallFra
    * set stay set and the rest stay unset.
    */
   @Override
-  public void a(VideoCallFragment instance) {
+  public void injectMembers(VideoCallFragment instance) {
     injectUserInMemoryDatasource(instance, userInMemoryDatasourceProvider.get());
     injectRealCertStatusManager(instance, realCertStatusManagerProvider.get());
     injectAppScope(instance, appScopeProvider.get());
@@ -72,7 +72,7 @@ public final class VideoCallFragment_MembersInjector implements b_2<VideoCallFra
    * it must not be private.
    */
   @InjectedFieldSignature("com.welvidor.natives.ivp.audio.video.VideoCallFragment.appScope")
-  public static void injectAppScope(VideoCallFragment instance, t0_2 appScope) {
+  public static void injectAppScope(VideoCallFragment instance, CoroutineScope appScope) {
     instance.appScope = appScope;
   }
 

@@ -3,15 +3,15 @@ package mediapicker;
 import app.common.AppLogger;
 import app.common.ToastUtils;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
-public final class AudioPermissionObserver extends n0_2 implements t00.l_2 {
-   public final t00.a_2<r1_2> $onGranted;
-   public final t00.a_2<r1_2> $onDenied;
+public final class AudioPermissionObserver extends Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function0<Unit> $onGranted;
+   public final kotlin.jvm.functions.Function0<Unit> $onDenied;
 
-   public AudioPermissionObserver(t00.a_2<r1_2> onGranted, t00.a_2<r1_2> onDenied) {
+   public AudioPermissionObserver(kotlin.jvm.functions.Function0<Unit> onGranted, kotlin.jvm.functions.Function0<Unit> onDenied) {
       super(1);
       this.$onGranted = onGranted;
       this.$onDenied = onDenied;
@@ -20,7 +20,7 @@ public final class AudioPermissionObserver extends n0_2 implements t00.l_2 {
    @Override
    public Object invoke(Object permission) {
       this.invoke((zt.b_2)permission);
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -33,7 +33,7 @@ public final class AudioPermissionObserver extends n0_2 implements t00.l_2 {
          this.$onGranted.invoke();
       } else if (permission.c) {
          ToastUtils.show("需要开启录音权限");
-         t00.a_2<r1_2> onDenied = this.$onDenied;
+         kotlin.jvm.functions.Function0<Unit> onDenied = this.$onDenied;
          if (onDenied != null) {
             onDenied.invoke();
          }

@@ -2,16 +2,16 @@ package mediapicker;
 
 import app.common.ToastUtils;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
-public final class CameraPermissionObserver extends n0_2 implements t00.l_2 {
-   public final t00.a_2<r1_2> $onGranted;
+public final class CameraPermissionObserver extends Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function0<Unit> $onGranted;
    public final String $message;
-   public final t00.a_2<r1_2> $onDenied;
+   public final kotlin.jvm.functions.Function0<Unit> $onDenied;
 
-   public CameraPermissionObserver(t00.a_2<r1_2> onGranted, String message, t00.a_2<r1_2> onDenied) {
+   public CameraPermissionObserver(kotlin.jvm.functions.Function0<Unit> onGranted, String message, kotlin.jvm.functions.Function0<Unit> onDenied) {
       super(1);
       this.$onGranted = onGranted;
       this.$message = message;
@@ -21,7 +21,7 @@ public final class CameraPermissionObserver extends n0_2 implements t00.l_2 {
    @Override
    public Object invoke(Object granted) {
       this.invoke((Boolean)granted);
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -33,7 +33,7 @@ public final class CameraPermissionObserver extends n0_2 implements t00.l_2 {
          this.$onGranted.invoke();
       } else {
          ToastUtils.show(this.$message);
-         t00.a_2<r1_2> onDenied = this.$onDenied;
+         kotlin.jvm.functions.Function0<Unit> onDenied = this.$onDenied;
          if (onDenied != null) {
             onDenied.invoke();
          }

@@ -17,40 +17,40 @@ import net.lorrarix.ApiErrorObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.e0_2;
-import v6.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shared chat state exposed as read-only LiveData, each backed by a mutable holder of the same
  * instance.
  */
 @StabilityInferred(parameters = 0)
-public abstract class ChatBaseViewModel extends p0_2 {
+public abstract class ChatBaseViewModel extends ViewModel {
    public static final int $stable = 8;
    @NotNull
-   public e0_2<ArrayList<Message>> mutableMessages;
+   public MutableLiveData<ArrayList<Message>> mutableMessages;
    /**
     * The assignment inside the initializer sets both fields to one object, so writes to the
     * mutable field reach observers of the public one.
     */
    @NotNull
-   public LiveData<ArrayList<Message>> messages = mutableMessages = new e0_2<>();
+   public LiveData<ArrayList<Message>> messages = mutableMessages = new MutableLiveData<>();
    @NotNull
-   public e0_2<Message> mutableLatestMessage;
+   public MutableLiveData<Message> mutableLatestMessage;
    @NotNull
-   public LiveData<Message> latestMessage = mutableLatestMessage = new e0_2<>();
+   public LiveData<Message> latestMessage = mutableLatestMessage = new MutableLiveData<>();
    @NotNull
-   public e0_2<Credential> mutableCredential;
+   public MutableLiveData<Credential> mutableCredential;
    @NotNull
-   public LiveData<Credential> credential = mutableCredential = new e0_2<>();
+   public LiveData<Credential> credential = mutableCredential = new MutableLiveData<>();
    @NotNull
-   public e0_2<MediaState> mutableMediaState;
+   public MutableLiveData<MediaState> mutableMediaState;
    /**
     * Replacing a mutable field through a setter does not update its paired LiveData, so the two
     * would then hold different objects.
     */
    @NotNull
-   public LiveData<MediaState> mediaState = mutableMediaState = new e0_2<>();
+   public LiveData<MediaState> mediaState = mutableMediaState = new MutableLiveData<>();
 
    /**
     * The result is published only through credential; errors go to ApiErrorObserver and leave it
@@ -97,22 +97,22 @@ public abstract class ChatBaseViewModel extends p0_2 {
    }
 
    @NotNull
-   public final e0_2<Credential> getMutableCredential() {
+   public final MutableLiveData<Credential> getMutableCredential() {
       return this.mutableCredential;
    }
 
    @NotNull
-   public final e0_2<ArrayList<Message>> getMutableMessages() {
+   public final MutableLiveData<ArrayList<Message>> getMutableMessages() {
       return this.mutableMessages;
    }
 
    @NotNull
-   public final e0_2<Message> getMutableLatestMessage() {
+   public final MutableLiveData<Message> getMutableLatestMessage() {
       return this.mutableLatestMessage;
    }
 
    @NotNull
-   public final e0_2<MediaState> getMutableMediaState() {
+   public final MutableLiveData<MediaState> getMutableMediaState() {
       return this.mutableMediaState;
    }
 
@@ -132,19 +132,19 @@ public abstract class ChatBaseViewModel extends p0_2 {
       this.mediaState = mediaState;
    }
 
-   public final void setMutableCredential(@NotNull e0_2<Credential> mutableCredential) {
+   public final void setMutableCredential(@NotNull MutableLiveData<Credential> mutableCredential) {
       this.mutableCredential = mutableCredential;
    }
 
-   public final void setMutableMessages(@NotNull e0_2<ArrayList<Message>> mutableMessages) {
+   public final void setMutableMessages(@NotNull MutableLiveData<ArrayList<Message>> mutableMessages) {
       this.mutableMessages = mutableMessages;
    }
 
-   public final void setMutableLatestMessage(@NotNull e0_2<Message> mutableLatestMessage) {
+   public final void setMutableLatestMessage(@NotNull MutableLiveData<Message> mutableLatestMessage) {
       this.mutableLatestMessage = mutableLatestMessage;
    }
 
-   public final void setMutableMediaState(@NotNull e0_2<MediaState> mutableMediaState) {
+   public final void setMutableMediaState(@NotNull MutableLiveData<MediaState> mutableMediaState) {
       this.mutableMediaState = mutableMediaState;
    }
 

@@ -1,18 +1,18 @@
 package network;
 
-import kl.e_2;
+import com.google.gson.Gson;
 
-import ny.o_2;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ObjectToJsonMapper implements o_2<Object, JSONObject> {
+public class ObjectToJsonMapper implements Function<Object, JSONObject> {
 
 	@Override
 	public JSONObject apply(Object o) throws Exception {
 		// Serializes the object to a JSON string first; a null string yields a null result.
-		String strJson = new e_2().y(o);
+		String strJson = new Gson().y(o);
 		if (strJson == null) {
 			return null;
 		}

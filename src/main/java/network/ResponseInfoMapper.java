@@ -3,26 +3,26 @@ package network;
 import com.welvidor.natives.ivp.common.bean.ResponseInfo;
 import com.welvidor.natives.ivp.common.http.ApiException;
 
-import fy.b0_2;
+import io.reactivex.Observable;
 
-import ny.o_2;
+import io.reactivex.functions.Function;
 
 import org.json.JSONObject;
 
-public class ResponseInfoMapper<T> implements o_2<ResponseInfo<T>, b0_2<T>> {
+public class ResponseInfoMapper<T> implements Function<ResponseInfo<T>, Observable<T>> {
 
     @Override
-    public b0_2<T> apply(ResponseInfo<T> reqsonse) {
+    public Observable<T> apply(ResponseInfo<T> reqsonse) {
 
         // Success here is code 100000; anything else is emitted as an ApiException.
         if (reqsonse.getCode() != 100000) {
-            return b0_2.e2(new ApiException(reqsonse.getCode(), reqsonse.getMessage()));
+            return Observable.e2(new ApiException(reqsonse.getCode(), reqsonse.getMessage()));
         } else {
             // A null payload is replaced by an empty JSONObject so the stream never emits null.
             if (reqsonse.getData() == null) {
-                return b0_2.l3((T) new JSONObject());
+                return Observable.l3((T) new JSONObject());
             }
-            return b0_2.l3(reqsonse.getData());
+            return Observable.l3(reqsonse.getData());
         }
     }
 }

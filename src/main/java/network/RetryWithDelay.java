@@ -1,22 +1,22 @@
 package network;
 
-import fy.b0_2;
-import fy.g0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.TimeUnit;
 
-import ny.o_2;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resubscribes after an error, waiting delayMillis between attempts,
  * until maxRetries attempts have failed.
  */
-public final class RetryWithDelay implements o_2<b0_2<? extends Throwable>, b0_2<?>> {
+public final class RetryWithDelay implements Function<Observable<? extends Throwable>, Observable<?>> {
 
     /**
      * With the defaults, maxRetries 0 means the first error already fails: ++attemptCount gives 1,
@@ -40,15 +40,15 @@ public final class RetryWithDelay implements o_2<b0_2<? extends Throwable>, b0_2
 
     @NotNull
     @Override
-    public b0_2<?> apply(@NotNull b0_2<? extends Throwable> attempts) {
-        l_2<Throwable, g0_2<?>> handler = new l_2<Throwable, g0_2<?>>() {
+    public Observable<?> apply(@NotNull Observable<? extends Throwable> attempts) {
+        Function1<Throwable, ObservableSource<?>> handler = new Function1<Throwable, ObservableSource<?>>() {
             @Override
-            public g0_2<?> invoke(@Nullable Throwable throwable) {
+            public ObservableSource<?> invoke(@Nullable Throwable throwable) {
                 // Example: maxRetries 3 waits after errors 1 and 2 and rethrows the third.
                 if (++attemptCount < maxRetries) {
-                    return b0_2.O6(delayMillis, TimeUnit.MILLISECONDS);
+                    return Observable.O6(delayMillis, TimeUnit.MILLISECONDS);
                 }
-                return b0_2.e2(throwable);
+                return Observable.e2(throwable);
             }
         };
 

@@ -2,12 +2,12 @@ package network;
 
 import app.common.AppLogger;
 
-import ny.o_2;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StringToJsonMapper implements o_2<String, JSONObject> {
+public class StringToJsonMapper implements Function<String, JSONObject> {
 
 	@Override
 	public JSONObject apply(String s) throws Exception {

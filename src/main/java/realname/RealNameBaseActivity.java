@@ -9,23 +9,23 @@ import app.base.BasePayActivity;
 
 import com.welvidor.natives.ivp.mainpage.realname.RealNameActivity;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.g_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ww.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for RealNameActivity. Injection runs once, when the context becomes available.
  */
 public abstract class RealNameBaseActivity extends BasePayActivity
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
 
     /**
-     * volatile so the double-checked lock in x() publishes a fully built manager.
+     * volatile so the double-checked lock in componentManager() publishes a fully built manager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class RealNameBaseActivity extends BasePayActivity
     }
 
     @Override
-    public final a_2 x() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class RealNameBaseActivity extends BasePayActivity
         // The flag keeps injection to a single run even if the listener fires again.
         if (!injected) {
             injected = true;
-            RealNameActivityEntryPoint entryPoint = (RealNameActivityEntryPoint) m();
+            RealNameActivityEntryPoint entryPoint = (RealNameActivityEntryPoint) generatedComponent();
             // Fails unless this instance is actually a RealNameActivity.
             RealNameActivity activity = (RealNameActivity) g_2.a(this);
             entryPoint.injectRealNameActivity(activity);
@@ -69,8 +69,8 @@ public abstract class RealNameBaseActivity extends BasePayActivity
         });
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class RealNameBaseActivity extends BasePayActivity
     }
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 }

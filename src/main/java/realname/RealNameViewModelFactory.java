@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new RealNameViewModel on each get(), using the current datasource.
@@ -17,10 +17,10 @@ import rz.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RealNameViewModelFactory implements Factory<RealNameViewModel> {
-  public final a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+  public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
   public RealNameViewModelFactory(
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
     this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RealNameViewModelFactory implements Factory<RealNameViewModel
   }
 
   public static RealNameViewModelFactory create(
-      a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+      Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
     return new RealNameViewModelFactory(userInMemoryDatasourceProvider);
   }
 

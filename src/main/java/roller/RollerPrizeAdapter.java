@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import tm.BaseHolderAdapter;
 import tm.BaseViewHolder;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 /**

@@ -26,14 +26,14 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import xz.TuplesKt;

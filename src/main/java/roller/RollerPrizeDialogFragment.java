@@ -23,14 +23,14 @@ import app.image2.ImageUtils;
 import com.welvidor.ivp.core.api.model.RollerBean;
 import com.welvidor.natives.ivp.sdk.R;
 
-import i5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import tm.BaseDialogFragment;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import xz.TuplesKt;

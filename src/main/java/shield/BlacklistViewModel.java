@@ -8,10 +8,10 @@ import app.http.ApiServiceManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 @StabilityInferred(parameters = 0)
-public final class BlacklistViewModel extends p0_2 {
+public final class BlacklistViewModel extends ViewModel {
    public static final int $stable = 0;
 
    public final void loadBlacklist() {

@@ -11,7 +11,7 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class ShieldToggleDialog {
@@ -23,7 +23,7 @@ public final class ShieldToggleDialog {
     * The shield flag is the current state: true shows the unshield text, false shows the shield
     * text.
     */
-   public final void showToggleShieldDialog(@NotNull Context context, boolean shield, @NotNull t00.a_2<r1_2> onToggleShield) {
+   public final void showToggleShieldDialog(@NotNull Context context, boolean shield, @NotNull kotlin.jvm.functions.Function0<Unit> onToggleShield) {
       String msg = shield ? "解除屏蔽将\n继续收到此人发来的消息！" : "屏蔽后将不再\n收到此人发来的消息！";
       // Gravity 17 centers the message; cancel passes a null listener and only closes the dialog.
       new CommonDialog.Builder(context).setMessage(msg).setMessageGravity(17).setPositiveButton(R.string.imi_common_button_ok, (di, i) ->  onToggleShieldConfirmed(onToggleShield, di, i)).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
@@ -32,7 +32,7 @@ public final class ShieldToggleDialog {
    /**
     * The callback runs before the dialog is dismissed; a null dialog skips the dismiss.
     */
-   public static final void onToggleShieldConfirmed(t00.a_2 $onToggleShield, DialogInterface dialog, int which) {
+   public static final void onToggleShieldConfirmed(kotlin.jvm.functions.Function0 $onToggleShield, DialogInterface dialog, int which) {
       $onToggleShield.invoke();
       if (dialog != null) {
          dialog.dismiss();

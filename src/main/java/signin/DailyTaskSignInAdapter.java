@@ -17,7 +17,7 @@ import base.BaseHolderAdapter;
 
 import base.BaseViewHolder;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Intrinsics;
 
 /**

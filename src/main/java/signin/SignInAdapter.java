@@ -15,7 +15,7 @@ import base.BaseHolderAdapter;
 
 import base.BaseViewHolder;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Intrinsics;
 
 public final class SignInAdapter extends BaseHolderAdapter<SignInModel> {

@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RealCertStatusManagerFactory implements Factory<RealCertStatusManager> {
-  public final rz.a_2<SharedPreferences> spProvider;
+  public final javax.inject.Provider<SharedPreferences> spProvider;
 
-  public RealCertStatusManagerFactory(rz.a_2<SharedPreferences> spProvider) {
+  public RealCertStatusManagerFactory(javax.inject.Provider<SharedPreferences> spProvider) {
     this.spProvider = spProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RealCertStatusManagerFactory implements Factory<RealCertStatu
     return newInstance(spProvider.get());
   }
 
-  public static RealCertStatusManagerFactory create(rz.a_2<SharedPreferences> spProvider) {
+  public static RealCertStatusManagerFactory create(javax.inject.Provider<SharedPreferences> spProvider) {
     return new RealCertStatusManagerFactory(spProvider);
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RealCertificateDialog_MembersInjector implements MembersInjector<RealCertificateDialog> {
-  public final rz.a_2<RealCertStatusManager> realCertStatusManagerProvider;
+  public final javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
   public RealCertificateDialog_MembersInjector(
-      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+      javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider) {
     this.realCertStatusManagerProvider = realCertStatusManagerProvider;
   }
 
   public static MembersInjector<RealCertificateDialog> create(
-      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+      javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider) {
     return new RealCertificateDialog_MembersInjector(realCertStatusManagerProvider);
   }
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.natives.ivp.common.pay.BasePayActivity;
 import com.welvidor.natives.ivp.member.visit.VisitorActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.UnsafeCasts;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for VisitorActivity that owns its Hilt component and injects its fields once a context is

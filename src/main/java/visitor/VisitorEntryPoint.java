@@ -2,7 +2,7 @@ package visitor;
 
 import com.welvidor.natives.ivp.member.visit.VisitorActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -9,9 +9,9 @@ import dagger.internal.QualifierMetadata;
 
 import datasource.RemoteUserDatasource;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * 自动生成的 MembersInjector

@@ -17,7 +17,7 @@ import com.panyu.panyu.R;
 
 import app.media.AccountStore;
 
-import m5.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ import app.chat.call.CommonData;
 
 import u00.Intrinsics;
 
-import wa.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Deletion runs as a chain of dialogs: confirm, protocol, verify, final confirm. Each step opens

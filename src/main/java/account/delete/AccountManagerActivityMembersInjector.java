@@ -7,9 +7,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.chatroom.RedPacketViewModel;
-import pw.MembersInjector;
+import dagger.MembersInjector;
 import app.chat.call.RongConnectionManager;
-import rz.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

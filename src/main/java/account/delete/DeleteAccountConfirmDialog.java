@@ -15,7 +15,7 @@ import app.user.UserSession;
 
 import com.panyu.panyu.R;
 
-import m5.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding4.DeleteAccountConfirmDialogBinding;
 
 import tm.BaseDialogFragment;
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import z5.DataBindingUtil;

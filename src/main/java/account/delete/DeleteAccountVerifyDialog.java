@@ -25,12 +25,12 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q20.e0_2;
+import okhttp3.RequestBody;
 
 import app.databinding4.DialogDeleteAccountVerifyBinding;
 
 import u00.Intrinsics;
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import z5.DataBindingUtil;
 
@@ -195,7 +195,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
         params.put("mobileNo", phone);
         params.put("userId", UserSession.getUserId());
         final ApiServiceManager.Companion companion = ApiServiceManager.factory;
-        e0_2 body = companion.buildRequestBody(params);
+        RequestBody body = companion.buildRequestBody(params);
         companion.getMobileService().requestDeleteAccountCode(2437, body).k2(new LegacyResponseMapper<>()).e(new CodeSentObserver());
     }
 
@@ -209,7 +209,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
         params.put("code", code);
         params.put("userId", UserSession.getUserId());
         ApiServiceManager.Companion companion = ApiServiceManager.factory;
-        e0_2 body = companion.buildRequestBody(params);
+        RequestBody body = companion.buildRequestBody(params);
         companion
                 .getMobileService()
                 .requestDeleteAccount(2438, body)

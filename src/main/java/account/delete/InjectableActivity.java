@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.welvidor.natives.ivp.account.AccountManagerActivity;
 
-import cx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.UnsafeCasts;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.login.thirdparty.ThirdPartyLoginActivity;
 

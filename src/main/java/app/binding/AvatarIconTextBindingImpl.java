@@ -39,11 +39,11 @@ public class AvatarIconTextBindingImpl extends AvatarTextSubtext2DateBinding {
     // dirty flag: bit 0 marks a changed item, bit 1 a full rebind
     public long dirtyFlags = -1;
 
-    public AvatarIconTextBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public AvatarIconTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0 to 7, the highest being the last marker.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AvatarIconTextBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public AvatarIconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (carbon.widget.TextView) bindings[4]
             , (carbon.widget.TextMarker) bindings[5]

@@ -38,11 +38,11 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
     // 0x1: item changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public AvatarTextRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public AvatarTextRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views: root 0, icon 1, title 2, marker 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public AvatarTextRowBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public AvatarTextRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextMarker) bindings[3]
             , (TextView) bindings[2]
@@ -129,8 +129,8 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a6.f0_2.A(this.title, stringItemText);
-            a6.p_2.a(this.icon, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, stringItemText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.icon, itemIcon);
         }
     }
 }

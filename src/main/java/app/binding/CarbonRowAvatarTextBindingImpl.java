@@ -36,13 +36,13 @@ public class CarbonRowAvatarTextBindingImpl extends AvatarTextRatingSubtextDateR
     // dirty flag: bit 0 marks a changed item, bit 1 a full rebind
     public long dirtyFlags = -1;
 
-    public CarbonRowAvatarTextBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public CarbonRowAvatarTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, slots 0 to 8, matching the highest index read in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public CarbonRowAvatarTextBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public CarbonRowAvatarTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (carbon.widget.ImageView) bindings[1]
             , (carbon.widget.TextView) bindings[4]

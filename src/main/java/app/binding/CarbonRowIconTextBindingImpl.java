@@ -41,12 +41,12 @@ public class CarbonRowIconTextBindingImpl extends ImageTextSubtextDateRowBinding
     // dirty flag: bit 0 marks a changed item, bit 1 a full rebind
     public long dirtyFlags = -1;
 
-    public CarbonRowIconTextBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public CarbonRowIconTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size, slots 0 to 7, which covers the highest index the
         // constructor below reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CarbonRowIconTextBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public CarbonRowIconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (carbon.widget.TextView) bindings[4]
             , (carbon.widget.TextMarker) bindings[5]

@@ -31,12 +31,12 @@ public class FloatingMenuLeftBindingImpl extends FloatingMenuLeftBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public FloatingMenuLeftBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public FloatingMenuLeftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root 0, button 1, label 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FloatingMenuLeftBindingImpl(z5.c_2 bindingComponent, View root,
+    public FloatingMenuLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         super(bindingComponent, root, /*localFieldCount=*/ 0,
                 /*button=*/ (carbon.widget.FloatingActionButton) bindings[1], /*title=*/ (carbon.widget.TextView) bindings[2]);
@@ -121,7 +121,7 @@ public class FloatingMenuLeftBindingImpl extends FloatingMenuLeftBinding {
             // get out of step.
             this.actionButton.setEnabled(viewModelEnabled);
             this.label.setEnabled(viewModelEnabled);
-            a6.f0_2.A(this.label, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.label, viewModelTitle);
         }
     }
 

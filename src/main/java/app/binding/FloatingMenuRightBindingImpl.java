@@ -31,12 +31,12 @@ public class FloatingMenuRightBindingImpl extends FloatingMenuRightBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public FloatingMenuRightBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public FloatingMenuRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root 0, label 1, button 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FloatingMenuRightBindingImpl(z5.c_2 bindingComponent, View root,
+    public FloatingMenuRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         super(bindingComponent, root, /*localFieldCount=*/ 0,
                 /*button=*/ (carbon.widget.FloatingActionButton) bindings[2], /*title=*/ (carbon.widget.TextView) bindings[1]);
@@ -120,7 +120,7 @@ public class FloatingMenuRightBindingImpl extends FloatingMenuRightBinding {
             // The button and label share one enabled value, so they always match.
             this.actionButton.setEnabled(viewModelEnabled);
             this.label.setEnabled(viewModelEnabled);
-            a6.f0_2.A(this.label, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.label, viewModelTitle);
         }
     }
 

@@ -37,12 +37,12 @@ public class IconPasswordRowBindingImpl extends IconPasswordRowBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public IconPasswordRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public IconPasswordRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, icon, input layout, password field and marker.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public IconPasswordRowBindingImpl(z5.c_2 bindingComponent, View root,
+    public IconPasswordRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
         // Slot 4 goes to the marker and slot 3 to the password field; changing these indices
         // miswires the views.
@@ -134,8 +134,8 @@ public class IconPasswordRowBindingImpl extends IconPasswordRowBinding {
         }
         // anything set here , should be done after reading field value.
         if (dirtyFlagConditionalValue != 0) {
-            a6.f0_2.A(this.input, viewModelText);
-            a6.p_2.a(this.iconView, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.input, viewModelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, viewModelIcon);
             this.inputLayout.setLabel(viewModelLabel);
         }
     }

@@ -34,12 +34,12 @@ public class IconSearchRowBindingImpl extends IconSearchRowBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public IconSearchRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public IconSearchRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root, icon, search field and marker.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public IconSearchRowBindingImpl(z5.c_2 bindingComponent, View root,
+    public IconSearchRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // Slot 3 goes to the marker and slot 2 to the search field; the indices must match the
         // count of 4.
@@ -128,8 +128,8 @@ public class IconSearchRowBindingImpl extends IconSearchRowBinding {
         if (dirtyFlagConditionalValue != 0) {
             // The hint is set before the text, keeping the order of the layout expressions.
             this.searchInput.setHint(viewModelHint);
-            a6.f0_2.A(this.searchInput, viewModelText);
-            a6.p_2.a(this.iconView, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.searchInput, viewModelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, viewModelIcon);
         }
     }
 

@@ -41,12 +41,12 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
     // 0x1: item changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public IconTextRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public IconTextRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Index 4 is the total number of mapped views: root, icon, text and marker, stored at
         // indices 0 to 3 of the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IconTextRowBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public IconTextRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextMarker) bindings[3]
             , (TextView) bindings[2]
@@ -142,8 +142,8 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a6.f0_2.A(this.text, stringItemText);
-            a6.p_2.a(this.icon, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.text, stringItemText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.icon, itemIcon);
         }
     }
 }

@@ -34,12 +34,12 @@ public class IconTitleRowBindingImpl extends IconTitleRowBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public IconTitleRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public IconTitleRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root 0, title 1, icon 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public IconTitleRowBindingImpl(z5.c_2 bindingComponent, View root,
+    public IconTitleRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, /*localFieldCount=*/ 0,
                 /*button=*/ (carbon.widget.ImageView) bindings[2], /*title=*/ (carbon.widget.TextView) bindings[1]);
@@ -119,7 +119,7 @@ public class IconTitleRowBindingImpl extends IconTitleRowBinding {
         }
         // anything set here , should be done after reading field value.
         if (dirtyFlagConditionalValue != 0) {
-            a6.f0_2.A(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, viewModelTitle);
         }
     }
 

@@ -42,11 +42,11 @@ public class ImageTextSubtextRowBindingImpl extends ImageTextSubtextRowBinding {
     // 0x1: item changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ImageTextSubtextRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public ImageTextSubtextRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are mapped: root 0, icon 1, title 2, subtitle 3, marker 4, second marker 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ImageTextSubtextRowBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTextSubtextRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextMarker) bindings[4]
             , (TextMarker) bindings[5]
@@ -139,9 +139,9 @@ public class ImageTextSubtextRowBindingImpl extends ImageTextSubtextRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a6.f0_2.A(this.subtitle, stringItemSubtext);
-            a6.f0_2.A(this.title, stringItemText);
-            a6.p_2.a(this.icon, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.subtitle, stringItemSubtext);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, stringItemText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.icon, itemIcon);
         }
     }
 }

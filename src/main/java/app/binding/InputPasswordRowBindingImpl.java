@@ -36,13 +36,13 @@ public class InputPasswordRowBindingImpl extends InputPasswordRowBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public InputPasswordRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public InputPasswordRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root, icon, input layout, password field and marker; the indices below must
         // match this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public InputPasswordRowBindingImpl(z5.c_2 bindingComponent, View root,
+    public InputPasswordRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // The marker comes from slot 4 and the password field from slot 3, matching the order used
         // by mapBindings.
@@ -136,8 +136,8 @@ public class InputPasswordRowBindingImpl extends InputPasswordRowBinding {
         }
         // anything set here , should be done after reading field value.
         if (dirtyFlagConditionalValue != 0) {
-            a6.f0_2.A(this.input, viewModelText);
-            a6.p_2.a(this.iconView, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.input, viewModelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, viewModelIcon);
             this.inputLayout.setLabel(viewModelLabel);
         }
     }

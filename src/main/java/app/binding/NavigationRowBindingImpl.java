@@ -37,11 +37,11 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
     // 0x1: item changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public NavigationRowBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public NavigationRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: root at 0, title at 1 and icon at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public NavigationRowBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public NavigationRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -125,7 +125,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a6.f0_2.A(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, itemTitle);
         }
     }
 }

@@ -34,12 +34,12 @@ public class PaddedHeaderBindingImpl extends PaddedHeaderBinding {
     // dirty flag: bit 0 marks a changed item, bit 1 a full rebind
     public long dirtyFlags = -1;
 
-    public PaddedHeaderBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public PaddedHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, text at 1, the marker at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds, sIncludes));
     }
 
-    public PaddedHeaderBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public PaddedHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (carbon.widget.TextMarker) bindings[2]
             , (carbon.widget.TextView) bindings[1]

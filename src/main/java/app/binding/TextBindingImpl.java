@@ -34,11 +34,11 @@ public class TextBindingImpl extends TextBinding {
     // dirty flag: bit 0 marks a changed text, bit 1 a full rebind
     public long dirtyFlags = -1;
 
-    public TextBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public TextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TextBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public TextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (carbon.widget.TextMarker) bindings[2]
             , (carbon.widget.TextView) bindings[1]

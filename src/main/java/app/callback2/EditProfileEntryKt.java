@@ -40,7 +40,7 @@ import s0.o_2;
 
 import s2.w2_2;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t3.e_2;
 import t3.h_2;
@@ -53,7 +53,7 @@ import v1.n_2;
 
 import x1.f_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Row entry that shows either a pending cash reward or an edit-profile label, followed by a
@@ -63,7 +63,7 @@ public final class EditProfileEntryKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void EditProfileEntry(@NotNull final List<NewPelroTorItemModel> taskList, @NotNull final t00.a_2<r1_2> onClick, @Nullable p_2 composer, final int $changed) {
+    public static final void EditProfileEntry(@NotNull final List<NewPelroTorItemModel> taskList, @NotNull final kotlin.jvm.functions.Function0<Unit> onClick, @Nullable p_2 composer, final int $changed) {
         u00.l0_2.p(taskList, "taskList");
         u00.l0_2.p(onClick, "onClick");
         p_2 currentComposer = composer.p(-1981240677);
@@ -83,7 +83,7 @@ public final class EditProfileEntryKt {
         boolean onClickChanged = currentComposer.g0(onClick);
         Object rememberedClick = currentComposer.I();
         if (onClickChanged || rememberedClick == p_2.a.a()) {
-            final class ClickHandler extends u00.n0_2 implements t00.a_2 {
+            final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public ClickHandler() {
                     super(0);
                 }
@@ -91,7 +91,7 @@ public final class EditProfileEntryKt {
                 @Override
                 public Object invoke() {
                     performClick();
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void performClick() {
@@ -104,7 +104,7 @@ public final class EditProfileEntryKt {
         currentComposer.f0();
         // Uses the remembered handler so the clickable modifier stays equal between recompositions
         // while onClick is unchanged.
-        n_2 clickableModifier = e0.p_2.e(paddedModifier, false, null, null, (t00.a_2) rememberedClick, 7, null);
+        n_2 clickableModifier = e0.p_2.e(paddedModifier, false, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 7, null);
         currentComposer.H(693286680);
         r0_2 measurePolicy = x1_2.d(j0.h_2.a.p(), centerVertically, currentComposer, 48);
         currentComposer.H(-1323940314);
@@ -112,8 +112,8 @@ public final class EditProfileEntryKt {
         s_2 density = currentComposer.K(s2.r0_2.p());
         w2_2 viewConfiguration = currentComposer.K(s2.r0_2.w());
         g_2.a_2 composeNodeCompanion = g_2.b1;
-        t00.a_2<g_2> nodeFactory = composeNodeCompanion.a();
-        q_2<f2_2<g_2>, p_2, Integer, r1_2> materializerOf = a0_2.f(clickableModifier);
+        kotlin.jvm.functions.Function0<g_2> nodeFactory = composeNodeCompanion.a();
+        Function3<f2_2<g_2>, p_2, Integer, Unit> materializerOf = a0_2.f(clickableModifier);
         // Layout nodes can only be inserted by a UI applier; any other applier fails here.
         if (!(currentComposer.s() instanceof f1.f_2)) {
             l_2.n();
@@ -189,7 +189,7 @@ public final class EditProfileEntryKt {
         if (updateScope == null) {
             return;
         }
-        final class EntryRecomposer extends u00.n0_2 implements t00.p_2 {
+        final class EntryRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public EntryRecomposer() {
                 super(2);
             }
@@ -197,7 +197,7 @@ public final class EditProfileEntryKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((p_2) obj, ((Number) obj2).intValue());
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable p_2 composer2, int i2) {
@@ -232,7 +232,7 @@ public final class EditProfileEntryKt {
         if (updateScope == null) {
             return;
         }
-        final class PreviewRecomposer extends u00.n0_2 implements t00.p_2 {
+        final class PreviewRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public PreviewRecomposer() {
                 super(2);
             }
@@ -240,7 +240,7 @@ public final class EditProfileEntryKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((p_2) obj, ((Number) obj2).intValue());
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable p_2 composer3, int i) {
@@ -250,7 +250,7 @@ public final class EditProfileEntryKt {
         updateScope.a(new PreviewRecomposer());
     }
 
-    public static final class PreviewClickHandler extends u00.n0_2 implements t00.a_2 {
+    public static final class PreviewClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final PreviewClickHandler INSTANCE = new PreviewClickHandler();
 
         public PreviewClickHandler() {
@@ -260,7 +260,7 @@ public final class EditProfileEntryKt {
         @Override
         public Object invoke() {
             doNothing();
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void doNothing() {

@@ -1,8 +1,8 @@
 package app.callback2;
 
-import t00.Function0;
-import u00.Lambda;
-import xz.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op back action, shared as one instance. Used by the preview.
@@ -13,7 +13,7 @@ public final class EmptyNavigationBack extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyNavigationBack() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Fragment base class that wraps its context so Hilt can inject members when it is attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements cx.c_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -33,12 +33,12 @@ public abstract class HiltBaseFragment extends BaseFragment implements cx.c_2 {
     public boolean injected = false;
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 x() {
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
         // Double-checked locking; the volatile field makes sure only one component manager is
         // built even if threads race.
         if (this.componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements cx.c_2 {
         }
         // Marked before injecting so the second onAttach overload does not inject again.
         this.injected = true;
-        ((MineFragmentInjector) m()).injectMineFragment((MineFragment) g_2.a(this));
+        ((MineFragmentInjector) generatedComponent()).injectMineFragment((MineFragment) g_2.a(this));
     }
 
     public dagger.hilt.android.internal.managers.a_2 createComponentManager() {

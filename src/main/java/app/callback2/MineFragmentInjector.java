@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point used by the base fragment to inject MineFragment from the fragment component.
  */
-@InstallIn(sw.c_2.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = MineFragment.class)
 @GeneratedEntryPoint
 public interface MineFragmentInjector {

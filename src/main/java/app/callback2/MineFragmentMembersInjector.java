@@ -12,22 +12,22 @@ import torlatec.RealCertStatusManager;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MineFragmentMembersInjector implements pw.b_2<MineFragment> {
-    public final rz.a_2<LoginStateManager> authControllerProvider;
-    public final rz.a_2<RealCertStatusManager> realCertStatusManagerProvider;
-    public final rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+public final class MineFragmentMembersInjector implements dagger.MembersInjector<MineFragment> {
+    public final javax.inject.Provider<LoginStateManager> authControllerProvider;
+    public final javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider;
+    public final javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
     /**
      * Constructor order is cert status, user data source, then auth controller; create keeps the
      * same order.
      */
-    public MineFragmentMembersInjector(rz.a_2<RealCertStatusManager> realCertStatusManagerProvider, rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider, rz.a_2<LoginStateManager> authControllerProvider) {
+    public MineFragmentMembersInjector(javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, javax.inject.Provider<LoginStateManager> authControllerProvider) {
         this.realCertStatusManagerProvider = realCertStatusManagerProvider;
         this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
         this.authControllerProvider = authControllerProvider;
     }
 
-    public static pw.b_2<MineFragment> create(rz.a_2<RealCertStatusManager> realCertStatusManagerProvider, rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider, rz.a_2<LoginStateManager> authControllerProvider) {
+    public static dagger.MembersInjector<MineFragment> create(javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, javax.inject.Provider<LoginStateManager> authControllerProvider) {
         return new MineFragmentMembersInjector(realCertStatusManagerProvider, userInMemoryDatasourceProvider, authControllerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class MineFragmentMembersInjector implements pw.b_2<MineFragment> {
     }
 
     @Override
-    public void a(MineFragment instance) {
+    public void injectMembers(MineFragment instance) {
         injectRealCertStatusManager(instance, this.realCertStatusManagerProvider.get());
         injectUserInMemoryDatasource(instance, this.userInMemoryDatasourceProvider.get());
         injectAuthController(instance, this.authControllerProvider.get());

@@ -48,10 +48,10 @@ import r2.ComposeUiNode;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -59,7 +59,7 @@ import t3.LayoutDirection;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
 import v0.TextKt;
@@ -69,7 +69,7 @@ import v1.Modifier;
 
 import v2.PainterResources_androidKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import zz.v_2;
 
@@ -131,7 +131,7 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new Restart());
@@ -176,7 +176,7 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new Restart());
@@ -234,7 +234,7 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke() {
                     forwardClick();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void forwardClick() {
@@ -266,7 +266,7 @@ public final class MineSettingItemKt {
         ViewConfiguration viewConfiguration = restartComposer.K(CompositionLocalsKt.w());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
         Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.f(clickableModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.f(clickableModifier);
         Function0 restartOnClick = clickAction;
         // The node can only be emitted under a UI applier, and any other applier fails at this
         // point.
@@ -304,7 +304,7 @@ public final class MineSettingItemKt {
         LayoutDirection rowLayoutDirection = restartComposer.K(CompositionLocalsKt.p());
         ViewConfiguration rowViewConfiguration = restartComposer.K(CompositionLocalsKt.w());
         Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
-        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(rowModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(rowModifier);
         if (!(restartComposer.s() instanceof Applier)) {
             ComposablesKt.n();
         }
@@ -381,7 +381,7 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new Restart());
@@ -434,7 +434,7 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new Restart());

@@ -11,10 +11,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.ActivityRetainedComponent;
-import sw.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * These Hilt modules register MineViewModel so that it can be created through the view-model

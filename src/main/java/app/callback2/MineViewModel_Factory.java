@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 
 import data.income.IncomeStateHolder;
 
-import ix.Factory;
+import dagger.internal.Factory;
 
-import o10.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * This Dagger-generated factory builds MineViewModel from seven providers.

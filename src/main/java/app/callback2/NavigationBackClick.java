@@ -1,8 +1,8 @@
 package app.callback2;
 
-import t00.Function0;
-import u00.Lambda;
-import xz.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps the screen's back callback so the icon button gets a cached lambda.
@@ -13,7 +13,7 @@ public final class NavigationBackClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void perform() {

@@ -2,12 +2,12 @@ package app.callback2;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Function of one String that checks the argument is not null and otherwise does nothing; INSTANCE

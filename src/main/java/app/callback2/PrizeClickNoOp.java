@@ -4,12 +4,12 @@ import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 // Prize callback that does nothing, used by the preview.
 public final class PrizeClickNoOp extends Lambda implements Function1 {
@@ -30,6 +30,6 @@ public final class PrizeClickNoOp extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((NewPelroTorItemModel) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,10 +57,10 @@ import t0.KeyboardActionScope;
 import t0.KeyboardActions;
 import t0.KeyboardOptions;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -70,7 +70,7 @@ import t3.TextUnitKt;
 import app.theme.ThemeColors;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.AppBarKt;
 import v0.ButtonColors;
@@ -84,9 +84,9 @@ import v1.Modifier;
 
 import v2.ColorResources_androidKt;
 
-import xz.Pair;
+import kotlin.Pair;
 import xz.TuplesKt;
-import xz.Unit;
+import kotlin.Unit;
 
 import y1.FocusManager;
 
@@ -223,7 +223,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The app bar uses a white background and keeps the default values for the slots
@@ -311,7 +311,7 @@ public final class WxGiftScreenKt {
                     @Override
                     public Object invoke() {
                         perform();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
@@ -361,7 +361,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object h1(Object o, Object o1, Object o2) {
                     content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ButtonKt.a((Function0) value$iv4, modifier$iv6, false, null, null, shape$iv, null, colors$iv, null, (Function3) ComposableLambdaKt.b($composer, 853406709, true, new SubmitButtonContent()), $composer, 805306416, 348);
@@ -388,7 +388,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
@@ -429,7 +429,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
@@ -468,7 +468,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
@@ -523,7 +523,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o) {
                     onDone((KeyboardActionScope) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
@@ -538,7 +538,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object h1(Object o, Object o1, Object o2) {
                     content((Function2) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Composable
@@ -637,7 +637,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {

@@ -24,10 +24,10 @@ import org.jetbrains.annotations.NotNull;
 import tm.BaseHolderAdapter;
 import tm.BaseViewHolder;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class CallHistoryAdapter extends BaseHolderAdapter<CallHistoryBean> {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import l30.EventBus;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -41,13 +41,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 import xz.TuplesKt;
 
-import zz.MapsKt;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 @Route(path = "/app/fragment/call_history")

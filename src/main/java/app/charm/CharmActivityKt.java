@@ -63,9 +63,9 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -73,7 +73,7 @@ import t3.LayoutDirection;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.IconButtonKt;
 import v0.TextKt;
@@ -86,7 +86,7 @@ import v2.PainterResources_androidKt;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.SingletonAsyncImageKt;
 
@@ -855,7 +855,7 @@ public final class CharmActivityKt {
       // A null model skips the info card entirely, and the guide still renders.
       if (model != null) {
          CharmInfo(model, composer, 8);
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
       }
 
       composer.f0();
@@ -995,7 +995,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -1016,7 +1016,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -1037,7 +1037,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -1058,7 +1058,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -1111,7 +1111,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -1134,7 +1134,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -1153,7 +1153,7 @@ public final class CharmActivityKt {
       @Override
       public Object invoke(Object p1, Object p2) {
          this.content((Composer) p1, ((Number) p2).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

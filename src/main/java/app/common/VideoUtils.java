@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class VideoUtils {
@@ -61,7 +61,7 @@ public final class VideoUtils {
      * unusable source, not when the duration key is absent.
      */
     public final int getDurationOrDefault(@Nullable String path, @Nullable MediaMetadataRetriever retriever,
-            @Nullable t00.a_2<r1_2> onFailure) {
+            @Nullable kotlin.jvm.functions.Function0<Unit> onFailure) {
         if (path == null) {
             if (onFailure != null) {
                 onFailure.invoke();
@@ -95,7 +95,7 @@ public final class VideoUtils {
     }
 
     public static int getDurationOrDefault$default(VideoUtils videoUtils, String path, MediaMetadataRetriever retriever,
-            t00.a_2 onFailure, int mask, Object marker) {
+            kotlin.jvm.functions.Function0 onFailure, int mask, Object marker) {
         return videoUtils.getDurationOrDefault(path, (mask & 2) != 0 ? null : retriever, (mask & 4) != 0 ? null : onFailure);
     }
 }

@@ -10,17 +10,17 @@ import j0.z1_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * App bar actions slot that currently emits nothing inside the row scope.
  */
-public final class AppBarActionsLambda extends n0_2 implements q_2 {
+public final class AppBarActionsLambda extends Lambda implements Function3 {
    public static final AppBarActionsLambda INSTANCE = new AppBarActionsLambda();
 
    public AppBarActionsLambda() {
@@ -50,6 +50,6 @@ public final class AppBarActionsLambda extends n0_2 implements q_2 {
    @Override
    public Object h1(Object scope, Object composer, Object changed) {
       this.renderContent((z1_2) scope, (p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,18 +7,18 @@ import f1.r_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.g2_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * App bar navigation icon that draws the black back arrow with a "back" content description.
  */
-public final class AppBarBackIconLambda extends n0_2 implements p_2 {
+public final class AppBarBackIconLambda extends Lambda implements Function2 {
    public static final AppBarBackIconLambda INSTANCE = new AppBarBackIconLambda();
 
    public AppBarBackIconLambda() {
@@ -52,6 +52,6 @@ public final class AppBarBackIconLambda extends n0_2 implements p_2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,13 +27,13 @@ import p2.r0_2;
 
 import s2.w2_2;
 
-import t00.p_2;
-import t00.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.s_2;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 import v0.v_2;
@@ -42,7 +42,7 @@ import v0.y_2;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // 按钮组件：渐变背景按钮与圆角纯色按钮。
 public final class AppButtonKt {
@@ -57,8 +57,8 @@ public final class AppButtonKt {
             @NotNull b0_2 backgroundBrush,
             @NotNull e2_2 shape,
             @NotNull n_2 modifier,
-            @NotNull t00.a_2<r1_2> onClick,
-            @NotNull p_2<? super f1.p_2, ? super Integer, r1_2> content,
+            @NotNull kotlin.jvm.functions.Function0<Unit> onClick,
+            @NotNull Function2<? super f1.p_2, ? super Integer, Unit> content,
             @Nullable f1.p_2 $composer,
             int $changed) {
         l0_2.p(backgroundBrush, "backgroundBrush");
@@ -124,7 +124,7 @@ public final class AppButtonKt {
                 $composer$renamed.z(value$iv);
             }
             $composer$renamed.f0();
-            t00.a_2 wrapped = (t00.a_2) value$iv;
+            kotlin.jvm.functions.Function0 wrapped = (kotlin.jvm.functions.Function0) value$iv;
 
             int $dirty_final = dirty;
             y_2.a(
@@ -137,7 +137,7 @@ public final class AppButtonKt {
                     null,
                     colors,
                     contentPadding,
-                    (q_2) p1.c_2.b($composer$renamed, -247017620, true, new GradientButtonContent(backgroundBrush, content, $dirty_final)),
+                    (Function3) p1.c_2.b($composer$renamed, -247017620, true, new GradientButtonContent(backgroundBrush, content, $dirty_final)),
                     $composer$renamed,
                     0x36000000 | ((dirty >> 3) & 0x70) | ((dirty << 12) & 0x70000),
                     0x5C
@@ -162,7 +162,7 @@ public final class AppButtonKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void RoundedCornerButton(
-            @NotNull t00.a_2<r1_2> onClick,
+            @NotNull kotlin.jvm.functions.Function0<Unit> onClick,
             long backgroundColor,
             float height,
             @NotNull String text,
@@ -259,7 +259,7 @@ public final class AppButtonKt {
                     null,
                     buttonColors$iv,
                     contentPadding$iv,
-                    (q_2) p1.c_2.b($composer2, 1395228983, true, new RoundedButtonLabel(text, textColor, fontSize, dirty)),
+                    (Function3) p1.c_2.b($composer2, 1395228983, true, new RoundedButtonLabel(text, textColor, fontSize, dirty)),
                     $composer2,
                     0x36000000 | (dirty & 0x0E),
                     0x5C
@@ -276,19 +276,19 @@ public final class AppButtonKt {
         }
     }
 
-    static final class GradientButtonClickAction extends n0_2 implements t00.a_2 {
+    static final class GradientButtonClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-        GradientButtonClickAction(t00.a_2<r1_2> onClick) {
+        GradientButtonClickAction(kotlin.jvm.functions.Function0<Unit> onClick) {
             super(0);
             this.onClick = onClick;
         }
 
-        private final t00.a_2<r1_2> onClick;
+        private final kotlin.jvm.functions.Function0<Unit> onClick;
 
         @Override
         public Object invoke() {
             invokeAction();
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -296,9 +296,9 @@ public final class AppButtonKt {
         }
     }
 
-    static final class GradientButtonContent extends n0_2 implements q_2 {
+    static final class GradientButtonContent extends Lambda implements Function3 {
 
-        GradientButtonContent(b0_2 backgroundBrush, p_2<? super f1.p_2, ? super Integer, r1_2> content, int dirty) {
+        GradientButtonContent(b0_2 backgroundBrush, Function2<? super f1.p_2, ? super Integer, Unit> content, int dirty) {
             super(3);
             this.backgroundBrush = backgroundBrush;
             this.content = content;
@@ -306,7 +306,7 @@ public final class AppButtonKt {
         }
 
         private final b0_2 backgroundBrush;
-        private final p_2<? super f1.p_2, ? super Integer, r1_2> content;
+        private final Function2<? super f1.p_2, ? super Integer, Unit> content;
         private final int dirty;
 
         @Composable
@@ -337,8 +337,8 @@ public final class AppButtonKt {
             s_2 layoutDirection = $composer3.K(s2.r0_2.p());
             w2_2 viewConfiguration = $composer3.K(s2.r0_2.w());
             r2.g_2.a_2 node = r2.g_2.b1;
-            t00.a_2<r2.g_2> factory$iv = node.a();
-            q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> materialized$iv$iv = a0_2.f(paddingModifier);
+            kotlin.jvm.functions.Function0<r2.g_2> factory$iv = node.a();
+            Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> materialized$iv$iv = a0_2.f(paddingModifier);
             if (!($composer3.s() instanceof f1.f_2)) {
                 l_2.n();
             }
@@ -375,13 +375,13 @@ public final class AppButtonKt {
         @Override
         public Object h1(Object p1, Object p2, Object p3) {
             renderContent((z1_2) p1, (f1.p_2) p2, ((Number) p3).intValue());
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class GradientButtonRecomposer extends n0_2 implements p_2 {
+    static final class GradientButtonRecomposer extends Lambda implements Function2 {
 
-        GradientButtonRecomposer(b0_2 backgroundBrush, e2_2 shape, n_2 modifier, t00.a_2<r1_2> onClick, p_2<? super f1.p_2, ? super Integer, r1_2> content, int $changed) {
+        GradientButtonRecomposer(b0_2 backgroundBrush, e2_2 shape, n_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, Function2<? super f1.p_2, ? super Integer, Unit> content, int $changed) {
             super(2);
             this.backgroundBrush = backgroundBrush;
             this.shape = shape;
@@ -394,8 +394,8 @@ public final class AppButtonKt {
         private final b0_2 backgroundBrush;
         private final e2_2 shape;
         private final n_2 modifier;
-        private final t00.a_2<r1_2> onClick;
-        private final p_2<? super f1.p_2, ? super Integer, r1_2> content;
+        private final kotlin.jvm.functions.Function0<Unit> onClick;
+        private final Function2<? super f1.p_2, ? super Integer, Unit> content;
         private final int $changed;
 
         public final void recompose(@Nullable f1.p_2 composer, int $force) {
@@ -406,11 +406,11 @@ public final class AppButtonKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             recompose((f1.p_2) p1, ((Number) p2).intValue());
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class RoundedButtonLabel extends n0_2 implements q_2 {
+    static final class RoundedButtonLabel extends Lambda implements Function3 {
 
         RoundedButtonLabel(String text, long textColor, long fontSize, int dirty) {
             super(3);
@@ -469,13 +469,13 @@ public final class AppButtonKt {
         @Override
         public Object h1(Object p1, Object p2, Object p3) {
             renderLabel((z1_2) p1, (f1.p_2) p2, ((Number) p3).intValue());
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class RoundedButtonRecomposer extends n0_2 implements p_2 {
+    static final class RoundedButtonRecomposer extends Lambda implements Function2 {
 
-        RoundedButtonRecomposer(t00.a_2<r1_2> onClick, long backgroundColor, float height, String text, long textColor, long fontSize, n_2 modifier, int $changed, int $default) {
+        RoundedButtonRecomposer(kotlin.jvm.functions.Function0<Unit> onClick, long backgroundColor, float height, String text, long textColor, long fontSize, n_2 modifier, int $changed, int $default) {
             super(2);
             this.onClick = onClick;
             this.backgroundColor = backgroundColor;
@@ -488,7 +488,7 @@ public final class AppButtonKt {
             this.$default = $default;
         }
 
-        private final t00.a_2<r1_2> onClick;
+        private final kotlin.jvm.functions.Function0<Unit> onClick;
         private final long backgroundColor;
         private final float height;
         private final String text;
@@ -516,7 +516,7 @@ public final class AppButtonKt {
         @Override
         public Object invoke(Object p1, Object p2) {
             recompose((f1.p_2) p1, ((Number) p2).intValue());
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

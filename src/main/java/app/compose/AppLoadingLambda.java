@@ -7,16 +7,16 @@ import f1.r_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Stored composable that shows the common loading indicator.
  */
-public final class AppLoadingLambda extends n0_2 implements p_2 {
+public final class AppLoadingLambda extends Lambda implements Function2 {
    public static final AppLoadingLambda INSTANCE = new AppLoadingLambda();
 
    public AppLoadingLambda() {
@@ -49,6 +49,6 @@ public final class AppLoadingLambda extends n0_2 implements p_2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 }

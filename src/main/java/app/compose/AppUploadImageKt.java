@@ -29,15 +29,15 @@ import s0.o_2;
 
 import s2.w2_2;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t3.s_2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Holds the image upload tile composable and its preview, written against the Compose runtime's
@@ -49,7 +49,7 @@ public final class AppUploadImageKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void ImageUploadView(@NotNull UploadImageModel model, @NotNull t00.a_2<r1_2> onChoosePhoto, @Nullable n_2 modifier, @Nullable p_2 $composer, int $changed, int $default) {
+   public static final void ImageUploadView(@NotNull UploadImageModel model, @NotNull kotlin.jvm.functions.Function0<Unit> onChoosePhoto, @Nullable n_2 modifier, @Nullable p_2 $composer, int $changed, int $default) {
       
       p_2 composer = $composer.p(-560812873);
       n_2 resolvedModifier;
@@ -78,7 +78,7 @@ public final class AppUploadImageKt {
       // Builds the click wrapper again only when onChoosePhoto changed or nothing is stored yet,
       // so recomposition with the same callback reuses one instance.
       if (changed || remembered == p_2.a.a()) {
-         final class ChoosePhotoClick extends n0_2 implements t00.a_2 {
+         final class ChoosePhotoClick extends Lambda implements kotlin.jvm.functions.Function0 {
             public ChoosePhotoClick() {
                super(0);
             }
@@ -90,7 +90,7 @@ public final class AppUploadImageKt {
             @Override
             public Object invoke() {
                this.invokeAction();
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          remembered = new ChoosePhotoClick();
@@ -100,7 +100,7 @@ public final class AppUploadImageKt {
       composer.f0();
       // The value 7 marks the first three optional arguments as defaulted, leaving the click as
       // enabled with no label and no role.
-      n_2 clickableModifier = e0.p_2.e(backgroundModifier, false, null, null, (t00.a_2) remembered, 7, null);
+      n_2 clickableModifier = e0.p_2.e(backgroundModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7, null);
       composer.H(733328855);
       r0_2 measurePolicy = j0.o_2.k(alignment, false, composer, 6);
       composer.H(-1323940314);
@@ -108,8 +108,8 @@ public final class AppUploadImageKt {
       s_2 layoutDirection = composer.K(s2.r0_2.p());
       w2_2 viewConfiguration = composer.K(s2.r0_2.w());
       r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-      t00.a_2<r2.g_2> factory = nodeCompanion.a();
-      q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializer = a0_2.f(clickableModifier);
+      kotlin.jvm.functions.Function0<r2.g_2> factory = nodeCompanion.a();
+      Function3<f2_2<r2.g_2>, p_2, Integer, Unit> materializer = a0_2.f(clickableModifier);
       // Fails fast when the current applier is not the UI node applier, since the node inserted
       // below needs it.
       if (!(composer.s() instanceof f1.f_2)) {
@@ -165,7 +165,7 @@ public final class AppUploadImageKt {
       d2_2 scope = composer.t();
       if (scope != null) {
          // Re-run this composable when its scope is invalidated
-         final class RestartImageUploadView extends n0_2 implements t00.p_2 {
+         final class RestartImageUploadView extends Lambda implements kotlin.jvm.functions.Function2 {
             public RestartImageUploadView() {
                super(2);
             }
@@ -179,7 +179,7 @@ public final class AppUploadImageKt {
             @Override
             public Object invoke(Object restartComposer, Object restartChanged) {
                this.invoke((p_2) restartComposer, ((Number) restartChanged).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new RestartImageUploadView());
@@ -214,7 +214,7 @@ public final class AppUploadImageKt {
       d2_2 scope = composer.t();
       if (scope != null) {
          // Re-run this composable when its scope is invalidated
-         final class RestartUploadImagePreview extends n0_2 implements t00.p_2 {
+         final class RestartUploadImagePreview extends Lambda implements kotlin.jvm.functions.Function2 {
             public RestartUploadImagePreview() {
                super(2);
             }
@@ -226,7 +226,7 @@ public final class AppUploadImageKt {
             @Override
             public Object invoke(Object restartComposer, Object restartChanged) {
                this.invoke((p_2) restartComposer, ((Number) restartChanged).intValue());
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          scope.a(new RestartUploadImagePreview());

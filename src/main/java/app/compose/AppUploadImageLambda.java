@@ -8,14 +8,14 @@ import f1.p_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.r_2;
+import kotlin.jvm.functions.Function4;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d3_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import z9.q_2;
 
@@ -23,7 +23,7 @@ import z9.q_2;
  * Loading content for the async image in the upload tile, taking the image scope and the loading
  * state.
  */
-public final class AppUploadImageLambda extends n0_2 implements r_2 {
+public final class AppUploadImageLambda extends Lambda implements Function4 {
    public static final AppUploadImageLambda INSTANCE = new AppUploadImageLambda();
 
    public AppUploadImageLambda() {
@@ -60,6 +60,6 @@ public final class AppUploadImageLambda extends n0_2 implements r_2 {
    @Override
    public Object m0(Object scope, Object state, Object composer, Object changed) {
       this.renderContent((q_2) scope, (z9.b_2.c_2.c_3) state, (p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 }

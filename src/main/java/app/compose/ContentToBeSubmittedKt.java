@@ -35,18 +35,18 @@ import s2.w2_2;
 import t0.y_2;
 import t0.z_2;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t3.s_2;
 import t3.v_2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import y1.i_2;
 
@@ -128,8 +128,8 @@ public final class ContentToBeSubmittedKt {
             s_2 currentLayoutDirection = $composer.K(s2.r0_2.p());
             w2_2 currentViewConfiguration = $composer.K(s2.r0_2.w());
             r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-            t00.a_2<r2.g_2> factory = nodeCompanion.a();
-            q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializerOf = a0_2.f(bvModifier);
+            kotlin.jvm.functions.Function0<r2.g_2> factory = nodeCompanion.a();
+            Function3<f2_2<r2.g_2>, p_2, Integer, Unit> materializerOf = a0_2.f(bvModifier);
             // This guard fails if the current applier is not the expected one, so that layout
             // nodes are never inserted into a foreign tree.
             if (!($composer.s() instanceof f1.f_2)) {
@@ -163,7 +163,7 @@ public final class ContentToBeSubmittedKt {
             w0_2 textStyle = new w0_2(0L, v_2.m(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262141, null);
             // Keyboard action: drop focus
-            final class ClearFocusOnDone extends n0_2 implements t00.l_2 {
+            final class ClearFocusOnDone extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ClearFocusOnDone() {
                     super(1);
                 }
@@ -179,7 +179,7 @@ public final class ContentToBeSubmittedKt {
                 @Override
                 public Object invoke(Object p1) {
                     onDone((y_2) p1);
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Only the first keyboard action slot is set. The mask 62 leaves the other five at
@@ -195,7 +195,7 @@ public final class ContentToBeSubmittedKt {
             if (changed || rememberedCallback == p_2.a.a()) {
                 g1_2 targetState = bvInputText;
                 // Ignores edits that would exceed 140 characters
-                final class LimitedInputUpdater extends n0_2 implements t00.l_2 {
+                final class LimitedInputUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
                     public final void onValueChange(@NotNull String it) {
                         // Edits longer than 140 characters are dropped whole, not truncated: the
                         // state keeps its previous value, so pasting 141 characters leaves the
@@ -212,20 +212,20 @@ public final class ContentToBeSubmittedKt {
                     @Override
                     public Object invoke(Object p1) {
                         onValueChange((String) p1);
-                        return r1_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedCallback = new LimitedInputUpdater();
                 $composer.z(rememberedCallback);
             }
             $composer.f0();
-            t00.l_2 onValueChange = (t00.l_2) rememberedCallback;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedCallback;
             String placeholderText = bvPlaceholder;
             g1_2 decoratedState = bvInputText;
-            final class DecorationBox extends n0_2 implements q_2 {
+            final class DecorationBox extends Lambda implements Function3 {
                 @Composable
                 @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-                public final void renderInnerTextField(@NotNull t00.p_2<? super p_2, ? super Integer, r1_2> innerTextField,
+                public final void renderInnerTextField(@NotNull kotlin.jvm.functions.Function2<? super p_2, ? super Integer, Unit> innerTextField,
                         @Nullable p_2 $composer, int $changed) {
                     if (($changed & 14) == 0) {
                         $changed |= $composer.g0(innerTextField) ? 4 : 2;
@@ -247,8 +247,8 @@ public final class ContentToBeSubmittedKt {
                         s_2 currentLayoutDirection2 = $composer.K(s2.r0_2.p());
                         w2_2 currentViewConfiguration2 = $composer.K(s2.r0_2.w());
                         r2.g_2.a_2 nodeCompanion2 = r2.g_2.b1;
-                        t00.a_2<r2.g_2> factory2 = nodeCompanion2.a();
-                        q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializerOf2 = a0_2.f(innerModifier);
+                        kotlin.jvm.functions.Function0<r2.g_2> factory2 = nodeCompanion2.a();
+                        Function3<f2_2<r2.g_2>, p_2, Integer, Unit> materializerOf2 = a0_2.f(innerModifier);
                         if (!($composer.s() instanceof f1.f_2)) {
                             l_2.n();
                         }
@@ -277,8 +277,8 @@ public final class ContentToBeSubmittedKt {
                         t3.e_2 currentDensity3 = $composer.K(s2.r0_2.i());
                         s_2 currentLayoutDirection3 = $composer.K(s2.r0_2.p());
                         w2_2 currentViewConfiguration3 = $composer.K(s2.r0_2.w());
-                        t00.a_2<r2.g_2> factory3 = nodeCompanion2.a();
-                        q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializerOf3 = a0_2.f(weightedModifier);
+                        kotlin.jvm.functions.Function0<r2.g_2> factory3 = nodeCompanion2.a();
+                        Function3<f2_2<r2.g_2>, p_2, Integer, Unit> materializerOf3 = a0_2.f(weightedModifier);
                         if (!($composer.s() instanceof f1.f_2)) {
                             l_2.n();
                         }
@@ -336,8 +336,8 @@ public final class ContentToBeSubmittedKt {
 
                 @Override
                 public Object h1(Object p1, Object p2, Object p3) {
-                    renderInnerTextField((t00.p_2) p1, (p_2) p2, ((Number) p3).intValue());
-                    return r1_2.a;
+                    renderInnerTextField((kotlin.jvm.functions.Function2) p1, (p_2) p2, ((Number) p3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The decoration lambda is wrapped with a fixed key (651028734) so its identity stays
@@ -360,7 +360,7 @@ public final class ContentToBeSubmittedKt {
         if (scope != null) {
             String recomposePlaceholder = bvPlaceholder;
             g1_2 recomposeInputText = bvInputText;
-            final class RecomposeContent extends n0_2 implements t00.p_2 {
+            final class RecomposeContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeContent() {
                     super(2);
                 }
@@ -374,7 +374,7 @@ public final class ContentToBeSubmittedKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     recomposeContentToBeSubmitted((p_2) p1, ((Number) p2).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new RecomposeContent());
@@ -404,7 +404,7 @@ public final class ContentToBeSubmittedKt {
         }
         d2_2 currentScope = $composer.t();
         if (currentScope != null) {
-            final class RecomposePreview extends n0_2 implements t00.p_2 {
+            final class RecomposePreview extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposePreview() {
                     super(2);
                 }
@@ -416,7 +416,7 @@ public final class ContentToBeSubmittedKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     recomposeReportContentPreview((p_2) p1, ((Number) p2).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             currentScope.a(new RecomposePreview());

@@ -1,11 +1,11 @@
 package app.compose;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // Click handler that does nothing, used by the preview
-public final class EmptyClickAction extends n0_2 implements t00.a_2 {
+public final class EmptyClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
    public EmptyClickAction() {
@@ -18,6 +18,6 @@ public final class EmptyClickAction extends n0_2 implements t00.a_2 {
    @Override
    public Object invoke() {
       this.invokeAction();
-      return r1_2.a;
+      return Unit.INSTANCE;
    }
 }

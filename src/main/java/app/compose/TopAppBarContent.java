@@ -8,25 +8,25 @@ import f1.z_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.p0_2;
 import v0.q0_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // 带着一组提供的局部值组合内容插槽。
-public final class TopAppBarContent extends n0_2 implements p_2 {
+public final class TopAppBarContent extends Lambda implements Function2 {
 
-    public final p_2<f1.p_2, Integer, r1_2> content;
+    public final Function2<f1.p_2, Integer, Unit> content;
     public final int changed;
 
-    public TopAppBarContent(p_2<? super f1.p_2, ? super Integer, r1_2> content, int changed) {
+    public TopAppBarContent(Function2<? super f1.p_2, ? super Integer, Unit> content, int changed) {
         // The 2 passed to the base is the arity, covering the composer and the changed flags.
         super(2);
-        this.content = (p_2<f1.p_2, Integer, r1_2>) content;
+        this.content = (Function2<f1.p_2, Integer, Unit>) content;
         this.changed = changed;
     }
 
@@ -60,6 +60,6 @@ public final class TopAppBarContent extends n0_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         ProvideContent((f1.p_2) p1, ((Number) p2).intValue());
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

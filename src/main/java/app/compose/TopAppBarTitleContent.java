@@ -20,27 +20,27 @@ import p2.r0_2;
 
 import s2.w2_2;
 
-import t00.p_2;
-import t00.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.s_2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // 为内容插槽创建填满宽度的布局节点并组合其内容。
-public final class TopAppBarTitleContent extends n0_2 implements p_2 {
+public final class TopAppBarTitleContent extends Lambda implements Function2 {
 
-    public final q_2<z1_2, f1.p_2, Integer, r1_2> content;
+    public final Function3<z1_2, f1.p_2, Integer, Unit> content;
     public final int changed;
 
-    public TopAppBarTitleContent(q_2<? super z1_2, ? super f1.p_2, ? super Integer, r1_2> content, int changed) {
+    public TopAppBarTitleContent(Function3<? super z1_2, ? super f1.p_2, ? super Integer, Unit> content, int changed) {
         // The 3-argument content lambda is held; this wrapper itself takes two arguments.
         super(2);
-        this.content = (q_2<z1_2, f1.p_2, Integer, r1_2>) content;
+        this.content = (Function3<z1_2, f1.p_2, Integer, Unit>) content;
         this.changed = changed;
     }
 
@@ -68,7 +68,7 @@ public final class TopAppBarTitleContent extends n0_2 implements p_2 {
         // 0x1B6 marks the modifier, arrangement and alignment as static. Bits 0x1C00 carry the
         // content lambda's stability from the outer changed value.
         int $changed = ((changed & 0x1C00) | 0x1B6);
-        q_2<z1_2, f1.p_2, Integer, r1_2> contentFn = content;
+        Function3<z1_2, f1.p_2, Integer, Unit> contentFn = content;
         // Group keys must match the same structure on every composition; unbalanced start and end
         // calls corrupt the slot table.
         CenteredRow$composer.H(693286680);
@@ -81,8 +81,8 @@ public final class TopAppBarTitleContent extends n0_2 implements p_2 {
         s_2 layoutDirection = CenteredRow$composer.K(s2.r0_2.p());
         w2_2 viewConfiguration = CenteredRow$composer.K(s2.r0_2.w());
         r2.g_2.a_2 companion = r2.g_2.b1;
-        t00.a_2<r2.g_2> factory$iv = companion.a();
-        q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> materialized$iv$iv = a0_2.f(modifier);
+        kotlin.jvm.functions.Function0<r2.g_2> factory$iv = companion.a();
+        Function3<f2_2<r2.g_2>, f1.p_2, Integer, Unit> materialized$iv$iv = a0_2.f(modifier);
         int $this$combinedChanged$iv$iv$iv = (((($changed << 3) & 0x70) << 9) & 0x1C00) | 6;
         // The node can only be created under a UI applier; any other applier fails here.
         if (!(CenteredRow$composer.s() instanceof f1.f_2)) {
@@ -130,6 +130,6 @@ public final class TopAppBarTitleContent extends n0_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         CenteredRowContent((f1.p_2) p1, ((Number) p2).intValue());
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

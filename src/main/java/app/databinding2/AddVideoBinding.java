@@ -13,7 +13,7 @@ import com.welvidor.natives.ivp.sdk.R;
 /**
  * View binding for add_video, which has no child views with IDs, so only the root is held.
  */
-public final class AddVideoBinding implements j8.c_2 {
+public final class AddVideoBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import carbon.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.welvidor.natives.ivp.sdk.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding subclass for the certificate dialog with no variables; binding passes only track

@@ -31,10 +31,10 @@ public class ImageViewerFragmentBindingImpl extends ImageViewerFragmentBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ImageViewerFragmentBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public ImageViewerFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ImageViewerFragmentBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public ImageViewerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

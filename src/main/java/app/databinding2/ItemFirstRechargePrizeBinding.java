@@ -13,7 +13,7 @@ import carbon.widget.ImageView;
 
 import com.welvidor.natives.ivp.sdk.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

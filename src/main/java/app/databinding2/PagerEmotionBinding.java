@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.welvidor.natives.ivp.sdk.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -16,7 +16,7 @@ import com.welvidor.natives.ivp.sdk.R;
  * View binding for view_quick_match_entry: the root plus an answer Group and three ImageViews, all
  * required.
  */
-public final class QuickMatchEntryBinding implements j8.c_2 {
+public final class QuickMatchEntryBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

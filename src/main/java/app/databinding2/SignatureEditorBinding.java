@@ -14,7 +14,7 @@ import carbon.widget.FrameLayout;
 
 import com.welvidor.natives.ivp.sdk.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the signature editor layout that has no variables or expressions, so every rebind

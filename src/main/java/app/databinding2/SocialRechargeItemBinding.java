@@ -17,7 +17,7 @@ import com.welvidor.natives.ivp.sdk.R;
  * View binding for item_social_recharge. Every field is resolved once in bind and never
  * reassigned, so each reference stays valid for the life of the inflated layout.
  */
-public final class SocialRechargeItemBinding implements j8.c_2 {
+public final class SocialRechargeItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

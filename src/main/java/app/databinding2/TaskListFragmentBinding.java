@@ -18,7 +18,7 @@ import com.welvidor.natives.ivp.sdk.R;
  * View binding for fragment_task_list. The root is a NestedScrollView, and daily and novice
  * sections each pair a carbon LinearLayout with a RecyclerView.
  */
-public final class TaskListFragmentBinding implements j8.c_2 {
+public final class TaskListFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
 

@@ -17,7 +17,7 @@ import com.welvidor.natives.ivp.sdk.R;
  * View binding for item_upload_gallery. itemGallery and itemGalleryAuditing are carbon widgets,
  * while border and delete are plain android ImageViews; the lookups must request the same types.
  */
-public final class UploadGalleryItemBinding implements j8.c_2 {
+public final class UploadGalleryItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

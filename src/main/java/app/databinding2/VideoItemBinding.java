@@ -18,7 +18,7 @@ import com.welvidor.natives.ivp.sdk.R;
  * View binding for item_video. reviewing and uploadProgress are carbon TextViews, the two counters
  * are StrokeTextViews, and videoMask is a plain View.
  */
-public final class VideoItemBinding implements j8.c_2 {
+public final class VideoItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

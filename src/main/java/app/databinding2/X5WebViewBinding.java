@@ -16,7 +16,7 @@ import com.welvidor.natives.ivp.sdk.R;
  * View binding for activity_x5_webview, holding a ProgressBar and the web view inside a
  * RelativeLayout root.
  */
-public final class X5WebViewBinding implements j8.c_2 {
+public final class X5WebViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

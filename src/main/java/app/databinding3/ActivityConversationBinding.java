@@ -14,7 +14,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for activity_conversation; its only required child is the conversation container.
  */
-public final class ActivityConversationBinding implements j8.c_2 {
+public final class ActivityConversationBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

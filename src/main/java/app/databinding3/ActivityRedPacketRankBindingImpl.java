@@ -35,11 +35,11 @@ public class ActivityRedPacketRankBindingImpl extends ActivityRedPacketRankBindi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityRedPacketRankBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public ActivityRedPacketRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight mapped views in slots 1 through 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityRedPacketRankBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityRedPacketRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is the base constructor's: first, list, second, third, refresh,
         // container, toolbar, background. That is why the slot indices here are not sequential.
         super(bindingComponent, root, 0

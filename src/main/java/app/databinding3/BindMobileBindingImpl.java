@@ -34,11 +34,11 @@ public class BindMobileBindingImpl extends BindMobileBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BindMobileBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public BindMobileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public BindMobileBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public BindMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent order of background, bindButton, bindHint, close and
         // phoneIcon, taken from slots 1, 5, 4, 2 and 3.
         super(bindingComponent, root, 0

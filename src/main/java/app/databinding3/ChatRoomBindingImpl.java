@@ -28,11 +28,11 @@ public class ChatRoomBindingImpl extends ChatRoomBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ChatRoomBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public ChatRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the array size: the root in slot 0 and the container in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ChatRoomBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public ChatRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );

@@ -12,7 +12,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for a layout whose root is itself the avatar ImageView.
  */
-public final class ChatRoomRedPacketAvatarBinding implements j8.c_2 {
+public final class ChatRoomRedPacketAvatarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final android.widget.ImageView rootView;
 

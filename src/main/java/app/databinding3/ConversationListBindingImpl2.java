@@ -33,11 +33,11 @@ public class ConversationListBindingImpl2 extends ConversationListBinding2  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ConversationListBindingImpl2(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public ConversationListBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 5: slots 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ConversationListBindingImpl2(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public ConversationListBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (bindings[2] != null) ? LoadErrorLayoutBinding.bind((View) bindings[2]) : null

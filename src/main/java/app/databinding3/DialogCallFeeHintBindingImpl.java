@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.welvidor.rongim.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding for dialog_call_fee_hint with no variables or observed fields.

@@ -20,7 +20,7 @@ import com.welvidor.rongim.R;
  * View binding for fragment_conversation_list_container. Every listed view is required, and bind
  * fails on the first one that is absent.
  */
-public final class FragmentConversationListContainerBinding implements j8.c_2 {
+public final class FragmentConversationListContainerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rongim.StatusCodes;
 import com.welvidor.rongim.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import nearby.NearbyViewModel;
 
 /**

@@ -33,12 +33,12 @@ public class GrabRedPacketResultBindingImpl extends GrabRedPacketResultBinding  
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GrabRedPacketResultBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public GrabRedPacketResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 is the root plus the ten mapped ids; it must match the highest slot plus
         // one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public GrabRedPacketResultBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public GrabRedPacketResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot cast here must line up with the id-to-slot table, for example slot 10 is
         // grab_list and goes second.
         super(bindingComponent, root, 0

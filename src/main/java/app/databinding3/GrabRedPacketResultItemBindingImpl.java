@@ -32,11 +32,11 @@ public class GrabRedPacketResultItemBindingImpl extends GrabRedPacketResultItemB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GrabRedPacketResultItemBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public GrabRedPacketResultItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public GrabRedPacketResultItemBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public GrabRedPacketResultItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
  * View binding for header_conversation_list; every listed view is required, and bind throws if any
  * one is missing.
  */
-public final class HeaderConversationListBinding implements j8.c_2 {
+public final class HeaderConversationListBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -14,7 +14,7 @@ import app.rongim.StatusCodes;
 
 import conversationlist2.ConversationInfo;
 
-import z5.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for one conversation list entry. Indexes 0 to 8 are tagged views and 9 to 10 come
@@ -187,11 +187,11 @@ public class ItemConversationBinding extends ItemConversationListBinding2  {
             conversationlist2.ConversationListBindings.bindConversationAvatar(this.avatar, item);
             conversationlist2.ConversationListBindings.bindConversationShield(this.shieldIcon, item);
             conversationlist2.ConversationListBindings.bindConversationSvga(this.avatarSvga, item);
-            a6.TextViewBindingAdapter.setText(this.countText, textviewIntValueOfItemGetUnreadCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, textviewIntValueOfItemGetUnreadCount);
             this.countText.setVisibility(unreadCountVisibility);
             conversationlist2.ConversationListBindings.bindConversationContent(this.descText, item);
             conversationlist2.ConversationListBindings.bindConversationIntimate(this.intimateText, itemPeer);
-            a6.TextViewBindingAdapter.setText(this.nicknameText, itemPeerNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemPeerNickname);
             conversationlist2.ConversationListBindings.bindConversationTime(this.timeText, itemFormatTimeValue);
         }
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import carbon.widget.TextView;
 
 import com.welvidor.rongim.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 public final class ItemIntimateListBinding implements ViewBinding {

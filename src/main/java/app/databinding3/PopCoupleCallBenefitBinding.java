@@ -13,7 +13,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for pop_couple_call_benefit. The root is its only view reference.
  */
-public final class PopCoupleCallBenefitBinding implements j8.c_2 {
+public final class PopCoupleCallBenefitBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -36,11 +36,11 @@ public class QuickReplyBindingImpl extends QuickReplyBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public QuickReplyBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public QuickReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches the root plus the four mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public QuickReplyBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public QuickReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in the parent constructor's order: hint, navIcon, quickReplyRoot,
         // senderAvatar, taken from slots 3, 4, 1 and 2.
         super(bindingComponent, root, 0

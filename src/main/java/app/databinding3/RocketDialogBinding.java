@@ -14,7 +14,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for dialog_rocket; it holds only the root and the one ComposeView.
  */
-public final class RocketDialogBinding implements j8.c_2 {
+public final class RocketDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

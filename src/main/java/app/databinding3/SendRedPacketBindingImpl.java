@@ -48,12 +48,12 @@ public class SendRedPacketBindingImpl extends SendRedPacketBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SendRedPacketBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public SendRedPacketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 must equal one more than the highest slot in sViewsWithIds. If it is smaller,
         // lookups index past the array; if it is larger, the extra slots stay null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public SendRedPacketBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public SendRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments follows the base constructor's parameter order, not the
         // slot numbers. Moving a view to a new slot means changing its index here as well.
         super(bindingComponent, root, 0

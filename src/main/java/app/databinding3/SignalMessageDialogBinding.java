@@ -16,7 +16,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for dialog_signal_message; every listed view is required.
  */
-public final class SignalMessageDialogBinding implements j8.c_2 {
+public final class SignalMessageDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

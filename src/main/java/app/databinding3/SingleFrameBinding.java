@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import z5.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose layout is just one FrameLayout, which is also the root. No id-only views, so

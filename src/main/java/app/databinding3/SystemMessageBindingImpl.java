@@ -31,12 +31,12 @@ public class SystemMessageBindingImpl extends SystemNoticeItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SystemMessageBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public SystemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 is the root plus the six ids above; it must grow if a view id is added,
         // or mapBindings has no slot for it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public SystemMessageBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public SystemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -12,7 +12,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for a layout whose only view is its root, a carbon ImageView.
  */
-public final class UserCardPhotoBinding implements j8.c_2 {
+public final class UserCardPhotoBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final carbon.widget.ImageView rootView;
 

@@ -15,7 +15,7 @@ import com.welvidor.rongim.R;
 /**
  * View binding for item_user_greeting; both child views are required.
  */
-public final class UserGreetingItemBinding implements j8.c_2 {
+public final class UserGreetingItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.rongim.StatusCodes;
 import com.welvidor.rongim.R;
-import databinding.DataBindingComponent;
-import lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Generated binding for view_im_input; it binds no variables itself and forwards work to the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
 
-import z5.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Voice/text input bar binding with no variables. Indexes 1 to 11 are id-only views and 0 is the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.chip.Chip;
 import com.panyu.panyu.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * {@code audio_impression_chip}的{@link ViewBinding}类

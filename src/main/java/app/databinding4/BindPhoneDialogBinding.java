@@ -38,11 +38,11 @@ public class BindPhoneDialogBinding extends DialogDeleteAccountVerifyBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public BindPhoneDialogBinding(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public BindPhoneDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 covers the root plus the ten IDs mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public BindPhoneDialogBinding(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public BindPhoneDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index must match its put() above: 1 dialog_bg, 6 bind_hint, 9 btn_cancel, and
         // so on; a mismatch gives a wrong cast.
         super(bindingComponent, root, 0

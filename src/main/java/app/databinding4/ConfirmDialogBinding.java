@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the confirm dialog; it declares no variables, so binding only clears the

@@ -15,7 +15,7 @@ import carbon.widget.TextView;
 import com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.GreetingItemView;
 import com.panyu.panyu.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

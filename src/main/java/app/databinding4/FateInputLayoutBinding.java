@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.rong.imlib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import app.databinding2.LayoutEmptyBinding;
 import com.panyu.panyu.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

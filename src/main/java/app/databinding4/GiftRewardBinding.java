@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds direct references to the views of fragment_gift_reward; every field is checked as present
  * when bound.
  */
-public final class GiftRewardBinding implements j8.c_2 {
+public final class GiftRewardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import carbon.widget.ConstraintLayout;
 
 import com.panyu.panyu.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

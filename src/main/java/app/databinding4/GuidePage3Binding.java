@@ -14,7 +14,7 @@ import com.panyu.panyu.R;
 /**
  * Binding for ivp_app_guide_page3_layout; holds only the root and the enter image.
  */
-public final class GuidePage3Binding implements j8.c_2 {
+public final class GuidePage3Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables: only the three id'd views and the root are bound, so

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for activity_invite_call with no variables; it only maps the container and

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.panyu.panyu.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends FragmentSocialNewBinding yet binds a message-wall layout; the superclass constructor

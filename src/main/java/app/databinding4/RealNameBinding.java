@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.panyu.panyu.R;
 import com.panyu.panyu.R.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import com.panyu.panyu.R;
 /**
  * Binding for one setting row with a check box, title, description and divider line.
  */
-public final class SettingCheckBoxItemBinding implements j8.c_2 {
+public final class SettingCheckBoxItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

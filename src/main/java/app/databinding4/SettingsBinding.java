@@ -62,14 +62,14 @@ public class SettingsBinding extends CommonActivitySettingBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SettingsBinding(@Nullable databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots cover indexes 0 to 20, so any id added to sViewsWithIds must get a new index
         // and a larger count.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public SettingsBinding(databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // The local field count is 0 because this layout observes no fields. Each cast must match
         // the view type at that slot.

@@ -17,7 +17,7 @@ import com.panyu.panyu.R;
 /**
  * Binding for activity_teenager_mode; all eleven views are required and checked when bound.
  */
-public final class TeenagerModeBinding implements j8.c_2 {
+public final class TeenagerModeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

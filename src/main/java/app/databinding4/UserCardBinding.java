@@ -28,12 +28,12 @@ public class UserCardBinding extends ItemAudioGreetingBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public UserCardBinding(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public UserCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 4 tagged views, so mapBindings fills slots 0 to 3: root, avatar,
         // nickname, greet.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public UserCardBinding(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public UserCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here must match the tags in the layout: 1 is the avatar, 3 the greeting, 2
         // the nickname.
         super(bindingComponent, root, 0
@@ -126,7 +126,7 @@ public class UserCardBinding extends ItemAudioGreetingBinding {
             AudioCallBindings.setAvatar(this.avatar, userAvatar);
             // Receives the whole user rather than one field, so it must handle a null user itself.
             AudioCallBindings.setGreeting(this.greet, user);
-            a6.f0_2.A(this.nickname, nicknameNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nickname, nicknameNickname);
         }
     }
     // dirty flag

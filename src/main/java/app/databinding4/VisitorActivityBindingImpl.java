@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a visitor layout with no variables, holding seven id'd views and the root.

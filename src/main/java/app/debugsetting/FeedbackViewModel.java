@@ -23,7 +23,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import v6.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 @StabilityInferred(parameters = 0)
 public final class FeedbackViewModel extends ViewModel {
@@ -32,20 +32,20 @@ public final class FeedbackViewModel extends ViewModel {
     @NotNull
     public final Application application;
     @NotNull
-    public e0_2<Spanned> mutableFeedbackText;
+    public MutableLiveData<Spanned> mutableFeedbackText;
     @NotNull
     public final LiveData<Spanned> feedbackText;
     @NotNull
-    public e0_2<Boolean> mutableSubmitting;
+    public MutableLiveData<Boolean> mutableSubmitting;
     @NotNull
     public final LiveData<Boolean> submitting;
 
     public FeedbackViewModel() {
         Application application = y0_2.b();
         this.application = application;
-        this.mutableFeedbackText = new e0_2<>();
+        this.mutableFeedbackText = new MutableLiveData<>();
         this.feedbackText = mutableFeedbackText;
-        this.mutableSubmitting = new e0_2<>();
+        this.mutableSubmitting = new MutableLiveData<>();
         this.submitting = mutableSubmitting;
         // The hint is published at construction, so observers see it as soon as they subscribe.
         showFeedbackHint();
@@ -101,9 +101,9 @@ public final class FeedbackViewModel extends ViewModel {
     }
 
     public final void showFeedbackHint() {
-        e0_2<Spanned> liveData = this.mutableFeedbackText;
+        MutableLiveData<Spanned> liveData = this.mutableFeedbackText;
         // Flag 63 passed with the hint string.
-        Spanned hint = m5.f_2.a(this.application.getString(R.string.imi_feed_back_hint), 63);
+        Spanned hint = androidx.core.text.HtmlCompat.a(this.application.getString(R.string.imi_feed_back_hint), 63);
         liveData.r(hint);
     }
 

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @Singleton
 @StabilityInferred(

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory for AppContextProvider; each get() builds a new instance from the two injected
@@ -15,13 +15,13 @@ import o10.t0_2;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppContextProviderFactory implements ix.e_2<AppContextProvider> {
-  public final rz.a_2<Context> applicationContextProvider;
+public final class AppContextProviderFactory implements dagger.internal.Factory<AppContextProvider> {
+  public final javax.inject.Provider<Context> applicationContextProvider;
 
-  public final rz.a_2<t0_2> appScopeProvider;
+  public final javax.inject.Provider<CoroutineScope> appScopeProvider;
 
-  public AppContextProviderFactory(rz.a_2<Context> applicationContextProvider,
-      rz.a_2<t0_2> appScopeProvider) {
+  public AppContextProviderFactory(javax.inject.Provider<Context> applicationContextProvider,
+      javax.inject.Provider<CoroutineScope> appScopeProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.appScopeProvider = appScopeProvider;
   }
@@ -33,15 +33,15 @@ public final class AppContextProviderFactory implements ix.e_2<AppContextProvide
     return newInstance(applicationContextProvider.get(), appScopeProvider.get());
   }
 
-  public static AppContextProviderFactory create(rz.a_2<Context> applicationContextProvider,
-      rz.a_2<t0_2> appScopeProvider) {
+  public static AppContextProviderFactory create(javax.inject.Provider<Context> applicationContextProvider,
+      javax.inject.Provider<CoroutineScope> appScopeProvider) {
     return new AppContextProviderFactory(applicationContextProvider, appScopeProvider);
   }
 
   /**
    * Static so other generated code can construct the provider without holding a factory instance.
    */
-  public static AppContextProvider newInstance(Context applicationContext, t0_2 appScope) {
+  public static AppContextProvider newInstance(Context applicationContext, CoroutineScope appScope) {
     return new AppContextProvider(applicationContext, appScope);
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = IvpApplication.class
 )
 @GeneratedEntryPoint
-@InstallIn(bx.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface ApplicationEntryPoint {
   /**
    * Called once from HiltBaseApplication.injectOnce to fill the application's injected fields.

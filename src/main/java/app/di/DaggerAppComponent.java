@@ -140,7 +140,7 @@ import matching.UserMatchingActivity_MembersInjector;
 
 import mine.MineViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pay.PayWayViewModel_HiltModules_KeyModule_ProvideFactory;
 import pay.RechargeRepository;
@@ -183,7 +183,7 @@ public final class DaggerAppComponent {
   public static final class Builder {
     public di.AppModule appModule;
 
-    public yw.c_2 applicationContextModule;
+    public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public app.di2.DatabaseModule databaseModule;
 
@@ -244,10 +244,10 @@ public final class DaggerAppComponent {
 
     /**
      * This is the one module with no default in build(), so a builder that skips this call is
-     * checked against yw.c_2 in build().
+     * checked against dagger.hilt.android.internal.modules.ApplicationContextModule in build().
      */
     public Builder applicationContextModule(
-        yw.c_2 applicationContextModule) {
+        dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = ix.k_2.b(applicationContextModule);
       return this;
     }
@@ -273,7 +273,7 @@ public final class DaggerAppComponent {
       }
       // Checks the caller-supplied context module; unlike the two modules around it, there is no
       // fallback instance here.
-      ix.k_2.a(applicationContextModule, yw.c_2.class);
+      ix.k_2.a(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new app.di2.DatabaseModule();
       }
@@ -449,7 +449,7 @@ public final class DaggerAppComponent {
 
     public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-    public rw.e_2 viewModelLifecycle;
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -464,7 +464,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(rw.e_2 viewModelLifecycle) {
+    public ViewModelCBuilder a(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = ix.k_2.b(viewModelLifecycle);
       return this;
     }
@@ -474,7 +474,7 @@ public final class DaggerAppComponent {
       // Both inputs are checked in this order, so a missing handle is reported before a missing
       // lifecycle.
       ix.k_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-      ix.k_2.a(viewModelLifecycle, rw.e_2.class);
+      ix.k_2.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -506,14 +506,14 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Root component. Every rz.a_2 field here is set once in initialize() and shared by every child
+   * Root component. Every javax.inject.Provider field here is set once in initialize() and shared by every child
    * component through the singletonCImpl reference. DAOs and appScope() are not held in fields;
    * each call builds them again.
    */
   public static final class SingletonCImpl extends HiltComponents.SingletonC {
     public final di.AppModule appModule;
 
-    public final yw.c_2 applicationContextModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public final app.di2.DatabaseModule databaseModule;
 
@@ -523,55 +523,55 @@ public final class DaggerAppComponent {
      */
     public final SingletonCImpl singletonCImpl = this;
 
-    public rz.a_2<SharedPreferences> sharedPreferencesProvider;
+    public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public rz.a_2<t0_2> scopeProvider;
+    public javax.inject.Provider<CoroutineScope> scopeProvider;
 
-    public rz.a_2<ChatRoomCache> chatRoomCacheProvider;
+    public javax.inject.Provider<ChatRoomCache> chatRoomCacheProvider;
 
-    public rz.a_2<ChatRoomManager> chatRoomManagerProvider;
+    public javax.inject.Provider<ChatRoomManager> chatRoomManagerProvider;
 
-    public rz.a_2<notification.MessageNotifier> messageNotifierProvider;
+    public javax.inject.Provider<notification.MessageNotifier> messageNotifierProvider;
 
-    public rz.a_2<startup.StartupManager> startupManagerProvider;
+    public javax.inject.Provider<startup.StartupManager> startupManagerProvider;
 
-    public rz.a_2<rongim.WsClient> wsClientProvider;
+    public javax.inject.Provider<rongim.WsClient> wsClientProvider;
 
-    public rz.a_2<common.AppStateStore> appStateStoreProvider;
+    public javax.inject.Provider<common.AppStateStore> appStateStoreProvider;
 
-    public rz.a_2<common.SessionManager> sessionManagerProvider;
+    public javax.inject.Provider<common.SessionManager> sessionManagerProvider;
 
-    public rz.a_2<MainPageRepository> mainPageRepositoryProvider;
+    public javax.inject.Provider<MainPageRepository> mainPageRepositoryProvider;
 
-    public rz.a_2<startup.StartupState> startupStateProvider;
+    public javax.inject.Provider<startup.StartupState> startupStateProvider;
 
-    public rz.a_2<AppDatabase> appDatabaseProvider;
+    public javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-    public rz.a_2<certify.CertificationManager> certificationManagerProvider;
+    public javax.inject.Provider<certify.CertificationManager> certificationManagerProvider;
 
-    public rz.a_2<MainTaskScheduler> mainTaskSchedulerProvider;
+    public javax.inject.Provider<MainTaskScheduler> mainTaskSchedulerProvider;
 
-    public rz.a_2<task.TaskManager> taskManagerProvider;
+    public javax.inject.Provider<task.TaskManager> taskManagerProvider;
 
-    public rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+    public javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-    public rz.a_2<fate.FateRepository> fateRepositoryProvider;
+    public javax.inject.Provider<fate.FateRepository> fateRepositoryProvider;
 
-    public rz.a_2<fate.IxraZoStore> ixraZoStoreProvider;
+    public javax.inject.Provider<fate.IxraZoStore> ixraZoStoreProvider;
 
-    public rz.a_2<wallet.WalletRepository> walletRepositoryProvider;
+    public javax.inject.Provider<wallet.WalletRepository> walletRepositoryProvider;
 
-    public rz.a_2<incomedata.IncomeRepository> incomeRepositoryProvider;
+    public javax.inject.Provider<incomedata.IncomeRepository> incomeRepositoryProvider;
 
-    public rz.a_2<fate.FateDataSource> fateDataSourceProvider;
+    public javax.inject.Provider<fate.FateDataSource> fateDataSourceProvider;
 
-    public rz.a_2<RechargeRepository> rechargeRepositoryProvider;
+    public javax.inject.Provider<RechargeRepository> rechargeRepositoryProvider;
 
     /**
      * Stores the modules first, because SwitchingProvider.get reads appModule,
      * applicationContextModule and databaseModule through this instance.
      */
-    public SingletonCImpl(di.AppModule appModule, yw.c_2 applicationContextModuleParam,
+    public SingletonCImpl(di.AppModule appModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
         app.di2.DatabaseModule databaseModule) {
       this.appModule = appModule;
       this.applicationContextModule = applicationContextModuleParam;
@@ -590,10 +590,10 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final di.AppModule appModule,
-        final yw.c_2 applicationContextModuleParam, final app.di2.DatabaseModule databaseModule) {
+        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, final app.di2.DatabaseModule databaseModule) {
       // id 0 is backed by appModule together with the application context.
       this.sharedPreferencesProvider = ix.d_2.b(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
-      this.scopeProvider = ix.d_2.b(new SwitchingProvider<t0_2>(singletonCImpl, 4));
+      this.scopeProvider = ix.d_2.b(new SwitchingProvider<CoroutineScope>(singletonCImpl, 4));
       this.chatRoomCacheProvider = ix.d_2.b(new SwitchingProvider<ChatRoomCache>(singletonCImpl, 5));
       // ChatRoomManager (id 3) reads providers 4 and 5 when it is built. Those fields are assigned
       // earlier in this method, and in any case every field is set before the first get() can run.
@@ -640,7 +640,7 @@ public final class DaggerAppComponent {
     }
 
     // Not scoped: every call asks the app module for a new instance.
-    public final t0_2 appScope() {
+    public final CoroutineScope appScope() {
       // Every caller gets its own result: MainTaskScheduler, TaskManager, RechargeRepository,
       // several ViewModels and VideoCallFragment each ask for the scope separately. This is a
       // different path from scopeProvider (id 4), which ChatRoomManager uses.
@@ -737,7 +737,7 @@ public final class DaggerAppComponent {
      * One class serves all root bindings, with the choice made by id. Each case builds only its
      * own type and reaches its dependencies through the fields on singletonCImpl.
      */
-    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements javax.inject.Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final int id;
@@ -769,7 +769,7 @@ public final class DaggerAppComponent {
           case 3: // ChatRoomManager
           return (T) new ChatRoomManager(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
 
-          case 4: // t0_2
+          case 4: // CoroutineScope
           // The dispatcher is read straight from the dispatchers module factory, so no module
           // instance from the Builder is involved.
           return (T) database.CoroutinesScopesModule_ProvideScopeFactory.provideScope(database.CoroutinesDispatchersModule_ProvideDispatcherFactory.provideDispatcher());
@@ -860,7 +860,7 @@ public final class DaggerAppComponent {
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    public rz.a_2<rw.a_2> activityRetainedLifecycleProvider;
+    public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -873,7 +873,7 @@ public final class DaggerAppComponent {
     public final void initialize() {
       // The lifecycle comes from SwitchingProvider id 0 below. Its wrapper, ix.d_2.b, is the same
       // one the root uses.
-      this.activityRetainedLifecycleProvider = ix.d_2.b(new SwitchingProvider<rw.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = ix.d_2.b(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     /**
@@ -881,7 +881,7 @@ public final class DaggerAppComponent {
      * wrapped provider's result.
      */
     @Override
-    public rw.a_2 b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle b() {
       return activityRetainedLifecycleProvider.get();
     }
 
@@ -896,7 +896,7 @@ public final class DaggerAppComponent {
     /**
      * Only id 0 exists. Any other id throws AssertionError.
      */
-    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements javax.inject.Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -914,7 +914,7 @@ public final class DaggerAppComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // rw.a_2
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
           return (T) ww.c_2.c();
 
           default: throw new AssertionError(id);
@@ -1023,17 +1023,17 @@ public final class DaggerAppComponent {
 
     public final FragmentCImpl fragmentCImpl = this;
 
-    public rz.a_2<SocialListViewModel.Factory> socialListViewModelFactoryProvider;
+    public javax.inject.Provider<SocialListViewModel.Factory> socialListViewModelFactoryProvider;
 
-    public rz.a_2<zaldara.ZaldaRaViewModel.Factory> zaldaRaViewModelFactoryProvider;
+    public javax.inject.Provider<zaldara.ZaldaRaViewModel.Factory> zaldaRaViewModelFactoryProvider;
 
-    public rz.a_2<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory> socialStateViewModelFactoryProvider;
+    public javax.inject.Provider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory> socialStateViewModelFactoryProvider;
 
-    public rz.a_2<gift.GiftViewModel.Factory> giftViewModelFactoryProvider;
+    public javax.inject.Provider<gift.GiftViewModel.Factory> giftViewModelFactoryProvider;
 
-    public rz.a_2<com.welvidor.rongim.conversation.ConversationViewModel.Factory> conversationViewModelFactoryProvider;
+    public javax.inject.Provider<com.welvidor.rongim.conversation.ConversationViewModel.Factory> conversationViewModelFactoryProvider;
 
-    public rz.a_2<chatlist.ConversationListViewModel.Factory> conversationListViewModelFactoryProvider;
+    public javax.inject.Provider<chatlist.ConversationListViewModel.Factory> conversationListViewModelFactoryProvider;
 
     public FragmentCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
@@ -1556,7 +1556,7 @@ public final class DaggerAppComponent {
      * Fragment-level factories. Each case returns an anonymous factory whose create() reads
      * singleton providers at the moment it is called, not when the factory was made.
      */
-    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements javax.inject.Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1657,97 +1657,97 @@ public final class DaggerAppComponent {
 
     public final ViewModelCImpl viewModelCImpl = this;
 
-    public rz.a_2<MemberViewModel> memberViewModelProvider;
+    public javax.inject.Provider<MemberViewModel> memberViewModelProvider;
 
-    public rz.a_2<MessageWallViewModel> messageWallViewModelProvider;
+    public javax.inject.Provider<MessageWallViewModel> messageWallViewModelProvider;
 
-    public rz.a_2<MineViewModel> mineViewModelProvider;
+    public javax.inject.Provider<MineViewModel> mineViewModelProvider;
 
-    public rz.a_2<NewPelroTorViewModel> newPelroTorViewModelProvider;
+    public javax.inject.Provider<NewPelroTorViewModel> newPelroTorViewModelProvider;
 
-    public rz.a_2<NewUserGreetingViewModel> newUserGreetingViewModelProvider;
+    public javax.inject.Provider<NewUserGreetingViewModel> newUserGreetingViewModelProvider;
 
-    public rz.a_2<OtherRewardViewModel> otherRewardViewModelProvider;
+    public javax.inject.Provider<OtherRewardViewModel> otherRewardViewModelProvider;
 
-    public rz.a_2<PayWayViewModel> payWayViewModelProvider;
+    public javax.inject.Provider<PayWayViewModel> payWayViewModelProvider;
 
-    public rz.a_2<GardaVioViewModel> gardaVioViewModelProvider;
+    public javax.inject.Provider<GardaVioViewModel> gardaVioViewModelProvider;
 
-    public rz.a_2<ProfileDetailViewModel> profileDetailViewModelProvider;
+    public javax.inject.Provider<ProfileDetailViewModel> profileDetailViewModelProvider;
 
-    public rz.a_2<RealNameViewModel> realNameViewModelProvider;
+    public javax.inject.Provider<RealNameViewModel> realNameViewModelProvider;
 
-    public rz.a_2<RegisterInfoViewModel> registerInfoViewModelProvider;
+    public javax.inject.Provider<RegisterInfoViewModel> registerInfoViewModelProvider;
 
-    public rz.a_2<RocketViewModel> rocketViewModelProvider;
+    public javax.inject.Provider<RocketViewModel> rocketViewModelProvider;
 
-    public rz.a_2<RongIMViewModel> rongIMViewModelProvider;
+    public javax.inject.Provider<RongIMViewModel> rongIMViewModelProvider;
 
-    public rz.a_2<VelsaLixViewModel> velsaLixViewModelProvider;
+    public javax.inject.Provider<VelsaLixViewModel> velsaLixViewModelProvider;
 
-    public rz.a_2<SearchFateViewModel> searchFateViewModelProvider;
+    public javax.inject.Provider<SearchFateViewModel> searchFateViewModelProvider;
 
-    public rz.a_2<SettingViewModel> settingViewModelProvider;
+    public javax.inject.Provider<SettingViewModel> settingViewModelProvider;
 
-    public rz.a_2<SignInViewModel> signInViewModelProvider;
+    public javax.inject.Provider<SignInViewModel> signInViewModelProvider;
 
-    public rz.a_2<SocialProfileViewModel> socialProfileViewModelProvider;
+    public javax.inject.Provider<SocialProfileViewModel> socialProfileViewModelProvider;
 
-    public rz.a_2<SocialRechargeViewModel> socialRechargeViewModelProvider;
+    public javax.inject.Provider<SocialRechargeViewModel> socialRechargeViewModelProvider;
 
-    public rz.a_2<TaskListViewModel> taskListViewModelProvider;
+    public javax.inject.Provider<TaskListViewModel> taskListViewModelProvider;
 
-    public rz.a_2<ThirdPartyViewModel> thirdPartyViewModelProvider;
+    public javax.inject.Provider<ThirdPartyViewModel> thirdPartyViewModelProvider;
 
-    public rz.a_2<VerificationCodeViewModel> verificationCodeViewModelProvider;
+    public javax.inject.Provider<VerificationCodeViewModel> verificationCodeViewModelProvider;
 
-    public rz.a_2<AccountLoginViewModel> accountLoginViewModelProvider;
+    public javax.inject.Provider<AccountLoginViewModel> accountLoginViewModelProvider;
 
-    public rz.a_2<AudioViewModel> audioViewModelProvider;
+    public javax.inject.Provider<AudioViewModel> audioViewModelProvider;
 
-    public rz.a_2<BaseLoginViewModel> baseLoginViewModelProvider;
+    public javax.inject.Provider<BaseLoginViewModel> baseLoginViewModelProvider;
 
-    public rz.a_2<ChargeViewModel> chargeViewModelProvider;
+    public javax.inject.Provider<ChargeViewModel> chargeViewModelProvider;
 
-    public rz.a_2<ChatRoomViewModel> chatRoomViewModelProvider;
+    public javax.inject.Provider<ChatRoomViewModel> chatRoomViewModelProvider;
 
-    public rz.a_2<ChooseTagViewModel> chooseTagViewModelProvider;
+    public javax.inject.Provider<ChooseTagViewModel> chooseTagViewModelProvider;
 
-    public rz.a_2<ChooseVideoViewModel> chooseVideoViewModelProvider;
+    public javax.inject.Provider<ChooseVideoViewModel> chooseVideoViewModelProvider;
 
-    public rz.a_2<DebugSettingViewModel> debugSettingViewModelProvider;
+    public javax.inject.Provider<DebugSettingViewModel> debugSettingViewModelProvider;
 
-    public rz.a_2<DiamondExchangeViewModel> diamondExchangeViewModelProvider;
+    public javax.inject.Provider<DiamondExchangeViewModel> diamondExchangeViewModelProvider;
 
-    public rz.a_2<ExchangeAndWithdrawRecordViewModel> exchangeAndWithdrawRecordViewModelProvider;
+    public javax.inject.Provider<ExchangeAndWithdrawRecordViewModel> exchangeAndWithdrawRecordViewModelProvider;
 
-    public rz.a_2<FateCardViewModel> fateCardViewModelProvider;
+    public javax.inject.Provider<FateCardViewModel> fateCardViewModelProvider;
 
-    public rz.a_2<IxraZoViewModel> ixraZoViewModelProvider;
+    public javax.inject.Provider<IxraZoViewModel> ixraZoViewModelProvider;
 
-    public rz.a_2<FateViewModel> fateViewModelProvider;
+    public javax.inject.Provider<FateViewModel> fateViewModelProvider;
 
-    public rz.a_2<FirstRechargePrizeViewModel> firstRechargePrizeViewModelProvider;
+    public javax.inject.Provider<FirstRechargePrizeViewModel> firstRechargePrizeViewModelProvider;
 
-    public rz.a_2<GreetingViewModel> greetingViewModelProvider;
+    public javax.inject.Provider<GreetingViewModel> greetingViewModelProvider;
 
-    public rz.a_2<com.welvidor.rongim.greeting.GreetingViewModel> greetingViewModelProvider2;
+    public javax.inject.Provider<com.welvidor.rongim.greeting.GreetingViewModel> greetingViewModelProvider2;
 
-    public rz.a_2<IncomeViewModel> incomeViewModelProvider;
+    public javax.inject.Provider<IncomeViewModel> incomeViewModelProvider;
 
-    public rz.a_2<QuavoLioViewModel> quavoLioViewModelProvider;
+    public javax.inject.Provider<QuavoLioViewModel> quavoLioViewModelProvider;
 
-    public rz.a_2<InviteRelationViewModel> inviteRelationViewModelProvider;
+    public javax.inject.Provider<InviteRelationViewModel> inviteRelationViewModelProvider;
 
-    public rz.a_2<MainDialogViewModel> mainDialogViewModelProvider;
+    public javax.inject.Provider<MainDialogViewModel> mainDialogViewModelProvider;
 
-    public rz.a_2<MainViewModel> mainViewModelProvider;
+    public javax.inject.Provider<MainViewModel> mainViewModelProvider;
 
-    public rz.a_2<MatchPriceViewModel> matchPriceViewModelProvider;
+    public javax.inject.Provider<MatchPriceViewModel> matchPriceViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, androidx.lifecycle.SavedStateHandle savedStateHandleParam,
-        rw.e_2 viewModelLifecycleParam) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -1762,7 +1762,7 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
-        final rw.e_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.accountLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.audioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.baseLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1815,51 +1815,51 @@ public final class DaggerAppComponent {
      * GreetingViewModel classes stay apart only because their package names differ.
      */
     @Override
-    public Map<String, rz.a_2<v6.p0_2>> a() {
-      return ix.g_2.<String, rz.a_2<v6.p0_2>>b(44).c("com.welvidor.ivp.login.account.AccountLoginViewModel", ((rz.a_2) accountLoginViewModelProvider))
-          .c("com.welvidor.rongim.AudioViewModel", ((rz.a_2) audioViewModelProvider))
-          .c("com.welvidor.ivp.login.BaseLoginViewModel", ((rz.a_2) baseLoginViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel", ((rz.a_2) chargeViewModelProvider))
-          .c("com.welvidor.rongim.chatroom.ChatRoomViewModel", ((rz.a_2) chatRoomViewModelProvider))
-          .c("com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel", ((rz.a_2) chooseTagViewModelProvider))
-          .c("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel", ((rz.a_2) chooseVideoViewModelProvider))
-          .c("com.welvidor.natives.ivp.setting.DebugSettingViewModel", ((rz.a_2) debugSettingViewModelProvider))
-          .c("com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel", ((rz.a_2) diamondExchangeViewModelProvider))
-          .c("com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel", ((rz.a_2) exchangeAndWithdrawRecordViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel", ((rz.a_2) fateCardViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel", ((rz.a_2) ixraZoViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.FateViewModel", ((rz.a_2) fateViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel", ((rz.a_2) firstRechargePrizeViewModelProvider))
-          .c("com.welvidor.natives.ivp.audio.greet.GreetingViewModel", ((rz.a_2) greetingViewModelProvider))
-          .c("com.welvidor.rongim.greeting.GreetingViewModel", ((rz.a_2) greetingViewModelProvider2))
-          .c("com.welvidor.natives.ivp.income.IncomeViewModel", ((rz.a_2) incomeViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel", ((rz.a_2) quavoLioViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel", ((rz.a_2) inviteRelationViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.MainDialogViewModel", ((rz.a_2) mainDialogViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.MainViewModel", ((rz.a_2) mainViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.MatchPriceViewModel", ((rz.a_2) matchPriceViewModelProvider))
-          .c("com.welvidor.natives.ivp.member.MemberViewModel", ((rz.a_2) memberViewModelProvider))
-          .c("com.welvidor.rongim.msgwall.MessageWallViewModel", ((rz.a_2) messageWallViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.mine.MineViewModel", ((rz.a_2) mineViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel", ((rz.a_2) newPelroTorViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel", ((rz.a_2) newUserGreetingViewModelProvider))
-          .c("com.welvidor.natives.ivp.income.detail.OtherRewardViewModel", ((rz.a_2) otherRewardViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.pay.PayWayViewModel", ((rz.a_2) payWayViewModelProvider))
-          .c("com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel", ((rz.a_2) gardaVioViewModelProvider))
-          .c("com.welvidor.natives.ivp.profile.ProfileDetailViewModel", ((rz.a_2) profileDetailViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel", ((rz.a_2) realNameViewModelProvider))
-          .c("com.welvidor.ivp.login.info.RegisterInfoViewModel", ((rz.a_2) registerInfoViewModelProvider))
-          .c("com.welvidor.rongim.other.rocket.RocketViewModel", ((rz.a_2) rocketViewModelProvider))
-          .c("com.welvidor.rongim.RongIMViewModel", ((rz.a_2) rongIMViewModelProvider))
-          .c("com.welvidor.natives.ivp.velsalix.VelsaLixViewModel", ((rz.a_2) velsaLixViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel", ((rz.a_2) searchFateViewModelProvider))
-          .c("com.welvidor.natives.ivp.setting.SettingViewModel", ((rz.a_2) settingViewModelProvider))
-          .c("com.welvidor.natives.ivp.task.signin.SignInViewModel", ((rz.a_2) signInViewModelProvider))
-          .c("com.welvidor.natives.ivp.profile.SocialProfileViewModel", ((rz.a_2) socialProfileViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel", ((rz.a_2) socialRechargeViewModelProvider))
-          .c("com.welvidor.natives.ivp.task.TaskListViewModel", ((rz.a_2) taskListViewModelProvider))
-          .c("com.welvidor.ivp.login.login.ThirdPartyViewModel", ((rz.a_2) thirdPartyViewModelProvider))
-          .c("com.welvidor.ivp.login.code.VerificationCodeViewModel", ((rz.a_2) verificationCodeViewModelProvider)).a();
+    public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> a() {
+      return ix.g_2.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>b(44).c("com.welvidor.ivp.login.account.AccountLoginViewModel", ((javax.inject.Provider) accountLoginViewModelProvider))
+          .c("com.welvidor.rongim.AudioViewModel", ((javax.inject.Provider) audioViewModelProvider))
+          .c("com.welvidor.ivp.login.BaseLoginViewModel", ((javax.inject.Provider) baseLoginViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel", ((javax.inject.Provider) chargeViewModelProvider))
+          .c("com.welvidor.rongim.chatroom.ChatRoomViewModel", ((javax.inject.Provider) chatRoomViewModelProvider))
+          .c("com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel", ((javax.inject.Provider) chooseTagViewModelProvider))
+          .c("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel", ((javax.inject.Provider) chooseVideoViewModelProvider))
+          .c("com.welvidor.natives.ivp.setting.DebugSettingViewModel", ((javax.inject.Provider) debugSettingViewModelProvider))
+          .c("com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel", ((javax.inject.Provider) diamondExchangeViewModelProvider))
+          .c("com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel", ((javax.inject.Provider) exchangeAndWithdrawRecordViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel", ((javax.inject.Provider) fateCardViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel", ((javax.inject.Provider) ixraZoViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.FateViewModel", ((javax.inject.Provider) fateViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel", ((javax.inject.Provider) firstRechargePrizeViewModelProvider))
+          .c("com.welvidor.natives.ivp.audio.greet.GreetingViewModel", ((javax.inject.Provider) greetingViewModelProvider))
+          .c("com.welvidor.rongim.greeting.GreetingViewModel", ((javax.inject.Provider) greetingViewModelProvider2))
+          .c("com.welvidor.natives.ivp.income.IncomeViewModel", ((javax.inject.Provider) incomeViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel", ((javax.inject.Provider) quavoLioViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel", ((javax.inject.Provider) inviteRelationViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.MainDialogViewModel", ((javax.inject.Provider) mainDialogViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.MainViewModel", ((javax.inject.Provider) mainViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.MatchPriceViewModel", ((javax.inject.Provider) matchPriceViewModelProvider))
+          .c("com.welvidor.natives.ivp.member.MemberViewModel", ((javax.inject.Provider) memberViewModelProvider))
+          .c("com.welvidor.rongim.msgwall.MessageWallViewModel", ((javax.inject.Provider) messageWallViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.mine.MineViewModel", ((javax.inject.Provider) mineViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel", ((javax.inject.Provider) newPelroTorViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel", ((javax.inject.Provider) newUserGreetingViewModelProvider))
+          .c("com.welvidor.natives.ivp.income.detail.OtherRewardViewModel", ((javax.inject.Provider) otherRewardViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.pay.PayWayViewModel", ((javax.inject.Provider) payWayViewModelProvider))
+          .c("com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel", ((javax.inject.Provider) gardaVioViewModelProvider))
+          .c("com.welvidor.natives.ivp.profile.ProfileDetailViewModel", ((javax.inject.Provider) profileDetailViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel", ((javax.inject.Provider) realNameViewModelProvider))
+          .c("com.welvidor.ivp.login.info.RegisterInfoViewModel", ((javax.inject.Provider) registerInfoViewModelProvider))
+          .c("com.welvidor.rongim.other.rocket.RocketViewModel", ((javax.inject.Provider) rocketViewModelProvider))
+          .c("com.welvidor.rongim.RongIMViewModel", ((javax.inject.Provider) rongIMViewModelProvider))
+          .c("com.welvidor.natives.ivp.velsalix.VelsaLixViewModel", ((javax.inject.Provider) velsaLixViewModelProvider))
+          .c("com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel", ((javax.inject.Provider) searchFateViewModelProvider))
+          .c("com.welvidor.natives.ivp.setting.SettingViewModel", ((javax.inject.Provider) settingViewModelProvider))
+          .c("com.welvidor.natives.ivp.task.signin.SignInViewModel", ((javax.inject.Provider) signInViewModelProvider))
+          .c("com.welvidor.natives.ivp.profile.SocialProfileViewModel", ((javax.inject.Provider) socialProfileViewModelProvider))
+          .c("com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel", ((javax.inject.Provider) socialRechargeViewModelProvider))
+          .c("com.welvidor.natives.ivp.task.TaskListViewModel", ((javax.inject.Provider) taskListViewModelProvider))
+          .c("com.welvidor.ivp.login.login.ThirdPartyViewModel", ((javax.inject.Provider) thirdPartyViewModelProvider))
+          .c("com.welvidor.ivp.login.code.VerificationCodeViewModel", ((javax.inject.Provider) verificationCodeViewModelProvider)).a();
     }
 
     /**
@@ -1898,7 +1898,7 @@ public final class DaggerAppComponent {
      * while plain helpers such as WalletFormatter, PurchaseHandler and the repositories without a
      * provider are created new each time.
      */
-    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements javax.inject.Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2074,11 +2074,11 @@ public final class DaggerAppComponent {
 
     public final ActivityCImpl activityCImpl = this;
 
-    public rz.a_2<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory> fateConversationFactoryProvider;
+    public javax.inject.Provider<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory> fateConversationFactoryProvider;
 
-    public rz.a_2<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory> remarkFactoryProvider;
+    public javax.inject.Provider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory> remarkFactoryProvider;
 
-    public rz.a_2<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory> stateDetailFactoryProvider;
+    public javax.inject.Provider<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory> stateDetailFactoryProvider;
 
     public ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
@@ -2517,7 +2517,7 @@ public final class DaggerAppComponent {
      * Activity-level factories. create() reads its singleton dependencies and appScope() on each
      * call.
      */
-    public static final class SwitchingProvider<T extends Object> implements rz.a_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements javax.inject.Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;

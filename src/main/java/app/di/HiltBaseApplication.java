@@ -6,16 +6,16 @@ import androidx.annotation.CallSuper;
 
 import com.welvidor.natives.ivp.IvpApplication;
 
-public abstract class HiltBaseApplication extends Application implements cx.c_2 {
+public abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * The component is created lazily by the manager through this callback, so the graph is not
      * built until first requested.
      */
-    public final ww.d_2 componentManager =
-            new ww.d_2(new ww.f_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
                 public Object get() {
-                    return DaggerAppComponent.builder().applicationContextModule(new yw.c_2(HiltBaseApplication.this)).build();
+                    return DaggerAppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this)).build();
                 }
             });
 
@@ -28,7 +28,7 @@ public abstract class HiltBaseApplication extends Application implements cx.c_2 
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ApplicationEntryPoint) m())
+            ((ApplicationEntryPoint) generatedComponent())
                     .inject(((IvpApplication) (cx.g_2.a(this))));
         }
     }
@@ -43,12 +43,12 @@ public abstract class HiltBaseApplication extends Application implements cx.c_2 
     }
 
     @Override
-    public final ww.d_2 x() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     @Override
-    public final Object m() {
-        return this.x().m();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 }

@@ -20,27 +20,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class IvpApplication_MembersInjector implements MembersInjector<IvpApplication> {
-  public final rz.a_2<SharedPreferences> spProvider;
+  public final javax.inject.Provider<SharedPreferences> spProvider;
 
-  public final rz.a_2<SdkInitializer> mSdkInitializerProvider;
+  public final javax.inject.Provider<SdkInitializer> mSdkInitializerProvider;
 
-  public final rz.a_2<HeartbeatManager> heartbeatManagerProvider;
+  public final javax.inject.Provider<HeartbeatManager> heartbeatManagerProvider;
 
   /**
    * The three providers are stored as given, with no null check, so a null provider fails only
    * later, in injectMembers.
    */
-  public IvpApplication_MembersInjector(rz.a_2<SharedPreferences> spProvider,
-      rz.a_2<SdkInitializer> mSdkInitializerProvider,
-      rz.a_2<HeartbeatManager> heartbeatManagerProvider) {
+  public IvpApplication_MembersInjector(javax.inject.Provider<SharedPreferences> spProvider,
+      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider,
+      javax.inject.Provider<HeartbeatManager> heartbeatManagerProvider) {
     this.spProvider = spProvider;
     this.mSdkInitializerProvider = mSdkInitializerProvider;
     this.heartbeatManagerProvider = heartbeatManagerProvider;
   }
 
-  public static MembersInjector<IvpApplication> create(rz.a_2<SharedPreferences> spProvider,
-      rz.a_2<SdkInitializer> mSdkInitializerProvider,
-      rz.a_2<HeartbeatManager> heartbeatManagerProvider) {
+  public static MembersInjector<IvpApplication> create(javax.inject.Provider<SharedPreferences> spProvider,
+      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider,
+      javax.inject.Provider<HeartbeatManager> heartbeatManagerProvider) {
     return new IvpApplication_MembersInjector(spProvider, mSdkInitializerProvider, heartbeatManagerProvider);
   }
 

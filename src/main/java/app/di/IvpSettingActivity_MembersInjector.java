@@ -20,28 +20,28 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class IvpSettingActivity_MembersInjector implements MembersInjector<IvpSettingActivity> {
-  public final rz.a_2<RongConnectionManager> imConnectManagerProvider;
+  public final javax.inject.Provider<RongConnectionManager> imConnectManagerProvider;
 
-  public final rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
+  public final javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
-  public final rz.a_2<LoginStateManager> authControllerProvider;
+  public final javax.inject.Provider<LoginStateManager> authControllerProvider;
 
   /**
    * The provider order must match create() and the way the component calls this constructor.
    */
   public IvpSettingActivity_MembersInjector(
-      rz.a_2<RongConnectionManager> imConnectManagerProvider,
-      rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
-      rz.a_2<LoginStateManager> authControllerProvider) {
+      javax.inject.Provider<RongConnectionManager> imConnectManagerProvider,
+      javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
+      javax.inject.Provider<LoginStateManager> authControllerProvider) {
     this.imConnectManagerProvider = imConnectManagerProvider;
     this.chatRoomInMemoryDatasourceProvider = chatRoomInMemoryDatasourceProvider;
     this.authControllerProvider = authControllerProvider;
   }
 
   public static MembersInjector<IvpSettingActivity> create(
-      rz.a_2<RongConnectionManager> imConnectManagerProvider,
-      rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
-      rz.a_2<LoginStateManager> authControllerProvider) {
+      javax.inject.Provider<RongConnectionManager> imConnectManagerProvider,
+      javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
+      javax.inject.Provider<LoginStateManager> authControllerProvider) {
     return new IvpSettingActivity_MembersInjector(imConnectManagerProvider, chatRoomInMemoryDatasourceProvider, authControllerProvider);
   }
 

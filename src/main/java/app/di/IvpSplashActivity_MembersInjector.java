@@ -20,23 +20,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class IvpSplashActivity_MembersInjector implements MembersInjector<IvpSplashActivity> {
-  public final rz.a_2<RongImManager> mRongIMGlobalManagerProvider;
+  public final javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider;
 
-  public final rz.a_2<SdkInitializer> mSdkInitializerProvider;
+  public final javax.inject.Provider<SdkInitializer> mSdkInitializerProvider;
 
   /**
    * Both providers are kept as given, and they are called in injectMembers, not here.
    */
   public IvpSplashActivity_MembersInjector(
-      rz.a_2<RongImManager> mRongIMGlobalManagerProvider,
-      rz.a_2<SdkInitializer> mSdkInitializerProvider) {
+      javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
+      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider) {
     this.mRongIMGlobalManagerProvider = mRongIMGlobalManagerProvider;
     this.mSdkInitializerProvider = mSdkInitializerProvider;
   }
 
   public static MembersInjector<IvpSplashActivity> create(
-      rz.a_2<RongImManager> mRongIMGlobalManagerProvider,
-      rz.a_2<SdkInitializer> mSdkInitializerProvider) {
+      javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
+      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider) {
     return new IvpSplashActivity_MembersInjector(mRongIMGlobalManagerProvider, mSdkInitializerProvider);
   }
 

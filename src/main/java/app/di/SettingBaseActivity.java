@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity base that owns a lazily created component manager and injects the activity once its
  * context becomes available.
  */
-public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity implements cx.c_2 {
-    public volatile ww.a_2 componentManager;
+public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity imple
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((IvpSettingActivityEntryPoint) m())
+            ((IvpSettingActivityEntryPoint) generatedComponent())
                     .inject(((IvpSettingActivity) (cx.g_2.a(this))));
         }
     }
@@ -36,7 +36,7 @@ public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity imple
     private void registerInjectListener() {
         // Injection is deferred to the context-available callback because the component cannot be
         // built before the activity has a context.
-        addOnContextAvailableListener(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 injectOnce();
@@ -52,7 +52,7 @@ public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity imple
     }
 
     @Override
-    public final ww.a_2 x() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking; componentManager is volatile so a second thread sees a fully
         // built manager.
         if (componentManager == null) {
@@ -68,13 +68,13 @@ public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity imple
     /**
      * Left overridable so a subclass can supply its own manager.
      */
-    public ww.a_2 createComponentManager() {
-        return new ww.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object m() {
-        return this.x().m();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same injection scheme as the settings base activity, for the splash activity.
  */
-public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity implements cx.c_2 {
-    public volatile ww.a_2 componentManager;
+public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -24,14 +24,14 @@ public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity 
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((IvpSplashActivityEntryPoint) m())
+            ((IvpSplashActivityEntryPoint) generatedComponent())
                     .inject(((IvpSplashActivity) (cx.g_2.a(this))));
         }
     }
 
     public final void registerInjectListener() {
         // Injects only once a context exists, because resolving the component needs it.
-        addOnContextAvailableListener(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 injectOnce();
@@ -46,7 +46,7 @@ public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity 
     }
 
     @Override
-    public final ww.a_2 x() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first null check avoids locking on every call; the second prevents two threads both
         // creating a manager.
         if (componentManager == null) {
@@ -62,13 +62,13 @@ public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity 
     /**
      * Overridable hook for creating the manager; the default binds it to this activity.
      */
-    public ww.a_2 createComponentManager() {
-        return new ww.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object m() {
-        return this.x().m();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -14,11 +14,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AVOrderDaoFactory implements ix.Factory<AVOrderDao> {
-    public final rz.Provider<AppDatabase> appDatabaseProvider;
+public final class AVOrderDaoFactory implements dagger.internal.Factory<AVOrderDao> {
+    public final javax.inject.Provider<AppDatabase> appDatabaseProvider;
     public final DatabaseModule module;
 
-    public AVOrderDaoFactory(DatabaseModule module, rz.Provider<AppDatabase> provider) {
+    public AVOrderDaoFactory(DatabaseModule module, javax.inject.Provider<AppDatabase> provider) {
         this.module = module;
         this.appDatabaseProvider = provider;
     }
@@ -30,7 +30,7 @@ public final class AVOrderDaoFactory implements ix.Factory<AVOrderDao> {
         return provideInstance(this.module, this.appDatabaseProvider.get());
     }
 
-    public static AVOrderDaoFactory create(DatabaseModule module, rz.Provider<AppDatabase> provider) {
+    public static AVOrderDaoFactory create(DatabaseModule module, javax.inject.Provider<AppDatabase> provider) {
         return new AVOrderDaoFactory(module, provider);
     }
 

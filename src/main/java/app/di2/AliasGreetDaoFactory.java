@@ -14,11 +14,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AliasGreetDaoFactory implements ix.Factory<AliasGreetDao> {
-    public final rz.Provider<AppDatabase> appDatabaseProvider;
+public final class AliasGreetDaoFactory implements dagger.internal.Factory<AliasGreetDao> {
+    public final javax.inject.Provider<AppDatabase> appDatabaseProvider;
     public final DatabaseModule module;
 
-    public AliasGreetDaoFactory(DatabaseModule module, rz.Provider<AppDatabase> provider) {
+    public AliasGreetDaoFactory(DatabaseModule module, javax.inject.Provider<AppDatabase> provider) {
         this.module = module;
         this.appDatabaseProvider = provider;
     }
@@ -30,7 +30,7 @@ public final class AliasGreetDaoFactory implements ix.Factory<AliasGreetDao> {
         return provideInstance(this.module, this.appDatabaseProvider.get());
     }
 
-    public static AliasGreetDaoFactory create(DatabaseModule module, rz.Provider<AppDatabase> provider) {
+    public static AliasGreetDaoFactory create(DatabaseModule module, javax.inject.Provider<AppDatabase> provider) {
         return new AliasGreetDaoFactory(module, provider);
     }
 

@@ -15,11 +15,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class AppDatabaseFactory implements ix.Factory<AppDatabase> {
-    public final rz.Provider<Context> contextProvider;
+public final class AppDatabaseFactory implements dagger.internal.Factory<AppDatabase> {
+    public final javax.inject.Provider<Context> contextProvider;
     public final DatabaseModule module;
 
-    public AppDatabaseFactory(DatabaseModule module, rz.Provider<Context> provider) {
+    public AppDatabaseFactory(DatabaseModule module, javax.inject.Provider<Context> provider) {
         this.module = module;
         this.contextProvider = provider;
     }
@@ -30,7 +30,7 @@ public final class AppDatabaseFactory implements ix.Factory<AppDatabase> {
         return provideInstance(this.module, this.contextProvider.get());
     }
 
-    public static AppDatabaseFactory create(DatabaseModule module, rz.Provider<Context> provider) {
+    public static AppDatabaseFactory create(DatabaseModule module, javax.inject.Provider<Context> provider) {
         return new AppDatabaseFactory(module, provider);
     }
 

@@ -13,7 +13,7 @@ import io.objectbox.BoxStore;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class BoxStoreFactory implements ix.Factory<BoxStore> {
+public final class BoxStoreFactory implements dagger.internal.Factory<BoxStore> {
     public final DatabaseModule module;
 
     public BoxStoreFactory(DatabaseModule module) {

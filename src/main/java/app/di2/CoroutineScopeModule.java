@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import bx.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import com.welvidor.natives.ivp.common.di.DefaultDispatcher;
 import com.welvidor.natives.ivp.common.di.DefaultDispatcherScope;
@@ -15,10 +15,10 @@ import dagger.hilt.InstallIn;
 
 import javax.inject.Singleton;
 
-import o10.CoroutineDispatcher;
-import o10.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import o10.j3_2;
-import o10.u0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,8 +39,8 @@ public final class CoroutineScopeModule {
     public final CoroutineScope provideMainDispatcherScope(@MainDispatcher @NotNull CoroutineDispatcher mainDispatcher) {
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         // The scope's context is a fresh job from j3_2.c plus the main dispatcher, built into a
-        // scope with u0_2.a.
-        return u0_2.a(j3_2.c(null, 1, null).V(mainDispatcher));
+        // scope with CoroutineScopeKt.a.
+        return CoroutineScopeKt.a(j3_2.c(null, 1, null).V(mainDispatcher));
     }
 
     @Provides
@@ -50,6 +50,6 @@ public final class CoroutineScopeModule {
     public final CoroutineScope provideDefaultDispatcherScope(@DefaultDispatcher @NotNull CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         // Same construction as the main scope, but work runs on the default dispatcher.
-        return u0_2.a(j3_2.c(null, 1, null).V(defaultDispatcher));
+        return CoroutineScopeKt.a(j3_2.c(null, 1, null).V(defaultDispatcher));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import bx.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import app.common.BoxStoreHolder;
 
@@ -29,7 +29,7 @@ import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ox.Box;
+import io.objectbox.Box;
 
 import u00.Intrinsics;
 

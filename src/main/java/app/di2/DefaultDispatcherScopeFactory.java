@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o10.CoroutineDispatcher;
-import o10.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Singleton scope in the metadata means the component caches the result; this factory itself
@@ -14,10 +14,10 @@ import o10.CoroutineScope;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"com.welvidor.natives.ivp.common.di.DefaultDispatcherScope", "com.welvidor.natives.ivp.common.di.DefaultDispatcher"})
 @DaggerGenerated
-public final class DefaultDispatcherScopeFactory implements ix.Factory<CoroutineScope> {
-    public final rz.Provider<CoroutineDispatcher> provider;
+public final class DefaultDispatcherScopeFactory implements dagger.internal.Factory<CoroutineScope> {
+    public final javax.inject.Provider<CoroutineDispatcher> provider;
 
-    public DefaultDispatcherScopeFactory(rz.Provider<CoroutineDispatcher> provider) {
+    public DefaultDispatcherScopeFactory(javax.inject.Provider<CoroutineDispatcher> provider) {
         this.provider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class DefaultDispatcherScopeFactory implements ix.Factory<Coroutine
         return provideInstance(this.provider.get());
     }
 
-    public static DefaultDispatcherScopeFactory create(rz.Provider<CoroutineDispatcher> provider) {
+    public static DefaultDispatcherScopeFactory create(javax.inject.Provider<CoroutineDispatcher> provider) {
         return new DefaultDispatcherScopeFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import bx.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import com.welvidor.natives.ivp.common.di.DefaultDispatcher;
 import com.welvidor.natives.ivp.common.di.IoDispatcher;
@@ -13,8 +13,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 
-import o10.CoroutineDispatcher;
-import o10.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o10.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata({"com.welvidor.natives.ivp.common.di.IoDispatcher"})
 @DaggerGenerated
-public final class IoDispatcherFactory implements ix.Factory<CoroutineDispatcher> {
+public final class IoDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
 
     @Override
     public CoroutineDispatcher get() {

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o10.CoroutineDispatcher;
-import o10.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Singleton scope in the metadata means the component caches the result; this factory itself
@@ -14,10 +14,10 @@ import o10.CoroutineScope;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"com.welvidor.natives.ivp.common.di.MainDispatcherScope", "com.welvidor.natives.ivp.common.di.MainDispatcher"})
 @DaggerGenerated
-public final class MainDispatcherScopeFactory implements ix.Factory<CoroutineScope> {
-    public final rz.Provider<CoroutineDispatcher> provider;
+public final class MainDispatcherScopeFactory implements dagger.internal.Factory<CoroutineScope> {
+    public final javax.inject.Provider<CoroutineDispatcher> provider;
 
-    public MainDispatcherScopeFactory(rz.Provider<CoroutineDispatcher> provider) {
+    public MainDispatcherScopeFactory(javax.inject.Provider<CoroutineDispatcher> provider) {
         this.provider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class MainDispatcherScopeFactory implements ix.Factory<CoroutineSco
         return provideInstance(this.provider.get());
     }
 
-    public static MainDispatcherScopeFactory create(rz.Provider<CoroutineDispatcher> provider) {
+    public static MainDispatcherScopeFactory create(javax.inject.Provider<CoroutineDispatcher> provider) {
         return new MainDispatcherScopeFactory(provider);
     }
 

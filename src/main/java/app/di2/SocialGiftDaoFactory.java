@@ -7,10 +7,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.Factory;
+import dagger.internal.Factory;
 import ix.Preconditions;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SocialGiftDao, the type injected into the prize detail dialog; each get()

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 
 import io.objectbox.BoxStore;
 
-import ix.Factory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 
 import ox.DbDao;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the User box; unlike the Room DAO factories, its result may be null.

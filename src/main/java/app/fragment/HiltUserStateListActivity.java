@@ -11,8 +11,8 @@ import com.welvidor.natives.ivp.socialstate.UserStateListActivity;
 /**
  * Base class that injects UserStateListActivity once the context becomes available.
  */
-public abstract class HiltUserStateListActivity extends BasePayActivity implements cx.c_2 {
-    public volatile ww.a_2 componentManager;
+public abstract class HiltUserStateListActivity extends BasePayActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -28,7 +28,7 @@ public abstract class HiltUserStateListActivity extends BasePayActivity implemen
      * Double-checked locking on the volatile field, so only one component manager is ever created.
      */
     @Override
-    public final ww.a_2 x() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -45,12 +45,12 @@ public abstract class HiltUserStateListActivity extends BasePayActivity implemen
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((UserStateListActivityInjector) m()).inject((UserStateListActivity) cx.g_2.a(this));
+            ((UserStateListActivityInjector) generatedComponent()).inject((UserStateListActivity) cx.g_2.a(this));
         }
     }
 
     public final void setupInjection() {
-        addOnContextAvailableListener(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 HiltUserStateListActivity.this.injectIfNeeded();
@@ -58,8 +58,8 @@ public abstract class HiltUserStateListActivity extends BasePayActivity implemen
         });
     }
 
-    public ww.a_2 createComponentManager() {
-        return new ww.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltUserStateListActivity extends BasePayActivity implemen
     }
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -406,7 +406,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             Context context = holder.moreLike.getContext();
             u00.l0_2.o(context, "moreLike.context");
             companion.start(context, state.getStateId(), state.getNickname());
-            return xz.r1_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -423,7 +423,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             if (listener != null) {
                 listener.onChatClick(position, state.getUserId());
             }
-            return xz.r1_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -433,7 +433,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             if (listener != null) {
                 listener.onGreetClick(position, state.getUserId());
             }
-            return xz.r1_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -451,7 +451,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             if (listener != null) {
                 listener.onMoreClick(state.getStateId());
             }
-            return xz.r1_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -467,12 +467,12 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             return new SocialStateViewHolder(itemView);
         }
 
-        public ViewHolderFactory(u00.w_2 constructorMarker) {
+        public ViewHolderFactory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
-    public static final class NicknameExtractor extends u00.n0_2<CharSequence> implements t00.l_2<StateLikeBean, CharSequence> {
+    public static final class NicknameExtractor extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<StateLikeBean, CharSequence> {
         public static final NicknameExtractor INSTANCE = new NicknameExtractor();
 
         public NicknameExtractor() {

@@ -20,11 +20,11 @@ public final class SocialStateViewModelFactory {
      * Providers are resolved lazily on each get call, so every view model receives current
      * instances.
      */
-    public final rz.a_2<LoginStateManager> authControllerProvider;
-    public final rz.a_2<ReportUseCase> reportUseCaseProvider;
-    public final rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+    public final javax.inject.Provider<LoginStateManager> authControllerProvider;
+    public final javax.inject.Provider<ReportUseCase> reportUseCaseProvider;
+    public final javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-    public SocialStateViewModelFactory(rz.a_2<ReportUseCase> reportUseCaseProvider, rz.a_2<LoginStateManager> authControllerProvider, rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+    public SocialStateViewModelFactory(javax.inject.Provider<ReportUseCase> reportUseCaseProvider, javax.inject.Provider<LoginStateManager> authControllerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
         this.reportUseCaseProvider = reportUseCaseProvider;
         this.authControllerProvider = authControllerProvider;
         this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
@@ -38,7 +38,7 @@ public final class SocialStateViewModelFactory {
         return provideInstance(savedStateHandle, this.reportUseCaseProvider.get(), this.authControllerProvider.get(), this.userInMemoryDatasourceProvider.get());
     }
 
-    public static SocialStateViewModelFactory create(rz.a_2<ReportUseCase> reportUseCaseProvider, rz.a_2<LoginStateManager> authControllerProvider, rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+    public static SocialStateViewModelFactory create(javax.inject.Provider<ReportUseCase> reportUseCaseProvider, javax.inject.Provider<LoginStateManager> authControllerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
         return new SocialStateViewModelFactory(reportUseCaseProvider, authControllerProvider, userInMemoryDatasourceProvider);
     }
 

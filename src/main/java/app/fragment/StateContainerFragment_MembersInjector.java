@@ -20,25 +20,25 @@ import app.mainpage.LoginStateManager;
 @QualifierMetadata
 @DaggerGenerated
 public final class StateContainerFragment_MembersInjector implements MembersInjector<StateContainerFragment> {
-  public final rz.a_2<RealCertStatusManager> realCertStatusManagerProvider;
+  public final javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
-  public final rz.a_2<LoginStateManager> authControllerProvider;
+  public final javax.inject.Provider<LoginStateManager> authControllerProvider;
 
-  public final rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
+  public final javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
   public StateContainerFragment_MembersInjector(
-      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider,
-      rz.a_2<LoginStateManager> authControllerProvider,
-      rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
+      javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider,
+      javax.inject.Provider<LoginStateManager> authControllerProvider,
+      javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
     this.realCertStatusManagerProvider = realCertStatusManagerProvider;
     this.authControllerProvider = authControllerProvider;
     this.chatRoomInMemoryDatasourceProvider = chatRoomInMemoryDatasourceProvider;
   }
 
   public static MembersInjector<StateContainerFragment> create(
-      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider,
-      rz.a_2<LoginStateManager> authControllerProvider,
-      rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
+      javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider,
+      javax.inject.Provider<LoginStateManager> authControllerProvider,
+      javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
     return new StateContainerFragment_MembersInjector(realCertStatusManagerProvider, authControllerProvider, chatRoomInMemoryDatasourceProvider);
   }
 

@@ -15,15 +15,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserStateListActivity_MembersInjector implements MembersInjector<UserStateListActivity> {
-  public final rz.a_2<RealCertStatusManager> realCertStatusManagerProvider;
+  public final javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
   public UserStateListActivity_MembersInjector(
-      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+      javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider) {
     this.realCertStatusManagerProvider = realCertStatusManagerProvider;
   }
 
   public static MembersInjector<UserStateListActivity> create(
-      rz.a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+      javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider) {
     return new UserStateListActivity_MembersInjector(realCertStatusManagerProvider);
   }
 

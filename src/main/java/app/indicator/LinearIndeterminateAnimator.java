@@ -156,7 +156,7 @@ public final class LinearIndeterminateAnimator extends h_2<ObjectAnimator> {
     if (colorsPending) {
       // Both lines share one color, with the drawable's current alpha applied.
       Arrays.fill(
-          c, kk.a_2.a(spec.c[colorIndex], a.getAlpha()));
+          c, com.google.android.material.color.MaterialColors.a(spec.c[colorIndex], a.getAlpha()));
 
       colorsPending = false;
     }
@@ -166,7 +166,7 @@ public final class LinearIndeterminateAnimator extends h_2<ObjectAnimator> {
   public void resetColors() {
     // Restarting always begins at the first color, whatever index the last run reached.
     colorIndex = 0;
-    int color = kk.a_2.a(spec.c[0], a.getAlpha());
+    int color = com.google.android.material.color.MaterialColors.a(spec.c[0], a.getAlpha());
     c[0] = color;
     c[1] = color;
   }

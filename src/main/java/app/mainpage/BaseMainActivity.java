@@ -10,10 +10,10 @@ import app.base.BasePayActivity;
  * Sets up member injection for the main activity once a context is available, and builds its
  * component lazily.
  */
-public abstract class BaseMainActivity extends BasePayActivity implements cx.c_2 {
+public abstract class BaseMainActivity extends BasePayActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public final Object lock = new Object();
    public boolean injected = false;
-   public volatile ww.a_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
    public BaseMainActivity() {
       this.registerInjectListener();
@@ -24,7 +24,7 @@ public abstract class BaseMainActivity extends BasePayActivity implements cx.c_2
     * lock is seen by other threads.
     */
    @Override
-   public final ww.a_2 x() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class BaseMainActivity extends BasePayActivity implements cx.c_2
    public void injectMainActivity() {
       if (!this.injected) {
          this.injected = true;
-         ((MainActivityInjector) this.m()).injectMainActivity((MainActivity) cx.g_2.a(this));
+         ((MainActivityInjector) this.generatedComponent()).injectMainActivity((MainActivity) cx.g_2.a(this));
       }
    }
 
@@ -50,7 +50,7 @@ public abstract class BaseMainActivity extends BasePayActivity implements cx.c_2
     * during construction.
     */
    public final void registerInjectListener() {
-      this.addOnContextAvailableListener(new f.d_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void a(Context context) {
             BaseMainActivity.this.injectMainActivity();
@@ -58,13 +58,13 @@ public abstract class BaseMainActivity extends BasePayActivity implements cx.c_2
       });
    }
 
-   public ww.a_2 createComponentManager() {
-      return new ww.a_2(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
-   public final Object m() {
-      return this.x().m();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the key set entry for MainDialogViewModel.
@@ -14,7 +14,7 @@ import ix.e_2;
         "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory implements e_2<String> {
+public final class HiltViewModelKeySetFactory implements Factory<String> {
     @Override
     public String get() {
         return provideKeySet();

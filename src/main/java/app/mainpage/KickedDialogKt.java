@@ -9,7 +9,7 @@ import app.ui.misc.AlertDialogBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Holds the top-level helper for the dialog shown when the user is kicked from the IM session.
@@ -19,7 +19,7 @@ public final class KickedDialogKt {
     * The dialog cannot be cancelled, so the OK button is the only way out; gravity 17 centres the
     * message.
     */
-   public static final void showKickedDialog(@NotNull Context context, @NotNull t00.a_2<r1_2> confirm) {
+   public static final void showKickedDialog(@NotNull Context context, @NotNull kotlin.jvm.functions.Function0<Unit> confirm) {
       new AlertDialogBuilder.Builder(context).setCancelable(false).setGravity(17).setMessage(context.getString(R.string.im_kicked_hint))
               .setPositiveButton(R.string.imi_common_button_ok, (dialog, which) -> showKickedDialog$lambda$0(confirm, dialog, which)).create().show();
    }
@@ -27,7 +27,7 @@ public final class KickedDialogKt {
    /**
     * Dismisses the dialog before calling confirm, so confirm runs with the dialog already gone.
     */
-   public static final void showKickedDialog$lambda$0(t00.a_2 $confirm, DialogInterface dialog, int which) {
+   public static final void showKickedDialog$lambda$0(kotlin.jvm.functions.Function0 $confirm, DialogInterface dialog, int which) {
       dialog.dismiss();
       $confirm.invoke();
    }

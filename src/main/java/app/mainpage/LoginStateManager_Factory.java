@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 import app.chat.call.ToggleState;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginStateManager_Factory implements e_2<LoginStateManager> {
-    public final rz.a_2<ToggleState> authControllerProvider;
+public final class LoginStateManager_Factory implements Factory<LoginStateManager> {
+    public final javax.inject.Provider<ToggleState> authControllerProvider;
 
-    public LoginStateManager_Factory(rz.a_2<ToggleState> authControllerProvider) {
+    public LoginStateManager_Factory(javax.inject.Provider<ToggleState> authControllerProvider) {
         this.authControllerProvider = authControllerProvider;
     }
 
@@ -26,7 +26,7 @@ public final class LoginStateManager_Factory implements e_2<LoginStateManager> {
         return newInstance(authControllerProvider.get());
     }
 
-    public static LoginStateManager_Factory create(rz.a_2<ToggleState> authControllerProvider) {
+    public static LoginStateManager_Factory create(javax.inject.Provider<ToggleState> authControllerProvider) {
         return new LoginStateManager_Factory(authControllerProvider);
     }
 

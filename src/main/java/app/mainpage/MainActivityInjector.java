@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
         topLevelClass = MainActivity.class
 )
-@InstallIn(sw.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MainActivityInjector {
    void injectMainActivity(MainActivity instance);

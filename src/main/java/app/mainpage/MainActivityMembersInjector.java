@@ -27,40 +27,40 @@ import app.route.TaskPointDatasource;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MainActivityMembersInjector implements pw.b_2<MainActivity> {
-    public final rz.a_2<AVOrderDao> orderDaoProvider;
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+    public final javax.inject.Provider<AVOrderDao> orderDaoProvider;
 
-    public final rz.a_2<RongConnectionManager> imConnectManagerProvider;
+    public final javax.inject.Provider<RongConnectionManager> imConnectManagerProvider;
 
-    public final rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
+    public final javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
-    public final rz.a_2<RealCertStatusManager> realCertStatusManagerProvider;
+    public final javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
-    public final rz.a_2<ToggleState> authControllerProvider;
+    public final javax.inject.Provider<ToggleState> authControllerProvider;
 
-    public final rz.a_2<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider;
+    public final javax.inject.Provider<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider;
 
-    public final rz.a_2<OneTimeTaskManager> oneTimeTaskManagerProvider;
+    public final javax.inject.Provider<OneTimeTaskManager> oneTimeTaskManagerProvider;
 
-    public final rz.a_2<TaskPointDatasource> taskPointDatasourceProvider;
+    public final javax.inject.Provider<TaskPointDatasource> taskPointDatasourceProvider;
 
-    public final rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider;
+    public final javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-    public final rz.a_2<SharedPreferences> spProvider;
+    public final javax.inject.Provider<SharedPreferences> spProvider;
 
-    public final rz.a_2<FateInfoDao> fateInfoDaoProvider;
+    public final javax.inject.Provider<FateInfoDao> fateInfoDaoProvider;
 
-    public MainActivityMembersInjector(rz.a_2<AVOrderDao> orderDaoProvider,
-                                       rz.a_2<RongConnectionManager> imConnectManagerProvider,
-                                       rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
-                                       rz.a_2<RealCertStatusManager> realCertStatusManagerProvider,
-                                       rz.a_2<ToggleState> authControllerProvider,
-                                       rz.a_2<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider,
-                                       rz.a_2<OneTimeTaskManager> oneTimeTaskManagerProvider,
-                                       rz.a_2<TaskPointDatasource> taskPointDatasourceProvider,
-                                       rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-                                       rz.a_2<SharedPreferences> spProvider,
-                                       rz.a_2<FateInfoDao> fateInfoDaoProvider) {
+    public MainActivityMembersInjector(javax.inject.Provider<AVOrderDao> orderDaoProvider,
+                                       javax.inject.Provider<RongConnectionManager> imConnectManagerProvider,
+                                       javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
+                                       javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider,
+                                       javax.inject.Provider<ToggleState> authControllerProvider,
+                                       javax.inject.Provider<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider,
+                                       javax.inject.Provider<OneTimeTaskManager> oneTimeTaskManagerProvider,
+                                       javax.inject.Provider<TaskPointDatasource> taskPointDatasourceProvider,
+                                       javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
+                                       javax.inject.Provider<SharedPreferences> spProvider,
+                                       javax.inject.Provider<FateInfoDao> fateInfoDaoProvider) {
         this.orderDaoProvider = orderDaoProvider;
         this.imConnectManagerProvider = imConnectManagerProvider;
         this.chatRoomInMemoryDatasourceProvider = chatRoomInMemoryDatasourceProvider;
@@ -74,18 +74,18 @@ public final class MainActivityMembersInjector implements pw.b_2<MainActivity> {
         this.fateInfoDaoProvider = fateInfoDaoProvider;
     }
 
-    public static pw.b_2<MainActivity> create(
-            rz.a_2<AVOrderDao> orderDaoProvider,
-            rz.a_2<RongConnectionManager> imConnectManagerProvider,
-            rz.a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
-            rz.a_2<RealCertStatusManager> realCertStatusManagerProvider,
-            rz.a_2<ToggleState> authControllerProvider,
-            rz.a_2<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider,
-            rz.a_2<OneTimeTaskManager> oneTimeTaskManagerProvider,
-            rz.a_2<TaskPointDatasource> taskPointDatasourceProvider,
-            rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-            rz.a_2<SharedPreferences> spProvider,
-            rz.a_2<FateInfoDao> fateInfoDaoProvider) {
+    public static dagger.MembersInjector<MainActivity> create(
+            javax.inject.Provider<AVOrderDao> orderDaoProvider,
+            javax.inject.Provider<RongConnectionManager> imConnectManagerProvider,
+            javax.inject.Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
+            javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider,
+            javax.inject.Provider<ToggleState> authControllerProvider,
+            javax.inject.Provider<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider,
+            javax.inject.Provider<OneTimeTaskManager> oneTimeTaskManagerProvider,
+            javax.inject.Provider<TaskPointDatasource> taskPointDatasourceProvider,
+            javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
+            javax.inject.Provider<SharedPreferences> spProvider,
+            javax.inject.Provider<FateInfoDao> fateInfoDaoProvider) {
         return new MainActivityMembersInjector(orderDaoProvider, imConnectManagerProvider, chatRoomInMemoryDatasourceProvider, realCertStatusManagerProvider, authControllerProvider, foregroundNotificationServiceManagerProvider, oneTimeTaskManagerProvider, taskPointDatasourceProvider, userInMemoryDatasourceProvider, spProvider, fateInfoDaoProvider);
     }
 
@@ -94,7 +94,7 @@ public final class MainActivityMembersInjector implements pw.b_2<MainActivity> {
      * assigned in this order, so a provider that throws leaves the fields after it unset.
      */
     @Override
-    public void a(MainActivity instance) {
+    public void injectMembers(MainActivity instance) {
         injectOrderDao(instance, orderDaoProvider.get());
         injectImConnectManager(instance, imConnectManagerProvider.get());
         injectChatRoomInMemoryDatasource(instance, chatRoomInMemoryDatasourceProvider.get());

@@ -11,16 +11,16 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
         topLevelClass = MainDialogViewModel.class
 )
 public final class MainDialogViewModelModule {
     @dagger.Module
-    @InstallIn(f_2.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         /**
          * The map key must be the same as the string in KeySetModule, or the view model cannot be
@@ -30,11 +30,11 @@ public final class MainDialogViewModelModule {
         @IntoMap
         @StringKey("com.welvidor.natives.ivp.mainpage.MainDialogViewModel")
         @HiltViewModelMap
-        public abstract p0_2 bindMainDialogViewModel(MainDialogViewModel viewModel);
+        public abstract ViewModel bindMainDialogViewModel(MainDialogViewModel viewModel);
     }
 
     @dagger.Module
-    @InstallIn(sw.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeySetModule {
         @Provides
         @IntoSet

@@ -12,28 +12,28 @@ import app.solvolor.PelroTorStore;
 
 import data.income.IncomeStateHolder;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class MainDialogViewModel_Factory implements e_2<MainDialogViewModel> {
-    public final rz.a_2<SharedPreferences> spProvider;
+public final class MainDialogViewModel_Factory implements Factory<MainDialogViewModel> {
+    public final javax.inject.Provider<SharedPreferences> spProvider;
 
     /**
      * The LoginStateManager binding is a singleton, so every view model built here shares one
      * instance.
      */
-    public final rz.a_2<LoginStateManager> authControllerProvider;
+    public final javax.inject.Provider<LoginStateManager> authControllerProvider;
 
-    public final rz.a_2<PelroTorStore> newPelroTorDataSourceProvider;
+    public final javax.inject.Provider<PelroTorStore> newPelroTorDataSourceProvider;
 
-    public final rz.a_2<IncomeStateHolder> incomeDataSourceProvider;
+    public final javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider;
 
-    public MainDialogViewModel_Factory(rz.a_2<SharedPreferences> spProvider,
-                                       rz.a_2<LoginStateManager> authControllerProvider,
-                                       rz.a_2<PelroTorStore> newPelroTorDataSourceProvider,
-                                       rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+    public MainDialogViewModel_Factory(javax.inject.Provider<SharedPreferences> spProvider,
+                                       javax.inject.Provider<LoginStateManager> authControllerProvider,
+                                       javax.inject.Provider<PelroTorStore> newPelroTorDataSourceProvider,
+                                       javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider) {
         this.spProvider = spProvider;
         this.authControllerProvider = authControllerProvider;
         this.newPelroTorDataSourceProvider = newPelroTorDataSourceProvider;
@@ -49,10 +49,10 @@ public final class MainDialogViewModel_Factory implements e_2<MainDialogViewMode
         return newInstance(spProvider.get(), authControllerProvider.get(), newPelroTorDataSourceProvider.get(), incomeDataSourceProvider.get());
     }
 
-    public static MainDialogViewModel_Factory create(rz.a_2<SharedPreferences> spProvider,
-                                                     rz.a_2<LoginStateManager> authControllerProvider,
-                                                     rz.a_2<PelroTorStore> newPelroTorDataSourceProvider,
-                                                     rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+    public static MainDialogViewModel_Factory create(javax.inject.Provider<SharedPreferences> spProvider,
+                                                     javax.inject.Provider<LoginStateManager> authControllerProvider,
+                                                     javax.inject.Provider<PelroTorStore> newPelroTorDataSourceProvider,
+                                                     javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider) {
         return new MainDialogViewModel_Factory(spProvider, authControllerProvider, newPelroTorDataSourceProvider, incomeDataSourceProvider);
     }
 

@@ -89,7 +89,7 @@ public final class GlideHelper {
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull n6.f_2 activity) {
+    public static GlideRequests with(@NonNull androidx.fragment.app.FragmentActivity activity) {
         return (GlideRequests) com.bumptech.glide.Glide.with(activity);
     }
 }

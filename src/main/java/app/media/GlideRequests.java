@@ -13,12 +13,12 @@ import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
 
-import core.RequestManager;
+import com.bumptech.glide.RequestManager;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import gif.GifDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import manager.Lifecycle;
 import manager.TreeNode;

@@ -115,7 +115,7 @@ import com.welvidor.natives.ivp.common.bean.CommonListResponse;
 import com.welvidor.natives.ivp.common.bean.ResponseInfo;
 import com.welvidor.natives.ivp.common.bean.response.CustomGreetingInfoResponse;
 
-import fy.b0_2;
+import io.reactivex.Observable;
 
 import kotlin.coroutines.Continuation;
 
@@ -144,7 +144,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/user/card/profile")
-    b0_2<ResponseInfo<CardProfileResponse>> fetchCardProfile(
+    Observable<ResponseInfo<CardProfileResponse>> fetchCardProfile(
             @Body @NotNull RequestBody body
     );
 
@@ -153,7 +153,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/user/basic")
-    b0_2<ResponseInfo<MyBasicInfoResponse>> fetchMyBasicInfo(
+    Observable<ResponseInfo<MyBasicInfoResponse>> fetchMyBasicInfo(
             @Body @NotNull RequestBody body
     );
 
@@ -168,12 +168,12 @@ public interface ApiService {
     );
 
     /**
-     * This call returns the b0_2 form, not the suspend form. Callers must use whatever that type
+     * This call returns the Observable form, not the suspend form. Callers must use whatever that type
      * provides instead of awaiting a result.
      */
     @NotNull
     @POST("v1/vip/getVisitorList")
-    b0_2<ResponseInfo<VisitorListResponse>> fetchVisitorList(
+    Observable<ResponseInfo<VisitorListResponse>> fetchVisitorList(
             @Body @NotNull RequestBody body
     );
 
@@ -194,16 +194,16 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/user/getUserStatus")
-    b0_2<ResponseInfo<SocialAuditStatusResponse>> fetchUserAuditStatus(
+    Observable<ResponseInfo<SocialAuditStatusResponse>> fetchUserAuditStatus(
             @Body @NotNull RequestBody body
     );
 
     /**
-     * This is the b0_2 twin of updateProfileOption and shares its path. Keep the two in step.
+     * This is the Observable twin of updateProfileOption and shares its path. Keep the two in step.
      */
     @NotNull
     @POST("v1/user/profile/updateOption")
-    b0_2<ResponseInfo<java.lang.Object>> updateProfileOptionRx(
+    Observable<ResponseInfo<java.lang.Object>> updateProfileOptionRx(
             @Body @NotNull RequestBody body
     );
 
@@ -219,11 +219,11 @@ public interface ApiService {
     );
 
     /**
-     * Sending a gift is exposed only in the b0_2 form here.
+     * Sending a gift is exposed only in the Observable form here.
      */
     @NotNull
     @POST("v1/gift/send")
-    b0_2<ResponseInfo<AudioSendGiftResponse>> sendGift(
+    Observable<ResponseInfo<AudioSendGiftResponse>> sendGift(
             @Body @NotNull RequestBody body
     );
 
@@ -240,7 +240,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/redpackage/send")
-    b0_2<ResponseInfo<SendRedPacketResponse>> sendRedPacket(
+    Observable<ResponseInfo<SendRedPacketResponse>> sendRedPacket(
             @Body @NotNull RequestBody body
     );
 
@@ -250,19 +250,19 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/redpackage/snatch")
-    b0_2<ResponseInfo<GrabRedPacketResponse>> snatchRedPacket(
+    Observable<ResponseInfo<GrabRedPacketResponse>> snatchRedPacket(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/redpackage/user/list")
-    b0_2<ResponseInfo<GrabRedPacketResultResponse>> fetchRedPacketResults(
+    Observable<ResponseInfo<GrabRedPacketResultResponse>> fetchRedPacketResults(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/redpackage/list")
-    b0_2<ResponseInfo<RedPacketRankResponse>> fetchRedPacketRank(
+    Observable<ResponseInfo<RedPacketRankResponse>> fetchRedPacketRank(
             @Body @NotNull RequestBody body
     );
 
@@ -272,7 +272,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/person/news/list")
-    b0_2<ResponseInfo<StateListResponse>> fetchStateList(
+    Observable<ResponseInfo<StateListResponse>> fetchStateList(
             @Body @NotNull RequestBody body
     );
 
@@ -296,25 +296,25 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/person/news/follow/list")
-    b0_2<ResponseInfo<StateListResponse>> fetchFollowStateList(
+    Observable<ResponseInfo<StateListResponse>> fetchFollowStateList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/person/news/other/list")
-    b0_2<ResponseInfo<StateListResponse>> fetchOtherStateList(
+    Observable<ResponseInfo<StateListResponse>> fetchOtherStateList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/person/news/mine/list")
-    b0_2<ResponseInfo<StateListResponse>> fetchMyStateList(
+    Observable<ResponseInfo<StateListResponse>> fetchMyStateList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/person/news/nearbyList")
-    b0_2<ResponseInfo<StateListResponse>> fetchNearbyStateList(
+    Observable<ResponseInfo<StateListResponse>> fetchNearbyStateList(
             @Body @NotNull RequestBody body
     );
 
@@ -323,13 +323,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/person/news/detail")
-    b0_2<ResponseInfo<StateItem>> fetchStateDetail(
+    Observable<ResponseInfo<StateItem>> fetchStateDetail(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/person/news/like")
-    b0_2<ResponseInfo<java.lang.Object>> likeState(
+    Observable<ResponseInfo<java.lang.Object>> likeState(
             @Body @NotNull RequestBody body
     );
 
@@ -339,19 +339,19 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/person/news/like/list")
-    b0_2<ResponseInfo<CommonListResponse<StateLike>>> fetchStateLikeList(
+    Observable<ResponseInfo<CommonListResponse<StateLike>>> fetchStateLikeList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/person/news/comment/list")
-    b0_2<ResponseInfo<CommonListResponse<StateComment>>> fetchStateCommentList(
+    Observable<ResponseInfo<CommonListResponse<StateComment>>> fetchStateCommentList(
             @Body @NotNull RequestBody body
     );
 
     /**
      * Posting and deleting a comment use suspend calls. Deleting the state itself, further down,
-     * uses the b0_2 form.
+     * uses the Observable form.
      */
     @Nullable
     @POST("/v1/person/news/comment")
@@ -369,7 +369,7 @@ public interface ApiService {
 
     @NotNull
     @POST("/v1/person/news/delete")
-    b0_2<ResponseInfo<java.lang.Object>> deleteState(
+    Observable<ResponseInfo<java.lang.Object>> deleteState(
             @Body @NotNull RequestBody body
     );
 
@@ -379,19 +379,19 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/person/news/report")
-    b0_2<ResponseInfo<SimpleMessage>> reportState(
+    Observable<ResponseInfo<SimpleMessage>> reportState(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/person/news/create")
-    b0_2<ResponseInfo<java.lang.Object>> createState(
+    Observable<ResponseInfo<java.lang.Object>> createState(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/user/checkModifyAvatar")
-    b0_2<ResponseInfo<java.lang.Object>> checkModifyAvatar(
+    Observable<ResponseInfo<java.lang.Object>> checkModifyAvatar(
             @Body @NotNull RequestBody body
     );
 
@@ -421,7 +421,7 @@ public interface ApiService {
 
     @NotNull
     @POST("v1/setup/report")
-    b0_2<ResponseInfo<java.lang.Object>> reportSetup(
+    Observable<ResponseInfo<java.lang.Object>> reportSetup(
             @Body @NotNull RequestBody body
     );
 
@@ -432,7 +432,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/follow/do")
-    b0_2<ResponseInfo<SocialFocusStatusResponse>> followUserStatus(
+    Observable<ResponseInfo<SocialFocusStatusResponse>> followUserStatus(
             @Body @NotNull RequestBody body
     );
 
@@ -441,7 +441,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/follow/do")
-    b0_2<ResponseInfo<SimpleMessage>> followUserMessage(
+    Observable<ResponseInfo<SimpleMessage>> followUserMessage(
             @Body @NotNull RequestBody body
     );
 
@@ -450,13 +450,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/follow/user/fans")
-    b0_2<ResponseInfo<IMContactListResponse>> fetchFansList(
+    Observable<ResponseInfo<IMContactListResponse>> fetchFansList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/follow/user/follows")
-    b0_2<ResponseInfo<IMContactListResponse>> fetchFollowsList(
+    Observable<ResponseInfo<IMContactListResponse>> fetchFollowsList(
             @Body @NotNull RequestBody body
     );
 
@@ -465,13 +465,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/cos/token")
-    b0_2<ResponseInfo<Credential>> fetchCosToken(
+    Observable<ResponseInfo<Credential>> fetchCosToken(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/user/cpClosenessList")
-    b0_2<ResponseInfo<IntimateListResponse>> fetchIntimacyList(
+    Observable<ResponseInfo<IntimateListResponse>> fetchIntimacyList(
             @Body @NotNull RequestBody body
     );
 
@@ -483,7 +483,7 @@ public interface ApiService {
     @NotNull
     @Multipart
     @POST("v1/upload")
-    b0_2<ResponseInfo<AudioUploadImageResponse>> uploadImage(
+    Observable<ResponseInfo<AudioUploadImageResponse>> uploadImage(
             @Query("type") int type,
             @Part @NotNull MultipartBody.Part body
     );
@@ -502,7 +502,7 @@ public interface ApiService {
 
     /**
      * The real-name info and submit calls are suspend functions. The certificate-parameter and
-     * result calls below use the b0_2 form.
+     * result calls below use the Observable form.
      */
     @Nullable
     @POST("/v1/user/auth/info")
@@ -524,13 +524,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/auth/getAuthParams")
-    b0_2<ResponseInfo<RealCertificateDataResponse>> fetchNewAuthParams(
+    Observable<ResponseInfo<RealCertificateDataResponse>> fetchNewAuthParams(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/auth/submitAuthResult")
-    b0_2<ResponseInfo<java.lang.Object>> submitAuthResult(
+    Observable<ResponseInfo<java.lang.Object>> submitAuthResult(
             @Body @NotNull RequestBody body
     );
 
@@ -540,13 +540,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/autoChatDef/get")
-    b0_2<ResponseInfo<CustomGreetingInfoResponse>> fetchAutoChatDef(
+    Observable<ResponseInfo<CustomGreetingInfoResponse>> fetchAutoChatDef(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/autoChatDef/save")
-    b0_2<ResponseInfo<java.lang.Object>> saveAutoChatDef(
+    Observable<ResponseInfo<java.lang.Object>> saveAutoChatDef(
             @Body @NotNull RequestBody body
     );
 
@@ -556,13 +556,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/user/profile/update")
-    b0_2<ResponseInfo<java.lang.Object>> updateProfile(
+    Observable<ResponseInfo<java.lang.Object>> updateProfile(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/user/other/detail")
-    b0_2<ResponseInfo<SocialProfileResponse>> fetchOtherUserDetail(
+    Observable<ResponseInfo<SocialProfileResponse>> fetchOtherUserDetail(
             @Body @NotNull RequestBody body
     );
 
@@ -571,19 +571,19 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/user/infoList")
-    b0_2<ResponseInfo<IMUserListResponse>> fetchUserInfoList(
+    Observable<ResponseInfo<IMUserListResponse>> fetchUserInfoList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/user/setGenderAge")
-    b0_2<ResponseInfo<java.lang.Object>> setGenderAndAge(
+    Observable<ResponseInfo<java.lang.Object>> setGenderAndAge(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/user/getGenderAge")
-    b0_2<ResponseInfo<PreviousUserInfo>> fetchGenderAge(
+    Observable<ResponseInfo<PreviousUserInfo>> fetchGenderAge(
             @Body @NotNull RequestBody body
     );
 
@@ -592,7 +592,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/recommendation/list")
-    b0_2<ResponseInfo<DatingListResponse>> fetchRecommendationList(
+    Observable<ResponseInfo<DatingListResponse>> fetchRecommendationList(
             @Body @NotNull RequestBody body
     );
 
@@ -648,13 +648,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/invite/sent/one")
-    b0_2<ResponseInfo<DirectCallResponse>> sendOneInvite(
+    Observable<ResponseInfo<DirectCallResponse>> sendOneInvite(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/sent/more")
-    b0_2<ResponseInfo<AudioInviteResponse>> sendMoreInvites(
+    Observable<ResponseInfo<AudioInviteResponse>> sendMoreInvites(
             @Body @NotNull RequestBody body
     );
 
@@ -663,12 +663,12 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/invite/keepLive")
-    b0_2<ResponseInfo<HeartbeatResponse>> keepInviteAlive(
+    Observable<ResponseInfo<HeartbeatResponse>> keepInviteAlive(
             @Body @NotNull RequestBody body
     );
 
     /**
-     * The talk-start callback is a suspend call. Talk start, cancel and hangup use the b0_2 form.
+     * The talk-start callback is a suspend call. Talk start, cancel and hangup use the Observable form.
      */
     @Nullable
     @POST("v1/invite/talkStart/callback")
@@ -679,13 +679,13 @@ public interface ApiService {
 
     @NotNull
     @POST("v1/invite/callCancel")
-    b0_2<ResponseInfo<java.lang.Object>> cancelInviteCall(
+    Observable<ResponseInfo<java.lang.Object>> cancelInviteCall(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/talkStart")
-    b0_2<ResponseInfo<java.lang.Object>> startTalk(
+    Observable<ResponseInfo<java.lang.Object>> startTalk(
             @Body @NotNull RequestBody body
     );
 
@@ -694,19 +694,19 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/invite/hangup")
-    b0_2<ResponseInfo<AudioHangUpResponse>> hangupInvite(
+    Observable<ResponseInfo<AudioHangUpResponse>> hangupInvite(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/recvJoin/one")
-    b0_2<ResponseInfo<AudioAnswerResponse>> receiveJoinOne(
+    Observable<ResponseInfo<AudioAnswerResponse>> receiveJoinOne(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/history")
-    b0_2<ResponseInfo<AudioCallHistoryResponse>> fetchInviteHistory(
+    Observable<ResponseInfo<AudioCallHistoryResponse>> fetchInviteHistory(
             @Body @NotNull RequestBody body
     );
 
@@ -716,31 +716,31 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/invite/logs")
-    b0_2<ResponseInfo<CallHistoryResponse>> fetchCallLogs(
+    Observable<ResponseInfo<CallHistoryResponse>> fetchCallLogs(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/comment")
-    b0_2<ResponseInfo<java.lang.Object>> commentInvite(
+    Observable<ResponseInfo<java.lang.Object>> commentInvite(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/commentList")
-    b0_2<ResponseInfo<AudioAppraiseListResponse>> fetchInviteCommentList(
+    Observable<ResponseInfo<AudioAppraiseListResponse>> fetchInviteCommentList(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/greet")
-    b0_2<ResponseInfo<java.lang.Object>> greetInvite(
+    Observable<ResponseInfo<java.lang.Object>> greetInvite(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/invite/greetList")
-    b0_2<ResponseInfo<AudioGreetingListResponse>> fetchInviteGreetList(
+    Observable<ResponseInfo<AudioGreetingListResponse>> fetchInviteGreetList(
             @Body @NotNull RequestBody body
     );
 
@@ -763,31 +763,31 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v2/audiovideo/matching/free/minute")
-    b0_2<ResponseInfo<VideoMatchFreeResponse>> fetchVideoMatchFreeMinute(
+    Observable<ResponseInfo<VideoMatchFreeResponse>> fetchVideoMatchFreeMinute(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v2/audiovideo/matching/launch")
-    b0_2<ResponseInfo<java.lang.Object>> launchVideoMatch(
+    Observable<ResponseInfo<java.lang.Object>> launchVideoMatch(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v2/audiovideo/matching/cancel")
-    b0_2<ResponseInfo<java.lang.Object>> cancelVideoMatch(
+    Observable<ResponseInfo<java.lang.Object>> cancelVideoMatch(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v2/audiovideo/matching/auto/cancel")
-    b0_2<ResponseInfo<java.lang.Object>> cancelAutoVideoMatch(
+    Observable<ResponseInfo<java.lang.Object>> cancelAutoVideoMatch(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v2/audiovideo/matching/auto/recv")
-    b0_2<ResponseInfo<java.lang.Object>> receiveAutoVideoMatch(
+    Observable<ResponseInfo<java.lang.Object>> receiveAutoVideoMatch(
             @Body @NotNull RequestBody body
     );
 
@@ -796,7 +796,7 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v2/audiovideo/matching/scrambles")
-    b0_2<ResponseInfo<java.lang.Object>> fetchMatchScrambles(
+    Observable<ResponseInfo<java.lang.Object>> fetchMatchScrambles(
             @Body @NotNull RequestBody body
     );
 
@@ -820,25 +820,25 @@ public interface ApiService {
 
     @NotNull
     @POST("v1/userinfo/emcee")
-    b0_2<ResponseInfo<AudioProfileResponse>> fetchEmceeProfile(
+    Observable<ResponseInfo<AudioProfileResponse>> fetchEmceeProfile(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/vip/getInfo")
-    b0_2<ResponseInfo<MemberVisitorResponse>> fetchVipInfo(
+    Observable<ResponseInfo<MemberVisitorResponse>> fetchVipInfo(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/online/check")
-    b0_2<ResponseInfo<OnlineDurationResponse>> checkOnlineDuration(
+    Observable<ResponseInfo<OnlineDurationResponse>> checkOnlineDuration(
             @Body @NotNull RequestBody body
     );
 
     /**
      * Voice, letter and invite income parse into OtherRewardResponse. Gift income, below, has its
-     * own GiftRewardResponse and uses the b0_2 form.
+     * own GiftRewardResponse and uses the Observable form.
      */
     @Nullable
     @POST("/v1/income/getVoice")
@@ -849,7 +849,7 @@ public interface ApiService {
 
     @NotNull
     @POST("/v1/income/getGift")
-    b0_2<ResponseInfo<GiftRewardResponse>> fetchGiftIncomeReward(
+    Observable<ResponseInfo<GiftRewardResponse>> fetchGiftIncomeReward(
             @Body @NotNull RequestBody body
     );
 
@@ -885,18 +885,18 @@ public interface ApiService {
     );
 
     /**
-     * Sending and listing greetings use b0_2. The pop-window, say-hi and status-adjacent calls mix
+     * Sending and listing greetings use Observable. The pop-window, say-hi and status-adjacent calls mix
      * styles, so check each signature before calling.
      */
     @NotNull
     @POST("/v1/user/greeting/send")
-    b0_2<ResponseInfo<java.lang.Object>> sendGreeting(
+    Observable<ResponseInfo<java.lang.Object>> sendGreeting(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/user/greeting/list")
-    b0_2<ResponseInfo<ChooseGreetingResponse>> fetchGreetingList(
+    Observable<ResponseInfo<ChooseGreetingResponse>> fetchGreetingList(
             @Body @NotNull RequestBody body
     );
 
@@ -916,7 +916,7 @@ public interface ApiService {
 
     @NotNull
     @POST("/v1/user/greeting/status")
-    b0_2<ResponseInfo<ChooseGreetingStatusResponse>> fetchGreetingStatus(
+    Observable<ResponseInfo<ChooseGreetingStatusResponse>> fetchGreetingStatus(
             @Body @NotNull RequestBody body
     );
 
@@ -991,19 +991,19 @@ public interface ApiService {
      */
     @NotNull
     @POST("/v1/invite/simulate/send")
-    b0_2<ResponseInfo<InviteCallResponse>> sendSimulateCall(
+    Observable<ResponseInfo<InviteCallResponse>> sendSimulateCall(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/invite/simulate/cancel")
-    b0_2<ResponseInfo<InviteCallResponse>> cancelSimulateCall(
+    Observable<ResponseInfo<InviteCallResponse>> cancelSimulateCall(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("/v1/invite/simulate/reject")
-    b0_2<ResponseInfo<InviteCallResponse>> rejectSimulateCall(
+    Observable<ResponseInfo<InviteCallResponse>> rejectSimulateCall(
             @Body @NotNull RequestBody body
     );
 
@@ -1286,13 +1286,13 @@ public interface ApiService {
 
     @NotNull
     @POST("v1/alias/mine")
-    b0_2<ResponseInfo<AudioAliasResponse>> fetchMyAlias(
+    Observable<ResponseInfo<AudioAliasResponse>> fetchMyAlias(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/user/profile")
-    b0_2<ResponseInfo<MyProfileResponse>> fetchMyProfile(
+    Observable<ResponseInfo<MyProfileResponse>> fetchMyProfile(
             @Body @NotNull RequestBody body
     );
 
@@ -1333,7 +1333,7 @@ public interface ApiService {
 
     /**
      * The group-greet config, switch, send and reply calls are suspend functions. Only the history
-     * call uses b0_2.
+     * call uses Observable.
      */
     @Nullable
     @POST("/v1/chat/getGroupMsgConfig")
@@ -1365,7 +1365,7 @@ public interface ApiService {
 
     @NotNull
     @POST("/v1/chat/getGroupMsgLog")
-    b0_2<ResponseInfo<GroupGreetHistoryResponse>> fetchGroupGreetHistory(
+    Observable<ResponseInfo<GroupGreetHistoryResponse>> fetchGroupGreetHistory(
             @Body @NotNull RequestBody body
     );
 
@@ -1433,12 +1433,12 @@ public interface ApiService {
     );
 
     /**
-     * The disturb config is read through b0_2 as AudioConfigResponse. The video and audio setters
+     * The disturb config is read through Observable as AudioConfigResponse. The video and audio setters
      * are suspend calls.
      */
     @NotNull
     @POST("v1/disturb/get")
-    b0_2<ResponseInfo<AudioConfigResponse>> fetchDisturbConfig(
+    Observable<ResponseInfo<AudioConfigResponse>> fetchDisturbConfig(
             @Body @NotNull RequestBody body
     );
 
@@ -1458,13 +1458,13 @@ public interface ApiService {
 
     @NotNull
     @POST("v1/disturb/openSet")
-    b0_2<ResponseInfo<java.lang.Object>> openDisturbSettings(
+    Observable<ResponseInfo<java.lang.Object>> openDisturbSettings(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/disturb/user/setUp")
-    b0_2<ResponseInfo<java.lang.Object>> setUserDisturbConfig(
+    Observable<ResponseInfo<java.lang.Object>> setUserDisturbConfig(
             @Body @NotNull RequestBody body
     );
 
@@ -1505,7 +1505,7 @@ public interface ApiService {
 
     @NotNull
     @POST("v1/chatroom/atme/list")
-    b0_2<ResponseInfo<AtMessagesResponse>> fetchAtMeMessages(
+    Observable<ResponseInfo<AtMessagesResponse>> fetchAtMeMessages(
             @Body @NotNull RequestBody body
     );
 
@@ -1514,13 +1514,13 @@ public interface ApiService {
      */
     @NotNull
     @POST("v1/videoalbum/create")
-    b0_2<ResponseInfo<UploadMediaResponse>> createVideoAlbum(
+    Observable<ResponseInfo<UploadMediaResponse>> createVideoAlbum(
             @Body @NotNull RequestBody body
     );
 
     @NotNull
     @POST("v1/videoalbum/delete")
-    b0_2<ResponseInfo<java.lang.Object>> deleteVideoAlbum(
+    Observable<ResponseInfo<java.lang.Object>> deleteVideoAlbum(
             @Body @NotNull RequestBody body
     );
 
@@ -1640,11 +1640,11 @@ public interface ApiService {
     );
 
     /**
-     * The audit hint is fetched through b0_2 as AuditingHintResponse.
+     * The audit hint is fetched through Observable as AuditingHintResponse.
      */
     @NotNull
     @POST("v1/user/audit/desc")
-    b0_2<ResponseInfo<AuditingHintResponse>> fetchAuditHint(
+    Observable<ResponseInfo<AuditingHintResponse>> fetchAuditHint(
             @Body @NotNull RequestBody body
     );
 

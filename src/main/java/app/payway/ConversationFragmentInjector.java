@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that injects ConversationFragment's members from the fragment component.

@@ -22,7 +22,7 @@ import app.chat.call.RongConnectionManager;
 
 import greeting2.AliasSendGreetUseCase;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConversationViewModel from two per-call arguments plus providers for everything else;

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.MembersInjector;
+import dagger.MembersInjector;
 
 import app.chat.call.RongConnectionManager;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets ConversationViewModel's two field-injected dependencies after construction.

@@ -28,18 +28,18 @@ import app.databinding3.ImFirstRechargeBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v6.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import xz.Lazy;
-import xz.LazyKt;
-import xz.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Bottom-anchored payment-channel picker shown as a dialog fragment; its buttons show or hide

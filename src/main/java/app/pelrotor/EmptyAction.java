@@ -1,11 +1,11 @@
 package app.pelrotor;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // Callback that does nothing when navigation completes.
-public final class EmptyAction extends n0_2 implements t00.a_2 {
+public final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -18,6 +18,6 @@ public final class EmptyAction extends n0_2 implements t00.a_2 {
     @Override
     public Object invoke() {
         invokeEmpty();
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

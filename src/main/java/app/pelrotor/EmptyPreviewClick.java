@@ -1,11 +1,11 @@
 package app.pelrotor;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // Click handler for the preview that does nothing.
-public final class EmptyPreviewClick extends n0_2 implements t00.a_2 {
+public final class EmptyPreviewClick extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyPreviewClick INSTANCE = new EmptyPreviewClick();
 
     public EmptyPreviewClick() {
@@ -18,6 +18,6 @@ public final class EmptyPreviewClick extends n0_2 implements t00.a_2 {
     @Override
     public Object invoke() {
         invokeEmpty();
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * <p>
  * IMPORTANT: This base fragment should NOT be used for any Fragment that needs to be retained.
  */
-public abstract class HiltFragmentBase extends BaseDialogFragment implements cx.c_2 {
+public abstract class HiltFragmentBase extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Context wrapper returned from getContext.
     public ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements cx.
     public boolean injected = false;
 
     @Override
-    public final FragmentComponentManager x() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements cx.
     }
 
     @Override
-    public final Object m() {
-        return x().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements cx.
             // Set before injecting so that onAttach(Context) and onAttach(Activity), which both
             // call this, inject only once per instance.
             injected = true;
-            ((PelroTorDialogEntryPoint) m()).inject((NewPelroTorDialogFragment) cx.g_2.a(this));
+            ((PelroTorDialogEntryPoint) generatedComponent()).inject((NewPelroTorDialogFragment) cx.g_2.a(this));
         }
     }
 

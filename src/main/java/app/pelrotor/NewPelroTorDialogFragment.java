@@ -29,15 +29,15 @@ import org.jetbrains.annotations.Nullable;
 import app.route.NavigationHelper;
 
 import u00.l0_2;
-import u00.l1_2;
-import u00.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v6.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import xz.r1_2;
-import xz.r_2;
-import xz.t_2;
-import xz.v_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
 
 
     @NotNull
-    public final r_2 viewModel;
+    public final Lazy viewModel;
 
     @Nullable
     public NewPelroTorBinding binding;
@@ -60,25 +60,25 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
      */
     public NewPelroTorDialogFragment() {
         // The view model store owner is this fragment, resolved lazily.
-        t00.a_2<Fragment> ownerProducer = () -> this;
-        r_2 owner = t_2.c(v_2.NONE, () -> (u0_2) ownerProducer.invoke());
+        kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
+        Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         viewModel = c0_2.h(
                 this,
-                l1_2.d(NewPelroTorViewModel.class),
+                Reflection.d(NewPelroTorViewModel.class),
                 () -> c0_2.b(owner).getViewModelStore(),
                 () -> {
-                    u0_2 storeOwner = c0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = c0_2.b(owner);
                     HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner
                             : null;
-                    f7.a_2 extras = hasDefaultOwner != null
+                    androidx.lifecycle.viewmodel.CreationExtras extras = hasDefaultOwner != null
                             ? hasDefaultOwner.getDefaultViewModelCreationExtras()
                             : null;
                     // Falls back to empty creation extras when the owner supplies none.
-                    return extras != null ? extras : f7.a_2.a_3.b;
+                    return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
                 },
                 () -> {
-                    u0_2 storeOwner = c0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = c0_2.b(owner);
                     HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner
                             : null;
@@ -96,10 +96,10 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public final void setPageData(NewPelroTorPageModel pageModel) {
         NewPelroTorBinding binding = getBinding();
         binding.taskList.setViewCompositionStrategy(androidx.compose.ui.platform.g_2.e_2.b);
-        binding.taskList.setContent((t00.p_2) p1.c_2.c(
+        binding.taskList.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(
                 -544551676,
                 true,
-                (t00.p_2<f1.p_2, Integer, r1_2>) (composer, dirty) -> {
+                (kotlin.jvm.functions.Function2<f1.p_2, Integer, Unit>) (composer, dirty) -> {
                     // Skips recomposition when no input changed and the composer allows skipping.
                     if ((dirty & 0b1011) == 0b10 && composer.q()) {
                         composer.W();
@@ -118,26 +118,26 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                         // the content always uses the current instance.
                         NewPelroTorListViewKt.NewPelroTorView(viewModelOf(this).getIncome(), viewModelOf(this).getTasks(), pageModel.getRateValue(), task -> {
                             viewModelOf(this).submitTask((NewPelroTorItemModel) task);
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }, pageModel.getWithdrawThresholdValue(), () -> {
                             DiamondExchangeActivity.Companion.start(this.requireContext());
                             // Dismissing with state loss allowed avoids an exception if this runs
                             // after the host has saved its state.
                             this.dismissAllowingStateLoss();
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }, type -> {
                             // An empty string and a no-op callback are passed because nothing here
                             // needs the navigation result.
                             NavigationHelper.navigateByType(((Number) type).intValue(), this.requireContext(), "", EmptyAction.INSTANCE);
                             this.dismissAllowingStateLoss();
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }, composer, 64);
 
                         if (f1.r_2.g0()) {
                             f1.r_2.v0();
                         }
                     }
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
         ));
     }
@@ -194,7 +194,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
         public Companion() {
         }
 
-        public Companion(w_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = NewPelroTorViewModel.class
@@ -21,17 +21,17 @@ public final class NewPelroTorModule {
    * Binds the ViewModel into the Hilt ViewModel map so it can be created by its key.
    */
   @dagger.Module
-  @InstallIn(sw.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel")
-    public abstract p0_2 bindViewModel(NewPelroTorViewModel viewModel);
+    public abstract ViewModel bindViewModel(NewPelroTorViewModel viewModel);
   }
 
   @dagger.Module
-  @InstallIn(sw.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet

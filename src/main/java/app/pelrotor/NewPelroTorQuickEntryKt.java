@@ -40,7 +40,7 @@ import p2.r0_2;
 
 import s2.w2_2;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t3.s_2;
 import t3.v_2;
@@ -51,13 +51,13 @@ import v0.d5_2;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 public final class NewPelroTorQuickEntryKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void QuickEntry(@NotNull x2_2<NewPelroTorPageModel> taskModelState, @NotNull x2_2<IncomeModel> incomeModelState, @NotNull t00.a_2<r1_2> onClick, @Nullable p_2 parentComposer, int changed) {
+    public static final void QuickEntry(@NotNull x2_2<NewPelroTorPageModel> taskModelState, @NotNull x2_2<IncomeModel> incomeModelState, @NotNull kotlin.jvm.functions.Function0<Unit> onClick, @Nullable p_2 parentComposer, int changed) {
         l0_2.p(taskModelState, "taskModelState");
         l0_2.p(incomeModelState, "incomeModelState");
         l0_2.p(onClick, "onClick");
@@ -113,15 +113,15 @@ public final class NewPelroTorQuickEntryKt {
                 // The click lambda is rebuilt only when onClick changes, keeping the same instance
                 // across recompositions otherwise.
                 if (invalid || clickHandler == p_2.a.a()) {
-                    clickHandler = (t00.a_2) () -> {
+                    clickHandler = (kotlin.jvm.functions.Function0) () -> {
                         onClick.invoke();
-                        return r1_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.z(clickHandler);
                 }
 
                 composer.f0();
-                n_2 entryModifier = e0.p_2.e(modifier, false, null, null, (t00.a_2) clickHandler, 7, null);
+                n_2 entryModifier = e0.p_2.e(modifier, false, null, null, (kotlin.jvm.functions.Function0) clickHandler, 7, null);
                 composer.H(733328855);
                 v1.c_2.a_2 alignment = v1.c_2.a;
                 r0_2 measurePolicy = o_2.k(alignment.C(), false, composer, 0);
@@ -130,8 +130,8 @@ public final class NewPelroTorQuickEntryKt {
                 s_2 localLayoutDirection = (s_2) composer.K(s2.r0_2.p());
                 w2_2 localViewConfiguration = (w2_2) composer.K(s2.r0_2.w());
                 r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-                t00.a_2<r2.g_2> nodeFactory = nodeCompanion.a();
-                q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializer = a0_2.f(entryModifier);
+                kotlin.jvm.functions.Function0<r2.g_2> nodeFactory = nodeCompanion.a();
+                Function3<f2_2<r2.g_2>, p_2, Integer, Unit> materializer = a0_2.f(entryModifier);
                 // Fails unless the composer uses the UI applier, since layout nodes can only be
                 // emitted there.
                 if (!(composer.s() instanceof f1.f_2)) {
@@ -163,8 +163,8 @@ public final class NewPelroTorQuickEntryKt {
                 t3.e_2 rowDensity = (t3.e_2) composer.K(s2.r0_2.i());
                 s_2 rowLayoutDirection = (s_2) composer.K(s2.r0_2.p());
                 w2_2 rowViewConfiguration = (w2_2) composer.K(s2.r0_2.w());
-                t00.a_2<r2.g_2> rowNodeFactory = nodeCompanion.a();
-                q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> rowMaterializer = a0_2.f(amountModifier);
+                kotlin.jvm.functions.Function0<r2.g_2> rowNodeFactory = nodeCompanion.a();
+                Function3<f2_2<r2.g_2>, p_2, Integer, Unit> rowMaterializer = a0_2.f(amountModifier);
                 if (!(composer.s() instanceof f1.f_2)) {
                     l_2.n();
                 }
@@ -214,7 +214,7 @@ public final class NewPelroTorQuickEntryKt {
                 // Restart lambda recomposes with the same arguments; changed | 1 forces the call
                 // through again.
                 QuickEntry(taskModelState, incomeModelState, onClick, (p_2) nextComposer, v1_2.a(changed | 1));
-                return r1_2.a;
+                return Unit.INSTANCE;
             });
     }
 
@@ -270,7 +270,7 @@ public final class NewPelroTorQuickEntryKt {
         if (scope != null)
             scope.a((nextComposer, force) -> {
                 QuickEntryPreview((p_2) nextComposer, v1_2.a(changed | 1));
-                return r1_2.a;
+                return Unit.INSTANCE;
             });
     }
 }

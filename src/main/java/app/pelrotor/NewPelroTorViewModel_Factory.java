@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NewPelroTorViewModel_Factory implements ix.e_2<NewPelroTorViewModel> {
+public final class NewPelroTorViewModel_Factory implements dagger.internal.Factory<NewPelroTorViewModel> {
   /**
    * The three providers are only read when get() is called, so each ViewModel built gets freshly
    * resolved dependencies.
    */
-  public final rz.a_2<PelroTorStore> dataSourceProvider;
+  public final javax.inject.Provider<PelroTorStore> dataSourceProvider;
 
-  public final rz.a_2<TaskRepository> useCaseProvider;
+  public final javax.inject.Provider<TaskRepository> useCaseProvider;
 
-  public final rz.a_2<IncomeStateHolder> incomeDataSourceProvider;
+  public final javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider;
 
-  public NewPelroTorViewModel_Factory(rz.a_2<PelroTorStore> newPelroTorDataSourceProvider,
-      rz.a_2<TaskRepository> newPelroTorUseCaseProvider,
-      rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+  public NewPelroTorViewModel_Factory(javax.inject.Provider<PelroTorStore> newPelroTorDataSourceProvider,
+      javax.inject.Provider<TaskRepository> newPelroTorUseCaseProvider,
+      javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider) {
     this.dataSourceProvider = newPelroTorDataSourceProvider;
     this.useCaseProvider = newPelroTorUseCaseProvider;
     this.incomeDataSourceProvider = incomeDataSourceProvider;
@@ -39,9 +39,9 @@ public final class NewPelroTorViewModel_Factory implements ix.e_2<NewPelroTorVie
     return newInstance(dataSourceProvider.get(), useCaseProvider.get(), incomeDataSourceProvider.get());
   }
 
-  public static NewPelroTorViewModel_Factory create(rz.a_2<PelroTorStore> newPelroTorDataSourceProvider,
-      rz.a_2<TaskRepository> newPelroTorUseCaseProvider,
-      rz.a_2<IncomeStateHolder> incomeDataSourceProvider) {
+  public static NewPelroTorViewModel_Factory create(javax.inject.Provider<PelroTorStore> newPelroTorDataSourceProvider,
+      javax.inject.Provider<TaskRepository> newPelroTorUseCaseProvider,
+      javax.inject.Provider<IncomeStateHolder> incomeDataSourceProvider) {
     return new NewPelroTorViewModel_Factory(newPelroTorDataSourceProvider, newPelroTorUseCaseProvider, incomeDataSourceProvider);
   }
 

@@ -5,10 +5,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installs the entry point in the component type sw.c_2 so the fragment component can inject
+ * Installs the entry point in the component type dagger.hilt.android.components.FragmentComponent so the fragment component can inject
  * NewPelroTorDialogFragment.
  */
-@InstallIn(sw.c_2.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = NewPelroTorDialogFragment.class)
 @GeneratedEntryPoint
 public interface PelroTorDialogEntryPoint {

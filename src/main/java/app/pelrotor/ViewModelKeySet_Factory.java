@@ -9,7 +9,7 @@ import ix.k_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySet_Factory implements ix.e_2<String> {
+public final class ViewModelKeySet_Factory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideViewModelKeySet();

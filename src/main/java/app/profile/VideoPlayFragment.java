@@ -35,7 +35,7 @@ import fragment.AppFragmentBase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -391,7 +391,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
         PlayerView playerView2 = fragmentVideoPlayBinding.videoView;
         Intrinsics.checkNotNullExpressionValue(playerView2, "binding.videoView");
         this.playerView = playerView2;
-        f_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         // The toolbar is shown only when the host is VideoPlayActivity, and its navigation
         // finishes that activity. In other hosts it keeps its layout visibility.
         VideoPlayActivity videoPlayActivity = activity instanceof VideoPlayActivity ? (VideoPlayActivity) activity : null;

@@ -6,10 +6,10 @@ import m0.s_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** 按索引取出列表元素，并交给 spanFn 计算其在网格中的跨度。 */
 public final class GridItemSpanProvider extends Lambda implements Function2 {

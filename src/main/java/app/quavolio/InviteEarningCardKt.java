@@ -29,23 +29,23 @@ import p1.ComposableLambdaKt;
 import p2.LayoutKt;
 import p2.MeasurePolicy;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function4;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 import v1.Alignment;
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class InviteEarningCardKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         content((Composer) obj, ((Number) obj2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 emptyScope.a(new EmptyCardRestart());
@@ -107,7 +107,7 @@ public final class InviteEarningCardKt {
         s2.w2_2 viewConfiguration = restartComposer.K(s2.r0_2.w());
         r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
         Function0<r2.g_2> factory = nodeCompanion.a();
-        q_2<f2_2<r2.g_2>, Composer, Integer, Unit> materializer = LayoutKt.f(cardModifier);
+        Function3<f2_2<r2.g_2>, Composer, Integer, Unit> materializer = LayoutKt.f(cardModifier);
         // The node can only be emitted under the UI applier; anything else reports an error.
         if (!(restartComposer.s() instanceof f1.f_2)) {
             ComposablesKt.n();
@@ -149,7 +149,7 @@ public final class InviteEarningCardKt {
         t3.s_2 layoutDirection2 = restartComposer.K(s2.r0_2.p());
         s2.w2_2 viewConfiguration2 = restartComposer.K(s2.r0_2.w());
         Function0<r2.g_2> factory2 = nodeCompanion.a();
-        q_2<f2_2<r2.g_2>, Composer, Integer, Unit> materializer2 = LayoutKt.f(columnModifier);
+        Function3<f2_2<r2.g_2>, Composer, Integer, Unit> materializer2 = LayoutKt.f(columnModifier);
         if (!(restartComposer.s() instanceof f1.f_2)) {
             ComposablesKt.n();
         }
@@ -190,7 +190,7 @@ public final class InviteEarningCardKt {
             @Override
             public Object invoke(Object obj) {
                 content((c0_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // One column per item: two models give two equal columns, with 10 dp between them.
@@ -224,7 +224,7 @@ public final class InviteEarningCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new CardRestart());
@@ -263,7 +263,7 @@ public final class InviteEarningCardKt {
             s2.w2_2 viewConfiguration = restartComposer.K(s2.r0_2.w());
             r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
             Function0<r2.g_2> factory = nodeCompanion.a();
-            q_2<f2_2<r2.g_2>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
+            Function3<f2_2<r2.g_2>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
             if (!(restartComposer.s() instanceof f1.f_2)) {
                 ComposablesKt.n();
             }
@@ -308,7 +308,7 @@ public final class InviteEarningCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new ItemRestart());
@@ -334,7 +334,7 @@ public final class InviteEarningCardKt {
             s2.w2_2 viewConfiguration = restartComposer.K(s2.r0_2.w());
             r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
             Function0<r2.g_2> factory = nodeCompanion.a();
-            q_2<f2_2<r2.g_2>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
+            Function3<f2_2<r2.g_2>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
             if (!(restartComposer.s() instanceof f1.f_2)) {
                 ComposablesKt.n();
             }
@@ -381,7 +381,7 @@ public final class InviteEarningCardKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new PreviewRestart());

@@ -12,12 +12,12 @@ import m0.q_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one grid cell by looking up the model at the grid's index.
@@ -64,6 +64,6 @@ public final class InviteEarningItemsContent extends Lambda implements Function4
     @Override
     public Object m0(Object obj, Object obj2, Object obj3, Object obj4) {
         RenderItem(((q_2) obj), ((Number) obj2).intValue(), ((Composer) obj3), ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

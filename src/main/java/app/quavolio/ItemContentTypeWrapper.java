@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** 按索引取出列表元素，并交给 typeFn 计算其内容类型。 */
 public final class ItemContentTypeWrapper extends Lambda implements Function1 {

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** 按索引取出列表元素，并交给 keyFn 计算其键。 */
 public final class ItemKeyWrapper extends Lambda implements Function1 {

@@ -2,9 +2,9 @@ package app.quavolio;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content type function that answers null for every item, so all grid items share one type.

@@ -53,40 +53,40 @@ import p2.r0_2;
 
 import s2.w2_2;
 
-import t00.l_2;
-import t00.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import t10.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import t3.s_2;
 import t3.v_2;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
 import v1.n_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import zz.w_2;
 
 public final class QuavoLioScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void QuavoLioScreen(@NotNull final t00.a_2<r1_2> onNavBack,
+    public static final void QuavoLioScreen(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavBack,
             @NotNull final x2_2<InviteRecordPageInfo> pageInfoState,
-            @NotNull final l_2<? super Integer, r1_2> onSwitchTab,
-            @NotNull final t0_2<InviteRecordTabState> tabStateFlow,
+            @NotNull final Function1<? super Integer, Unit> onSwitchTab,
+            @NotNull final StateFlow<InviteRecordTabState> tabStateFlow,
             @NotNull final x2_2<InviteTotalIncome> totalIncomeState,
             @NotNull final x2_2<? extends ListState<InviteIncome>> incomeListUiState,
-            @NotNull final l_2<? super Integer, r1_2> onObtainPrize,
-            @NotNull final l_2<? super String, r1_2> onSearchUser,
+            @NotNull final Function1<? super Integer, Unit> onObtainPrize,
+            @NotNull final Function1<? super String, Unit> onSearchUser,
             @NotNull final x2_2<NetworkInviteUserSummary> summaryState,
             @NotNull final x2_2<? extends ListState<InviteUser>> userListUiState,
-            @NotNull final t00.a_2<r1_2> onLoadMoreIncome, @NotNull final t00.a_2<r1_2> onLoadMoreUser,
-            @NotNull final l_2<? super Bitmap, r1_2> onSaveToGallery, @Nullable p_2 composer, final int changed,
+            @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMoreIncome, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMoreUser,
+            @NotNull final Function1<? super Bitmap, Unit> onSaveToGallery, @Nullable p_2 composer, final int changed,
             final int changed1) {
         l0_2.p(onNavBack, "onNavBack");
         l0_2.p(pageInfoState, "pageInfoState");
@@ -143,11 +143,11 @@ public final class QuavoLioScreenKt {
         boolean navBackChanged = restartComposer.g0(onNavBack);
         Object rememberedNavBack = restartComposer.I();
         if (navBackChanged || rememberedNavBack == composerCompanion.a()) {
-            final class NavBackAction extends n0_2 implements t00.a_2 {
+            final class NavBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -162,7 +162,7 @@ public final class QuavoLioScreenKt {
             restartComposer.z(rememberedNavBack);
         }
         restartComposer.f0();
-        final class Content extends n0_2 implements t00.p_2 {
+        final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void invoke(@Nullable p_2 innerComposer, int contentChanged) {
@@ -186,8 +186,8 @@ public final class QuavoLioScreenKt {
                     s_2 layoutDirection = innerComposer.K(s2.r0_2.p());
                     w2_2 viewConfiguration = innerComposer.K(s2.r0_2.w());
                     r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-                    t00.a_2<r2.g_2> nodeConstructor = nodeCompanion.a();
-                    q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializer = a0_2.f(columnModifier);
+                    kotlin.jvm.functions.Function0<r2.g_2> nodeConstructor = nodeCompanion.a();
+                    Function3<f2_2<r2.g_2>, p_2, Integer, Unit> materializer = a0_2.f(columnModifier);
                     if (!(innerComposer.s() instanceof f1.f_2)) {
                         f1.l_2.n();
                     }
@@ -214,11 +214,11 @@ public final class QuavoLioScreenKt {
                     boolean imageDialogChanged = innerComposer.g0(imageDialogVisible);
                     Object rememberedShowImage = innerComposer.I();
                     if (imageDialogChanged || rememberedShowImage == p_2.a.a()) {
-                        final class ShowImageDialog extends n0_2 implements t00.a_2 {
+                        final class ShowImageDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public Object invoke() {
                                 invoke_2();
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke_2() {
@@ -233,17 +233,17 @@ public final class QuavoLioScreenKt {
                         innerComposer.z(rememberedShowImage);
                     }
                     innerComposer.f0();
-                    t00.a_2 showImage = (t00.a_2) rememberedShowImage;
+                    kotlin.jvm.functions.Function0 showImage = (kotlin.jvm.functions.Function0) rememberedShowImage;
                     boolean shareEnabled = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareEnabled();
                     innerComposer.H(1157296644);
                     boolean shareDialogChanged = innerComposer.g0(shareDialogVisible);
                     Object rememberedShowShare = innerComposer.I();
                     if (shareDialogChanged || rememberedShowShare == p_2.a.a()) {
-                        final class ShowShareDialog extends n0_2 implements t00.a_2 {
+                        final class ShowShareDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public Object invoke() {
                                 invoke_2();
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke_2() {
@@ -259,7 +259,7 @@ public final class QuavoLioScreenKt {
                     }
                     innerComposer.f0();
                     InviteShareCardKt.InviteShareCard(inviteCount, shareUrl, showImage, shareEnabled,
-                            (t00.a_2) rememberedShowShare, innerComposer, 0, 0);
+                            (kotlin.jvm.functions.Function0) rememberedShowShare, innerComposer, 0, 0);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(12)), innerComposer, 6);
                     InviteEarningCardKt.InviteEarningCard(QuavoLioScreenKt.pageInfoOf(pageInfo).getIncomeList(),
                             innerComposer, 8);
@@ -270,7 +270,7 @@ public final class QuavoLioScreenKt {
                     boolean switchTabChanged = innerComposer.g0(onSwitchTab);
                     Object rememberedSwitchTab = innerComposer.I();
                     if (switchTabChanged || rememberedSwitchTab == p_2.a.a()) {
-                        final class SwitchTab extends n0_2 implements l_2 {
+                        final class SwitchTab extends Lambda implements Function1 {
                             public SwitchTab() {
                                 super(1);
                             }
@@ -282,14 +282,14 @@ public final class QuavoLioScreenKt {
                             @Override
                             public Object invoke(Object o) {
                                 switchTab(((Number) o).intValue());
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         rememberedSwitchTab = new SwitchTab();
                         innerComposer.z(rememberedSwitchTab);
                     }
                     innerComposer.f0();
-                    final class OpenRelation extends n0_2 implements l_2 {
+                    final class OpenRelation extends Lambda implements Function1 {
                         public OpenRelation() {
                             super(1);
                         }
@@ -302,10 +302,10 @@ public final class QuavoLioScreenKt {
                         @Override
                         public Object invoke(Object o) {
                             openRelation((String) o);
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    InviteRecordScreenKt.InviteRecordScreen(currentTab, (l_2) rememberedSwitchTab, totalIncomeState,
+                    InviteRecordScreenKt.InviteRecordScreen(currentTab, (Function1) rememberedSwitchTab, totalIncomeState,
                             incomeListUiState, onLoadMoreIncome, new OpenRelation(), onObtainPrize, onSearchUser,
                             summaryState, userListUiState, onLoadMoreUser, innerComposer,
                             8 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00 | 0xe000 & changed1 << 12
@@ -324,11 +324,11 @@ public final class QuavoLioScreenKt {
                         boolean hideImageChanged = innerComposer.g0(imageDialogVisible);
                         Object rememberedHideImage = innerComposer.I();
                         if (hideImageChanged || rememberedHideImage == p_2.a.a()) {
-                            final class HideImageDialog extends n0_2 implements t00.a_2 {
+                            final class HideImageDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public Object invoke() {
                                     invoke_2();
-                                    return r1_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke_2() {
@@ -343,7 +343,7 @@ public final class QuavoLioScreenKt {
                             innerComposer.z(rememberedHideImage);
                         }
                         innerComposer.f0();
-                        final class ImageDialogContent extends n0_2 implements t00.p_2 {
+                        final class ImageDialogContent extends Lambda implements kotlin.jvm.functions.Function2 {
                             @Composable
                             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                             public final void invoke(@Nullable p_2 dialogComposer, int dialogChanged) {
@@ -359,11 +359,11 @@ public final class QuavoLioScreenKt {
                                     boolean dismissChanged = dialogComposer.g0(imageDialogVisible);
                                     Object rememberedDismiss = dialogComposer.I();
                                     if (dismissChanged || rememberedDismiss == p_2.a.a()) {
-                                        final class DismissImageDialog extends n0_2 implements t00.a_2 {
+                                        final class DismissImageDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                             @Override
                                             public Object invoke() {
                                                 invoke_2();
-                                                return r1_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             public final void invoke_2() {
@@ -379,7 +379,7 @@ public final class QuavoLioScreenKt {
                                     }
                                     dialogComposer.f0();
                                     InviteSearchShareDialogKt.ShareDialog(shareImageUrl, onSaveToGallery,
-                                            (t00.a_2) rememberedDismiss, dialogComposer, changed1 >> 3 & 0x70);
+                                            (kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, changed1 >> 3 & 0x70);
                                     if (r_2.g0()) {
                                         r_2.v0();
                                     }
@@ -393,11 +393,11 @@ public final class QuavoLioScreenKt {
                             @Override
                             public Object invoke(Object o, Object o1) {
                                 invoke((p_2) o, ((Number) o1).intValue());
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((t00.a_2) rememberedHideImage, new x3.g_2(false, false, null, false, false, 23, null),
-                                (t00.p_2) p1.c_2.b(innerComposer, 1289878858, true, new ImageDialogContent()),
+                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideImage, new x3.g_2(false, false, null, false, false, 23, null),
+                                (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 1289878858, true, new ImageDialogContent()),
                                 innerComposer, 432, 0);
                     }
                     innerComposer.f0();
@@ -407,11 +407,11 @@ public final class QuavoLioScreenKt {
                         boolean hideShareChanged = innerComposer.g0(shareDialogVisible);
                         Object rememberedHideShare = innerComposer.I();
                         if (hideShareChanged || rememberedHideShare == p_2.a.a()) {
-                            final class HideShareDialog extends n0_2 implements t00.a_2 {
+                            final class HideShareDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public Object invoke() {
                                     invoke_2();
-                                    return r1_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke_2() {
@@ -426,7 +426,7 @@ public final class QuavoLioScreenKt {
                             innerComposer.z(rememberedHideShare);
                         }
                         innerComposer.f0();
-                        final class ShareDialogContent extends n0_2 implements t00.p_2 {
+                        final class ShareDialogContent extends Lambda implements kotlin.jvm.functions.Function2 {
                             @Composable
                             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                             public final void invoke(@Nullable p_2 dialogComposer, int dialogChanged) {
@@ -441,11 +441,11 @@ public final class QuavoLioScreenKt {
                                     boolean dismissChanged = dialogComposer.g0(shareDialogVisible);
                                     Object rememberedDismiss = dialogComposer.I();
                                     if (dismissChanged || rememberedDismiss == p_2.a.a()) {
-                                        final class DismissShareDialog extends n0_2 implements t00.a_2 {
+                                        final class DismissShareDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                             @Override
                                             public Object invoke() {
                                                 invoke_2();
-                                                return r1_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             public final void invoke_2() {
@@ -460,7 +460,7 @@ public final class QuavoLioScreenKt {
                                         dialogComposer.z(rememberedDismiss);
                                     }
                                     dialogComposer.f0();
-                                    InviteShareDialogKt.InviteShareDialog((t00.a_2) rememberedDismiss, dialogComposer, 0);
+                                    InviteShareDialogKt.InviteShareDialog((kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, 0);
                                     if (r_2.g0()) {
                                         r_2.v0();
                                     }
@@ -474,11 +474,11 @@ public final class QuavoLioScreenKt {
                             @Override
                             public Object invoke(Object o, Object o1) {
                                 invoke((p_2) o, ((Number) o1).intValue());
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((t00.a_2) rememberedHideShare, null,
-                                (t00.p_2) p1.c_2.b(innerComposer, 12892033, true, new ShareDialogContent()),
+                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideShare, null,
+                                (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 12892033, true, new ShareDialogContent()),
                                 innerComposer, 384, 2);
                     }
                     innerComposer.f0();
@@ -499,17 +499,17 @@ public final class QuavoLioScreenKt {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((p_2) o, ((Number) o1).intValue());
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
         }
-        AppTopBarKt.AppTopBar("", (t00.a_2) rememberedNavBack,
-                (t00.p_2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
+        AppTopBarKt.AppTopBar("", (kotlin.jvm.functions.Function0) rememberedNavBack,
+                (kotlin.jvm.functions.Function2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
         if (r_2.g0()) {
             r_2.v0();
         }
         d2_2 updateScope = restartComposer.t();
         if (updateScope != null) {
-            final class Recompose extends n0_2 implements t00.p_2 {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -524,7 +524,7 @@ public final class QuavoLioScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new Recompose());

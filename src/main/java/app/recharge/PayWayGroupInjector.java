@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
- * Entry point through which the component installed in e_2 can fill PayWayGroup's injected
+ * Entry point through which the component installed in ViewComponent can fill PayWayGroup's injected
  * members.
  */
-@InstallIn({e_2.class})
+@InstallIn({ViewComponent.class})
 @OriginatingElement(
         topLevelClass = PayWayGroup.class
 )

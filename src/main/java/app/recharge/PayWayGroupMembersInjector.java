@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills PayWayGroup.authController after the object exists; the group must not use the field
@@ -18,19 +18,19 @@ import rz.a_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PayWayGroupMembersInjector implements b_2<PayWayGroup> {
-    public final a_2<ToggleState> authControllerProvider;
+public final class PayWayGroupMembersInjector implements MembersInjector<PayWayGroup> {
+    public final Provider<ToggleState> authControllerProvider;
 
-    public PayWayGroupMembersInjector(a_2<ToggleState> authControllerProvider) {
+    public PayWayGroupMembersInjector(Provider<ToggleState> authControllerProvider) {
         this.authControllerProvider = authControllerProvider;
     }
 
-    public static b_2<PayWayGroup> create(a_2<ToggleState> authControllerProvider) {
+    public static MembersInjector<PayWayGroup> create(Provider<ToggleState> authControllerProvider) {
         return new PayWayGroupMembersInjector(authControllerProvider);
     }
 
     @Override
-    public void a(PayWayGroup instance) {
+    public void injectMembers(PayWayGroup instance) {
         // Fetches a ToggleState from the provider each time an instance is injected.
         injectAuthController(instance, authControllerProvider.get());
     }

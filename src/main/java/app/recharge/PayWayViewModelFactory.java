@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PayWayViewModel per get call; no scope is declared, so instances are not shared.
@@ -18,10 +18,10 @@ import rz.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PayWayViewModelFactory implements e_2<PayWayViewModel> {
-    public final a_2<ToggleState> authControllerProvider;
+public final class PayWayViewModelFactory implements Factory<PayWayViewModel> {
+    public final Provider<ToggleState> authControllerProvider;
 
-    public PayWayViewModelFactory(a_2<ToggleState> authControllerProvider) {
+    public PayWayViewModelFactory(Provider<ToggleState> authControllerProvider) {
         this.authControllerProvider = authControllerProvider;
     }
 
@@ -30,7 +30,7 @@ public final class PayWayViewModelFactory implements e_2<PayWayViewModel> {
         return newInstance(authControllerProvider.get());
     }
 
-    public static PayWayViewModelFactory create(a_2<ToggleState> authControllerProvider) {
+    public static PayWayViewModelFactory create(Provider<ToggleState> authControllerProvider) {
         return new PayWayViewModelFactory(authControllerProvider);
     }
 

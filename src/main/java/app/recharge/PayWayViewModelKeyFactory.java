@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 import ix.k_2;
 
 /**
@@ -13,7 +13,7 @@ import ix.k_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PayWayViewModelKeyFactory implements e_2<String> {
+public final class PayWayViewModelKeyFactory implements Factory<String> {
     public static PayWayViewModelKeyFactory create() {
         return PayWayViewModelKeyInstanceHolder.instance();
     }

@@ -20,7 +20,7 @@ import dagger.multibindings.StringKey;
 )
 public final class PayWayViewModelModule {
     @Module
-    @InstallIn({sw.f_2.class})
+    @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
     public abstract static class BindsModule {
         // The map key must equal the key-set string below, or the view model cannot be looked up
         // by name.
@@ -28,11 +28,11 @@ public final class PayWayViewModelModule {
         @IntoMap
         @StringKey("com.welvidor.natives.ivp.common.pay.PayWayViewModel")
         @HiltViewModelMap
-        public abstract v6.p0_2 bindViewModel(PayWayViewModel vm);
+        public abstract androidx.lifecycle.ViewModel bindViewModel(PayWayViewModel vm);
     }
 
     @Module
-    @InstallIn({sw.b_2.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static final class PayWayViewModelKeysModule {
         @Provides
         @IntoSet

@@ -8,11 +8,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RechargeManager from three providers; the scope metadata names Singleton, so the
@@ -21,16 +21,16 @@ import rz.a_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RechargeRepositoryFactory implements e_2<RechargeManager> {
-    public final a_2<t0_2> appScopeProvider;
+public final class RechargeRepositoryFactory implements Factory<RechargeManager> {
+    public final Provider<CoroutineScope> appScopeProvider;
 
-    public final a_2<ToggleState> authControllerProvider;
+    public final Provider<ToggleState> authControllerProvider;
 
-    public final a_2<CurrencyRepository> queryCurrencyUseCaseProvider;
+    public final Provider<CurrencyRepository> queryCurrencyUseCaseProvider;
 
-    public RechargeRepositoryFactory(a_2<t0_2> appScopeProvider,
-                                     a_2<ToggleState> authControllerProvider,
-                                     a_2<CurrencyRepository> queryCurrencyUseCaseProvider) {
+    public RechargeRepositoryFactory(Provider<CoroutineScope> appScopeProvider,
+                                     Provider<ToggleState> authControllerProvider,
+                                     Provider<CurrencyRepository> queryCurrencyUseCaseProvider) {
         this.appScopeProvider = appScopeProvider;
         this.authControllerProvider = authControllerProvider;
         this.queryCurrencyUseCaseProvider = queryCurrencyUseCaseProvider;
@@ -43,9 +43,9 @@ public final class RechargeRepositoryFactory implements e_2<RechargeManager> {
         return newInstance(appScopeProvider.get(), authControllerProvider.get(), queryCurrencyUseCaseProvider.get());
     }
 
-    public static RechargeRepositoryFactory create(a_2<t0_2> appScopeProvider,
-                                                   a_2<ToggleState> authControllerProvider,
-                                                   a_2<CurrencyRepository> queryCurrencyUseCaseProvider) {
+    public static RechargeRepositoryFactory create(Provider<CoroutineScope> appScopeProvider,
+                                                   Provider<ToggleState> authControllerProvider,
+                                                   Provider<CurrencyRepository> queryCurrencyUseCaseProvider) {
         return new RechargeRepositoryFactory(appScopeProvider, authControllerProvider, queryCurrencyUseCaseProvider);
     }
 
@@ -53,7 +53,7 @@ public final class RechargeRepositoryFactory implements e_2<RechargeManager> {
      * Argument order must match the RechargeManager constructor: app scope, then ToggleState, then
      * CurrencyRepository.
      */
-    public static RechargeManager newInstance(t0_2 appScope,
+    public static RechargeManager newInstance(CoroutineScope appScope,
                                               ToggleState authController, CurrencyRepository queryCurrencyUseCase) {
         return new RechargeManager(appScope, authController, queryCurrencyUseCase);
     }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import u00.l0_2;
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for one recharge option and whether it is picked; info and selected are both
@@ -28,7 +28,7 @@ public final class SocialRechargeModel {
         this.selected = selected;
     }
 
-    public /* synthetic */ SocialRechargeModel(SocialRechargeItem socialRechargeItem, boolean selected, int mask, w_2 defaultConstructorMarker) {
+    public /* synthetic */ SocialRechargeModel(SocialRechargeItem socialRechargeItem, boolean selected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of mask means selected was omitted and defaults to false; info has no default, so
         // bit 1 is ignored here.
         this(socialRechargeItem, (mask & 2) != 0 ? false : selected);

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh SocialRechargeViewModel per get call; no scope is declared, so instances are not
@@ -17,10 +17,10 @@ import rz.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SocialRechargeViewModelFactory implements e_2<SocialRechargeViewModel> {
-    public final a_2<RechargeManager> rechargeRepositoryProvider;
+public final class SocialRechargeViewModelFactory implements Factory<SocialRechargeViewModel> {
+    public final Provider<RechargeManager> rechargeRepositoryProvider;
 
-    public SocialRechargeViewModelFactory(a_2<RechargeManager> rechargeRepositoryProvider) {
+    public SocialRechargeViewModelFactory(Provider<RechargeManager> rechargeRepositoryProvider) {
         this.rechargeRepositoryProvider = rechargeRepositoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class SocialRechargeViewModelFactory implements e_2<SocialRechargeV
     }
 
     public static SocialRechargeViewModelFactory create(
-            a_2<RechargeManager> rechargeRepositoryProvider) {
+            Provider<RechargeManager> rechargeRepositoryProvider) {
         return new SocialRechargeViewModelFactory(rechargeRepositoryProvider);
     }
 

@@ -20,7 +20,7 @@ import dagger.multibindings.StringKey;
 )
 public final class SocialRechargeViewModelModule {
     @Module
-    @InstallIn({sw.f_2.class})
+    @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
     public abstract static class BindsModule {
         // The map key must equal the key-set string below, or the view model cannot be looked up
         // by name.
@@ -28,11 +28,11 @@ public final class SocialRechargeViewModelModule {
         @IntoMap
         @StringKey("com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel")
         @HiltViewModelMap
-        public abstract v6.p0_2 bindViewModel(SocialRechargeViewModel vm);
+        public abstract androidx.lifecycle.ViewModel bindViewModel(SocialRechargeViewModel vm);
     }
 
     @Module
-    @InstallIn({sw.b_2.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static final class SocialRechargeViewModelKeysModule {
         @Provides
         @IntoSet

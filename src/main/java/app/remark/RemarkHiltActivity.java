@@ -8,12 +8,12 @@ import app.base.BasePayActivity;
 
 import com.welvidor.natives.ivp.profile.remark.RemarkActivity;
 
-import cx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.UnsafeCasts;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ww.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for RemarkActivity that wires in injection. The cast in injectOnce requires every concrete

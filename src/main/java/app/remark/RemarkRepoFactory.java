@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.Factory;
+import dagger.internal.Factory;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

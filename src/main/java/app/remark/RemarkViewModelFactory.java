@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o10.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

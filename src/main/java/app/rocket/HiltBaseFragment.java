@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welvidor.rongim.other.rocket.RocketDialogFragment;
 
-import cx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.Preconditions;
 import cx.UnsafeCasts;
 

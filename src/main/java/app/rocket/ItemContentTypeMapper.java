@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemContentTypeMapper extends Lambda implements Function1 {
     public final Function1 typeSelector;
@@ -23,7 +23,7 @@ public final class ItemContentTypeMapper extends Lambda implements Function1 {
         return this.typeSelector.invoke(this.items.get(i11));
     }
 
-    @Override // t00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return getItemContentType(((Number) obj).intValue());
     }

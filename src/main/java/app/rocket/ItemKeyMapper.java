@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemKeyMapper extends Lambda implements Function1 {
     public final Function1 keySelector;
@@ -23,7 +23,7 @@ public final class ItemKeyMapper extends Lambda implements Function1 {
         return this.keySelector.invoke(this.items.get(i11));
     }
 
-    @Override // t00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return getItemKey(((Number) obj).intValue());
     }

@@ -13,16 +13,16 @@ import j0.RowScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class NoChancesButtonLabel extends Lambda implements Function3 {
 
@@ -35,7 +35,7 @@ public final class NoChancesButtonLabel extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderButtonLabel((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -2,9 +2,9 @@ package app.rocket;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullItemKeyLambda extends Lambda implements Function1 {
 

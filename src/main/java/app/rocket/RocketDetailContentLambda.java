@@ -8,11 +8,11 @@ import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class RocketDetailContentLambda extends Lambda implements Function2 {
 
@@ -21,7 +21,7 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         RenderContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RocketDetailContentLambda(RocketDetailModel rocketDetailModel) {

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class RocketScreenComposables {
 

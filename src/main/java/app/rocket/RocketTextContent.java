@@ -9,14 +9,14 @@ import f1.ComposerKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class RocketTextContent extends Lambda implements Function3 {
 
@@ -25,7 +25,7 @@ public final class RocketTextContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderRocketText((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RocketTextContent(RocketDetailModel rocketDetailModel) {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory; each get() builds a new view model from the scope the provider supplies at that
@@ -19,17 +19,17 @@ import o10.t0_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RocketViewModelFactory implements Factory<RocketViewModel> {
-    public final Provider<t0_2> appScopeProvider;
+    public final Provider<CoroutineScope> appScopeProvider;
 
-    public RocketViewModelFactory(Provider<t0_2> appScopeProvider) {
+    public RocketViewModelFactory(Provider<CoroutineScope> appScopeProvider) {
         this.appScopeProvider = appScopeProvider;
     }
 
-    public static RocketViewModelFactory create(Provider<t0_2> appScopeProvider) {
+    public static RocketViewModelFactory create(Provider<CoroutineScope> appScopeProvider) {
       return new RocketViewModelFactory(appScopeProvider);
     }
 
-    public static RocketViewModel newInstance(t0_2 appScope) {
+    public static RocketViewModel newInstance(CoroutineScope appScope) {
       return new RocketViewModel(appScope);
     }
 

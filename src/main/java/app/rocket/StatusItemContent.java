@@ -14,16 +14,16 @@ import l0.LazyItemScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
 import t3.Dp;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class StatusItemContent extends Lambda implements Function4 {
 
@@ -68,6 +68,6 @@ public final class StatusItemContent extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RenderStatusItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,16 @@ import l0.LazyDslKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class StatusRowContent extends Lambda implements Function3 {
 
@@ -37,7 +37,7 @@ public final class StatusRowContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderStatusRow((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

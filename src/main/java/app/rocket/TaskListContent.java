@@ -30,20 +30,20 @@ import r2.ComposeUiNode;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
 import t3.LayoutDirection;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.Alignment;
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class TaskListContent extends Lambda implements Function3 {
 
@@ -52,7 +52,7 @@ public final class TaskListContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderTaskList((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TaskListContent(RocketDetailModel rocketDetailModel) {

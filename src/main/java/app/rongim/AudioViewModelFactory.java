@@ -10,19 +10,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
-import rz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AudioViewModelFactory implements e_2<AudioViewModel> {
-  public final a_2<SharedPreferences> spProvider;
+public final class AudioViewModelFactory implements Factory<AudioViewModel> {
+  public final Provider<SharedPreferences> spProvider;
 
-  public final a_2<RongConnectionManager> imConnectManagerProvider;
+  public final Provider<RongConnectionManager> imConnectManagerProvider;
 
-  public AudioViewModelFactory(a_2<SharedPreferences> spProvider,
-      a_2<RongConnectionManager> imConnectManagerProvider) {
+  public AudioViewModelFactory(Provider<SharedPreferences> spProvider,
+      Provider<RongConnectionManager> imConnectManagerProvider) {
     this.spProvider = spProvider;
     this.imConnectManagerProvider = imConnectManagerProvider;
   }
@@ -39,8 +39,8 @@ public final class AudioViewModelFactory implements e_2<AudioViewModel> {
     return instance;
   }
 
-  public static AudioViewModelFactory create(a_2<SharedPreferences> spProvider,
-      a_2<RongConnectionManager> imConnectManagerProvider) {
+  public static AudioViewModelFactory create(Provider<SharedPreferences> spProvider,
+      Provider<RongConnectionManager> imConnectManagerProvider) {
     return new AudioViewModelFactory(spProvider, imConnectManagerProvider);
   }
 

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 import ix.k_2;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AudioViewModelKeySetFactory implements e_2<String> {
+public final class AudioViewModelKeySetFactory implements Factory<String> {
   public static AudioViewModelKeySetFactory create() {
     return AudioViewModelKeySetFactory.InstanceHolder.getInstance();
   }

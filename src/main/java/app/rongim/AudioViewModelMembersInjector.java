@@ -10,24 +10,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
-import rz.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AudioViewModelMembersInjector implements b_2<AudioViewModel> {
-  public final a_2<SharedPreferences> spProvider;
+public final class AudioViewModelMembersInjector implements MembersInjector<AudioViewModel> {
+  public final Provider<SharedPreferences> spProvider;
 
-  public final a_2<RongConnectionManager> imConnectManagerProvider;
+  public final Provider<RongConnectionManager> imConnectManagerProvider;
 
-  public AudioViewModelMembersInjector(a_2<SharedPreferences> spProvider,
-      a_2<RongConnectionManager> imConnectManagerProvider) {
+  public AudioViewModelMembersInjector(Provider<SharedPreferences> spProvider,
+      Provider<RongConnectionManager> imConnectManagerProvider) {
     this.spProvider = spProvider;
     this.imConnectManagerProvider = imConnectManagerProvider;
   }
 
-  public static b_2<AudioViewModel> create(a_2<SharedPreferences> spProvider,
-      a_2<RongConnectionManager> imConnectManagerProvider) {
+  public static MembersInjector<AudioViewModel> create(Provider<SharedPreferences> spProvider,
+      Provider<RongConnectionManager> imConnectManagerProvider) {
     return new AudioViewModelMembersInjector(spProvider, imConnectManagerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AudioViewModelMembersInjector implements b_2<AudioViewModel> 
    * is stored as is.
    */
   @Override
-  public void a(AudioViewModel instance) {
+  public void injectMembers(AudioViewModel instance) {
     injectSp(instance, spProvider.get());
     injectImConnectManager(instance, imConnectManagerProvider.get());
   }

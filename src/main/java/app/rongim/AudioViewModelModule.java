@@ -12,10 +12,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.b_2;
-import sw.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The map binding and the key-set entry must carry the same class-name string, or the view model
@@ -26,17 +26,17 @@ import v6.p0_2;
 )
 public final class AudioViewModelModule {
   @Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.welvidor.rongim.AudioViewModel")
-    public abstract p0_2 bindAudioViewModel(AudioViewModel vm);
+    public abstract ViewModel bindAudioViewModel(AudioViewModel vm);
   }
 
   @Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class AudioViewModelKeyModule {
     @Provides
     @IntoSet

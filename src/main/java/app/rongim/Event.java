@@ -2,7 +2,7 @@ package app.rongim;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for events posted on the c_2 bus; carries no state.
@@ -17,7 +17,7 @@ public abstract class Event {
    /**
     * The marker argument is ignored; it only gives subclasses a distinct constructor to call.
     */
-   public Event(w_2 constructorMarker) {
+   public Event(DefaultConstructorMarker constructorMarker) {
       this();
    }
 }

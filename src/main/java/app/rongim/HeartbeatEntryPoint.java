@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import org.jetbrains.annotations.NotNull;
 
 @EntryPoint
-@InstallIn(bx.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface HeartbeatEntryPoint {
 
 	@NotNull

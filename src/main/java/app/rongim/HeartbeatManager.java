@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 import u00.l0_2;
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Singleton
 @StabilityInferred(parameters = 0)
@@ -163,7 +163,7 @@ public final class HeartbeatManager {
 			HeartbeatManager.inviteId = value;
 		}
 
-		public Companion(w_2 constructorMarker) {
+		public Companion(DefaultConstructorMarker constructorMarker) {
 			this();
 		}
 	}

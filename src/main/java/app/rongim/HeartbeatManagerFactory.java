@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 /**
  * Scoped as a singleton, so the component caches the instance this factory builds.
@@ -12,7 +12,7 @@ import ix.e_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class HeartbeatManagerFactory implements e_2<HeartbeatManager> {
+public final class HeartbeatManagerFactory implements Factory<HeartbeatManager> {
   @Override
   public HeartbeatManager get() {
     return newInstance();

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import u00.l0_2;
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @StabilityInferred(parameters = 0)
 public final class HeartbeatStatusEvent extends Event {
@@ -26,7 +26,7 @@ public final class HeartbeatStatusEvent extends Event {
     * Bit 0 of mask forces error to null, giving the no-error event used for a successful
     * heartbeat.
     */
-   public HeartbeatStatusEvent(Throwable error, int mask, w_2 constructorMarker) {
+   public HeartbeatStatusEvent(Throwable error, int mask, DefaultConstructorMarker constructorMarker) {
       this((mask & 1) != 0 ? null : error);
    }
 

@@ -9,19 +9,19 @@ import dagger.internal.ScopeMetadata;
 import app.chatroom.ChatRoomManager;
 import app.chatroom.RedPacketViewModel;
 
-import ix.e_2;
-import rz.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RongIMViewModelFactory implements e_2<RongIMViewModel> {
-  public final a_2<ChatRoomManager> chatRoomManagerProvider;
+public final class RongIMViewModelFactory implements Factory<RongIMViewModel> {
+  public final Provider<ChatRoomManager> chatRoomManagerProvider;
 
-  public final a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
+  public final Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
-  public RongIMViewModelFactory(a_2<ChatRoomManager> chatRoomManagerProvider,
-      a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
+  public RongIMViewModelFactory(Provider<ChatRoomManager> chatRoomManagerProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
     this.chatRoomManagerProvider = chatRoomManagerProvider;
     this.chatRoomInMemoryDatasourceProvider = chatRoomInMemoryDatasourceProvider;
   }
@@ -38,8 +38,8 @@ public final class RongIMViewModelFactory implements e_2<RongIMViewModel> {
     return instance;
   }
 
-  public static RongIMViewModelFactory create(a_2<ChatRoomManager> chatRoomManagerProvider,
-      a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
+  public static RongIMViewModelFactory create(Provider<ChatRoomManager> chatRoomManagerProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
     return new RongIMViewModelFactory(chatRoomManagerProvider, chatRoomInMemoryDatasourceProvider);
   }
 

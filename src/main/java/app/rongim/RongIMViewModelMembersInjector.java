@@ -9,25 +9,25 @@ import dagger.internal.QualifierMetadata;
 import app.chatroom.ChatRoomManager;
 import app.chatroom.RedPacketViewModel;
 
-import pw.b_2;
-import rz.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class RongIMViewModelMembersInjector implements b_2<RongIMViewModel> {
-  public final a_2<ChatRoomManager> chatRoomManagerProvider;
+public final class RongIMViewModelMembersInjector implements MembersInjector<RongIMViewModel> {
+  public final Provider<ChatRoomManager> chatRoomManagerProvider;
 
-  public final a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
+  public final Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
-  public RongIMViewModelMembersInjector(a_2<ChatRoomManager> chatRoomManagerProvider,
-      a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
+  public RongIMViewModelMembersInjector(Provider<ChatRoomManager> chatRoomManagerProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
     this.chatRoomManagerProvider = chatRoomManagerProvider;
     this.chatRoomInMemoryDatasourceProvider = chatRoomInMemoryDatasourceProvider;
   }
 
-  public static b_2<RongIMViewModel> create(
-      a_2<ChatRoomManager> chatRoomManagerProvider,
-      a_2<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
+  public static MembersInjector<RongIMViewModel> create(
+      Provider<ChatRoomManager> chatRoomManagerProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider) {
     return new RongIMViewModelMembersInjector(chatRoomManagerProvider, chatRoomInMemoryDatasourceProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RongIMViewModelMembersInjector implements b_2<RongIMViewModel
    * Re-queries both providers on every call; null results are stored without a check.
    */
   @Override
-  public void a(RongIMViewModel instance) {
+  public void injectMembers(RongIMViewModel instance) {
     injectChatRoomManager(instance, chatRoomManagerProvider.get());
     injectChatRoomInMemoryDatasource(instance, chatRoomInMemoryDatasourceProvider.get());
   }

@@ -12,10 +12,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.b_2;
-import sw.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The map binding key and the key-set string must match for the view model to be found.
@@ -25,17 +25,17 @@ import v6.p0_2;
 )
 public final class RongIMViewModelModule {
   @Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.welvidor.rongim.RongIMViewModel")
-    public abstract p0_2 bindRongIMViewModel(RongIMViewModel vm);
+    public abstract ViewModel bindRongIMViewModel(RongIMViewModel vm);
   }
 
   @Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class RongIMViewModelKeyModule {
     @Provides
     @IntoSet

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.welvidor.ivp.core.api.model.TaskBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates for a tapped row, using that row's jump type and the adapter's target id.

@@ -8,9 +8,9 @@ import app.media.ChargeNavigator;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * 路由跳转工具类
@@ -24,7 +24,7 @@ public final class NavigationHelper {
      * @param targetId 目标ID（默认为空）
      * @param onNavigation 跳转后的回调
      */
-    public static void navigateByType(int routeType, @NotNull Context context, @NotNull String targetId, @NotNull a_2<r1_2> onNavigation) {
+    public static void navigateByType(int routeType, @NotNull Context context, @NotNull String targetId, @NotNull Function0<Unit> onNavigation) {
         // Types 4 to 8 open the main screen on a fixed tab: 4 is tab 2, 5 is tab 3, 6 and 8 are
         // tab 0, 7 is tab 1. Unknown types do nothing and skip the callback.
         switch (routeType) {
@@ -36,7 +36,7 @@ public final class NavigationHelper {
 
             case 2:
                 // 跳转到匹配页面
-                wa.a_2.j().d("/app/activity/match").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/match").navigation();
                 onNavigation.invoke();
                 break;
 
@@ -47,23 +47,23 @@ public final class NavigationHelper {
                 break;
 
             case 4:
-                wa.a_2.j().d("/app/activity/main").withInt("tab_index", 2).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 2).navigation();
                 onNavigation.invoke();
                 break;
 
             case 5:
-                wa.a_2.j().d("/app/activity/main").withInt("tab_index", 3).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 3).navigation();
                 onNavigation.invoke();
                 break;
 
             case 6:
             case 8:
-                wa.a_2.j().d("/app/activity/main").withInt("tab_index", 0).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 0).navigation();
                 onNavigation.invoke();
                 break;
 
             case 7:
-                wa.a_2.j().d("/app/activity/main").withInt("tab_index", 1).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 1).navigation();
                 onNavigation.invoke();
                 break;
 
@@ -76,7 +76,7 @@ public final class NavigationHelper {
     /**
      * 带默认参数的跳转：mask 含 4 时 targetId 取空字符串
      */
-    public static void navigateByType$default(int routeType, Context context, String targetId, a_2 onNavigation, int mask, Object unused) {
+    public static void navigateByType$default(int routeType, Context context, String targetId, Function0 onNavigation, int mask, Object unused) {
         // Bit 4 in mask means the caller left targetId out, so an empty string is passed.
         navigateByType(routeType, context, (mask & 4) != 0 ? "" : targetId, onNavigation);
     }

@@ -2,11 +2,11 @@ package app.route;
 
 import com.welvidor.ivp.core.api.model.TaskBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Claims the prize for the task captured when the row was bound.

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting the sign in fragment.
  */
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SignInFragment.class)
 @GeneratedEntryPoint
 public interface TargetInjector {

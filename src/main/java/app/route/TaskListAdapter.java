@@ -15,20 +15,20 @@ import com.bumptech.glide.Glide;
 import com.welvidor.ivp.core.api.model.TaskBean;
 import com.welvidor.natives.ivp.sdk.R;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
 import model.CurrencyType;
 
 import org.jetbrains.annotations.NotNull;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import transform.CornerTransform;
 

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import app.solvolor.PelroTorStore;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TaskListViewModel; each get() builds a new view model.

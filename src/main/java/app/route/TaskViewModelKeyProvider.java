@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import inject.NonNullChecks;
 
 /**

@@ -2,8 +2,8 @@ package app.route;
 
 import com.welvidor.natives.ivp.task.TaskListViewModel;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.Binds;
 import dagger.Module;
@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import v6.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers TaskListViewModel with Hilt's view model map.

@@ -3,11 +3,11 @@ package app.schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import flatbuffers.BaseVector;
-import flatbuffers.ByteVector;
-import flatbuffers.Constants;
-import flatbuffers.FlatBufferBuilder;
-import flatbuffers.Table;
+import com.google.flatbuffers.BaseVector;
+import com.google.flatbuffers.ByteVector;
+import com.google.flatbuffers.Constants;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
 public final class Catalog extends Table {
     public static void initLibrary() {

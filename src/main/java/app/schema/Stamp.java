@@ -2,9 +2,9 @@ package app.schema;
 
 import java.nio.ByteBuffer;
 
-import flatbuffers.BaseVector;
-import flatbuffers.FlatBufferBuilder;
-import flatbuffers.Struct;
+import com.google.flatbuffers.BaseVector;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 
 public final class Stamp extends Struct {
     public static final class StampVector extends BaseVector {

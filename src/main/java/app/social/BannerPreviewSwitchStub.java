@@ -1,10 +1,10 @@
 package app.social;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a no-op handler passed by the banner preview as the item click callback.

@@ -2,9 +2,9 @@ package app.social;
 
 import org.jetbrains.annotations.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This always returns null. It is used as the lazy-row content type, so all banners share one

@@ -10,9 +10,9 @@ import dagger.internal.QualifierMetadata;
 
 import torlatec.RealCertStatusManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Field assignments go straight to the fragment's fields, so those fields must stay non-private

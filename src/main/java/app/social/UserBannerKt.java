@@ -9,7 +9,7 @@ import app.selection.ClickableKt;
 import app.selection.ImageKt;
 import app.user.ImAccountHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -17,11 +17,11 @@ import composition.ComposableLambdaKt;
 
 import draw.ClipKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Color;
 import graphics.ColorKt;

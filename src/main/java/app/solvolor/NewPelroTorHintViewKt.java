@@ -45,10 +45,10 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -56,7 +56,7 @@ import t3.LayoutDirection;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
@@ -65,7 +65,7 @@ import v1.Modifier;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import zz.CollectionsKt;
 
@@ -148,7 +148,7 @@ public final class NewPelroTorHintViewKt {
                         @Override
                         public Object invoke() {
                             invoke2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke2() {
@@ -206,7 +206,7 @@ public final class NewPelroTorHintViewKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new ViewRestart());
@@ -294,7 +294,7 @@ public final class NewPelroTorHintViewKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new PreviewRestart());

@@ -34,7 +34,7 @@ import app.ui.StatusBarHelper;
 import app.upgrade.ConfirmDialog;
 import app.user.UserSession;
 
-import du.ActivityEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import l30.EventBus;
 import net.lorrarix.ApiErrorObserver;
 
@@ -57,15 +57,15 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v6.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public abstract class BaseSplashActivity extends BasePayActivity {
@@ -92,7 +92,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     @NotNull
     public final User user;
     @NotNull
-    public final ky.b_2 lifecycleHelper;
+    public final io.reactivex.disposables.CompositeDisposable lifecycleHelper;
     @NotNull
     public String oaid;
     @NotNull
@@ -108,7 +108,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         User user = UserSession.getUser();
         Intrinsics.o(user, "getUser()");
         this.user = user;
-        this.lifecycleHelper = new ky.b_2();
+        this.lifecycleHelper = new io.reactivex.disposables.CompositeDisposable();
         this.oaid = "";
         this.handler = new Handler(Looper.getMainLooper());
         this.permissionLiveData = new MutableLiveData<>();
@@ -473,7 +473,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
             @Override
             public Object invoke(Object p1) {
                 invoke(((Boolean) p1).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         PendingPrivacyLambda pendingPrivacyLambda = new PendingPrivacyLambda();

@@ -3,14 +3,14 @@ package app.splash;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import u00.Intrinsics;
 
-import v6.Observer;
+import androidx.lifecycle.Observer;
 
-import xz.Function;
+import kotlin.Function;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
 
@@ -24,24 +24,24 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(@Nullable Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.g(b(), ((FunctionAdapter) obj).b());
+            return Intrinsics.g(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     @NotNull
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 }

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import app.rongim2.RongImManager;
 
-import pw.MembersInjector;
+import dagger.MembersInjector;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -25,7 +25,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Base
   }
 
   @Override
-  public void a(BaseSplashActivity instance) {
+  public void injectMembers(BaseSplashActivity instance) {
     injectMRongIMGlobalManager(instance, mRongIMGlobalManagerProvider.get());
   }
 

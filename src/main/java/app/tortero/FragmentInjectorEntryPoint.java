@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Lets the component built for this fragment inject TorteRoAwardDialog through a cast of m().
@@ -12,7 +12,7 @@ import sw.c_2;
 @OriginatingElement(topLevelClass = TorteRoAwardDialog.class)
 @GeneratedEntryPoint
 @InstallIn({
-        c_2.class
+        FragmentComponent.class
 })
 public interface FragmentInjectorEntryPoint {
     void injectFragment2(TorteRoAwardDialog fragment);

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.d_2;
 import cx.g_2;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same injection setup as the other Hilt base fragments; injectOnce uses the prize dialog entry
  * point and injects TorteRoPrizeDialog.
  */
-public abstract class HiltBottomSheetBase extends BaseDialogFragment implements c_2 {
+public abstract class HiltBottomSheetBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableContextFix;
     public boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class HiltBottomSheetBase extends BaseDialogFragment implements 
      * manager is built even if called from several threads.
      */
     @Override
-    public final FragmentComponentManager x() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetBase extends BaseDialogFragment implements 
         if (!injected) {
             injected = true;
             TorteRoPrizeDialogEntryPoint entryPoint =
-                    (TorteRoPrizeDialogEntryPoint) m();
+                    (TorteRoPrizeDialogEntryPoint) generatedComponent();
             TorteRoPrizeDialog injectableVariable =
                     (TorteRoPrizeDialog) g_2.a(this);
             entryPoint.injectPrizeDialog(injectableVariable);
@@ -139,7 +139,7 @@ public abstract class HiltBottomSheetBase extends BaseDialogFragment implements 
 
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.a_2;
-import t00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import u00.l0_2;
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class TorteRoDialogFragment extends BaseDialogFragment {
@@ -56,9 +56,9 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
     @NotNull
     public String taskName = "";
     @Nullable
-    public l_2<? super Integer, r1_2> onAwardClick;
+    public Function1<? super Integer, Unit> onAwardClick;
     @Nullable
-    public a_2<r1_2> onClose;
+    public Function0<Unit> onClose;
     @Nullable
     public CountdownTimer countdownTimer;
     @Nullable
@@ -92,11 +92,11 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
             binding.actionButton.setText("领取");
             binding.actionButton.setOnClickListener(v -> {
                 ClickGuard.noFastClick(v, () -> {
-                    l_2<Integer, r1_2> onAwardClick = getOnAwardClick();
+                    Function1<Integer, Unit> onAwardClick = getOnAwardClick();
                     if (onAwardClick != null) {
                         onAwardClick.invoke(taskType);
                     }
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 });
             });
         } else {
@@ -106,11 +106,11 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
                     binding.actionButton.setText("立即开通");
                     binding.actionButton.setOnClickListener(v -> {
                         ClickGuard.noFastClick(v, () -> {
-                            a_2<r1_2> onClose = getOnClose();
+                            Function0<Unit> onClose = getOnClose();
                             if (onClose != null) {
                                 onClose.invoke();
                             }
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         });
                     });
                     break;
@@ -121,7 +121,7 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
                     binding.actionButton.setOnClickListener(v -> {
                         ClickGuard.noFastClick(v, () -> {
                             dismissAllowingStateLoss();
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         });
                     });
                     break;
@@ -230,20 +230,20 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
     }
 
     @Nullable
-    public final l_2<Integer, r1_2> getOnAwardClick() {
-        return (l_2<Integer, r1_2>) onAwardClick;
+    public final Function1<Integer, Unit> getOnAwardClick() {
+        return (Function1<Integer, Unit>) onAwardClick;
     }
 
     @Nullable
-    public final a_2<r1_2> getOnClose() {
+    public final Function0<Unit> getOnClose() {
         return onClose;
     }
 
-    public final void setOnAwardClick(@Nullable l_2<? super Integer, r1_2> function1) {
+    public final void setOnAwardClick(@Nullable Function1<? super Integer, Unit> function1) {
         onAwardClick = function1;
     }
 
-    public final void setOnClose(@Nullable a_2<r1_2> function0) {
+    public final void setOnClose(@Nullable Function0<Unit> function0) {
         onClose = function0;
     }
 
@@ -280,7 +280,7 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
             return fragment;
         }
 
-        public Companion(w_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,26 +6,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TorteRoPrizeDialog_MembersInjector implements b_2<TorteRoPrizeDialog> {
-    public final a_2<SocialGiftDao> giftDaoProvider;
+public final class TorteRoPrizeDialog_MembersInjector implements MembersInjector<TorteRoPrizeDialog> {
+    public final Provider<SocialGiftDao> giftDaoProvider;
 
-    public TorteRoPrizeDialog_MembersInjector(a_2<SocialGiftDao> giftDaoProvider) {
+    public TorteRoPrizeDialog_MembersInjector(Provider<SocialGiftDao> giftDaoProvider) {
         this.giftDaoProvider = giftDaoProvider;
     }
 
-    public static b_2<TorteRoPrizeDialog> create(
-            a_2<SocialGiftDao> giftDaoProvider) {
+    public static MembersInjector<TorteRoPrizeDialog> create(
+            Provider<SocialGiftDao> giftDaoProvider) {
         return new TorteRoPrizeDialog_MembersInjector(giftDaoProvider);
     }
 
     @Override
-    public void a(TorteRoPrizeDialog instance) {
+    public void injectMembers(TorteRoPrizeDialog instance) {
         injectGiftDao(instance, giftDaoProvider.get());
     }
 

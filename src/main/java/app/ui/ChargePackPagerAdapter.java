@@ -9,14 +9,14 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import java.util.List;
 
-import n6.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Pages are the given fragments in list order; titles cover only the first two.
  */
-public class ChargePackPagerAdapter extends u_2 {
+public class ChargePackPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
     public final Context context;
 

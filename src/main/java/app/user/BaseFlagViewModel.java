@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Two boolean flags exposed both as writable e0_2 holders and as LiveData views; subclasses fill
+ * Two boolean flags exposed both as writable MutableLiveData holders and as LiveData views; subclasses fill
  * them from fetch, refresh, follow and unfollow.
  */
 @StabilityInferred(parameters = 0)
 public abstract class BaseFlagViewModel extends ViewModel {
     public static final int $stable = 8;
     @NotNull
-    public e0_2<Boolean> secondaryFlag = new e0_2<>();
+    public MutableLiveData<Boolean> secondaryFlag = new MutableLiveData<>();
     @NotNull
-    public e0_2<Boolean> primaryFlag = new e0_2<>();
+    public MutableLiveData<Boolean> primaryFlag = new MutableLiveData<>();
     @NotNull
     public LiveData<Boolean> secondaryLiveFlag;
     @NotNull
@@ -51,20 +51,20 @@ public abstract class BaseFlagViewModel extends ViewModel {
     }
 
     @NotNull
-    public final e0_2<Boolean> getSecondaryFlag() {
+    public final MutableLiveData<Boolean> getSecondaryFlag() {
         return this.secondaryFlag;
     }
 
-    public final void setSecondaryFlag(@NotNull e0_2<Boolean> secondaryFlag) {
+    public final void setSecondaryFlag(@NotNull MutableLiveData<Boolean> secondaryFlag) {
         this.secondaryFlag = secondaryFlag;
     }
 
     @NotNull
-    public final e0_2<Boolean> getPrimaryFlag() {
+    public final MutableLiveData<Boolean> getPrimaryFlag() {
         return this.primaryFlag;
     }
 
-    public final void setPrimaryFlag(@NotNull e0_2<Boolean> primaryFlag) {
+    public final void setPrimaryFlag(@NotNull MutableLiveData<Boolean> primaryFlag) {
         this.primaryFlag = primaryFlag;
     }
 

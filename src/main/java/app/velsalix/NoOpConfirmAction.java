@@ -1,10 +1,10 @@
 package app.velsalix;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 // Confirm callback used by the preview; does nothing.
 public final class NoOpConfirmAction extends Lambda implements Function0<Unit> {
@@ -22,7 +22,7 @@ public final class NoOpConfirmAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         invoke2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2() {

@@ -49,9 +49,9 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -59,7 +59,7 @@ import t3.LayoutDirection;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.ButtonColors;
 import v0.ButtonDefaults;
@@ -72,7 +72,7 @@ import v1.Modifier;
 
 import v2.PainterResources_androidKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class SetBirthDialogKt {
     @Composable
@@ -116,7 +116,7 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new PreviewRecompose());
@@ -154,7 +154,7 @@ public final class SetBirthDialogKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.K(CompositionLocalsKt.w());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(columnModifier);
             // Emitting a layout node requires a UI applier; the check fails loudly instead of
             // inserting into a foreign tree.
             if (!(startedComposer.s() instanceof Applier)) {
@@ -204,7 +204,7 @@ public final class SetBirthDialogKt {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -250,7 +250,7 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new ContentRecompose());
@@ -313,7 +313,7 @@ public final class SetBirthDialogKt {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) boxComposer.K(CompositionLocalsKt.w());
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
                         Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
                         if (!(boxComposer.s() instanceof Applier)) {
                             ComposablesKt.n();
                         }
@@ -369,7 +369,7 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object boxComposer, Object boxChanged) {
                     invoke((Composer) boxComposer, ((Number) boxChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The surface is fixed at 336 dp wide and rounded by 20 percent of its size; the body
@@ -396,7 +396,7 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new DialogRecompose());

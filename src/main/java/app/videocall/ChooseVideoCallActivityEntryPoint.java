@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = ChooseVideoCallActivity.class)
 @GeneratedEntryPoint
 public interface ChooseVideoCallActivityEntryPoint {

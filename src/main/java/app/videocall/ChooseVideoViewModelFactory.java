@@ -6,12 +6,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChooseVideoViewModelFactory implements e_2<ChooseVideoViewModel> {
+public final class ChooseVideoViewModelFactory implements Factory<ChooseVideoViewModel> {
   @Override
   public ChooseVideoViewModel get() {
     return newInstance();

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.e_2;
+import dagger.internal.Factory;
 import ix.k_2;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ChooseVideoViewModelKeyFactory implements e_2<String> {
+public final class ChooseVideoViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();

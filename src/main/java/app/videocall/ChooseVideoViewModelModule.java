@@ -12,17 +12,17 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import sw.b_2;
-import sw.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ChooseVideoViewModel.class
 )
 public final class ChooseVideoViewModelModule {
   @Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ChooseVideoViewModelBindsModule {
     /**
      * Puts the view model into the Hilt view-model map keyed by its class name, letting the
@@ -32,7 +32,7 @@ public final class ChooseVideoViewModelModule {
     @IntoMap
     @HiltViewModelMap
     @StringKey("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel")
-    public abstract p0_2 bindViewModel(ChooseVideoViewModel viewModel);
+    public abstract ViewModel bindViewModel(ChooseVideoViewModel viewModel);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class ChooseVideoViewModelModule {
    * lookup fails.
    */
   @Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ChooseVideoViewModelKeyModule {
     @Provides
     @IntoSet

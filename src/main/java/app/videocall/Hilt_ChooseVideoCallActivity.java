@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base activity that owns the Hilt component manager and performs field injection on first context
  * availability.
  */
-public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity implements cx.c_2 {
-  public volatile ww.a_2 componentManager;
+public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity imple
    * created across threads.
    */
   @Override
-  public final ww.a_2 x() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -42,13 +42,13 @@ public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity imple
     return componentManager;
   }
 
-  public ww.a_2 createComponentManager() {
-    return new ww.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object m() {
-    return x().m();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -57,12 +57,12 @@ public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity imple
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseVideoCallActivityEntryPoint) m()).inject((ChooseVideoCallActivity) cx.g_2.a(this));
+      ((ChooseVideoCallActivityEntryPoint) generatedComponent()).inject((ChooseVideoCallActivity) cx.g_2.a(this));
     }
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new f.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         Hilt_ChooseVideoCallActivity.this.inject();

@@ -21,8 +21,8 @@ import layout.SizeKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import unit.Dp;
 import unit.LayoutDirection;

@@ -31,7 +31,7 @@ import com.welvidor.ivp.core.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Dialog pinned to the bottom of the window that animates its content view in and out. Dismissal

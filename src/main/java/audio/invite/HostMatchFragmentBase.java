@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.d_2;
 import cx.g_2;
 
@@ -26,7 +26,7 @@ import mediapicker.AudioPermissionBaseFragment;
  * Hilt base for HostReceiveMatchFragment: it supplies a component-backed context, inflater and
  * ViewModel factory and injects members once the fragment is attached.
  */
-public abstract class HostMatchFragmentBase extends AudioPermissionBaseFragment implements c_2 {
+public abstract class HostMatchFragmentBase extends AudioPermissionBaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class HostMatchFragmentBase extends AudioPermissionBaseFragment 
     public boolean injected = false;
 
     @Override
-    public final FragmentComponentManager x() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later reads skip the lock, and the
         // second check inside the lock keeps two threads from creating two managers.
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class HostMatchFragmentBase extends AudioPermissionBaseFragment 
         // never injects twice.
         if (!injected) {
             injected = true;
-            ((HostMatchFragmentEntryPoint) m())
+            ((HostMatchFragmentEntryPoint) generatedComponent())
                     .injectHostReceiveMatchFragment(((HostReceiveMatchFragment) g_2.a(this)));
         }
     }
@@ -120,7 +120,7 @@ public abstract class HostMatchFragmentBase extends AudioPermissionBaseFragment 
     }
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -6,13 +6,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment;
 
-import sw.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point through which the fragment component injects HostReceiveMatchFragment.
  */
 @OriginatingElement (topLevelClass = HostReceiveMatchFragment.class)
-@InstallIn({ c_2.class })
+@InstallIn({ FragmentComponent.class })
 @GeneratedEntryPoint
 public interface HostMatchFragmentEntryPoint {
     void injectHostReceiveMatchFragment(HostReceiveMatchFragment unusedInstance);

@@ -8,28 +8,28 @@ import com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment;
 
 import torlatec.RealCertStatusManager;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets realCertStatusManager on HostReceiveMatchFragment from the provider.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class HostMatchFragmentMembersInjector implements b_2<HostReceiveMatchFragment> {
-    public final a_2<RealCertStatusManager> realCertStatusManagerProvider;
+public final class HostMatchFragmentMembersInjector implements MembersInjector<HostReceiveMatchFragment> {
+    public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
-    public HostMatchFragmentMembersInjector(a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+    public HostMatchFragmentMembersInjector(Provider<RealCertStatusManager> realCertStatusManagerProvider) {
         this.realCertStatusManagerProvider = realCertStatusManagerProvider;
     }
 
-    public static b_2<HostReceiveMatchFragment> create(a_2<RealCertStatusManager> realCertStatusManagerProvider) {
+    public static MembersInjector<HostReceiveMatchFragment> create(Provider<RealCertStatusManager> realCertStatusManagerProvider) {
         return new HostMatchFragmentMembersInjector(realCertStatusManagerProvider);
     }
 
     @Override
-    public void a(HostReceiveMatchFragment instance) {
+    public void injectMembers(HostReceiveMatchFragment instance) {
         // A fresh get() on every injection, so scoping is decided by the provider binding.
         injectRealCertStatusManager(instance, this.realCertStatusManagerProvider.get());
     }

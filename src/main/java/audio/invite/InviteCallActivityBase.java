@@ -8,21 +8,21 @@ import app.base.BasePayActivity;
 
 import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.g_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ww.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for InviteCallActivity: it injects members as soon as a context is available, before
  * subclass code runs in onCreate.
  */
-public abstract class InviteCallActivityBase extends BasePayActivity implements c_2 {
-    public volatile a_2 componentManager;
+public abstract class InviteCallActivityBase extends BasePayActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class InviteCallActivityBase extends BasePayActivity implements 
 
     // Injects the activity once a context becomes available.
     public final void registerContextListener() {
-        this.addOnContextAvailableListener(new d_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 injectInviteCall();
@@ -43,7 +43,7 @@ public abstract class InviteCallActivityBase extends BasePayActivity implements 
     }
 
     @Override
-    public final a_2 x() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking keeps the component manager to one instance across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -59,13 +59,13 @@ public abstract class InviteCallActivityBase extends BasePayActivity implements 
         // Setting the flag first keeps injection to a single run even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((InviteCallActivityEntryPoint) m())
+            ((InviteCallActivityEntryPoint) generatedComponent())
                     .injectInviteCallActivity(((InviteCallActivity) g_2.a(this)));
         }
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class InviteCallActivityBase extends BasePayActivity implements 
     }
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

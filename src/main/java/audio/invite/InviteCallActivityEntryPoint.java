@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Entry point the activity component uses to inject InviteCallActivity.
  */
 @OriginatingElement (topLevelClass = InviteCallActivity.class)
-@InstallIn({ a_2.class })
+@InstallIn({ ActivityComponent.class })
 @GeneratedEntryPoint
 public interface InviteCallActivityEntryPoint {
     void injectInviteCallActivity(InviteCallActivity unusedInstance);

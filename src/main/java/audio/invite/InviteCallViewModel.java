@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 import u00.l0_2;
 
-import v6.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import viewmodel.BaseViewModel;
 
@@ -47,11 +47,11 @@ public final class InviteCallViewModel extends BaseViewModel {
    @NotNull
    public final SavedStateHandle savedState;
    @NotNull
-   public e0_2<Boolean> mutableCallResult;
+   public MutableLiveData<Boolean> mutableCallResult;
    @NotNull
    public LiveData<Boolean> callResult;
    @NotNull
-   public e0_2<SingleEvent<Boolean>> mutableBindMobileEvent;
+   public MutableLiveData<SingleEvent<Boolean>> mutableBindMobileEvent;
    @NotNull
    public final LiveData<SingleEvent<Boolean>> bindMobileEvent;
    public static final int STABLE_FLAG = 8;
@@ -66,10 +66,10 @@ public final class InviteCallViewModel extends BaseViewModel {
       Object storedInfo = savedStateHandle.h("CALL_INFO");
       l0_2.m(storedInfo);
       this.callInfo = (AudioCallInfo) storedInfo;
-      e0_2<Boolean> callResultData = new e0_2<>();
+      MutableLiveData<Boolean> callResultData = new MutableLiveData<>();
       this.mutableCallResult = callResultData;
       this.callResult = callResultData;
-      e0_2<SingleEvent<Boolean>> bindMobileData = new e0_2<>();
+      MutableLiveData<SingleEvent<Boolean>> bindMobileData = new MutableLiveData<>();
       this.mutableBindMobileEvent = bindMobileData;
       this.bindMobileEvent = bindMobileData;
    }
@@ -172,15 +172,15 @@ public final class InviteCallViewModel extends BaseViewModel {
       return $this.callInfo;
    }
 
-   public static final e0_2 access$getMutableBindMobileEvent$p(InviteCallViewModel $this) {
+   public static final MutableLiveData access$getMutableBindMobileEvent$p(InviteCallViewModel $this) {
       return $this.mutableBindMobileEvent;
    }
 
-   public static final e0_2 access$getMutableCallResult$p(InviteCallViewModel $this) {
+   public static final MutableLiveData access$getMutableCallResult$p(InviteCallViewModel $this) {
       return $this.mutableCallResult;
    }
 
-   public static final e0_2 access$getInsufficientCallResult$p(InviteCallViewModel $this) {
+   public static final MutableLiveData access$getInsufficientCallResult$p(InviteCallViewModel $this) {
       return $this.get_insufficient();
    }
 }

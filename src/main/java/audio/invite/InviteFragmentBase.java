@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.d_2;
 import cx.g_2;
 
@@ -26,7 +26,7 @@ import mediapicker.AudioPermissionBaseFragment;
  * Hilt base for AudioInviteFragment2, with the same attach, context and injection rules as the
  * other fragment base.
  */
-public abstract class InviteFragmentBase extends AudioPermissionBaseFragment implements c_2 {
+public abstract class InviteFragmentBase extends AudioPermissionBaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class InviteFragmentBase extends AudioPermissionBaseFragment imp
     public boolean injected = false;
 
     @Override
-    public final FragmentComponentManager x() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -58,7 +58,7 @@ public abstract class InviteFragmentBase extends AudioPermissionBaseFragment imp
         // Injection runs once even though both onAttach overloads call here.
         if (!injected) {
             injected = true;
-            ((InviteFragmentEntryPoint) m())
+            ((InviteFragmentEntryPoint) generatedComponent())
                     .injectInviteFragment(((AudioInviteFragment2) g_2.a(this)));
         }
     }
@@ -113,7 +113,7 @@ public abstract class InviteFragmentBase extends AudioPermissionBaseFragment imp
     }
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

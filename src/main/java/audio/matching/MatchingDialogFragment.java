@@ -28,7 +28,7 @@ import com.welvidor.ivp.core.data.AudioCallInfo;
 import com.welvidor.ivp.core.data.CallUser;
 import com.panyu.panyu.R;
 
-import fy.b0_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     public zt.c_2 rxPermissions;
 
     @Nullable
-    public ky.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public AudioCallInfo callInfo;
 
@@ -107,7 +107,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         this.binding = null;
         releasePlayer();
         this.handler.removeCallbacksAndMessages(null);
-        ky.c_2 disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -205,7 +205,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     }
 
     public final void requestPermissionsAndRun(final zt.c_2 rxPermissions, final Function0<Unit> onGranted, final String failMsg, final Function0<Unit> onDenied) {
-        b0_2<Boolean> permissionObservable = rxPermissions.q(
+        Observable<Boolean> permissionObservable = rxPermissions.q(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -12,14 +12,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MatchingFragmentInjector implements MembersInjector<MatchingFragment> {
-  public final rz.a_2<SharedPreferences> spProvider;
+  public final javax.inject.Provider<SharedPreferences> spProvider;
 
-  public MatchingFragmentInjector(rz.a_2<SharedPreferences> spProvider) {
+  public MatchingFragmentInjector(javax.inject.Provider<SharedPreferences> spProvider) {
     this.spProvider = spProvider;
   }
 
   public static MembersInjector<MatchingFragment> create(
-      rz.a_2<SharedPreferences> spProvider) {
+      javax.inject.Provider<SharedPreferences> spProvider) {
     return new MatchingFragmentInjector(spProvider);
   }
 

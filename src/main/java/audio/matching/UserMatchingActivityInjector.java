@@ -12,14 +12,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class UserMatchingActivityInjector implements MembersInjector<UserMatchingActivity> {
-  public final rz.a_2<SharedPreferences> spProvider;
+  public final javax.inject.Provider<SharedPreferences> spProvider;
 
-  public UserMatchingActivityInjector(rz.a_2<SharedPreferences> spProvider) {
+  public UserMatchingActivityInjector(javax.inject.Provider<SharedPreferences> spProvider) {
     this.spProvider = spProvider;
   }
 
   public static MembersInjector<UserMatchingActivity> create(
-      rz.a_2<SharedPreferences> spProvider) {
+      javax.inject.Provider<SharedPreferences> spProvider) {
     return new UserMatchingActivityInjector(spProvider);
   }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.natives.ivp.audio.calling.AudioCallingActivity;
 
 import app.base.BasePayActivity;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import hilt.UnsafeCasts;
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injects the activity on first context availability and routes default view models through the

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Installed in the activity component; AudioCallingActivityBase casts its generated component to

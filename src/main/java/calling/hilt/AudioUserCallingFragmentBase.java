@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.natives.ivp.audio.calling.BaseAudioCallFragment;
 import com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import hilt.Preconditions;
 import hilt.UnsafeCasts;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds only CallViewModel, passing the invite id through its constructor.

@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 
 import fate.FateRepository;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from a per-instance SavedStateHandle plus two injected dependencies that
@@ -22,24 +22,24 @@ import rz.a_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FateConversationViewModel_Factory {
-  public final a_2<FateRepository> fateInfoRepositoryProvider;
+  public final Provider<FateRepository> fateInfoRepositoryProvider;
 
-  public final a_2<t0_2> appScopeProvider;
+  public final Provider<CoroutineScope> appScopeProvider;
 
   public FateConversationViewModel_Factory(
-      a_2<FateRepository> fateInfoRepositoryProvider,
-      a_2<t0_2> appScopeProvider) {
+      Provider<FateRepository> fateInfoRepositoryProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     this.fateInfoRepositoryProvider = fateInfoRepositoryProvider;
     this.appScopeProvider = appScopeProvider;
   }
 
-  public static FateConversationViewModel_Factory create(a_2<FateRepository> fateInfoRepositoryProvider,
-      a_2<t0_2> appScopeProvider) {
+  public static FateConversationViewModel_Factory create(Provider<FateRepository> fateInfoRepositoryProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     return new FateConversationViewModel_Factory(fateInfoRepositoryProvider, appScopeProvider);
   }
 
   public static FateConversationViewModel newInstance(SavedStateHandle savedStateHandle,
-      FateRepository fateInfoRepository, t0_2 appScope) {
+      FateRepository fateInfoRepository, CoroutineScope appScope) {
     return new FateConversationViewModel(savedStateHandle, fateInfoRepository, appScope);
   }
 

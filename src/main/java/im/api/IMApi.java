@@ -13,7 +13,7 @@ import com.welvidor.ivp.core.api.model.IMTokenResponse;
 import com.welvidor.ivp.core.api.model.ReceiveGiftResponse;
 import com.welvidor.ivp.core.api.model.SimpleResult;
 
-import fy.b0_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service for the chat endpoints. Every call returns a b0_2 wrapper, so no request is
+ * Retrofit service for the chat endpoints. Every call returns a Observable wrapper, so no request is
  * sent by calling a method here.
  */
 public interface IMApi {
@@ -34,7 +34,7 @@ public interface IMApi {
     @kotlin.Deprecated(message = "")
     @GET("user/hf")
     @NotNull
-    b0_2<IMQueryFocusResponse> queryHasFocus(@Query("uid") int uid);
+    Observable<IMQueryFocusResponse> queryHasFocus(@Query("uid") int uid);
 
     /**
      * 查询是否关注该用户
@@ -42,7 +42,7 @@ public interface IMApi {
     @kotlin.Deprecated(message = "")
     @GET("user/if")
     @NotNull
-    b0_2<IMQueryFocusResponse> queryIsFocus(@Query("uid") int uid);
+    Observable<IMQueryFocusResponse> queryIsFocus(@Query("uid") int uid);
 
     /**
      * 关注用户
@@ -51,7 +51,7 @@ public interface IMApi {
     @kotlin.Deprecated(message = "")
     @GET("user/f")
     @NotNull
-    b0_2<SimpleResult> followUser(@Query("uid") int uid);
+    Observable<SimpleResult> followUser(@Query("uid") int uid);
 
     /**
      * 取消关注用户
@@ -59,7 +59,7 @@ public interface IMApi {
     @kotlin.Deprecated(message = "")
     @GET("user/uf")
     @NotNull
-    b0_2<SimpleResult> unfollowUser(@Query("uid") int uid);
+    Observable<SimpleResult> unfollowUser(@Query("uid") int uid);
 
     /**
      * 删除会话
@@ -67,7 +67,7 @@ public interface IMApi {
      */
     @GET("user/chat/del")
     @NotNull
-    b0_2<SimpleResult> deleteChat(@Query("targetId") @NotNull String targetId);
+    Observable<SimpleResult> deleteChat(@Query("targetId") @NotNull String targetId);
 
     /**
      * 获取 Token
@@ -76,7 +76,7 @@ public interface IMApi {
      */
     @GET("user/token")
     @NotNull
-    b0_2<IMTokenResponse> getToken();
+    Observable<IMTokenResponse> getToken();
 
     /**
      * 获取附近的人
@@ -85,7 +85,7 @@ public interface IMApi {
      */
     @GET("user/nearby")
     @NotNull
-    b0_2<IMNearbyListResponse> getNearby();
+    Observable<IMNearbyListResponse> getNearby();
 
     /**
      * 发送消息
@@ -99,7 +99,7 @@ public interface IMApi {
      */
     @GET("user/chat")
     @NotNull
-    b0_2<IMSendMessageResponse> sendMessage(@Query("toUserId") @NotNull String toUserId,
+    Observable<IMSendMessageResponse> sendMessage(@Query("toUserId") @NotNull String toUserId,
                     @Query("msg") @NotNull String msg,
                     @Query("roomId") @NotNull String roomId,
                     @Query("type") int type,
@@ -114,7 +114,7 @@ public interface IMApi {
      */
     @GET("user/gift/send")
     @NotNull
-    b0_2<IMSendGiftResponse> sendGift(@Query("uid") @NotNull String uid,
+    Observable<IMSendGiftResponse> sendGift(@Query("uid") @NotNull String uid,
                  @Query("giftSn") @NotNull String giftSn,
                  @Query("appType") int appType,
                  @Query("front") int number);
@@ -127,7 +127,7 @@ public interface IMApi {
      */
     @GET("user/gift/recv")
     @NotNull
-    b0_2<ReceiveGiftResponse> receiveGift(@Query("usn") @NotNull String usn,
+    Observable<ReceiveGiftResponse> receiveGift(@Query("usn") @NotNull String usn,
                     @Query("appType") int appType);
 
     /**
@@ -136,7 +136,7 @@ public interface IMApi {
      */
     @GET("user/blacklist")
     @NotNull
-    b0_2<IMBlackListResponse> getBlackList();
+    Observable<IMBlackListResponse> getBlackList();
 
     /**
      * 添加 / 取消黑名单
@@ -147,7 +147,7 @@ public interface IMApi {
      */
     @GET("user/blacklist/do")
     @NotNull
-    b0_2<SimpleResult> blacklistAction(@Query("action") @NotNull String action,
+    Observable<SimpleResult> blacklistAction(@Query("action") @NotNull String action,
                         @Query("black") @NotNull String black,
                         @Query("appType") int appType);
 
@@ -159,7 +159,7 @@ public interface IMApi {
      */
     @GET("user/setNoRecord")
     @NotNull
-    b0_2<SimpleResult> setNoRecord(@Query("flag") int flag);
+    Observable<SimpleResult> setNoRecord(@Query("flag") int flag);
 
     /**
      * Fetches a credential for voice upload. Callers using the default form get newVersion 1 from
@@ -167,21 +167,21 @@ public interface IMApi {
      */
     @GET("user/cos/secret")
     @NotNull
-    b0_2<Credential> cosVoiceSecret(@Query("newVersion") int newVersion);
+    Observable<Credential> cosVoiceSecret(@Query("newVersion") int newVersion);
 
     /**
      * Asks the server for the conversation settings with one user before chatting.
      */
     @GET("user/check/lock")
     @NotNull
-    b0_2<IMConversationConfigResponse> checkLock(@Query("toUserId") @NotNull String toUserId);
+    Observable<IMConversationConfigResponse> checkLock(@Query("toUserId") @NotNull String toUserId);
 
     /**
      * POST with the fields still sent as query parameters, not as a form body.
      */
     @POST("chatroom/send")
     @NotNull
-    b0_2<ChatRoomMessageResponse> sendChatRoomMessage(@Query("toUserId") @NotNull String toUserId,
+    Observable<ChatRoomMessageResponse> sendChatRoomMessage(@Query("toUserId") @NotNull String toUserId,
                             @Query("chatId") @NotNull String chatId,
                             @Query("msg") @NotNull String msg,
                             @Query("type") int type,
@@ -192,14 +192,14 @@ public interface IMApi {
      */
     @POST("chatroom/times")
     @NotNull
-    b0_2<ChatRoomMessageCountResponse> chatRoomMessageCount();
+    Observable<ChatRoomMessageCountResponse> chatRoomMessageCount();
 
     /**
      * The flag is passed through as an int, with no range check here.
      */
     @GET("user/setConchPay")
     @NotNull
-    b0_2<SimpleResult> setConchPay(@Query("flag")
+    Observable<SimpleResult> setConchPay(@Query("flag")
                     int flag);
 
     /**
@@ -208,7 +208,7 @@ public interface IMApi {
      */
     final class DefaultImpls {
         // newVersion defaults to 1
-        public static b0_2 cosVoiceSecret$default(IMApi api, int newVersion, int mask, Object obj) {
+        public static Observable cosVoiceSecret$default(IMApi api, int newVersion, int mask, Object obj) {
             // A non-null last argument means a super call, which this target does not support.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cosVoiceSecret");
@@ -219,7 +219,7 @@ public interface IMApi {
         }
 
         // number defaults to 0
-        public static b0_2 sendGift$default(IMApi api, String uid, String giftSn, int appType, int number, int mask, Object obj) {
+        public static Observable sendGift$default(IMApi api, String uid, String giftSn, int appType, int number, int mask, Object obj) {
             // Same super-call guard as in cosVoiceSecret.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendGift");

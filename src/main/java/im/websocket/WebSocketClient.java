@@ -9,12 +9,12 @@ import app.common.Logger2;
 import app.media.EventTracker;
 import app.network2.BaseApi;
 
-import fy.Observable;
-import fy.ObservableEmitter;
-import fy.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import iy.AndroidSchedulers;
-import jz.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.Map;
@@ -24,11 +24,11 @@ import java.util.concurrent.TimeoutException;
 
 import okio.ByteString;
 
-import q20.OkHttpClient;
-import q20.Request;
-import q20.Response;
-import q20.WebSocket;
-import q20.WebSocketListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Shared client that keeps at most one stream per URL. pendingSockets holds the stream built for a

@@ -2,7 +2,7 @@ package im.websocket;
 
 import okio.ByteString;
 
-import q20.WebSocket;
+import okhttp3.WebSocket;
 
 /**
  * Event consumed by WebSocketObserver. Each constructor sets one kind, and the observer checks

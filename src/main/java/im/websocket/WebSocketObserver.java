@@ -2,15 +2,15 @@ package im.websocket;
 
 import app.common.Logger2;
 
-import fy.Observer;
+import io.reactivex.Observer;
 
 import io.reactivex.annotations.NonNull;
 
-import ky.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import okio.ByteString;
 
-import q20.WebSocket;
+import okhttp3.WebSocket;
 
 /**
  * 当观察者订阅WebSocket时，会调用onOpen方法并传递{@link WebSocket}。 可以在该方法中发送消息

@@ -1,10 +1,10 @@
 package income.exchange;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards to the cancel callback.
@@ -21,7 +21,7 @@ public final class CancelClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeInternal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

@@ -1,11 +1,11 @@
 package income.exchange;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that reports the amount captured when it was created.
@@ -28,7 +28,7 @@ public final class ConfirmClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeInternal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for the activity. Field injection happens through inject, in the component
  * named by InstallIn.
  */
-@InstallIn(sw.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = DiamondExchangeActivity.class)
 @GeneratedEntryPoint
 public interface DiamondExchangeInjector {

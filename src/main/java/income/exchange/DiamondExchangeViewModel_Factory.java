@@ -13,17 +13,17 @@ import app.solvolor.PelroTorStore;
 
 import torlatec.RealCertStatusManager;
 
-import ix.Factory;
+import dagger.internal.Factory;
 
-import o10.t0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DiamondExchangeViewModel_Factory implements Factory<DiamondExchangeViewModel> {
-  public final Provider<t0_2> appScopeProvider;
+  public final Provider<CoroutineScope> appScopeProvider;
 
   public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
@@ -38,7 +38,7 @@ public final class DiamondExchangeViewModel_Factory implements Factory<DiamondEx
    * newInstance pass them on in that order, so reordering one without the others swaps arguments
    * of matching type.
    */
-  public DiamondExchangeViewModel_Factory(Provider<t0_2> appScopeProvider,
+  public DiamondExchangeViewModel_Factory(Provider<CoroutineScope> appScopeProvider,
       Provider<RealCertStatusManager> realCertStatusManagerProvider,
       Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
       Provider<IncomeStateHolder> incomeDataSourceProvider,
@@ -61,7 +61,7 @@ public final class DiamondExchangeViewModel_Factory implements Factory<DiamondEx
    * Builds a factory without resolving any provider; nothing is fetched until get is called.
    */
   public static DiamondExchangeViewModel_Factory create(
-      Provider<t0_2> appScopeProvider,
+      Provider<CoroutineScope> appScopeProvider,
       Provider<RealCertStatusManager> realCertStatusManagerProvider,
       Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
       Provider<IncomeStateHolder> incomeDataSourceProvider,
@@ -73,7 +73,7 @@ public final class DiamondExchangeViewModel_Factory implements Factory<DiamondEx
    * Creates the view model directly from already-resolved values, bypassing the providers, for
    * callers that hold the instances themselves.
    */
-  public static DiamondExchangeViewModel newInstance(t0_2 appScope,
+  public static DiamondExchangeViewModel newInstance(CoroutineScope appScope,
       RealCertStatusManager realCertStatusManager, UserInMemoryDatasource userInMemoryDatasource,
       IncomeStateHolder incomeDataSource, PelroTorStore newPelroTorDataSource) {
     return new DiamondExchangeViewModel(appScope, realCertStatusManager, userInMemoryDatasource, incomeDataSource, newPelroTorDataSource);

@@ -1,10 +1,10 @@
 package income.exchange;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A shared cancel handler that does nothing, used by the preview in place of a real dismiss.

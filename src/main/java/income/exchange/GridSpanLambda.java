@@ -7,9 +7,9 @@ import m0.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a grid index to the packed span value by asking the span function about the item at that

@@ -2,9 +2,9 @@ package income.exchange;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type selector that returns null for every item, so all rows share one type.

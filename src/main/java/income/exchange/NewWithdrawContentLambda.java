@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: NewWithdrawScreen.kt */
-public final class NewWithdrawContentLambda extends n0_2 implements t00.p_2 {
+public final class NewWithdrawContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final NewWithdrawContentLambda INSTANCE = new NewWithdrawContentLambda();
 
     @Composable
@@ -42,6 +42,6 @@ public final class NewWithdrawContentLambda extends n0_2 implements t00.p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         render((f1.p_2) o, ((Number) o1).intValue());
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package income.exchange;
 import org.jetbrains.annotations.NotNull;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Item callback that ignores the item. Used where a click handler is required but no action is
  * wanted.
  */
-public final class NewWithdrawNoOpLambda extends n0_2 implements t00.l_2 {
+public final class NewWithdrawNoOpLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NewWithdrawNoOpLambda INSTANCE = new NewWithdrawNoOpLambda();
 
     public NewWithdrawNoOpLambda() {
@@ -26,6 +26,6 @@ public final class NewWithdrawNoOpLambda extends n0_2 implements t00.l_2 {
     @Override
     public Object invoke(Object o) {
         consume((NewWithdrawItemModel) o);
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,11 +60,11 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import t3.Density;
 import t3.Dp;
@@ -83,7 +83,7 @@ import v2.PainterResources_androidKt;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.l_2;
 
@@ -232,7 +232,7 @@ public final class NewWithdrawScreenKt {
                   // The whole model is passed back, so the handler gets the option itself and not
                   // only its id.
                   onExchange.invoke(model);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             };
             $composer.z(onClick);
@@ -308,7 +308,7 @@ public final class NewWithdrawScreenKt {
          endScope.a(new Function2() {
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
@@ -426,14 +426,14 @@ public final class NewWithdrawScreenKt {
 
                public Object m0(Object p1, Object p2, Object p3, Object p4) {
                   this.invoke((LazyGridItemScope)p1, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue());
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }));
          }
 
          public Object invoke(Object scope) {
             this.buildGrid((LazyGridScope)scope);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       };
       LazyGridDslKt.b(columns, SizeKt.P(companion, null, false, 3, null), null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, $composer, 1772592, 404);
@@ -450,7 +450,7 @@ public final class NewWithdrawScreenKt {
          endScope.a(new Function2() {
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
@@ -488,7 +488,7 @@ public final class NewWithdrawScreenKt {
          endScope.a(new Function2() {
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {

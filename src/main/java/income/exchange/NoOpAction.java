@@ -1,10 +1,10 @@
 package income.exchange;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing action used as the preview cancel callback.
@@ -19,7 +19,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeInternal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

@@ -1,10 +1,10 @@
 package income.exchange;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing amount callback used by the preview.
@@ -20,7 +20,7 @@ public final class NoOpIntConsumer extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The value is unboxed and then discarded.
         onValueChange(((Number) obj).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onValueChange(int i) {

@@ -12,12 +12,12 @@ import l0.LazyItemScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for the summary list. It looks up the row by index in the captured list.
@@ -34,7 +34,7 @@ public final class WithdrawItemContent extends Lambda implements Function4 {
     @Override
     public Object m0(Object lazyItemScope, Object num, Object composer, Object num2) {
         invoke((LazyItemScope) lazyItemScope, ((Number) num).intValue(), (Composer) composer, ((Number) num2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -53,11 +53,11 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import t3.Density;
 import t3.Dp;
@@ -65,7 +65,7 @@ import t3.LayoutDirection;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.DashedLineKt;
 
@@ -78,7 +78,7 @@ import v0.TextKt;
 import v1.Alignment;
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import zz.CollectionsKt;
 
@@ -267,7 +267,7 @@ public final class WithdrawTaxScreen {
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
                     invoke((Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceKt.b(modifier3, shape, colorWhite, 0L, null, 0.0F, (Function2) ComposableLambdaKt.b($composer, 310489503, true, new ScreenContent()), $composer, 1573254, 56);
@@ -298,7 +298,7 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj2, Object obj3) {
                 invoke((Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         afterScope.a(new ScreenRecompose());
@@ -429,7 +429,7 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         endRestartGroup.a(new ItemRecompose());
@@ -463,7 +463,7 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj) {
                 invoke2((LazyListScope) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LazyDslKt.b(null, null, null, false, null, null, null, false, new ListContent(), composerP, 0, 255);
@@ -486,7 +486,7 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         endRestartGroup.a(new ListRecompose());
@@ -529,7 +529,7 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         endRestartGroup.a(new PreviewRecompose());

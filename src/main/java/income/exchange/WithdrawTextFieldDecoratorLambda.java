@@ -25,17 +25,17 @@ import s2.w2_2;
 import t3.e_2;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: WithdrawScreen.kt */
-public final class WithdrawTextFieldDecoratorLambda extends n0_2 implements t00.q_2 {
+public final class WithdrawTextFieldDecoratorLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final WithdrawTextFieldDecoratorLambda INSTANCE = new WithdrawTextFieldDecoratorLambda();
 
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-    public final void render(@NotNull t00.p_2<? super f1.p_2, ? super Integer, r1_2> innerTextField, @Nullable f1.p_2 composer, int changed) {
+    public final void render(@NotNull kotlin.jvm.functions.Function2<? super f1.p_2, ? super Integer, Unit> innerTextField, @Nullable f1.p_2 composer, int changed) {
         l0_2.p(innerTextField, "innerTextField");
         // When the caller gave no stability bits for innerTextField, they are derived from the
         // composer: 4 if it changed, 2 if not.
@@ -60,8 +60,8 @@ public final class WithdrawTextFieldDecoratorLambda extends n0_2 implements t00.
             t3.s_2 density = composer.K(s2.r0_2.p());
             w2_2 viewConfiguration = composer.K(s2.r0_2.w());
             g_2.a_2 composeNodeCompanion = g_2.b1;
-            t00.a_2<g_2> nodeFactory = composeNodeCompanion.a();
-            t00.q_2<f2_2<g_2>, f1.p_2, Integer, r1_2> materializer = a0_2.f(modifier);
+            kotlin.jvm.functions.Function0<g_2> nodeFactory = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3<f2_2<g_2>, f1.p_2, Integer, Unit> materializer = a0_2.f(modifier);
             // Node emission requires the expected applier type; otherwise the failure call runs
             // before any node is created.
             if (!(composer.s() instanceof f_2)) {
@@ -93,8 +93,8 @@ public final class WithdrawTextFieldDecoratorLambda extends n0_2 implements t00.
             e_2 densityHolder2 = composer.K(s2.r0_2.i());
             t3.s_2 density2 = composer.K(s2.r0_2.p());
             w2_2 viewConfiguration2 = composer.K(s2.r0_2.w());
-            t00.a_2<g_2> nodeFactory2 = composeNodeCompanion.a();
-            t00.q_2<f2_2<g_2>, f1.p_2, Integer, r1_2> materializer2 = a0_2.f(weightModifier);
+            kotlin.jvm.functions.Function0<g_2> nodeFactory2 = composeNodeCompanion.a();
+            kotlin.jvm.functions.Function3<f2_2<g_2>, f1.p_2, Integer, Unit> materializer2 = a0_2.f(weightModifier);
             if (!(composer.s() instanceof f_2)) {
                 f1.l_2.n();
             }
@@ -141,7 +141,7 @@ public final class WithdrawTextFieldDecoratorLambda extends n0_2 implements t00.
 
     @Override
     public Object h1(Object o, Object o1, Object o2) {
-        render((t00.p_2) o, (f1.p_2) o1, ((Number) o2).intValue());
-        return r1_2.a;
+        render((kotlin.jvm.functions.Function2) o, (f1.p_2) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: WithdrawScreen.kt */
-public final class WithdrawTitleLambda extends n0_2 implements t00.p_2 {
+public final class WithdrawTitleLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final WithdrawTitleLambda INSTANCE = new WithdrawTitleLambda();
 
     @Composable
@@ -42,6 +42,6 @@ public final class WithdrawTitleLambda extends n0_2 implements t00.p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         render((f1.p_2) o, ((Number) o1).intValue());
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

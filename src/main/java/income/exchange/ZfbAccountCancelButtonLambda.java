@@ -11,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: ZfbAccountDialog.kt */
-public final class ZfbAccountCancelButtonLambda extends n0_2 implements t00.q_2 {
+public final class ZfbAccountCancelButtonLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final ZfbAccountCancelButtonLambda INSTANCE = new ZfbAccountCancelButtonLambda();
 
     public ZfbAccountCancelButtonLambda() {
@@ -46,9 +46,9 @@ public final class ZfbAccountCancelButtonLambda extends n0_2 implements t00.q_2 
     }
 
     @Override
-    public Object h1(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         // Bridges the generic call to render.
         render((z1_2) o, (f1.p_2) o1, ((Number) o2).intValue());
-        return r1_2.a;
+        return Unit.INSTANCE;
     }
 }

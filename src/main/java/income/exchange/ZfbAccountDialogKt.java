@@ -15,10 +15,10 @@ import font.FontWeight;
 
 import app.selection.BackgroundKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.ColorKt;
@@ -26,12 +26,12 @@ import graphics.ColorKt;
 import input.ImeAction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxKt;

@@ -1,10 +1,10 @@
 package income.exchange;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A click action that only forwards to the cancel callback; it is rebuilt when that callback

@@ -6,9 +6,9 @@ import app.login.LoginSuccessActivity;
 
 import com.welvidor.ivp.login.password.RetrievePasswordActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import hilt.UnsafeCasts;
 
 /**

@@ -2,7 +2,7 @@ package login.hilt;
 
 import com.welvidor.ivp.login.password.RetrievePasswordActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -2,13 +2,13 @@ package mainpage.dialogs;
 
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the invite dialog. It opens invite registration when hosted by MainActivity, then

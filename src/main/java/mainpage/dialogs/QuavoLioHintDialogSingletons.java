@@ -6,9 +6,9 @@ import f1.Composer;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable wrapping QuavoLioHintLambda. Its key -2114205334 is the same

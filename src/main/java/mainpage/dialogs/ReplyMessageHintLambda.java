@@ -10,15 +10,15 @@ import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import t3.TextUnitKt;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the "立即回复" text at 16 sp. It keeps no state, so one INSTANCE serves every use.

@@ -10,9 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityDialogDatasourceInjector implements MembersInjector<Newer7dayActivityDialogFragment> {
-    public final rz.a_2<UserInMemoryDatasource> datasourceProvider;
+    public final javax.inject.Provider<UserInMemoryDatasource> datasourceProvider;
 
-    public ActivityDialogDatasourceInjector(rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+    public ActivityDialogDatasourceInjector(javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
         this.datasourceProvider = userInMemoryDatasourceProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ActivityDialogDatasourceInjector implements MembersInjector<N
         injectUserInMemoryDatasource(instance, datasourceProvider.get());
     }
 
-    public static MembersInjector<Newer7dayActivityDialogFragment> create(rz.a_2<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+    public static MembersInjector<Newer7dayActivityDialogFragment> create(javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
         return new ActivityDialogDatasourceInjector(userInMemoryDatasourceProvider);
     }
 

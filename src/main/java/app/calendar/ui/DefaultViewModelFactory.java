@@ -13,7 +13,7 @@ import n6.c0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the ViewModel factory for a view model whose store owner comes from ownerLazy, falling
@@ -29,7 +29,7 @@ public final class DefaultViewModelFactory extends Lambda<ViewModelProvider.Fact
     public final ViewModelProvider.Factory invoke() {
         // Reading ownerLazy here resolves the owner on first use, so the owner is not created
         // until a factory is requested.
-        u0_2 ownerDefinedFactories = c0_2.b(this.ownerLazy);
+        ViewModelStoreOwner ownerDefinedFactories = c0_2.b(this.ownerLazy);
         HasDefaultViewModelProviderFactory factoryOwner = ownerDefinedFactories instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerDefinedFactories : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         // Used when the owner has no default factory of its own or returns null.

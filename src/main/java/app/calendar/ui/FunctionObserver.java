@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v6.f0_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Wraps a Kotlin function as an f0_2 observer; two wrappers are equal when they wrap the same
+ * Wraps a Kotlin function as an Observer observer; two wrappers are equal when they wrap the same
  * function.
  */
-public final class FunctionObserver implements f0_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(@NotNull Function1 function) {
@@ -23,15 +23,15 @@ public final class FunctionObserver implements f0_2, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        // Equality is only defined against other f0_2 function adapters, so removing an observer
+        // Equality is only defined against other Observer function adapters, so removing an observer
         // by a new wrapper of the same function still matches.
-        if ((obj instanceof f0_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

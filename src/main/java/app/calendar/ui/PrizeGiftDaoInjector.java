@@ -10,9 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrizeGiftDaoInjector implements MembersInjector<Newer7dayPrizeDialogFragment> {
-    public final rz.a_2<SocialGiftDao> giftDaoProvider;
+    public final javax.inject.Provider<SocialGiftDao> giftDaoProvider;
 
-    public PrizeGiftDaoInjector(rz.a_2<SocialGiftDao> giftDaoProvider) {
+    public PrizeGiftDaoInjector(javax.inject.Provider<SocialGiftDao> giftDaoProvider) {
         this.giftDaoProvider = giftDaoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PrizeGiftDaoInjector implements MembersInjector<Newer7dayPriz
         injectGiftDao(instance, this.giftDaoProvider.get());
     }
 
-    public static MembersInjector<Newer7dayPrizeDialogFragment> create(rz.a_2<SocialGiftDao> giftDaoProvider) {
+    public static MembersInjector<Newer7dayPrizeDialogFragment> create(javax.inject.Provider<SocialGiftDao> giftDaoProvider) {
         return new PrizeGiftDaoInjector(giftDaoProvider);
     }
 

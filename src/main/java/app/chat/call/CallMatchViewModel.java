@@ -8,11 +8,11 @@ import app.common.ToastUtils;
 import com.welvidor.natives.ivp.common.http.ApiException;
 import net.lorrarix.ApiErrorObserver;
 import tm.BaseViewModel;
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 import u00.Intrinsics;
-import v6.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.http.ApiServiceFactory;
-import xz.Unit;
+import kotlin.Unit;
 import network.ResponseInfoMapper;
 
 import java.util.HashMap;

@@ -8,13 +8,13 @@ import com.welvidor.ivp.core.api.model.Credential;
 import com.welvidor.ivp.core.api.model.UploadMediaResponse;
 import net.lorrarix.ApiErrorObserver;
 import im.api.IMApi;
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import u00.Intrinsics;
-import v6.MutableLiveData;
-import v6.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.http.ApiServiceFactory;
-import xz.Unit;
+import kotlin.Unit;
 import network.ResponseInfoMapper;
 
 import java.util.HashMap;

@@ -16,11 +16,11 @@ import com.welvidor.rongim.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the call-type chooser shown from a chat. Item 0 is always video and item 1 always audio,
@@ -155,7 +155,7 @@ public final class CallOptionDialogKt {
                 $onAudioCall.invoke();
             }
             listDialog.dismiss();
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

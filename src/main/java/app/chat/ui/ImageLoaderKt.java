@@ -18,16 +18,16 @@ import app.common.ScreenUtils;
 import app.image2.ImageUtils;
 import app.payway.EmptyRongIMListener;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationView;
 import com.welvidor.rongim.conversation.MessageUiModel;
 
-import request.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import io.rong.imlib.model.Message;
 

@@ -7,12 +7,12 @@ import app.media.AppNavigator;
 
 import com.welvidor.ivp.core.api.model.SocialStateBannerBean;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Acts on a banner tap using the view's context.

@@ -1,10 +1,10 @@
 package app.conversation.header;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that calls the adapter's match entry callback.

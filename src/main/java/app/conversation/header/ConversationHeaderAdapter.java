@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
 
-import v6.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Single-item adapter that draws the conversation list header: the match entry or a banner, plus

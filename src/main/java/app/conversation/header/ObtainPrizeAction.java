@@ -2,11 +2,11 @@ package app.conversation.header;
 
 import com.welvidor.ivp.core.api.model.TaskBean;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the task id to the prize callback when the claim button is tapped.

@@ -8,14 +8,14 @@ import app.media.ChargeNavigator;
 import com.welvidor.ivp.core.api.model.TaskBean;
 import com.welvidor.natives.ivp.profile.ProfileDetailActivity;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a row tap to a screen chosen by the task's jump code.

@@ -17,15 +17,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tm.BaseHolderAdapter;
 import tm.BaseViewHolder;
 
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Lists header tasks with a status icon, a claim button and an optional jump when the row is

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welvidor.natives.ivp.mainpage.fate.search.SearchFateActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import hilt.UnsafeCasts;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.BasePayActivity;
 

@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import fate.FateFetcher;
 import fate.FateInfoInMemoryDataSource;
 import fate.FateRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -8,14 +8,14 @@ import app.base.BasePayActivity;
 
 import com.welvidor.natives.ivp.setting.gardavio.GardaVioActivity;
 
-import cx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ww.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity that builds its component manager lazily and injects itself once, before any view

@@ -27,14 +27,14 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(
    parameters = 0

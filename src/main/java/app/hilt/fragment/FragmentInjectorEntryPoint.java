@@ -4,14 +4,14 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Lets the component built for this fragment inject ConversationListAdapter through a cast of m().
  */
 @OriginatingElement(topLevelClass = ConversationListAdapter.class)
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjectorEntryPoint {
     void injectFragment(ConversationListAdapter fragment);
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import cx.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.d_2;
 import cx.g_2;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment extends BaseDialogFragment implements c_2 {
+public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableContextFix;
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements c_2
      * manager is built even if called from several threads.
      */
     @Override
-    public final FragmentComponentManager x() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements c_2
         if (!injected) {
             injected = true;
             FragmentInjectorEntryPoint entryPoint =
-                    (FragmentInjectorEntryPoint) m();
+                    (FragmentInjectorEntryPoint) generatedComponent();
             ConversationListAdapter injectableVariable =
                     (ConversationListAdapter) g_2.a(this);
             entryPoint.injectFragment(injectableVariable);
@@ -134,7 +134,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements c_2
 
 
     @Override
-    public final Object m() {
-        return x().m();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -16,7 +16,7 @@ import app.common.ClipboardHelper;
 
 import app.compose.AppButtonKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 
@@ -26,9 +26,9 @@ import app.selection.BackgroundKt;
 import app.selection.ClickableKt;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 import graphics.Color;

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every item has a null content type, so all cells count as one kind for reuse.

@@ -7,11 +7,11 @@ import m0.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a per-item span function to the grid, which works with the span packed as a long.

@@ -4,10 +4,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an index-based key function for the lazy grid by passing both the index and the item at

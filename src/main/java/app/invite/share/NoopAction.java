@@ -1,10 +1,10 @@
 package app.invite.share;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class NoopAction extends Lambda implements Function0 {
     public static final NoopAction INSTANCE = new NoopAction();
@@ -12,7 +12,7 @@ public final class NoopAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class NoopBitmapConsumer extends Lambda implements Function1 {
     public static final NoopBitmapConsumer INSTANCE = new NoopBitmapConsumer();
@@ -25,6 +25,6 @@ public final class NoopBitmapConsumer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         onBitmap((Bitmap) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

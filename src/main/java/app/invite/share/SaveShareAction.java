@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 
 import app.media.ShareUtils;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one grid cell; it resolves the painter's bitmap at click time, not at

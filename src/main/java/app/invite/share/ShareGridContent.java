@@ -9,13 +9,13 @@ import m0.LazyGridScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
-import t00.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class ShareGridContent extends Lambda implements Function1 {
     public final List<ShareModel> $items;
@@ -29,7 +29,7 @@ public final class ShareGridContent extends Lambda implements Function1 {
         z9.b_2 loader = $loader;
         Context context = $context;
         Function1<Bitmap, Unit> onBitmap = $onBitmap;
-        LazyVerticalGrid.b(list.size(), null, null, new ItemContentTypeLambda(list), (r_2) p1.c_2.c(1229287273, true,
+        LazyVerticalGrid.b(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true,
                 new ShareItemsContent(list, loader, context, onBitmap)));
     }
 
@@ -44,6 +44,6 @@ public final class ShareGridContent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         buildGrid((LazyGridScope) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.login.info;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that does nothing, used as the click action of the age item.
@@ -22,7 +22,7 @@ public final class AgeFieldNoop extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         noop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

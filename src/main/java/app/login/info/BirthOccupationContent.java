@@ -8,11 +8,11 @@ import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the info list with fixed birth, height and occupation values and a click handler that
@@ -44,7 +44,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Content((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BirthOccupationContent() {

@@ -2,12 +2,12 @@ package app.login.info;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the female option; it only checks that the field is not null.
@@ -27,7 +27,7 @@ public final class FemaleOptionClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         onFieldClick((FemaleInfoField) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,11 +8,11 @@ import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the hint text "非必填" with the style left at its default.
@@ -46,7 +46,7 @@ public final class OptionalHintContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Content((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

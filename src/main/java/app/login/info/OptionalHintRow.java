@@ -10,13 +10,13 @@ import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.SurfaceKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws optionalHint on a surface whose color comes from Color.b.w().
@@ -52,7 +52,7 @@ public final class OptionalHintRow extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Content((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

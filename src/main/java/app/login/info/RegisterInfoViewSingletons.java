@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared instance of each composable lambda of the register info view, built once when

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import app.chat.call.ToggleState;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VerificationCodeViewModel, creating a new instance from fresh provider values on every

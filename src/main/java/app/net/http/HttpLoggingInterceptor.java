@@ -1,6 +1,6 @@
 package app.net.http;
 
-import internal.HttpHeaders;
+import okhttp3.internal.http.HttpHeaders;
 
 import log.Logger;
 

@@ -1,11 +1,11 @@
 package app.quavolio.relation;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one grid cell that reports its fixed index to onChooseImage.
@@ -27,6 +27,6 @@ public final class ChooseImageAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import model.UploadImageModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
-import t00.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the image grid: one cell per list entry, with no keys or custom spans and a null content
@@ -35,7 +35,7 @@ public final class ImageGridContent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         buildGrid((LazyGridScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void buildGrid(@NotNull LazyGridScope $this$LazyVerticalGrid) {

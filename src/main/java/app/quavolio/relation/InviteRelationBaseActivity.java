@@ -8,14 +8,14 @@ import app.base.BasePayActivity;
 
 import com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationActivity;
 
-import cx.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ww.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InviteRelationBaseActivity extends BasePayActivity implements GeneratedComponentManagerHolder {
 

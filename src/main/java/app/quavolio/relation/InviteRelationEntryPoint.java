@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Activity-scoped entry point; the component returned by the base activity is cast to this to

@@ -46,23 +46,23 @@ import p2.MeasurePolicy;
 import s2.CompositionLocalsKt;
 import s2.w2_2;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
 import t3.TextUnitKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
 import v1.Alignment;
 import v1.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class InviteRelationScreenKt {
     /**
@@ -100,7 +100,7 @@ public final class InviteRelationScreenKt {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -139,7 +139,7 @@ public final class InviteRelationScreenKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     restart((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new ScreenRestart());
@@ -273,7 +273,7 @@ public final class InviteRelationScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             content((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -315,7 +315,7 @@ public final class InviteRelationScreenKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     restart((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.a(new TitleRestart());

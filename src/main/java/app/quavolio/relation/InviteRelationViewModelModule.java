@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import v6.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = InviteRelationViewModel.class
@@ -23,7 +23,7 @@ public final class InviteRelationViewModelModule {
    * must match the key set entry.
    */
   @Module
-  @InstallIn(sw.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     @Binds
     @IntoMap
@@ -36,7 +36,7 @@ public final class InviteRelationViewModelModule {
    * Adds the same class-name key to the key set, which tells Hilt the view model is injectable.
    */
   @Module
-  @InstallIn(sw.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeySetModule {
     @Provides
     @IntoSet

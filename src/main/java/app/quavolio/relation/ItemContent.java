@@ -16,14 +16,14 @@ import model.UploadImageModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one grid cell: the image model at that index plus a click action for that index.
@@ -43,7 +43,7 @@ public final class ItemContent extends Lambda implements Function4 {
         @Override
         public Object m0(Object obj, Object obj2, Object obj3, Object obj4) {
             itemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Composable

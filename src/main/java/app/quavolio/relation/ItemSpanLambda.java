@@ -7,11 +7,11 @@ import m0.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a span function taking (scope, index, item) to the index-only form; it unboxes the
@@ -23,7 +23,7 @@ public final class ItemSpanLambda extends Lambda implements Function2 {
 
         public final long itemSpan(@NotNull LazyGridItemSpanScope $this$null, int it) {
             Intrinsics.p($this$null, "$this$null");
-            return ((GridItemSpan) this.span.h1($this$null, Integer.valueOf(it), this.items.get(it))).i();
+            return ((GridItemSpan) this.span.invoke($this$null, Integer.valueOf(it), this.items.get(it))).i();
         }
 
         public ItemSpanLambda(Function3 span, List items) {

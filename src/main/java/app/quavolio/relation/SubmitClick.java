@@ -2,12 +2,12 @@ package app.quavolio.relation;
 
 import f1.MutableState;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Submit action that reads the current description when clicked, not when it is created, and
@@ -30,6 +30,6 @@ public final class SubmitClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

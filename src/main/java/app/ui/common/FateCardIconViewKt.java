@@ -40,16 +40,16 @@ import r2.ComposeUiNode;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
 import t3.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
@@ -58,7 +58,7 @@ import v1.Modifier;
 
 import v2.PainterResources_androidKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class FateCardIconViewKt {
     @Composable

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting SharedViewModel from the fragment component.

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 import f1.Composer;
 import f1.ComposerKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import zz.CollectionsKt;
 

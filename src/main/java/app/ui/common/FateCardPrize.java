@@ -7,7 +7,7 @@ import com.panyu.panyu.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sealed set of card prize tiers; each tier fixes its day count and icon.

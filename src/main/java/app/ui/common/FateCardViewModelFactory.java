@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 import fate.FateFetcher;
 import fate.FateInfoInMemoryDataSource;
 
-import ix.Factory;
+import dagger.internal.Factory;
 
-import rz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FateCardViewModel from two providers.

@@ -2,12 +2,12 @@ package app.ui.common;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /* No-op click handler used by the fate card item preview. */
 public final class ItemClickLambda extends Lambda implements Function1<FateCardPrize, Unit> {

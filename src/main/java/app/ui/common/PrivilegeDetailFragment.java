@@ -16,12 +16,12 @@ import app.databinding4.FragmentFateCardPrivilegeBinding;
 
 import com.welvidor.ivp.core.api.model.SeekVipPrivilegeItem;
 
-import i5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import xz.TuplesKt;

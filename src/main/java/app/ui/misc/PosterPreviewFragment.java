@@ -29,20 +29,20 @@ import ce.e_2;
 
 import com.bumptech.glide.Glide;
 
-import fy.b0_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.a_2;
-import t00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import u00.l0_2;
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import zt.c_2;
 
@@ -64,7 +64,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     public @NotNull String posterUrl = "";
 
     public c_2 rxPermissions;
-    public ky.c_2 permissionDisposable;
+    public io.reactivex.disposables.Disposable permissionDisposable;
 
     @Override
     public void onAttach(@NotNull Context context) {
@@ -149,7 +149,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      * Asks for write-storage permission and runs the callback only if it is granted; if refused,
      * it shows a toast instead.
      */
-    public final void requestPermissionThen(a_2<r1_2> callback) {
+    public final void requestPermissionThen(Function0<Unit> callback) {
         c_2 rxPermissions = this.rxPermissions;
         if (rxPermissions == null) {
             // Reports an uninitialized field when it runs before onViewCreated.
@@ -158,13 +158,13 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         }
 
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        b0_2 observable = rxPermissions.q(permission);
+        Observable observable = rxPermissions.q(permission);
 
-        l_2 action = new l_2() {
+        Function1 action = new Function1() {
             @Override
             public Object invoke(Object o) {
                 onResult((Boolean) o);
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
             
             public final void onResult(boolean granted) {
@@ -180,7 +180,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         permissionDisposable = observable.D5(o -> invokeCallback(action, o));
     }
 
-    public static void invokeCallback(l_2 callback, Object o) {
+    public static void invokeCallback(Function1 callback, Object o) {
         l0_2.p(callback, "$tmp0");
         callback.invoke(o);
     }
@@ -198,7 +198,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      * Loads posterUrl asynchronously as a Bitmap. The callback runs only on success, and a failed
      * load gives no feedback.
      */
-    public final void loadBitmap(l_2<? super Bitmap, r1_2> callback) {
+    public final void loadBitmap(Function1<? super Bitmap, Unit> callback) {
         Glide.with(requireContext())
             .asBitmap()
             .load(posterUrl)
@@ -242,7 +242,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         /**
          * The marker is ignored; this behaves the same as the no-argument constructor.
          */
-        public Factory(w_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -252,19 +252,19 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      * target.
      */
     public static void onShareWxClick(PosterPreviewFragment fragment, View view) {
-        ClickGuard.noFastClick(view, new a_2() {
+        ClickGuard.noFastClick(view, new Function0() {
             @Override
             public Object invoke() {
                 invokeUnit();
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
             
             private void invokeUnit() {
-                callLoadBitmap(fragment, new l_2() {
+                callLoadBitmap(fragment, new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         shareBitmap((Bitmap) o);
-                        return r1_2.a;
+                        return Unit.INSTANCE;
                     }
                     
                     private void shareBitmap(@NotNull Bitmap bitmap) {
@@ -277,19 +277,19 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     }
 
     public static void onShareFriendsClick(PosterPreviewFragment fragment, View view) {
-        ClickGuard.noFastClick(view, new a_2() {
+        ClickGuard.noFastClick(view, new Function0() {
             @Override
             public Object invoke() {
                 invokeUnit();
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
             
             private void invokeUnit() {
-                callLoadBitmap(fragment, new l_2() {
+                callLoadBitmap(fragment, new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         shareBitmap((Bitmap) o);
-                        return r1_2.a;
+                        return Unit.INSTANCE;
                     }
                     
                     private void shareBitmap(@NotNull Bitmap bitmap) {
@@ -306,27 +306,27 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      * Each step happens only if the one before it succeeded.
      */
     public static void onSaveClick(PosterPreviewFragment fragment, View view) {
-        ClickGuard.noFastClick(view, new a_2() {
+        ClickGuard.noFastClick(view, new Function0() {
             @Override
             public Object invoke() {
                 invokeUnit();
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
             
             private void invokeUnit() {
-                callRequestPermission(fragment, new a_2() {
+                callRequestPermission(fragment, new Function0() {
                     @Override
                     public Object invoke() {
                         invokeUnit();
-                        return r1_2.a;
+                        return Unit.INSTANCE;
                     }
                     
                     private void invokeUnit() {
-                        callLoadBitmap(fragment, new l_2() {
+                        callLoadBitmap(fragment, new Function1() {
                             @Override
                             public Object invoke(Object o) {
                                 saveBitmap((Bitmap) o);
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
                             
                             private void saveBitmap(@NotNull Bitmap bitmap) {
@@ -346,11 +346,11 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     }
 
     public final void saveToAlbum(Bitmap bitmap) {
-        ImageUtils.INSTANCE.saveBitmapToGallery(requireContext(), bitmap, new a_2() {
+        ImageUtils.INSTANCE.saveBitmapToGallery(requireContext(), bitmap, new Function0() {
             @Override
             public Object invoke() {
                 invokeUnit();
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
             
             private void invokeUnit() {
@@ -362,11 +362,11 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         });
     }
 
-    public static void callRequestPermission(PosterPreviewFragment $this, a_2 callback) {
+    public static void callRequestPermission(PosterPreviewFragment $this, Function0 callback) {
         $this.requestPermissionThen(callback);
     }
 
-    public static void callLoadBitmap(PosterPreviewFragment $this, l_2 callback) {
+    public static void callLoadBitmap(PosterPreviewFragment $this, Function1 callback) {
         $this.loadBitmap(callback);
     }
 

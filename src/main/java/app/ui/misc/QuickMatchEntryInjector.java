@@ -7,9 +7,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the avOrderDao field of QuickMatchEntryView. The provider is queried on every injection,
@@ -17,20 +17,20 @@ import rz.a_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class QuickMatchEntryInjector implements b_2<QuickMatchEntryView> {
-  public final a_2<AVOrderDao> avOrderDaoProvider;
+public final class QuickMatchEntryInjector implements MembersInjector<QuickMatchEntryView> {
+  public final Provider<AVOrderDao> avOrderDaoProvider;
 
-  public QuickMatchEntryInjector(a_2<AVOrderDao> avOrderDaoProvider) {
+  public QuickMatchEntryInjector(Provider<AVOrderDao> avOrderDaoProvider) {
     this.avOrderDaoProvider = avOrderDaoProvider;
   }
 
-  public static b_2<QuickMatchEntryView> create(
-      a_2<AVOrderDao> avOrderDaoProvider) {
+  public static MembersInjector<QuickMatchEntryView> create(
+      Provider<AVOrderDao> avOrderDaoProvider) {
     return new QuickMatchEntryInjector(avOrderDaoProvider);
   }
 
   @Override
-  public void a(QuickMatchEntryView instance) {
+  public void injectMembers(QuickMatchEntryView instance) {
     injectAvOrderDao(instance, avOrderDaoProvider.get());
   }
 

@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sw.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * Hilt entry point through which QuickMatchEntryView obtains its field injection.
  */
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 @OriginatingElement(topLevelClass = QuickMatchEntryView.class)
 @GeneratedEntryPoint
 public interface QuickMatchEntryPoint {

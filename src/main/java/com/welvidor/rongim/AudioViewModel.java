@@ -30,12 +30,12 @@ import network.ResponseInfoMapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v6.MutableLiveData;
-import v6.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel

@@ -8,9 +8,9 @@ import net.lorrarix.ApiErrorObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class AuditStatusCallback extends ApiErrorObserver<SocialAuditStatusResponse> {
     private final Function0<Unit> callback;

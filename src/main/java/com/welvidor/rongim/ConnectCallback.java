@@ -10,11 +10,11 @@ import io.rong.imlib.RongIMClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class ConnectCallback extends RongIMClient.ConnectCallback {
     final Function0<Unit> $callback;

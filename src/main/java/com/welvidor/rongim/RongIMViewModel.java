@@ -21,13 +21,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.rong.imlib.RongIMClient;
 
-import iy.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import jz.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import l30.EventBus;
 
@@ -41,13 +41,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v6.MutableLiveData;
-import v6.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel

@@ -6,9 +6,9 @@ import io.rong.imlib.RongIMClient;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class UnreadCountCallback extends RongIMClient.ResultCallback<Integer> {
     final Function1<Integer, Unit> $callback;

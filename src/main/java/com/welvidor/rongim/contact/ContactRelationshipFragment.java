@@ -33,7 +33,7 @@ import java.util.List;
 
 import l30.EventBus;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -46,7 +46,7 @@ import org.jetbrains.annotations.Nullable;
 
 import st.RefreshLayout;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import wt.OnLoadMoreListener;

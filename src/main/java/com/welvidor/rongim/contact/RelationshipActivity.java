@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import wa.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import z5.DataBindingUtil;
 

@@ -2,19 +2,19 @@ package com.welvidor.rongim.conversationlist;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import f7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import n6.c0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v6.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import xz.Lazy;
+import kotlin.Lazy;
 
 /**
  * Builds the CreationExtras for a ViewModel: the caller's producer wins, then the owner's

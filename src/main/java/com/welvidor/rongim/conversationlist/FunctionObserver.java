@@ -3,14 +3,14 @@ package com.welvidor.rongim.conversationlist;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import u00.Intrinsics;
 
-import v6.Observer;
+import androidx.lifecycle.Observer;
 
-import xz.Function;
+import kotlin.Function;
 
 /**
  * Adapts a one-argument function to an Observer whose equality follows the wrapped function.
@@ -25,13 +25,13 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       this.function.invoke(value);
    }
 
    @Override
    @NotNull
-   public final Function<?> b() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -41,7 +41,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       // Two adapters wrapping the same function compare equal, so the same function cannot be
       // registered twice as distinct observers.
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         result = Intrinsics.g(this.b(), ((FunctionAdapter)other).b());
+         result = Intrinsics.g(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }
@@ -51,6 +51,6 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
    @Override
    public final int hashCode() {
-      return this.b().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 }

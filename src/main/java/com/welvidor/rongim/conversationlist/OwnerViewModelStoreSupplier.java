@@ -4,14 +4,14 @@ import n6.c0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v6.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import xz.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of a lazily resolved owner, so the owner is not resolved until the

@@ -2,11 +2,11 @@ package com.welvidor.rongim.conversationlist;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v6.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Zero-argument function that returns the store owner from the wrapped producer, cast to

@@ -16,7 +16,7 @@ import e.ComponentActivityKt;
 import f1.Composer;
 import f1.ComposerKt;
 
-import f7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dialog.SimpleConversationList;
 
@@ -29,16 +29,16 @@ import os.FoldListViewModel;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import u00.Intrinsics;
-import u00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import v6.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import xz.Lazy;
-import xz.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class FoldListActivity extends BasePayActivity {
@@ -94,7 +94,7 @@ public final class FoldListActivity extends BasePayActivity {
       ComponentActivityKt.b(this, null, ComposableLambdaKt.c(1107287546, true, new Function2() {
          public Object invoke(Object composer, Object changed) {
             this.invoke((Composer)composer, ((Number)changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          @Composable
@@ -112,12 +112,12 @@ public final class FoldListActivity extends BasePayActivity {
                SimpleConversationList.Screen(title, subtitle, new Function0() {
                   public Object invoke() {
                      FoldListActivity.this.finish();
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }, FoldListActivity.this.getViewModel().getItems(), new Function0() {
                   public Object invoke() {
                      FoldListActivity.this.getViewModel().onActionClick();
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }, $composer, 4096);
                if (ComposerKt.g0()) {

@@ -1,7 +1,7 @@
 package com.welvidor.ivp.core.data;
 
-import box.BoxStoreBuilder;
-import box.ModelBuilder;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
 
 /**
  * Registers the persistent model: every entity gets a numeric id plus a long uid, and every

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import boxsupport.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes NewUser rows through the native cursor using the property ids from NewUser_.

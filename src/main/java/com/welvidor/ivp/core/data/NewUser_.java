@@ -2,11 +2,11 @@ package com.welvidor.ivp.core.data;
 
 import io.objectbox.annotation.apihint.Internal;
 
-import box.EntityInfo;
-import box.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import boxsupport.CursorFactory;
-import boxsupport.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "NewUser".

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import boxsupport.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes a RemoteIMUser in three chained collect calls. Only the first carries FIRST and only the

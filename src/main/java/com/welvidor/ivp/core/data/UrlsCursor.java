@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
 
-import tx.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor bridging access to the "Urls" Entity.

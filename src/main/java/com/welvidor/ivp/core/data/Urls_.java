@@ -2,11 +2,11 @@ package com.welvidor.ivp.core.data;
 
 import io.objectbox.annotation.apihint.Internal;
 
-import ox.EntityInfo;
-import ox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import tx.CursorFactory;
-import tx.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "Urls". Can be used for QueryBuilder and for referencing DB names.

@@ -2,11 +2,11 @@ package com.welvidor.ivp.core.data;
 
 import io.objectbox.annotation.apihint.Internal;
 
-import objectbox.EntityInfo;
-import objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-import objectboxinternal.CursorFactory;
-import objectboxinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox property metadata for the {@link User} entity.

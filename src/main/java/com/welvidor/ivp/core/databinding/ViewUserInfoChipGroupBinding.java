@@ -14,7 +14,7 @@ import com.welvidor.ivp.core.R;
 import com.welvidor.ivp.core.widget.AuthBadge;
 import com.welvidor.ivp.core.widget.MemberBadge;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

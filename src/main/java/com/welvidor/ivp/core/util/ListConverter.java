@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.AppLogger;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import io.objectbox.converter.PropertyConverter;
 

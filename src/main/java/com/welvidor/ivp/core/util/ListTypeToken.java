@@ -2,7 +2,7 @@ package com.welvidor.ivp.core.util;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic list type so Gson can parse into a string list.

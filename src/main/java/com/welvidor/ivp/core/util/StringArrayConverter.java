@@ -2,7 +2,7 @@ package com.welvidor.ivp.core.util;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import io.objectbox.converter.PropertyConverter;
 

@@ -1,6 +1,6 @@
 package com.welvidor.ivp.core.util;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gives Gson the string array type to parse into.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.welvidor.ivp.core.databinding.ViewAuthBadgeBinding;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 import kotlin.jvm.JvmOverloads;

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.common.AppLogger;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 import java.util.Timer;

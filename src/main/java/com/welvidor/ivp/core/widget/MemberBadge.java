@@ -13,7 +13,7 @@ import com.welvidor.ivp.core.databinding.ViewMemberBadgeBinding;
 
 import app.common.MemberTypeMapper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 import kotlin.jvm.JvmOverloads;

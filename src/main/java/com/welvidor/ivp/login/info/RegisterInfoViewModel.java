@@ -39,7 +39,7 @@ import network.LegacyResponseMapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import livedata.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel

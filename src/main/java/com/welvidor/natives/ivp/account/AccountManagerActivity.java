@@ -27,7 +27,7 @@ import app.databinding4.AccountManagerBinding;
 
 import app.core.model.SingleEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ import app.media.AccountStore;
 
 import app.common.AppLogger;
 
-import v6.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import vita.VitaExtensions;
 import vita.VitaOwner;

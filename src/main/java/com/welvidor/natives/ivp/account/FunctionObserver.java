@@ -1,8 +1,8 @@
 package com.welvidor.natives.ivp.account;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import internal.Intrinsics;
 
 import kotlin.Function;
@@ -10,7 +10,7 @@ import kotlin.Function;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v6.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a function as an Observer. Equality and hash come from the wrapped function, so two

@@ -2,11 +2,11 @@ package com.welvidor.natives.ivp.account;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Same behaviour as LazyViewModelFactory: the requested class is ignored and the initializer's

@@ -17,20 +17,20 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.e0_2;
-import v6.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import network.ResponseInfoMapper;
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-public final class MatchPriceViewModel extends p0_2 {
+public final class MatchPriceViewModel extends ViewModel {
 
     public static final int $stable = 8;
     @NotNull
-    public e0_2<Boolean> mMatchFree;
+    public MutableLiveData<Boolean> mMatchFree;
     @NotNull
-    public final LiveData<Boolean> matchFree = mMatchFree = new e0_2<>();
+    public final LiveData<Boolean> matchFree = mMatchFree = new MutableLiveData<>();
 
 
     @Inject

@@ -3,14 +3,14 @@ package com.welvidor.natives.ivp.profile;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import u00.Intrinsics;
 
-import v6.Observer;
+import androidx.lifecycle.Observer;
 
-import xz.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function into a LiveData observer. Equality and hash follow the wrapped function, so

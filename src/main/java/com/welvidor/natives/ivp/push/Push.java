@@ -20,7 +20,7 @@ import com.vivo.push.PushClient;
 
 import java.util.List;
 
-import kl.e_2;
+import com.google.gson.Gson;
 
 import l30.c_2;
 
@@ -308,7 +308,7 @@ public class Push {
    */
   public void clickNotification(Context context, String notification) {
     Logger2.debug(TAG, " ation():" + notification);
-    e_2 gson = new e_2();
+    Gson gson = new Gson();
     // A null or unparseable notification string leaves bean null or throws, and
     // dealWithNotificationBean then fails on it.
     NotificationBean bean = gson.k(notification, NotificationBean.class);

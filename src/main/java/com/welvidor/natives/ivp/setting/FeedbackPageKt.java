@@ -24,7 +24,7 @@ import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import f1.Updater;
 
-import f7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.debugsetting.FeedbackComposables;
 import app.debugsetting.FeedbackViewModel;
@@ -57,10 +57,10 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import s2.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Density;
 import t3.Dp;
@@ -71,7 +71,7 @@ import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.ButtonColors;
 import v0.ButtonDefaults;
@@ -88,12 +88,12 @@ import v1.Modifier;
 
 import v2.StringResources_androidKt;
 
-import v6.ViewModel;
-import v6.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import widget.ScaffoldKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import y2.TextStyle;
 
@@ -206,7 +206,7 @@ public final class FeedbackPageKt {
             ViewConfiguration viewConfiguration = composerP.K(CompositionLocalsKt.w());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
             // Emitting a layout node requires a UI applier. Any other applier ends in an error.
             if (!(composerP.s() instanceof Applier)) {
                 ComposablesKt.n();
@@ -292,7 +292,7 @@ public final class FeedbackPageKt {
             // The resolved view model is copied into a final local so the top bar lambda can
             // capture it.
             final FeedbackViewModel sendViewModel = currentViewModel;
-            ComposableLambda topBar = ComposableLambdaKt.b(composerP, 1905510623, true, new q_2<RowScope, Composer, Integer, Unit>() {
+            ComposableLambda topBar = ComposableLambdaKt.b(composerP, 1905510623, true, new Function3<RowScope, Composer, Integer, Unit>() {
 
                 // Captures the view model, type and text as they were when composed. Send
                 // therefore uses the text shown in that composition.
@@ -351,7 +351,7 @@ public final class FeedbackPageKt {
                 }
             });
             String str = feedbackText;
-            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (q_2) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
+            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (Function3) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
             // The content column fills the width only and centres its children horizontally.
             Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.m();
@@ -362,7 +362,7 @@ public final class FeedbackPageKt {
             LayoutDirection contentLayoutDirection = composerP.K(CompositionLocalsKt.p());
             ViewConfiguration contentViewConfiguration = composerP.K(CompositionLocalsKt.w());
             Function0<ComposeUiNode> contentNodeConstructor = nodeCompanion.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
             if (!(composerP.s() instanceof Applier)) {
                 ComposablesKt.n();
             }

@@ -2,14 +2,14 @@ package com.welvidor.rongim.greeting.group;
 
 import androidx.activity.ComponentActivity;
 
-import f7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the view model factory: a non-null result from the producer wins,

@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v6.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Gives the activity's own ViewModelStore, which ties the view model's lifetime to this activity.

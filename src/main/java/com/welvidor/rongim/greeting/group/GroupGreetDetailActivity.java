@@ -36,17 +36,17 @@ import org.jetbrains.annotations.Nullable;
 
 import app.chat.ui.SocialProfileNavigatorKt;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
-import u00.Lambda;
-import u00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.user.UserSession;
 
-import xz.Lazy;
-import xz.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import zz.CollectionsKt;
 

@@ -7,14 +7,14 @@ import androidx.room.Query;
 
 import com.welvidor.ivp.core.data.AliasGreeting;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for greeting rows in the alias_greet table; each method suspends through its

@@ -6,21 +6,21 @@ import net.lorrarix.ApiErrorObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Passes the received credential on to the callback, if there is one.
  */
 public final class CredentialObserver extends ApiErrorObserver<Credential> {
 
-    private final l_2<Credential, r1_2> callback;
+    private final Function1<Credential, Unit> callback;
 
-    public CredentialObserver(l_2<? super Credential, r1_2> callback) {
+    public CredentialObserver(Function1<? super Credential, Unit> callback) {
         // The cast only narrows the accepted argument type; invoke is called with a Credential
         // anyway.
-        this.callback = (l_2<Credential, r1_2>) callback;
+        this.callback = (Function1<Credential, Unit>) callback;
     }
 
     @Override

@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.user.UserSession;
 
-import t00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Provide a way to upload call log.
@@ -37,7 +37,7 @@ public final class UploadCallLogWorker extends Worker {
         this.appContext = context;
     }
 
-    public final void fetchCredential(l_2<? super Credential, r1_2> callback) {
+    public final void fetchCredential(Function1<? super Credential, Unit> callback) {
         HashMap<String, Object> map = new HashMap<>();
 
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
@@ -59,11 +59,11 @@ public final class UploadCallLogWorker extends Worker {
         }
 
         // The request is asynchronous, so the upload runs only after the credential arrives.
-        fetchCredential(new l_2<Credential, r1_2>() {
+        fetchCredential(new Function1<Credential, Unit>() {
             @Override
-            public r1_2 invoke(Credential credential) {
+            public Unit invoke(Credential credential) {
                 uploadLog(credential);
-                return r1_2.a;
+                return Unit.INSTANCE;
             }
 
             private void uploadLog(@NotNull Credential it) {

@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v6.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.chat.call.CallMatchViewModel;
 
@@ -73,7 +73,7 @@ public final class UserMatchingActivity extends HiltBaseActivity {
         // Pick the vita provider that fits the owner kind and get the view model from it
         pc.e_2 vitaScope = pc.c_2.b(this).l(new pc.g_2.a_2(this));
         pc.g_2 owner = vitaScope.a();
-        p0_2 model;
+        ViewModel model;
         if (owner instanceof pc.g_2.c_2) {
             pc.g_2.c_2 singleOwner = (pc.g_2.c_2) vitaScope.a();
             model = pc.c_2.b(singleOwner).h(singleOwner.a(), null).a(CallMatchViewModel.class);

@@ -49,7 +49,7 @@ import app.databinding2.IvpCommonMallWebviewBinding;
 
 import app.net.ServerUrls;
 
-import ky.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
@@ -85,7 +85,7 @@ public final class IvpWebViewActivity extends BaseActivity {
     private String mExtraParams;
     private boolean needRefresh = true;
     @NotNull
-    private final b_2 rxPermissionDisposable = new b_2();
+    private final CompositeDisposable rxPermissionDisposable = new CompositeDisposable();
     private boolean loadFirstTime = true;
     private IvpCommonMallWebviewBinding binding;
     private boolean hasDownload;
@@ -350,7 +350,7 @@ public final class IvpWebViewActivity extends BaseActivity {
             if (UserSession.getMobile().length() == 0) {
                 (new CommonAlertDialog.AlertDialogBuilder(mContext)).
                         setMessage("请先完成手机号绑定，才可提现！").
-                        setPositiveButton("绑定手机号", (dialog, which) -> wa.a_2.j().d("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
+                        setPositiveButton("绑定手机号", (dialog, which) -> com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
             } else {
                 IvpWebViewActivity activity = IvpWebViewActivity.this;
                 Intent intent = new Intent(activity, WithdrawActivity.class);

@@ -24,8 +24,8 @@ import app.common.DoubleClickGuard;
 import app.common.Logger2;
 import app.common.ToastUtils;
 import app.databinding2.X5WebViewBinding;
-import disposables.CompositeDisposable;
-import immersion.BarHideMode;
+import io.reactivex.disposables.CompositeDisposable;
+import com.gyf.immersionbar.BarHide;
 import app.net.ServerUrls;
 import app.recharge.PayChannel;
 import app.recharge.RechargeType;
@@ -98,7 +98,7 @@ public final class X5WebViewActivity extends BasePayActivity {
                 actionBar.hide();
             }
             ImmersionBar.with(this)
-                    .hideBar(BarHideMode.FLAG_HIDE_BAR)
+                    .hideBar(BarHide.FLAG_HIDE_BAR)
                     .init();
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import component.UncheckedCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,7 +18,7 @@ import app.ui.misc.QuickMatchEntryPoint;
  * Base view that injects its members once through the view's Hilt component. Every constructor
  * calls inject() after super.
  */
-public abstract class Hilt_QuickMatchEntryView extends ConstraintLayout implements ComponentManagerHolder {
+public abstract class Hilt_QuickMatchEntryView extends ConstraintLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
     public boolean injected = false;
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Intrinsics;
 
 /**

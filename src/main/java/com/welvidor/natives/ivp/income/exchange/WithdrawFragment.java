@@ -19,20 +19,20 @@ import f1.ComposerKt;
 
 import app.media.AppConfig;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import income.exchange.NewWithdrawItemModel;
 import income.exchange.NewWithdrawScreenKt;
@@ -64,7 +64,7 @@ public final class WithdrawFragment extends Fragment {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Composable
@@ -86,7 +86,7 @@ public final class WithdrawFragment extends Fragment {
                             @Override
                             public Unit invoke(NewWithdrawItemModel newWithdrawItemModel) {
                                 onSelect(newWithdrawItemModel);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onSelect(@NotNull NewWithdrawItemModel it) {
@@ -101,7 +101,7 @@ public final class WithdrawFragment extends Fragment {
                             @Override
                             public Unit invoke(String str) {
                                 onAmountChange(str);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onAmountChange(@NotNull String it) {
@@ -112,7 +112,7 @@ public final class WithdrawFragment extends Fragment {
                             @Override
                             public Unit invoke(String str) {
                                 onAmountValidate(str);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onAmountValidate(@NotNull String it) {

@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import f1.Composer;
 import f1.ComposerKt;
 
-import i5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.ui.misc.AlertDialogBuilder;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,17 +30,17 @@ import p1.ComposableLambdaKt;
 
 import app.databinding4.WithdrawTaxDialogBinding;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tm.BaseDialogFragment;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import xz.TuplesKt;
-import xz.Unit;
+import kotlin.Unit;
 
 import income.exchange.WithdrawTaxScreen;
 
@@ -100,7 +100,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Composable
@@ -121,7 +121,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
                         @Override
                         public Unit invoke(Integer num) {
                             invoke(num.intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(int amount) {
@@ -136,7 +136,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
                         @Override
                         public Unit invoke() {
                             onDismiss();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onDismiss() {

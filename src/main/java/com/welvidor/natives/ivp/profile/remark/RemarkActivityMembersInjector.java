@@ -4,27 +4,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RemarkActivityMembersInjector implements b_2<RemarkActivity> {
-  public final a_2<RemarkViewModel.RemarkViewModelFactory> remarkVMFactoryProvider;
+public final class RemarkActivityMembersInjector implements MembersInjector<RemarkActivity> {
+  public final Provider<RemarkViewModel.RemarkViewModelFactory> remarkVMFactoryProvider;
 
   public RemarkActivityMembersInjector(
-      a_2<RemarkViewModel.RemarkViewModelFactory> remarkVMFactoryProvider) {
+      Provider<RemarkViewModel.RemarkViewModelFactory> remarkVMFactoryProvider) {
     this.remarkVMFactoryProvider = remarkVMFactoryProvider;
   }
 
-  public static b_2<RemarkActivity> create(
-      a_2<RemarkViewModel.RemarkViewModelFactory> remarkVMFactoryProvider) {
+  public static MembersInjector<RemarkActivity> create(
+      Provider<RemarkViewModel.RemarkViewModelFactory> remarkVMFactoryProvider) {
     return new RemarkActivityMembersInjector(remarkVMFactoryProvider);
   }
 
   @Override
-  public void a(RemarkActivity instance) {
+  public void injectMembers(RemarkActivity instance) {
     // A fresh get() runs on each injection, so every activity instance receives whatever the
     // provider returns at that moment.
     injectRemarkVMFactory(instance, remarkVMFactoryProvider.get());

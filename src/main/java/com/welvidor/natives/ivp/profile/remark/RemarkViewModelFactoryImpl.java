@@ -6,9 +6,9 @@ import factory.RemarkViewModelAssistedFactory;
 
 import dagger.internal.DaggerGenerated;
 
-import ix.f_2;
+import dagger.internal.InstanceFactory;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class RemarkViewModelFactoryImpl implements RemarkViewModel.RemarkViewModelFactory {
@@ -23,10 +23,10 @@ public final class RemarkViewModelFactoryImpl implements RemarkViewModel.RemarkV
     return delegateFactory.create(savedStateHandle);
   }
 
-  public static a_2<RemarkViewModel.RemarkViewModelFactory> createFactoryProvider(
+  public static Provider<RemarkViewModel.RemarkViewModelFactory> createFactoryProvider(
       RemarkViewModelAssistedFactory delegateFactory) {
     // Wraps one shared RemarkViewModelFactoryImpl, so every get() on the returned provider hands
     // back that same instance.
-    return f_2.a(new RemarkViewModelFactoryImpl(delegateFactory));
+    return InstanceFactory.a(new RemarkViewModelFactoryImpl(delegateFactory));
   }
 }

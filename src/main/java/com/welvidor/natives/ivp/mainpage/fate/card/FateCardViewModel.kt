@@ -8,9 +8,9 @@ import fate.FateFetcher
 import fate.FateInfoInMemoryDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import v6.MutableLiveData
-import v6.ViewModel
-import v6.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 @HiltViewModel
 class FateCardViewModel @Inject constructor(

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pw.b_2;
+import dagger.MembersInjector;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the view-model factory into FateConversationActivity's field; the activity's own field
@@ -14,21 +14,21 @@ import rz.a_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FateConversationActivity_MembersInjector implements b_2<FateConversationActivity> {
-    public final a_2<FateConversationViewModel.Factory> fateConversationVMFactoryProvider;
+public final class FateConversationActivity_MembersInjector implements MembersInjector<FateConversationActivity> {
+    public final Provider<FateConversationViewModel.Factory> fateConversationVMFactoryProvider;
 
     public FateConversationActivity_MembersInjector(
-            a_2<FateConversationViewModel.Factory> fateConversationVMFactoryProvider) {
+            Provider<FateConversationViewModel.Factory> fateConversationVMFactoryProvider) {
         this.fateConversationVMFactoryProvider = fateConversationVMFactoryProvider;
     }
 
-    public static b_2<FateConversationActivity> create(
-            a_2<FateConversationViewModel.Factory> fateConversationVMFactoryProvider) {
+    public static MembersInjector<FateConversationActivity> create(
+            Provider<FateConversationViewModel.Factory> fateConversationVMFactoryProvider) {
         return new FateConversationActivity_MembersInjector(fateConversationVMFactoryProvider);
     }
 
     @Override
-    public void a(FateConversationActivity instance) {
+    public void injectMembers(FateConversationActivity instance) {
         // Calls get() on the provider once per injection, so each activity instance receives
         // whatever instance the provider hands out at that moment.
         injectFateConversationVMFactory(instance, fateConversationVMFactoryProvider.get());

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import u00.l0_2;
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common shape of every conversation entry: id, sending user, avatar and which side sent it.
@@ -22,7 +22,7 @@ public abstract class FateConversationMessage {
      * The marker argument is ignored; this constructor only exists so subclasses can call
      * super(null).
      */
-    public FateConversationMessage(w_2 marker) {
+    public FateConversationMessage(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -683,7 +683,7 @@ public abstract class FateConversationMessage {
         public final String text;
 
         // Each set bit in mask replaces the corresponding leading value with its default; text is always taken as given.
-        public SystemMessage(int id, int userId, String avatar, boolean peerIsSender, String text, int mask, w_2 marker) {
+        public SystemMessage(int id, int userId, String avatar, boolean peerIsSender, String text, int mask, DefaultConstructorMarker marker) {
             // With mask 15 all four leading values fall back to 0, 0, "" and false, so only the
             // text needs supplying; mask bit 16 is not consulted here.
             this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? 0 : userId, (mask & 4) != 0 ? "" : avatar, (mask & 8) != 0 ? false : peerIsSender, text);

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 
-import ix.f_2;
+import dagger.internal.InstanceFactory;
 
 import fate.inject.FateConversationViewModel_Factory;
 
-import rz.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated view-model factory to the Factory interface by forwarding the
@@ -27,10 +27,10 @@ public final class FateConversationVMFactoryImpl implements FateConversationView
         return delegateFactory.get(savedStateHandle);
     }
 
-    public static a_2<FateConversationViewModel.Factory> createFactoryProvider(
+    public static Provider<FateConversationViewModel.Factory> createFactoryProvider(
             FateConversationViewModel_Factory delegateFactory) {
-        // The single factory instance is wrapped by f_2.a, so every request through the returned
+        // The single factory instance is wrapped by InstanceFactory.a, so every request through the returned
         // provider goes to this one adapter.
-        return f_2.a(new FateConversationVMFactoryImpl(delegateFactory));
+        return InstanceFactory.a(new FateConversationVMFactoryImpl(delegateFactory));
     }
 }

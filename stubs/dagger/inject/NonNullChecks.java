@@ -1,0 +1,7 @@
+// Adapter: a shrunk/truncated spelling of dagger.internal.Preconditions; see ix.Preconditions.
+package inject;
+
+public final class NonNullChecks extends ix.Preconditions {
+    private NonNullChecks() {
+    }
+}
