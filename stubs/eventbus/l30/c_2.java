@@ -41,6 +41,11 @@ public class c_2 {
         bus.unregister(subscriber);
     }
 
+    /** isRegistered */
+    public boolean m(Object subscriber) {
+        return bus.isRegistered(subscriber);
+    }
+
     public void post(Object event) {
         bus.post(event);
     }

@@ -1,10 +1,8 @@
-// Adapter: the shrunk name of androidx.fragment.app.FragmentViewModelLazyKt (fragment-ktx, not served); it builds
-// the real androidx.lifecycle.ViewModelLazy as createViewModelLazy does.
+// Adapter: the shrunk name of androidx.fragment.app.FragmentViewModelLazyKt; hands on to it.
 package n6;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,14 +20,11 @@ public final class c0_2 {
                                                     Function0<? extends ViewModelStore> storeProducer,
                                                     Function0<? extends CreationExtras> extrasProducer,
                                                     Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        // what fragment-ktx's createViewModelLazy does: the fragment's default factory when none is given
-        Function0<? extends ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer
-                : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
-        return new ViewModelLazy<>(viewModelClass, (Function0<ViewModelStore>) storeProducer,
-                (Function0<ViewModelProvider.Factory>) factory, (Function0<CreationExtras>) extrasProducer);
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                extrasProducer, factoryProducer);
     }
 
-    /** the owner held by the lazy that viewModels() builds (its accessor's JVM name is not callable from Java) */
+    /** the owner held by the lazy that viewModels() builds */
     public static ViewModelStoreOwner b(Lazy<? extends ViewModelStoreOwner> owner) {
         return owner.getValue();
     }

@@ -35,7 +35,7 @@ public abstract class AccountLoginActivityBase extends LoginSuccessActivity {
     // The guard makes injection run at most once per instance, even if the listener fires again.
     if (!injected3) {
       injected3 = true;
-      ((AccountLoginActivityInjector) ((GeneratedComponentManagerHolder) g_2.a(this)).m()).injectAccountLoginActivity((AccountLoginActivity) g_2.a(this));
+      ((AccountLoginActivityInjector) ((GeneratedComponentManagerHolder) g_2.a(this)).generatedComponent()).injectAccountLoginActivity((AccountLoginActivity) g_2.a(this));
     }
   }
 }

@@ -92,7 +92,7 @@ public final class AppraiseViewModel extends ViewModel {
             @Override
             public void onNext(@NotNull AudioAppraiseListResponse response) {
                 // Posts the server list as is; nothing merges with earlier results.
-                AppraiseViewModel.this.mutableAppraises.r(response.getList());
+                AppraiseViewModel.this.mutableAppraises.setValue(response.getList());
             }
         });
     }

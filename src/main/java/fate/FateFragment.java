@@ -88,7 +88,7 @@ public final class FateFragment extends BaseHiltFragment {
     public FateFragment() {
         Lazy lazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        lazy = LazyKt.c(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.viewModel$delegate = c0_2.h(this, Reflection.d(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
@@ -120,7 +120,7 @@ public final class FateFragment extends BaseHiltFragment {
      */
     public final void initImmersionBar() {
         if (this.viewCreated) {
-            com.gyf.immersionbar.c_2.d3(this).D2(true, 0.0f).M2(getBinding().toolbar).P0();
+            com.gyf.immersionbar.ImmersionBar.with(this).D2(true, 0.0f).M2(getBinding().toolbar).P0();
         }
     }
 
@@ -188,7 +188,7 @@ public final class FateFragment extends BaseHiltFragment {
             }
         }
         ResponseObserver function12 = new ResponseObserver();
-        h.k(viewLifecycleOwner2, new ObserverAdapter(function12));
+        h.observe(viewLifecycleOwner2, new ObserverAdapter(function12));
     }
 
     /**

@@ -231,7 +231,7 @@ public final class IncomeScreenKt {
                 ComposerKt.w0(-345421253, changed, -1, "com.welvidor.natives.ivp.income.IncomeOverview (IncomeScreen.kt:108)");
             }
             Modifier boxModifier = BackgroundKt.b(ClipKt.a(actualModifier, RoundedCornerShapeKt.h(Dp.k(10))),
-                    Brush.Companion.c(Brush.b, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
+                    Brush.Companion.c(Brush.b, CollectionsKt.listOf(new Color[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
                     0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             currentComposer.H(733328855);
             Alignment.Companion alignmentCompanion = Alignment.a;
@@ -614,7 +614,7 @@ public final class IncomeScreenKt {
                     super(0);
                 }
             }
-            AppButtonKt.GradientButton(Brush.Companion.c(Brush.b, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
+            AppButtonKt.GradientButton(Brush.Companion.c(Brush.b, CollectionsKt.listOf(new Color[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
                     0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.h(Dp.k(22)),
                     columnScope.d(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.m()), new ExchangeClick(), ComposableSingletons$IncomeScreenKt.INSTANCE.getExchangeButtonContent(), currentComposer, 24582);
             currentComposer.f0();

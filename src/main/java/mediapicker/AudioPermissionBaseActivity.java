@@ -110,7 +110,7 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
       super.onDestroy();
       Disposable disposable = this.permissionDisposable;
       if (disposable != null) {
-         disposable.a();
+         disposable.dispose();
       }
    }
 }

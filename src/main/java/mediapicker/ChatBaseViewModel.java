@@ -154,7 +154,7 @@ public abstract class ChatBaseViewModel extends ViewModel {
     */
    public final void updateMediaState(@NotNull String srcPath, int type, int duration, boolean silent) {
       if (type == 2 || type == 3) {
-         this.mutableMediaState.r(new MediaState(srcPath, type == 2, duration, silent));
+         this.mutableMediaState.setValue(new MediaState(srcPath, type == 2, duration, silent));
       }
 
    }

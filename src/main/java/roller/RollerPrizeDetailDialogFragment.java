@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Bottom-sheet style dialog showing one prize's icon, name and description; giftDao is injected by

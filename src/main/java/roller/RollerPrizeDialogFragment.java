@@ -33,7 +33,7 @@ import tm.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Bottom dialog showing a single won prize as one grid cell; it has no injected fields.

@@ -30,7 +30,7 @@ public abstract class InjectableActivity
       isInjected = true;
 
       AccountManagerActivityEntryPoint entryPoint =
-          (AccountManagerActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).m();
+          (AccountManagerActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       entryPoint.inject((AccountManagerActivity) UnsafeCasts.unsafeCast(this));
     }
   }

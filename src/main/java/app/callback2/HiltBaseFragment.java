@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
 
     public boolean contextFixDisabled;
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes sure only one component manager is
         // built even if threads race.
         if (this.componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public final void initializeComponentContext() {
         // The wrapper is made once; later calls keep the first context.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.a_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
             this.contextFixDisabled = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -68,8 +68,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         ((MineFragmentInjector) generatedComponent()).injectMineFragment((MineFragment) g_2.a(this));
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses the component context, so inflated views can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.a_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,13 +107,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep the old wrapper, so a
         // different activity fails this check.
-        d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.a_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public v_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

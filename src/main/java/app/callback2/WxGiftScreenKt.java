@@ -85,7 +85,7 @@ import v1.Modifier;
 import v2.ColorResources_androidKt;
 
 import kotlin.Pair;
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import y1.FocusManager;
@@ -285,10 +285,10 @@ public final class WxGiftScreenKt {
             // The button label and colour follow the status: 1 gives "已生效", 4 gives "审核中", and
             // every other value, null included, gives "提交". The status starts at 3, so a fresh
             // screen shows "提交".
-            Pair b = (status != null && status.intValue() == 1) ? TuplesKt.a("已生效", Color.n(ColorKt.d(4285387776L))) :
-               (status != null && status.intValue() == 4) ? TuplesKt.a("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.a("提交", Color.n(ColorKt.d(4294726769L)));
-            final String component1 = (String) b.a();
-            long component2 = ((Color) b.b()).M();
+            Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.d(4285387776L))) :
+               (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.d(4294726769L)));
+            final String component1 = (String) b.getFirst();
+            long component2 = ((Color) b.getSecond()).M();
             Modifier modifier$iv6 = SizeKt.E(Modifier.g1, Dp.k((float) 290), Dp.k((float) 40));
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // The changed flags for ButtonDefaults are shifted into the position the colors call

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import kotlin.Unit;
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
 

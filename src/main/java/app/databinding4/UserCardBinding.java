@@ -126,7 +126,7 @@ public class UserCardBinding extends ItemAudioGreetingBinding {
             AudioCallBindings.setAvatar(this.avatar, userAvatar);
             // Receives the whole user rather than one field, so it must handle a null user itself.
             AudioCallBindings.setGreeting(this.greet, user);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nickname, nicknameNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, nicknameNickname);
         }
     }
     // dirty flag

@@ -77,7 +77,7 @@ public final class FeedbackViewModel extends ViewModel {
                         u0_2.c(R.string.imi_send_ok);
                         // submitting only ever becomes true, on success, so observers can treat it
                         // as "sent".
-                        FeedbackViewModel.this.mutableSubmitting.r(true);
+                        FeedbackViewModel.this.mutableSubmitting.setValue(true);
                         FeedbackViewModel.this.isSubmitting = false;
                     }
 
@@ -104,7 +104,7 @@ public final class FeedbackViewModel extends ViewModel {
         MutableLiveData<Spanned> liveData = this.mutableFeedbackText;
         // Flag 63 passed with the hint string.
         Spanned hint = androidx.core.text.HtmlCompat.a(this.application.getString(R.string.imi_feed_back_hint), 63);
-        liveData.r(hint);
+        liveData.setValue(hint);
     }
 
     @NotNull

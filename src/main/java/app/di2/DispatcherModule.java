@@ -34,7 +34,7 @@ public final class DispatcherModule {
     @Provides
     @NotNull
     public final CoroutineDispatcher provideMainDispatcher() {
-        return Dispatchers.e();
+        return Dispatchers.getMain();
     }
 
     @MainImmediateDispatcher
@@ -43,20 +43,20 @@ public final class DispatcherModule {
     public final CoroutineDispatcher provideMainImmediateDispatcher() {
         // The immediate variant of the main dispatcher runs work at once when already on the main
         // thread instead of re-posting it.
-        return Dispatchers.e().k1();
+        return Dispatchers.getMain().getImmediate();
     }
 
     @IoDispatcher
     @Provides
     @NotNull
     public final CoroutineDispatcher provideIoDispatcher() {
-        return Dispatchers.c();
+        return Dispatchers.getIO();
     }
 
     @DefaultDispatcher
     @Provides
     @NotNull
     public final CoroutineDispatcher provideDefaultDispatcher() {
-        return Dispatchers.a();
+        return Dispatchers.getDefault();
     }
 }

@@ -25,7 +25,7 @@ extends i_2<SocialState, RecyclerView.c0_2> {
     public static final Companion companion = new Companion();
     public static final int STABLE_BITS = 8;
     @NotNull
-    public static final androidx.recyclerview.widget.i_2.f_2<SocialState> DIFF_CALLBACK = new androidx.recyclerview.widget.i_2.f_2<SocialState>(){
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<SocialState> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<SocialState>(){
 
         @Override
         public boolean a(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
@@ -54,7 +54,7 @@ extends i_2<SocialState, RecyclerView.c0_2> {
     }
 
     @NotNull
-    public static final androidx.recyclerview.widget.i_2.f_2<SocialState> getDiffCallback() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<SocialState> getDiffCallback() {
         return DIFF_CALLBACK;
     }
 
@@ -78,7 +78,7 @@ extends i_2<SocialState, RecyclerView.c0_2> {
         }
 
         @NotNull
-        public final androidx.recyclerview.widget.i_2.f_2<SocialState> getDiffCallback() {
+        public final androidx.recyclerview.widget.DiffUtil.ItemCallback<SocialState> getDiffCallback() {
             return DIFF_CALLBACK;
         }
     }

@@ -68,7 +68,7 @@ public abstract class BaseMainActivity extends BasePayActivity implements dagger
    }
 
    @Override
-   public androidx.lifecycle.v_2.b_2 getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

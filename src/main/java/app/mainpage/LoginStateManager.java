@@ -43,7 +43,7 @@ public final class LoginStateManager {
     * a value.
     */
    public final boolean isLoggedIn() {
-      Boolean value = this.loggedIn.f();
+      Boolean value = this.loggedIn.getValue();
       return value == null ? Boolean.FALSE : value;
    }
 }

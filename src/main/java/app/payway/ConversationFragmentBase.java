@@ -104,7 +104,7 @@ public abstract class ConversationFragmentBase extends BaseMediaPickerFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context so that inflated views can reach the
     // fragment's injection scope.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper

@@ -61,7 +61,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public NewPelroTorDialogFragment() {
         // The view model store owner is this fragment, resolved lazily.
         kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
-        Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         viewModel = c0_2.h(
                 this,
                 Reflection.d(NewPelroTorViewModel.class),

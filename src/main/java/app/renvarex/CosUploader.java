@@ -134,7 +134,7 @@ public final class CosUploader {
         String day = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         // Splits on the last dot only: "a.b.mp3" gives ["a.b", "mp3"], so the suffix is ".mp3";
         // with no dot the suffix is empty.
-        List<String> splitList = new Regex("\\.(?=[^.]+$)").q(srcPath, 0);
+        List<String> splitList = new Regex("\\.(?=[^.]+$)").split(srcPath, 0);
         String suffix = splitList.size() > 1 ? "." + splitList.get(1) : "";
 
         // E.g. appId 7, media value "audio" gives "/7/audio/20240101-<millis>.mp3"; the

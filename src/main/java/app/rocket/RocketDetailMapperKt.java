@@ -24,7 +24,7 @@ public final class RocketDetailMapperKt {
 
         // Task list, level description and introduction pass through unchanged.
         return new RocketDetailModel(
-                CollectionsKt.L(new RocketStatusModel[]{todayScore, rocketStatusModel, remainingUsed, recommend}),
+                CollectionsKt.listOf(new RocketStatusModel[]{todayScore, rocketStatusModel, remainingUsed, recommend}),
                 response.getTaskList(),
                 response.getLevelDesc(),
                 response.getIntroduce()

@@ -36,7 +36,7 @@ public final class NavigationHelper {
 
             case 2:
                 // 跳转到匹配页面
-                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/match").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/match").navigation();
                 onNavigation.invoke();
                 break;
 
@@ -47,23 +47,23 @@ public final class NavigationHelper {
                 break;
 
             case 4:
-                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 2).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/main").withInt("tab_index", 2).navigation();
                 onNavigation.invoke();
                 break;
 
             case 5:
-                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 3).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/main").withInt("tab_index", 3).navigation();
                 onNavigation.invoke();
                 break;
 
             case 6:
             case 8:
-                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 0).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/main").withInt("tab_index", 0).navigation();
                 onNavigation.invoke();
                 break;
 
             case 7:
-                com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/main").withInt("tab_index", 1).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/main").withInt("tab_index", 1).navigation();
                 onNavigation.invoke();
                 break;
 

@@ -369,7 +369,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     public final void showPrivacyDialogDeferred() {
         if (this.isPaused) {
             AppLogger.info("onPause, delay show privacy fragment");
-            this.permissionLiveData.o(true);
+            this.permissionLiveData.postValue(true);
             return;
         }
         PrivacyDeferredDialog privacyDeferredDialog = new PrivacyDeferredDialog();
@@ -414,7 +414,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     @Override
     public void onStop() {
         super.onStop();
-        this.lifecycleHelper.g();
+        this.lifecycleHelper.dispose();
         this.handler.removeCallbacksAndMessages(null);
     }
 
@@ -478,7 +478,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         }
         PendingPrivacyLambda pendingPrivacyLambda = new PendingPrivacyLambda();
 
-        mutableLiveData.k(this, new FunctionObserver(pendingPrivacyLambda));
+        mutableLiveData.observe(this, new FunctionObserver(pendingPrivacyLambda));
     }
 
     public final void fetchOaid() {

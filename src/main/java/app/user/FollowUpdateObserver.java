@@ -23,11 +23,11 @@ public final class FollowUpdateObserver extends ApiErrorObserver<SimpleMessage> 
         Intrinsics.checkNotNullParameter(response, "response");
         switch(this.type) {
             case 1:
-                this.viewModel.getPrimaryFlag().r(Boolean.TRUE);
+                this.viewModel.getPrimaryFlag().setValue(Boolean.TRUE);
                 ToastUtils.show(response.getMessage());
                 break;
             case 2:
-                this.viewModel.getPrimaryFlag().r(Boolean.FALSE);
+                this.viewModel.getPrimaryFlag().setValue(Boolean.FALSE);
                 ToastUtils.show(response.getMessage());
         }
 

@@ -38,7 +38,7 @@ public final class FollowViewModel extends BaseFlagViewModel {
             public void onNext(@NotNull SocialFocusStatusResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Any isFollow value other than 1 is stored as false.
-                FollowViewModel.this.getPrimaryFlag().r(response.isFollow() == 1);
+                FollowViewModel.this.getPrimaryFlag().setValue(response.isFollow() == 1);
             }
         });
     }
@@ -54,7 +54,7 @@ public final class FollowViewModel extends BaseFlagViewModel {
             @Override
             public void onNext(@NotNull SocialFocusStatusResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                FollowViewModel.this.getSecondaryFlag().r(response.isFollow() == 1);
+                FollowViewModel.this.getSecondaryFlag().setValue(response.isFollow() == 1);
             }
         });
     }

@@ -123,7 +123,7 @@ public final class InviteCallViewModel extends BaseViewModel {
                AudioCallNavigator.instance.startAudioCall(info, true);
             }
 
-            InviteCallViewModel.this.mutableCallResult.r(true);
+            InviteCallViewModel.this.mutableCallResult.setValue(true);
          }
 
          @Override

@@ -109,7 +109,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         this.handler.removeCallbacksAndMessages(null);
         io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 

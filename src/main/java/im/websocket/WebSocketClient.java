@@ -108,7 +108,7 @@ public class WebSocketClient {
                     .R1(() -> removeSocket(url))
                     .X1(info -> cacheSocket(url, info))
                     .h5()
-                    .I5(Schedulers.d())
+                    .I5(Schedulers.io())
                     .a4(AndroidSchedulers.mainThread());
             pendingSockets.put(url, webSocketObservable);
         } else {

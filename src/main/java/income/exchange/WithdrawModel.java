@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the e-sign link and the current and maximum withdraw counts; equality
@@ -22,7 +22,7 @@ public final class WithdrawModel {
 
    public WithdrawModel(@NotNull String eSignUrl, int withdrawCount, int maxWithdrawCount) {
       // Rejects a null link at construction, so eSignUrl is never null in any instance.
-      Intrinsics.p(eSignUrl, "eSignUrl");
+      Intrinsics.checkNotNullParameter(eSignUrl, "eSignUrl");
       this.eSignUrl = eSignUrl;
       this.withdrawCount = withdrawCount;
       this.maxWithdrawCount = maxWithdrawCount;
@@ -69,7 +69,7 @@ public final class WithdrawModel {
 
    @NotNull
    public final WithdrawModel copy(@NotNull String eSignUrl, int withdrawCount, int maxWithdrawCount) {
-      Intrinsics.p(eSignUrl, "eSignUrl");
+      Intrinsics.checkNotNullParameter(eSignUrl, "eSignUrl");
       return new WithdrawModel(eSignUrl, withdrawCount, maxWithdrawCount);
    }
 
@@ -116,7 +116,7 @@ public final class WithdrawModel {
       } else {
          WithdrawModel that = (WithdrawModel)other;
          // Compares links by content first, then the two counts as plain ints.
-         if (!Intrinsics.g(this.eSignUrl, that.eSignUrl)) {
+         if (!Intrinsics.areEqual(this.eSignUrl, that.eSignUrl)) {
             return false;
          } else if (this.withdrawCount != that.withdrawCount) {
             return false;

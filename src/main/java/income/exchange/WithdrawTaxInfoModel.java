@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of tax title and detail text; both are checked for null on construction, so
@@ -20,8 +20,8 @@ public final class WithdrawTaxInfoModel {
    public static final int stabilityFlags = 0;
 
    public WithdrawTaxInfoModel(@NotNull String title, @NotNull String detail) {
-      Intrinsics.p(title, "title");
-      Intrinsics.p(detail, "detail");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(detail, "detail");
       this.title = title;
       this.detail = detail;
    }
@@ -48,8 +48,8 @@ public final class WithdrawTaxInfoModel {
 
    @NotNull
    public final WithdrawTaxInfoModel copy(@NotNull String title, @NotNull String detail) {
-      Intrinsics.p(title, "title");
-      Intrinsics.p(detail, "detail");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(detail, "detail");
       return new WithdrawTaxInfoModel(title, detail);
    }
 
@@ -92,10 +92,10 @@ public final class WithdrawTaxInfoModel {
       } else {
          WithdrawTaxInfoModel that = (WithdrawTaxInfoModel)other;
          // Two models are equal only when both title and detail match by content.
-         if (!Intrinsics.g(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else {
-            return Intrinsics.g(this.detail, that.detail);
+            return Intrinsics.areEqual(this.detail, that.detail);
          }
       }
    }

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 
 @StabilityInferred(parameters = 0)
 public final class PrivilegeDetailFragment extends Fragment {
@@ -49,7 +49,7 @@ public final class PrivilegeDetailFragment extends Fragment {
             // Stores the item in the arguments so it survives the fragment being recreated.
             Intrinsics.p(privilege, "privilege");
             PrivilegeDetailFragment privilegeDetailFragment = new PrivilegeDetailFragment();
-            privilegeDetailFragment.setArguments(BundleKt.b(TuplesKt.a("fate_privilege", privilege)));
+            privilegeDetailFragment.setArguments(BundleKt.b(TuplesKt.to("fate_privilege", privilege)));
             return privilegeDetailFragment;
         }
 

@@ -98,7 +98,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         if (permissionDisposable != null) {
             // Disposes any pending permission request so its callback cannot run against a
             // destroyed view.
-            permissionDisposable.a();
+            permissionDisposable.dispose();
         }
     }
 

@@ -199,11 +199,11 @@ public final class AudioViewModel extends ViewModel {
     public final void checkAuthAndCall() {
         if (isAuthenticated()) {
             checkSocialAudit(() -> {
-                this.mutableAuthRequired.r(Boolean.TRUE);
+                this.mutableAuthRequired.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
         } else {
-            this.mutableAuthRequired.r(Boolean.TRUE);
+            this.mutableAuthRequired.setValue(Boolean.TRUE);
         }
     }
 
@@ -229,9 +229,9 @@ public final class AudioViewModel extends ViewModel {
         } else if (PrefsStore.getDefault().getBoolean("hide_fee") || level >= 7) {
             startAudioCall(targetId, isVideo, callback);
         } else if (isVideo) {
-            this.mutableVideoTarget.r(targetId);
+            this.mutableVideoTarget.setValue(targetId);
         } else {
-            this.mutableAudioTarget.r(targetId);
+            this.mutableAudioTarget.setValue(targetId);
         }
     }
 
@@ -253,7 +253,7 @@ public final class AudioViewModel extends ViewModel {
                 @Override
                 public void onNext(@NotNull DirectCallResponse response) {
                     AudioCallInfo audioCallInfo = CallInfoMapper.INSTANCE.fromDirectResponse(response);
-                    AudioViewModel.this.mutableCallStarted.r(true);
+                    AudioViewModel.this.mutableCallStarted.setValue(true);
                     if (isVideo) {
                         AudioCallNavigator.Companion.openVideoCall(audioCallInfo);
                     } else {
@@ -270,7 +270,7 @@ public final class AudioViewModel extends ViewModel {
                     Integer valueOf = apiException != null ? Integer.valueOf(apiException.getCode()) : null;
                     // 100311: the caller cannot afford the call
                     if (valueOf != null && valueOf.intValue() == 100311) {
-                        AudioViewModel.this.mutableNotEnough.r(true);
+                        AudioViewModel.this.mutableNotEnough.setValue(true);
                     } else {
                         super.onResultError(apiException);
                     }

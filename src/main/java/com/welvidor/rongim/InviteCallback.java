@@ -26,7 +26,7 @@ public final class InviteCallback extends ApiErrorObserver<InviteCallResponse> {
         if (fromInviteResponse != null) {
             AudioViewModel audioViewModel = this.viewModel;
             fromInviteResponse.setVideo(this.isVideo);
-            audioViewModel.mutableCallStarted.r(Boolean.TRUE);
+            audioViewModel.mutableCallStarted.setValue(Boolean.TRUE);
             AudioCallNavigator.Companion.openInviteCall(fromInviteResponse);
         }
     }

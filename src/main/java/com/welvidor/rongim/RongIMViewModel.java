@@ -133,18 +133,18 @@ public class RongIMViewModel extends ViewModel {
                 String token = response.getToken();
                 if (token == null) {
                     AppLogger.e("尚未创建马甲！");
-                    mutableUnreadCount.r(0);
+                    mutableUnreadCount.setValue(0);
                 } else {
                     UserSession.setIdentityToken(token, true);
                     EventBus.f().q(new IdentitySetEvent(true));
-                    mutableIdentityToken.r(token);
+                    mutableIdentityToken.setValue(token);
                 }
             }
 
             @Override
             public void onError(@NotNull Throwable e) {
                 super.onError(e);
-                mutableUnreadCount.r(0);
+                mutableUnreadCount.setValue(0);
             }
         });
     }
@@ -161,14 +161,14 @@ public class RongIMViewModel extends ViewModel {
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
         OpenApiService openApiService = companion.getOpenApiService();
         HashMap<String, Object> map = ApiParams.getUidMap();
-        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.d()).a4(AndroidSchedulers.c()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
+        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.io()).a4(AndroidSchedulers.c()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
 
             @Override
             public void onNext(@NotNull JSONObject data) {
                 String imKey = data.optString("imKey");
                 UserSession.setIdentityToken(imKey, false);
                 EventBus.f().o(new IdentitySetEvent(false));
-                mutableIdentityToken.r(imKey);
+                mutableIdentityToken.setValue(imKey);
             }
 
             @Override
@@ -199,12 +199,12 @@ public class RongIMViewModel extends ViewModel {
             @Override
             public void onSuccess(@Nullable Integer count) {
                 AppLogger.i("RongMessageCount total unread count: " + count);
-                mutableUnreadCount.r(count == null ? Integer.valueOf(0) : count);
+                mutableUnreadCount.setValue(count == null ? Integer.valueOf(0) : count);
             }
 
             @Override
             public void onError(@Nullable RongIMClient.ErrorCode errorCode) {
-                mutableUnreadCount.r(0);
+                mutableUnreadCount.setValue(0);
             }
         });
     }

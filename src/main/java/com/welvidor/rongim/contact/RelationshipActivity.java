@@ -97,7 +97,7 @@ public final class RelationshipActivity extends BasePayActivity {
     public final void onNavProfile(@NotNull IMContact event) {
         Intrinsics.p(event, "event");
         // Routes by path, passing the contact's userId.
-        ARouter.j().d("/app/activity/social_profile").withInt("userId", event.getUserId()).navigation();
+        ARouter.getInstance().build("/app/activity/social_profile").withInt("userId", event.getUserId()).navigation();
     }
 
     public static final class Companion {

@@ -112,16 +112,16 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
         // FEMALE looks at the profile fields.
         switch (genderState.getValue()) {
             case NONE:
-                validMutable.r(false);
+                validMutable.setValue(false);
                 break;
             case MALE:
-                validMutable.r(true);
+                validMutable.setValue(true);
                 break;
             case FEMALE:
-                FemaleInfoState info = profileMutable.f();
+                FemaleInfoState info = profileMutable.getValue();
                 // Female requires a non-empty birth value, a positive height and a non-empty
                 // occupation; a null profile counts as invalid.
-                validMutable.r(info != null ? Boolean.valueOf(info.getBirthValue().length() > 0 && info.getHeightValue() > 0 && info.getOccupationValue().length() > 0) : false);
+                validMutable.setValue(info != null ? Boolean.valueOf(info.getBirthValue().length() > 0 && info.getHeightValue() > 0 && info.getOccupationValue().length() > 0) : false);
                 break;
         }
     }
@@ -235,7 +235,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
      * profile is null.
      */
     public final void register(@NotNull String avatarUrl, @Nullable String nickname) {
-        FemaleInfoState info = profile.f();
+        FemaleInfoState info = profile.getValue();
         if (info == null) {
             return;
         }
@@ -277,7 +277,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
                     }
                     // registerResult becomes true before the avatar is saved to the session and
                     // the account store, so observers may run before that save happens.
-                    registerResult.r(true);
+                    registerResult.setValue(true);
                     UserSession.setAvatar(avatarUrl);
                     AccountStore.updateAvatar(UserSession.getUserId(), avatarUrl);
                 }
@@ -286,7 +286,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
                 public void onError(@NotNull Throwable e) {
                     super.onError(e);
                     // A transport or other failure reports false, after the base handler has run.
-                    registerResult.r(false);
+                    registerResult.setValue(false);
                 }
 
                 @Override
@@ -301,7 +301,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
                     if (code != null && code.intValue() == 601) {
                         CharSequence message = e.getMessage();
                         String text = (message == null || message.length() == 0) ? "您提交的邀请码不正确，可在创建账号后再次填写" : e.getMessage();
-                        RegisterInfoViewModel.access$getMutableErrorMessage(RegisterInfoViewModel.this).r(text);
+                        RegisterInfoViewModel.access$getMutableErrorMessage(RegisterInfoViewModel.this).setValue(text);
                         return;
                     }
                     // Any other result code goes to the base handler, and registerResult stays
@@ -313,25 +313,25 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
     }
 
     public final void setBirthday(@NotNull String birth) {
-        FemaleInfoState info = profileMutable.f();
+        FemaleInfoState info = profileMutable.getValue();
         // Mask 6 keeps the existing height and occupation and replaces only the birth value. A
         // null profile stays null.
-        profileMutable.r(info != null ? FemaleInfoState.copy$default(info, birth, 0, null, 6, null) : null);
+        profileMutable.setValue(info != null ? FemaleInfoState.copy$default(info, birth, 0, null, 6, null) : null);
         // Each profile setter recomputes validity at once, so valid never lags behind the profile.
         updateValid();
     }
 
     public final void setHeight(int height) {
-        FemaleInfoState info = profileMutable.f();
+        FemaleInfoState info = profileMutable.getValue();
         // Mask 5 keeps the birth and occupation and replaces only the height.
-        profileMutable.r(info != null ? FemaleInfoState.copy$default(info, null, height, null, 5, null) : null);
+        profileMutable.setValue(info != null ? FemaleInfoState.copy$default(info, null, height, null, 5, null) : null);
         updateValid();
     }
 
     public final void setOccupation(@NotNull String occupation) {
-        FemaleInfoState info = profileMutable.f();
+        FemaleInfoState info = profileMutable.getValue();
         // Mask 3 keeps the birth and height and replaces only the occupation.
-        profileMutable.r(info != null ? FemaleInfoState.copy$default(info, null, 0, occupation, 3, null) : null);
+        profileMutable.setValue(info != null ? FemaleInfoState.copy$default(info, null, 0, occupation, 3, null) : null);
         updateValid();
     }
 

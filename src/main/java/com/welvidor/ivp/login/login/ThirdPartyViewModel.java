@@ -117,7 +117,7 @@ public class ThirdPartyViewModel extends BaseLoginViewModel {
                                 HashMap<String, Object> hashMap = ApiParams.thirdPartyBindParams(access_token, openId,
                                         "", nickname, faceurl);
                                 loginByOpenId(openId, hashMap);
-                                getLoginState().r(Boolean.TRUE);
+                                getLoginState().setValue(Boolean.TRUE);
                             }
                         });
     }

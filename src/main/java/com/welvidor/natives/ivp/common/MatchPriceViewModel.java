@@ -45,7 +45,7 @@ public final class MatchPriceViewModel extends ViewModel {
                 .e(new ApiErrorObserver<VideoMatchFreeResponse>() {
                     @Override
                     public void onNext(@NotNull VideoMatchFreeResponse response) {
-                        mMatchFree.r(response.getStatus() == 1);
+                        mMatchFree.setValue(response.getStatus() == 1);
                     }
                 });
     }

@@ -241,9 +241,9 @@ public final class AVOrderDao_Impl implements AVOrderDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFromUserId = CursorUtil.e(_cursor, "from_user_id");
-      final int _cursorIndexOfVideo = CursorUtil.e(_cursor, "video");
-      final int _cursorIndexOfExpireTime = CursorUtil.e(_cursor, "expireTime");
+      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+      final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+      final int _cursorIndexOfExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expireTime");
       // Sized from the row count, so the list holds exactly one item per row and is empty, never
       // null, for an empty table.
       final List<AVOrder> _result = new ArrayList<AVOrder>(_cursor.getCount());
@@ -267,7 +267,7 @@ public final class AVOrderDao_Impl implements AVOrderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -282,9 +282,9 @@ public final class AVOrderDao_Impl implements AVOrderDao {
       public List<AVOrder> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFromUserId = CursorUtil.e(_cursor, "from_user_id");
-          final int _cursorIndexOfVideo = CursorUtil.e(_cursor, "video");
-          final int _cursorIndexOfExpireTime = CursorUtil.e(_cursor, "expireTime");
+          final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+          final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+          final int _cursorIndexOfExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expireTime");
           final List<AVOrder> _result = new ArrayList<AVOrder>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AVOrder _item;
@@ -311,7 +311,7 @@ public final class AVOrderDao_Impl implements AVOrderDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -331,9 +331,9 @@ public final class AVOrderDao_Impl implements AVOrderDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFromUserId = CursorUtil.e(_cursor, "from_user_id");
-      final int _cursorIndexOfVideo = CursorUtil.e(_cursor, "video");
-      final int _cursorIndexOfExpireTime = CursorUtil.e(_cursor, "expireTime");
+      final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+      final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+      final int _cursorIndexOfExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expireTime");
       final AVOrder _result;
       // Takes only the first matching row and returns null when there is none; from_user_id is the
       // delete key, so at most one row is expected.
@@ -357,7 +357,7 @@ public final class AVOrderDao_Impl implements AVOrderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 

@@ -134,9 +134,9 @@ public final class AliasGreetDao_Impl implements AliasGreetDao {
       public List<AliasGreeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfTargetId = CursorUtil.e(_cursor, "targetId");
-          final int _cursorIndexOfStartMills = CursorUtil.e(_cursor, "startMills");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfStartMills = CursorUtil.getColumnIndexOrThrow(_cursor, "startMills");
           final List<AliasGreeting> _result = new ArrayList<AliasGreeting>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AliasGreeting _item;
@@ -162,7 +162,7 @@ public final class AliasGreetDao_Impl implements AliasGreetDao {
           _cursor.close();
           // The query is released right after the single read, because this call returns one
           // result and is never rerun, unlike a flow.
-          _statement.j();
+          _statement.release();
         }
       }
     }, continuation);

@@ -37,7 +37,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvi
             factory = this.$this_activityViewModel.getDefaultViewModelProviderFactory();
         }
         // Throws if neither source produced a factory.
-        Intrinsics.o(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

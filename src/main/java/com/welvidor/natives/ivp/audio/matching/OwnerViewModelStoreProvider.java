@@ -28,7 +28,7 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
         ViewModelStore viewModelStore = FragmentViewModelLazyKt.b(this.$lazyOwner).getViewModelStore();
         // Throws if the owner returns a null store, rather than passing null on to the ViewModel
         // provider.
-        Intrinsics.o(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,6 +1,6 @@
 package com.welvidor.natives.ivp.audio.matching;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ import v6.r0_2;
 /**
  * View model factory that returns the instance built by the given creator.
  */
-public final class UserMatchingViewModelFactoryD implements v_2.b_2 {
+public final class UserMatchingViewModelFactoryD implements ViewModelProvider.Factory {
 
     /**
      * Called on every create request, so it decides whether each call returns a new instance.

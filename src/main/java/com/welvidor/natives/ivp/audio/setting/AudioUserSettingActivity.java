@@ -49,7 +49,7 @@ public final class AudioUserSettingActivity extends BasePayActivity {
          * counted.
          */
         public final void start(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             MobclickAgent.onEvent(context, "voice_setting_entry_clicked");
             context.startActivity(new Intent(context, AudioUserSettingActivity.class));
         }
@@ -69,7 +69,7 @@ public final class AudioUserSettingActivity extends BasePayActivity {
     public final void observeMessages() {
         HostDisturbViewModel hostDisturbViewModel = this.viewModel;
         if (hostDisturbViewModel == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             hostDisturbViewModel = null;
         }
         hostDisturbViewModel.getMessage().observe(this, new Observer<String>() {
@@ -77,7 +77,7 @@ public final class AudioUserSettingActivity extends BasePayActivity {
             public final void onChanged(String message) {
                 AudioUserSettingActivity audioUserSettingActivity = AudioUserSettingActivity.this;
                 // A null message from the LiveData throws here instead of opening an empty dialog.
-                Intrinsics.o(message, "message");
+                Intrinsics.checkNotNullExpressionValue(message, "message");
                 audioUserSettingActivity.showMessage(message);
             }
         });
@@ -93,19 +93,19 @@ public final class AudioUserSettingActivity extends BasePayActivity {
         AudioUserSettingBinding audioUserSettingBinding = this.binding;
         HostDisturbViewModel hostDisturbViewModel = null;
         if (audioUserSettingBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             audioUserSettingBinding = null;
         }
         HostDisturbViewModel hostDisturbViewModel2 = this.viewModel;
         if (hostDisturbViewModel2 == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             hostDisturbViewModel = hostDisturbViewModel2;
         }
         audioUserSettingBinding.setUserSetting(hostDisturbViewModel);
         AudioUserSettingBinding audioUserSettingBinding2 = this.binding;
         if (audioUserSettingBinding2 == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             audioUserSettingBinding2 = null;
         }
         // Without a lifecycle owner the layout would not react to LiveData changes in the model.
@@ -116,7 +116,7 @@ public final class AudioUserSettingActivity extends BasePayActivity {
     @Override
     public void setContentViewByDataBinding() {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_audio_user_setting);
-        Intrinsics.o(contentBinding, "setContentView(this, R.l\u2026ivity_audio_user_setting)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ivity_audio_user_setting)");
         this.binding = (AudioUserSettingBinding) contentBinding;
     }
 }

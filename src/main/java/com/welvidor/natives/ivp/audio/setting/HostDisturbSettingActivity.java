@@ -44,7 +44,7 @@ public final class HostDisturbSettingActivity extends BasePayActivity {
 
         @JvmStatic
         public final void start(@NotNull Context context) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, HostDisturbSettingActivity.class));
         }
     }
@@ -66,7 +66,7 @@ public final class HostDisturbSettingActivity extends BasePayActivity {
         HostDisturbSettingBinding hostDisturbSettingBinding = this.binding;
         HostDisturbViewModel hostDisturbViewModel = null;
         if (hostDisturbSettingBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             hostDisturbSettingBinding = null;
         }
         // The lifecycle owner is set before the model so LiveData bindings observe from the first
@@ -74,7 +74,7 @@ public final class HostDisturbSettingActivity extends BasePayActivity {
         hostDisturbSettingBinding.setLifecycleOwner(this);
         HostDisturbViewModel hostDisturbViewModel2 = this.viewModel;
         if (hostDisturbViewModel2 == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             hostDisturbViewModel = hostDisturbViewModel2;
         }
@@ -84,7 +84,7 @@ public final class HostDisturbSettingActivity extends BasePayActivity {
     @Override
     public void setContentViewByDataBinding() {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_host_disturb_setting);
-        Intrinsics.o(contentBinding, "setContentView(this, R.l\u2026ity_host_disturb_setting)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ity_host_disturb_setting)");
         this.binding = (HostDisturbSettingBinding) contentBinding;
     }
 }

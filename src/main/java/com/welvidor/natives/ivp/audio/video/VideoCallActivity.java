@@ -61,7 +61,7 @@ public final class VideoCallActivity extends VideoCallActivityBase {
         if (toggleState != null) {
             return toggleState;
         }
-        Intrinsics.S("authController");
+        Intrinsics.throwUninitializedPropertyAccessException("authController");
         return null;
     }
 
@@ -112,10 +112,10 @@ public final class VideoCallActivity extends VideoCallActivityBase {
     @Override
     public void setContentViewByBinding() {
         VideoCallBinding inflate = VideoCallBinding.inflate(getLayoutInflater());
-        Intrinsics.o(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());

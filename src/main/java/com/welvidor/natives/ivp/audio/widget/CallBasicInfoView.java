@@ -38,7 +38,7 @@ public final class CallBasicInfoView extends ConstraintLayout {
     public static final void openProfile(CallBasicInfoView callBasicInfoView, CallUser callUser, View view) {
         SocialProfileActivity.Companion companion = SocialProfileActivity.Companion;
         Context context = callBasicInfoView.getContext();
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         companion.start(context, callUser.getUserId());
     }
 
@@ -64,7 +64,7 @@ public final class CallBasicInfoView extends ConstraintLayout {
         if (peer != null) {
             Context context = getContext();
             ImageView imageView = this.binding.avatar;
-            Intrinsics.o(imageView, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
             ImageUtils.loadImageIfContextNotNull(context, imageView, AvatarUrls.resolve(peer.getAvatar()));
             this.binding.nickname.setText(peer.getNickname());
             this.binding.memberBadge.setType(peer.getVipType());
@@ -81,12 +81,12 @@ public final class CallBasicInfoView extends ConstraintLayout {
 
     @JvmOverloads
     public CallBasicInfoView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
         // Inflates and attaches the layout to this view, so binding is set before any setCallInfo
         // call.
         ViewCallBasicInfoBinding inflate = ViewCallBasicInfoBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.o(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
     }
 }

@@ -268,7 +268,7 @@ public final class IvpWebViewActivity extends BaseActivity {
         binding.pbWebView.loadUrl("about:blank");
         binding.pbWebView.removeAllViews();
         binding.pbWebView.destroy();
-        rxPermissionDisposable.g();
+        rxPermissionDisposable.dispose();
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class IvpWebViewActivity extends BaseActivity {
             if (UserSession.getMobile().length() == 0) {
                 (new CommonAlertDialog.AlertDialogBuilder(mContext)).
                         setMessage("请先完成手机号绑定，才可提现！").
-                        setPositiveButton("绑定手机号", (dialog, which) -> com.alibaba.android.arouter.launcher.ARouter.j().d("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
+                        setPositiveButton("绑定手机号", (dialog, which) -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
             } else {
                 IvpWebViewActivity activity = IvpWebViewActivity.this;
                 Intent intent = new Intent(activity, WithdrawActivity.class);

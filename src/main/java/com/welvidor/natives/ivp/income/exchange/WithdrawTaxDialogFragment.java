@@ -39,7 +39,7 @@ import tm.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import income.exchange.WithdrawTaxScreen;
@@ -188,7 +188,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
         @NotNull
         public final WithdrawTaxDialogFragment newInstance(int rmbAmount) {
             WithdrawTaxDialogFragment withdrawTaxDialogFragment = new WithdrawTaxDialogFragment();
-            withdrawTaxDialogFragment.setArguments(BundleKt.b(TuplesKt.a(WithdrawTaxDialogFragment.ARG_RMB_AMOUNT, Integer.valueOf(rmbAmount))));
+            withdrawTaxDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(WithdrawTaxDialogFragment.ARG_RMB_AMOUNT, Integer.valueOf(rmbAmount))));
             return withdrawTaxDialogFragment;
         }
     }

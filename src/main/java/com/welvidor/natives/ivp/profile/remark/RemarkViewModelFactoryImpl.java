@@ -27,6 +27,6 @@ public final class RemarkViewModelFactoryImpl implements RemarkViewModel.RemarkV
       RemarkViewModelAssistedFactory delegateFactory) {
     // Wraps one shared RemarkViewModelFactoryImpl, so every get() on the returned provider hands
     // back that same instance.
-    return InstanceFactory.a(new RemarkViewModelFactoryImpl(delegateFactory));
+    return InstanceFactory.create(new RemarkViewModelFactoryImpl(delegateFactory));
   }
 }

@@ -31,6 +31,6 @@ public final class FateConversationVMFactoryImpl implements FateConversationView
             FateConversationViewModel_Factory delegateFactory) {
         // The single factory instance is wrapped by InstanceFactory.a, so every request through the returned
         // provider goes to this one adapter.
-        return InstanceFactory.a(new FateConversationVMFactoryImpl(delegateFactory));
+        return InstanceFactory.create(new FateConversationVMFactoryImpl(delegateFactory));
     }
 }
