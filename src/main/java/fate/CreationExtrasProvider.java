@@ -43,7 +43,7 @@ public final class CreationExtrasProvider extends Lambda<androidx.lifecycle.view
             defaultViewModelCreationExtras = null;
         }
         if (defaultViewModelCreationExtras == null) {
-            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
+            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return defaultViewModelCreationExtras;
     }

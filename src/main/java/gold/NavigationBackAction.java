@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class NavigationBackAction extends Lambda implements Function0<Unit> {
+public final class NavigationBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onLoadMore;
 
     public NavigationBackAction(Function0<Unit> function0) {

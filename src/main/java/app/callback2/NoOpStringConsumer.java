@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Function of one String that checks the argument is not null and otherwise does nothing; INSTANCE
  * lets callers share one object.
  */
-public final class NoOpStringConsumer extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringConsumer extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 
     public NoOpStringConsumer() {

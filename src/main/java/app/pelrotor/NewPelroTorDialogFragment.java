@@ -75,7 +75,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                             ? hasDefaultOwner.getDefaultViewModelCreationExtras()
                             : null;
                     // Falls back to empty creation extras when the owner supplies none.
-                    return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
+                    return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
                     ViewModelStoreOwner storeOwner = c0_2.b(owner);

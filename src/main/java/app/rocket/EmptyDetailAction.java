@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the grey idle button; it does nothing, so that button cannot launch.
  */
-public final class EmptyDetailAction extends Lambda implements Function0<Unit> {
+public final class EmptyDetailAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyDetailAction instance = new EmptyDetailAction();
 
     public EmptyDetailAction() {

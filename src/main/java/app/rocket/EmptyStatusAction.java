@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the countdown button; it does nothing while the timer is running.
  */
-public final class EmptyStatusAction extends Lambda implements Function0<Unit> {
+public final class EmptyStatusAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyStatusAction instance = new EmptyStatusAction();
 
     public EmptyStatusAction() {

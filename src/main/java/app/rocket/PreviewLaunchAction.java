@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Preview-only launch handler that does nothing, so the preview can render the button.
  */
-public final class PreviewLaunchAction extends Lambda implements Function0<Unit> {
+public final class PreviewLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public static final PreviewLaunchAction instance = new PreviewLaunchAction();
 
     public PreviewLaunchAction() {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Navigates for a tapped row, using that row's jump type and the adapter's target id.
  */
-public final class JumpClickAction extends Lambda implements Function0<Unit> {
+public final class JumpClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskBean $item;
     public final View it;
     public final TaskListAdapter adapter;

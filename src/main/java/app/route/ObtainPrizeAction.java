@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Claims the prize for the task captured when the row was bound.
  */
-public final class ObtainPrizeAction extends Lambda implements Function0<Unit> {
+public final class ObtainPrizeAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskListAdapter adapter;
     public final TaskBean $item;
 

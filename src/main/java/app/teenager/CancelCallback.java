@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action for the dismiss button; it closes the dialog without opening anything.
  */
-public final class CancelCallback extends Lambda implements Function0<Unit> {
+public final class CancelCallback extends Lambda<Unit> implements Function0<Unit> {
     public final TeenagerDialogFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action for the confirm button: opens the teenager password screen, then closes the dialog.
  */
-public final class ConfirmCallback extends Lambda implements Function0<Unit> {
+public final class ConfirmCallback extends Lambda<Unit> implements Function0<Unit> {
     public final TeenagerDialogFragment fragment;
 
     @Override

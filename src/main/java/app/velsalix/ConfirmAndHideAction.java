@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the sheet before running onConfirm, so the callback sees the sheet already closed.
  */
-public final class ConfirmAndHideAction extends Lambda implements Function0<Unit> {
+public final class ConfirmAndHideAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onConfirm;
     public final MutableState<Boolean> sheetOpen;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Close callback used by the preview; does nothing.
-public final class NoOpCloseAction extends Lambda implements Function0<Unit> {
+public final class NoOpCloseAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Single shared instance, so the preview passes an unchanging callback and compares equal

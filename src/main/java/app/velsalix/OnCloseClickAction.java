@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Wraps the dialog's onClose so the remembered slot holds a stable object, which is replaced when
  * onClose changes.
  */
-public final class OnCloseClickAction extends Lambda implements Function0<Unit> {
+public final class OnCloseClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onClick;
 
     public OnCloseClickAction(Function0<Unit> function) {

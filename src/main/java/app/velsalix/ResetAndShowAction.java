@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the sheet, then opens the dialog. In this order the two are never shown open together.
  */
-public final class ResetAndShowAction extends Lambda implements Function0<Unit> {
+public final class ResetAndShowAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> sheetOpen;
     public final MutableState<Boolean> dialogOpen;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Callback for the invite dialog. It opens invite registration when hosted by MainActivity, then
  * dismisses.
  */
-public final class DismissDialogAction extends Lambda implements Function0<Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final QuavoLioHintDialogFragment fragment;
 

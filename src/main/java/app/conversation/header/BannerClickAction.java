@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Acts on a banner tap using the view's context.
  */
-public final class BannerClickAction extends Lambda implements Function0<Unit> {
+public final class BannerClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final SocialStateBannerBean $data;
     public final View $view;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Click action that calls the adapter's match entry callback.
  */
-public final class ClickMatchEntryAction extends Lambda implements Function0<Unit> {
+public final class ClickMatchEntryAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConversationHeaderAdapter this$0;
 
     public ClickMatchEntryAction(ConversationHeaderAdapter conversationHeaderAdapter) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Sends the task id to the prize callback when the claim button is tapped.
  */
-public final class ObtainPrizeAction extends Lambda implements Function0<Unit> {
+public final class ObtainPrizeAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskBean $item;
     public final TaskListAdapter this$0;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Sends a row tap to a screen chosen by the task's jump code.
  */
-public final class TaskJumpAction extends Lambda implements Function0<Unit> {
+public final class TaskJumpAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskListAdapter this$0;
     public final TaskBean $item;
     public final View $view;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin-style zero-argument callback; the constructor passes arity 0 to Lambda, and INSTANCE lets
  * callers share one stateless object.
  */
-public final class CopyToClipboardAction extends Lambda implements Function0<Unit> {
+public final class CopyToClipboardAction extends Lambda<Unit> implements Function0<Unit> {
     public static final CopyToClipboardAction INSTANCE = new CopyToClipboardAction();
 
     public CopyToClipboardAction() {

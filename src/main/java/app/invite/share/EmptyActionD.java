@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless zero-argument callback that does nothing, for callers that require a Function0 but
  * need no action.
  */
-public final class EmptyActionD extends Lambda implements Function0<Unit> {
+public final class EmptyActionD extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyActionD INSTANCE = new EmptyActionD();
 
     public EmptyActionD() {

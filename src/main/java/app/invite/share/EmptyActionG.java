@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless zero-argument callback that does nothing, for callers that require a Function0 but
  * need no action.
  */
-public final class EmptyActionG extends Lambda implements Function0<Unit> {
+public final class EmptyActionG extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyActionG INSTANCE = new EmptyActionG();
 
     public EmptyActionG() {

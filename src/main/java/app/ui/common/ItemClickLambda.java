@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /* No-op click handler used by the fate card item preview. */
-public final class ItemClickLambda extends Lambda implements Function1<FateCardPrize, Unit> {
+public final class ItemClickLambda extends Lambda<Unit> implements Function1<FateCardPrize, Unit> {
     /**
      * Shared stateless instance, so the preview passes the same handler on every run.
      */

@@ -63,7 +63,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
 
       // Never returns null: the empty extras instance is the last fallback.
       if (extras == null) {
-         extras = CreationExtras.Empty.b;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginSuccessAction extends Lambda implements Function0<Unit> {
+public final class LoginSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final ThirdPartyViewModel model;
 
     @Override

@@ -12,7 +12,7 @@ import income.exchange.AlipayAccount;
 /**
  * Forwards an account picked in the overview to the activity's view model for saving.
  */
-public final class AccountSelectListener extends Lambda implements Function1<AlipayAccount, Unit> {
+public final class AccountSelectListener extends Lambda<Unit> implements Function1<AlipayAccount, Unit> {
 
     public final DiamondExchangeActivity activity;
 

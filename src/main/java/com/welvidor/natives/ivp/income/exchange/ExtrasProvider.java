@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns creation extras from the producer when it exists and gives a non-null value; otherwise
  * uses the activity defaults.
  */
-public final class ExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 

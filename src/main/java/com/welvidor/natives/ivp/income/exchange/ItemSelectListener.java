@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a tapped exchange option to the view model to run the exchange.
  */
-public final class ItemSelectListener extends Lambda implements Function1<DiamondExchangeModel, Unit> {
+public final class ItemSelectListener extends Lambda<Unit> implements Function1<DiamondExchangeModel, Unit> {
 
     public final DiamondExchangeViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's store, so the view model lives as long as that store and
  * survives configuration changes.
  */
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public StoreProvider(ComponentActivity activity) {
