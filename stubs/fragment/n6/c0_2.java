@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+@SuppressWarnings("unchecked")
 public final class c0_2 {
     private c0_2() {
     }
@@ -20,8 +21,9 @@ public final class c0_2 {
                                                     Function0<? extends ViewModelStore> storeProducer,
                                                     Function0<? extends CreationExtras> extrasProducer,
                                                     Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
-                extrasProducer, factoryProducer);
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                (Function0<ViewModelStore>) storeProducer, (Function0<CreationExtras>) extrasProducer,
+                (Function0<ViewModelProvider.Factory>) factoryProducer);
     }
 
     /** the owner held by the lazy that viewModels() builds */

@@ -39,10 +39,10 @@ abstract class BasePayActivity : AppActivityBase() {
     lateinit var context: Context
     private var wxApi: IWXAPI? = null
     private var aliPayTask: PayTask? = null
-    private var recordPermissionDisposable: ky.c_2? = null
-    private var cameraPermissionDisposable: ky.c_2? = null
-    private var storagePermissionDisposable: ky.c_2? = null
-    private var permissionDisposable: ky.c_2? = null
+    private var recordPermissionDisposable: io.reactivex.disposables.Disposable? = null
+    private var cameraPermissionDisposable: io.reactivex.disposables.Disposable? = null
+    private var storagePermissionDisposable: io.reactivex.disposables.Disposable? = null
+    private var permissionDisposable: io.reactivex.disposables.Disposable? = null
 
     open fun useEventBus(): Boolean = false
     open fun initStatusBar() {}
@@ -166,10 +166,10 @@ abstract class BasePayActivity : AppActivityBase() {
         }
         // Each pending permission subscription is released so its callback cannot fire on a
         // destroyed activity.
-        recordPermissionDisposable?.a()
-        cameraPermissionDisposable?.a()
-        storagePermissionDisposable?.a()
-        permissionDisposable?.a()
+        recordPermissionDisposable?.dispose()
+        cameraPermissionDisposable?.dispose()
+        storagePermissionDisposable?.dispose()
+        permissionDisposable?.dispose()
         ToastUtils.cancel()
     }
 

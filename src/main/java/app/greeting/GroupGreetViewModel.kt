@@ -32,7 +32,7 @@ class GroupGreetViewModel : ViewModel() {
             // The config is published only on success. cost comes from costGold and targets from
             // the mapped list.
             HttpResultUtils.ifSuccessOrHandleError(fetchConfigResponse()) {
-                _config.r(
+                _config.setValue(
                     GroupGreetConfigModel(
                         cost = it.data.costGold,
                         targets = it.data.list.toTargetModels()
@@ -55,7 +55,7 @@ class GroupGreetViewModel : ViewModel() {
             // The success toast and the event both happen only after the server reports success.
             HttpResultUtils.ifSuccessOrHandleError(postGreeting(content, idString)) {
                 ToastUtils.show("发送成功")
-                _sendResult.r(SingleEvent(true))
+                _sendResult.setValue(SingleEvent(true))
             }
         }
     }

@@ -30,7 +30,7 @@ class DatingItemAdapter(
         // Loads the avatar with a 500 ms crossfade, using the default square avatar both while
         // loading and on error.
         Glide
-            .D(avatar.context)
+            .with(avatar.context)
             .i(item.avatar)
             .B0(500)
             .D0(R.drawable.default_host_avatar_square)

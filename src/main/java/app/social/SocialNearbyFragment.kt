@@ -87,7 +87,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
         super.onCreate(savedInstanceState)
         // Registered for the whole fragment lifetime, not the view lifetime, so
         // onReceiveWallMessage can run while no view exists.
-        EventBus.f().s(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -101,7 +101,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.f().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {

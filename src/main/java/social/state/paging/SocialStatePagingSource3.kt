@@ -24,7 +24,7 @@ class SocialStatePagingSource3(
     private val networkService: ApiService
 ) : PageKeyedDataSource<Int, SocialState>() {
 
-    var loadState: v6.e_2<LoadState> = v6.e_2()
+    var loadState: androidx.lifecycle.MutableLiveData<LoadState> = androidx.lifecycle.MutableLiveData()
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
@@ -35,7 +35,7 @@ class SocialStatePagingSource3(
             put("pageSize", params.requestedLoadSize)
             put("pageNo", 1)
         }.buildRequestBody())
-            .k2(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .w(LoadInitialObserver(callback))
     }
 
@@ -53,12 +53,12 @@ class SocialStatePagingSource3(
             put("pageSize", params.requestedLoadSize)
             put("pageNo", params.key)
         }.buildRequestBody())
-            .k2(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .w(LoadAfterObserver(params, callback))
     }
 
     private fun postState(state: LoadState) {
-        loadState.o(state)
+        loadState.postValue(state)
     }
 
     inner class LoadInitialObserver(private val callback: LoadInitialCallback<Int, SocialState>) :

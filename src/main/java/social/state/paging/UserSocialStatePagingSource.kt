@@ -24,7 +24,7 @@ class UserSocialStatePagingSource(
     private val userId: Int,
 ) : PageKeyedDataSource<Int, SocialState>() {
 
-    var loadState: v6.e_2<LoadState> = v6.e_2()
+    var loadState: androidx.lifecycle.MutableLiveData<LoadState> = androidx.lifecycle.MutableLiveData()
 
 
     override fun loadInitial(
@@ -39,7 +39,7 @@ class UserSocialStatePagingSource(
             // come from the same user.
             put("userId", userId)
         }.buildRequestBody())
-            .k2(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .w(UserLoadInitialObserver(callback))
     }
 
@@ -58,12 +58,12 @@ class UserSocialStatePagingSource(
             put("pageNo", params.key)
             put("userId", userId)
         }.buildRequestBody())
-            .k2(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .w(UserLoadAfterObserver(params, callback))
     }
 
     private fun postState(state: LoadState) {
-        loadState.o(state)
+        loadState.postValue(state)
     }
 
     inner class UserLoadInitialObserver(private val callback: LoadInitialCallback<Int, SocialState>) :

@@ -188,10 +188,10 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 // response is handled by ModifySwitchSubscriber.
                 val map = ApiParams.getSettingSwitchMap(getUid(), 0, state)
                 NetManager.getApi().postRequest(2387, NetManager.getRequestBody(map))
-                    .I5(jz.b_2.d())
-                    .a4(iy.a_2.c())
-                    .k2(ApiResultTransformer())
-                    .e(ModifySwitchSubscriber(this@IvpSettingActivity))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(ApiResultTransformer())
+                    .subscribe(ModifySwitchSubscriber(this@IvpSettingActivity))
             }
         }
     }

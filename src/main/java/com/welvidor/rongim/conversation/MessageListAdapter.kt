@@ -406,7 +406,7 @@ class MessageListAdapter(
                     // request on the full URL.
                     val imageUrl = if (messageUi.thumbnailUrlValue.isNullOrEmpty()) messageUi.urlValue else messageUi.thumbnailUrlValue.also {
                         Glide.with(ivPeerAvatar.context).load(messageUi.urlValue)
-                            .r(kd.j_2.d)
+                            .setValue(kd.j_2.d)
                             .override(Int.MIN_VALUE, Int.MIN_VALUE)
                             .C()
                             .D1()

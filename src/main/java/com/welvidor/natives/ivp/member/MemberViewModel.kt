@@ -62,9 +62,9 @@ class MemberViewModel @Inject constructor(
                     // Called before the text and counts are posted, so vipType observers update
                     // first within this response.
                     updateVipType(response.vipType)
-                    _text.r(memberButtonText(isVip))
-                    _viewNum.r(response.viewNum)
-                    _viewAdd.r(response.viewAdd)
+                    _text.setValue(memberButtonText(isVip))
+                    _viewNum.setValue(response.viewNum)
+                    _viewAdd.setValue(response.viewAdd)
                 }
             })
     }
@@ -78,7 +78,7 @@ class MemberViewModel @Inject constructor(
                 updateVipType(data.vipType)
                 // The list always holds the VIP card then the SVIP card, in that order; the
                 // upgrade card, if any, is appended third.
-                _configs.r(
+                _configs.setValue(
                     MemberPageModel(
                         data.vipType,
                         arrayListOf(
@@ -118,7 +118,7 @@ class MemberViewModel @Inject constructor(
      * screens see the same level without refetching.
      */
     fun updateVipType(vipType: Int) {
-        _vipType.r(vipType)
+        _vipType.setValue(vipType)
         updateMember(vipType)
     }
 

@@ -113,7 +113,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     private lateinit var callInfo: AudioCallInfo
     private var useFrontCamera = true
     private lateinit var messageAdapter: CallMessageAdapter
-    private var giftTimerDisposable: ky.c_2? = null
+    private var giftTimerDisposable: io.reactivex.disposables.Disposable? = null
     private lateinit var fuRenderer: FuBeautyRenderer
     private var ixneToParams: FaceBeautyParams? = null
     private var isPeerJoined = false
@@ -165,7 +165,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
 
         setUserInfoInConfig(callInfo)
 
-        userInMemoryDatasource.myInfo.f()?.let {
+        userInMemoryDatasource.myInfo.getValue()?.let {
             memberType = MemberTypeMapper.map(it.memberType)
             AppLogger.i("self member: $memberType")
         }
@@ -194,9 +194,9 @@ class VideoCallFragment : VideoCallFragmentBase() {
         binding.statusBarSpace.layoutParams = params
 
         ImmersionBar
-            .d3(this)
-            .A2(false)
-            .P0()
+            .with(this)
+            .statusBarDarkFont(false)
+            .init()
 
         showLoading()
 
@@ -830,7 +830,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // A free-minute update is posted only for non-VIP users whose call actually started with
         // the peer present.
         if (isPeerJoined && callStarted && !isVip) {
-            EventBus.f().o(NeedUpdateFreeMinuteEvent())
+            EventBus.getDefault().post(NeedUpdateFreeMinuteEvent())
         }
     }
 
@@ -873,11 +873,11 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     private fun startGiftMessageTimer() {
-        giftTimerDisposable = fy.b0_2
-            .d3(5000L, 5000L, TimeUnit.MILLISECONDS)
-            .I5(jz.b_2.d())
-            .a4(iy.a_2.c())
-            .D5 {
+        giftTimerDisposable = io.reactivex.Observable
+            .interval(5000L, 5000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 // The timer keeps running after the list empties, so an empty list must be
                 // skipped.
                 if (messageAdapter.data.size > 0) {
@@ -1003,7 +1003,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
 
         // The event is sticky, so it is removed after handling. Otherwise it would be delivered
         // again to the next subscriber.
-        EventBus.f().removeStickyEvent(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     private fun releaseEngine(invokeAgainIfThrownExceptionMessage: String) {
@@ -1091,7 +1091,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // Pending tip, timeout and mosaic callbacks are dropped so none run after destroy.
         handler.removeCallbacksAndMessages(null)
         // This stops the gift message timer started in startGiftMessageTimer.
-        giftTimerDisposable?.a()
+        giftTimerDisposable?.dispose()
 
         exportCallLog()
     }

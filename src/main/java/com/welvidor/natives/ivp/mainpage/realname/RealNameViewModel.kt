@@ -83,7 +83,7 @@ class RealNameViewModel @Inject constructor(
             .e(object : ApiErrorObserver<AudioUploadImageResponse>() {
                 override fun onNext(response: AudioUploadImageResponse) {
                     AppLogger.i(response.showUrl)
-                    _message.r(response.showUrl)
+                    _message.setValue(response.showUrl)
                 }
             })
     }
@@ -99,7 +99,7 @@ class RealNameViewModel @Inject constructor(
                 userInMemoryDatasource.updateRealNameStatus(realNameInfo.auditStatus)
             }
             // Posted on both success and failure, so observers always get one update per load.
-            _authInfo.r(realNameInfo)
+            _authInfo.setValue(realNameInfo)
         }
     }
 
@@ -110,7 +110,7 @@ class RealNameViewModel @Inject constructor(
                     ToastUtils.d(it.data.message)
                     // Update cached real name status.
                     userInMemoryDatasource.updateRealNameStatus(1)
-                    _submitSuccessEvent.r(SingleEvent(true))
+                    _submitSuccessEvent.setValue(SingleEvent(true))
                 }
             )
         }

@@ -97,7 +97,7 @@ class SearchFateViewModel @Inject constructor(
             // noMoreData is set only when the last page equals totalPage exactly; it is never
             // cleared here, so a later refresh back to page 1 keeps the flag true.
             if (response.data.totalPage == pageNum) {
-                mutableNoMoreData.r(true)
+                mutableNoMoreData.setValue(true)
             }
         }
     }
@@ -105,7 +105,7 @@ class SearchFateViewModel @Inject constructor(
     private fun updateConversations(conversations: List<FateConversationModel>) {
         // Every update re-sorts by unreadCount, highest first, so a conversation inserted at index
         // 0 may not stay on top. sortedByDescending is stable, so ties keep their existing order.
-        mutableConversations.r(conversations.sortedByDescending { it.unreadCount })
+        mutableConversations.setValue(conversations.sortedByDescending { it.unreadCount })
     }
 
     private fun hasUnreadMessages(): Boolean {
@@ -115,15 +115,15 @@ class SearchFateViewModel @Inject constructor(
     }
 
     private fun markReset() {
-        mutableReset.r(true)
+        mutableReset.setValue(true)
     }
 
     private fun showSendLimitToast() {
-        mutableToast.r("当日消息发送次数不足，开通寻缘卡接收次数立刻提升5倍！")
+        mutableToast.setValue("当日消息发送次数不足，开通寻缘卡接收次数立刻提升5倍！")
     }
 
     private fun showReceiveLimitToast() {
-        mutableToast.r("当日消息接收次数不足，开通寻缘卡接收次数立刻提升5倍！")
+        mutableToast.setValue("当日消息接收次数不足，开通寻缘卡接收次数立刻提升5倍！")
     }
 
     fun loadFateInfo() {
@@ -167,7 +167,7 @@ class SearchFateViewModel @Inject constructor(
                     // Server code for no incoming messages. An empty-state tip is shown instead of
                     // an error.
                     100019 -> {
-                        mutableEmptyTip.r("目前暂未收到其他人的寻缘消息\n可重新设置你的接收筛选条件")
+                        mutableEmptyTip.setValue("目前暂未收到其他人的寻缘消息\n可重新设置你的接收筛选条件")
                     }
                     106003, 106004 -> {
                         // When the daily limit is reached but unread messages remain, the screen
@@ -203,7 +203,7 @@ class SearchFateViewModel @Inject constructor(
     private fun refreshUnreadCount() {
         // A missing remaining-day count is shown as 0, which hasUnreadMessages treats as nothing
         // unread.
-        mutableUnreadCount.r(fateInfoInMemoryDataSource.getRemainDayNum() ?: 0)
+        mutableUnreadCount.setValue(fateInfoInMemoryDataSource.getRemainDayNum() ?: 0)
     }
 
     fun onFateMessage(fateMessage: IMFateMessage) {
@@ -289,7 +289,7 @@ class SearchFateViewModel @Inject constructor(
         viewModelScope.launch {
             val result = requestSendMessage(text, imageUrl, videoUrl, videoDuration)
             if (result is HttpResult.Success) {
-                mutableSendSuccess.r(true)
+                mutableSendSuccess.setValue(true)
             } else if (result is HttpResult.Failure) {
                 // Send-limit codes follow the same rule as the receive-limit codes: reset if
                 // unread messages remain, otherwise prompt with the card toast.
