@@ -37,7 +37,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SocialNearbyFragment : HiltFragment(), OnRefreshLoadMoreListener {
+class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
 
     @Inject
     lateinit var authController: LoginStateManager
@@ -111,7 +111,7 @@ class SocialNearbyFragment : HiltFragment(), OnRefreshLoadMoreListener {
                     // The timer runs on its own thread, so the list update is posted to the UI
                     // thread; if the fragment is detached, activity is null and the tick is
                     // dropped.
-                    this@SocialNearbyFragment.activity?.runOnUiThread { updatePlayingState(true) }
+                    this@SocialNearbyFragment2.activity?.runOnUiThread { updatePlayingState(true) }
                 }
             }
         }, 0, 50)
@@ -224,7 +224,7 @@ class SocialNearbyFragment : HiltFragment(), OnRefreshLoadMoreListener {
         initRecyclerView()
         binding.loadingLayout.loadingText.apply {
             text = "正在为你搜索附近的人"
-            setTextColor(ContextCompat.getColor(this@SocialNearbyFragment.requireContext(), R.color.imi_text_color))
+            setTextColor(ContextCompat.getColor(this@SocialNearbyFragment2.requireContext(), R.color.imi_text_color))
         }
     }
 
@@ -341,7 +341,7 @@ class SocialNearbyFragment : HiltFragment(), OnRefreshLoadMoreListener {
             setEnableLoadMore(true)
             // 预加载
             setEnableAutoLoadMore(true)
-            setOnRefreshLoadMoreListener(this@SocialNearbyFragment)
+            setOnRefreshLoadMoreListener(this@SocialNearbyFragment2)
         }
 
         listAdapter = SocialNearbyAdapter(isLogin = authController.isLoggedIn()).apply {
@@ -353,7 +353,7 @@ class SocialNearbyFragment : HiltFragment(), OnRefreshLoadMoreListener {
 
                 override fun onChat(position: Int, userId: Int) {
                     val etpId = ImAccountHelper.formatEtpId(userId, !ImAccountHelper.isCurrentAlias())
-                    remoteUserDatasource.fetchImUser(etpId, OpenConversageAction(this@SocialNearbyFragment))
+                    remoteUserDatasource.fetchImUser(etpId, OpenConversageAction(this@SocialNearbyFragment2))
                 }
 
                 override fun onAudioPlay(position: Int, audio: String) {
@@ -486,12 +486,12 @@ class SocialNearbyFragment : HiltFragment(), OnRefreshLoadMoreListener {
 
     companion object {
 
-        fun newInstance(type: Int = UserListType.TYPE_ALL.value): SocialNearbyFragment {
+        fun newInstance(type: Int = UserListType.TYPE_ALL.value): SocialNearbyFragment2 {
             val args = Bundle()
             // The "type" key has to match the one the view model reads from its arguments.
             args.putInt("type", type)
 
-            return SocialNearbyFragment().also {
+            return SocialNearbyFragment2().also {
                 it.arguments = args
             }
         }
