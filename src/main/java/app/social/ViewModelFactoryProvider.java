@@ -8,11 +8,11 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Adapts UserStateViewModelFactory to the SocialNearbyViewModel.Factory interface by forwarding
+ * Adapts UserStateViewModelFactory to the SocialNearbyViewModel.SocialNearbyFactory interface by forwarding
  * the SavedStateHandle.
  */
 @DaggerGenerated
-public final class ViewModelFactoryProvider implements SocialNearbyViewModel.Factory {
+public final class ViewModelFactoryProvider implements SocialNearbyViewModel.SocialNearbyFactory {
   public final UserStateViewModelFactory factory;
 
   public ViewModelFactoryProvider(UserStateViewModelFactory factory) {
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider implements SocialNearbyViewModel.Fac
     return factory.createViewModel(handle);
   }
 
-  public static Provider<SocialNearbyViewModel.Factory> createProvider(
+  public static Provider<SocialNearbyViewModel.SocialNearbyFactory> createProvider(
       UserStateViewModelFactory factory) {
     // InstanceFactory returns this one adapter from every get(), so all callers share it.
     return InstanceFactory.create(new ViewModelFactoryProvider(factory));
