@@ -1,0 +1,111 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command: runs the app in Robolectric, its host here. The Application from the manifest starts,
+ * then the launcher activity, then each activity that it starts in turn; for each screen it writes a PNG of the window
+ * and the visible texts under app/target/start/. Until the start chain compiles it names the class still left out.
+ */
+public class AppStart {
+    static final File OUT = new File(System.getProperty("app.dir", "app"), "target/start");
+
+    @Test
+    public void start() throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get(System.getProperty("app.dir", "app"), "../src/main/AndroidManifest.xml")));
+        List<String> chain = new ArrayList<>();
+        Matcher app = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
+        if (app.find()) chain.add(app.group(1));
+        Matcher launcher = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*<action android:name=\"android.intent.action.MAIN\"").matcher(manifest);
+        if (launcher.find()) chain.add(launcher.group(1));
+        for (String name : chain) {
+            try {
+                Class.forName(name, false, getClass().getClassLoader());
+            } catch (ClassNotFoundException e) {
+                System.out.println("START: " + name + " is still left out of the build (app/left-out.txt); the app can't start yet.");
+                return;
+            }
+        }
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.out.println("START failed: " + f.getTrace()));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            OUT.mkdirs();
+            android.content.Context context = ApplicationProvider.getApplicationContext();
+            System.out.println("START: application " + context.getClass().getName());
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+            List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+            Intent next = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
+            for (int screen = 1; next != null && screen <= 6; screen++) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                show(screen, activity);
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) next = shadowOf(activity.getApplication()).getNextStartedActivity();
+            }
+        }
+
+        static void show(int screen, Activity activity) throws Exception {
+            View root = activity.getWindow().getDecorView();
+            int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(OUT, "screen-" + screen + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            try (PrintWriter out = new PrintWriter(new File(OUT, "screen-" + screen + ".txt"))) {
+                texts.forEach(out::println);
+            }
+            System.out.println("START: screen " + screen + " " + activity.getClass().getName() + " -> " + png + "\n  texts: " + texts);
+        }
+
+        static void collect(View view, List<String> texts) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
