@@ -5,20 +5,20 @@ import a2.Color;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import t3.TextUnitKt;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable body with a single shared INSTANCE; it renders the fixed label in white at

@@ -1,14 +1,14 @@
 package braralia;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the cached composable lambda for the screen label, so the same instance is reused on every

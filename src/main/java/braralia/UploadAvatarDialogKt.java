@@ -9,30 +9,30 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import com.panyu.panyu.R;
 
-import app.selection.ClickableKt;
-import app.selection.ImageKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 
-import e2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import e3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import f1.Updater;
-import f1.x2_2;
+import androidx.compose.runtime.State;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
-import j0.BoxScope;
-import j0.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 
@@ -41,44 +41,44 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import p2.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.PainterResources_androidKt;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.SubcomposeAsyncImageKt;
 
@@ -89,13 +89,13 @@ import z9.SubcomposeAsyncImageKt;
 public final class UploadAvatarDialogKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void UploadAvatarDialogContent(@Nullable x2_2<String> avatarTextIn, @NotNull Function0<Unit> onAddPhoto,
+    public static final void UploadAvatarDialogContent(@Nullable State<String> avatarTextIn, @NotNull Function0<Unit> onAddPhoto,
             @NotNull Function0<Unit> onConfirm, @Nullable Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.p(onAddPhoto, "onAddPhoto");
-        Intrinsics.p(onConfirm, "onConfirm");
-        Composer composer3 = composer.p(1744530667);
-        x2_2 avatarText;
+        Intrinsics.checkNotNullParameter(onAddPhoto, "onAddPhoto");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Composer composer3 = composer.startRestartGroup(1744530667);
+        State avatarText;
         // Bits 0..2 of $changed describe avatarText; 0 means the caller gave no stability info, so
         // it is compared here and marked 4 (changed) or 2 (same).
         if (($changed & 0xe) == 0) {
@@ -104,7 +104,7 @@ public final class UploadAvatarDialogKt {
             // unchanged because a default state is built below.
             if (($default & 1) == 0) {
                 avatarText = avatarTextIn;
-                if (composer3.g0(avatarTextIn)) {
+                if (composer3.changed(avatarTextIn)) {
                     stateFlags = 4;
                 } else {
                     stateFlags = 2;
@@ -122,23 +122,23 @@ public final class UploadAvatarDialogKt {
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= composer3.L(onAddPhoto) ? 32 : 16;
+            dirty |= composer3.changedInstance(onAddPhoto) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= composer3.L(onConfirm) ? 256 : 128;
+            dirty |= composer3.changedInstance(onConfirm) ? 256 : 128;
         }
         // 0x2db masks the low "different" bits of all three slots; 146 means every slot reads
         // "same", so the whole body can be skipped when the composer allows it.
-        if ((dirty & 0x2db) == 146 && composer3.q()) {
-            composer3.W();
+        if ((dirty & 0x2db) == 146 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
-            composer3.M();
+            composer3.startDefaults();
             // On a forced recomposition the defaults already stored are reused, so the default
             // state is not rebuilt; its slot is cleared so it is not taken as stable.
-            if (($changed & 1) != 0 && !composer3.a0()) {
-                composer3.W();
+            if (($changed & 1) != 0 && !composer3.getDefaultsInvalid()) {
+                composer3.skipToGroupEnd();
                 if (($default & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -148,49 +148,49 @@ public final class UploadAvatarDialogKt {
                 avatarText = SnapshotStateKt.k("", null, 2, null);
                 dirty &= ~0xe;
             }
-            composer3.B();
+            composer3.endDefaults();
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1744530667, dirty, -1,
                         "com.welvidor.natives.ivp.braralia.UploadAvatarDialogContent (UploadAvatarDialog.kt:62)");
             }
-            Alignment.Horizontal center = Alignment.a.m();
-            composer3.H(-483455358);
-            Modifier.Companion companion2 = Modifier.g1;
-            MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.a.r(), center, composer3, 48);
-            composer3.H(-1323940314);
-            Density localDensity5 = composer3.K(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection4 = composer3.K(CompositionLocalsKt.p());
-            ViewConfiguration localViewConfiguration3 = composer3.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion companion3 = ComposeUiNode.b1;
-            Function0<ComposeUiNode> factory32 = companion3.a();
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            composer3.startReplaceableGroup(-483455358);
+            Modifier.Companion companion2 = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), center, composer3, 48);
+            composer3.startReplaceableGroup(-1323940314);
+            Density localDensity5 = composer3.consume(CompositionLocalsKt.i());
+            LayoutDirection localLayoutDirection4 = composer3.consume(CompositionLocalsKt.p());
+            ViewConfiguration localViewConfiguration3 = composer3.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory32 = companion3.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function32 = LayoutKt.f(companion2);
             // Layout nodes can only be emitted under a UI applier; any other applier is reported
             // before the node is created.
-            if (!(composer3.s() instanceof Applier)) {
+            if (!(composer3.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            composer3.O();
+            composer3.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer3.l()) {
-                composer3.f(factory32);
+            if (composer3.getInserting()) {
+                composer3.createNode(factory32);
             } else {
-                composer3.y();
+                composer3.useNode();
             }
-            composer3.S();
+            composer3.disableReusing();
             Composer composer4 = Updater.b(composer3);
-            Updater.j(composer4, columnPolicy, companion3.d());
-            Updater.j(composer4, localDensity5, companion3.b());
-            Updater.j(composer4, localLayoutDirection4, companion3.c());
-            Updater.j(composer4, localViewConfiguration3, companion3.f());
-            composer3.e();
-            function32.h1(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, 0);
-            composer3.H(2058660585);
-            ColumnScopeInstance column2 = ColumnScopeInstance.a;
+            Updater.j(composer4, columnPolicy, companion3.getSetMeasurePolicy());
+            Updater.j(composer4, localDensity5, companion3.getSetDensity());
+            Updater.j(composer4, localLayoutDirection4, companion3.getSetLayoutDirection());
+            Updater.j(composer4, localViewConfiguration3, companion3.getSetViewConfiguration());
+            composer3.enableReusing();
+            function32.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, 0);
+            composer3.startReplaceableGroup(2058660585);
+            ColumnScopeInstance column2 = ColumnScopeInstance.INSTANCE;
             // shared by the top spacer and the avatar's corner radius
             float smallSpacing = 10;
             SpacerKt.a(SizeKt.o(companion2, Dp.k(smallSpacing)), composer3, 6);
-            TextKt.c("你还未上传本人正面照", null, Color.b.a(), TextUnitKt.m(18), null, FontWeight.b.c(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 200070, 0, 65490);
+            TextKt.c("你还未上传本人正面照", null, Color.b.a(), TextUnitKt.m(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 200070, 0, 65490);
             TextKt.c("无法识别到你的面相进行分析", null, ColorKt.d(4286611584L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
             SpacerKt.a(SizeKt.o(companion2, Dp.k(16)), composer3, 6);
             // Reading the state here subscribes this scope, so a new avatar string recomposes the
@@ -201,15 +201,15 @@ public final class UploadAvatarDialogKt {
             if (avatar.length() == 0) {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the slot contents instead of mixing them.
-                composer3.H(1234881271);
+                composer3.startReplaceableGroup(1234881271);
                 Painter painter = PainterResources_androidKt.d(R.drawable.add_media_large, composer3, 0);
                 Modifier modifier = SizeKt.C(companion2, Dp.k(76));
-                composer3.H(1157296644);
+                composer3.startReplaceableGroup(1157296644);
                 // The click lambda is cached in the slot table and rebuilt only when onAddPhoto
                 // changes, so the clickable modifier keeps a stable instance.
-                boolean invalidated = composer3.g0(onAddPhoto);
-                Object it = composer3.I();
-                if (invalidated || it == Composer.a.a()) {
+                boolean invalidated = composer3.changed(onAddPhoto);
+                Object it = composer3.rememberedValue();
+                if (invalidated || it == Composer.Companion.getEmpty()) {
                     final class AddPhotoAction extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -226,14 +226,14 @@ public final class UploadAvatarDialogKt {
                         }
                     }
                     it = new AddPhotoAction();
-                    composer3.z(it);
+                    composer3.updateRememberedValue(it);
                 }
-                composer3.f0();
+                composer3.endReplaceableGroup();
                 ImageKt.b(painter, null, ClickableKt.e(modifier, false, null, null, (Function0) it, 7, null), null, null, 0.0F, null, composer3, 56, 120);
-                composer3.f0();
+                composer3.endReplaceableGroup();
             } else {
-                composer3.H(1234881601);
-                ContentScale crop = ContentScale.a.a();
+                composer3.startReplaceableGroup(1234881601);
+                ContentScale crop = ContentScale.Companion.getCrop();
                 // Remote avatar clipped to a 76dp square with the same 10dp corner radius as the
                 // top spacer, cropped to fill.
                 SubcomposeAsyncImageKt.b(
@@ -256,7 +256,7 @@ public final class UploadAvatarDialogKt {
     6,
     15344
 );
-                composer3.f0();
+                composer3.endReplaceableGroup();
             }
             SpacerKt.a(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
             TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
@@ -268,10 +268,10 @@ public final class UploadAvatarDialogKt {
             ButtonColors colors = ButtonDefaults.a.a(ColorKt.d(4287903965L), 0L, 0L, 0L, composer3, 6 | (ButtonDefaults.m << 12), 14);
             Modifier modifier2 = SizeKt.E(companion2, Dp.k(216), Dp.k(42));
             // Cached the same way as the add-photo click, keyed on onConfirm.
-            composer3.H(1157296644);
-            boolean invalidated2 = composer3.g0(onConfirm);
-            Object it2 = composer3.I();
-            if (invalidated2 || it2 == Composer.a.a()) {
+            composer3.startReplaceableGroup(1157296644);
+            boolean invalidated2 = composer3.changed(onConfirm);
+            Object it2 = composer3.rememberedValue();
+            if (invalidated2 || it2 == Composer.Companion.getEmpty()) {
                 final class ConfirmAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -288,26 +288,26 @@ public final class UploadAvatarDialogKt {
                     }
                 }
                 it2 = new ConfirmAction();
-                composer3.z(it2);
+                composer3.updateRememberedValue(it2);
             }
-            composer3.f0();
+            composer3.endReplaceableGroup();
             ButtonKt.a((Function0) it2, modifier2, false, null, null, shape, null, colors, null, ComposableSingletons$UploadAvatarDialogKt.INSTANCE.getButtonLambda$surface_release(), composer3, 805306416, 348);
             SpacerKt.a(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
             // These closing calls must match the groups and node opened above one for one, or the
             // slot table is corrupted.
-            composer3.f0();
-            composer3.A();
-            composer3.f0();
-            composer3.f0();
+            composer3.endReplaceableGroup();
+            composer3.endNode();
+            composer3.endReplaceableGroup();
+            composer3.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
         // A restart scope exists only when this body read observable state; it lets the runtime
         // rerun this function alone.
-        ScopeUpdateScope composer2 = composer3.t();
+        ScopeUpdateScope composer2 = composer3.endRestartGroup();
         if (composer2 != null) {
-            x2_2 avatarText2 = avatarText;
+            State avatarText2 = avatarText;
             // re-runs this composable with the original arguments on recomposition
             final class ContentRestartBlock extends Lambda implements Function2 {
                 public ContentRestartBlock() {
@@ -333,26 +333,26 @@ public final class UploadAvatarDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            composer2.a(new ContentRestartBlock());
+            composer2.updateScope(new ContentRestartBlock());
         }
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void UploadAvatarScreen(@Nullable x2_2<String> avatarTextIn, @NotNull Function0<Unit> onAddPhoto,
+    public static final void UploadAvatarScreen(@Nullable State<String> avatarTextIn, @NotNull Function0<Unit> onAddPhoto,
             @NotNull Function0<Unit> onConfirm, @NotNull Function0<Unit> onClose, @Nullable Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Intrinsics.p(onAddPhoto, "onAddPhoto");
-        Intrinsics.p(onConfirm, "onConfirm");
-        Intrinsics.p(onClose, "onClose");
-        Composer composer7 = composer.p(-292335660);
-        x2_2 avatarText;
+        Intrinsics.checkNotNullParameter(onAddPhoto, "onAddPhoto");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer composer7 = composer.startRestartGroup(-292335660);
+        State avatarText;
         if (($changed & 0xe) == 0) {
             int stateFlags;
             if (($default & 1) == 0) {
                 avatarText = avatarTextIn;
-                if (composer7.g0(avatarTextIn)) {
+                if (composer7.changed(avatarTextIn)) {
                     stateFlags = 4;
                 } else {
                     stateFlags = 2;
@@ -368,25 +368,25 @@ public final class UploadAvatarDialogKt {
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= composer7.L(onAddPhoto) ? 32 : 16;
+            dirty |= composer7.changedInstance(onAddPhoto) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= composer7.L(onConfirm) ? 256 : 128;
+            dirty |= composer7.changedInstance(onConfirm) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            dirty |= composer7.L(onClose) ? 2048 : 1024;
+            dirty |= composer7.changedInstance(onClose) ? 2048 : 1024;
         }
         // 0x16db covers the "different" bits of four slots; 1170 means all four read "same".
-        if ((dirty & 0x16db) == 1170 && composer7.q()) {
-            composer7.W();
+        if ((dirty & 0x16db) == 1170 && composer7.getSkipping()) {
+            composer7.skipToGroupEnd();
         } else {
-            composer7.M();
-            if (($changed & 1) != 0 && !composer7.a0()) {
-                composer7.W();
+            composer7.startDefaults();
+            if (($changed & 1) != 0 && !composer7.getDefaultsInvalid()) {
+                composer7.skipToGroupEnd();
                 if (($default & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -396,15 +396,15 @@ public final class UploadAvatarDialogKt {
                 avatarText = SnapshotStateKt.k("", null, 2, null);
                 dirty &= ~0xe;
             }
-            composer7.B();
+            composer7.endDefaults();
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-292335660, dirty, -1,
                         "com.welvidor.natives.ivp.braralia.UploadAvatarScreen (UploadAvatarDialog.kt:33)");
             }
             long inverseWhite2 = Color.b.w();
             RoundedCornerShape cornerRadius27 = RoundedCornerShapeKt.a(20.0F);
-            Modifier size26 = SizeKt.H(Modifier.g1, Dp.k(336));
-            x2_2 avatarText3 = avatarText;
+            Modifier size26 = SizeKt.H(Modifier.Companion, Dp.k(336));
+            State avatarText3 = avatarText;
             // The resolved flags are captured so the inner call can pass the stability of the
             // first three parameters along.
             int contentFlags = dirty;
@@ -414,50 +414,50 @@ public final class UploadAvatarDialogKt {
                 public final void renderScreenBody(@Nullable Composer sub$composer, int intValue) {
                     // For a lambda, only bits 0..3 matter; 2 means unchanged, so the body may be
                     // skipped.
-                    if ((intValue & 0xb) == 2 && sub$composer.q()) {
-                        sub$composer.W();
+                    if ((intValue & 0xb) == 2 && sub$composer.getSkipping()) {
+                        sub$composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.g0()) {
                             ComposerKt.w0(-1841982192, intValue, -1,
                                     "com.welvidor.natives.ivp.braralia.UploadAvatarScreen.<anonymous> (UploadAvatarDialog.kt:43)");
                         }
-                        x2_2<String> avatarState = avatarText3;
+                        State<String> avatarState = avatarText3;
                         Function0<Unit> addPhoto = onAddPhoto;
                         Function0<Unit> confirm = onConfirm;
                         int flags = contentFlags;
                         Function0<Unit> close = onClose;
-                        sub$composer.H(733328855);
-                        Modifier.Companion modifierCompanion = Modifier.g1;
-                        Alignment.Companion center = Alignment.a;
+                        sub$composer.startReplaceableGroup(733328855);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Alignment.Companion center = Alignment.Companion;
                         // A box lets the close icon overlay the column at its own alignment
                         // instead of taking space in it.
-                        MeasurePolicy boxPolicy = BoxKt.k(center.C(), false, sub$composer, 0);
-                        sub$composer.H(-1323940314);
-                        Density localDensity5 = sub$composer.K(CompositionLocalsKt.i());
-                        LayoutDirection localLayoutDirection5 = sub$composer.K(CompositionLocalsKt.p());
-                        ViewConfiguration localViewConfiguration3 = sub$composer.K(CompositionLocalsKt.w());
-                        ComposeUiNode.Companion companion6 = ComposeUiNode.b1;
-                        Function0<ComposeUiNode> factory = companion6.a();
+                        MeasurePolicy boxPolicy = BoxKt.k(center.getTopStart(), false, sub$composer, 0);
+                        sub$composer.startReplaceableGroup(-1323940314);
+                        Density localDensity5 = sub$composer.consume(CompositionLocalsKt.i());
+                        LayoutDirection localLayoutDirection5 = sub$composer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration localViewConfiguration3 = sub$composer.consume(CompositionLocalsKt.w());
+                        ComposeUiNode.Companion companion6 = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = companion6.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized5 = LayoutKt.f(modifierCompanion);
-                        if (!(sub$composer.s() instanceof Applier)) {
+                        if (!(sub$composer.getApplier() instanceof Applier)) {
                             ComposablesKt.n();
                         }
-                        sub$composer.O();
-                        if (sub$composer.l()) {
-                            sub$composer.f(factory);
+                        sub$composer.startReusableNode();
+                        if (sub$composer.getInserting()) {
+                            sub$composer.createNode(factory);
                         } else {
-                            sub$composer.y();
+                            sub$composer.useNode();
                         }
-                        sub$composer.S();
+                        sub$composer.disableReusing();
                         Composer composer4 = Updater.b(sub$composer);
-                        Updater.j(composer4, boxPolicy, companion6.d());
-                        Updater.j(composer4, localDensity5, companion6.b());
-                        Updater.j(composer4, localLayoutDirection5, companion6.c());
-                        Updater.j(composer4, localViewConfiguration3, companion6.f());
-                        sub$composer.e();
-                        materialized5.h1(SkippableUpdater.a(SkippableUpdater.b(sub$composer)), sub$composer, 0);
-                        sub$composer.H(2058660585);
-                        BoxScope column = BoxScopeInstance.a;
+                        Updater.j(composer4, boxPolicy, companion6.getSetMeasurePolicy());
+                        Updater.j(composer4, localDensity5, companion6.getSetDensity());
+                        Updater.j(composer4, localLayoutDirection5, companion6.getSetLayoutDirection());
+                        Updater.j(composer4, localViewConfiguration3, companion6.getSetViewConfiguration());
+                        sub$composer.enableReusing();
+                        materialized5.invoke(SkippableUpdater.a(SkippableUpdater.b(sub$composer)), sub$composer, 0);
+                        sub$composer.startReplaceableGroup(2058660585);
+                        BoxScope column = BoxScopeInstance.INSTANCE;
                         // Only the three slots the content shares are forwarded; $default is 0
                         // because the state was already resolved above.
                         UploadAvatarDialogKt.UploadAvatarDialogContent(
@@ -471,20 +471,20 @@ public final class UploadAvatarDialogKt {
                         Painter painter = PainterResources_androidKt.d(R.drawable.close_icon_gray_borderless, sub$composer, 0);
                         // Close click cached in the slot table and rebuilt only when onClose
                         // changes.
-                        sub$composer.H(1157296644);
-                        boolean invalidated = sub$composer.g0(close);
-                        Object it2 = sub$composer.I();
-                        if (invalidated || it2 == Composer.a.a()) {
+                        sub$composer.startReplaceableGroup(1157296644);
+                        boolean invalidated = sub$composer.changed(close);
+                        Object it2 = sub$composer.rememberedValue();
+                        if (invalidated || it2 == Composer.Companion.getEmpty()) {
                             it2 = new CloseClickAction(close);
-                            sub$composer.z(it2);
+                            sub$composer.updateRememberedValue(it2);
                         }
-                        sub$composer.f0();
+                        sub$composer.endReplaceableGroup();
                         // Aligned to the box's end/top corner so it sits over the content.
-                        ImageKt.b(painter, null, column.d(ClickableKt.e(modifierCompanion, false, null, null, (Function0) it2, 7, null), center.A()), null, null, 0.0F, null, sub$composer, 56, 120);
-                        sub$composer.f0();
-                        sub$composer.A();
-                        sub$composer.f0();
-                        sub$composer.f0();
+                        ImageKt.b(painter, null, column.d(ClickableKt.e(modifierCompanion, false, null, null, (Function0) it2, 7, null), center.getTopEnd()), null, null, 0.0F, null, sub$composer, 56, 120);
+                        sub$composer.endReplaceableGroup();
+                        sub$composer.endNode();
+                        sub$composer.endReplaceableGroup();
+                        sub$composer.endReplaceableGroup();
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
                         }
@@ -519,9 +519,9 @@ public final class UploadAvatarDialogKt {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope composer5 = composer7.t();
+        ScopeUpdateScope composer5 = composer7.endRestartGroup();
         if (composer5 != null) {
-            x2_2 avatarText2 = avatarText;
+            State avatarText2 = avatarText;
             // re-runs this composable with the original arguments on recomposition
             final class ScreenRestartBlock extends Lambda implements Function2 {
                 public ScreenRestartBlock() {
@@ -546,7 +546,7 @@ public final class UploadAvatarDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            composer5.a(new ScreenRestartBlock());
+            composer5.updateScope(new ScreenRestartBlock());
         }
     }
 
@@ -554,9 +554,9 @@ public final class UploadAvatarDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void UploadAvatarScreenPreview(@Nullable Composer composer, int $changed) {
-        Composer composer3 = composer.p(1910053345);
-        if ($changed == 0 && composer3.q()) {
-            composer3.W();
+        Composer composer3 = composer.startRestartGroup(1910053345);
+        if ($changed == 0 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1910053345, $changed, -1,
@@ -569,7 +569,7 @@ public final class UploadAvatarDialogKt {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope composer2 = composer3.t();
+        ScopeUpdateScope composer2 = composer3.endRestartGroup();
         if (composer2 != null) {
             final class PreviewRestartBlock extends Lambda implements Function2 {
                 public PreviewRestartBlock() {
@@ -587,7 +587,7 @@ public final class UploadAvatarDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            composer2.a(new PreviewRestartBlock());
+            composer2.updateScope(new PreviewRestartBlock());
         }
     }
 }

@@ -3,20 +3,20 @@ package braralia;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.ProgressIndicatorKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.AsyncImagePainter;
 import z9.SubcomposeAsyncImageScope;

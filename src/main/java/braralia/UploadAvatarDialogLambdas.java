@@ -1,17 +1,17 @@
 package braralia;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
-import j0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.AsyncImagePainter;
 import z9.SubcomposeAsyncImageScope;

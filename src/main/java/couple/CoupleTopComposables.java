@@ -1,15 +1,15 @@
 package couple;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.SizeKt;
+import e0.ImageKt;
+import j0.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f1.ComposerKt;
+import p1.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 
 import app.common.ToastUtils;
 

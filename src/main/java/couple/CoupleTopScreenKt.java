@@ -9,47 +9,47 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import app.theme.ThemeKt;
 
-import app.selection.i0_2;
+import e0.i0_2;
 
-import f1.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import f1.p2_2;
-import f1.x2_2;
+import androidx.compose.runtime.State;
 
-import j0.a2_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
 import j0.u_2;
 import j0.x1_2;
-import j0.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.y1_2;
 
 import java.util.List;
 
 import l0.c0_2;
-import l0.d0_2;
-import l0.h0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.a0_2;
-import p2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s2.w2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import t3.v_2;
 
-import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
-import v1.n_2;
+import androidx.compose.ui.Modifier;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 public final class CoupleTopScreenKt {
    @Composable
@@ -57,11 +57,11 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    @Preview
-   public static final void CoupleItemCurrentLevel(@Nullable f1.p_2 composer, final int changed) {
-      f1.p_2 $composer = composer.p(954905109);
+   public static final void CoupleItemCurrentLevel(@Nullable androidx.compose.runtime.Composer composer, final int changed) {
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(954905109);
       // These previews take no parameters, so any nonzero changed value forces a run. The body is
       // skipped only when changed is 0 and the composer reports that skipping is allowed.
-      if ((changed != 0 || !$composer.q())) {
+      if ((changed != 0 || !$composer.getSkipping())) {
          if (f1.r_2.g0()) {
             f1.r_2.w0(954905109, changed, -1, "com.welvidor.natives.ivp.couple.CoupleItemCurrentLevel (CoupleTopScreen.kt:249)");
          }
@@ -71,17 +71,17 @@ public final class CoupleTopScreenKt {
             f1.r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
-      d2_2 scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class CurrentLevelRestart extends n0_2 implements t00.p_2 {
+         final class CurrentLevelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public CurrentLevelRestart() {
                super(2);
             }
 
-            public final void invoke(@Nullable f1.p_2 $composer, int $changed) {
+            public final void invoke(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
                // The restart sets bit 0 of changed, so the rerun does not skip itself. Without
                // that bit, the rerun could take the skip path and never redraw.
                CoupleTopScreenKt.CoupleItemCurrentLevel($composer, changed | 1);
@@ -89,11 +89,11 @@ public final class CoupleTopScreenKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-               invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new CurrentLevelRestart());
+         scope.updateScope(new CurrentLevelRestart());
       }
 
    }
@@ -103,9 +103,9 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    @Preview
-   public static final void CoupleItemNextLevel(@Nullable f1.p_2 composer, final int changed) {
-      f1.p_2 $composer = composer.p(1038284465);
-      if ((changed != 0 || !$composer.q())) {
+   public static final void CoupleItemNextLevel(@Nullable androidx.compose.runtime.Composer composer, final int changed) {
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1038284465);
+      if ((changed != 0 || !$composer.getSkipping())) {
          if (f1.r_2.g0()) {
             f1.r_2.w0(1038284465, changed, -1, "com.welvidor.natives.ivp.couple.CoupleItemNextLevel (CoupleTopScreen.kt:267)");
          }
@@ -115,27 +115,27 @@ public final class CoupleTopScreenKt {
             f1.r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
-      d2_2 scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class NextLevelRestart extends n0_2 implements t00.p_2 {
+         final class NextLevelRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public NextLevelRestart() {
                super(2);
             }
 
-            public final void invoke(@Nullable f1.p_2 $composer, int $changed) {
+            public final void invoke(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
                CoupleTopScreenKt.CoupleItemNextLevel($composer, changed | 1);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-               invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new NextLevelRestart());
+         scope.updateScope(new NextLevelRestart());
       }
 
    }
@@ -144,183 +144,183 @@ public final class CoupleTopScreenKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void CoupleLevelScreen(@NotNull final CoupleLevelPageModel model, @NotNull final t00.a_2<r1_2> onClickGuide, @NotNull final List<CoupleItemModel> levelList, @Nullable f1.p_2 composer, final int changed) {
-      l0_2.p(model, "model");
-      l0_2.p(onClickGuide, "onClickGuide");
-      l0_2.p(levelList, "levelList");
-      f1.p_2 $composer = composer.p(-1128186437);
+   public static final void CoupleLevelScreen(@NotNull final CoupleLevelPageModel model, @NotNull final kotlin.jvm.functions.Function0<Unit> onClickGuide, @NotNull final List<CoupleItemModel> levelList, @Nullable androidx.compose.runtime.Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(onClickGuide, "onClickGuide");
+      Intrinsics.checkNotNullParameter(levelList, "levelList");
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1128186437);
       // The trace markers run only while composition tracing is enabled. The matching end call
       // before the restart block must stay under the same check.
       if (f1.r_2.g0()) {
          f1.r_2.w0(-1128186437, changed, -1, "com.welvidor.natives.ivp.couple.CoupleLevelScreen (CoupleTopScreen.kt:47)");
       }
 
-      n_2.a_2 companion = n_2.g1;
+      Modifier.Companion companion = Modifier.Companion;
       // The outer box fills the width and is 517 high. The background image and the column both
       // match the box's size, so they overlap exactly.
-      n_2 boxModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(517));
-      $composer.H(733328855);
-      v1.c_2.a_2 alignment = v1.c_2.a;
-      r0_2 boxPolicy = j0.o_2.k(alignment.C(), false, $composer, 0);
-      $composer.H(-1323940314);
-      t3.e_2 boxDensity = $composer.K(s2.r0_2.i());
-      t3.s_2 boxLayoutDirection = $composer.K(s2.r0_2.p());
-      w2_2 boxViewConfiguration = $composer.K(s2.r0_2.w());
-      r2.g_2.a_2 node = r2.g_2.b1;
-      t00.a_2<r2.g_2> boxFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> boxMaterializer = a0_2.f(boxModifier);
+      Modifier boxModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(517));
+      $composer.startReplaceableGroup(733328855);
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+      MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
+      androidx.compose.ui.unit.Density boxDensity = $composer.consume(s2.r0_2.i());
+      androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(s2.r0_2.p());
+      ViewConfiguration boxViewConfiguration = $composer.consume(s2.r0_2.w());
+      androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = a0_2.f(boxModifier);
       // Nodes can only be emitted under the expected applier; any other applier is rejected here
       // before a node is created.
-      if (!($composer.s() instanceof f1.f_2)) {
+      if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          f1.l_2.n();
       }
 
       // On the first composition the node is built from the factory; on later ones the existing
       // node is reused and only its properties are updated below.
-      $composer.O();
-      if ($composer.l()) {
-         $composer.f(boxFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(boxFactory);
       } else {
-         $composer.y();
+         $composer.useNode();
       }
 
-      $composer.S();
-      f1.p_2 boxUpdater = e3_2.b($composer);
+      $composer.disableReusing();
+      androidx.compose.runtime.Composer boxUpdater = e3_2.b($composer);
       // Each update writes its property to the node only when the value differs from the one
       // stored last time.
-      e3_2.j(boxUpdater, boxPolicy, node.d());
-      e3_2.j(boxUpdater, boxDensity, node.b());
-      e3_2.j(boxUpdater, boxLayoutDirection, node.c());
-      e3_2.j(boxUpdater, boxViewConfiguration, node.f());
-      $composer.e();
-      boxMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-      $composer.H(2058660585);
-      $composer.H(-2137368960);
-      j0.p_2 boxScope = j0.q_2.a;
-      i0_2.b(v2.g_2.d(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.f(companion), null, p2.f_2.a.a(), 0.0F, null, $composer, 24632, 104);
-      n_2 columnModifier = boxScope.f(companion);
-      $composer.H(-483455358);
-      j0.h_2 arrangement = j0.h_2.a;
-      r0_2 columnPolicy = u_2.b(arrangement.r(), alignment.u(), $composer, 0);
-      $composer.H(-1323940314);
-      t3.e_2 columnDensity = $composer.K(s2.r0_2.i());
-      t3.s_2 columnLayoutDirection = $composer.K(s2.r0_2.p());
-      w2_2 columnViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> columnFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> columnMaterializer = a0_2.f(columnModifier);
-      if (!($composer.s() instanceof f1.f_2)) {
+      e3_2.j(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+      e3_2.j(boxUpdater, boxDensity, node.getSetDensity());
+      e3_2.j(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
+      e3_2.j(boxUpdater, boxViewConfiguration, node.getSetViewConfiguration());
+      $composer.enableReusing();
+      boxMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(-2137368960);
+      androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+      i0_2.b(v2.g_2.d(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.f(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
+      Modifier columnModifier = boxScope.f(companion);
+      $composer.startReplaceableGroup(-483455358);
+      androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+      MeasurePolicy columnPolicy = u_2.b(arrangement.r(), alignment.getStart(), $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
+      androidx.compose.ui.unit.Density columnDensity = $composer.consume(s2.r0_2.i());
+      androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(s2.r0_2.p());
+      ViewConfiguration columnViewConfiguration = $composer.consume(s2.r0_2.w());
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnMaterializer = a0_2.f(columnModifier);
+      if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          f1.l_2.n();
       }
 
-      $composer.O();
-      if ($composer.l()) {
-         $composer.f(columnFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(columnFactory);
       } else {
-         $composer.y();
+         $composer.useNode();
       }
 
-      $composer.S();
-      f1.p_2 columnUpdater = e3_2.b($composer);
-      e3_2.j(columnUpdater, columnPolicy, node.d());
-      e3_2.j(columnUpdater, columnDensity, node.b());
-      e3_2.j(columnUpdater, columnLayoutDirection, node.c());
-      e3_2.j(columnUpdater, columnViewConfiguration, node.f());
-      $composer.e();
-      columnMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-      $composer.H(2058660585);
-      $composer.H(-1163856341);
-      x_2 columnScope = x_2.a;
+      $composer.disableReusing();
+      androidx.compose.runtime.Composer columnUpdater = e3_2.b($composer);
+      e3_2.j(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      e3_2.j(columnUpdater, columnDensity, node.getSetDensity());
+      e3_2.j(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
+      e3_2.j(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
+      $composer.enableReusing();
+      columnMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(-1163856341);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // The header height is used both for the top spacer and for the header row, so the gap above
       // equals the header's height.
       float headerHeight = 32;
       h2_2.a(e2_2.o(companion, t3.h_2.k(headerHeight)), $composer, 6);
-      v1.c_2.c_3 headerAlignment = alignment.q();
-      n_2 headerModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(headerHeight));
-      $composer.H(693286680);
-      r0_2 headerPolicy = x1_2.d(arrangement.p(), headerAlignment, $composer, 48);
-      $composer.H(-1323940314);
-      t3.e_2 headerDensity = $composer.K(s2.r0_2.i());
-      t3.s_2 headerLayoutDirection = $composer.K(s2.r0_2.p());
-      w2_2 headerViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> headerFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> headerMaterializer = a0_2.f(headerModifier);
-      if (!($composer.s() instanceof f1.f_2)) {
+      androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.getCenterVertically();
+      Modifier headerModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(headerHeight));
+      $composer.startReplaceableGroup(693286680);
+      MeasurePolicy headerPolicy = x1_2.d(arrangement.p(), headerAlignment, $composer, 48);
+      $composer.startReplaceableGroup(-1323940314);
+      androidx.compose.ui.unit.Density headerDensity = $composer.consume(s2.r0_2.i());
+      androidx.compose.ui.unit.LayoutDirection headerLayoutDirection = $composer.consume(s2.r0_2.p());
+      ViewConfiguration headerViewConfiguration = $composer.consume(s2.r0_2.w());
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> headerFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> headerMaterializer = a0_2.f(headerModifier);
+      if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          f1.l_2.n();
       }
 
-      $composer.O();
-      if ($composer.l()) {
-         $composer.f(headerFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(headerFactory);
       } else {
-         $composer.y();
+         $composer.useNode();
       }
 
-      $composer.S();
-      f1.p_2 headerUpdater = e3_2.b($composer);
-      e3_2.j(headerUpdater, headerPolicy, node.d());
-      e3_2.j(headerUpdater, headerDensity, node.b());
-      e3_2.j(headerUpdater, headerLayoutDirection, node.c());
-      e3_2.j(headerUpdater, headerViewConfiguration, node.f());
-      $composer.e();
-      headerMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-      $composer.H(2058660585);
-      $composer.H(-678309503);
-      a2_2 headerScope = a2_2.a;
+      $composer.disableReusing();
+      androidx.compose.runtime.Composer headerUpdater = e3_2.b($composer);
+      e3_2.j(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+      e3_2.j(headerUpdater, headerDensity, node.getSetDensity());
+      e3_2.j(headerUpdater, headerLayoutDirection, node.getSetLayoutDirection());
+      e3_2.j(headerUpdater, headerViewConfiguration, node.getSetViewConfiguration());
+      $composer.enableReusing();
+      headerMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(-678309503);
+      RowScopeInstance headerScope = RowScopeInstance.INSTANCE;
       h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
-      v1.c_2.c_3 titleAlignment = alignment.a();
-      n_2 titleModifier = y1_2.a(headerScope, companion, 1.0F, false, 2, null);
-      $composer.H(693286680);
-      r0_2 titlePolicy = x1_2.d(arrangement.p(), titleAlignment, $composer, 48);
-      $composer.H(-1323940314);
-      t3.e_2 titleDensity = $composer.K(s2.r0_2.i());
-      t3.s_2 titleLayoutDirection = $composer.K(s2.r0_2.p());
-      w2_2 titleViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> titleFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> titleMaterializer = a0_2.f(titleModifier);
-      if (!($composer.s() instanceof f1.f_2)) {
+      androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.getTop();
+      Modifier titleModifier = y1_2.a(headerScope, companion, 1.0F, false, 2, null);
+      $composer.startReplaceableGroup(693286680);
+      MeasurePolicy titlePolicy = x1_2.d(arrangement.p(), titleAlignment, $composer, 48);
+      $composer.startReplaceableGroup(-1323940314);
+      androidx.compose.ui.unit.Density titleDensity = $composer.consume(s2.r0_2.i());
+      androidx.compose.ui.unit.LayoutDirection titleLayoutDirection = $composer.consume(s2.r0_2.p());
+      ViewConfiguration titleViewConfiguration = $composer.consume(s2.r0_2.w());
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> titleFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> titleMaterializer = a0_2.f(titleModifier);
+      if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          f1.l_2.n();
       }
 
-      $composer.O();
-      if ($composer.l()) {
-         $composer.f(titleFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(titleFactory);
       } else {
-         $composer.y();
+         $composer.useNode();
       }
 
-      $composer.S();
-      f1.p_2 titleUpdater = e3_2.b($composer);
-      e3_2.j(titleUpdater, titlePolicy, node.d());
-      e3_2.j(titleUpdater, titleDensity, node.b());
-      e3_2.j(titleUpdater, titleLayoutDirection, node.c());
-      e3_2.j(titleUpdater, titleViewConfiguration, node.f());
-      $composer.e();
-      titleMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-      $composer.H(2058660585);
-      $composer.H(-678309503);
+      $composer.disableReusing();
+      androidx.compose.runtime.Composer titleUpdater = e3_2.b($composer);
+      e3_2.j(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
+      e3_2.j(titleUpdater, titleDensity, node.getSetDensity());
+      e3_2.j(titleUpdater, titleLayoutDirection, node.getSetLayoutDirection());
+      e3_2.j(titleUpdater, titleViewConfiguration, node.getSetViewConfiguration());
+      $composer.enableReusing();
+      titleMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(-678309503);
       d5_2.c("亲密等级", null, o0_2.d(4286066503L), v_2.m(23), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
       // The level is shown as "Lv." followed by the model's first component, for example "Lv.3".
       d5_2.c("Lv." + model.component1(), null, o0_2.d(4286066503L), v_2.m(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
       // Groups close in the reverse order they were opened; every H needs a matching f0 and every
       // node start needs an A. An unmatched call corrupts the composition for everything that
       // follows.
-      $composer.f0();
-      $composer.f0();
-      $composer.A();
-      $composer.f0();
-      $composer.f0();
-      $composer.H(1157296644);
-      boolean guideChanged = $composer.g0(onClickGuide);
-      Object rememberedGuideClick = $composer.I();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.startReplaceableGroup(1157296644);
+      boolean guideChanged = $composer.changed(onClickGuide);
+      Object rememberedGuideClick = $composer.rememberedValue();
       // The click wrapper is rebuilt only when onClickGuide differs from the stored one or nothing
       // is stored yet. Otherwise the same instance is reused across recompositions, so the button
       // sees a stable callback.
-      if (guideChanged || rememberedGuideClick == f1.p_2.a.a()) {
-         final class GuideClick extends n0_2 implements t00.a_2 {
+      if (guideChanged || rememberedGuideClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         final class GuideClick extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                onClick();
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void onClick() {
@@ -332,69 +332,69 @@ public final class CoupleTopScreenKt {
             }
          }
          rememberedGuideClick = new GuideClick();
-         $composer.z(rememberedGuideClick);
+         $composer.updateRememberedValue(rememberedGuideClick);
       }
 
-      $composer.f0();
-      t00.a_2 guideClick = (t00.a_2) rememberedGuideClick;
+      $composer.endReplaceableGroup();
+      kotlin.jvm.functions.Function0 guideClick = (kotlin.jvm.functions.Function0) rememberedGuideClick;
       CoupleTopComposables composables = CoupleTopComposables.INSTANCE;
       v0.f2_2.a(guideClick, null, false, null, composables.getLevelGuideIcon(), $composer, 24576, 14);
       h2_2.a(e2_2.H(companion, t3.h_2.k(18)), $composer, 6);
-      $composer.f0();
-      $composer.f0();
-      $composer.A();
-      $composer.f0();
-      $composer.f0();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       // The bar height sets both the spacer below the header and the thickness of the progress
       // bar. Changing it moves both together.
       float barHeight = 6;
       h2_2.a(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
-      $composer.H(693286680);
-      r0_2 valuePolicy = x1_2.d(arrangement.p(), alignment.w(), $composer, 0);
-      $composer.H(-1323940314);
-      t3.e_2 valueDensity = $composer.K(s2.r0_2.i());
-      t3.s_2 valueLayoutDirection = $composer.K(s2.r0_2.p());
-      w2_2 valueViewConfiguration = $composer.K(s2.r0_2.w());
-      t00.a_2<r2.g_2> valueFactory = node.a();
-      t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> valueMaterializer = a0_2.f(companion);
-      if (!($composer.s() instanceof f1.f_2)) {
+      $composer.startReplaceableGroup(693286680);
+      MeasurePolicy valuePolicy = x1_2.d(arrangement.p(), alignment.getTopCenter(), $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
+      androidx.compose.ui.unit.Density valueDensity = $composer.consume(s2.r0_2.i());
+      androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(s2.r0_2.p());
+      ViewConfiguration valueViewConfiguration = $composer.consume(s2.r0_2.w());
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> valueFactory = node.getConstructor();
+      kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> valueMaterializer = a0_2.f(companion);
+      if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          f1.l_2.n();
       }
 
-      $composer.O();
-      if ($composer.l()) {
-         $composer.f(valueFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(valueFactory);
       } else {
-         $composer.y();
+         $composer.useNode();
       }
 
-      $composer.S();
-      f1.p_2 valueUpdater = e3_2.b($composer);
-      e3_2.j(valueUpdater, valuePolicy, node.d());
-      e3_2.j(valueUpdater, valueDensity, node.b());
-      e3_2.j(valueUpdater, valueLayoutDirection, node.c());
-      e3_2.j(valueUpdater, valueViewConfiguration, node.f());
-      $composer.e();
-      valueMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-      $composer.H(2058660585);
-      $composer.H(-678309503);
+      $composer.disableReusing();
+      androidx.compose.runtime.Composer valueUpdater = e3_2.b($composer);
+      e3_2.j(valueUpdater, valuePolicy, node.getSetMeasurePolicy());
+      e3_2.j(valueUpdater, valueDensity, node.getSetDensity());
+      e3_2.j(valueUpdater, valueLayoutDirection, node.getSetLayoutDirection());
+      e3_2.j(valueUpdater, valueViewConfiguration, node.getSetViewConfiguration());
+      $composer.enableReusing();
+      valueMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(-678309503);
       h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
       // The value is cast to int, which truncates, so 12.9 shows as 12. The same holds for the
       // remaining amount on the next line.
       d5_2.c("当前心动值：" + (int)model.component2(), null, o0_2.d(4286066503L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
       d5_2.c("（距下一等级差" + (int)model.component3() + "）", null, o0_2.d(4291530151L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
-      $composer.f0();
-      $composer.f0();
-      $composer.A();
-      $composer.f0();
-      $composer.f0();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       h2_2.a(e2_2.o(companion, t3.h_2.k(11)), $composer, 6);
       long progressColor = o0_2.d(4294661458L);
       long trackColor = m0_2.b.w();
       // The fourth component is passed straight through as the progress fraction, with no clamping
       // in this code.
       float progress = model.component4();
-      n_2 progressModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(barHeight));
+      Modifier progressModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(barHeight));
       // The same horizontal padding is used for the progress bar and the list, so their left edges
       // line up.
       float horizontalPadding = 16;
@@ -402,14 +402,14 @@ public final class CoupleTopScreenKt {
       h2_2.a(e2_2.o(companion, t3.h_2.k(14)), $composer, 6);
       // The list state starts at index 0 with offset 0. It is read later by the indicator, so both
       // must use this one instance.
-      h0_2 lazyListState = l0.i0_2.a(0, 0, $composer, 0, 3);
+      LazyListState lazyListState = l0.i0_2.a(0, 0, $composer, 0, 3);
       // The list has a fixed height of 350 and scrolls within it, with 20 of extra top padding and
       // 7 between items.
-      n_2 listModifier = e2_2.o(e2_2.n(h1_2.o(companion, t3.h_2.k(horizontalPadding), 0.0F, t3.h_2.k(20), 0.0F, 10, null), 0.0F, 1, null), t3.h_2.k(350));
-      j0.h_2.f_2 listArrangement = arrangement.z(t3.h_2.k(7));
-      final class LevelListContent extends n0_2 implements t00.l_2 {
-         public final void invoke(@NotNull d0_2 $this$LazyColumn) {
-            l0_2.p($this$LazyColumn, "$this$LazyColumn");
+      Modifier listModifier = e2_2.o(e2_2.n(h1_2.o(companion, t3.h_2.k(horizontalPadding), 0.0F, t3.h_2.k(20), 0.0F, 10, null), 0.0F, 1, null), t3.h_2.k(350));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = arrangement.z(t3.h_2.k(7));
+      final class LevelListContent extends Lambda implements kotlin.jvm.functions.Function1 {
+         public final void invoke(@NotNull LazyListScope $this$LazyColumn) {
+            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
             // Each model becomes one lazy item, in list order. An empty list produces an empty
             // list area that still keeps its fixed 350 height.
             for (CoupleItemModel item : levelList) {
@@ -423,22 +423,22 @@ public final class CoupleTopScreenKt {
 
          @Override
          public Object invoke(Object o) {
-            invoke((d0_2) o);
-            return r1_2.a;
+            invoke((LazyListScope) o);
+            return Unit.INSTANCE;
          }
       }
       LevelListContent listContent = new LevelListContent();
       // This is the same state object that was handed to the list, captured for the indicator's
       // derived value.
-      final h0_2 listState = lazyListState;
+      final LazyListState listState = lazyListState;
       l0.f_2.b(listModifier, lazyListState, null, false, listArrangement, null, null, false, listContent, $composer, 24582, 236);
-      $composer.H(-492369756);
-      Object rememberedShowIndicator = $composer.I();
+      $composer.startReplaceableGroup(-492369756);
+      Object rememberedShowIndicator = $composer.rememberedValue();
       // The derived value is created once and stored. After that it recomputes only when the
       // list's first visible index changes, instead of on every scroll frame.
-      if (rememberedShowIndicator == f1.p_2.a.a()) {
+      if (rememberedShowIndicator == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          // Visible while the first visible list item index is below 6
-         final class ShowIndicator extends n0_2<Boolean> implements t00.a_2<Boolean> {
+         final class ShowIndicator extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
             public ShowIndicator() {
                super(0);
             }
@@ -452,49 +452,49 @@ public final class CoupleTopScreenKt {
             }
          }
          rememberedShowIndicator = p2_2.d(new ShowIndicator());
-         $composer.z(rememberedShowIndicator);
+         $composer.updateRememberedValue(rememberedShowIndicator);
       }
 
-      $composer.f0();
-      x2_2 showIndicator = (x2_2) rememberedShowIndicator;
+      $composer.endReplaceableGroup();
+      State showIndicator = (State) rememberedShowIndicator;
       h2_2.a(e2_2.o(companion, t3.h_2.k(26)), $composer, 6);
       // isEnabled reads the state's value during composition, so this call site recomposes when
       // the indicator's visibility flips.
       a0.g_2.f(columnScope, isEnabled(showIndicator), null, null, null, null, composables.getLevelListIndicator(), $composer, 1572870, 30);
-      $composer.f0();
-      $composer.f0();
-      $composer.A();
-      $composer.f0();
-      $composer.f0();
-      $composer.f0();
-      $composer.f0();
-      $composer.A();
-      $composer.f0();
-      $composer.f0();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       if (f1.r_2.g0()) {
          f1.r_2.v0();
       }
 
       // The restart closure captures the current arguments, so a rerun draws with the values from
       // this call until the parent passes new ones.
-      d2_2 scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class LevelScreenRestart extends n0_2 implements t00.p_2 {
+         final class LevelScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public LevelScreenRestart() {
                super(2);
             }
 
-            public final void invoke(@Nullable f1.p_2 $composer, int $changed) {
+            public final void invoke(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
                CoupleTopScreenKt.CoupleLevelScreen(model, onClickGuide, levelList, $composer, changed | 1);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-               invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new LevelScreenRestart());
+         scope.updateScope(new LevelScreenRestart());
       }
 
    }
@@ -504,9 +504,9 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    @Preview
-   public static final void CoupleLevelScreenPreview(@Nullable f1.p_2 composer, final int changed) {
-      f1.p_2 $composer = composer.p(479465211);
-      if ((changed != 0 || !$composer.q())) {
+   public static final void CoupleLevelScreenPreview(@Nullable androidx.compose.runtime.Composer composer, final int changed) {
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(479465211);
+      if ((changed != 0 || !$composer.getSkipping())) {
          if (f1.r_2.g0()) {
             f1.r_2.w0(479465211, changed, -1, "com.welvidor.natives.ivp.couple.CoupleLevelScreenPreview (CoupleTopScreen.kt:166)");
          }
@@ -516,27 +516,27 @@ public final class CoupleTopScreenKt {
             f1.r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
-      d2_2 scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class PreviewRestart extends n0_2 implements t00.p_2 {
+         final class PreviewRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public PreviewRestart() {
                super(2);
             }
 
-            public final void invoke(@Nullable f1.p_2 $composer, int $changed) {
+            public final void invoke(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
                CoupleTopScreenKt.CoupleLevelScreenPreview($composer, changed | 1);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-               invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new PreviewRestart());
+         scope.updateScope(new PreviewRestart());
       }
 
    }
@@ -545,106 +545,106 @@ public final class CoupleTopScreenKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void CoupleTopItem(@NotNull final CoupleItemModel item, @Nullable f1.p_2 composer, final int changed) {
-      l0_2.p(item, "item");
-      f1.p_2 $composer = composer.p(1076599457);
+   public static final void CoupleTopItem(@NotNull final CoupleItemModel item, @Nullable androidx.compose.runtime.Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(item, "item");
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1076599457);
       // Skip when the item is unchanged and the composer allows skipping
-      if ((((changed & 0xe) == 0 ? ($composer.g0(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && $composer.q()) {
-         $composer.W();
+      if ((((changed & 0xe) == 0 ? ($composer.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (f1.r_2.g0()) {
             f1.r_2.w0(1076599457, changed, -1, "com.welvidor.natives.ivp.couple.CoupleTopItem (CoupleTopScreen.kt:185)");
          }
 
-         v1.c_2.a_2 alignment = v1.c_2.a;
-         v1.c_2.c_3 rowAlignment = alignment.q();
-         n_2.a_2 companion = n_2.g1;
-         n_2 rowModifier = e2_2.n(companion, 0.0F, 1, null);
-         $composer.H(693286680);
-         r0_2 rowPolicy = x1_2.d(j0.h_2.a.p(), rowAlignment, $composer, 48);
-         $composer.H(-1323940314);
-         t3.e_2 rowDensity = $composer.K(s2.r0_2.i());
-         t3.s_2 rowLayoutDirection = $composer.K(s2.r0_2.p());
-         w2_2 rowViewConfiguration = $composer.K(s2.r0_2.w());
-         r2.g_2.a_2 node = r2.g_2.b1;
-         t00.a_2<r2.g_2> rowFactory = node.a();
-         t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> rowMaterializer = a0_2.f(rowModifier);
-         if (!($composer.s() instanceof f1.f_2)) {
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier rowModifier = e2_2.n(companion, 0.0F, 1, null);
+         $composer.startReplaceableGroup(693286680);
+         MeasurePolicy rowPolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
+         $composer.startReplaceableGroup(-1323940314);
+         androidx.compose.ui.unit.Density rowDensity = $composer.consume(s2.r0_2.i());
+         androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = $composer.consume(s2.r0_2.p());
+         ViewConfiguration rowViewConfiguration = $composer.consume(s2.r0_2.w());
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = node.getConstructor();
+         kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterializer = a0_2.f(rowModifier);
+         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             f1.l_2.n();
          }
 
-         $composer.O();
-         if ($composer.l()) {
-            $composer.f(rowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(rowFactory);
          } else {
-            $composer.y();
+            $composer.useNode();
          }
 
-         $composer.S();
-         f1.p_2 rowUpdater = e3_2.b($composer);
-         e3_2.j(rowUpdater, rowPolicy, node.d());
-         e3_2.j(rowUpdater, rowDensity, node.b());
-         e3_2.j(rowUpdater, rowLayoutDirection, node.c());
-         e3_2.j(rowUpdater, rowViewConfiguration, node.f());
-         $composer.e();
-         rowMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-         $composer.H(2058660585);
-         $composer.H(-678309503);
-         a2_2 rowScope = a2_2.a;
+         $composer.disableReusing();
+         androidx.compose.runtime.Composer rowUpdater = e3_2.b($composer);
+         e3_2.j(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         e3_2.j(rowUpdater, rowDensity, node.getSetDensity());
+         e3_2.j(rowUpdater, rowLayoutDirection, node.getSetLayoutDirection());
+         e3_2.j(rowUpdater, rowViewConfiguration, node.getSetViewConfiguration());
+         $composer.enableReusing();
+         rowMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         $composer.startReplaceableGroup(-678309503);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          i0_2.b(v2.g_2.d(item.getIconResIdValue(), $composer, 0), "couple item status", null, null, null, 0.0F, null, $composer, 56, 124);
          h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
-         n_2 cardSize = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(44));
+         Modifier cardSize = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(44));
          float cornerRadius = 10;
          // The card is clipped to rounded corners before the background is applied, so the fill
          // does not spill past the corners.
-         n_2 cardModifier = e0.h_2.d(x1.f_2.a(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), v2.c_2.a(item.getBackgroundColorId(), $composer, 0), null, 2, null);
-         $composer.H(733328855);
-         r0_2 boxPolicy = j0.o_2.k(alignment.C(), false, $composer, 0);
-         $composer.H(-1323940314);
-         t3.e_2 boxDensity = $composer.K(s2.r0_2.i());
-         t3.s_2 boxLayoutDirection = $composer.K(s2.r0_2.p());
-         w2_2 boxViewConfiguration = $composer.K(s2.r0_2.w());
-         t00.a_2<r2.g_2> boxFactory = node.a();
-         t00.q_2<f2_2<r2.g_2>, f1.p_2, Integer, r1_2> boxMaterializer = a0_2.f(cardModifier);
-         if (!($composer.s() instanceof f1.f_2)) {
+         Modifier cardModifier = e0.h_2.d(x1.f_2.a(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), v2.c_2.a(item.getBackgroundColorId(), $composer, 0), null, 2, null);
+         $composer.startReplaceableGroup(733328855);
+         MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         androidx.compose.ui.unit.Density boxDensity = $composer.consume(s2.r0_2.i());
+         androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(s2.r0_2.p());
+         ViewConfiguration boxViewConfiguration = $composer.consume(s2.r0_2.w());
+         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
+         kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = a0_2.f(cardModifier);
+         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             f1.l_2.n();
          }
 
-         $composer.O();
-         if ($composer.l()) {
-            $composer.f(boxFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(boxFactory);
          } else {
-            $composer.y();
+            $composer.useNode();
          }
 
-         $composer.S();
-         f1.p_2 boxUpdater = e3_2.b($composer);
-         e3_2.j(boxUpdater, boxPolicy, node.d());
-         e3_2.j(boxUpdater, boxDensity, node.b());
-         e3_2.j(boxUpdater, boxLayoutDirection, node.c());
-         e3_2.j(boxUpdater, boxViewConfiguration, node.f());
-         $composer.e();
-         boxMaterializer.h1(f2_2.a(f2_2.b($composer)), $composer, 0);
-         $composer.H(2058660585);
-         $composer.H(-2137368960);
-         j0.p_2 boxScope = j0.q_2.a;
+         $composer.disableReusing();
+         androidx.compose.runtime.Composer boxUpdater = e3_2.b($composer);
+         e3_2.j(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+         e3_2.j(boxUpdater, boxDensity, node.getSetDensity());
+         e3_2.j(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
+         e3_2.j(boxUpdater, boxViewConfiguration, node.getSetViewConfiguration());
+         $composer.enableReusing();
+         boxMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         $composer.startReplaceableGroup(-2137368960);
+         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          // The text is padded by 18 on both sides, fills the card's height and is wrapped to its
          // content.
-         n_2 textModifier = e2_2.L(e2_2.j(h1_2.m(companion, t3.h_2.k(18), 0.0F, 2, null), 0.0F, 1, null), null, false, 3, null);
+         Modifier textModifier = e2_2.L(e2_2.j(h1_2.m(companion, t3.h_2.k(18), 0.0F, 2, null), 0.0F, 1, null), null, false, 3, null);
          // With no highlight text, the whole line is drawn in a single color from the item and no
          // search is done inside the description.
          if (item.getHighlightText().length() == 0) {
             // Each branch opens its own group with a distinct key, so switching between plain and
             // highlighted text replaces that part of the slot table rather than misreading it.
-            $composer.H(640142717);
+            $composer.startReplaceableGroup(640142717);
             d5_2.c("Lv." + item.getLevelNumber() + " " + item.getDescText(), textModifier, v2.c_2.a(item.getDescColorId(), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65528);
-            $composer.f0();
+            $composer.endReplaceableGroup();
          } else {
-            $composer.H(640142946);
+            $composer.startReplaceableGroup(640142946);
             // Split the description around the highlighted part so it can be drawn in its own color
             int highlightStart = i10.c0_2.s3(item.getDescText(), item.getHighlightText(), 0, false, 6, null);
-            y2.e_2.a_2 builder = new y2.e_2.a_2(0, 1, null);
-            int prefixStyle = builder.r(new y2.i0_2(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
+            int prefixStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                int level = item.getLevelNumber();
@@ -658,7 +658,7 @@ public final class CoupleTopScreenKt {
 
             // The highlight uses the color value carried by the item, while the text before and
             // after it shares one fixed color.
-            int highlightStyle = builder.r(new y2.i0_2(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int highlightStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                builder.j(item.getHighlightText());
@@ -666,7 +666,7 @@ public final class CoupleTopScreenKt {
                builder.o(highlightStyle);
             }
 
-            int suffixStyle = builder.r(new y2.i0_2(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int suffixStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                // The suffix starts right after the matched highlight, so the three pieces always
@@ -678,12 +678,12 @@ public final class CoupleTopScreenKt {
             }
 
             d5_2.b(builder.u(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 48, 0, 131068);
-            $composer.f0();
+            $composer.endReplaceableGroup();
          }
 
          // This group wraps the optional tag, so the slots stay aligned whether or not the tag is
          // emitted.
-         $composer.H(242607378);
+         $composer.startReplaceableGroup(242607378);
          // The tag is drawn only when its text is non-empty. It is aligned inside the card's box
          // and rounded with the same radius as the card.
          if (item.getTagText().length() > 0) {
@@ -691,50 +691,50 @@ public final class CoupleTopScreenKt {
             long tagColor = m0_2.b.w();
             long tagFontSize = v_2.m(9);
             float tagCorner = t3.h_2.k(cornerRadius);
-            d5_2.c(tagText, boxScope.d(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.A()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
+            d5_2.c(tagText, boxScope.d(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
          }
 
-         $composer.f0();
-         $composer.f0();
-         $composer.f0();
-         $composer.A();
-         $composer.f0();
-         $composer.f0();
-         $composer.f0();
-         $composer.f0();
-         $composer.A();
-         $composer.f0();
-         $composer.f0();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          if (f1.r_2.g0()) {
             f1.r_2.v0();
          }
       }
 
-      d2_2 scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class TopItemRestart extends n0_2 implements t00.p_2 {
+         final class TopItemRestart extends Lambda implements kotlin.jvm.functions.Function2 {
             public TopItemRestart() {
                super(2);
             }
 
-            public final void invoke(@Nullable f1.p_2 $composer, int $changed) {
+            public final void invoke(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
                CoupleTopScreenKt.CoupleTopItem(item, $composer, changed | 1);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-               invoke((f1.p_2) o, ((Number) o1).intValue());
-               return r1_2.a;
+               invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new TopItemRestart());
+         scope.updateScope(new TopItemRestart());
       }
    }
 
    /**
     * Reading the value here, inside composition, subscribes the caller to changes of the state.
     */
-   public static final boolean isEnabled(x2_2<Boolean> enabledState) {
+   public static final boolean isEnabled(State<Boolean> enabledState) {
       return enabledState.getValue().booleanValue();
    }
 }

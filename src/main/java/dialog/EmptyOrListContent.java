@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import com.welvidor.ivp.core.api.model.SimpleConversationBean;
 import com.welvidor.rongim.R;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
 
 import placeholder.EmptyPlaceholder;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Page body that shows the hint when the list is empty and the paged list otherwise.
@@ -46,8 +46,8 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void content(@Nullable Composer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.q()) {
-            $composer.W();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-610093131, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous>.<anonymous> (SimpleConversationList.kt:48)");
@@ -57,15 +57,15 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
             if (this.conversationList.isEmpty()) {
                 // Each branch uses its own group so switching between empty and non-empty replaces
                 // the content rather than reusing the other branch's slots.
-                $composer.H(-899066702);
+                $composer.startReplaceableGroup(-899066702);
                 EmptyPlaceholder.show(R.drawable.empty_heart_icon, this.emptyListHint, $composer, this.$changed & 112);
-                $composer.f0();
+                $composer.endReplaceableGroup();
             } else {
-                $composer.H(-899066595);
+                $composer.startReplaceableGroup(-899066595);
                 // Shifting by 9 moves the outer onLoadMore state bits into the second parameter
                 // position; 8 marks the list parameter as uncertain.
                 SimpleConversationList.ConversationList(this.conversationList, this.onLoadMore, $composer, ((this.$changed >> 9) & 112) | 8);
-                $composer.f0();
+                $composer.endReplaceableGroup();
             }
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
@@ -76,6 +76,6 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

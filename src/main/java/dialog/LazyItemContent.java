@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 
 import com.welvidor.ivp.core.api.model.SimpleConversationBean;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
-import l0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composes one row of the lazy list by looking up the bean at the given index in the list captured
@@ -34,28 +34,28 @@ public final class LazyItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object m0(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         itemContent((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     public final void itemContent(@NotNull LazyItemScope items, int index, @Nullable Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.p(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         $dirty = $changed;
         // The scope and the index are each compared only when the caller left them unknown; 4 and
         // 32 mark them changed, 2 and 16 unchanged.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.g0(items) ? 4 : 2;
+            $dirty |= $composer.changed(items) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.g(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         // 731 masks the state bits of all four parameters; 146 means scope and index are both
         // unchanged, so the row can be skipped.
-        if (($dirty & 731) == 146 && $composer.q()) {
-            $composer.W();
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");

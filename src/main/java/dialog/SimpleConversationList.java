@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s2.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
 import app.common.LoadMoreEffect;
@@ -22,21 +22,21 @@ import com.welvidor.ivp.core.data.IMUser;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 
-import app.selection.ClickableKt;
+import e0.ClickableKt;
 
-import e2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import f1.Applier;
-import f1.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.ComposablesKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
 import j0.SizeKt;
@@ -46,8 +46,8 @@ import j0.v_2;
 import java.util.List;
 
 import l0.LazyDslKt;
-import l0.LazyListScope;
-import l0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import l0.LazyListStateKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,44 +55,44 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import p2.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import scaffold.TitleBarScaffold;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.PainterResources_androidKt;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.l_2;
 
@@ -103,9 +103,9 @@ public final class SimpleConversationList {
     public static final void ConversationList(@NotNull final List<SimpleConversationBean> conversationList, @NotNull final Function0<Unit> onLoadMore, @Nullable Composer $composer, final int $changed) {
         // Both arguments must be non-null; a null list or callback throws here before any
         // composition work starts.
-        Intrinsics.p(conversationList, "conversationList");
-        Intrinsics.p(onLoadMore, "onLoadMore");
-        Composer $composer2 = $composer.p(1295128575);
+        Intrinsics.checkNotNullParameter(conversationList, "conversationList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        Composer $composer2 = $composer.startRestartGroup(1295128575);
         if (ComposerKt.g0()) {
             ComposerKt.w0(1295128575, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationList (SimpleConversationList.kt:62)");
         }
@@ -118,7 +118,7 @@ public final class SimpleConversationList {
              * item; if the list is reordered, item state follows the index, not the conversation.
              */
             public final void build(@NotNull LazyListScope $this$LazyColumn) {
-                Intrinsics.p($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List<SimpleConversationBean> list = conversationList;
                 NullKeyFactory nullKeyFactory = NullKeyFactory.INSTANCE;
                 // The item count is read from the list when this block runs, so the list must not
@@ -134,27 +134,27 @@ public final class SimpleConversationList {
             @Override
             public Object invoke(Object p1) {
                 build((LazyListScope) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
         LazyColumnContent content = new LazyColumnContent();
         // Items are spaced 4dp apart vertically, and the same scroll state is passed to the
         // load-more observer below so both see the same position.
-        LazyDslKt.b(null, scrollState, null, false, Arrangement.a.z(Dp.k(4)), null, null, false, content, $composer2, 24576, 237);
+        LazyDslKt.b(null, scrollState, null, false, j0.ArrangementSpacing.z(Dp.k(4)), null, null, false, content, $composer2, 24576, 237);
         // The load-more wrapper is cached in the composer slot and rebuilt only when the
         // onLoadMore instance changes; otherwise the observer would get a new lambda on every
         // recomposition.
-        $composer2.H(1157296644);
-        boolean changed = $composer2.g0(onLoadMore);
-        Object it$iv = $composer2.I();
+        $composer2.startReplaceableGroup(1157296644);
+        boolean changed = $composer2.changed(onLoadMore);
+        Object it$iv = $composer2.rememberedValue();
         // The empty-slot check covers the first composition, when nothing has been cached yet.
-        if (changed || it$iv == Composer.a.a()) {
+        if (changed || it$iv == Composer.Companion.getEmpty()) {
             final class LoadMoreCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invokeLoadMore();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeLoadMore() {
@@ -167,9 +167,9 @@ public final class SimpleConversationList {
             }
 
             it$iv = new LoadMoreCallback();
-            $composer2.z(it$iv);
+            $composer2.updateRememberedValue(it$iv);
         }
-        $composer2.f0();
+        $composer2.endReplaceableGroup();
         // The scroll state is watched so the caller's onLoadMore runs as the user nears the end;
         // this sets up no paging of its own.
         LoadMoreEffect.observe(scrollState, (Function0) it$iv, $composer2, 0);
@@ -179,7 +179,7 @@ public final class SimpleConversationList {
         // If the runtime asks for a restart scope, the whole list is re-invoked with the same
         // arguments; setting bit 1 of $changed forces the restart to recompose instead of
         // skipping.
-        ScopeUpdateScope endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
 
             final class ConversationListRecompose extends Lambda implements Function2 {
@@ -194,12 +194,12 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             ConversationListRecompose content2 = new ConversationListRecompose();
-            endRestartGroup.a(content2);
+            endRestartGroup.updateScope(content2);
         }
     }
 
@@ -208,32 +208,32 @@ public final class SimpleConversationList {
     public static final void ConversationListItem(@NotNull final SimpleConversationBean conversationBean, @Nullable Composer $composer, final int $changed) {
         int $dirty;
         // A null bean throws here before the item is laid out.
-        Intrinsics.p(conversationBean, "bean");
-        Composer $composer2 = $composer.p(979561959);
+        Intrinsics.checkNotNullParameter(conversationBean, "bean");
+        Composer $composer2 = $composer.startRestartGroup(979561959);
         // When the caller has not said whether the bean is stable or changed, it is compared with
         // the last value; 4 marks it changed, 2 unchanged.
         if (($changed & 14) == 0) {
-            $dirty = ($composer2.g0(conversationBean) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(conversationBean) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The item is skipped only when the bean is known to be unchanged and the composer allows
         // skipping.
-        if (($dirty & 11) == 2 && $composer2.q()) {
-            $composer2.W();
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(979561959, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListItem (SimpleConversationList.kt:81)");
             }
             // The Android context is taken from the composition, so the click can start an
             // activity without the caller passing one in.
-            Context context = $composer2.K(AndroidCompositionLocals_androidKt.g());
-            Modifier.Companion otherModifier = Modifier.g1;
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.g());
+            Modifier.Companion otherModifier = Modifier.Companion;
             final class ConversationItemClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invokeClick();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -255,80 +255,80 @@ public final class SimpleConversationList {
             // The whole 83dp item, the row and the divider together, is one click target.
             final Modifier itemModifier = ClickableKt.e(SizeKt.o(otherModifier, Dp.k(83)), false, null, null, new ConversationItemClick(), 7, null);
             // Outer column: the item row followed by the divider
-            $composer2.H(-483455358);
-            Arrangement arrangement = Arrangement.a;
+            $composer2.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.r();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = ColumnKt.b(top, alignment.u(), $composer2, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.b(top, alignment.getStart(), $composer2, 0);
             // Each layout node follows the same order: read density, direction and view
             // configuration, create or reuse the node, then write these values before applying the
             // modifier.
-            $composer2.H(-1323940314);
-            Density density = $composer2.K(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection = $composer2.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = $composer2.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> factory = composeNodeCompanion.a();
+            $composer2.startReplaceableGroup(-1323940314);
+            Density density = $composer2.consume(CompositionLocalsKt.i());
+            LayoutDirection localLayoutDirection = $composer2.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
             // Layout nodes can only be emitted under a UI applier; any other applier fails here.
-            if (!($composer2.s() instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            $composer2.O();
+            $composer2.startReusableNode();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused.
-            if ($composer2.l()) {
-                $composer2.f(factory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.y();
+                $composer2.useNode();
             }
-            $composer2.S();
+            $composer2.disableReusing();
             Composer composer$iv = Updater.b($composer2);
-            Updater.j(composer$iv, measurePolicy, composeNodeCompanion.d());
-            Updater.j(composer$iv, density, composeNodeCompanion.b());
-            Updater.j(composer$iv, localLayoutDirection, composeNodeCompanion.c());
-            Updater.j(composer$iv, viewConfiguration, composeNodeCompanion.f());
-            $composer2.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-            $composer2.H(2058660585);
-            $composer2.H(-1163856341);
+            Updater.j(composer$iv, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            Updater.j(composer$iv, density, composeNodeCompanion.getSetDensity());
+            Updater.j(composer$iv, localLayoutDirection, composeNodeCompanion.getSetLayoutDirection());
+            Updater.j(composer$iv, viewConfiguration, composeNodeCompanion.getSetViewConfiguration());
+            $composer2.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(-1163856341);
             // Row with avatar, nickname and the optional badge
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Alignment.Vertical centerVertically = alignment.q();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // The row takes weight 1 in the column, filling the height left above the divider.
             Modifier rowModifier = v_2.a(columnScope, otherModifier, 1.0f, false, 2, null);
-            $composer2.H(693286680);
+            $composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.p(), centerVertically, $composer2, 48);
-            $composer2.H(-1323940314);
-            Density density$iv = $composer2.K(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection$iv = $composer2.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration$iv = $composer2.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> factory$iv = composeNodeCompanion.a();
+            $composer2.startReplaceableGroup(-1323940314);
+            Density density$iv = $composer2.consume(CompositionLocalsKt.i());
+            LayoutDirection localLayoutDirection$iv = $composer2.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration$iv = $composer2.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> factory$iv = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer$iv = LayoutKt.f(rowModifier);
-            if (!($composer2.s() instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            $composer2.O();
-            if ($composer2.l()) {
-                $composer2.f(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.y();
+                $composer2.useNode();
             }
-            $composer2.S();
+            $composer2.disableReusing();
             Composer rowComposer$iv = Updater.b($composer2);
-            Updater.j(rowComposer$iv, rowMeasurePolicy, composeNodeCompanion.d());
-            Updater.j(rowComposer$iv, density$iv, composeNodeCompanion.b());
-            Updater.j(rowComposer$iv, localLayoutDirection$iv, composeNodeCompanion.c());
-            Updater.j(rowComposer$iv, viewConfiguration$iv, composeNodeCompanion.f());
-            $composer2.e();
-            materializer$iv.h1(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-            $composer2.H(2058660585);
-            $composer2.H(-678309503);
+            Updater.j(rowComposer$iv, rowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+            Updater.j(rowComposer$iv, density$iv, composeNodeCompanion.getSetDensity());
+            Updater.j(rowComposer$iv, localLayoutDirection$iv, composeNodeCompanion.getSetLayoutDirection());
+            Updater.j(rowComposer$iv, viewConfiguration$iv, composeNodeCompanion.getSetViewConfiguration());
+            $composer2.enableReusing();
+            materializer$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(-678309503);
             // The 12dp gap is placed on both sides of the avatar.
             float f2 = 12;
             SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
             String avatar = conversationBean.getAvatar();
-            ContentScale contentScale = ContentScale.a.a();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             Painter placeholder = PainterResources_androidKt.d(R.drawable.ivp_common_default_avatar_80, $composer2, 0);
             // The 64dp avatar is clipped with a 32dp corner radius, half its size, so it shows as
             // a circle.
@@ -337,44 +337,44 @@ public final class SimpleConversationList {
             // or fails.
             l_2.b(avatar, "avatar", avatarModifier, placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, $composer2, 4144, 6, 15344);
             SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
-            $composer2.H(-483455358);
-            MeasurePolicy measurePolicy$iv$iv = ColumnKt.b(arrangement.r(), alignment.u(), $composer2, 0);
-            $composer2.H(-1323940314);
-            Density density$iv$iv = $composer2.K(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection$iv$iv = $composer2.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration$iv$iv = $composer2.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> factory$iv$iv = composeNodeCompanion.a();
+            $composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy$iv$iv = ColumnKt.b(arrangement.r(), alignment.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
+            Density density$iv$iv = $composer2.consume(CompositionLocalsKt.i());
+            LayoutDirection localLayoutDirection$iv$iv = $composer2.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration$iv$iv = $composer2.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> factory$iv$iv = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer$iv$iv = LayoutKt.f(otherModifier);
-            if (!($composer2.s() instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            $composer2.O();
-            if ($composer2.l()) {
-                $composer2.f(factory$iv$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv);
             } else {
-                $composer2.y();
+                $composer2.useNode();
             }
-            $composer2.S();
+            $composer2.disableReusing();
             Composer composer$iv$iv = Updater.b($composer2);
-            Updater.j(composer$iv$iv, measurePolicy$iv$iv, composeNodeCompanion.d());
-            Updater.j(composer$iv$iv, density$iv$iv, composeNodeCompanion.b());
-            Updater.j(composer$iv$iv, localLayoutDirection$iv$iv, composeNodeCompanion.c());
-            Updater.j(composer$iv$iv, viewConfiguration$iv$iv, composeNodeCompanion.f());
-            $composer2.e();
-            materializer$iv$iv.h1(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-            $composer2.H(2058660585);
-            $composer2.H(-1163856341);
+            Updater.j(composer$iv$iv, measurePolicy$iv$iv, composeNodeCompanion.getSetMeasurePolicy());
+            Updater.j(composer$iv$iv, density$iv$iv, composeNodeCompanion.getSetDensity());
+            Updater.j(composer$iv$iv, localLayoutDirection$iv$iv, composeNodeCompanion.getSetLayoutDirection());
+            Updater.j(composer$iv$iv, viewConfiguration$iv$iv, composeNodeCompanion.getSetViewConfiguration());
+            $composer2.enableReusing();
+            materializer$iv$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(-1163856341);
             TextKt.c(conversationBean.getNickname(), null, Color.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 384, 0, 65530);
             // These closing calls must match, in reverse order, the groups and node opened for the
             // inner column; a missing or extra one breaks the composer's group structure.
-            $composer2.f0();
-            $composer2.f0();
-            $composer2.A();
-            $composer2.f0();
-            $composer2.f0();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             // This group wraps the badge so that showing or hiding it does not shift the slots of
             // the composables after it.
-            $composer2.H(1501520846);
+            $composer2.startReplaceableGroup(1501520846);
             CharSequence distanceDesc = conversationBean.getDistanceDesc();
             // The badge shows only when the distance text is non-empty, the current user is a
             // host, and the alias flag is exactly 1.
@@ -382,26 +382,26 @@ public final class SimpleConversationList {
                 SpacerKt.a(SizeKt.H(otherModifier, Dp.k(6)), $composer2, 6);
                 AliasBadge.show($composer2, 0);
             }
-            $composer2.f0();
-            $composer2.f0();
-            $composer2.f0();
-            $composer2.A();
-            $composer2.f0();
-            $composer2.f0();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             long divColor = ColorKt.d(4293256677L);
             // The divider starts 88dp from the start edge, the 12dp gap plus the 64dp avatar plus
             // the 12dp gap, so it lines up with the nickname column.
             DividerKt.a(PaddingKt.o(otherModifier, Dp.k(88), 0.0f, 0.0f, 0.0f, 14, null), divColor, 0.0f, 0.0f, $composer2, 54, 12);
-            $composer2.f0();
-            $composer2.f0();
-            $composer2.A();
-            $composer2.f0();
-            $composer2.f0();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope $composer$iv = $composer2.t();
+        ScopeUpdateScope $composer$iv = $composer2.endRestartGroup();
         if ($composer$iv != null) {
 
             final class ConversationItemRecompose extends Lambda implements Function2 {
@@ -416,12 +416,12 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             ConversationItemRecompose content$iv = new ConversationItemRecompose();
-            $composer$iv.a(content$iv);
+            $composer$iv.updateScope(content$iv);
         }
     }
 
@@ -429,11 +429,11 @@ public final class SimpleConversationList {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void ConversationListItemPreview(@Nullable Composer $composer, final int $changed) {
-        Composer $composer2 = $composer.p(408907362);
+        Composer $composer2 = $composer.startRestartGroup(408907362);
         // The preview takes no parameters, so it skips whenever nothing has forced it and skipping
         // is allowed.
-        if ($changed == 0 && $composer2.q()) {
-            $composer2.W();
+        if ($changed == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(408907362, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListItemPreview (SimpleConversationList.kt:123)");
@@ -445,7 +445,7 @@ public final class SimpleConversationList {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope $composer$iv = $composer2.t();
+        ScopeUpdateScope $composer$iv = $composer2.endRestartGroup();
         if ($composer$iv != null) {
 
             final class ConversationListItemPreviewRecompose extends Lambda implements Function2 {
@@ -460,38 +460,38 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             ConversationListItemPreviewRecompose content$iv = new ConversationListItemPreviewRecompose();
-            $composer$iv.a(content$iv);
+            $composer$iv.updateScope(content$iv);
         }
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SimpleConversationListPage(@NotNull final String title, @NotNull final String emptyListHint, @NotNull final Function0<Unit> onNavigationBack, @NotNull final List<SimpleConversationBean> conversationList, @NotNull final Function0<Unit> onLoadMore, @Nullable Composer $composer, final int $changed) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(emptyListHint, "emptyListHint");
-        Intrinsics.p(onNavigationBack, "onNavigationBack");
-        Intrinsics.p(conversationList, "conversationList");
-        Intrinsics.p(onLoadMore, "onLoadMore");
-        Composer $composer2 = $composer.p(-631714812);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(emptyListHint, "emptyListHint");
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Intrinsics.checkNotNullParameter(conversationList, "conversationList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        Composer $composer2 = $composer.startRestartGroup(-631714812);
         if (ComposerKt.g0()) {
             ComposerKt.w0(-631714812, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage (SimpleConversationList.kt:40)");
         }
         // The back callback is cached the same way as the load-more callback, keyed only on the
         // onNavigationBack instance.
-        $composer2.H(1157296644);
-        boolean changed = $composer2.g0(onNavigationBack);
-        Object it$iv = $composer2.I();
-        if (changed || it$iv == Composer.a.a()) {
+        $composer2.startReplaceableGroup(1157296644);
+        boolean changed = $composer2.changed(onNavigationBack);
+        Object it$iv = $composer2.rememberedValue();
+        if (changed || it$iv == Composer.Companion.getEmpty()) {
             final class NavigationBackCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invokeBack();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeBack() {
@@ -504,9 +504,9 @@ public final class SimpleConversationList {
             }
 
             it$iv = new NavigationBackCallback();
-            $composer2.z(it$iv);
+            $composer2.updateRememberedValue(it$iv);
         }
-        $composer2.f0();
+        $composer2.endReplaceableGroup();
 
         final class ListPageContent extends Lambda implements Function2 {
             @Composable
@@ -514,8 +514,8 @@ public final class SimpleConversationList {
             public final void build(@Nullable Composer composer, int changed) {
                 // The page body skips only when the scaffold says nothing changed and skipping is
                 // allowed.
-                if ((changed & 11) == 2 && composer.q()) {
-                    composer.W();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.g0()) {
                         ComposerKt.w0(-790538631, changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous> (SimpleConversationList.kt:47)");
@@ -535,7 +535,7 @@ public final class SimpleConversationList {
             @Override
             public Object invoke(Object p1, Object p2) {
                 build((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -546,7 +546,7 @@ public final class SimpleConversationList {
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.t();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
 
             final class SimpleConversationListPageRecompose extends Lambda implements Function2 {
@@ -561,12 +561,12 @@ public final class SimpleConversationList {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     build((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             SimpleConversationListPageRecompose content2 = new SimpleConversationListPageRecompose();
-            endRestartGroup.a(content2);
+            endRestartGroup.updateScope(content2);
         }
     }
 }

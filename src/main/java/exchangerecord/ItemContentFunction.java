@@ -2,7 +2,7 @@ package exchangerecord;
 
 import androidx.compose.runtime.Composable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
@@ -10,15 +10,15 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import l0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import t00.Function1;
-import t00.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Composable item renderer for the lazy list; draws the record at the given index with the shared
@@ -37,15 +37,15 @@ public final class ItemContentFunction extends Lambda implements Function4 {
         // When the caller has not fixed the scope's stability bits, compare it with the last value
         // and record changed (4) or same (2).
         if ((changed & 0xe) == 0) {
-            $dirty |= composer.g0(lazyItemScope) ? 4 : 2;
+            $dirty |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 0x70) == 0) {
-            $dirty |= composer.g(i) ? 32 : 16;
+            $dirty |= composer.changed(i) ? 32 : 16;
         }
         // If every relevant bit reports unchanged and the composer can skip, the row is not
         // recomposed.
-        if (($dirty & 0x2db) == 146 && composer.q()) {
-            composer.W();
+        if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");

@@ -5,20 +5,20 @@ import androidx.compose.runtime.ComposableTarget;
 
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda of the record page; captures the screen arguments and passes them on with the
@@ -49,8 +49,8 @@ public final class RecordPageContentFunction
     public final void renderContent(@Nullable Composer composer, int $changed) {
         // Skips recomposition when the parameter bits read unchanged and the composer allows
         // skipping.
-        if (($changed & 0xb) == 2 && composer.q())
-            composer.W();
+        if (($changed & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
             else {
                 if (ComposerKt.g0()) {
                     ComposerKt.w0(696947925, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous>.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:34)");

@@ -11,11 +11,11 @@ import f1.r_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
-public final class FateCardContent extends n0_2 implements t00.p_2 {
+public final class FateCardContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final FateModel model;
 
     /**
@@ -24,11 +24,11 @@ public final class FateCardContent extends n0_2 implements t00.p_2 {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(@Nullable f1.p_2 composer, int i) {
+    public final void Content(@Nullable androidx.compose.runtime.Composer composer, int i) {
         // Skips recomposition when the change bits show nothing changed and the composer permits
         // skipping.
-        if ((i & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace markers are emitted only while composition tracing is on.
@@ -43,8 +43,8 @@ public final class FateCardContent extends n0_2 implements t00.p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Content((f1.p_2) obj, ((Number) obj2).intValue());
-        return r1_2.a;
+        Content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
     public FateCardContent(FateModel fateModel) {

@@ -9,23 +9,23 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import com.welvidor.ivp.core.api.model.GoldDetailBean;
 
-import compose.AppBarKt;
+import v0.AppBarKt;
 
-import app.selection.BackgroundKt;
-import app.selection.BorderKt;
+import e0.BackgroundKt;
+import e0.BorderKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.PaddingKt;
 import j0.RowKt;
-import j0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 import j0.y1_2;
@@ -38,36 +38,36 @@ import org.jetbrains.annotations.Nullable;
 import p1.ComposableLambdaKt;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class GoldDetailKt {
     @Composable
@@ -173,7 +173,7 @@ public final class GoldDetailKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class GoldDetailItemRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class GoldDetailItemRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public GoldDetailItemRestart() {
                     super(2);
                 }
@@ -210,7 +210,7 @@ public final class GoldDetailKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class GoldDetailItemPreviewRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class GoldDetailItemPreviewRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public GoldDetailItemPreviewRestart() {
                     super(2);
                 }
@@ -263,7 +263,7 @@ public final class GoldDetailKt {
             $composer.updateRememberedValue(it$iv);
         }
         $composer.endReplaceableGroup();
-        final class ScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void invoke(@Nullable Composer composer2, int changed2) {
@@ -296,7 +296,7 @@ public final class GoldDetailKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class GoldDetailScreenRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class GoldDetailScreenRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public GoldDetailScreenRestart() {
                     super(2);
                 }

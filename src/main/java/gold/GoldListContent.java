@@ -7,30 +7,30 @@ import com.welvidor.ivp.core.api.model.GoldDetailBean;
 
 import common.BackIcon;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.PaddingKt;
 
 import java.util.List;
 
 import l0.LazyDslKt;
-import l0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import l0.LazyListStateKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import t3.Dp;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
-public final class GoldListContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class GoldListContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> $onLoadMore;
     public final int $$changed;
     public final List<GoldDetailBean> $list;
@@ -59,7 +59,7 @@ public final class GoldListContent extends Lambda implements Function2<Composer,
             ComposerKt.traceEventStart(1117326376, i, -1, "com.welvidor.natives.ivp.common.pay.golddetail.GoldDetailScreen.<anonymous>.<anonymous> (GoldDetailActivity.kt:66)");
         }
         final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-        LazyDslKt.LazyColumn(null, listState, PaddingKt.b(Dp.k(12), Dp.k(9)), false, Arrangement.INSTANCE.z(Dp.k(2)), null, null, false, new LazyColumnContent(this.$list), composer, 24960, 233);
+        LazyDslKt.LazyColumn(null, listState, PaddingKt.b(Dp.k(12), Dp.k(9)), false, j0.ArrangementSpacing.z(Dp.k(2)), null, null, false, new LazyColumnContent(this.$list), composer, 24960, 233);
         Function0<Unit> onLoadMore = this.$onLoadMore;
         // Remembers the load-more callback, recreated only when onLoadMore changes.
         composer.startReplaceableGroup(1157296644);

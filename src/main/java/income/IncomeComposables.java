@@ -2,11 +2,11 @@ package income;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import p1.ComposableLambdaKt;
 
 import a2.m0_2;
 
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
 
 import kotlin.Unit;
@@ -28,10 +28,10 @@ public final class IncomeComposables {
      * pair them.
      */
     @NotNull
-    public static Function2<p_2, Integer, Unit> incomeTitleContent = (Function2<p_2, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1855189581, false, IncomeComposables.IncomeScreenLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> incomeTitleContent = (Function2<Composer, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1855189581, false, IncomeComposables.IncomeScreenLambda.INSTANCE);
 
     @NotNull
-    public final Function2<p_2, Integer, Unit> getIncomeTitleContent() {
+    public final Function2<Composer, Integer, Unit> getIncomeTitleContent() {
         return incomeTitleContent;
     }
 
@@ -49,10 +49,10 @@ public final class IncomeComposables {
         @ComposableTarget(
                 applier = "androidx.compose.ui.UiComposable"
         )
-        public final void invoke(@Nullable p_2 composer, int changedFlags) {
+        public final void invoke(@Nullable Composer composer, int changedFlags) {
             // With changedFlags & 11 equal to 2 the inputs are unchanged, so if the composer
             // allows skipping the body is skipped.
-            if ((changedFlags & 11) != 2 || !composer.q()) {
+            if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
                 // Trace calls are made only while tracing is on, and w0 and v0 must stay paired.
                 if (r_2.g0()) {
                     r_2.w0(-1855189581, changedFlags, -1, "com.welvidor.natives.ivp.income.ComposableSingletons$IncomeScreenKt.lambda-1.<anonymous> (IncomeScreen.kt:97)");
@@ -65,14 +65,14 @@ public final class IncomeComposables {
                     r_2.v0();
                 }
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
 
         }
 
         @Override
         public Object invoke(Object composer, Object changedFlags) {
-            this.invoke((p_2)composer, ((Number)changedFlags).intValue());
+            this.invoke((Composer)composer, ((Number)changedFlags).intValue());
             return Unit.INSTANCE;
         }
     }

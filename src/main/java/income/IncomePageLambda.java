@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposableTarget;
 
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
-import f1.x2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ import org.jetbrains.annotations.Nullable;
  * Composable lambda that renders IncomeScreen from the given view state.
  */
 public final class IncomePageLambda extends Lambda implements Function2 {
-    public final x2_2<IncomeModel> viewState;
+    public final State<IncomeModel> viewState;
     public final int changed;
 
-    public IncomePageLambda(x2_2<IncomeModel> viewState, int changed) {
+    public IncomePageLambda(State<IncomeModel> viewState, int changed) {
         super(2);
         this.viewState = viewState;
         this.changed = changed;
@@ -32,10 +32,10 @@ public final class IncomePageLambda extends Lambda implements Function2 {
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public final void invoke(@Nullable p_2 composer, int changedFlags) {
+    public final void invoke(@Nullable Composer composer, int changedFlags) {
         // A composer that allows skipping when the flags show unchanged inputs lets the whole body
         // skip.
-        if ((changedFlags & 11) != 2 || !composer.q()) {
+        if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
             if (r_2.g0()) {
                 r_2.w0(315072652, changedFlags, -1, "com.welvidor.natives.ivp.income.IncomePage.<anonymous>.<anonymous> (IncomeScreen.kt:51)");
             }
@@ -47,14 +47,14 @@ public final class IncomePageLambda extends Lambda implements Function2 {
                 r_2.v0();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
     }
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        this.invoke((p_2)composer, ((Number)changedFlags).intValue());
+        this.invoke((Composer)composer, ((Number)changedFlags).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -4,61 +4,61 @@ import app.user.ImAccountHelper;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
+import e0.BackgroundKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 import androidx.compose.foundation.Indication;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import e0.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import j0.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import j0.PaddingKt;
+import j0.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.ripple.RippleKt;
+import j0.SizeKt;
+import j0.SpacerKt;
+import s0.RoundedCornerShapeKt;
+import v0.SurfaceKt;
+import v0.TextKt;
+import v0.RippleKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
+import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import f1.SkippableUpdater;
+import f1.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f1.Updater;
+import p1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
+import x1.ClipKt;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.LayoutKt;
+import a2.Color;
+import a2.ColorKt;
+import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import s2.AndroidCompositionLocals_androidKt;
+import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
+import t3.TextUnitKt;
 
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 import com.welvidor.natives.ivp.income.detail.RewardActivity;
@@ -85,37 +85,37 @@ public final class IncomeScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void IncomeNavigationItem(@NotNull String title, @NotNull Function0<Unit> onNavigation, @Nullable Composer composer, int changed) {
         int dirty = changed;
-        Composer currentComposer = composer.p(-249800625);
+        Composer currentComposer = composer.startRestartGroup(-249800625);
         if ((changed & 14) == 0) {
-            dirty = (currentComposer.g0(title) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= currentComposer.L(onNavigation) ? 32 : 16;
+            dirty |= currentComposer.changedInstance(onNavigation) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && currentComposer.q()) {
-            currentComposer.W();
+        if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-249800625, dirty, -1, "com.welvidor.natives.ivp.income.IncomeNavigationItem (IncomeScreen.kt:182)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.a.q();
-            Modifier.Companion modifierCompanion = Modifier.g1;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.n(modifierCompanion, 0.0f, 1, null);
             Color.Companion colorCompanion = Color.b;
             Modifier itemModifier = SizeKt.o(BackgroundKt.d(fillWidth, colorCompanion.w(), null, 2, null), Dp.k(54));
             Indication ripple = RippleKt.e(false, 0.0f, ColorKt.d(4291811548L), currentComposer, 384, 3);
-            currentComposer.H(-492369756);
-            Object interactionSourceValue = currentComposer.I();
-            Composer.Companion composerCompanion = Composer.a;
+            currentComposer.startReplaceableGroup(-492369756);
+            Object interactionSourceValue = currentComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (interactionSourceValue == composerCompanion.a()) {
                 interactionSourceValue = InteractionSourceKt.a();
-                currentComposer.z(interactionSourceValue);
+                currentComposer.updateRememberedValue(interactionSourceValue);
             }
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
-            currentComposer.H(1157296644);
-            boolean onNavigationChanged = currentComposer.g0(onNavigation);
-            Object clickValue = currentComposer.I();
+            currentComposer.startReplaceableGroup(1157296644);
+            boolean onNavigationChanged = currentComposer.changed(onNavigation);
+            Object clickValue = currentComposer.rememberedValue();
             if (onNavigationChanged || clickValue == composerCompanion.a()) {
                 final class NavigationClick extends Lambda implements Function0 {
                     @Override
@@ -133,53 +133,53 @@ public final class IncomeScreenKt {
                     }
                 }
                 clickValue = new NavigationClick();
-                currentComposer.z(clickValue);
+                currentComposer.updateRememberedValue(clickValue);
             }
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
             Modifier rowModifier = PaddingKt.o(ClickableKt.c(itemModifier, interactionSource, ripple, false, null, null, (Function0) clickValue, 28, null), Dp.k(16), 0.0f, Dp.k(24), 0.0f, 10, null);
-            currentComposer.H(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(Arrangement.a.p(), verticalAlignment, currentComposer, 48);
-            currentComposer.H(-1323940314);
-            Density density = currentComposer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            currentComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density density = currentComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
-            if (!(currentComposer.s() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            currentComposer.O();
-            if (currentComposer.l()) {
-                currentComposer.f(constructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
             } else {
-                currentComposer.y();
+                currentComposer.useNode();
             }
-            currentComposer.S();
+            currentComposer.disableReusing();
             Composer updater = Updater.b(currentComposer);
-            Updater.j(updater, rowPolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            currentComposer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.H(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            Updater.j(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long textColor = colorCompanion.a();
-            FontWeight fontWeight = FontWeight.b.c();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextKt.c(title, null, textColor, TextUnitKt.m(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, dirty & 14 | 200064, 0, 65490);
             // Pushes the arrow to the end of the row
-            SpacerKt.a(RowScope.a(rowScope, modifierCompanion, 1.0f, false, 2, null), currentComposer, 0);
+            SpacerKt.a(j0.y1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), currentComposer, 0);
             ImageKt.b(PainterResources_androidKt.d(com.panyu.panyu.R.drawable.arrow_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
-            currentComposer.f0();
-            currentComposer.A();
-            currentComposer.f0();
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope scope = currentComposer.t();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class RestartNavigationItem extends Lambda implements Function2 {
                 public RestartNavigationItem() {
@@ -196,7 +196,7 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartNavigationItem());
+            scope.updateScope(new RestartNavigationItem());
         }
     }
 
@@ -204,11 +204,11 @@ public final class IncomeScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void IncomeOverview(@NotNull IncomeModel incomeModel, @Nullable Modifier modifier, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer currentComposer = composer.p(-345421253);
+        Composer currentComposer = composer.startRestartGroup(-345421253);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (currentComposer.g0(incomeModel) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(incomeModel) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier actualModifier;
@@ -217,122 +217,122 @@ public final class IncomeScreenKt {
             actualModifier = modifier;
         } else if ((changed & 112) == 0) {
             actualModifier = modifier;
-            dirty |= currentComposer.g0(modifier) ? 32 : 16;
+            dirty |= currentComposer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 91) == 18 && currentComposer.q()) {
-            currentComposer.W();
+        if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.g1;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-345421253, changed, -1, "com.welvidor.natives.ivp.income.IncomeOverview (IncomeScreen.kt:108)");
             }
             Modifier boxModifier = BackgroundKt.b(ClipKt.a(actualModifier, RoundedCornerShapeKt.h(Dp.k(10))),
-                    Brush.Companion.c(Brush.b, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
+                    a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
                     0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
-            currentComposer.H(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy boxPolicy = BoxKt.k(alignmentCompanion.C(), false, currentComposer, 0);
-            currentComposer.H(-1323940314);
-            Density density = currentComposer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            currentComposer.startReplaceableGroup(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.k(alignmentCompanion.getTopStart(), false, currentComposer, 0);
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density density = currentComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(boxModifier);
-            if (!(currentComposer.s() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            currentComposer.O();
-            if (currentComposer.l()) {
-                currentComposer.f(constructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
             } else {
-                currentComposer.y();
+                currentComposer.useNode();
             }
-            currentComposer.S();
+            currentComposer.disableReusing();
             Composer updater = Updater.b(currentComposer);
-            Updater.j(updater, boxPolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            currentComposer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.H(2058660585);
-            BoxScope boxScope = BoxScopeInstance.a;
-            currentComposer.H(-943567800);
+            Updater.j(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            currentComposer.startReplaceableGroup(-943567800);
             if (incomeModel.isShowRmb()) {
                 if (ImAccountHelper.INSTANCE.canShowRmbValue()) {
-                    Modifier.Companion modifierCompanion = Modifier.g1;
-                    Modifier rmbColumnModifier = boxScope.d(modifierCompanion, alignmentCompanion.A());
-                    currentComposer.H(-483455358);
-                    MeasurePolicy rmbColumnPolicy = ColumnKt.b(Arrangement.a.r(), alignmentCompanion.u(), currentComposer, 0);
-                    currentComposer.H(-1323940314);
-                    Density rmbDensity = currentComposer.K(CompositionLocalsKt.i());
-                    LayoutDirection rmbLayoutDirection = currentComposer.K(CompositionLocalsKt.p());
-                    ViewConfiguration rmbViewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-                    Function0<ComposeUiNode> rmbConstructor = nodeCompanion.a();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rmbColumnModifier = boxScope.d(modifierCompanion, alignmentCompanion.getTopEnd());
+                    currentComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy rmbColumnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), currentComposer, 0);
+                    currentComposer.startReplaceableGroup(-1323940314);
+                    Density rmbDensity = currentComposer.consume(CompositionLocalsKt.i());
+                    LayoutDirection rmbLayoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+                    ViewConfiguration rmbViewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+                    Function0<ComposeUiNode> rmbConstructor = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rmbMaterializer = LayoutKt.f(rmbColumnModifier);
-                    if (!(currentComposer.s() instanceof Applier)) {
+                    if (!(currentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.n();
                     }
-                    currentComposer.O();
-                    if (currentComposer.l()) {
-                        currentComposer.f(rmbConstructor);
+                    currentComposer.startReusableNode();
+                    if (currentComposer.getInserting()) {
+                        currentComposer.createNode(rmbConstructor);
                     } else {
-                        currentComposer.y();
+                        currentComposer.useNode();
                     }
-                    currentComposer.S();
+                    currentComposer.disableReusing();
                     Composer rmbUpdater = Updater.b(currentComposer);
-                    Updater.j(rmbUpdater, rmbColumnPolicy, nodeCompanion.d());
-                    Updater.j(rmbUpdater, rmbDensity, nodeCompanion.b());
-                    Updater.j(rmbUpdater, rmbLayoutDirection, nodeCompanion.c());
-                    Updater.j(rmbUpdater, rmbViewConfiguration, nodeCompanion.f());
-                    currentComposer.e();
-                    rmbMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-                    currentComposer.H(2058660585);
-                    ColumnScopeInstance rmbColumnScope = ColumnScopeInstance.a;
+                    Updater.j(rmbUpdater, rmbColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.j(rmbUpdater, rmbDensity, nodeCompanion.getSetDensity());
+                    Updater.j(rmbUpdater, rmbLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                    Updater.j(rmbUpdater, rmbViewConfiguration, nodeCompanion.getSetViewConfiguration());
+                    currentComposer.enableReusing();
+                    rmbMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                    currentComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance rmbColumnScope = ColumnScopeInstance.INSTANCE;
                     SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), currentComposer, 6);
                     RmbValueView(incomeModel.getDiamond(), incomeModel.getExchangeRate(), null, currentComposer, 0, 4);
-                    currentComposer.f0();
-                    currentComposer.A();
-                    currentComposer.f0();
-                    currentComposer.f0();
+                    currentComposer.endReplaceableGroup();
+                    currentComposer.endNode();
+                    currentComposer.endReplaceableGroup();
+                    currentComposer.endReplaceableGroup();
                 }
             }
-            currentComposer.f0();
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.m();
-            Modifier.Companion modifierCompanion = Modifier.g1;
-            Modifier balanceModifier = boxScope.d(modifierCompanion, alignmentCompanion.i());
-            currentComposer.H(-483455358);
-            MeasurePolicy balancePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, currentComposer, 48);
-            currentComposer.H(-1323940314);
-            Density balanceDensity = currentComposer.K(CompositionLocalsKt.i());
-            LayoutDirection balanceLayoutDirection = currentComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration balanceViewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> balanceConstructor = nodeCompanion.a();
+            currentComposer.endReplaceableGroup();
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier balanceModifier = boxScope.d(modifierCompanion, alignmentCompanion.getCenter());
+            currentComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy balancePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density balanceDensity = currentComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection balanceLayoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration balanceViewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> balanceConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> balanceMaterializer = LayoutKt.f(balanceModifier);
-            if (!(currentComposer.s() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            currentComposer.O();
-            if (currentComposer.l()) {
-                currentComposer.f(balanceConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(balanceConstructor);
             } else {
-                currentComposer.y();
+                currentComposer.useNode();
             }
-            currentComposer.S();
+            currentComposer.disableReusing();
             Composer balanceUpdater = Updater.b(currentComposer);
-            Updater.j(balanceUpdater, balancePolicy, nodeCompanion.d());
-            Updater.j(balanceUpdater, balanceDensity, nodeCompanion.b());
-            Updater.j(balanceUpdater, balanceLayoutDirection, nodeCompanion.c());
-            Updater.j(balanceUpdater, balanceViewConfiguration, nodeCompanion.f());
-            currentComposer.e();
-            balanceMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.H(2058660585);
-            ColumnScopeInstance balanceScope = ColumnScopeInstance.a;
+            Updater.j(balanceUpdater, balancePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(balanceUpdater, balanceDensity, nodeCompanion.getSetDensity());
+            Updater.j(balanceUpdater, balanceLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(balanceUpdater, balanceViewConfiguration, nodeCompanion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            balanceMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance balanceScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(62)), currentComposer, 6);
             String diamondText = String.valueOf(incomeModel.getDiamond());
             long balanceColor = ColorKt.d(4287257859L);
@@ -341,19 +341,19 @@ public final class IncomeScreenKt {
             TextKt.c("我的钻石余额", null, ColorKt.d(4287456264L), TextUnitKt.m(14), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(28)), currentComposer, 6);
-            currentComposer.f0();
-            currentComposer.A();
-            currentComposer.f0();
-            currentComposer.f0();
-            currentComposer.f0();
-            currentComposer.A();
-            currentComposer.f0();
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope scope = currentComposer.t();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class RestartOverview extends Lambda implements Function2 {
@@ -371,33 +371,33 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartOverview());
+            scope.updateScope(new RestartOverview());
         }
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void IncomePage(@NotNull Function0<Unit> onNavigationBack, @NotNull State<IncomeModel> incomeModelState, @Nullable Composer composer, int changed) {
-        Composer currentComposer = composer.p(-1468174501);
+        Composer currentComposer = composer.startRestartGroup(-1468174501);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (currentComposer.L(onNavigationBack) ? 4 : 2) | changed;
+            dirty = (currentComposer.changedInstance(onNavigationBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= currentComposer.g0(incomeModelState) ? 32 : 16;
+            dirty |= currentComposer.changed(incomeModelState) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && currentComposer.q()) {
-            currentComposer.W();
+        if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-1468174501, dirty, -1, "com.welvidor.natives.ivp.income.IncomePage (IncomeScreen.kt:46)");
             }
-            currentComposer.H(1157296644);
-            boolean backChanged = currentComposer.g0(onNavigationBack);
-            Object backValue = currentComposer.I();
-            if (backChanged || backValue == Composer.a.a()) {
+            currentComposer.startReplaceableGroup(1157296644);
+            boolean backChanged = currentComposer.changed(onNavigationBack);
+            Object backValue = currentComposer.rememberedValue();
+            if (backChanged || backValue == Composer.Companion.getEmpty()) {
                 final class BackClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -414,16 +414,16 @@ public final class IncomeScreenKt {
                     }
                 }
                 backValue = new BackClick();
-                currentComposer.z(backValue);
+                currentComposer.updateRememberedValue(backValue);
             }
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
             int pageDirty = dirty;
             final class PageContent extends Lambda implements Function2 {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@Nullable Composer contentComposer, int contentChanged) {
-                    if ((contentChanged & 11) == 2 && contentComposer.q()) {
-                        contentComposer.W();
+                    if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.g0()) {
                             ComposerKt.w0(-1699785392, contentChanged, -1,
@@ -453,7 +453,7 @@ public final class IncomeScreenKt {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope scope = currentComposer.t();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class RestartPage extends Lambda implements Function2 {
                 public RestartPage() {
@@ -470,7 +470,7 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartPage());
+            scope.updateScope(new RestartPage());
         }
     }
 
@@ -478,26 +478,26 @@ public final class IncomeScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview(backgroundColor = 4294506744L, showBackground = true)
     public static final void IncomePreview(@Nullable Composer composer, int changed) {
-        Composer currentComposer = composer.p(905288799);
-        if (changed == 0 && currentComposer.q()) {
-            currentComposer.W();
+        Composer currentComposer = composer.startRestartGroup(905288799);
+        if (changed == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(905288799, changed, -1, "com.welvidor.natives.ivp.income.IncomePreview (IncomeScreen.kt:209)");
             }
-            currentComposer.H(-492369756);
-            Object stateValue = currentComposer.I();
-            if (stateValue == Composer.a.a()) {
+            currentComposer.startReplaceableGroup(-492369756);
+            Object stateValue = currentComposer.rememberedValue();
+            if (stateValue == Composer.Companion.getEmpty()) {
                 stateValue = SnapshotStateKt.k(new IncomeModel(1800L, 1800, true), null, 2, null);
-                currentComposer.z(stateValue);
+                currentComposer.updateRememberedValue(stateValue);
             }
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
             IncomeScreen((State) stateValue, currentComposer, 6);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope scope = currentComposer.t();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class RestartPreview extends Lambda implements Function2 {
                 public RestartPreview() {
@@ -514,53 +514,53 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartPreview());
+            scope.updateScope(new RestartPreview());
         }
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void IncomeScreen(@NotNull State<IncomeModel> incomeModelState, @Nullable Composer composer, int changed) {
-        Composer currentComposer = composer.p(1137242602);
-        int dirty = (changed & 14) == 0 ? (currentComposer.g0(incomeModelState) ? 4 : 2) | changed : changed;
-        if ((dirty & 11) == 2 && currentComposer.q()) {
-            currentComposer.W();
+        Composer currentComposer = composer.startRestartGroup(1137242602);
+        int dirty = (changed & 14) == 0 ? (currentComposer.changed(incomeModelState) ? 4 : 2) | changed : changed;
+        if ((dirty & 11) == 2 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1137242602, changed, -1, "com.welvidor.natives.ivp.income.IncomeScreen (IncomeScreen.kt:60)");
             }
-            Context context = currentComposer.K(AndroidCompositionLocals_androidKt.g());
-            currentComposer.H(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.g1;
-            Arrangement.Vertical verticalArrangement = Arrangement.a.r();
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.u(), currentComposer, 0);
-            currentComposer.H(-1323940314);
-            Density density = currentComposer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            Context context = currentComposer.consume(AndroidCompositionLocals_androidKt.g());
+            currentComposer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), currentComposer, 0);
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density density = currentComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);
-            if (!(currentComposer.s() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            currentComposer.O();
-            if (currentComposer.l()) {
-                currentComposer.f(constructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
             } else {
-                currentComposer.y();
+                currentComposer.useNode();
             }
-            currentComposer.S();
+            currentComposer.disableReusing();
             Composer updater = Updater.b(currentComposer);
-            Updater.j(updater, columnPolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            currentComposer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.H(2058660585);
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            Updater.j(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             float smallSpace = 6;
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(smallSpace)), currentComposer, 6);
             IncomeOverview(currentIncomeModel(incomeModelState), PaddingKt.m(SizeKt.n(modifierCompanion, 0.0f, 1, null), Dp.k(10), 0.0f, 2, null), currentComposer, IncomeModel.$stable | 48, 0);
@@ -614,18 +614,18 @@ public final class IncomeScreenKt {
                     super(0);
                 }
             }
-            AppButtonKt.GradientButton(Brush.Companion.c(Brush.b, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
+            AppButtonKt.GradientButton(a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
                     0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.h(Dp.k(22)),
-                    columnScope.d(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.m()), new ExchangeClick(), ComposableSingletons$IncomeScreenKt.INSTANCE.getExchangeButtonContent(), currentComposer, 24582);
-            currentComposer.f0();
-            currentComposer.A();
-            currentComposer.f0();
-            currentComposer.f0();
+                    columnScope.d(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.getCenterHorizontally()), new ExchangeClick(), ComposableSingletons$IncomeScreenKt.INSTANCE.getExchangeButtonContent(), currentComposer, 24582);
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope scope = currentComposer.t();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
                 public RestartScreen() {
@@ -642,7 +642,7 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartScreen());
+            scope.updateScope(new RestartScreen());
         }
     }
 
@@ -650,16 +650,16 @@ public final class IncomeScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void RmbValueView(long diamond, int rate, @Nullable Modifier modifier, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer currentComposer = composer.p(-337427459);
+        Composer currentComposer = composer.startRestartGroup(-337427459);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (currentComposer.h(diamond) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(diamond) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= currentComposer.g(rate) ? 32 : 16;
+            dirty |= currentComposer.changed(rate) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -668,104 +668,104 @@ public final class IncomeScreenKt {
             actualModifier = modifier;
         } else if ((changed & 896) == 0) {
             actualModifier = modifier;
-            dirty |= currentComposer.g0(modifier) ? 256 : 128;
+            dirty |= currentComposer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 731) == 146 && currentComposer.q()) {
-            currentComposer.W();
+        if ((dirty & 731) == 146 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.g1;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-337427459, changed, -1, "com.welvidor.natives.ivp.income.RmbValueView (IncomeScreen.kt:147)");
             }
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            Alignment.Vertical verticalAlignment = alignmentCompanion.q();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             Modifier heightModifier = SizeKt.o(actualModifier, Dp.k(26));
             float cornerRadius = 13;
             Modifier rowModifier = PaddingKt.o(BackgroundKt.d(ClipKt.a(heightModifier, RoundedCornerShapeKt.j(Dp.k(cornerRadius), 0.0f, 0.0f, Dp.k(cornerRadius), 6, null)),
                     ColorKt.d(4289954318L), null, 2, null), Dp.k(6), 0.0f, Dp.k(24), 0.0f, 10, null);
-            currentComposer.H(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(Arrangement.a.p(), verticalAlignment, currentComposer, 48);
-            currentComposer.H(-1323940314);
-            Density density = currentComposer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            currentComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density density = currentComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
-            if (!(currentComposer.s() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            currentComposer.O();
-            if (currentComposer.l()) {
-                currentComposer.f(constructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
             } else {
-                currentComposer.y();
+                currentComposer.useNode();
             }
-            currentComposer.S();
+            currentComposer.disableReusing();
             Composer updater = Updater.b(currentComposer);
-            Updater.j(updater, rowPolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            currentComposer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.H(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Alignment boxAlignment = alignmentCompanion.i();
-            Modifier.Companion modifierCompanion = Modifier.g1;
+            Updater.j(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment boxAlignment = alignmentCompanion.getCenter();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = ClipKt.a(SizeKt.C(modifierCompanion, Dp.k(16)), RoundedCornerShapeKt.k());
             Color.Companion colorCompanion = Color.b;
             Modifier iconBackground = BackgroundKt.d(iconModifier, colorCompanion.w(), null, 2, null);
-            currentComposer.H(733328855);
+            currentComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.k(boxAlignment, false, currentComposer, 6);
-            currentComposer.H(-1323940314);
-            Density boxDensity = currentComposer.K(CompositionLocalsKt.i());
-            LayoutDirection boxLayoutDirection = currentComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration boxViewConfiguration = currentComposer.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> boxConstructor = nodeCompanion.a();
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density boxDensity = currentComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection boxLayoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration boxViewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.f(iconBackground);
-            if (!(currentComposer.s() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            currentComposer.O();
-            if (currentComposer.l()) {
-                currentComposer.f(boxConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(boxConstructor);
             } else {
-                currentComposer.y();
+                currentComposer.useNode();
             }
-            currentComposer.S();
+            currentComposer.disableReusing();
             Composer boxUpdater = Updater.b(currentComposer);
-            Updater.j(boxUpdater, boxPolicy, nodeCompanion.d());
-            Updater.j(boxUpdater, boxDensity, nodeCompanion.b());
-            Updater.j(boxUpdater, boxLayoutDirection, nodeCompanion.c());
-            Updater.j(boxUpdater, boxViewConfiguration, nodeCompanion.f());
-            currentComposer.e();
-            boxMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.H(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Updater.j(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
+            Updater.j(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(boxUpdater, boxViewConfiguration, nodeCompanion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextKt.c("", null, ColorKt.d(4289954318L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, currentComposer, 3462, 0, 65522);
-            currentComposer.f0();
-            currentComposer.A();
-            currentComposer.f0();
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(4)), currentComposer, 6);
             // Diamond balance divided by the rate, shown with two decimals
             TextKt.c("" + new DecimalFormat("0.00").format((double) diamond / rate), null, colorCompanion.w(),
                     TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
-            currentComposer.f0();
-            currentComposer.A();
-            currentComposer.f0();
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope scope = currentComposer.t();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class RestartRmbValueView extends Lambda implements Function2 {
@@ -783,7 +783,7 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartRmbValueView());
+            scope.updateScope(new RestartRmbValueView());
         }
     }
 

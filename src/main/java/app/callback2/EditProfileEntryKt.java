@@ -10,15 +10,15 @@ import app.solvolor.PelroTorMapper;
 
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 
-import f1.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import f1.l_2;
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
 import f1.v1_2;
 
-import j0.a2_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
@@ -32,28 +32,28 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.a0_2;
-import p2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.o_2;
 
-import s2.w2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
-import t3.e_2;
+import androidx.compose.ui.unit.Density;
 import t3.h_2;
-import t3.s_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
 import v0.d5_2;
 
-import v1.n_2;
+import androidx.compose.ui.Modifier;
 
 import x1.f_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Row entry that shows either a pending cash reward or an edit-profile label, followed by a
@@ -63,27 +63,27 @@ public final class EditProfileEntryKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void EditProfileEntry(@NotNull final List<NewPelroTorItemModel> taskList, @NotNull final t00.a_2<r1_2> onClick, @Nullable p_2 composer, final int $changed) {
-        u00.l0_2.p(taskList, "taskList");
-        u00.l0_2.p(onClick, "onClick");
-        p_2 currentComposer = composer.p(-1981240677);
+    public static final void EditProfileEntry(@NotNull final List<NewPelroTorItemModel> taskList, @NotNull final kotlin.jvm.functions.Function0<Unit> onClick, @Nullable Composer composer, final int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskList, "taskList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer currentComposer = composer.startRestartGroup(-1981240677);
         if (r_2.g0()) {
             r_2.w0(-1981240677, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntry (EditProfileEntry.kt:26)");
         }
-        v1.c_2.c_3 centerVertically = v1.c_2.a.q();
-        n_2 sizedModifier = e2_2.o(n_2.g1, h_2.k(20));
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        Modifier sizedModifier = e2_2.o(Modifier.Companion, h_2.k(20));
         float f2 = 10;
         // Rounds only the top-left and bottom-right corners, then pads 10 on the left and 20 on
         // the right; the padding is applied after the background, so it sits inside the colored
         // area.
-        n_2 paddedModifier = h1_2.o(e0.h_2.d(f_2.a(sizedModifier, o_2.j(h_2.k(f2), 0.0f, 0.0f, h_2.k(f2), 6, null)), o0_2.d(4294927009L), null, 2, null), h_2.k(f2), 0.0f, h_2.k(20), 0.0f, 10, null);
+        Modifier paddedModifier = h1_2.o(e0.h_2.d(f_2.a(sizedModifier, o_2.j(h_2.k(f2), 0.0f, 0.0f, h_2.k(f2), 6, null)), o0_2.d(4294927009L), null, 2, null), h_2.k(f2), 0.0f, h_2.k(20), 0.0f, 10, null);
         // Remembers the click lambda keyed on onClick, so a new handler is built only when onClick
         // changes or nothing was stored yet.
-        currentComposer.H(1157296644);
-        boolean onClickChanged = currentComposer.g0(onClick);
-        Object rememberedClick = currentComposer.I();
-        if (onClickChanged || rememberedClick == p_2.a.a()) {
-            final class ClickHandler extends u00.n0_2 implements t00.a_2 {
+        currentComposer.startReplaceableGroup(1157296644);
+        boolean onClickChanged = currentComposer.changed(onClick);
+        Object rememberedClick = currentComposer.rememberedValue();
+        if (onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public ClickHandler() {
                     super(0);
                 }
@@ -91,7 +91,7 @@ public final class EditProfileEntryKt {
                 @Override
                 public Object invoke() {
                     performClick();
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void performClick() {
@@ -99,44 +99,44 @@ public final class EditProfileEntryKt {
                 }
             }
             rememberedClick = new ClickHandler();
-            currentComposer.z(rememberedClick);
+            currentComposer.updateRememberedValue(rememberedClick);
         }
-        currentComposer.f0();
+        currentComposer.endReplaceableGroup();
         // Uses the remembered handler so the clickable modifier stays equal between recompositions
         // while onClick is unchanged.
-        n_2 clickableModifier = e0.p_2.e(paddedModifier, false, null, null, (t00.a_2) rememberedClick, 7, null);
-        currentComposer.H(693286680);
-        r0_2 measurePolicy = x1_2.d(j0.h_2.a.p(), centerVertically, currentComposer, 48);
-        currentComposer.H(-1323940314);
-        e_2 densityHolder = currentComposer.K(s2.r0_2.i());
-        s_2 density = currentComposer.K(s2.r0_2.p());
-        w2_2 viewConfiguration = currentComposer.K(s2.r0_2.w());
-        g_2.a_2 composeNodeCompanion = g_2.b1;
-        t00.a_2<g_2> nodeFactory = composeNodeCompanion.a();
-        q_2<f2_2<g_2>, p_2, Integer, r1_2> materializerOf = a0_2.f(clickableModifier);
+        Modifier clickableModifier = e0.p_2.e(paddedModifier, false, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 7, null);
+        currentComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
+        currentComposer.startReplaceableGroup(-1323940314);
+        Density densityHolder = currentComposer.consume(s2.r0_2.i());
+        LayoutDirection density = currentComposer.consume(s2.r0_2.p());
+        ViewConfiguration viewConfiguration = currentComposer.consume(s2.r0_2.w());
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = composeNodeCompanion.getConstructor();
+        Function3<f2_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = a0_2.f(clickableModifier);
         // Layout nodes can only be inserted by a UI applier; any other applier fails here.
-        if (!(currentComposer.s() instanceof f1.f_2)) {
+        if (!(currentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             l_2.n();
         }
-        currentComposer.O();
+        currentComposer.startReusableNode();
         // A new node is created while inserting, and the existing one is reused on recomposition.
-        if (currentComposer.l()) {
-            currentComposer.f(nodeFactory);
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(nodeFactory);
         } else {
-            currentComposer.y();
+            currentComposer.useNode();
         }
-        currentComposer.S();
+        currentComposer.disableReusing();
         // Measure policy, density, layout direction and view configuration must all be set on the
         // node before its children are materialized.
-        p_2 updater = e3_2.b(currentComposer);
-        e3_2.j(updater, measurePolicy, composeNodeCompanion.d());
-        e3_2.j(updater, densityHolder, composeNodeCompanion.b());
-        e3_2.j(updater, density, composeNodeCompanion.c());
-        e3_2.j(updater, viewConfiguration, composeNodeCompanion.f());
-        currentComposer.e();
-        materializerOf.h1(f2_2.a(f2_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.H(2058660585);
-        final a2_2 rowScope = a2_2.a;
+        Composer updater = e3_2.b(currentComposer);
+        e3_2.j(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        e3_2.j(updater, densityHolder, composeNodeCompanion.getSetDensity());
+        e3_2.j(updater, density, composeNodeCompanion.getSetLayoutDirection());
+        e3_2.j(updater, viewConfiguration, composeNodeCompanion.getSetViewConfiguration());
+        currentComposer.enableReusing();
+        materializerOf.invoke(f2_2.a(f2_2.b(currentComposer)), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Only tasks with these ids count toward the cash-pending badge.
         final int[] taskIds = {1, 3, 12, 15};
         // True when a task with one of these ids still has its prize unclaimed
@@ -162,61 +162,61 @@ public final class EditProfileEntryKt {
         if (hasUnclaimedTask) {
             // Each branch opens its own group key so switching between them replaces the content
             // instead of reusing it.
-            currentComposer.H(988824071);
+            currentComposer.startReplaceableGroup(988824071);
             e0.i0_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.new_female_task_coin_borderless, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
-            h2_2.a(e2_2.H(n_2.g1, h_2.k(2)), currentComposer, 6);
+            h2_2.a(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
             d5_2.c("现金待领取 ", null, a2.m0_2.b.w(), v_2.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
         } else {
-            currentComposer.H(988824379);
+            currentComposer.startReplaceableGroup(988824379);
             d5_2.c("编辑资料", null, a2.m0_2.b.w(), v_2.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
-            currentComposer.f0();
+            currentComposer.endReplaceableGroup();
         }
-        h2_2.a(e2_2.H(n_2.g1, h_2.k(2)), currentComposer, 6);
+        h2_2.a(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
         e0.i0_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.mine_edit_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
         // These end calls close the row, node and outer groups in reverse order of opening; the
         // count must stay in step with the start calls.
-        currentComposer.f0();
-        currentComposer.A();
-        currentComposer.f0();
-        currentComposer.f0();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
         if (r_2.g0()) {
             r_2.v0();
         }
-        d2_2 updateScope = currentComposer.t();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         // There is no scope to restart when nothing was read that can change, so no restart lambda
         // is registered.
         if (updateScope == null) {
             return;
         }
-        final class EntryRecomposer extends u00.n0_2 implements t00.p_2 {
+        final class EntryRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public EntryRecomposer() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((p_2) obj, ((Number) obj2).intValue());
-                return r1_2.a;
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(@Nullable p_2 composer2, int i2) {
+            public final void invoke(@Nullable Composer composer2, int i2) {
                 // Setting bit 1 forces the restarted call to re-evaluate its parameters rather
                 // than reuse the old changed flags.
                 EditProfileEntryKt.EditProfileEntry(taskList, onClick, composer2, v1_2.a($changed | 1));
             }
         }
-        updateScope.a(new EntryRecomposer());
+        updateScope.updateScope(new EntryRecomposer());
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
-    public static final void EditProfileEntryPreview(@Nullable p_2 composer, final int $changed) {
-        p_2 currentComposer = composer.p(102344587);
+    public static final void EditProfileEntryPreview(@Nullable Composer composer, final int $changed) {
+        Composer currentComposer = composer.startRestartGroup(102344587);
         // The preview has no parameters, so any nonzero changed value or a non-skipping composer
         // triggers rendering.
-        if ($changed != 0 || !currentComposer.q()) {
+        if ($changed != 0 || !currentComposer.getSkipping()) {
             if (r_2.g0()) {
                 r_2.w0(102344587, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntryPreview (EditProfileEntry.kt:59)");
             }
@@ -226,31 +226,31 @@ public final class EditProfileEntryKt {
                 r_2.v0();
             }
         } else {
-            currentComposer.W();
+            currentComposer.skipToGroupEnd();
         }
-        d2_2 updateScope = currentComposer.t();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        final class PreviewRecomposer extends u00.n0_2 implements t00.p_2 {
+        final class PreviewRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public PreviewRecomposer() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((p_2) obj, ((Number) obj2).intValue());
-                return r1_2.a;
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(@Nullable p_2 composer3, int i) {
+            public final void invoke(@Nullable Composer composer3, int i) {
                 EditProfileEntryKt.EditProfileEntryPreview(composer3, v1_2.a($changed | 1));
             }
         }
-        updateScope.a(new PreviewRecomposer());
+        updateScope.updateScope(new PreviewRecomposer());
     }
 
-    public static final class PreviewClickHandler extends u00.n0_2 implements t00.a_2 {
+    public static final class PreviewClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final PreviewClickHandler INSTANCE = new PreviewClickHandler();
 
         public PreviewClickHandler() {
@@ -260,7 +260,7 @@ public final class EditProfileEntryKt {
         @Override
         public Object invoke() {
             doNothing();
-            return r1_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void doNothing() {

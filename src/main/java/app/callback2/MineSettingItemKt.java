@@ -12,25 +12,25 @@ import app.solvolor.NewPelroTorHintViewKt;
 
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 
-import app.selection.BackgroundKt;
-import app.selection.ClickableKt;
-import app.selection.ImageKt;
+import e0.BackgroundKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
-import j0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 import j0.y1_2;
@@ -41,37 +41,37 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.PainterResources_androidKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import zz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MineSettingItemKt {
     @Composable
@@ -81,9 +81,9 @@ public final class MineSettingItemKt {
             @Nullable Composer composer, int changed, int defaults) {
         // Both lists are checked for null before anything is composed, so a null argument fails
         // here and not later inside the row.
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
-        Intrinsics.p(onObtainPrize, "onObtainPrize");
-        Composer restartComposer = composer.p(-318022630);
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Composer restartComposer = composer.startRestartGroup(-318022630);
         Function0<Unit> clickAction;
         // Bit 4 of defaults marks onClick as omitted, and an omitted onClick becomes null, which
         // leaves the row clickable but with no action.
@@ -110,7 +110,7 @@ public final class MineSettingItemKt {
         }
         // The restart scope is registered after the body has run, and it is null whenever nothing
         // in this body can trigger recomposition.
-        ScopeUpdateScope updateScope = restartComposer.t();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The resolved click action is captured, not the raw parameter, so a restart sees the
             // same value that this pass used.
@@ -131,10 +131,10 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -142,11 +142,11 @@ public final class MineSettingItemKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void CustomGreetingSettingPreview(@Nullable Composer composer, int changed) {
-        Composer restartComposer = composer.p(646814473);
+        Composer restartComposer = composer.startRestartGroup(646814473);
         // With no changed bits and a composer that allows skipping, the preview body is skipped
         // entirely.
-        if (changed == 0 && restartComposer.q()) {
-            restartComposer.W();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(646814473, changed, -1,
@@ -154,14 +154,14 @@ public final class MineSettingItemKt {
             }
             // The preview renders one sample task with type 14, which matches the type that
             // CustomGreetingSetting passes down. The defaults value 4 omits onClick.
-            CustomGreetingSetting(v_2.k(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
+            CustomGreetingSetting(CollectionsKt.listOf(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
                     false, 1500, 0.83, false, false, 0, 1842, null)), PrizeClickNoOp.INSTANCE, null, restartComposer,
                     NewPelroTorItemModel.$stable | 0x30, 4);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.t();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -176,10 +176,10 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -194,10 +194,10 @@ public final class MineSettingItemKt {
             @Nullable String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
-        Intrinsics.p(onObtainPrize, "onObtainPrize");
-        Composer restartComposer = composer.p(1159843652);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Composer restartComposer = composer.startRestartGroup(1159843652);
         String descText;
         // Bit 8 of defaults omits desc, and an omitted desc becomes an empty string so that the
         // description text is never null.
@@ -217,24 +217,24 @@ public final class MineSettingItemKt {
             ComposerKt.w0(1159843652, changed, -1,
                     "com.welvidor.natives.ivp.mainpage.mine.MineSettingWithNewPelroTor (MineSettingItem.kt:28)");
         }
-        Modifier.Companion modifierCompanion = Modifier.g1;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillWidth = SizeKt.n(modifierCompanion, 0.0F, 1, null);
         Color.Companion colorCompanion = Color.b;
         Modifier itemModifier = SizeKt.o(PaddingKt.m(BackgroundKt.d(fillWidth, colorCompanion.w(), null, 2, null),
                 Dp.k(16), 0.0F, 2, null), Dp.k(48));
-        restartComposer.H(1157296644);
+        restartComposer.startReplaceableGroup(1157296644);
         // The click wrapper is remembered and rebuilt only when clickAction changes. Without this,
         // every recomposition would hand the clickable modifier a new lambda.
-        boolean clickChanged = restartComposer.g0(clickAction);
-        Object rememberedClick = restartComposer.I();
-        if (clickChanged || rememberedClick == Composer.a.a()) {
+        boolean clickChanged = restartComposer.changed(clickAction);
+        Object rememberedClick = restartComposer.rememberedValue();
+        if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
             Function0 clickCallback = clickAction;
             // Forwards a click on the row to the optional callback.
             final class ClickForwarder extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     forwardClick();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void forwardClick() {
@@ -250,80 +250,80 @@ public final class MineSettingItemKt {
                 }
             }
             rememberedClick = new ClickForwarder();
-            restartComposer.z(rememberedClick);
+            restartComposer.updateRememberedValue(rememberedClick);
         }
-        restartComposer.f0();
+        restartComposer.endReplaceableGroup();
         Modifier clickableModifier = ClickableKt.e(itemModifier, false, null, null, (Function0) rememberedClick, 7,
                 null);
-        restartComposer.H(-483455358);
-        Arrangement arrangement = Arrangement.a;
+        restartComposer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = arrangement.r();
-        Alignment.Companion alignmentCompanion = Alignment.a;
-        MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.u(), restartComposer, 0);
-        restartComposer.H(-1323940314);
-        Density density = restartComposer.K(CompositionLocalsKt.i());
-        LayoutDirection layoutDirection = restartComposer.K(CompositionLocalsKt.p());
-        ViewConfiguration viewConfiguration = restartComposer.K(CompositionLocalsKt.w());
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.f(clickableModifier);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density = restartComposer.consume(CompositionLocalsKt.i());
+        LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.p());
+        ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.w());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.f(clickableModifier);
         Function0 restartOnClick = clickAction;
         // The node can only be emitted under a UI applier, and any other applier fails at this
         // point.
-        if (!(restartComposer.s() instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.n();
         }
-        restartComposer.O();
+        restartComposer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // updated.
-        if (restartComposer.l()) {
-            restartComposer.f(columnFactory);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
         } else {
-            restartComposer.y();
+            restartComposer.useNode();
         }
-        restartComposer.S();
+        restartComposer.disableReusing();
         Composer columnUpdater = Updater.b(restartComposer);
         // The measure policy, density, layout direction and view configuration are all written
         // onto the node. The updater skips any write whose value is unchanged.
-        Updater.j(columnUpdater, columnPolicy, nodeCompanion.d());
-        Updater.j(columnUpdater, density, nodeCompanion.b());
-        Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
-        Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
-        restartComposer.e();
-        columnContent.h1(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.H(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        Alignment.Vertical centerVertically = alignmentCompanion.q();
+        Updater.j(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.j(columnUpdater, density, nodeCompanion.getSetDensity());
+        Updater.j(columnUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        Updater.j(columnUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
         // The row takes weight 1 inside the column, so it fills whatever height the divider
         // leaves.
         Modifier rowModifier = j0.v_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
-        restartComposer.H(693286680);
+        restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.d(arrangement.p(), centerVertically, restartComposer, 48);
-        restartComposer.H(-1323940314);
-        Density rowDensity = restartComposer.K(CompositionLocalsKt.i());
-        LayoutDirection rowLayoutDirection = restartComposer.K(CompositionLocalsKt.p());
-        ViewConfiguration rowViewConfiguration = restartComposer.K(CompositionLocalsKt.w());
-        Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
-        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(rowModifier);
-        if (!(restartComposer.s() instanceof Applier)) {
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density rowDensity = restartComposer.consume(CompositionLocalsKt.i());
+        LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.p());
+        ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.w());
+        Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(rowModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.n();
         }
-        restartComposer.O();
-        if (restartComposer.l()) {
-            restartComposer.f(rowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowFactory);
         } else {
-            restartComposer.y();
+            restartComposer.useNode();
         }
-        restartComposer.S();
+        restartComposer.disableReusing();
         Composer rowUpdater = Updater.b(restartComposer);
-        Updater.j(rowUpdater, rowPolicy, nodeCompanion.d());
-        Updater.j(rowUpdater, rowDensity, nodeCompanion.b());
-        Updater.j(rowUpdater, rowLayoutDirection, nodeCompanion.c());
-        Updater.j(rowUpdater, rowViewConfiguration, nodeCompanion.f());
-        restartComposer.e();
-        rowContent.h1(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.H(2058660585);
-        RowScopeInstance rowScope = RowScopeInstance.a;
+        Updater.j(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.j(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
+        Updater.j(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
+        Updater.j(rowUpdater, rowViewConfiguration, nodeCompanion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The icon resource id is taken from bits 3 to 5 of changed, because icon is the second
         // parameter.
         ImageKt.b(PainterResources_androidKt.d(icon, restartComposer, changed >> 3 & 0xe), null, null, null, null, 0.0F,
@@ -348,20 +348,20 @@ public final class MineSettingItemKt {
                 null, null, 0.0F, null, restartComposer, 56, 124);
         // The group ends and node ends below close, in reverse order, the row and then the column
         // opened above. The counts must match the H and O calls exactly.
-        restartComposer.f0();
-        restartComposer.A();
-        restartComposer.f0();
-        restartComposer.f0();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         // The divider sits in the column below the row, not inside the row.
         DividerKt.a(null, ColorKt.d(4294046193L), 0.0F, 0.0F, restartComposer, 48, 13);
-        restartComposer.f0();
-        restartComposer.A();
-        restartComposer.f0();
-        restartComposer.f0();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
-        ScopeUpdateScope updateScope = restartComposer.t();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the resolved desc (an empty string when it was omitted), so the
             // defaults replay stays consistent.
@@ -381,10 +381,10 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -393,10 +393,10 @@ public final class MineSettingItemKt {
     public static final void realPersonSetting(@NotNull String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
-        Intrinsics.p(desc, "desc");
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
-        Intrinsics.p(onObtainPrize, "onObtainPrize");
-        Composer restartComposer = composer.p(-1181493784);
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Composer restartComposer = composer.startRestartGroup(-1181493784);
         Function0<Unit> clickAction;
         if ((defaults & 8) != 0) {
             clickAction = null;
@@ -417,7 +417,7 @@ public final class MineSettingItemKt {
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
-        ScopeUpdateScope updateScope = restartComposer.t();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Function0 restartOnClick = clickAction;
             // Re-runs this composable when its scope is recomposed.
@@ -434,10 +434,10 @@ public final class MineSettingItemKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 }

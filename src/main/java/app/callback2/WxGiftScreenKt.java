@@ -2,37 +2,37 @@ package app.callback2;
 
 import a2.Color;
 import a2.ColorKt;
-import a2.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import app.selection.BackgroundKt;
+import e0.BackgroundKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import f1.Updater;
 
 import f3.ImeAction;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
-import j0.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
-import j0.RowScope;
-import j0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 
@@ -42,53 +42,53 @@ import org.jetbrains.annotations.Nullable;
 import p1.ComposableLambdaKt;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import t0.BasicTextFieldKt;
-import t0.KeyboardActionScope;
-import t0.KeyboardActions;
-import t0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
 import app.theme.ThemeColors;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.AppBarKt;
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
 import v0.IconButtonKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.ColorResources_androidKt;
 
-import xz.Pair;
-import xz.TuplesKt;
-import xz.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import y1.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class WxGiftScreenKt {
     /**
@@ -99,18 +99,18 @@ public final class WxGiftScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WxGiftScreen(@NotNull final Function0<Unit> onNavigationBack, @Nullable Composer p, final int $changed) {
-        Intrinsics.p(onNavigationBack, "onNavigationBack");
-        Composer $composer = p.p(-124048357);
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Composer $composer = p.startRestartGroup(-124048357);
         int $dirty = $changed;
         // When the caller has not given the parameter's change state (the low 3 bits are 0), it is
         // worked out here: 4 means changed and 2 means unchanged. A result of 2, with the composer
         // allowing skips, lets the whole body be skipped.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.L(onNavigationBack) ? 4 : 2;
+            $dirty |= $composer.changedInstance(onNavigationBack) ? 4 : 2;
         }
         // The body is skipped only when the callback is known unchanged and the composer allows
         // skipping. Otherwise everything is emitted again.
-        if (($dirty & 11) != 2 || !$composer.q()) {
+        if (($dirty & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-124048357, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen (WxGiftScreen.kt:42)");
             }
@@ -118,74 +118,74 @@ public final class WxGiftScreenKt {
             // (initially null), and the typed WeChat ID (initially empty). Each is created only on
             // first composition, when the slot holds the empty marker, and is then reused.
             // Recomposition therefore keeps what the user typed.
-            $composer.H(-492369756);
-            Object value$iv = $composer.I();
-            Composer.Companion composerCompanion = Composer.a;
+            $composer.startReplaceableGroup(-492369756);
+            Object value$iv = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (value$iv == composerCompanion.a()) {
                 value$iv = SnapshotStateKt.k(3, null, 2, null);
-                $composer.z(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            $composer.f0();
+            $composer.endReplaceableGroup();
             final MutableState<Integer> status$delegate = (MutableState<Integer>) value$iv;
-            $composer.H(-492369756);
-            Object value$iv2 = $composer.I();
+            $composer.startReplaceableGroup(-492369756);
+            Object value$iv2 = $composer.rememberedValue();
             if (value$iv2 == composerCompanion.a()) {
                 value$iv2 = SnapshotStateKt.k(null, null, 2, null);
-                $composer.z(value$iv2);
+                $composer.updateRememberedValue(value$iv2);
             }
-            $composer.f0();
+            $composer.endReplaceableGroup();
             final MutableState<String> statusValue$delegate = (MutableState<String>) value$iv2;
-            $composer.H(-492369756);
-            Object value$iv3 = $composer.I();
+            $composer.startReplaceableGroup(-492369756);
+            Object value$iv3 = $composer.rememberedValue();
             if (value$iv3 == composerCompanion.a()) {
                 value$iv3 = SnapshotStateKt.k("", null, 2, null);
-                $composer.z(value$iv3);
+                $composer.updateRememberedValue(value$iv3);
             }
-            $composer.f0();
+            $composer.endReplaceableGroup();
             final MutableState<String> text$delegate = (MutableState<String>) value$iv3;
             // The text is read here, once per composition. Writing through setText changes the
             // state and schedules a recomposition that reads the new value.
             final String text = (String) text$delegate.m();
             final Function1<String, Unit> setText = text$delegate.i();
-            Modifier modifier$iv = SizeKt.l(Modifier.g1, 0.0f, 1, null);
+            Modifier modifier$iv = SizeKt.l(Modifier.Companion, 0.0f, 1, null);
             long backgroundColor = ThemeColors.background();
             Modifier modifier$iv2 = BackgroundKt.d(modifier$iv, backgroundColor, null, 2, null);
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal centerHorizontally = alignment.m();
-            $composer.H(-483455358);
-            Arrangement arrangement = Arrangement.a;
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            $composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), centerHorizontally, $composer, 48);
-            $composer.H(-1323940314);
-            Density density = $composer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = $composer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = $composer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = $composer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifier$iv2);
             // Emitting a layout node needs a UI applier. Any other applier is reported as an error
             // before the node is created.
-            if (!($composer.s() instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            $composer.O();
+            $composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused. Either way, the measure policy, density, layout direction and view
             // configuration are then written into it.
-            if ($composer.l()) {
-                $composer.f(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.S();
+            $composer.disableReusing();
             Composer columnUpdater = Updater.b($composer);
-            Updater.j(columnUpdater, columnPolicy, nodeCompanion.d());
-            Updater.j(columnUpdater, density, nodeCompanion.b());
-            Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
-            Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
-            $composer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.H(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.j(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(columnUpdater, density, nodeCompanion.getSetDensity());
+            Updater.j(columnUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(columnUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            $composer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long background = Color.b.w();
             Function2<Composer, Integer, Unit> title = WxGiftScreenSingletons.INSTANCE.title();
             final class NavigationIconContent extends Lambda implements Function2 {
@@ -196,112 +196,112 @@ public final class WxGiftScreenKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@Nullable Composer $composer3, int $changed2) {
-                    if (($changed2 & 11) != 2 || !$composer3.q()) {
+                    if (($changed2 & 11) != 2 || !$composer3.getSkipping()) {
                         if (ComposerKt.g0()) {
                             ComposerKt.w0(-1768567125, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen.<anonymous>.<anonymous> (WxGiftScreen.kt:63)");
                         }
                         Function0<Unit> navigationBack = onNavigationBack;
-                        $composer3.H(1157296644);
+                        $composer3.startReplaceableGroup(1157296644);
                         // The back-click wrapper is rebuilt only when the navigation callback
                         // changes, so the icon button gets a stable lambda across recompositions.
-                        boolean changed = $composer3.g0(navigationBack);
-                        Object value$iv4 = $composer3.I();
-                        if (changed || value$iv4 == Composer.a.a()) {
+                        boolean changed = $composer3.changed(navigationBack);
+                        Object value$iv4 = $composer3.rememberedValue();
+                        if (changed || value$iv4 == Composer.Companion.getEmpty()) {
                             value$iv4 = new NavigationBackClick(navigationBack);
-                            $composer3.z(value$iv4);
+                            $composer3.updateRememberedValue(value$iv4);
                         }
-                        $composer3.f0();
+                        $composer3.endReplaceableGroup();
                         IconButtonKt.a((Function0) value$iv4, null, false, null, WxGiftScreenSingletons.INSTANCE.navigationIcon(), $composer3, 24576, 14);
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
                         }
                         return;
                     }
-                    $composer3.W();
+                    $composer3.skipToGroupEnd();
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The app bar uses a white background and keeps the default values for the slots
             // passed as null or zero.
             AppBarKt.d(title, null, (Function2) ComposableLambdaKt.b($composer, -1768567125, true, new NavigationIconContent()), null, background, 0L, 0.0f, $composer, 24966, 106);
-            SpacerKt.a(SizeKt.o(Modifier.g1, Dp.k((float) 10)), $composer, 6);
-            Modifier modifier$iv3 = SizeKt.n(Modifier.g1, 0.0f, 1, null);
+            SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
+            Modifier modifier$iv3 = SizeKt.n(Modifier.Companion, 0.0f, 1, null);
             // Order matters: 8 dp horizontal outer margin, then 64 dp height, then a white rounded
             // background with 5 dp corners, then 12 dp start and 18 dp end inner padding. Swapping
             // the padding and background would change what area is painted.
             Modifier modifier$iv4 = PaddingKt.o(BackgroundKt.c(SizeKt.o(PaddingKt.m(modifier$iv3, Dp.k((float) 8), 0.0f, 2, null), Dp.k((float) 64)), Color.b.w(), RoundedCornerShapeKt.h(Dp.k((float) 5))), Dp.k((float) 12), 0.0f, Dp.k((float) 18), 0.0f, 10, null);
-            Alignment.Vertical centerVertically = alignment.q();
-            $composer.H(693286680);
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(arrangement.p(), centerVertically, $composer, 48);
-            $composer.H(-1323940314);
-            Density density2 = $composer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection2 = $composer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration2 = $composer.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> factory2 = nodeCompanion.a();
+            $composer.startReplaceableGroup(-1323940314);
+            Density density2 = $composer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection2 = $composer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration2 = $composer.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> factory2 = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(modifier$iv4);
-            if (!($composer.s() instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            $composer.O();
-            if ($composer.l()) {
-                $composer.f(factory2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory2);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.S();
+            $composer.disableReusing();
             Composer rowUpdater = Updater.b($composer);
-            Updater.j(rowUpdater, rowPolicy, nodeCompanion.d());
-            Updater.j(rowUpdater, density2, nodeCompanion.b());
-            Updater.j(rowUpdater, layoutDirection2, nodeCompanion.c());
-            Updater.j(rowUpdater, viewConfiguration2, nodeCompanion.f());
-            $composer.e();
-            materializer2.h1(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.H(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            Updater.j(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(rowUpdater, density2, nodeCompanion.getSetDensity());
+            Updater.j(rowUpdater, layoutDirection2, nodeCompanion.getSetLayoutDirection());
+            Updater.j(rowUpdater, viewConfiguration2, nodeCompanion.getSetViewConfiguration());
+            $composer.enableReusing();
+            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.c("微信号：", null, Color.b.a(), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
-            SpacerKt.a(SizeKt.H(Modifier.g1, Dp.k((float) 6)), $composer, 6);
+            SpacerKt.a(SizeKt.H(Modifier.Companion, Dp.k((float) 6)), $composer, 6);
             // The status text is passed as the field's hint, which controls both what is displayed
             // and whether editing is allowed.
             WxGiftTextFiled(text, setText, textOf(statusValue$delegate), $composer, 0);
             // These calls close the row's groups and node in reverse order of opening. Removing or
             // reordering one leaves the composer's group stack unbalanced.
-            $composer.f0();
-            $composer.A();
-            $composer.f0();
-            $composer.f0();
-            SpacerKt.a(SizeKt.o(Modifier.g1, Dp.k((float) 10)), $composer, 6);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
             long tipColor = ColorKt.d(4285362808L);
             long tipSize = TextUnitKt.m(12);
-            Modifier modifier$iv5 = PaddingKt.m(Modifier.g1, Dp.k((float) 8), 0.0f, 2, null);
+            Modifier modifier$iv5 = PaddingKt.m(Modifier.Companion, Dp.k((float) 8), 0.0f, 2, null);
             TextKt.c("温馨提示：\n     请务必填写你的本人微信号，平台工作人员会主动添加你的微信进行本人验证。验证通过即可生效。", modifier$iv5, tipColor, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3510, 0, 65520);
-            SpacerKt.a(SizeKt.o(Modifier.g1, Dp.k((float) 20)), $composer, 6);
+            SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 20)), $composer, 6);
             // 1：已生效，4：审核中，其余：提交
             Integer status = statusOf(status$delegate);
             // The button label and colour follow the status: 1 gives "已生效", 4 gives "审核中", and
             // every other value, null included, gives "提交". The status starts at 3, so a fresh
             // screen shows "提交".
-            Pair b = (status != null && status.intValue() == 1) ? TuplesKt.a("已生效", Color.n(ColorKt.d(4285387776L))) :
-               (status != null && status.intValue() == 4) ? TuplesKt.a("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.a("提交", Color.n(ColorKt.d(4294726769L)));
+            Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.d(4285387776L))) :
+               (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.d(4294726769L)));
             final String component1 = (String) b.a();
             long component2 = ((Color) b.b()).M();
-            Modifier modifier$iv6 = SizeKt.E(Modifier.g1, Dp.k((float) 290), Dp.k((float) 40));
+            Modifier modifier$iv6 = SizeKt.E(Modifier.Companion, Dp.k((float) 290), Dp.k((float) 40));
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // The changed flags for ButtonDefaults are shifted into the position the colors call
             // expects for its receiver.
             int $dirty2 = ButtonDefaults.m << 12;
             ButtonColors colors$iv = buttonDefaults.a(component2, 0L, 0L, 0L, $composer, $dirty2, 14);
             RoundedCornerShape shape$iv = RoundedCornerShapeKt.h(Dp.k((float) 20));
-            $composer.H(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // The click lambda is cached against the status state object, not its value. The same
             // state instance lives for the whole composition, so the lambda is built once and
             // reads the current status each time it runs.
-            boolean changed = $composer.g0(status$delegate);
-            Object value$iv4 = $composer.I();
+            boolean changed = $composer.changed(status$delegate);
+            Object value$iv4 = $composer.rememberedValue();
             if (changed || value$iv4 == composerCompanion.a()) {
                 final class SubmitClick extends Lambda implements Function0 {
                     SubmitClick() {
@@ -311,7 +311,7 @@ public final class WxGiftScreenKt {
                     @Override
                     public Object invoke() {
                         perform();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
@@ -331,9 +331,9 @@ public final class WxGiftScreenKt {
                     }
                 }
                 value$iv4 = new SubmitClick();
-                $composer.z(value$iv4);
+                $composer.updateRememberedValue(value$iv4);
             }
-            $composer.f0();
+            $composer.endReplaceableGroup();
             final class SubmitButtonContent extends Lambda implements Function3 {
                 SubmitButtonContent() {
                     super(3);
@@ -342,11 +342,11 @@ public final class WxGiftScreenKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@NotNull RowScope $this$Button, @Nullable Composer $composer3, int $changed2) {
-                    Intrinsics.p($this$Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // The label is skipped only when nothing it reads has changed. It shows the
                     // status label chosen above in white, at 15 sp.
-                    if (($changed2 & 81) == 16 && $composer3.q()) {
-                        $composer3.W();
+                    if (($changed2 & 81) == 16 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.g0()) {
@@ -359,26 +359,26 @@ public final class WxGiftScreenKt {
                 }
 
                 @Override
-                public Object h1(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ButtonKt.a((Function0) value$iv4, modifier$iv6, false, null, null, shape$iv, null, colors$iv, null, (Function3) ComposableLambdaKt.b($composer, 853406709, true, new SubmitButtonContent()), $composer, 805306416, 348);
             // This closes the column opened at the top, again in reverse order of opening.
-            $composer.f0();
-            $composer.A();
-            $composer.f0();
-            $composer.f0();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
         // A recompose scope exists only when this composition can be invalidated. It re-runs the
         // screen with the same callback and marks the changed flags as forced.
-        ScopeUpdateScope updateScope = $composer.t();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             final class WxGiftScreenUpdate extends Lambda implements Function2 {
                 WxGiftScreenUpdate() {
@@ -388,14 +388,14 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
                     WxGiftScreenKt.WxGiftScreen(onNavigationBack, composer, RecomposeScopeImplKt.a($changed | 1));
                 }
             }
-            updateScope.a(new WxGiftScreenUpdate());
+            updateScope.updateScope(new WxGiftScreenUpdate());
         }
     }
 
@@ -403,11 +403,11 @@ public final class WxGiftScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void WxGiftScreenPreview(@Nullable Composer p, final int $changed) {
-        Composer $composer = p.p(1877986379);
+        Composer $composer = p.startRestartGroup(1877986379);
         // A changed value of 0 means the preview has no inputs that could change, so it may be
         // skipped entirely when allowed.
-        if ($changed == 0 && $composer.q()) {
-            $composer.W();
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1877986379, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreenPreview (WxGiftScreen.kt:127)");
@@ -419,7 +419,7 @@ public final class WxGiftScreenKt {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope updateScope = $composer.t();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             final class WxGiftScreenPreviewUpdate extends Lambda implements Function2 {
                 WxGiftScreenPreviewUpdate() {
@@ -429,14 +429,14 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
                     WxGiftScreenKt.WxGiftScreenPreview(composer, RecomposeScopeImplKt.a($changed | 1));
                 }
             }
-            updateScope.a(new WxGiftScreenPreviewUpdate());
+            updateScope.updateScope(new WxGiftScreenPreviewUpdate());
         }
     }
 
@@ -444,9 +444,9 @@ public final class WxGiftScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void WxGiftTextFieldPreview(@Nullable Composer p, final int $changed) {
-        Composer $composer = p.p(477754510);
-        if ($changed == 0 && $composer.q()) {
-            $composer.W();
+        Composer $composer = p.startRestartGroup(477754510);
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(477754510, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFieldPreview (WxGiftScreen.kt:166)");
@@ -458,7 +458,7 @@ public final class WxGiftScreenKt {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope updateScope = $composer.t();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             final class WxGiftTextFieldPreviewUpdate extends Lambda implements Function2 {
                 WxGiftTextFieldPreviewUpdate() {
@@ -468,43 +468,43 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
                     WxGiftScreenKt.WxGiftTextFieldPreview(composer, RecomposeScopeImplKt.a($changed | 1));
                 }
             }
-            updateScope.a(new WxGiftTextFieldPreviewUpdate());
+            updateScope.updateScope(new WxGiftTextFieldPreviewUpdate());
         }
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WxGiftTextFiled(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable final String hint, @Nullable Composer p, final int $changed) {
-        Intrinsics.p(text, "text");
-        Intrinsics.p(setText, "setText");
-        Composer $composer = p.p(50679731);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(setText, "setText");
+        Composer $composer = p.startRestartGroup(50679731);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= $composer.g0(text) ? 4 : 2;
+            $dirty |= $composer.changed(text) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.L(setText) ? 32 : 16;
+            $dirty |= $composer.changedInstance(setText) ? 32 : 16;
         }
         // Each of the three parameters gets 2 bits of change state in its own slot: bits 1–3 for
         // text, 4–6 for setText, and 7–9 for hint. The mask 731 with the value 146 means all three
         // are unchanged.
-        final int $dirty2 = ($changed & 896) == 0 ? $dirty | ($composer.g0(hint) ? 256 : 128) : $dirty;
-        if (($dirty2 & 731) != 146 || !$composer.q()) {
+        final int $dirty2 = ($changed & 896) == 0 ? $dirty | ($composer.changed(hint) ? 256 : 128) : $dirty;
+        if (($dirty2 & 731) != 146 || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(50679731, $dirty2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled (WxGiftScreen.kt:132)");
             }
-            final FocusManager focusManager = $composer.K(CompositionLocalsKt.j());
+            final FocusManager focusManager = $composer.consume(CompositionLocalsKt.j());
             // The field is full width, 36 dp tall, with a light rounded background of 18 dp corner
             // radius. That radius is half the height, so the ends are fully round. It has 12 dp
             // horizontal inner padding.
-            Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.g1, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.d(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
+            Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.d(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
             SolidColor cursorBrush = new SolidColor(ColorResources_androidKt.a(com.panyu.panyu.R.color.colorAccent, $composer, 0), null);
             // 已有微信号时输入框不可编辑
             boolean enabled = hint == null || hint.length() == 0;
@@ -514,7 +514,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void onDone(@NotNull KeyboardActionScope $this$$receiver) {
-                    Intrinsics.p($this$$receiver, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                     // Done on the keyboard clears focus, which hides the keyboard. No other IME
                     // action is handled.
                     y1.h_2.a(focusManager, false, 1, null);
@@ -523,7 +523,7 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o) {
                     onDone((KeyboardActionScope) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
@@ -536,86 +536,86 @@ public final class WxGiftScreenKt {
                 }
 
                 @Override
-                public Object h1(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((Function2) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Composable
                 @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
                 public final void content(@NotNull Function2<? super Composer, ? super Integer, Unit> innerTextField, @Nullable Composer $composer2, int $changed2) {
-                    Intrinsics.p(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     if (($changed2 & 14) == 0) {
-                        $changed2 |= $composer2.L(innerTextField) ? 4 : 2;
+                        $changed2 |= $composer2.changedInstance(innerTextField) ? 4 : 2;
                     }
-                    if (($changed2 & 91) != 18 || !$composer2.q()) {
+                    if (($changed2 & 91) != 18 || !$composer2.getSkipping()) {
                         if (ComposerKt.g0()) {
                             ComposerKt.w0(211146173, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled.<anonymous> (WxGiftScreen.kt:137)");
                         }
-                        Alignment center = Alignment.a.o();
+                        Alignment center = Alignment.Companion.getCenter();
                         String hint2 = hint;
                         CharSequence text2 = text;
-                        $composer2.H(733328855);
-                        Modifier.Companion boxModifier = Modifier.g1;
+                        $composer2.startReplaceableGroup(733328855);
+                        Modifier.Companion boxModifier = Modifier.Companion;
                         MeasurePolicy boxPolicy = BoxKt.k(center, false, $composer2, 6);
-                        $composer2.H(-1323940314);
-                        Density density = $composer2.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = $composer2.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = $composer2.K(CompositionLocalsKt.w());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-                        Function0<ComposeUiNode> factory = nodeCompanion.a();
+                        $composer2.startReplaceableGroup(-1323940314);
+                        Density density = $composer2.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.w());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(boxModifier);
-                        if (!($composer2.s() instanceof Applier)) {
+                        if (!($composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.n();
                         }
-                        $composer2.O();
-                        if ($composer2.l()) {
-                            $composer2.f(factory);
+                        $composer2.startReusableNode();
+                        if ($composer2.getInserting()) {
+                            $composer2.createNode(factory);
                         } else {
-                            $composer2.y();
+                            $composer2.useNode();
                         }
-                        $composer2.S();
+                        $composer2.disableReusing();
                         Composer boxUpdater = Updater.b($composer2);
-                        Updater.j(boxUpdater, boxPolicy, nodeCompanion.d());
-                        Updater.j(boxUpdater, density, nodeCompanion.b());
-                        Updater.j(boxUpdater, layoutDirection, nodeCompanion.c());
-                        Updater.j(boxUpdater, viewConfiguration, nodeCompanion.f());
-                        $composer2.e();
-                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-                        $composer2.H(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        Updater.j(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.j(boxUpdater, density, nodeCompanion.getSetDensity());
+                        Updater.j(boxUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Updater.j(boxUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        $composer2.enableReusing();
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+                        $composer2.startReplaceableGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The decoration shows the hint if there is one. Otherwise it shows the
                         // grey placeholder, but only while the text is empty. Once a character is
                         // typed, only the inner field draws.
                         boolean hintEmpty = hint2 == null || hint2.length() == 0;
                         if (!hintEmpty) {
-                            $composer2.H(-182831970);
+                            $composer2.startReplaceableGroup(-182831970);
                             TextKt.c(hint2, null, Color.b.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, (($dirty2 >> 6) & 14) | 3456, 0, 65522);
-                            $composer2.f0();
+                            $composer2.endReplaceableGroup();
                         } else if (text2.length() == 0) {
-                            $composer2.H(-182831846);
+                            $composer2.startReplaceableGroup(-182831846);
                             TextKt.c("输入你的微信号", null, ColorKt.d(4287072135L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
-                            $composer2.f0();
+                            $composer2.endReplaceableGroup();
                         } else {
                             // The empty group keeps the branch structure stable, so switching
                             // between placeholder and no placeholder does not shift the slots that
                             // follow.
-                            $composer2.H(-182831739);
-                            $composer2.f0();
+                            $composer2.startReplaceableGroup(-182831739);
+                            $composer2.endReplaceableGroup();
                         }
                         // The inner text field is drawn after the hint or placeholder, so it sits
                         // on top in the centred box.
                         innerTextField.invoke($composer2, $changed2 & 14);
-                        $composer2.f0();
-                        $composer2.A();
-                        $composer2.f0();
-                        $composer2.f0();
+                        $composer2.endReplaceableGroup();
+                        $composer2.endNode();
+                        $composer2.endReplaceableGroup();
+                        $composer2.endReplaceableGroup();
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
                         }
                         return;
                     }
-                    $composer2.W();
+                    $composer2.skipToGroupEnd();
                 }
             }
             // The field is a single line, so Enter cannot add a line break. The text and setText
@@ -625,9 +625,9 @@ public final class WxGiftScreenKt {
                 ComposerKt.v0();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.t();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             final class WxGiftTextFieldUpdate extends Lambda implements Function2 {
                 WxGiftTextFieldUpdate() {
@@ -637,14 +637,14 @@ public final class WxGiftScreenKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
                     WxGiftScreenKt.WxGiftTextFiled(text, setText, hint, composer, RecomposeScopeImplKt.a($changed | 1));
                 }
             }
-            updateScope.a(new WxGiftTextFieldUpdate());
+            updateScope.updateScope(new WxGiftTextFieldUpdate());
         }
     }
 

@@ -8,9 +8,9 @@ import f1.r_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Holds the two fixed composable lambdas for the gift screen so each is built once and shared by
@@ -22,29 +22,29 @@ public final class WxGiftScreenSingletons {
     public static final WxGiftScreenSingletons INSTANCE = new WxGiftScreenSingletons();
 
     @NotNull
-    public static p_2<f1.p_2, Integer, r1_2> wxGiftTitleContent;
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> wxGiftTitleContent;
 
     @NotNull
-    public static p_2<f1.p_2, Integer, r1_2> backIconContent;
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> backIconContent;
 
     static {
         // The integer passed with each lambda must match the key used in its render trace call,
         // since both identify the same group.
-        wxGiftTitleContent = (p_2<f1.p_2, Integer, r1_2>) (p_2) p1.c_2.c(154683305, false, WxGiftTitleComposable.INSTANCE);
-        backIconContent = (p_2<f1.p_2, Integer, r1_2>) (p_2) p1.c_2.c(-1952252857, false, BackIconComposable.INSTANCE);
+        wxGiftTitleContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) p1.c_2.c(154683305, false, WxGiftTitleComposable.INSTANCE);
+        backIconContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) p1.c_2.c(-1952252857, false, BackIconComposable.INSTANCE);
     }
 
     @NotNull
-    public final p_2<f1.p_2, Integer, r1_2> getWxGiftTitleContent() {
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getWxGiftTitleContent() {
         return wxGiftTitleContent;
     }
 
     @NotNull
-    public final p_2<f1.p_2, Integer, r1_2> getBackIconContent() {
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getBackIconContent() {
         return backIconContent;
     }
 
-    public static final class WxGiftTitleComposable extends u00.n0_2 implements p_2 {
+    public static final class WxGiftTitleComposable extends kotlin.jvm.internal.Lambda implements Function2 {
         public static final WxGiftTitleComposable INSTANCE = new WxGiftTitleComposable();
 
         public WxGiftTitleComposable() {
@@ -53,10 +53,10 @@ public final class WxGiftScreenSingletons {
 
         @Composable
         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-        public final void render(@Nullable f1.p_2 composer, int $composer) {
+        public final void render(@Nullable androidx.compose.runtime.Composer composer, int $composer) {
             // Skips work only when the changed bits say nothing changed and the composer allows
             // skipping; otherwise the content is emitted again.
-            if (((($composer & 11) ^ 2) != 0 || !composer.q())) {
+            if (((($composer & 11) ^ 2) != 0 || !composer.getSkipping())) {
                 if (r_2.g0()) {
                     r_2.w0(154683305, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-1.<anonymous> (WxGiftScreen.kt:71)");
                 }
@@ -69,18 +69,18 @@ public final class WxGiftScreenSingletons {
                 }
             } else {
                 // Nothing changed, so the previous output is kept as is.
-                composer.W();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            render((f1.p_2) obj, ((Number) obj2).intValue());
-            return r1_2.a;
+            render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class BackIconComposable extends u00.n0_2 implements p_2 {
+    public static final class BackIconComposable extends kotlin.jvm.internal.Lambda implements Function2 {
         public static final BackIconComposable INSTANCE = new BackIconComposable();
 
         public BackIconComposable() {
@@ -89,8 +89,8 @@ public final class WxGiftScreenSingletons {
 
         @Composable
         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-        public final void render(@Nullable f1.p_2 composer, int $composer) {
-            if (((($composer & 11) ^ 2) != 0 || !composer.q())) {
+        public final void render(@Nullable androidx.compose.runtime.Composer composer, int $composer) {
+            if (((($composer & 11) ^ 2) != 0 || !composer.getSkipping())) {
                 if (r_2.g0()) {
                     r_2.w0(-1952252857, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-2.<anonymous> (WxGiftScreen.kt:64)");
                 }
@@ -100,14 +100,14 @@ public final class WxGiftScreenSingletons {
                     r_2.v0();
                 }
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            render((f1.p_2) obj, ((Number) obj2).intValue());
-            return r1_2.a;
+            render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.charm;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import f1.ComposerKt;
+import v2.PainterResources_androidKt;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -2,25 +2,25 @@ package app.compose;
 
 import androidx.compose.runtime.Composable;
 
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
 
-import j0.z1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
-import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * App bar actions slot that currently emits nothing inside the row scope.
  */
-public final class AppBarActionsLambda extends n0_2 implements q_2 {
+public final class AppBarActionsLambda extends Lambda implements Function3 {
    public static final AppBarActionsLambda INSTANCE = new AppBarActionsLambda();
 
    public AppBarActionsLambda() {
@@ -28,12 +28,12 @@ public final class AppBarActionsLambda extends n0_2 implements q_2 {
    }
 
    @Composable
-   public final void renderContent(@NotNull z1_2 $this$null, @Nullable p_2 $composer, int $changed) {
+   public final void renderContent(@NotNull RowScope $this$null, @Nullable Composer $composer, int $changed) {
       // Throws when the row scope receiver is null.
-      l0_2.p($this$null, "$this$null");
+      Intrinsics.checkNotNullParameter($this$null, "$this$null");
       // Mask 81 checks the change bits of the scope and the composer; the value 16 means nothing
       // changed, so the call may skip.
-      if (($changed & 81) != 16 || !$composer.q()) {
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (r_2.g0()) {
             r_2.w0(1005767425, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-2.<anonymous> (AppBar.kt:48)");
          }
@@ -43,13 +43,13 @@ public final class AppBarActionsLambda extends n0_2 implements q_2 {
          }
 
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
-   public Object h1(Object scope, Object composer, Object changed) {
-      this.renderContent((z1_2) scope, (p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

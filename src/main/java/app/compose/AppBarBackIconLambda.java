@@ -7,18 +7,18 @@ import f1.r_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.g2_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * App bar navigation icon that draws the black back arrow with a "back" content description.
  */
-public final class AppBarBackIconLambda extends n0_2 implements p_2 {
+public final class AppBarBackIconLambda extends Lambda implements Function2 {
    public static final AppBarBackIconLambda INSTANCE = new AppBarBackIconLambda();
 
    public AppBarBackIconLambda() {
@@ -29,10 +29,10 @@ public final class AppBarBackIconLambda extends n0_2 implements p_2 {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void renderContent(@Nullable f1.p_2 $composer, int $changed) {
+   public final void renderContent(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
       // Bits 11 of $changed hold the change state; the value 2 means nothing changed, so drawing
       // is skipped when the composer allows skipping.
-      if (($changed & 11) != 2 || !$composer.q()) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
          if (r_2.g0()) {
             r_2.w0(7481536, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-1.<anonymous> (AppBar.kt:25)");
          }
@@ -44,14 +44,14 @@ public final class AppBarBackIconLambda extends n0_2 implements p_2 {
             r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+      this.renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -2,9 +2,9 @@ package app.compose;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Holds the shared loading indicator lambda, built once when the class loads.
@@ -13,15 +13,15 @@ public final class AppLoadingComposables {
    @NotNull
    public static final AppLoadingComposables INSTANCE = new AppLoadingComposables();
    @NotNull
-   public static p_2<f1.p_2, Integer, r1_2> appLoadingIndicator;
+   public static Function2<androidx.compose.runtime.Composer, Integer, Unit> appLoadingIndicator;
 
    @NotNull
-   public final p_2<f1.p_2, Integer, r1_2> getAppLoadingIndicator() {
+   public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getAppLoadingIndicator() {
       return appLoadingIndicator;
    }
 
    static {
       // The key -862170529 must match the key the lambda reports to composition tracing.
-      appLoadingIndicator = (p_2) p1.c_2.c(-862170529, false, AppLoadingLambda.INSTANCE);
+      appLoadingIndicator = (Function2) p1.c_2.c(-862170529, false, AppLoadingLambda.INSTANCE);
    }
 }

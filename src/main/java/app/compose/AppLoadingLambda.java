@@ -7,16 +7,16 @@ import f1.r_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Stored composable that shows the common loading indicator.
  */
-public final class AppLoadingLambda extends n0_2 implements p_2 {
+public final class AppLoadingLambda extends Lambda implements Function2 {
    public static final AppLoadingLambda INSTANCE = new AppLoadingLambda();
 
    public AppLoadingLambda() {
@@ -27,10 +27,10 @@ public final class AppLoadingLambda extends n0_2 implements p_2 {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void renderContent(@Nullable f1.p_2 $composer, int $changed) {
+   public final void renderContent(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
       // The lambda skips only when the change bits within mask 11 equal 2 and the composer allows
       // skipping; otherwise it draws.
-      if (($changed & 11) != 2 || !$composer.q()) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
          if (r_2.g0()) {
             r_2.w0(-862170529, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppLoadingKt.lambda-1.<anonymous> (AppLoading.kt:23)");
          }
@@ -41,14 +41,14 @@ public final class AppLoadingLambda extends n0_2 implements p_2 {
             r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+      this.renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.compose;
 
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.r_2;
+import kotlin.jvm.functions.Function4;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import z9.q_2;
 
@@ -17,15 +17,15 @@ public final class AppUploadImageComposables {
    @NotNull
    public static final AppUploadImageComposables INSTANCE = new AppUploadImageComposables();
    @NotNull
-   public static r_2<q_2, z9.b_2.c_2.c_3, p_2, Integer, r1_2> uploadImageLoading;
+   public static Function4<q_2, z9.b_2.c_2.c_3, Composer, Integer, Unit> uploadImageLoading;
 
    @NotNull
-   public final r_2<q_2, z9.b_2.c_2.c_3, p_2, Integer, r1_2> getUploadImageLoading() {
+   public final Function4<q_2, z9.b_2.c_2.c_3, Composer, Integer, Unit> getUploadImageLoading() {
       return uploadImageLoading;
    }
 
    static {
       // The key 325627463 must match the key this lambda reports to composition tracing.
-      uploadImageLoading = (r_2) p1.c_2.c(325627463, false, AppUploadImageLambda.INSTANCE);
+      uploadImageLoading = (Function4) p1.c_2.c(325627463, false, AppUploadImageLambda.INSTANCE);
    }
 }

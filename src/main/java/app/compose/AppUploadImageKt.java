@@ -8,12 +8,12 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import model.UploadImageModel;
 
-import app.selection.i0_2;
+import e0.i0_2;
 
-import f1.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
 
 import j0.e2_2;
@@ -23,21 +23,21 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.a0_2;
-import p2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s0.o_2;
 
-import s2.w2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
-import t3.s_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import v1.n_2;
+import androidx.compose.ui.Modifier;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Holds the image upload tile composable and its preview, written against the Compose runtime's
@@ -49,14 +49,14 @@ public final class AppUploadImageKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void ImageUploadView(@NotNull UploadImageModel model, @NotNull t00.a_2<r1_2> onChoosePhoto, @Nullable n_2 modifier, @Nullable p_2 $composer, int $changed, int $default) {
+   public static final void ImageUploadView(@NotNull UploadImageModel model, @NotNull kotlin.jvm.functions.Function0<Unit> onChoosePhoto, @Nullable Modifier modifier, @Nullable Composer $composer, int $changed, int $default) {
       
-      p_2 composer = $composer.p(-560812873);
-      n_2 resolvedModifier;
+      Composer composer = $composer.startRestartGroup(-560812873);
+      Modifier resolvedModifier;
       // Bit 4 of $default marks the modifier argument as omitted, so the tile then falls back to
       // the empty modifier.
       if (($default & 4) != 0) {
-         resolvedModifier = n_2.g1;
+         resolvedModifier = Modifier.Companion;
       } else {
          resolvedModifier = modifier;
       }
@@ -65,20 +65,20 @@ public final class AppUploadImageKt {
          r_2.w0(-560812873, $changed, -1, "com.welvidor.ivp.core.compose.ImageUploadView (AppUploadImage.kt:24)");
       }
 
-      v1.c_2 alignment = v1.c_2.a.i();
+      androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
       // Aspect ratio 1.0 keeps the tile square whatever width the caller gives it.
-      n_2 aspectModifier = l_2.b(resolvedModifier, 1.0F, false, 2, null);
-      n_2 clippedModifier = x1.f_2.a(aspectModifier, o_2.h(t3.h_2.k(10)));
-      n_2 backgroundModifier = e0.h_2.d(clippedModifier, o0_2.d(4294309365L), null, 2, null);
+      Modifier aspectModifier = l_2.b(resolvedModifier, 1.0F, false, 2, null);
+      Modifier clippedModifier = x1.f_2.a(aspectModifier, o_2.h(t3.h_2.k(10)));
+      Modifier backgroundModifier = e0.h_2.d(clippedModifier, o0_2.d(4294309365L), null, 2, null);
       // The composer.H group opened here is closed by the composer.f0 after the remember block,
       // and the pair must stay balanced.
-      composer.H(1157296644);
-      boolean changed = composer.g0(onChoosePhoto);
-      Object remembered = composer.I();
+      composer.startReplaceableGroup(1157296644);
+      boolean changed = composer.changed(onChoosePhoto);
+      Object remembered = composer.rememberedValue();
       // Builds the click wrapper again only when onChoosePhoto changed or nothing is stored yet,
       // so recomposition with the same callback reuses one instance.
-      if (changed || remembered == p_2.a.a()) {
-         final class ChoosePhotoClick extends n0_2 implements t00.a_2 {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
+         final class ChoosePhotoClick extends Lambda implements kotlin.jvm.functions.Function0 {
             public ChoosePhotoClick() {
                super(0);
             }
@@ -90,87 +90,87 @@ public final class AppUploadImageKt {
             @Override
             public Object invoke() {
                this.invokeAction();
-               return r1_2.a;
+               return Unit.INSTANCE;
             }
          }
          remembered = new ChoosePhotoClick();
-         composer.z(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      composer.f0();
+      composer.endReplaceableGroup();
       // The value 7 marks the first three optional arguments as defaulted, leaving the click as
       // enabled with no label and no role.
-      n_2 clickableModifier = e0.p_2.e(backgroundModifier, false, null, null, (t00.a_2) remembered, 7, null);
-      composer.H(733328855);
-      r0_2 measurePolicy = j0.o_2.k(alignment, false, composer, 6);
-      composer.H(-1323940314);
-      t3.e_2 density = composer.K(s2.r0_2.i());
-      s_2 layoutDirection = composer.K(s2.r0_2.p());
-      w2_2 viewConfiguration = composer.K(s2.r0_2.w());
-      r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-      t00.a_2<r2.g_2> factory = nodeCompanion.a();
-      q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializer = a0_2.f(clickableModifier);
+      Modifier clickableModifier = e0.p_2.e(backgroundModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7, null);
+      composer.startReplaceableGroup(733328855);
+      MeasurePolicy measurePolicy = j0.o_2.k(alignment, false, composer, 6);
+      composer.startReplaceableGroup(-1323940314);
+      androidx.compose.ui.unit.Density density = composer.consume(s2.r0_2.i());
+      LayoutDirection layoutDirection = composer.consume(s2.r0_2.p());
+      ViewConfiguration viewConfiguration = composer.consume(s2.r0_2.w());
+      androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
+      Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(clickableModifier);
       // Fails fast when the current applier is not the UI node applier, since the node inserted
       // below needs it.
-      if (!(composer.s() instanceof f1.f_2)) {
+      if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
          f1.l_2.n();
       }
 
-      composer.O();
+      composer.startReusableNode();
       // When inserting, a new layout node is created from the factory; otherwise the existing node
       // is reused.
-      if (composer.l()) {
-         composer.f(factory);
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.y();
+         composer.useNode();
       }
 
-      composer.S();
+      composer.disableReusing();
       // The measure policy, density, layout direction and view configuration are written onto the
       // node, and the updater only applies values that differ.
-      p_2 updater = e3_2.b(composer);
-      e3_2.j(updater, measurePolicy, nodeCompanion.d());
-      e3_2.j(updater, density, nodeCompanion.b());
-      e3_2.j(updater, layoutDirection, nodeCompanion.c());
-      e3_2.j(updater, viewConfiguration, nodeCompanion.f());
-      composer.e();
-      materializer.h1(f2_2.a(f2_2.b(composer)), composer, 0);
-      composer.H(2058660585);
-      composer.H(-2137368960);
-      j0.q_2 boxScope = j0.q_2.a;
+      Composer updater = e3_2.b(composer);
+      e3_2.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      e3_2.j(updater, density, nodeCompanion.getSetDensity());
+      e3_2.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+      e3_2.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+      composer.enableReusing();
+      materializer.invoke(f2_2.a(f2_2.b(composer)), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-2137368960);
+      androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
       // Placeholder icon until a photo has been chosen
       if ((model.getUrlText().length() == 0 ? 1 : 0) != 0) {
-         composer.H(1816715784);
+         composer.startReplaceableGroup(1816715784);
          i0_2.b(v2.g_2.d(com.welvidor.ivp.core.R.drawable.upload_image_icon, composer, 0), "choose photo", null, null, null, 0.0F, null, composer, 56, 124);
-         composer.f0();
+         composer.endReplaceableGroup();
       } else {
-         composer.H(1816715965);
+         composer.startReplaceableGroup(1816715965);
          String text = model.getUrlText();
          // The shared loading slot shows a progress indicator while the image at this URL loads.
          z9.o_2.b(text, null, null, AppUploadImageComposables.INSTANCE.getUploadImageLoading(), null, null, null, null, null, null, null, 0.0F, null, 0, composer, 3120, 0, 16372);
-         composer.f0();
+         composer.endReplaceableGroup();
       }
 
       // Closes the groups opened for the box content, the node and the layout in reverse order;
       // adding or removing one breaks composer group balance.
-      composer.f0();
-      composer.f0();
-      composer.A();
-      composer.f0();
-      composer.f0();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
       if (r_2.g0()) {
          r_2.v0();
       }
 
-      d2_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-run this composable when its scope is invalidated
-         final class RestartImageUploadView extends n0_2 implements t00.p_2 {
+         final class RestartImageUploadView extends Lambda implements kotlin.jvm.functions.Function2 {
             public RestartImageUploadView() {
                super(2);
             }
 
-            public final void invoke(@Nullable p_2 restartComposer, int restartChanged) {
+            public final void invoke(@Nullable Composer restartComposer, int restartChanged) {
                // Setting bit 1 of $changed forces the restarted call to recompose, not skip;
                // resolvedModifier is passed so a default resolved earlier is kept.
                ImageUploadView(model, onChoosePhoto, resolvedModifier, restartComposer, $changed | 1, $default);
@@ -178,11 +178,11 @@ public final class AppUploadImageKt {
 
             @Override
             public Object invoke(Object restartComposer, Object restartChanged) {
-               this.invoke((p_2) restartComposer, ((Number) restartChanged).intValue());
-               return r1_2.a;
+               this.invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new RestartImageUploadView());
+         scope.updateScope(new RestartImageUploadView());
       }
 
    }
@@ -192,44 +192,44 @@ public final class AppUploadImageKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void UploadImagePreview(@Nullable p_2 $composer, int $changed) {
+   public static final void UploadImagePreview(@Nullable Composer $composer, int $changed) {
       
-      p_2 composer = $composer.p(1259924670);
+      Composer composer = $composer.startRestartGroup(1259924670);
       // Skips only when the composer reports it may and no change bits are set; otherwise the
       // preview is drawn again.
-      if ($changed != 0 || !composer.q()) {
+      if ($changed != 0 || !composer.getSkipping()) {
          if (r_2.g0()) {
             r_2.w0(1259924670, $changed, -1, "com.welvidor.ivp.core.compose.UploadImagePreview (AppUploadImage.kt:58)");
          }
 
          // Shows the tile at 120 dp with a default model and a click that does nothing.
-         ImageUploadView(new UploadImageModel(null, 1, null), EmptyClickAction.INSTANCE, e2_2.H(n_2.g1, t3.h_2.k(120)), composer, 440, 0);
+         ImageUploadView(new UploadImageModel(null, 1, null), EmptyClickAction.INSTANCE, e2_2.H(Modifier.Companion, t3.h_2.k(120)), composer, 440, 0);
          if (r_2.g0()) {
             r_2.v0();
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      d2_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-run this composable when its scope is invalidated
-         final class RestartUploadImagePreview extends n0_2 implements t00.p_2 {
+         final class RestartUploadImagePreview extends Lambda implements kotlin.jvm.functions.Function2 {
             public RestartUploadImagePreview() {
                super(2);
             }
 
-            public final void invoke(@Nullable p_2 restartComposer, int restartChanged) {
+            public final void invoke(@Nullable Composer restartComposer, int restartChanged) {
                UploadImagePreview(restartComposer, $changed | 1);
             }
 
             @Override
             public Object invoke(Object restartComposer, Object restartChanged) {
-               this.invoke((p_2) restartComposer, ((Number) restartChanged).intValue());
-               return r1_2.a;
+               this.invoke((Composer) restartComposer, ((Number) restartChanged).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new RestartUploadImagePreview());
+         scope.updateScope(new RestartUploadImagePreview());
       }
 
    }

@@ -3,19 +3,19 @@ package app.compose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.r_2;
+import kotlin.jvm.functions.Function4;
 
-import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d3_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 import z9.q_2;
 
@@ -23,7 +23,7 @@ import z9.q_2;
  * Loading content for the async image in the upload tile, taking the image scope and the loading
  * state.
  */
-public final class AppUploadImageLambda extends n0_2 implements r_2 {
+public final class AppUploadImageLambda extends Lambda implements Function4 {
    public static final AppUploadImageLambda INSTANCE = new AppUploadImageLambda();
 
    public AppUploadImageLambda() {
@@ -34,13 +34,13 @@ public final class AppUploadImageLambda extends n0_2 implements r_2 {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void renderContent(@NotNull q_2 $this$SubcomposeAsyncImage, @NotNull z9.b_2.c_2.c_3 it, @Nullable p_2 $composer, int $changed) {
+   public final void renderContent(@NotNull q_2 $this$SubcomposeAsyncImage, @NotNull z9.b_2.c_2.c_3 it, @Nullable Composer $composer, int $changed) {
       // Both receivers are checked for null, and a null one throws.
-      l0_2.p($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
-      l0_2.p(it, "it");
+      Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Mask 641 selects the change bits for the state and composer arguments; the value 128 means
       // unchanged, so drawing is skipped when allowed.
-      if (($changed & 641) != 128 || !$composer.q()) {
+      if (($changed & 641) != 128 || !$composer.getSkipping()) {
          if (f1.r_2.g0()) {
             f1.r_2.w0(325627463, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppUploadImageKt.lambda-1.<anonymous> (AppUploadImage.kt:47)");
          }
@@ -52,14 +52,14 @@ public final class AppUploadImageLambda extends n0_2 implements r_2 {
             f1.r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    @Override
-   public Object m0(Object scope, Object state, Object composer, Object changed) {
-      this.renderContent((q_2) scope, (z9.b_2.c_2.c_3) state, (p_2) composer, ((Number) changed).intValue());
-      return r1_2.a;
+   public Object invoke(Object scope, Object state, Object composer, Object changed) {
+      this.renderContent((q_2) scope, (z9.b_2.c_2.c_3) state, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -8,35 +8,35 @@ import f1.z_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.p0_2;
 import v0.q0_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 // 带着一组提供的局部值组合内容插槽。
-public final class TopAppBarContent extends n0_2 implements p_2 {
+public final class TopAppBarContent extends Lambda implements Function2 {
 
-    public final p_2<f1.p_2, Integer, r1_2> content;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
     public final int changed;
 
-    public TopAppBarContent(p_2<? super f1.p_2, ? super Integer, r1_2> content, int changed) {
+    public TopAppBarContent(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int changed) {
         // The 2 passed to the base is the arity, covering the composer and the changed flags.
         super(2);
-        this.content = (p_2<f1.p_2, Integer, r1_2>) content;
+        this.content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content;
         this.changed = changed;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void ProvideContent(@Nullable f1.p_2 invoke$composer, int invoke$changed) {
+    public final void ProvideContent(@Nullable androidx.compose.runtime.Composer invoke$composer, int invoke$changed) {
         // Bits 0x0B equal to 2 mean the parameters are unchanged, so composition is skipped when
         // the composer also allows skipping.
-        if ((invoke$changed & 0x0B) == 2 && invoke$composer.q()) {
-            invoke$composer.W();
+        if ((invoke$changed & 0x0B) == 2 && invoke$composer.getSkipping()) {
+            invoke$composer.skipToGroupEnd();
             return;
         }
         if (r_2.g0()) {
@@ -48,7 +48,7 @@ public final class TopAppBarContent extends n0_2 implements p_2 {
         }
         // Provides one local value, derived from a value read through the composer, for the slot
         // below.
-        f1.r1_2[] staticProvided = {q0_2.a().f(p0_2.a.c(invoke$composer, p0_2.b))};
+        androidx.compose.runtime.ProvidedValue[] staticProvided = {q0_2.a().f(p0_2.a.c(invoke$composer, p0_2.b))};
         // Shifting changed left by 3 and masking 0x70 moves the slot's stability bits to the
         // second parameter position; the 8 marks the provided array as static.
         z_2.b(staticProvided, content, invoke$composer, ((changed << 3) & 0x70) | 8);
@@ -59,7 +59,7 @@ public final class TopAppBarContent extends n0_2 implements p_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ProvideContent((f1.p_2) p1, ((Number) p2).intValue());
-        return r1_2.a;
+        ProvideContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

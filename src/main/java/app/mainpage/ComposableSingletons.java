@@ -7,9 +7,9 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.c_2;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /**
  * Holds a single remembered composable lambda so the same instance is reused across
@@ -19,16 +19,16 @@ public final class ComposableSingletons {
    @NotNull
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
    @NotNull
-   public static t00.p_2<f1.p_2, Integer, r1_2> lambda1Content = (t00.p_2<f1.p_2, Integer, r1_2>) (t00.p_2) c_2.c(-682744620, false,
+   public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda1Content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(-682744620, false,
            EmptyContent.INSTANCE);
 
    @NotNull
-   public final t00.p_2<f1.p_2, Integer, r1_2> getLambda1() {
+   public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getLambda1() {
       return lambda1Content;
    }
 
    // Composable body that emits nothing apart from trace events
-   public static final class EmptyContent extends n0_2 implements t00.p_2 {
+   public static final class EmptyContent extends Lambda implements kotlin.jvm.functions.Function2 {
       public static final EmptyContent INSTANCE = new EmptyContent();
 
       public EmptyContent() {
@@ -36,11 +36,11 @@ public final class ComposableSingletons {
       }
 
       @Composable
-      public final void invoke(@Nullable f1.p_2 composer, int changed) {
+      public final void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
          // The lambda has no inputs, so when the changed bits say nothing changed and the composer
          // can skip, it skips and does no work.
-         if ((changed & 0xb) == 2 && composer.q()) {
-            composer.W();
+         if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             if (f1.r_2.g0()) {
                f1.r_2.w0(-682744620, changed, -1,
@@ -54,8 +54,8 @@ public final class ComposableSingletons {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         invoke((f1.p_2) composer, ((Number) changed).intValue());
-         return r1_2.a;
+         invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+         return Unit.INSTANCE;
       }
    }
 }

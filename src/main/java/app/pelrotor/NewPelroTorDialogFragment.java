@@ -28,16 +28,16 @@ import org.jetbrains.annotations.Nullable;
 
 import app.route.NavigationHelper;
 
-import u00.l0_2;
-import u00.l1_2;
-import u00.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import v6.u0_2;
 
-import xz.r1_2;
-import xz.r_2;
-import xz.t_2;
-import xz.v_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
 
 
     @NotNull
-    public final r_2 viewModel;
+    public final Lazy viewModel;
 
     @Nullable
     public NewPelroTorBinding binding;
@@ -60,11 +60,11 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
      */
     public NewPelroTorDialogFragment() {
         // The view model store owner is this fragment, resolved lazily.
-        t00.a_2<Fragment> ownerProducer = () -> this;
-        r_2 owner = t_2.c(v_2.NONE, () -> (u0_2) ownerProducer.invoke());
+        kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
+        Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, () -> (u0_2) ownerProducer.invoke());
         viewModel = c0_2.h(
                 this,
-                l1_2.d(NewPelroTorViewModel.class),
+                Reflection.getOrCreateKotlinClass(NewPelroTorViewModel.class),
                 () -> c0_2.b(owner).getViewModelStore(),
                 () -> {
                     u0_2 storeOwner = c0_2.b(owner);
@@ -96,10 +96,10 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public final void setPageData(NewPelroTorPageModel pageModel) {
         NewPelroTorBinding binding = getBinding();
         binding.taskList.setViewCompositionStrategy(androidx.compose.ui.platform.g_2.e_2.b);
-        binding.taskList.setContent((t00.p_2) p1.c_2.c(
+        binding.taskList.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(
                 -544551676,
                 true,
-                (t00.p_2<f1.p_2, Integer, r1_2>) (composer, dirty) -> {
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, dirty) -> {
                     // Skips recomposition when no input changed and the composer allows skipping.
                     if ((dirty & 0b1011) == 0b10 && composer.q()) {
                         composer.W();
@@ -118,26 +118,26 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                         // the content always uses the current instance.
                         NewPelroTorListViewKt.NewPelroTorView(viewModelOf(this).getIncome(), viewModelOf(this).getTasks(), pageModel.getRateValue(), task -> {
                             viewModelOf(this).submitTask((NewPelroTorItemModel) task);
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }, pageModel.getWithdrawThresholdValue(), () -> {
                             DiamondExchangeActivity.Companion.start(this.requireContext());
                             // Dismissing with state loss allowed avoids an exception if this runs
                             // after the host has saved its state.
                             this.dismissAllowingStateLoss();
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }, type -> {
                             // An empty string and a no-op callback are passed because nothing here
                             // needs the navigation result.
                             NavigationHelper.navigateByType(((Number) type).intValue(), this.requireContext(), "", EmptyAction.INSTANCE);
                             this.dismissAllowingStateLoss();
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }, composer, 64);
 
                         if (f1.r_2.g0()) {
                             f1.r_2.v0();
                         }
                     }
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
         ));
     }
@@ -145,10 +145,10 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        l0_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = NewPelroTorBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        l0_2.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -162,7 +162,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        l0_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Only the current page state is shown; if none has arrived yet, the list stays empty and
         // is not filled in later by this method.
@@ -180,7 +180,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public final NewPelroTorBinding getBinding() {
         NewPelroTorBinding binding = this.binding;
         // Throws if called outside the onCreateView to onDestroyView window, when binding is null.
-        l0_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -194,7 +194,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
         public Companion() {
         }
 
-        public Companion(w_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -11,24 +11,24 @@ import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorPageModel;
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 import com.panyu.panyu.R;
 
-import app.selection.i0_2;
+import e0.i0_2;
 
-import f1.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import f1.l_2;
 import f1.p2_2;
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
 import f1.v1_2;
-import f1.x2_2;
+import androidx.compose.runtime.State;
 
-import j0.a2_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import j0.o_2;
 import j0.x1_2;
-import j0.z1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.solvolor.PelroTorMapper;
 
@@ -36,52 +36,52 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.a0_2;
-import p2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s2.w2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.q_2;
+import kotlin.jvm.functions.Function3;
 
-import t3.s_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.d5_2;
 
-import v1.n_2;
+import androidx.compose.ui.Modifier;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 public final class NewPelroTorQuickEntryKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void QuickEntry(@NotNull x2_2<NewPelroTorPageModel> taskModelState, @NotNull x2_2<IncomeModel> incomeModelState, @NotNull t00.a_2<r1_2> onClick, @Nullable p_2 parentComposer, int changed) {
-        l0_2.p(taskModelState, "taskModelState");
-        l0_2.p(incomeModelState, "incomeModelState");
-        l0_2.p(onClick, "onClick");
-        p_2 composer = parentComposer.p(-59165382);
+    public static final void QuickEntry(@NotNull State<NewPelroTorPageModel> taskModelState, @NotNull State<IncomeModel> incomeModelState, @NotNull kotlin.jvm.functions.Function0<Unit> onClick, @Nullable Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(taskModelState, "taskModelState");
+        Intrinsics.checkNotNullParameter(incomeModelState, "incomeModelState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = parentComposer.startRestartGroup(-59165382);
         int dirty = changed;
         // Each parameter takes a 3-bit slot of the change mask: 14 for taskModelState, 112 for
         // incomeModelState, 896 for onClick; bit 4/32/256 marks a change, 2/16/128 marks it
         // unchanged.
         if ((!((changed & 14) != 0))) {
-            if (composer.g0(taskModelState))
+            if (composer.changed(taskModelState))
                 dirty |= 4;
             else
                 dirty |= 2;
         }
 
         if ((!((dirty & 112) != 0))) {
-            if (composer.g0(incomeModelState))
+            if (composer.changed(incomeModelState))
                 dirty |= 32;
             else
                 dirty |= 16;
         }
 
         if ((!((dirty & 896) != 0))) {
-            if (composer.L(onClick))
+            if (composer.changedInstance(onClick))
                 dirty |= 256;
             else
                 dirty |= 128;
@@ -89,7 +89,7 @@ public final class NewPelroTorQuickEntryKt {
 
         // 731 masks the three slots and 146 (2+16+128) means all are unchanged, so only then may
         // the whole body be skipped.
-        if (((dirty & 731) != 146) || !composer.q()) {
+        if (((dirty & 731) != 146) || !composer.getSkipping()) {
             if (r_2.g0()) {
                 int compoundKey = -1;
                 r_2.w0(
@@ -104,128 +104,128 @@ public final class NewPelroTorQuickEntryKt {
             // Nothing is drawn until a page model exists, so the entry stays hidden while the task
             // state is null.
             if (pageModel != null) {
-                n_2.a_2 modifierCompanion = n_2.g1;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Fixed 63 by 54 dp size for the entry image.
-                n_2 modifier = e2_2.E(modifierCompanion, t3.h_2.k(63), t3.h_2.k(54));
-                composer.H(1157296644);
-                boolean invalid = composer.g0(onClick);
-                Object clickHandler = composer.I();
+                Modifier modifier = e2_2.E(modifierCompanion, t3.h_2.k(63), t3.h_2.k(54));
+                composer.startReplaceableGroup(1157296644);
+                boolean invalid = composer.changed(onClick);
+                Object clickHandler = composer.rememberedValue();
                 // The click lambda is rebuilt only when onClick changes, keeping the same instance
                 // across recompositions otherwise.
-                if (invalid || clickHandler == p_2.a.a()) {
-                    clickHandler = (t00.a_2) () -> {
+                if (invalid || clickHandler == Composer.Companion.getEmpty()) {
+                    clickHandler = (kotlin.jvm.functions.Function0) () -> {
                         onClick.invoke();
-                        return r1_2.a;
+                        return Unit.INSTANCE;
                     };
-                    composer.z(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
 
-                composer.f0();
-                n_2 entryModifier = e0.p_2.e(modifier, false, null, null, (t00.a_2) clickHandler, 7, null);
-                composer.H(733328855);
-                v1.c_2.a_2 alignment = v1.c_2.a;
-                r0_2 measurePolicy = o_2.k(alignment.C(), false, composer, 0);
-                composer.H(-1323940314);
-                t3.e_2 localDensity = (t3.e_2) composer.K(s2.r0_2.i());
-                s_2 localLayoutDirection = (s_2) composer.K(s2.r0_2.p());
-                w2_2 localViewConfiguration = (w2_2) composer.K(s2.r0_2.w());
-                r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-                t00.a_2<r2.g_2> nodeFactory = nodeCompanion.a();
-                q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializer = a0_2.f(entryModifier);
+                composer.endReplaceableGroup();
+                Modifier entryModifier = e0.p_2.e(modifier, false, null, null, (kotlin.jvm.functions.Function0) clickHandler, 7, null);
+                composer.startReplaceableGroup(733328855);
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                MeasurePolicy measurePolicy = o_2.k(alignment.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(s2.r0_2.i());
+                LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(s2.r0_2.p());
+                ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(s2.r0_2.w());
+                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(entryModifier);
                 // Fails unless the composer uses the UI applier, since layout nodes can only be
                 // emitted there.
-                if (!(composer.s() instanceof f1.f_2)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     l_2.n();
                 }
 
-                composer.O();
-                if (composer.l())
-                    composer.f(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting())
+                    composer.createNode(nodeFactory);
                 else
-                    composer.y();
+                    composer.useNode();
 
-                composer.S();
-                p_2 updater = e3_2.b(composer);
-                e3_2.j(updater, measurePolicy, nodeCompanion.d());
-                e3_2.j(updater, localDensity, nodeCompanion.b());
-                e3_2.j(updater, localLayoutDirection, nodeCompanion.c());
-                e3_2.j(updater, localViewConfiguration, nodeCompanion.f());
-                composer.e();
-                materializer.h1(f2_2.a(f2_2.b(composer)), composer, 0);
-                composer.H(2058660585);
-                j0.p_2 boxScope = j0.q_2.a;
+                composer.disableReusing();
+                Composer updater = e3_2.b(composer);
+                e3_2.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                e3_2.j(updater, localDensity, nodeCompanion.getSetDensity());
+                e3_2.j(updater, localLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                e3_2.j(updater, localViewConfiguration, nodeCompanion.getSetViewConfiguration());
+                composer.enableReusing();
+                materializer.invoke(f2_2.a(f2_2.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 i0_2.b(v2.g_2.d(R.drawable.new_female_task_quick_entry, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 // Amount row sits at the box's bottom with 1 dp bottom padding.
-                n_2 amountModifier = h1_2.o(boxScope.d(modifierCompanion, alignment.c()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
-                composer.H(693286680);
-                r0_2 rowMeasurePolicy = x1_2.d(j0.h_2.a.p(), alignment.w(), composer, 0);
-                composer.H(-1323940314);
-                t3.e_2 rowDensity = (t3.e_2) composer.K(s2.r0_2.i());
-                s_2 rowLayoutDirection = (s_2) composer.K(s2.r0_2.p());
-                w2_2 rowViewConfiguration = (w2_2) composer.K(s2.r0_2.w());
-                t00.a_2<r2.g_2> rowNodeFactory = nodeCompanion.a();
-                q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> rowMaterializer = a0_2.f(amountModifier);
-                if (!(composer.s() instanceof f1.f_2)) {
+                Modifier amountModifier = h1_2.o(boxScope.d(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTopCenter(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(s2.r0_2.i());
+                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(s2.r0_2.p());
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(s2.r0_2.w());
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
+                Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = a0_2.f(amountModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     l_2.n();
                 }
 
-                composer.O();
-                if (composer.l())
-                    composer.f(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting())
+                    composer.createNode(rowNodeFactory);
                 else
-                    composer.y();
+                    composer.useNode();
 
-                composer.S();
-                p_2 rowUpdater = e3_2.b(composer);
-                e3_2.j(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
-                e3_2.j(rowUpdater, rowDensity, nodeCompanion.b());
-                e3_2.j(rowUpdater, rowLayoutDirection, nodeCompanion.c());
-                e3_2.j(rowUpdater, rowViewConfiguration, nodeCompanion.f());
-                composer.e();
-                rowMaterializer.h1(f2_2.a(f2_2.b(composer)), composer, 0);
-                composer.H(2058660585);
-                z1_2 rowScope = a2_2.a;
+                composer.disableReusing();
+                Composer rowUpdater = e3_2.b(composer);
+                e3_2.j(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                e3_2.j(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
+                e3_2.j(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                e3_2.j(rowUpdater, rowViewConfiguration, nodeCompanion.getSetViewConfiguration());
+                composer.enableReusing();
+                rowMaterializer.invoke(f2_2.a(f2_2.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 // Income is drawn at 14 sp in a fixed ARGB colour, followed by the currency unit
                 // at 10 sp.
                 d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.e(modifierCompanion), o0_2.d(4294957316L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
                 d5_2.c("元", rowScope.e(modifierCompanion), m0_2.b.w(), v_2.m(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65520);
                 // These end calls close the groups opened above in reverse order; they must stay
                 // balanced with the H, O and S calls or the slot table breaks.
-                composer.f0();
-                composer.A();
-                composer.f0();
-                composer.f0();
-                composer.f0();
-                composer.A();
-                composer.f0();
-                composer.f0();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
 
             if (r_2.g0()) {
                 r_2.v0();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        d2_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.a((nextComposer, force) -> {
+            scope.updateScope((nextComposer, force) -> {
                 // Restart lambda recomposes with the same arguments; changed | 1 forces the call
                 // through again.
-                QuickEntry(taskModelState, incomeModelState, onClick, (p_2) nextComposer, v1_2.a(changed | 1));
-                return r1_2.a;
+                QuickEntry(taskModelState, incomeModelState, onClick, (Composer) nextComposer, v1_2.a(changed | 1));
+                return Unit.INSTANCE;
             });
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
-    public static final void QuickEntryPreview(@Nullable p_2 parentComposer, int changed) {
-        p_2 composer = parentComposer.p(-1687940524);
+    public static final void QuickEntryPreview(@Nullable Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1687940524);
         // The preview has no parameters, so it may skip only when changed is 0 and skipping is
         // allowed.
-        if ((changed != 0) || !composer.q()) {
+        if ((changed != 0) || !composer.getSkipping()) {
             if (r_2.g0()) {
                 int compoundKey = -1;
                 r_2.w0(
@@ -236,41 +236,41 @@ public final class NewPelroTorQuickEntryKt {
                 );
             }
 
-            composer.H(-492369756);
-            Object rememberedTask = composer.I();
-            p_2.a_2 composerCompanion = p_2.a;
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedTask = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedTask == composerCompanion.a()) {
                 // Task state starts null, so the preview shows nothing until a page model is set.
                 rememberedTask = p2_2.k(null, null, 2, null);
-                composer.z(rememberedTask);
+                composer.updateRememberedValue(rememberedTask);
             }
 
-            composer.f0();
-            x2_2 taskModelState = (x2_2) rememberedTask;
-            composer.H(-492369756);
-            Object rememberedIncome = composer.I();
+            composer.endReplaceableGroup();
+            State taskModelState = (State) rememberedTask;
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedIncome = composer.rememberedValue();
             if (rememberedIncome == composerCompanion.a()) {
                 // Sample income used only for preview rendering.
                 rememberedIncome = p2_2.k(new IncomeModel(0L, 1800, true), null, 2, null);
-                composer.z(rememberedIncome);
+                composer.updateRememberedValue(rememberedIncome);
             }
 
-            composer.f0();
-            x2_2 incomeModelState = (x2_2) rememberedIncome;
+            composer.endReplaceableGroup();
+            State incomeModelState = (State) rememberedIncome;
             // 438 marks all three arguments as stable and unchanged (2+16+128 per slot, shifted).
             QuickEntry(taskModelState, incomeModelState, EmptyPreviewClick.INSTANCE, composer, 438);
             if (r_2.g0()) {
                 r_2.v0();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        d2_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.a((nextComposer, force) -> {
-                QuickEntryPreview((p_2) nextComposer, v1_2.a(changed | 1));
-                return r1_2.a;
+            scope.updateScope((nextComposer, force) -> {
+                QuickEntryPreview((Composer) nextComposer, v1_2.a(changed | 1));
+                return Unit.INSTANCE;
             });
     }
 }

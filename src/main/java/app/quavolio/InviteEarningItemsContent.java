@@ -3,21 +3,21 @@ package app.quavolio;
 import androidx.compose.runtime.Composable;
 
 import f1.ComposerKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import m0.q_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one grid cell by looking up the model at the grid's index.
@@ -31,23 +31,23 @@ public final class InviteEarningItemsContent extends Lambda implements Function4
     }
 
     @Composable
-    public final void RenderItem(@NotNull q_2 items, int index, @Nullable Composer composer, int changed) {
+    public final void RenderItem(@NotNull LazyGridItemScope items, int index, @Nullable Composer composer, int changed) {
         int dirty;
-        Intrinsics.p(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((changed & 14) == 0) {
             // Bits 0b1110 track the scope argument and bits 0b1110000 the index; each is compared
             // only when the caller has not already stated it.
-            dirty = (composer.g0(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.g(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Mask 731 picks the change bits of both arguments; 146 means both are unchanged, so the
         // cell may skip.
-        if ((dirty & 731) == 146 && composer.q()) {
-            composer.W();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
@@ -62,8 +62,8 @@ public final class InviteEarningItemsContent extends Lambda implements Function4
     }
 
     @Override
-    public Object m0(Object obj, Object obj2, Object obj3, Object obj4) {
-        RenderItem(((q_2) obj), ((Number) obj2).intValue(), ((Composer) obj3), ((Number) obj4).intValue());
-        return Unit.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        RenderItem(((LazyGridItemScope) obj), ((Number) obj2).intValue(), ((Composer) obj3), ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

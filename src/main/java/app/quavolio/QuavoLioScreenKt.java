@@ -1,6 +1,6 @@
 package app.quavolio;
 
-import a2.b0_2;
+import androidx.compose.ui.graphics.Brush;
 import a2.m0_2;
 import a2.o0_2;
 
@@ -19,18 +19,18 @@ import app.invite.share.InviteShareDialogKt;
 import com.welvidor.ivp.core.api.model.NetworkInviteUserSummary;
 import com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationActivity;
 
-import app.selection.j1_2;
-import app.selection.k1_2;
+import e0.j1_2;
+import androidx.compose.foundation.ScrollState;
 
-import f1.d2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
-import f1.g1_2;
+import androidx.compose.runtime.MutableState;
 import f1.p2_2;
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 import f1.r_2;
 import f1.v1_2;
-import f1.x2_2;
+import androidx.compose.runtime.State;
 
 import invite.income.InviteIncome;
 import invite.income.InviteRecordPageInfo;
@@ -43,111 +43,111 @@ import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
 import j0.u_2;
-import j0.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.a0_2;
-import p2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s2.w2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.l_2;
-import t00.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import t10.t0_2;
 
-import t3.s_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
-import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
-import v1.n_2;
+import androidx.compose.ui.Modifier;
 
-import xz.r1_2;
+import kotlin.Unit;
 
-import zz.w_2;
+import kotlin.collections.CollectionsKt;
 
 public final class QuavoLioScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void QuavoLioScreen(@NotNull final t00.a_2<r1_2> onNavBack,
-            @NotNull final x2_2<InviteRecordPageInfo> pageInfoState,
-            @NotNull final l_2<? super Integer, r1_2> onSwitchTab,
+    public static final void QuavoLioScreen(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavBack,
+            @NotNull final State<InviteRecordPageInfo> pageInfoState,
+            @NotNull final Function1<? super Integer, Unit> onSwitchTab,
             @NotNull final t0_2<InviteRecordTabState> tabStateFlow,
-            @NotNull final x2_2<InviteTotalIncome> totalIncomeState,
-            @NotNull final x2_2<? extends ListState<InviteIncome>> incomeListUiState,
-            @NotNull final l_2<? super Integer, r1_2> onObtainPrize,
-            @NotNull final l_2<? super String, r1_2> onSearchUser,
-            @NotNull final x2_2<NetworkInviteUserSummary> summaryState,
-            @NotNull final x2_2<? extends ListState<InviteUser>> userListUiState,
-            @NotNull final t00.a_2<r1_2> onLoadMoreIncome, @NotNull final t00.a_2<r1_2> onLoadMoreUser,
-            @NotNull final l_2<? super Bitmap, r1_2> onSaveToGallery, @Nullable p_2 composer, final int changed,
+            @NotNull final State<InviteTotalIncome> totalIncomeState,
+            @NotNull final State<? extends ListState<InviteIncome>> incomeListUiState,
+            @NotNull final Function1<? super Integer, Unit> onObtainPrize,
+            @NotNull final Function1<? super String, Unit> onSearchUser,
+            @NotNull final State<NetworkInviteUserSummary> summaryState,
+            @NotNull final State<? extends ListState<InviteUser>> userListUiState,
+            @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMoreIncome, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMoreUser,
+            @NotNull final Function1<? super Bitmap, Unit> onSaveToGallery, @Nullable Composer composer, final int changed,
             final int changed1) {
-        l0_2.p(onNavBack, "onNavBack");
-        l0_2.p(pageInfoState, "pageInfoState");
-        l0_2.p(onSwitchTab, "onSwitchTab");
-        l0_2.p(tabStateFlow, "tabStateFlow");
-        l0_2.p(totalIncomeState, "totalIncomeState");
-        l0_2.p(incomeListUiState, "incomeListUiState");
-        l0_2.p(onObtainPrize, "onObtainPrize");
-        l0_2.p(onSearchUser, "onSearchUser");
-        l0_2.p(summaryState, "summaryState");
-        l0_2.p(userListUiState, "userListUiState");
-        l0_2.p(onLoadMoreIncome, "onLoadMoreIncome");
-        l0_2.p(onLoadMoreUser, "onLoadMoreUser");
-        l0_2.p(onSaveToGallery, "onSaveToGallery");
-        p_2 restartComposer = composer.p(422059629);
+        Intrinsics.checkNotNullParameter(onNavBack, "onNavBack");
+        Intrinsics.checkNotNullParameter(pageInfoState, "pageInfoState");
+        Intrinsics.checkNotNullParameter(onSwitchTab, "onSwitchTab");
+        Intrinsics.checkNotNullParameter(tabStateFlow, "tabStateFlow");
+        Intrinsics.checkNotNullParameter(totalIncomeState, "totalIncomeState");
+        Intrinsics.checkNotNullParameter(incomeListUiState, "incomeListUiState");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Intrinsics.checkNotNullParameter(onSearchUser, "onSearchUser");
+        Intrinsics.checkNotNullParameter(summaryState, "summaryState");
+        Intrinsics.checkNotNullParameter(userListUiState, "userListUiState");
+        Intrinsics.checkNotNullParameter(onLoadMoreIncome, "onLoadMoreIncome");
+        Intrinsics.checkNotNullParameter(onLoadMoreUser, "onLoadMoreUser");
+        Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
+        Composer restartComposer = composer.startRestartGroup(422059629);
         if (r_2.g0()) {
             r_2.w0(422059629, changed, changed1,
                     "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen (QuavoLioScreen.kt:42)");
         }
-        final Context context = restartComposer.K(androidx.compose.ui.platform.d_2.g());
-        restartComposer.H(-492369756);
-        Object rememberedPageInfo = restartComposer.I();
-        p_2.a_2 composerCompanion = p_2.a;
+        final Context context = restartComposer.consume(androidx.compose.ui.platform.d_2.g());
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedPageInfo = restartComposer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         if (rememberedPageInfo == composerCompanion.a()) {
-            restartComposer.z(pageInfoState);
+            restartComposer.updateRememberedValue(pageInfoState);
             rememberedPageInfo = pageInfoState;
         }
-        restartComposer.f0();
-        final x2_2 pageInfo = (x2_2) rememberedPageInfo;
-        final x2_2 tabState = w6.a_2.d(tabStateFlow, null, null, null, restartComposer, 8, 7);
-        final k1_2 scrollState = j1_2.c(0, restartComposer, 0, 1);
-        final b0_2 backgroundBrush = b0_2.a_2.s(b0_2.b,
-                w_2.L(new m0_2[]{m0_2.n(o0_2.d(4293943131L)), m0_2.n(o0_2.d(4294954849L)), m0_2.n(o0_2.d(4293943131L))}),
+        restartComposer.endReplaceableGroup();
+        final State pageInfo = (State) rememberedPageInfo;
+        final State tabState = w6.a_2.d(tabStateFlow, null, null, null, restartComposer, 8, 7);
+        final ScrollState scrollState = j1_2.c(0, restartComposer, 0, 1);
+        final Brush backgroundBrush = a2.Brushes.s(Brush.Companion,
+                CollectionsKt.listOf(new m0_2[]{m0_2.n(o0_2.d(4293943131L)), m0_2.n(o0_2.d(4294954849L)), m0_2.n(o0_2.d(4293943131L))}),
                 0.0F, 0.0F, 0, 14, null);
         // Visibility of the dialog opened by the share card's first action
-        restartComposer.H(-492369756);
-        Object rememberedImageDialog = restartComposer.I();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedImageDialog = restartComposer.rememberedValue();
         if (rememberedImageDialog == composerCompanion.a()) {
             rememberedImageDialog = p2_2.k(Boolean.FALSE, null, 2, null);
-            restartComposer.z(rememberedImageDialog);
+            restartComposer.updateRememberedValue(rememberedImageDialog);
         }
-        restartComposer.f0();
-        final g1_2<Boolean> imageDialogVisible = (g1_2<Boolean>) rememberedImageDialog;
+        restartComposer.endReplaceableGroup();
+        final MutableState<Boolean> imageDialogVisible = (MutableState<Boolean>) rememberedImageDialog;
         // Visibility of the invite share dialog
-        restartComposer.H(-492369756);
-        Object rememberedShareDialog = restartComposer.I();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedShareDialog = restartComposer.rememberedValue();
         if (rememberedShareDialog == composerCompanion.a()) {
             rememberedShareDialog = p2_2.k(Boolean.FALSE, null, 2, null);
-            restartComposer.z(rememberedShareDialog);
+            restartComposer.updateRememberedValue(rememberedShareDialog);
         }
-        restartComposer.f0();
-        final g1_2<Boolean> shareDialogVisible = (g1_2<Boolean>) rememberedShareDialog;
-        restartComposer.H(1157296644);
-        boolean navBackChanged = restartComposer.g0(onNavBack);
-        Object rememberedNavBack = restartComposer.I();
+        restartComposer.endReplaceableGroup();
+        final MutableState<Boolean> shareDialogVisible = (MutableState<Boolean>) rememberedShareDialog;
+        restartComposer.startReplaceableGroup(1157296644);
+        boolean navBackChanged = restartComposer.changed(onNavBack);
+        Object rememberedNavBack = restartComposer.rememberedValue();
         if (navBackChanged || rememberedNavBack == composerCompanion.a()) {
-            final class NavBackAction extends n0_2 implements t00.a_2 {
+            final class NavBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return r1_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -159,66 +159,66 @@ public final class QuavoLioScreenKt {
                 }
             }
             rememberedNavBack = new NavBackAction();
-            restartComposer.z(rememberedNavBack);
+            restartComposer.updateRememberedValue(rememberedNavBack);
         }
-        restartComposer.f0();
-        final class Content extends n0_2 implements t00.p_2 {
+        restartComposer.endReplaceableGroup();
+        final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-            public final void invoke(@Nullable p_2 innerComposer, int contentChanged) {
-                if ((contentChanged & 0xb) == 2 && innerComposer.q()) {
-                    innerComposer.W();
+            public final void invoke(@Nullable Composer innerComposer, int contentChanged) {
+                if ((contentChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     if (r_2.g0()) {
                         r_2.w0(-1260869470, contentChanged, -1,
                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous> (QuavoLioScreen.kt:76)");
                     }
-                    v1.c_2.b_2 horizontalAlignment = v1.c_2.a.m();
-                    n_2.a_2 modifierCompanion = n_2.g1;
-                    n_2 columnModifier = j1_2.f(
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = j1_2.f(
                             h1_2.m(e0.h_2.b(modifierCompanion, backgroundBrush, null, 0.0F, 6, null), t3.h_2.k(16), 0.0F,
                                     2, null),
                             scrollState, false, null, false, 14, null);
-                    innerComposer.H(-483455358);
-                    r0_2 measurePolicy = u_2.b(j0.h_2.a.r(), horizontalAlignment, innerComposer, 48);
-                    innerComposer.H(-1323940314);
-                    t3.e_2 density = innerComposer.K(s2.r0_2.i());
-                    s_2 layoutDirection = innerComposer.K(s2.r0_2.p());
-                    w2_2 viewConfiguration = innerComposer.K(s2.r0_2.w());
-                    r2.g_2.a_2 nodeCompanion = r2.g_2.b1;
-                    t00.a_2<r2.g_2> nodeConstructor = nodeCompanion.a();
-                    q_2<f2_2<r2.g_2>, p_2, Integer, r1_2> materializer = a0_2.f(columnModifier);
-                    if (!(innerComposer.s() instanceof f1.f_2)) {
+                    innerComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = u_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer, 48);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    androidx.compose.ui.unit.Density density = innerComposer.consume(s2.r0_2.i());
+                    LayoutDirection layoutDirection = innerComposer.consume(s2.r0_2.p());
+                    ViewConfiguration viewConfiguration = innerComposer.consume(s2.r0_2.w());
+                    androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+                    Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(columnModifier);
+                    if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         f1.l_2.n();
                     }
-                    innerComposer.O();
-                    if (innerComposer.l()) {
-                        innerComposer.f(nodeConstructor);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeConstructor);
                     } else {
-                        innerComposer.y();
+                        innerComposer.useNode();
                     }
-                    innerComposer.S();
-                    p_2 updater = e3_2.b(innerComposer);
-                    e3_2.j(updater, measurePolicy, nodeCompanion.d());
-                    e3_2.j(updater, density, nodeCompanion.b());
-                    e3_2.j(updater, layoutDirection, nodeCompanion.c());
-                    e3_2.j(updater, viewConfiguration, nodeCompanion.f());
-                    innerComposer.e();
-                    materializer.h1(f2_2.a(f2_2.b(innerComposer)), innerComposer, 0);
-                    innerComposer.H(2058660585);
-                    x_2 columnScope = x_2.a;
+                    innerComposer.disableReusing();
+                    Composer updater = e3_2.b(innerComposer);
+                    e3_2.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    e3_2.j(updater, density, nodeCompanion.getSetDensity());
+                    e3_2.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                    e3_2.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                    innerComposer.enableReusing();
+                    materializer.invoke(f2_2.a(f2_2.b(innerComposer)), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(58)), innerComposer, 6);
                     int inviteCount = QuavoLioScreenKt.pageInfoOf(pageInfo).getInviteCount();
                     String shareUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareUrl();
-                    innerComposer.H(1157296644);
-                    boolean imageDialogChanged = innerComposer.g0(imageDialogVisible);
-                    Object rememberedShowImage = innerComposer.I();
-                    if (imageDialogChanged || rememberedShowImage == p_2.a.a()) {
-                        final class ShowImageDialog extends n0_2 implements t00.a_2 {
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean imageDialogChanged = innerComposer.changed(imageDialogVisible);
+                    Object rememberedShowImage = innerComposer.rememberedValue();
+                    if (imageDialogChanged || rememberedShowImage == Composer.Companion.getEmpty()) {
+                        final class ShowImageDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public Object invoke() {
                                 invoke_2();
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke_2() {
@@ -230,20 +230,20 @@ public final class QuavoLioScreenKt {
                             }
                         }
                         rememberedShowImage = new ShowImageDialog();
-                        innerComposer.z(rememberedShowImage);
+                        innerComposer.updateRememberedValue(rememberedShowImage);
                     }
-                    innerComposer.f0();
-                    t00.a_2 showImage = (t00.a_2) rememberedShowImage;
+                    innerComposer.endReplaceableGroup();
+                    kotlin.jvm.functions.Function0 showImage = (kotlin.jvm.functions.Function0) rememberedShowImage;
                     boolean shareEnabled = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareEnabled();
-                    innerComposer.H(1157296644);
-                    boolean shareDialogChanged = innerComposer.g0(shareDialogVisible);
-                    Object rememberedShowShare = innerComposer.I();
-                    if (shareDialogChanged || rememberedShowShare == p_2.a.a()) {
-                        final class ShowShareDialog extends n0_2 implements t00.a_2 {
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean shareDialogChanged = innerComposer.changed(shareDialogVisible);
+                    Object rememberedShowShare = innerComposer.rememberedValue();
+                    if (shareDialogChanged || rememberedShowShare == Composer.Companion.getEmpty()) {
+                        final class ShowShareDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public Object invoke() {
                                 invoke_2();
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke_2() {
@@ -255,22 +255,22 @@ public final class QuavoLioScreenKt {
                             }
                         }
                         rememberedShowShare = new ShowShareDialog();
-                        innerComposer.z(rememberedShowShare);
+                        innerComposer.updateRememberedValue(rememberedShowShare);
                     }
-                    innerComposer.f0();
+                    innerComposer.endReplaceableGroup();
                     InviteShareCardKt.InviteShareCard(inviteCount, shareUrl, showImage, shareEnabled,
-                            (t00.a_2) rememberedShowShare, innerComposer, 0, 0);
+                            (kotlin.jvm.functions.Function0) rememberedShowShare, innerComposer, 0, 0);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(12)), innerComposer, 6);
                     InviteEarningCardKt.InviteEarningCard(QuavoLioScreenKt.pageInfoOf(pageInfo).getIncomeList(),
                             innerComposer, 8);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(10)), innerComposer, 6);
                     InviteRecordTabState currentTab = QuavoLioScreenKt.tabStateOf(tabState);
                     int shiftedChanged = changed >> 6;
-                    innerComposer.H(1157296644);
-                    boolean switchTabChanged = innerComposer.g0(onSwitchTab);
-                    Object rememberedSwitchTab = innerComposer.I();
-                    if (switchTabChanged || rememberedSwitchTab == p_2.a.a()) {
-                        final class SwitchTab extends n0_2 implements l_2 {
+                    innerComposer.startReplaceableGroup(1157296644);
+                    boolean switchTabChanged = innerComposer.changed(onSwitchTab);
+                    Object rememberedSwitchTab = innerComposer.rememberedValue();
+                    if (switchTabChanged || rememberedSwitchTab == Composer.Companion.getEmpty()) {
+                        final class SwitchTab extends Lambda implements Function1 {
                             public SwitchTab() {
                                 super(1);
                             }
@@ -282,30 +282,30 @@ public final class QuavoLioScreenKt {
                             @Override
                             public Object invoke(Object o) {
                                 switchTab(((Number) o).intValue());
-                                return r1_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         rememberedSwitchTab = new SwitchTab();
-                        innerComposer.z(rememberedSwitchTab);
+                        innerComposer.updateRememberedValue(rememberedSwitchTab);
                     }
-                    innerComposer.f0();
-                    final class OpenRelation extends n0_2 implements l_2 {
+                    innerComposer.endReplaceableGroup();
+                    final class OpenRelation extends Lambda implements Function1 {
                         public OpenRelation() {
                             super(1);
                         }
 
                         public final void openRelation(@NotNull String userId) {
-                            l0_2.p(userId, "userId");
+                            Intrinsics.checkNotNullParameter(userId, "userId");
                             InviteRelationActivity.Companion.start(context, userId);
                         }
 
                         @Override
                         public Object invoke(Object o) {
                             openRelation((String) o);
-                            return r1_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    InviteRecordScreenKt.InviteRecordScreen(currentTab, (l_2) rememberedSwitchTab, totalIncomeState,
+                    InviteRecordScreenKt.InviteRecordScreen(currentTab, (Function1) rememberedSwitchTab, totalIncomeState,
                             incomeListUiState, onLoadMoreIncome, new OpenRelation(), onObtainPrize, onSearchUser,
                             summaryState, userListUiState, onLoadMoreUser, innerComposer,
                             8 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00 | 0xe000 & changed1 << 12
@@ -318,17 +318,17 @@ public final class QuavoLioScreenKt {
                     d5_2.c("本活动有效期一年 最终解释权归平台所有", null, o0_2.d(4294951875L), v_2.m(9), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, innerComposer, 3462, 0, 65522);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(50)), innerComposer, 6);
-                    innerComposer.H(812845303);
+                    innerComposer.startReplaceableGroup(812845303);
                     if (imageDialogVisible.getValue().booleanValue()) {
-                        innerComposer.H(1157296644);
-                        boolean hideImageChanged = innerComposer.g0(imageDialogVisible);
-                        Object rememberedHideImage = innerComposer.I();
-                        if (hideImageChanged || rememberedHideImage == p_2.a.a()) {
-                            final class HideImageDialog extends n0_2 implements t00.a_2 {
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean hideImageChanged = innerComposer.changed(imageDialogVisible);
+                        Object rememberedHideImage = innerComposer.rememberedValue();
+                        if (hideImageChanged || rememberedHideImage == Composer.Companion.getEmpty()) {
+                            final class HideImageDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public Object invoke() {
                                     invoke_2();
-                                    return r1_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke_2() {
@@ -340,30 +340,30 @@ public final class QuavoLioScreenKt {
                                 }
                             }
                             rememberedHideImage = new HideImageDialog();
-                            innerComposer.z(rememberedHideImage);
+                            innerComposer.updateRememberedValue(rememberedHideImage);
                         }
-                        innerComposer.f0();
-                        final class ImageDialogContent extends n0_2 implements t00.p_2 {
+                        innerComposer.endReplaceableGroup();
+                        final class ImageDialogContent extends Lambda implements kotlin.jvm.functions.Function2 {
                             @Composable
                             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                            public final void invoke(@Nullable p_2 dialogComposer, int dialogChanged) {
-                                if ((dialogChanged & 0xb) == 2 && dialogComposer.q()) {
-                                    dialogComposer.W();
+                            public final void invoke(@Nullable Composer dialogComposer, int dialogChanged) {
+                                if ((dialogChanged & 0xb) == 2 && dialogComposer.getSkipping()) {
+                                    dialogComposer.skipToGroupEnd();
                                 } else {
                                     if (r_2.g0()) {
                                         r_2.w0(1289878858, dialogChanged, -1,
                                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous>.<anonymous>.<anonymous> (QuavoLioScreen.kt:131)");
                                     }
                                     String shareImageUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareImageUrl();
-                                    dialogComposer.H(1157296644);
-                                    boolean dismissChanged = dialogComposer.g0(imageDialogVisible);
-                                    Object rememberedDismiss = dialogComposer.I();
-                                    if (dismissChanged || rememberedDismiss == p_2.a.a()) {
-                                        final class DismissImageDialog extends n0_2 implements t00.a_2 {
+                                    dialogComposer.startReplaceableGroup(1157296644);
+                                    boolean dismissChanged = dialogComposer.changed(imageDialogVisible);
+                                    Object rememberedDismiss = dialogComposer.rememberedValue();
+                                    if (dismissChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
+                                        final class DismissImageDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                             @Override
                                             public Object invoke() {
                                                 invoke_2();
-                                                return r1_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             public final void invoke_2() {
@@ -375,11 +375,11 @@ public final class QuavoLioScreenKt {
                                             }
                                         }
                                         rememberedDismiss = new DismissImageDialog();
-                                        dialogComposer.z(rememberedDismiss);
+                                        dialogComposer.updateRememberedValue(rememberedDismiss);
                                     }
-                                    dialogComposer.f0();
+                                    dialogComposer.endReplaceableGroup();
                                     InviteSearchShareDialogKt.ShareDialog(shareImageUrl, onSaveToGallery,
-                                            (t00.a_2) rememberedDismiss, dialogComposer, changed1 >> 3 & 0x70);
+                                            (kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, changed1 >> 3 & 0x70);
                                     if (r_2.g0()) {
                                         r_2.v0();
                                     }
@@ -392,26 +392,26 @@ public final class QuavoLioScreenKt {
 
                             @Override
                             public Object invoke(Object o, Object o1) {
-                                invoke((p_2) o, ((Number) o1).intValue());
-                                return r1_2.a;
+                                invoke((Composer) o, ((Number) o1).intValue());
+                                return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((t00.a_2) rememberedHideImage, new x3.g_2(false, false, null, false, false, 23, null),
-                                (t00.p_2) p1.c_2.b(innerComposer, 1289878858, true, new ImageDialogContent()),
+                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideImage, new androidx.compose.ui.window.DialogProperties(false, false, null, false, false, 23, null),
+                                (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 1289878858, true, new ImageDialogContent()),
                                 innerComposer, 432, 0);
                     }
-                    innerComposer.f0();
-                    innerComposer.H(-414941211);
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.startReplaceableGroup(-414941211);
                     if (shareDialogVisible.getValue().booleanValue()) {
-                        innerComposer.H(1157296644);
-                        boolean hideShareChanged = innerComposer.g0(shareDialogVisible);
-                        Object rememberedHideShare = innerComposer.I();
-                        if (hideShareChanged || rememberedHideShare == p_2.a.a()) {
-                            final class HideShareDialog extends n0_2 implements t00.a_2 {
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean hideShareChanged = innerComposer.changed(shareDialogVisible);
+                        Object rememberedHideShare = innerComposer.rememberedValue();
+                        if (hideShareChanged || rememberedHideShare == Composer.Companion.getEmpty()) {
+                            final class HideShareDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public Object invoke() {
                                     invoke_2();
-                                    return r1_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke_2() {
@@ -423,29 +423,29 @@ public final class QuavoLioScreenKt {
                                 }
                             }
                             rememberedHideShare = new HideShareDialog();
-                            innerComposer.z(rememberedHideShare);
+                            innerComposer.updateRememberedValue(rememberedHideShare);
                         }
-                        innerComposer.f0();
-                        final class ShareDialogContent extends n0_2 implements t00.p_2 {
+                        innerComposer.endReplaceableGroup();
+                        final class ShareDialogContent extends Lambda implements kotlin.jvm.functions.Function2 {
                             @Composable
                             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                            public final void invoke(@Nullable p_2 dialogComposer, int dialogChanged) {
-                                if ((dialogChanged & 0xb) == 2 && dialogComposer.q()) {
-                                    dialogComposer.W();
+                            public final void invoke(@Nullable Composer dialogComposer, int dialogChanged) {
+                                if ((dialogChanged & 0xb) == 2 && dialogComposer.getSkipping()) {
+                                    dialogComposer.skipToGroupEnd();
                                 } else {
                                     if (r_2.g0()) {
                                         r_2.w0(12892033, dialogChanged, -1,
                                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous>.<anonymous>.<anonymous> (QuavoLioScreen.kt:143)");
                                     }
-                                    dialogComposer.H(1157296644);
-                                    boolean dismissChanged = dialogComposer.g0(shareDialogVisible);
-                                    Object rememberedDismiss = dialogComposer.I();
-                                    if (dismissChanged || rememberedDismiss == p_2.a.a()) {
-                                        final class DismissShareDialog extends n0_2 implements t00.a_2 {
+                                    dialogComposer.startReplaceableGroup(1157296644);
+                                    boolean dismissChanged = dialogComposer.changed(shareDialogVisible);
+                                    Object rememberedDismiss = dialogComposer.rememberedValue();
+                                    if (dismissChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
+                                        final class DismissShareDialog extends Lambda implements kotlin.jvm.functions.Function0 {
                                             @Override
                                             public Object invoke() {
                                                 invoke_2();
-                                                return r1_2.a;
+                                                return Unit.INSTANCE;
                                             }
 
                                             public final void invoke_2() {
@@ -457,10 +457,10 @@ public final class QuavoLioScreenKt {
                                             }
                                         }
                                         rememberedDismiss = new DismissShareDialog();
-                                        dialogComposer.z(rememberedDismiss);
+                                        dialogComposer.updateRememberedValue(rememberedDismiss);
                                     }
-                                    dialogComposer.f0();
-                                    InviteShareDialogKt.InviteShareDialog((t00.a_2) rememberedDismiss, dialogComposer, 0);
+                                    dialogComposer.endReplaceableGroup();
+                                    InviteShareDialogKt.InviteShareDialog((kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, 0);
                                     if (r_2.g0()) {
                                         r_2.v0();
                                     }
@@ -473,19 +473,19 @@ public final class QuavoLioScreenKt {
 
                             @Override
                             public Object invoke(Object o, Object o1) {
-                                invoke((p_2) o, ((Number) o1).intValue());
-                                return r1_2.a;
+                                invoke((Composer) o, ((Number) o1).intValue());
+                                return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((t00.a_2) rememberedHideShare, null,
-                                (t00.p_2) p1.c_2.b(innerComposer, 12892033, true, new ShareDialogContent()),
+                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideShare, null,
+                                (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 12892033, true, new ShareDialogContent()),
                                 innerComposer, 384, 2);
                     }
-                    innerComposer.f0();
-                    innerComposer.f0();
-                    innerComposer.A();
-                    innerComposer.f0();
-                    innerComposer.f0();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     if (r_2.g0()) {
                         r_2.v0();
                     }
@@ -498,23 +498,23 @@ public final class QuavoLioScreenKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((p_2) o, ((Number) o1).intValue());
-                return r1_2.a;
+                invoke((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
             }
         }
-        AppTopBarKt.AppTopBar("", (t00.a_2) rememberedNavBack,
-                (t00.p_2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
+        AppTopBarKt.AppTopBar("", (kotlin.jvm.functions.Function0) rememberedNavBack,
+                (kotlin.jvm.functions.Function2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
         if (r_2.g0()) {
             r_2.v0();
         }
-        d2_2 updateScope = restartComposer.t();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class Recompose extends n0_2 implements t00.p_2 {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }
 
-                public final void invoke(@Nullable p_2 nextComposer, int force) {
+                public final void invoke(@Nullable Composer nextComposer, int force) {
                     QuavoLioScreenKt.QuavoLioScreen(onNavBack, pageInfoState, onSwitchTab, tabStateFlow,
                             totalIncomeState, incomeListUiState, onObtainPrize, onSearchUser, summaryState,
                             userListUiState, onLoadMoreIncome, onLoadMoreUser, onSaveToGallery, nextComposer,
@@ -523,27 +523,27 @@ public final class QuavoLioScreenKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((p_2) o, ((Number) o1).intValue());
-                    return r1_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new Recompose());
+            updateScope.updateScope(new Recompose());
         }
     }
 
-    public static final InviteRecordPageInfo readPageInfo(x2_2<InviteRecordPageInfo> state) {
+    public static final InviteRecordPageInfo readPageInfo(State<InviteRecordPageInfo> state) {
         return state.getValue();
     }
 
-    public static final InviteRecordTabState readTabState(x2_2<InviteRecordTabState> state) {
+    public static final InviteRecordTabState readTabState(State<InviteRecordTabState> state) {
         return state.getValue();
     }
 
-    public static final InviteRecordPageInfo pageInfoOf(x2_2 state) {
+    public static final InviteRecordPageInfo pageInfoOf(State state) {
         return readPageInfo(state);
     }
 
-    public static final InviteRecordTabState tabStateOf(x2_2 state) {
+    public static final InviteRecordTabState tabStateOf(State state) {
         return readTabState(state);
     }
 }

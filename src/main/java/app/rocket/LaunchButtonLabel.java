@@ -5,24 +5,24 @@ import a2.Color;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import j0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class LaunchButtonLabel extends Lambda implements Function3 {
 
@@ -35,16 +35,16 @@ public final class LaunchButtonLabel extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderButtonLabel((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderButtonLabel(@NotNull RowScope rowScope, @Nullable Composer composer, int i11) {
-        Intrinsics.p(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Same skip test as the other button label: a redraw happens unless the flags mark the
         // inputs as unchanged and the composer can skip.
-        if (((i11 & 81) ^ 16) != 0 || !composer.q()) {
+        if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(605131415, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-2.<anonymous> (RocketScreen.kt:89)");
             }
@@ -57,6 +57,6 @@ public final class LaunchButtonLabel extends Lambda implements Function3 {
             }
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 }

@@ -3,16 +3,16 @@ package app.rocket;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class RocketDetailContentLambda extends Lambda implements Function2 {
 
@@ -21,7 +21,7 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         RenderContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RocketDetailContentLambda(RocketDetailModel rocketDetailModel) {
@@ -35,7 +35,7 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
     public final void RenderContent(@Nullable Composer composer, int i11) {
         // A bit mask of 11 tests the single composer parameter. Skips only when unchanged and
         // skipping is allowed.
-        if (((i11 & 11) ^ 2) != 0 || !composer.q()) {
+        if (((i11 & 11) ^ 2) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-825438473, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailPage.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:36)");
             }
@@ -47,6 +47,6 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
             }
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,16 +1,16 @@
 package app.rocket;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
-import j0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class RocketScreenComposables {
 

@@ -1,53 +1,53 @@
 package app.rocket;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import e0.BackgroundKt;
+import e0.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import j0.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import j0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
+import j0.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import j0.SizeKt;
+import j0.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import s0.RoundedCornerShapeKt;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
-import androidx.compose.material.ButtonKt;
-import androidx.compose.material.TextKt;
+import v0.ButtonDefaults;
+import v0.ButtonKt;
+import v0.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
+import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import f1.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import f1.SkippableUpdater;
+import f1.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f1.Updater;
+import p1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.LayoutKt;
+import x1.ClipKt;
+import a2.Color;
+import a2.ColorKt;
+import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
+import t3.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -141,7 +141,7 @@ public final class RocketScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement$iv = arrangement.r();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.u(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -177,7 +177,7 @@ public final class RocketScreenKt {
             ColumnScopeInstance this_$iv3 = ColumnScopeInstance.INSTANCE;
 
             // title row
-            Alignment.Vertical centerVertically = alignment.q();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier modifier5 = SizeKt.n(companion, 0.0f, 1, null);
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.p(), centerVertically, $composer2, 48);
@@ -210,12 +210,12 @@ public final class RocketScreenKt {
             long w$iv = ColorKt.Color(4283782485L);
             long w2sp$iv = TextUnitKt.getSp(12);
             FontWeight.Companion fontWeight = FontWeight.Companion;
-            TextKt.c("月老小火箭", null, w$iv, w2sp$iv, null, fontWeight.c(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200070, 0, 65490);
+            TextKt.c("月老小火箭", null, w$iv, w2sp$iv, null, fontWeight.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200070, 0, 65490);
             // A weighted spacer pushes the detail link to the right edge of the row.
             SpacerKt.Spacer(RowScope.DefaultImpls.weight$default(this_$iv5, companion, 1.0f, false, 2, null), $composer2, 0);
             long w$iv2 = ColorKt.Color(4294726769L);
             long w2sp$iv2 = TextUnitKt.getSp(12);
-            FontWeight textWeight = fontWeight.c();
+            FontWeight textWeight = fontWeight.getMedium();
             // The click lambda is rebuilt only when onNavDetail changes, so the modifier stays
             // equal between recompositions.
             $composer2.startReplaceableGroup(1157296644);
@@ -265,7 +265,7 @@ public final class RocketScreenKt {
             State countdownSeconds3 = (State) obj$iv2;
 
             // launch button box
-            Alignment center = alignment.i();
+            Alignment center = alignment.getCenter();
             Modifier modifier8 = SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(26));
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer2, 6);

@@ -3,20 +3,20 @@ package app.rocket;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class RocketTextContent extends Lambda implements Function3 {
 
@@ -25,7 +25,7 @@ public final class RocketTextContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderRocketText((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RocketTextContent(RocketDetailModel rocketDetailModel) {
@@ -36,9 +36,9 @@ public final class RocketTextContent extends Lambda implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderRocketText(@NotNull Modifier modifier, @Nullable Composer composer, int i11) {
-        Intrinsics.p(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Uses the same skip rule as the level text section.
-        if (((i11 & 81) ^ 16) != 0 || !composer.q()) {
+        if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-1004255488, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:104)");
             }
@@ -50,6 +50,6 @@ public final class RocketTextContent extends Lambda implements Function3 {
             }
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 }

@@ -3,7 +3,7 @@ package app.rocket;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import j0.PaddingKt;
@@ -14,16 +14,16 @@ import l0.LazyDslKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class StatusRowContent extends Lambda implements Function3 {
 
@@ -37,22 +37,22 @@ public final class StatusRowContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         RenderStatusRow((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderStatusRow(@NotNull Modifier modifier, @Nullable Composer composer, int i11) {
-        Intrinsics.p(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Same skip rule as the other section lambdas: a redraw happens unless the parameters are
         // unchanged and skipping is allowed.
-        if (((i11 & 81) ^ 16) != 0 || !composer.q()) {
+        if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(250951065, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:56)");
             }
             // Height is fixed at 94 units with 32 units of top padding. Parameter 13 leaves only
             // the top value applied.
-            Modifier listModifier = PaddingKt.o(SizeKt.o(Modifier.g1, Dp.k(94)), 0.0F, Dp.k(32), 0.0F, 0.0F, 13, null);
+            Modifier listModifier = PaddingKt.o(SizeKt.o(Modifier.Companion, Dp.k(94)), 0.0F, Dp.k(32), 0.0F, 0.0F, 13, null);
             // A horizontal lazy row, so only the visible status items are composed.
             LazyDslKt.d(listModifier, null, null, false, null, null, null, false, new StatusListContent(this.model), composer, 6, 254);
             if (ComposerKt.g0()) {
@@ -61,6 +61,6 @@ public final class StatusRowContent extends Lambda implements Function3 {
             }
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 }

@@ -5,80 +5,80 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.ui.tooling.preview.Preview;
 
 import app.media.AppConfig;
-import app.selection.ClickableKt;
-import app.selection.ImageKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 import app.user.ImAccountHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import composition.ComposableLambdaKt;
+import p1.ComposableLambdaKt;
 
-import draw.ClipKt;
+import x1.ClipKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import graphics.Color;
-import graphics.ColorKt;
-import graphics.SolidColor;
+import a2.Color;
+import a2.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
+import e0.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import j0.SizeKt;
+import j0.SpacerKt;
 
-import lazy.LazyDslKt;
-import lazy.LazyItemScope;
-import lazy.LazyListScope;
+import l0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import material.TextKt;
+import v0.TextKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.BrushPainter;
+import androidx.compose.ui.graphics.painter.BrushPainter;
 
-import platform.CompositionLocalsKt;
-import platform.ViewConfiguration;
+import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import resources.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import f1.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import f1.Updater;
 
-import shape.RoundedCornerShapeKt;
+import s0.RoundedCornerShapeKt;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import p2.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import t3.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import t3.TextUnitKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,20 +9,20 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 
-import app.selection.BackgroundKt;
-import app.selection.ClickableKt;
+import e0.BackgroundKt;
+import e0.ClickableKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
 import j0.SpacerKt;
@@ -36,38 +36,38 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable hint chip for one task, chosen by id from the given list; renders nothing when no
@@ -78,10 +78,10 @@ public final class NewPelroTorHintViewKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void NewPelroTorHintView(@NotNull List<NewPelroTorItemModel> newPelroTorList, int taskId, @Nullable Function1<? super NewPelroTorItemModel, Unit> onClaim, @Nullable Composer composer, int changed, int defaults) {
         Object obj;
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
         // Opens a restart group keyed by this constant; the same key is passed to the trace call
         // below and must stay paired with it.
-        Composer restartComposer = composer.p(-1605218711);
+        Composer restartComposer = composer.startRestartGroup(-1605218711);
         Function1 claimCallback;
         // Bit 4 of defaults marks onClaim as omitted, so the callback falls back to null and a
         // click does nothing.
@@ -117,29 +117,29 @@ public final class NewPelroTorHintViewKt {
             if (task.getPrizeObtained()) {
                 // Each branch opens a group with its own key and closes it with f0(); keys must
                 // stay distinct so switching state replaces the chip instead of reusing slots.
-                restartComposer.H(385522986);
+                restartComposer.startReplaceableGroup(385522986);
                 long textColor = ColorKt.d(4290295992L);
                 long fontSize = TextUnitKt.m(12);
                 // All three chips share one shape: 18 dp tall, 9 dp corner radius (half the
                 // height, so fully rounded ends), 10 dp horizontal padding, 12 sp centred text.
-                TextKt.c("已领取", PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.g1, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), Color.b.s(), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65008);
-                restartComposer.f0();
+                TextKt.c("已领取", PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), Color.b.s(), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65008);
+                restartComposer.endReplaceableGroup();
             } else if (task.isDoneValue()) {
-                restartComposer.H(385523434);
+                restartComposer.startReplaceableGroup(385523434);
                 long textColor = Color.b.w();
                 long fontSize = TextUnitKt.m(12);
-                Modifier modifier = PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.g1, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null);
+                Modifier modifier = PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null);
                 // Remembers the click lambda; it is rebuilt only when the callback or the task
                 // instance changes, otherwise the cached one from the slot table is reused.
-                restartComposer.H(511388516);
+                restartComposer.startReplaceableGroup(511388516);
                 final Function1 clickCallback = claimCallback;
                 // Non-short-circuit | so both inputs are always checked and recorded in the slot
                 // table on every pass.
-                boolean inputsChanged = restartComposer.g0(clickCallback) | restartComposer.g0(task);
-                Object onClick = restartComposer.I();
+                boolean inputsChanged = restartComposer.changed(clickCallback) | restartComposer.changed(task);
+                Object onClick = restartComposer.rememberedValue();
                 // The empty sentinel means this is the first composition, so a lambda must be
                 // created even though nothing changed.
-                if (inputsChanged || onClick == Composer.a.a()) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     final class ClaimClick extends Lambda implements Function0 {
                         ClaimClick() {
                             super(0);
@@ -148,7 +148,7 @@ public final class NewPelroTorHintViewKt {
                         @Override
                         public Object invoke() {
                             invoke2();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke2() {
@@ -161,13 +161,13 @@ public final class NewPelroTorHintViewKt {
                         }
                     }
                     onClick = new ClaimClick();
-                    restartComposer.z(onClick);
+                    restartComposer.updateRememberedValue(onClick);
                 }
-                restartComposer.f0();
+                restartComposer.endReplaceableGroup();
                 TextKt.c("可领取", ClickableKt.e(modifier, false, null, null, (Function0) onClick, 7, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65008);
-                restartComposer.f0();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.H(385523968);
+                restartComposer.startReplaceableGroup(385523968);
                 // Label is name, '+', formatted prize and the yuan sign, e.g. a task named X with
                 // a prize that formats to 0.83 reads "X+0.83元".
                 StringBuilder builder = new StringBuilder();
@@ -180,8 +180,8 @@ public final class NewPelroTorHintViewKt {
                 long fontSize = TextUnitKt.m(12);
                 // Changed flags differ from the other branches (3456 vs 3462) because the text
                 // here is computed rather than a constant.
-                TextKt.c(text, PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.g1, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65008);
-                restartComposer.f0();
+                TextKt.c(text, PaddingKt.m(BackgroundKt.d(ClipKt.a(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65008);
+                restartComposer.endReplaceableGroup();
             }
         }
         if (ComposerKt.g0()) {
@@ -189,7 +189,7 @@ public final class NewPelroTorHintViewKt {
         }
         // Null scope means nothing read in this composition can trigger a recomposition, so no
         // restart lambda is needed.
-        ScopeUpdateScope scope = restartComposer.t();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Function1 restartCallback = claimCallback;
             final class ViewRestart extends Lambda implements Function2 {
@@ -206,10 +206,10 @@ public final class NewPelroTorHintViewKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ViewRestart());
+            scope.updateScope(new ViewRestart());
         }
     }
 
@@ -220,67 +220,67 @@ public final class NewPelroTorHintViewKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void NewPelroTorHintPreview(@Nullable Composer composer, int changed) {
-        Composer restartComposer = composer.p(-1501438298);
+        Composer restartComposer = composer.startRestartGroup(-1501438298);
         // Skips the whole body when nothing changed and the composer allows skipping.
-        if (changed != 0 || !restartComposer.q()) {
+        if (changed != 0 || !restartComposer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-1501438298, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintPreview (NewPelroTorHintView.kt:72)");
             }
-            restartComposer.H(-483455358);
-            Modifier.Companion companion = Modifier.g1;
-            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), Alignment.a.u(), restartComposer, 0);
-            restartComposer.H(-1323940314);
-            Density density = restartComposer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = restartComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = restartComposer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            restartComposer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = restartComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.f(companion);
             // Column content must be hosted by a UI applier; otherwise this call reports the
             // misuse.
-            if (!(restartComposer.s() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            restartComposer.O();
+            restartComposer.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused and only
             // updated.
-            if (restartComposer.l()) {
-                restartComposer.f(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.y();
+                restartComposer.useNode();
             }
-            restartComposer.S();
+            restartComposer.disableReusing();
             Composer updater = Updater.b(restartComposer);
-            Updater.j(updater, measurePolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            restartComposer.e();
-            content.h1(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.H(2058660585);
-            restartComposer.H(-1163856341);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            content.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             NewPelroTorItemModel newPelroTorItemModel = new NewPelroTorItemModel(14, false, false, "上传招呼", null, false, 1500, 0.83d, false, false, 0, 1840, null);
-            NewPelroTorHintView(CollectionsKt.k(newPelroTorItemModel), 14, null, restartComposer, 48, 4);
+            NewPelroTorHintView(CollectionsKt.listOf(newPelroTorItemModel), 14, null, restartComposer, 48, 4);
             Modifier modifier = companion;
             SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
             // Copy with the done flag set, showing the claimable chip.
-            NewPelroTorHintView(CollectionsKt.k(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, false, true, null, null, false, 0, 0.0d, false, false, 0, 2043, null)), 14, null, restartComposer, 48, 4);
+            NewPelroTorHintView(CollectionsKt.listOf(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, false, true, null, null, false, 0, 0.0d, false, false, 0, 2043, null)), 14, null, restartComposer, 48, 4);
             SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
             // Copy with the prize-obtained flag set, showing the claimed chip.
-            NewPelroTorHintView(CollectionsKt.k(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, true, false, null, null, false, 0, 0.0d, false, false, 0, 2041, null)), 14, null, restartComposer, 48, 4);
-            restartComposer.f0();
-            restartComposer.f0();
-            restartComposer.A();
-            restartComposer.f0();
-            restartComposer.f0();
+            NewPelroTorHintView(CollectionsKt.listOf(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, true, false, null, null, false, 0, 0.0d, false, false, 0, 2041, null)), 14, null, restartComposer, 48, 4);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         } else {
-            restartComposer.W();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.t();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class PreviewRestart extends Lambda implements Function2 {
                 PreviewRestart() {
@@ -294,10 +294,10 @@ public final class NewPelroTorHintViewKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PreviewRestart());
+            scope.updateScope(new PreviewRestart());
         }
     }
 }

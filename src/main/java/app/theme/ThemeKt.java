@@ -1,12 +1,12 @@
 package app.theme;
 
 import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
+import v0.ColorsKt;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import f1.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;

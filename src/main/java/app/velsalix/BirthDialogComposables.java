@@ -2,7 +2,7 @@ package app.velsalix;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import p1.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.TextUnitKt;
+import f1.ComposerKt;
+import a2.Color;
+import t3.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.TextKt;
+import v0.TextKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

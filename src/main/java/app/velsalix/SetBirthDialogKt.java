@@ -7,26 +7,26 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import app.selection.ClickableKt;
-import app.selection.ImageKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 
-import e2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
-import j0.BoxScope;
-import j0.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
 import j0.SpacerKt;
@@ -39,40 +39,40 @@ import org.jetbrains.annotations.Nullable;
 import p1.ComposableLambdaKt;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function2;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.PainterResources_androidKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class SetBirthDialogKt {
     @Composable
@@ -81,10 +81,10 @@ public final class SetBirthDialogKt {
     public static final void BirthdayDialogPreview(@Nullable Composer composer, final int changed) {
         // Starts a restart group whose key must stay unique to this function; the same key is
         // reused for the trace event below.
-        Composer startedComposer = composer.p(1964397867);
+        Composer startedComposer = composer.startRestartGroup(1964397867);
         // Skipping is allowed only when no parameter bits are set and the composer reports it may
         // skip; any changed bit forces a full re-run.
-        if (changed != 0 || !startedComposer.q()) {
+        if (changed != 0 || !startedComposer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1964397867, changed, -1, "com.example.natives.ivp.velsalix.BirthdayDialogPreview (SetBirthDialog.kt:82)");
             }
@@ -95,11 +95,11 @@ public final class SetBirthDialogKt {
                 ComposerKt.v0();
             }
         } else {
-            startedComposer.W();
+            startedComposer.skipToGroupEnd();
         }
         // The scope is null when nothing read during this pass can invalidate it; in that case no
         // restart lambda is registered.
-        ScopeUpdateScope scope = startedComposer.t();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Restarts the preview when its scope is invalidated.
             final class PreviewRecompose extends Lambda implements Function2 {
@@ -116,10 +116,10 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PreviewRecompose());
+            scope.updateScope(new PreviewRecompose());
         }
     }
 
@@ -127,59 +127,59 @@ public final class SetBirthDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void VelsaLixDialogContent(final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty;
-        Composer startedComposer = composer.p(1375174702);
+        Composer startedComposer = composer.startRestartGroup(1375174702);
         // Bits 0–3 carry the state of onClick; when the caller left them unset, 4 means changed
         // and 2 means unchanged since last pass.
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.L(onClick) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Masking with 11 keeps the onClick change bits plus the force bit; exactly 2 means
         // "unchanged, not forced", the only case where skipping is tried.
-        if ((dirty & 11) != 2 || !startedComposer.q()) {
+        if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1375174702, dirty, -1, "com.example.natives.ivp.velsalix.VelsaLixDialogContent (SetBirthDialog.kt:52)");
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.a.m();
-            Modifier.Companion companion = Modifier.g1;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.n(companion, 0.0f, 1, null);
             // The start calls opened here must be closed by the matching end calls near the end of
             // the block, in reverse order, or the slot table gets out of step.
-            startedComposer.H(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, startedComposer, 48);
-            startedComposer.H(-1323940314);
-            Density density = (Density) startedComposer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = (LayoutDirection) startedComposer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(columnModifier);
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, startedComposer, 48);
+            startedComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) startedComposer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(columnModifier);
             // Emitting a layout node requires a UI applier; the check fails loudly instead of
             // inserting into a foreign tree.
-            if (!(startedComposer.s() instanceof Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            startedComposer.O();
+            startedComposer.startReusableNode();
             // While inserting, the node is created with the constructor; on later passes the
             // existing node is reused.
-            if (startedComposer.l()) {
-                startedComposer.f(constructor);
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.y();
+                startedComposer.useNode();
             }
-            startedComposer.S();
+            startedComposer.disableReusing();
             Composer updater = Updater.b(startedComposer);
             // Measure policy and the three ambient values are written onto the node; Updater only
             // writes when the value differs from the stored one.
-            Updater.j(updater, measurePolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            startedComposer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.H(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            startedComposer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The 56 dp, text, 18 dp, button and 32 dp steps stack top to bottom, so their order
             // is the visual order.
             SpacerKt.a(SizeKt.o(companion, Dp.k(56)), startedComposer, 6);
@@ -194,17 +194,17 @@ public final class SetBirthDialogKt {
             ButtonColors buttonColors = ButtonDefaults.a.a(ColorKt.d(4287903965L), 0L, 0L, 0L, startedComposer, (ButtonDefaults.m << 12) | 6, 14);
             Modifier buttonModifier = SizeKt.E(companion, Dp.k(254), Dp.k(42));
             // Remembers the click callback until onClick changes.
-            startedComposer.H(1157296644);
+            startedComposer.startReplaceableGroup(1157296644);
             // A fresh wrapper is stored only when onClick differs or the slot is still empty, so
             // the button sees the same instance across passes.
-            boolean onClickChanged = startedComposer.g0(onClick);
-            Object onClickAction = startedComposer.I();
-            if (onClickChanged || onClickAction == Composer.a.a()) {
+            boolean onClickChanged = startedComposer.changed(onClick);
+            Object onClickAction = startedComposer.rememberedValue();
+            if (onClickChanged || onClickAction == Composer.Companion.getEmpty()) {
                 final class ConfirmClickAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -216,26 +216,26 @@ public final class SetBirthDialogKt {
                     }
                 }
                 onClickAction = new ConfirmClickAction();
-                startedComposer.z(onClickAction);
+                startedComposer.updateRememberedValue(onClickAction);
             }
-            startedComposer.f0();
+            startedComposer.endReplaceableGroup();
             // 805306416 marks the modifier and the content lambda as static for the button's
             // change tracking; 348 marks the defaulted parameters.
             ButtonKt.a((Function0) onClickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, BirthDialogComposables.INSTANCE.getButtonContent(), startedComposer, 805306416, 348);
             SpacerKt.a(SizeKt.o(companion, Dp.k(32)), startedComposer, 6);
             // Closes, in order, the content group, the node, the layout group and the column group
             // opened above.
-            startedComposer.f0();
-            startedComposer.A();
-            startedComposer.f0();
-            startedComposer.f0();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         } else {
-            startedComposer.W();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.t();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Restarts the content when its scope is invalidated.
             final class ContentRecompose extends Lambda implements Function2 {
@@ -250,10 +250,10 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ContentRecompose());
+            scope.updateScope(new ContentRecompose());
         }
     }
 
@@ -261,27 +261,27 @@ public final class SetBirthDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SetBirthDialog(@NotNull final Function0<Unit> onConfirm, @NotNull final Function0<Unit> onClose, @Nullable Composer composer, final int changed) {
         int dirty;
-        Intrinsics.p(onConfirm, "onConfirm");
-        Intrinsics.p(onClose, "onClose");
-        Composer startedComposer = composer.p(-2048289593);
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer startedComposer = composer.startRestartGroup(-2048289593);
         // Bits 0–3 track onConfirm and bits 4–6 track onClose, each filled in only when the caller
         // left its slot unset.
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.L(onConfirm) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(onConfirm) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int onCloseBits = changed & 112;
         int onCloseFlag = 16;
         if (onCloseBits == 0) {
-            if (startedComposer.L(onClose)) {
+            if (startedComposer.changedInstance(onClose)) {
                 onCloseFlag = 32;
             }
             dirty |= onCloseFlag;
         }
         // Mask 91 covers both callback slots and the force bit; 18 means both unchanged and not
         // forced.
-        if ((dirty & 91) != 18 || !startedComposer.q()) {
+        if ((dirty & 91) != 18 || !startedComposer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-2048289593, dirty, -1, "com.example.natives.ivp.velsalix.SetBirthDialog (SetBirthDialog.kt:29)");
             }
@@ -297,68 +297,68 @@ public final class SetBirthDialogKt {
                 public final void invoke(@Nullable Composer boxComposer, int boxChanged) {
                     // Same skip rule as the content function: 2 in the low bits means not forced
                     // and no change reported.
-                    if ((boxChanged & 11) != 2 || !boxComposer.q()) {
+                    if ((boxChanged & 11) != 2 || !boxComposer.getSkipping()) {
                         if (ComposerKt.g0()) {
                             ComposerKt.w0(856966155, boxChanged, -1, "com.example.natives.ivp.velsalix.SetBirthDialog.<anonymous> (SetBirthDialog.kt:37)");
                         }
-                        boxComposer.H(733328855);
-                        Modifier.Companion companion = Modifier.g1;
-                        Alignment.Companion alignments = Alignment.a;
+                        boxComposer.startReplaceableGroup(733328855);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Alignment.Companion alignments = Alignment.Companion;
                         // The box starts at top start and does not propagate its minimum size to
                         // children.
-                        MeasurePolicy measurePolicy = BoxKt.k(alignments.C(), false, boxComposer, 0);
-                        boxComposer.H(-1323940314);
-                        Density density = (Density) boxComposer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = (LayoutDirection) boxComposer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) boxComposer.K(CompositionLocalsKt.w());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-                        Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                        q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
-                        if (!(boxComposer.s() instanceof Applier)) {
+                        MeasurePolicy measurePolicy = BoxKt.k(alignments.getTopStart(), false, boxComposer, 0);
+                        boxComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) boxComposer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) boxComposer.consume(CompositionLocalsKt.w());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
+                        if (!(boxComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.n();
                         }
-                        boxComposer.O();
-                        if (boxComposer.l()) {
-                            boxComposer.f(constructor);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(constructor);
                         } else {
-                            boxComposer.y();
+                            boxComposer.useNode();
                         }
-                        boxComposer.S();
+                        boxComposer.disableReusing();
                         Composer updater = Updater.b(boxComposer);
-                        Updater.j(updater, measurePolicy, nodeCompanion.d());
-                        Updater.j(updater, density, nodeCompanion.b());
-                        Updater.j(updater, layoutDirection, nodeCompanion.c());
-                        Updater.j(updater, viewConfiguration, nodeCompanion.f());
-                        boxComposer.e();
-                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.H(2058660585);
-                        BoxScope boxScope = BoxScopeInstance.a;
+                        Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.j(updater, density, nodeCompanion.getSetDensity());
+                        Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        boxComposer.enableReusing();
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
+                        boxComposer.startReplaceableGroup(2058660585);
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // Only the onConfirm bits (mask 14) are passed on, because the content
                         // function reads nothing else from this mask.
                         SetBirthDialogKt.callVelsaLixDialogContent(onConfirm, boxComposer, dialogDirty & 14);
                         Painter closeIcon = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.close_icon_gray_borderless, boxComposer, 0);
-                        boxComposer.H(1157296644);
-                        boolean onCloseChanged = boxComposer.g0(onClose);
-                        Object onCloseAction = boxComposer.I();
-                        if (onCloseChanged || onCloseAction == Composer.a.a()) {
+                        boxComposer.startReplaceableGroup(1157296644);
+                        boolean onCloseChanged = boxComposer.changed(onClose);
+                        Object onCloseAction = boxComposer.rememberedValue();
+                        if (onCloseChanged || onCloseAction == Composer.Companion.getEmpty()) {
                             // The close wrapper is cached exactly like the confirm one and rebuilt
                             // only when onClose changes.
                             onCloseAction = new OnCloseClickAction(onClose);
-                            boxComposer.z(onCloseAction);
+                            boxComposer.updateRememberedValue(onCloseAction);
                         }
-                        boxComposer.f0();
+                        boxComposer.endReplaceableGroup();
                         // The close icon is placed last so it draws over the content column,
                         // aligned to the top end of the box.
-                        ImageKt.b(closeIcon, null, boxScope.d(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.A()), null, null, 0.0f, null, boxComposer, 56, 120);
-                        boxComposer.f0();
-                        boxComposer.A();
-                        boxComposer.f0();
-                        boxComposer.f0();
+                        ImageKt.b(closeIcon, null, boxScope.d(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.getTopEnd()), null, null, 0.0f, null, boxComposer, 56, 120);
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
                         }
                     } else {
-                        boxComposer.W();
+                        boxComposer.skipToGroupEnd();
                     }
                 }
 
@@ -369,19 +369,19 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object boxComposer, Object boxChanged) {
                     invoke((Composer) boxComposer, ((Number) boxChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The surface is fixed at 336 dp wide and rounded by 20 percent of its size; the body
             // is wrapped under key 856966155, the same key its trace uses.
-            SurfaceKt.b(SizeKt.H(Modifier.g1, Dp.k(336)), dialogShape, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(startedComposer, 856966155, true, new DialogContent()), startedComposer, 1573254, 56);
+            SurfaceKt.b(SizeKt.H(Modifier.Companion, Dp.k(336)), dialogShape, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(startedComposer, 856966155, true, new DialogContent()), startedComposer, 1573254, 56);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         } else {
-            startedComposer.W();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.t();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Restarts the dialog when its scope is invalidated.
             final class DialogRecompose extends Lambda implements Function2 {
@@ -396,10 +396,10 @@ public final class SetBirthDialogKt {
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new DialogRecompose());
+            scope.updateScope(new DialogRecompose());
         }
     }
 

@@ -1,36 +1,36 @@
 package app.widget;
 
-import graphics.Color2;
+import a2.Color;
 import graphics.StrokeCaps;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import foundation.BorderKt;
-import foundation.CanvasKt;
-import foundation.FocusableKt;
+import e0.BorderKt;
+import e0.CanvasKt;
+import e0.FocusableKt;
 
 import drawscope.DrawLines;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import f1.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import layout.SizeKt;
+import j0.SizeKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unit.Dp;
-import unit.LayoutDirection;
+import t3.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import material.ProgressIndicatorDefaults;
+import v0.ProgressIndicatorKt;
 import material.ThemeTokens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -99,7 +99,7 @@ public final class LinearRoundedProgressIndicatorKt {
         if (($default & 8) != 0) {
           localChanged = localChanged & -7169;
           // Only alpha is passed. The mask 14 keeps red, green and blue from color.
-          trackColor = Color2.copy$default(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null);
+          trackColor = Color.copy$default(color, 0.24F, 0.0F, 0.0F, 0.0F, 14, null);
         }
 
         localTrackColor = trackColor;
@@ -123,14 +123,14 @@ public final class LinearRoundedProgressIndicatorKt {
         ComposerKt.traceEventStart(766683692, localChanged, -1, "com.welvidor.ivp.core.widget.LinearRoundedProgressIndicator (LinearRoundedProgressIndicator.kt:18)");
       }
 
-      float strokeWidth = ProgressIndicatorDefaults.INSTANCE.strokeWidth();
+      float strokeWidth = ProgressIndicatorKt.INSTANCE.strokeWidth();
       float indicatorWidth = Dp.constructorImpl(240);
       // The canvas height equals the stroke width, so the line fills the canvas vertically.
       Modifier canvasModifier = FocusableKt.focusable$default(SizeKt.setSize(BorderKt.border$default(localModifier, progress, null, 0, 6, null), indicatorWidth, strokeWidth), false, null, 3, null);
       restartComposer.startReplaceableGroup(1618982084);
-      boolean invalid = restartComposer.changed(Color2.boxImpl(localTrackColor));
+      boolean invalid = restartComposer.changed(Color.boxImpl(localTrackColor));
       boolean progressChanged = restartComposer.changed((Object) progress);
-      invalid = invalid | progressChanged | restartComposer.changed(Color2.boxImpl(localColor));
+      invalid = invalid | progressChanged | restartComposer.changed(Color.boxImpl(localColor));
       Object onDraw = restartComposer.rememberedValue();
       // Rebuilds the draw lambda only on first composition or when track color, progress or color
       // has changed.

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import p1.c_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: NewWithdrawScreen.kt */
 public final class NewWithdrawComposables {
@@ -19,13 +19,13 @@ public final class NewWithdrawComposables {
      * so both refer to the same group.
      */
     @NotNull
-    public static t00.p_2<f1.p_2, Integer, r1_2> newWithdrawScreenContent = (t00.p_2<f1.p_2, Integer, r1_2>) (t00.p_2) c_2.c(898500948, false, NewWithdrawContentLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> newWithdrawScreenContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(898500948, false, NewWithdrawContentLambda.INSTANCE);
 
     public NewWithdrawComposables() {
     }
 
     @NotNull
-    public final t00.p_2<f1.p_2, Integer, r1_2> getNewWithdrawScreenContent() {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getNewWithdrawScreenContent() {
         return newWithdrawScreenContent;
     }
 }

@@ -5,20 +5,20 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: NewWithdrawScreen.kt */
-public final class NewWithdrawContentLambda extends n0_2 implements t00.p_2 {
+public final class NewWithdrawContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final NewWithdrawContentLambda INSTANCE = new NewWithdrawContentLambda();
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void render(@Nullable f1.p_2 composer, int changed) {
+    public final void render(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         // Skip recomposition when nothing changed
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Trace begin and end calls are both gated by the same check, so they always come in
             // pairs.
@@ -41,7 +41,7 @@ public final class NewWithdrawContentLambda extends n0_2 implements t00.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        render((f1.p_2) o, ((Number) o1).intValue());
-        return r1_2.a;
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package income.exchange;
 
-import a2.Brush;
+import androidx.compose.ui.graphics.Brush;
 import a2.Color;
 import a2.ColorKt;
 
@@ -10,84 +10,84 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import com.panyu.panyu.R;
 
-import app.selection.BackgroundKt;
-import app.selection.BorderKt;
-import app.selection.ClickableKt;
-import app.selection.ImageKt;
+import e0.BackgroundKt;
+import e0.BorderKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
-import j0.BoxScope;
-import j0.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.OffsetKt;
 import j0.PaddingKt;
-import j0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import j0.SizeKt;
 import j0.SpacerKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import m0.LazyGridDslKt;
-import m0.LazyGridItemScope;
-import m0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import p2.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.PainterResources_androidKt;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.l_2;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NewWithdrawScreenKt {
    @Composable
@@ -96,105 +96,105 @@ public final class NewWithdrawScreenKt {
    )
    public static final void NewWithdrawItem(@NotNull final NewWithdrawItemModel model, @NotNull final Function1<? super NewWithdrawItemModel, Unit> onExchange, @Nullable Composer $composer, final int $changed) {
       int $dirty = $changed;
-      Intrinsics.p(model, "model");
-      Intrinsics.p(onExchange, "onExchange");
-      $composer = $composer.p(-479219176);
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(onExchange, "onExchange");
+      $composer = $composer.startRestartGroup(-479219176);
       // When the caller has not said whether model changed, the composer compares it with the
       // stored value: 4 means changed and 2 means same.
       if (($changed & 14) == 0) {
-         $dirty = ($composer.g0(model) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(model) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= $composer.L(onExchange) ? 32 : 16;
+         $dirty |= $composer.changedInstance(onExchange) ? 32 : 16;
       }
 
       // Body work is skipped only when both parameters are known unchanged and the composer
       // permits skipping. Otherwise the whole card is emitted again.
-      if (($dirty & 91) != 18 || !$composer.q()) {
+      if (($dirty & 91) != 18 || !$composer.getSkipping()) {
          if (ComposerKt.g0()) {
             ComposerKt.w0(-479219176, $dirty, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawItem (NewWithdrawScreen.kt:69)");
          }
 
-         Modifier.Companion companion = Modifier.g1;
+         Modifier.Companion companion = Modifier.Companion;
          // This radius is reused for the outer clip, the card's top corners, and the vertical
          // offset of the unlimited tag.
          float radius = 10;
          // The clip rounds every corner of the whole 171dp item, so the button's bottom corners
          // are rounded by it as well.
          Modifier itemModifier = SizeKt.o(ClipKt.a(companion, RoundedCornerShapeKt.h(Dp.k(radius))), Dp.k(171));
-         $composer.H(733328855);
-         Alignment.Companion alignments = Alignment.a;
-         MeasurePolicy boxPolicy = BoxKt.k(alignments.C(), false, $composer, 0);
-         $composer.H(-1323940314);
-         Density density = $composer.K(CompositionLocalsKt.i());
-         LayoutDirection layoutDirection = $composer.K(CompositionLocalsKt.p());
-         ViewConfiguration viewConfiguration = $composer.K(CompositionLocalsKt.w());
-         ComposeUiNode.Companion nodes = ComposeUiNode.b1;
-         Function0<ComposeUiNode> factory = nodes.a();
+         $composer.startReplaceableGroup(733328855);
+         Alignment.Companion alignments = Alignment.Companion;
+         MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         Density density = $composer.consume(CompositionLocalsKt.i());
+         LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
+         ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> factory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
          // Layout nodes can only be inserted under a UI applier. Any other applier raises an error
          // here.
-         if (!($composer.s() instanceof Applier)) {
+         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.n();
          }
 
-         $composer.O();
+         $composer.startReusableNode();
          // While inserting, a new node is created. Otherwise the existing node is reused and only
          // updated below.
-         if ($composer.l()) {
-            $composer.f(factory);
+         if ($composer.getInserting()) {
+            $composer.createNode(factory);
          } else {
-            $composer.y();
+            $composer.useNode();
          }
 
-         $composer.S();
+         $composer.disableReusing();
          Composer updater = Updater.b($composer);
-         Updater.j(updater, boxPolicy, nodes.d());
-         Updater.j(updater, density, nodes.b());
-         Updater.j(updater, layoutDirection, nodes.c());
-         Updater.j(updater, viewConfiguration, nodes.f());
-         $composer.e();
-         materializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-         $composer.H(2058660585);
-         BoxScope boxScope = BoxScopeInstance.a;
-         Alignment.Horizontal centerHorizontally = alignments.m();
+         Updater.j(updater, boxPolicy, nodes.getSetMeasurePolicy());
+         Updater.j(updater, density, nodes.getSetDensity());
+         Updater.j(updater, layoutDirection, nodes.getSetLayoutDirection());
+         Updater.j(updater, viewConfiguration, nodes.getSetViewConfiguration());
+         $composer.enableReusing();
+         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
          // Only the top two corners get the radius, so the border's bottom edge sits flat where
          // the button overlaps it (136 + 36 = 172 in a 171dp box).
          Modifier cardModifier = BorderKt.h(SizeKt.o(SizeKt.n(companion, 0.0F, 1, null), Dp.k(136)), Dp.k(1), ColorKt.d(4292269782L), RoundedCornerShapeKt.j(Dp.k(radius), Dp.k(radius), 0.0F, 0.0F, 12, null));
          Color.Companion colors = Color.b;
          Modifier columnModifier = BackgroundKt.d(cardModifier, colors.w(), null, 2, null);
-         $composer.H(-483455358);
-         MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.a.r(), centerHorizontally, $composer, 48);
-         $composer.H(-1323940314);
-         Density columnDensity = $composer.K(CompositionLocalsKt.i());
-         LayoutDirection columnLayoutDirection = $composer.K(CompositionLocalsKt.p());
-         ViewConfiguration columnViewConfiguration = $composer.K(CompositionLocalsKt.w());
-         Function0<ComposeUiNode> columnFactory = nodes.a();
+         $composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+         $composer.startReplaceableGroup(-1323940314);
+         Density columnDensity = $composer.consume(CompositionLocalsKt.i());
+         LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.p());
+         ViewConfiguration columnViewConfiguration = $composer.consume(CompositionLocalsKt.w());
+         Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(columnModifier);
-         if (!($composer.s() instanceof Applier)) {
+         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.n();
          }
 
-         $composer.O();
-         if ($composer.l()) {
-            $composer.f(columnFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
          } else {
-            $composer.y();
+            $composer.useNode();
          }
 
-         $composer.S();
+         $composer.disableReusing();
          Composer columnUpdater = Updater.b($composer);
-         Updater.j(columnUpdater, columnPolicy, nodes.d());
-         Updater.j(columnUpdater, columnDensity, nodes.b());
-         Updater.j(columnUpdater, columnLayoutDirection, nodes.c());
-         Updater.j(columnUpdater, columnViewConfiguration, nodes.f());
-         $composer.e();
-         columnMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-         $composer.H(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         Updater.j(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+         Updater.j(columnUpdater, columnDensity, nodes.getSetDensity());
+         Updater.j(columnUpdater, columnLayoutDirection, nodes.getSetLayoutDirection());
+         Updater.j(columnUpdater, columnViewConfiguration, nodes.getSetViewConfiguration());
+         $composer.enableReusing();
+         columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String iconPath = model.getIconPath();
-         ContentScale contentScale = ContentScale.a.a();
+         ContentScale contentScale = ContentScale.Companion.getCrop();
          l_2.a(iconPath, null, SizeKt.E(companion, Dp.k(125), Dp.k(95)), null, null, null, contentScale, 0.0F, null, 0, $composer, 1573296, 952);
          SpacerKt.a(SizeKt.o(companion, Dp.k(2)), $composer, 6);
          String rmbSuffix;
@@ -214,101 +214,101 @@ public final class NewWithdrawScreenKt {
          long diamondFontSize = TextUnitKt.m(12);
          TextKt.c(diamondText, null, ColorKt.d(4293104128L), diamondFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
          SpacerKt.a(SizeKt.o(companion, Dp.k(6)), $composer, 6);
-         $composer.f0();
-         $composer.A();
-         $composer.f0();
-         $composer.f0();
-         Alignment buttonAlignment = alignments.i();
-         Modifier buttonModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(boxScope.d(companion, alignments.c()), 0.0F, 1, null), Dp.k(36)), Brush.Companion.c(Brush.b, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         Alignment buttonAlignment = alignments.getCenter();
+         Modifier buttonModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(boxScope.d(companion, alignments.getBottomCenter()), 0.0F, 1, null), Dp.k(36)), a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
          // The click lambda is remembered in the slot table. It is rebuilt only when onExchange or
          // model changed, so the clickable modifier sees the same instance across recompositions.
-         $composer.H(511388516);
-         boolean invalid = $composer.g0(onExchange) | $composer.g0(model);
-         Object onClick = $composer.I();
-         if (invalid || onClick == Composer.a.a()) {
+         $composer.startReplaceableGroup(511388516);
+         boolean invalid = $composer.changed(onExchange) | $composer.changed(model);
+         Object onClick = $composer.rememberedValue();
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new Function0<Unit>() {
                @Override
                public Unit invoke() {
                   // The whole model is passed back, so the handler gets the option itself and not
                   // only its id.
                   onExchange.invoke(model);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             };
-            $composer.z(onClick);
+            $composer.updateRememberedValue(onClick);
          }
 
-         $composer.f0();
+         $composer.endReplaceableGroup();
          Modifier clickableButton = ClickableKt.e(buttonModifier, false, null, null, (Function0) onClick, 7, null);
-         $composer.H(733328855);
+         $composer.startReplaceableGroup(733328855);
          MeasurePolicy buttonPolicy = BoxKt.k(buttonAlignment, false, $composer, 6);
-         $composer.H(-1323940314);
-         Density buttonDensity = $composer.K(CompositionLocalsKt.i());
-         LayoutDirection buttonLayoutDirection = $composer.K(CompositionLocalsKt.p());
-         ViewConfiguration buttonViewConfiguration = $composer.K(CompositionLocalsKt.w());
-         Function0<ComposeUiNode> buttonFactory = nodes.a();
+         $composer.startReplaceableGroup(-1323940314);
+         Density buttonDensity = $composer.consume(CompositionLocalsKt.i());
+         LayoutDirection buttonLayoutDirection = $composer.consume(CompositionLocalsKt.p());
+         ViewConfiguration buttonViewConfiguration = $composer.consume(CompositionLocalsKt.w());
+         Function0<ComposeUiNode> buttonFactory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonMaterializer = LayoutKt.f(clickableButton);
-         if (!($composer.s() instanceof Applier)) {
+         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.n();
          }
 
-         $composer.O();
-         if ($composer.l()) {
-            $composer.f(buttonFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(buttonFactory);
          } else {
-            $composer.y();
+            $composer.useNode();
          }
 
-         $composer.S();
+         $composer.disableReusing();
          Composer buttonUpdater = Updater.b($composer);
-         Updater.j(buttonUpdater, buttonPolicy, nodes.d());
-         Updater.j(buttonUpdater, buttonDensity, nodes.b());
-         Updater.j(buttonUpdater, buttonLayoutDirection, nodes.c());
-         Updater.j(buttonUpdater, buttonViewConfiguration, nodes.f());
-         $composer.e();
-         buttonMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-         $composer.H(2058660585);
+         Updater.j(buttonUpdater, buttonPolicy, nodes.getSetMeasurePolicy());
+         Updater.j(buttonUpdater, buttonDensity, nodes.getSetDensity());
+         Updater.j(buttonUpdater, buttonLayoutDirection, nodes.getSetLayoutDirection());
+         Updater.j(buttonUpdater, buttonViewConfiguration, nodes.getSetViewConfiguration());
+         $composer.enableReusing();
+         buttonMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
          long buttonFontSize = TextUnitKt.m(14);
          TextKt.c("立即兑换", null, colors.w(), buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
-         $composer.f0();
-         $composer.A();
-         $composer.f0();
-         $composer.f0();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          // If both flags are set, only the instant tag is drawn. Each branch opens its own group
          // key so the slot table stays consistent when a flag flips between compositions.
          if (model.isInstantPaymentFlag()) {
-            $composer.H(-4090624);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.d(companion, alignments.A()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
-            $composer.f0();
+            $composer.startReplaceableGroup(-4090624);
+            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.d(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
+            $composer.endReplaceableGroup();
          } else if (model.isUnlimitedFlag()) {
-            $composer.H(-4090283);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.d(companion, alignments.A()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
-            $composer.f0();
+            $composer.startReplaceableGroup(-4090283);
+            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.d(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
+            $composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure balanced when no tag is shown.
-            $composer.H(-4089976);
-            $composer.f0();
+            $composer.startReplaceableGroup(-4089976);
+            $composer.endReplaceableGroup();
          }
 
-         $composer.f0();
-         $composer.A();
-         $composer.f0();
-         $composer.f0();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          if (ComposerKt.g0()) {
             ComposerKt.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
       // Registers a restart so this scope can rerun alone with the same arguments. Setting bit 1
       // in $changed forces the rerun past the skip check.
-      ScopeUpdateScope endScope = $composer.t();
+      ScopeUpdateScope endScope = $composer.endRestartGroup();
       if (endScope != null) {
-         endScope.a(new Function2() {
+         endScope.updateScope(new Function2() {
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
@@ -324,45 +324,45 @@ public final class NewWithdrawScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    public static final void NewWithdrawList(@NotNull final List<NewWithdrawItemModel> modelList, @NotNull final Function1<? super NewWithdrawItemModel, Unit> onExchange, @Nullable Composer $composer, final int $changed) {
-      Intrinsics.p(modelList, "modelList");
-      Intrinsics.p(onExchange, "onExchange");
-      $composer = $composer.p(598850673);
+      Intrinsics.checkNotNullParameter(modelList, "modelList");
+      Intrinsics.checkNotNullParameter(onExchange, "onExchange");
+      $composer = $composer.startRestartGroup(598850673);
       if (ComposerKt.g0()) {
          ComposerKt.w0(598850673, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawList (NewWithdrawScreen.kt:46)");
       }
 
-      $composer.H(-483455358);
-      Modifier.Companion companion = Modifier.g1;
-      Arrangement arrangement = Arrangement.a;
-      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), Alignment.a.u(), $composer, 0);
-      $composer.H(-1323940314);
-      Density density = $composer.K(CompositionLocalsKt.i());
-      LayoutDirection layoutDirection = $composer.K(CompositionLocalsKt.p());
-      ViewConfiguration viewConfiguration = $composer.K(CompositionLocalsKt.w());
-      ComposeUiNode.Companion nodes = ComposeUiNode.b1;
-      Function0<ComposeUiNode> factory = nodes.a();
+      $composer.startReplaceableGroup(-483455358);
+      Modifier.Companion companion = Modifier.Companion;
+      Arrangement arrangement = Arrangement.INSTANCE;
+      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), Alignment.Companion.getStart(), $composer, 0);
+      $composer.startReplaceableGroup(-1323940314);
+      Density density = $composer.consume(CompositionLocalsKt.i());
+      LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
+      ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+      ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> factory = nodes.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
-      if (!($composer.s() instanceof Applier)) {
+      if (!($composer.getApplier() instanceof Applier)) {
          ComposablesKt.n();
       }
 
-      $composer.O();
-      if ($composer.l()) {
-         $composer.f(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(factory);
       } else {
-         $composer.y();
+         $composer.useNode();
       }
 
-      $composer.S();
+      $composer.disableReusing();
       Composer updater = Updater.b($composer);
-      Updater.j(updater, columnPolicy, nodes.d());
-      Updater.j(updater, density, nodes.b());
-      Updater.j(updater, layoutDirection, nodes.c());
-      Updater.j(updater, viewConfiguration, nodes.f());
-      $composer.e();
-      materializer.h1(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-      $composer.H(2058660585);
-      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+      Updater.j(updater, columnPolicy, nodes.getSetMeasurePolicy());
+      Updater.j(updater, density, nodes.getSetDensity());
+      Updater.j(updater, layoutDirection, nodes.getSetLayoutDirection());
+      Updater.j(updater, viewConfiguration, nodes.getSetViewConfiguration());
+      $composer.enableReusing();
+      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       GridCells.Adaptive columns = new GridCells.Adaptive(Dp.k(162), null);
       float spacing = 12;
       PaddingValues contentPadding = PaddingKt.c(Dp.k(spacing), 0.0F, 2, null);
@@ -372,7 +372,7 @@ public final class NewWithdrawScreenKt {
       // while the grid can still ask for an index beyond its new size.
       Function1 gridContent = new Function1() {
          public final void buildGrid(@NotNull LazyGridScope $this$LazyVerticalGrid) {
-            Intrinsics.p($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
             final List<NewWithdrawItemModel> list = modelList;
             final Function1<? super NewWithdrawItemModel, Unit> itemClick = onExchange;
             final int listChanged = $changed;
@@ -397,17 +397,17 @@ public final class NewWithdrawScreenKt {
             }, (Function4)ComposableLambdaKt.c(699646206, true, new Function4() {
                @Composable
                public final void invoke(@NotNull LazyGridItemScope $this$items, int index, @Nullable Composer $composer, int $changed) {
-                  Intrinsics.p($this$items, "$this$items");
+                  Intrinsics.checkNotNullParameter($this$items, "$this$items");
                   int $dirty = $changed;
                   if (($changed & 14) == 0) {
-                     $dirty = ($composer.g0($this$items) ? 4 : 2) | $changed;
+                     $dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
                   }
 
                   if (($changed & 112) == 0) {
-                     $dirty |= $composer.g(index) ? 32 : 16;
+                     $dirty |= $composer.changed(index) ? 32 : 16;
                   }
 
-                  if (($dirty & 731) != 146 || !$composer.q()) {
+                  if (($dirty & 731) != 146 || !$composer.getSkipping()) {
                      if (ComposerKt.g0()) {
                         ComposerKt.w0(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
                      }
@@ -419,38 +419,38 @@ public final class NewWithdrawScreenKt {
                         ComposerKt.v0();
                      }
                   } else {
-                     $composer.W();
+                     $composer.skipToGroupEnd();
                   }
 
                }
 
-               public Object m0(Object p1, Object p2, Object p3, Object p4) {
+               public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                   this.invoke((LazyGridItemScope)p1, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue());
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }));
          }
 
          public Object invoke(Object scope) {
             this.buildGrid((LazyGridScope)scope);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       };
       LazyGridDslKt.b(columns, SizeKt.P(companion, null, false, 3, null), null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, $composer, 1772592, 404);
-      $composer.f0();
-      $composer.A();
-      $composer.f0();
-      $composer.f0();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       if (ComposerKt.g0()) {
          ComposerKt.v0();
       }
 
-      ScopeUpdateScope endScope = $composer.t();
+      ScopeUpdateScope endScope = $composer.endRestartGroup();
       if (endScope != null) {
-         endScope.a(new Function2() {
+         endScope.updateScope(new Function2() {
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
@@ -467,10 +467,10 @@ public final class NewWithdrawScreenKt {
    )
    @Preview
    public static final void NewWithdrawListPreview(@Nullable Composer $composer, final int $changed) {
-      $composer = $composer.p(-373794544);
+      $composer = $composer.startRestartGroup(-373794544);
       // A preview takes no parameters, so it skips only when $changed is 0 and skipping is
       // allowed.
-      if ($changed != 0 || !$composer.q()) {
+      if ($changed != 0 || !$composer.getSkipping()) {
          if (ComposerKt.g0()) {
             ComposerKt.w0(-373794544, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawListPreview (NewWithdrawScreen.kt:196)");
          }
@@ -480,15 +480,15 @@ public final class NewWithdrawScreenKt {
             ComposerKt.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope endScope = $composer.t();
+      ScopeUpdateScope endScope = $composer.endRestartGroup();
       if (endScope != null) {
-         endScope.a(new Function2() {
+         endScope.updateScope(new Function2() {
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
@@ -503,6 +503,6 @@ public final class NewWithdrawScreenKt {
    public static final ArrayList<NewWithdrawItemModel> sampleItems() {
       // Every entry passes mask 2, so every icon is "", and every id is 1, so id does not tell
       // them apart. The list returned is a mutable ArrayList.
-      return CollectionsKt.r(new NewWithdrawItemModel[]{new NewWithdrawItemModel(1, null, 6, 18000, true, false, 2), new NewWithdrawItemModel(1, null, 20, 41400, false, true, 2), new NewWithdrawItemModel(1, null, 100, 192600, false, true, 2), new NewWithdrawItemModel(1, null, 300, 558000, false, false, 2), new NewWithdrawItemModel(1, null, 500, 918000, false, false, 2), new NewWithdrawItemModel(1, null, 2000, 3600000, false, false, 2), new NewWithdrawItemModel(1, null, 3000, 54000000, false, false, 2)});
+      return CollectionsKt.mutableListOf(new NewWithdrawItemModel[]{new NewWithdrawItemModel(1, null, 6, 18000, true, false, 2), new NewWithdrawItemModel(1, null, 20, 41400, false, true, 2), new NewWithdrawItemModel(1, null, 100, 192600, false, true, 2), new NewWithdrawItemModel(1, null, 300, 558000, false, false, 2), new NewWithdrawItemModel(1, null, 500, 918000, false, false, 2), new NewWithdrawItemModel(1, null, 2000, 3600000, false, false, 2), new NewWithdrawItemModel(1, null, 3000, 54000000, false, false, 2)});
    }
 }

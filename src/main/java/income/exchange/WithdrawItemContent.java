@@ -2,22 +2,22 @@ package income.exchange;
 
 import androidx.compose.runtime.Composable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
 
-import l0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function4;
+import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for the summary list. It looks up the row by index in the captured list.
@@ -32,28 +32,28 @@ public final class WithdrawItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object m0(Object lazyItemScope, Object num, Object composer, Object num2) {
+    public Object invoke(Object lazyItemScope, Object num, Object composer, Object num2) {
         invoke((LazyItemScope) lazyItemScope, ((Number) num).intValue(), (Composer) composer, ((Number) num2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     public final void invoke(@NotNull LazyItemScope items, int i, @Nullable Composer composer, int i2) {
         int i4;
-        Intrinsics.p(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Builds change bits for the scope (slot 1) and the index (slot 2) unless the caller
         // already supplied them.
         if ((i2 & 14) == 0) {
-            i4 = i2 | (composer.g0(items) ? 4 : 2);
+            i4 = i2 | (composer.changed(items) ? 4 : 2);
         } else {
             i4 = i2;
         }
         if ((i2 & 112) == 0) {
-            i4 |= composer.g(i) ? 32 : 16;
+            i4 |= composer.changed(i) ? 32 : 16;
         }
         // 146 means both slots are unchanged, so the row is skipped when the composer allows it.
-        if ((i4 & 731) == 146 && composer.q()) {
-            composer.W();
+        if ((i4 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.g0()) {

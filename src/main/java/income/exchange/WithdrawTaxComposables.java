@@ -1,12 +1,12 @@
 package income.exchange;
 
-import j0.z1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
 import p1.c_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: WithdrawTaxScreen.kt */
 public final class WithdrawTaxComposables {
@@ -17,24 +17,24 @@ public final class WithdrawTaxComposables {
      * Key 936386809 must match the trace key in WithdrawTaxConfirmButtonLambda.
      */
     @NotNull
-    public static t00.q_2<z1_2, f1.p_2, Integer, r1_2> confirmButtonContent = (t00.q_2<z1_2, f1.p_2, Integer, r1_2>) (t00.q_2) c_2.c(936386809, false, WithdrawTaxConfirmButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(936386809, false, WithdrawTaxConfirmButtonLambda.INSTANCE);
 
     /**
      * Key -131872180 must match the trace key in WithdrawTaxCancelButtonLambda.
      */
     @NotNull
-    public static t00.q_2<z1_2, f1.p_2, Integer, r1_2> cancelButtonContent = (t00.q_2<z1_2, f1.p_2, Integer, r1_2>) (t00.q_2) c_2.c(-131872180, false, WithdrawTaxCancelButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(-131872180, false, WithdrawTaxCancelButtonLambda.INSTANCE);
 
     public WithdrawTaxComposables() {
     }
 
     @NotNull
-    public final t00.q_2<z1_2, f1.p_2, Integer, r1_2> getConfirmButtonContent() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getConfirmButtonContent() {
         return confirmButtonContent;
     }
 
     @NotNull
-    public final t00.q_2<z1_2, f1.p_2, Integer, r1_2> getCancelButtonContent() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getCancelButtonContent() {
         return cancelButtonContent;
     }
 }

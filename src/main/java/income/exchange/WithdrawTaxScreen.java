@@ -9,23 +9,23 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import app.media.AppConfig;
 
-import e3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
-import j0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 import j0.y1_2;
@@ -35,7 +35,7 @@ import java.text.NumberFormat;
 import java.util.List;
 
 import l0.LazyDslKt;
-import l0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,44 +43,44 @@ import org.jetbrains.annotations.Nullable;
 import p1.ComposableLambdaKt;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
-import t00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.DashedLineKt;
 
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Withdrawal order dialog: shows the requested amount, the deduction and the net amount, plus
@@ -96,14 +96,14 @@ public final class WithdrawTaxScreen {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void TaxScreenContent(final int amount, double taxRate, @NotNull final Function1<? super Integer, Unit> onConfirm, @NotNull final Function0<Unit> onCancel, @Nullable Composer parentComposer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Intrinsics.p(onConfirm, "onConfirm");
-        Intrinsics.p(onCancel, "onCancel");
-        Composer $composer = parentComposer.p(-304657053);
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Composer $composer = parentComposer.startRestartGroup(-304657053);
         // Build the change mask from the default flags and the per-argument checks.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer.g(amount) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(amount) ? 4 : 2) | $changed;
         }
         // This is kept as a separate flag because it is checked again below, where the default
         // rate replaces the passed value.
@@ -116,17 +116,17 @@ public final class WithdrawTaxScreen {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.L(onConfirm) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer.L(onCancel) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onCancel) ? 2048 : 1024;
         }
         // 1170 means all four slots read "unchanged" (2 + 16 + 128 + 1024), so the whole body can
         // be skipped if the composer allows it.
-        if (($dirty & 5851) == 1170 && $composer.q()) {
-            $composer.W();
+        if (($dirty & 5851) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (taxRateDefault != 0) {
                 // The default is applied only on a full run, so a skipped pass keeps the previous
@@ -141,7 +141,7 @@ public final class WithdrawTaxScreen {
             final boolean isFeeMode = AppConfig.INSTANCE.isWithdrawFeeMode();
             long colorWhite = Color.b.w();
             RoundedCornerShape shape = RoundedCornerShapeKt.a(10.0F);
-            Modifier modifier3 = SizeKt.H(Modifier.g1, Dp.k(334));
+            Modifier modifier3 = SizeKt.H(Modifier.Companion, Dp.k(334));
             // The rate is copied into a final local so the nested content lambda can capture the
             // defaulted value.
             final double rate = taxRate;
@@ -152,14 +152,14 @@ public final class WithdrawTaxScreen {
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@Nullable Composer composer, int i11) {
                     // Skips when the composer reports that nothing changed.
-                    if ((i11 & 11) == 2 && composer.q()) {
-                        composer.W();
+                    if ((i11 & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.g0()) {
                             ComposerKt.w0(310489503, i11, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen.<anonymous> (WithdrawTaxScreen.kt:42)");
                         }
-                        Alignment.Horizontal centerHorizontally = Alignment.a.m();
-                        Modifier.Companion modifier4 = Modifier.g1;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Modifier.Companion modifier4 = Modifier.Companion;
                         float horizontalPadding = 20;
                         Modifier modifierPadding = PaddingKt.m(modifier4, Dp.k(horizontalPadding), 0.0F, 2, null);
                         boolean isFeeMode4 = isFeeMode;
@@ -167,40 +167,40 @@ public final class WithdrawTaxScreen {
                         double taxRate4 = rate;
                         Function1<? super Integer, Unit> onConfirm2 = onConfirm;
                         Function0<Unit> onCancel2 = onCancel;
-                        composer.H(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.b(Arrangement.a.r(), centerHorizontally, composer, 48);
-                        composer.H(-1323940314);
-                        Density density = composer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = composer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = composer.K(CompositionLocalsKt.w());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-                        Function0<ComposeUiNode> factory = nodeCompanion.a();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density density = composer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierPadding);
                         // Emitting a layout node needs a UI applier; otherwise composition fails
                         // here.
-                        if (!(composer.s() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.n();
                         }
-                        composer.O();
+                        composer.startReusableNode();
                         // Creates the column node on first insertion and reuses the existing node
                         // on later passes.
-                        if (composer.l()) {
-                            composer.f(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.y();
+                            composer.useNode();
                         }
-                        composer.S();
+                        composer.disableReusing();
                         Composer columnUpdater = Updater.b(composer);
-                        Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
-                        Updater.j(columnUpdater, density, nodeCompanion.b());
-                        Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
-                        Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
-                        composer.e();
-                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.H(2058660585);
-                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                        Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.j(columnUpdater, density, nodeCompanion.getSetDensity());
+                        Updater.j(columnUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Updater.j(columnUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        composer.enableReusing();
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         SpacerKt.a(SizeKt.o(modifier4, Dp.k(16)), composer, 6);
-                        FontWeight titleWeight = FontWeight.b.c();
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
                         TextKt.c("\u63d0\u73b0\u8ba2\u5355", null, Color.b.a(), TextUnitKt.m(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200070, 0, 65490);
                         SpacerKt.a(SizeKt.o(modifier4, Dp.k(12)), composer, 6);
                         // Two fixed decimals: with amount 40 and rate 0.06, the deduction shows
@@ -211,7 +211,7 @@ public final class WithdrawTaxScreen {
                         // Net is amount times (1 - rate), not amount minus the rounded deduction,
                         // so each value is rounded separately. A rate above 1 gives a negative
                         // net.
-                        WithdrawTaxScreen.WithdrawTaxInfoItemList(CollectionsKt.L(new WithdrawTaxInfoModel[]{new WithdrawTaxInfoModel("\u672c\u6b21\u63d0\u73b0\u91d1\u989d", "\uffe5" + amount2), new WithdrawTaxInfoModel(feeOrTaxItemText, "-\uffe5" + decimalFormat.format((amountValue = amount2) * taxRate4)), new WithdrawTaxInfoModel("\u5b9e\u9645\u5230\u8d26\u91d1\u989d", "\uffe5" + decimalFormat.format(amountValue * (1 - taxRate4)))}), composer, 0);
+                        WithdrawTaxScreen.WithdrawTaxInfoItemList(CollectionsKt.listOf(new WithdrawTaxInfoModel[]{new WithdrawTaxInfoModel("\u672c\u6b21\u63d0\u73b0\u91d1\u989d", "\uffe5" + amount2), new WithdrawTaxInfoModel(feeOrTaxItemText, "-\uffe5" + decimalFormat.format((amountValue = amount2) * taxRate4)), new WithdrawTaxInfoModel("\u5b9e\u9645\u5230\u8d26\u91d1\u989d", "\uffe5" + decimalFormat.format(amountValue * (1 - taxRate4)))}), composer, 0);
                         float spacing = 10;
                         SpacerKt.a(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
                         TextKt.c(isFeeMode4 ? "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u624b\u7eed\u8d39\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u624b\u7eed\u8d39\u6309\u71676%\u6536\u53d6\uff0c\u9996\u6b216\u5143\u79d2\u5230\u8d26\uff0c\u5176\u4ed6\u91d1\u989d3\u5929\u5230\u8d26\u3002\n" : "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u4e2a\u4eba\u6240\u5f97\u7a0e\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u4e2a\u4eba\u6240\u5f97\u7a0e\u6309\u7167\u56fd\u5bb6\u89c4\u5b9a\u76846%\u6536\u53d6\uff0c3\u5929\u5230\u8d26\u3002", null, ColorKt.d(4285362808L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
@@ -222,38 +222,38 @@ public final class WithdrawTaxScreen {
                         Modifier modifier5 = SizeKt.E(modifier4, Dp.k(288), Dp.k(40));
                         Integer amountKey = amount2;
                         // Remembered click handlers are only recreated when their inputs change.
-                        composer.H(511388516);
+                        composer.startReplaceableGroup(511388516);
                         // Both the callback and the amount are keys, so a new amount yields a
                         // handler that passes the new value.
-                        boolean confirmChanged = composer.g0(onConfirm2);
-                        boolean changed = composer.g0(amountKey) | confirmChanged;
-                        Object confirmAction = composer.I();
+                        boolean confirmChanged = composer.changed(onConfirm2);
+                        boolean changed = composer.changed(amountKey) | confirmChanged;
+                        Object confirmAction = composer.rememberedValue();
                         // Also creates the handler when the slot is still empty on the first
                         // composition.
-                        if (changed || confirmAction == Composer.a.a()) {
+                        if (changed || confirmAction == Composer.Companion.getEmpty()) {
                             confirmAction = new ConfirmClickAction(onConfirm2, amount2);
-                            composer.z(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                         }
-                        composer.f0();
+                        composer.endReplaceableGroup();
                         Function0 function0_2 = (Function0) confirmAction;
                         WithdrawTaxComposables withdrawTaxComposables = WithdrawTaxComposables.INSTANCE;
                         ButtonKt.a(function0_2, modifier5, false, null, null, shape2, null, buttonColorsA, null, withdrawTaxComposables.getConfirmButtonContent(), composer, 805306416, 348);
-                        composer.H(1157296644);
-                        boolean cancelChanged = composer.g0(onCancel2);
-                        Object cancelAction = composer.I();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean cancelChanged = composer.changed(onCancel2);
+                        Object cancelAction = composer.rememberedValue();
                         // Rebuilt only when the cancel callback instance changes.
-                        if (cancelChanged || cancelAction == Composer.a.a()) {
+                        if (cancelChanged || cancelAction == Composer.Companion.getEmpty()) {
                             cancelAction = new CancelClickAction(onCancel2);
-                            composer.z(cancelAction);
+                            composer.updateRememberedValue(cancelAction);
                         }
-                        composer.f0();
+                        composer.endReplaceableGroup();
                         ButtonKt.d((Function0) cancelAction, null, false, null, null, null, null, null, null, withdrawTaxComposables.getCancelButtonContent(), composer, 805306368, 510);
                         // These end calls close the groups and node opened above, in reverse
                         // order; they must stay balanced with the start calls.
-                        composer.f0();
-                        composer.A();
-                        composer.f0();
-                        composer.f0();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
                         }
@@ -267,7 +267,7 @@ public final class WithdrawTaxScreen {
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
                     invoke((Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceKt.b(modifier3, shape, colorWhite, 0L, null, 0.0F, (Function2) ComposableLambdaKt.b($composer, 310489503, true, new ScreenContent()), $composer, 1573254, 56);
@@ -277,7 +277,7 @@ public final class WithdrawTaxScreen {
         }
         // Null when nothing read during this pass can trigger a recompose, so no restart is
         // registered.
-        ScopeUpdateScope afterScope = $composer.t();
+        ScopeUpdateScope afterScope = $composer.endRestartGroup();
         if (afterScope == null) {
             return;
         }
@@ -298,10 +298,10 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj2, Object obj3) {
                 invoke((Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        afterScope.a(new ScreenRecompose());
+        afterScope.updateScope(new ScreenRecompose());
     }
 
     /**
@@ -312,108 +312,108 @@ public final class WithdrawTaxScreen {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WithdrawTaxInfoItem(@NotNull final WithdrawTaxInfoModel model, @Nullable Composer parentComposer, final int $changed) {
         int i;
-        Intrinsics.p(model, "model");
-        Composer composer = parentComposer.p(798812613);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Composer composer = parentComposer.startRestartGroup(798812613);
         // The model is compared by equality to decide whether this row can be skipped.
         if (($changed & 14) == 0) {
-            i = $changed | (composer.g0(model) ? 4 : 2);
+            i = $changed | (composer.changed(model) ? 4 : 2);
         } else {
             i = $changed;
         }
-        if ((i & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(798812613, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItem (WithdrawTaxScreen.kt:108)");
             }
-            composer.H(-483455358);
-            Modifier.Companion companion2 = Modifier.g1;
-            Arrangement arrangement = Arrangement.a;
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion2 = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical arrangementTop = arrangement.r();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.b(arrangementTop, alignment.u(), composer, 0);
-            composer.H(-1323940314);
-            Density density = composer.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = composer.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = composer.K(CompositionLocalsKt.w());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.b1;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.b(arrangementTop, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion2);
-            if (!(composer.s() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            composer.O();
-            if (composer.l()) {
-                composer.f(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            composer.S();
+            composer.disableReusing();
             Composer columnUpdater = Updater.b(composer);
-            Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
-            Updater.j(columnUpdater, density, nodeCompanion.b());
-            Updater.j(columnUpdater, layoutDirection, nodeCompanion.c());
-            Updater.j(columnUpdater, viewConfiguration, nodeCompanion.f());
-            composer.e();
-            materializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.H(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(columnUpdater, density, nodeCompanion.getSetDensity());
+            Updater.j(columnUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(columnUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.o(companion2, Dp.k(12)), composer, 6);
-            composer.H(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.p(), alignment.w(), composer, 0);
-            composer.H(-1323940314);
-            Density rowDensity = composer.K(CompositionLocalsKt.i());
-            LayoutDirection rowLayoutDirection = composer.K(CompositionLocalsKt.p());
-            ViewConfiguration rowViewConfiguration = composer.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.p(), alignment.getTopCenter(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = composer.consume(CompositionLocalsKt.i());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.p());
+            ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.f(companion2);
-            if (!(composer.s() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            composer.O();
-            if (composer.l()) {
-                composer.f(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            composer.S();
+            composer.disableReusing();
             Composer rowUpdater = Updater.b(composer);
-            Updater.j(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
-            Updater.j(rowUpdater, rowDensity, nodeCompanion.b());
-            Updater.j(rowUpdater, rowLayoutDirection, nodeCompanion.c());
-            Updater.j(rowUpdater, rowViewConfiguration, nodeCompanion.f());
-            composer.e();
-            rowMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.H(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            Updater.j(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
+            Updater.j(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(rowUpdater, rowViewConfiguration, nodeCompanion.getSetViewConfiguration());
+            composer.enableReusing();
+            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             String titleText = model.getTitleText();
-            FontWeight.Companion fontWeights = FontWeight.b;
-            FontWeight titleWeight = fontWeights.c();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight titleWeight = fontWeights.getMedium();
             Color.Companion colors = Color.b;
             TextKt.c(titleText, null, colors.a(), TextUnitKt.m(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
             // A weighted spacer with weight 1 pushes the detail text to the end of the row.
             SpacerKt.a(y1_2.a(rowScopeInstance, companion2, 1.0F, false, 2, null), composer, 0);
             String detailText = model.getDetailText();
-            FontWeight detailWeight = fontWeights.c();
+            FontWeight detailWeight = fontWeights.getMedium();
             TextKt.c(detailText, null, colors.a(), TextUnitKt.m(16), null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
-            composer.f0();
-            composer.A();
-            composer.f0();
-            composer.f0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             SpacerKt.a(SizeKt.o(companion2, Dp.k(10)), composer, 6);
             long dashColor = ColorKt.d(4292598747L);
             // Dash pattern is 16 on, 8 off.
             float[] dashIntervals = {16.0F, 8.0F};
             DashedLineKt.DashedLine(SizeKt.n(companion2, 0.0F, 1, null), 0.0F, dashColor, 0.0F, dashIntervals, composer, 33158, 10);
-            composer.f0();
-            composer.A();
-            composer.f0();
-            composer.f0();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -429,10 +429,10 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        endRestartGroup.a(new ItemRecompose());
+        endRestartGroup.updateScope(new ItemRecompose());
     }
 
     /**
@@ -441,14 +441,14 @@ public final class WithdrawTaxScreen {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WithdrawTaxInfoItemList(@NotNull final List<WithdrawTaxInfoModel> list, @Nullable Composer parentComposer, final int $changed) {
-        Intrinsics.p(list, "list");
-        Composer composerP = parentComposer.p(-7611713);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Composer composerP = parentComposer.startRestartGroup(-7611713);
         if (ComposerKt.g0()) {
             ComposerKt.w0(-7611713, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItemList (WithdrawTaxScreen.kt:139)");
         }
         final class ListContent extends Lambda implements Function1 {
             public final void invoke2(@NotNull LazyListScope LazyColumn) {
-                Intrinsics.p(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List<WithdrawTaxInfoModel> list2 = list;
                 ItemKeyNone itemKeyNone = ItemKeyNone.INSTANCE;
                 // The first argument fixes the item count to the list size. There is no key
@@ -463,14 +463,14 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj) {
                 invoke2((LazyListScope) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LazyDslKt.b(null, null, null, false, null, null, null, false, new ListContent(), composerP, 0, 255);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
-        ScopeUpdateScope endRestartGroup = composerP.t();
+        ScopeUpdateScope endRestartGroup = composerP.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -486,10 +486,10 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        endRestartGroup.a(new ListRecompose());
+        endRestartGroup.updateScope(new ListRecompose());
     }
 
     /**
@@ -499,9 +499,9 @@ public final class WithdrawTaxScreen {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void WithdrawTaxScreenPreview(@Nullable Composer parentComposer, final int $changed) {
-        Composer composerP = parentComposer.p(-434654828);
-        if ($changed == 0 && composerP.q()) {
-            composerP.W();
+        Composer composerP = parentComposer.startRestartGroup(-434654828);
+        if ($changed == 0 && composerP.getSkipping()) {
+            composerP.skipToGroupEnd();
         } else {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-434654828, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreenPreview (WithdrawTaxScreen.kt:149)");
@@ -513,7 +513,7 @@ public final class WithdrawTaxScreen {
                 ComposerKt.v0();
             }
         }
-        ScopeUpdateScope endRestartGroup = composerP.t();
+        ScopeUpdateScope endRestartGroup = composerP.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -529,9 +529,9 @@ public final class WithdrawTaxScreen {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        endRestartGroup.a(new PreviewRecompose());
+        endRestartGroup.updateScope(new PreviewRecompose());
     }
 }

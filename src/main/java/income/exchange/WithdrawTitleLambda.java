@@ -7,22 +7,22 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import u00.n0_2;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: WithdrawScreen.kt */
-public final class WithdrawTitleLambda extends n0_2 implements t00.p_2 {
+public final class WithdrawTitleLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final WithdrawTitleLambda INSTANCE = new WithdrawTitleLambda();
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void render(@Nullable f1.p_2 composer, int changed) {
+    public final void render(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         // Skips only when the flags masked with 11 equal 2 and the composer permits skipping.
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (f1.r_2.g0()) {
                 f1.r_2.w0(-1651130983, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawScreenKt.lambda-1.<anonymous> (WithdrawScreen.kt:93)");
@@ -41,7 +41,7 @@ public final class WithdrawTitleLambda extends n0_2 implements t00.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        render((f1.p_2) o, ((Number) o1).intValue());
-        return r1_2.a;
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

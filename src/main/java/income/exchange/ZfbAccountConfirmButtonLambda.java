@@ -5,20 +5,20 @@ import a2.m0_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import j0.z1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
-import u00.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
 
-import xz.r1_2;
+import kotlin.Unit;
 
 /* compiled from: ZfbAccountDialog.kt */
-public final class ZfbAccountConfirmButtonLambda extends n0_2 implements t00.q_2 {
+public final class ZfbAccountConfirmButtonLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final ZfbAccountConfirmButtonLambda INSTANCE = new ZfbAccountConfirmButtonLambda();
 
     public ZfbAccountConfirmButtonLambda() {
@@ -27,12 +27,12 @@ public final class ZfbAccountConfirmButtonLambda extends n0_2 implements t00.q_2
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void render(@NotNull z1_2 $this$Button, @Nullable f1.p_2 composer, int changed) {
+    public final void render(@NotNull RowScope $this$Button, @Nullable androidx.compose.runtime.Composer composer, int changed) {
         // Rejects a null receiver before composing.
-        l0_2.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // A value of 16 under mask 81 means unchanged; skipping happens only when the composer
         // also allows it.
-        if ((changed & 81) != 16 || !composer.q()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (f1.r_2.g0()) {
                 f1.r_2.w0(360833456, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-1.<anonymous> (ZfbAccountDialog.kt:92)");
             }
@@ -42,14 +42,14 @@ public final class ZfbAccountConfirmButtonLambda extends n0_2 implements t00.q_2
                 f1.r_2.v0();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object h1(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         // Bridges the generic call to render.
-        render((z1_2) o, (f1.p_2) o1, ((Number) o2).intValue());
-        return r1_2.a;
+        render((RowScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package income.exchange;
 
-import align.TextAlign;
+import l3.TextAlign;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -9,86 +9,86 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.selection.BackgroundKt;
+import e0.BackgroundKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.ColorKt;
+import a2.Color;
+import a2.ColorKt;
 
-import input.ImeAction;
+import f3.ImeAction;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import p1.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.PaddingKt;
-import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import j0.PaddingKt;
+import j0.SizeKt;
+import j0.SpacerKt;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.SurfaceKt;
-import material.TextKt;
+import androidx.compose.material.ButtonColors;
+import v0.ButtonDefaults;
+import v0.ButtonKt;
+import v0.SurfaceKt;
+import v0.TextKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import p2.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import platform.CompositionLocalsKt;
-import platform.ViewConfiguration;
+import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import res.StringResources;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import f1.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import f1.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.SnapshotStateKt;
+import f1.Updater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import s0.RoundedCornerShapeKt;
 
-import text.BasicTextFieldKt;
-import text.KeyboardActionScope;
-import text.KeyboardActions;
-import text.KeyboardOptions;
+import t0.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import t3.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import t3.TextUnitKt;
 
 /**
  * Hosts the dialog for entering payout account details, the single-field editor it uses twice, and

@@ -11,34 +11,34 @@ import app.common.ListState;
 
 import com.welvidor.ivp.core.api.model.NetworkInviteUserSummary;
 
-import app.selection.BackgroundKt;
-import app.selection.BorderStroke;
-import app.selection.BorderStrokeKt;
+import e0.BackgroundKt;
+import androidx.compose.foundation.BorderStroke;
+import e0.BorderStrokeKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
-import f1.State;
+import androidx.compose.runtime.State;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
-import j0.BoxScopeInstance;
-import j0.BoxWithConstraintsKt;
-import j0.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import j0.RowKt;
-import j0.RowScope;
-import j0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 
@@ -50,43 +50,43 @@ import org.jetbrains.annotations.Nullable;
 import p1.ComposableLambdaKt;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
 import v0.DividerKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import x1.ClipKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces of the invite record screen: tabs over an income list and an invited-user
@@ -106,7 +106,7 @@ public final class InviteRecordScreenKt {
                 ComposerKt.traceEventStart(2008018826, changed, -1,
                         "com.welvidor.natives.ivp.mainpage.mine.quavolio.record.EmptyRecord (InviteRecordScreen.kt:103)");
             }
-            Alignment contentAlignment = Alignment.Companion.i();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             // The empty-state box fills the width and uses the 100 dp value with its text centred,
             // so an empty list keeps a visible height.
             Modifier modifier = SizeKt.o(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.k(100));
@@ -451,7 +451,7 @@ public final class InviteRecordScreenKt {
                 ComposerKt.traceEventStart(-49836287, dirty, -1,
                         "com.welvidor.natives.ivp.mainpage.mine.quavolio.record.InviteRecordFooter (InviteRecordScreen.kt:158)");
             }
-            Alignment contentAlignment = Alignment.Companion.i();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The footer is a full-width box with its content centred, sized by the 50 dp value.
             // Both branches render inside it.
@@ -612,7 +612,7 @@ public final class InviteRecordScreenKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = arrangement.r();
         Alignment.Companion alignments = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.u(), restartComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -641,7 +641,7 @@ public final class InviteRecordScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier rowModifier = PaddingKt.m(modifierCompanion, Dp.k(12), 0.0F, 2, null);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignments.w(), restartComposer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignments.getTopCenter(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

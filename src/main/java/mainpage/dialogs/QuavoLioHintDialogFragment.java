@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,13 +23,13 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import u00.DefaultConstructorMarker;
-import u00.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * 邀请注册弹窗
@@ -59,8 +59,8 @@ public final class QuavoLioHintDialogFragment extends BaseHiltFragment {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void invoke(@Nullable Composer composer, int i) {
-                if (((i & 11) ^ 2) == 0 && composer.q()) {
-                    composer.W();
+                if (((i & 11) ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.g0()) {
@@ -68,16 +68,16 @@ public final class QuavoLioHintDialogFragment extends BaseHiltFragment {
                 }
                 QuavoLioHintDialogFragment quavoLioHintDialogFragment = QuavoLioHintDialogFragment.this;
                 // H and f0 bracket the remembered group under key 1157296644.
-                composer.H(1157296644);
-                boolean changed = composer.g0(quavoLioHintDialogFragment);
-                Object rememberedValue = composer.I();
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(quavoLioHintDialogFragment);
+                Object rememberedValue = composer.rememberedValue();
                 // Creates a new DismissDialogAction only when the fragment changed or nothing was
                 // stored yet. Recompositions reuse the same callback.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DismissDialogAction(quavoLioHintDialogFragment);
-                    composer.z(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.f0();
+                composer.endReplaceableGroup();
                 // The dialog receives the action as its Function0 callback.
                 QuavoLioHintDialogKt.QuavoLioHintDialog((Function0) rememberedValue, composer, 0);
                 if (ComposerKt.g0()) {

@@ -1,49 +1,49 @@
 package mainpage.dialogs;
 
-import androidx.compose.foundation.ImageKt;
+import e0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import j0.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import j0.SizeKt;
+import j0.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import s0.RoundedCornerShapeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
+import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import f1.SkippableUpdater;
+import f1.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import a2.Color;
+import a2.ColorKt;
 import androidx.compose.ui.graphics.Shadow;
-import androidx.compose.ui.layout.LayoutKt;
+import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import l3.TextAlign;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
+import t3.TextUnitKt;
 
 import app.compose.AppButtonKt;
 
@@ -228,9 +228,9 @@ public final class QuavoLioHintDialogKt {
             Brush.Companion brushCompanion = Brush.Companion;
             // Both gradient stops are packed ARGB longs, fully opaque, running left to right
             // across the button.
-            Brush brush = Brush.Companion.horizontalGradient$default(brushCompanion,
+            Brush brush = a2.Brushes.horizontalGradient$default(brushCompanion,
                     CollectionsKt.listOf
-                            (new Color[]{Color.boxImpl(ColorKt.Color(4294767285L)), Color.boxImpl(
+                            (new Object[]{Color.boxImpl(ColorKt.Color(4294767285L)), Color.boxImpl(
                                     ColorKt.Color(4294809413L))}),
                     0.0f, 0.0f, 0, 14, null);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape

@@ -2,13 +2,13 @@ package mainpage.dialogs;
 
 import org.jetbrains.annotations.NotNull;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable wrapping QuavoLioHintLambda. Its key -2114205334 is the same

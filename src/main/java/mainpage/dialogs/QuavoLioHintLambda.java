@@ -5,25 +5,25 @@ import a2.ColorKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import t3.TextUnitKt;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the "立即邀请" text at 16 sp. It keeps no state, so one INSTANCE serves every use.
  */
-public final class QuavoLioHintLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class QuavoLioHintLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final QuavoLioHintLambda INSTANCE = new QuavoLioHintLambda();
 
     public QuavoLioHintLambda() {
@@ -40,9 +40,9 @@ public final class QuavoLioHintLambda extends Lambda implements Function2<Compos
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(@Nullable Composer composer, int changed) {
-        // Skips drawing when the changed flags match and composer.q() is true.
-        if (((changed & 11) ^ 2) == 0 && composer.q()) {
-            composer.W();
+        // Skips drawing when the changed flags match and composer.getSkipping() is true.
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The trace start here and the ComposerKt.v0 call below are gated by the same

@@ -1,37 +1,37 @@
 package mainpage.dialogs;
 
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.BoxKt;
+import e0.ImageKt;
+import j0.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.SizeKt;
+import j0.OffsetKt;
+import j0.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import s0.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
+import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import f1.SkippableUpdater;
+import f1.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.LayoutKt;
+import a2.Color;
+import a2.ColorKt;
+import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.compose.AppButtonKt;
@@ -128,9 +128,9 @@ public final class ReplyMessageHintDialogKt {
                     null, null, null, 0.0f, null, startRestartGroup, 56, 124);
             Brush.Companion brushCompanion = Brush.Companion;
             // Two opaque ARGB colours form a left-to-right horizontal gradient.
-            Brush brush = Brush.Companion.horizontalGradient$default(brushCompanion,
+            Brush brush = a2.Brushes.horizontalGradient$default(brushCompanion,
                     CollectionsKt.listOf
-                            (new Color[]{Color.boxImpl(ColorKt.Color(4294963264L)), Color.boxImpl(
+                            (new Object[]{Color.boxImpl(ColorKt.Color(4294963264L)), Color.boxImpl(
                                     ColorKt.Color(4294963398L))}),
                     0.0f, 0.0f, 0, 14, null);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape

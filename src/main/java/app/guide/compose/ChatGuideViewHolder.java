@@ -17,7 +17,7 @@ import com.welvidor.ivp.core.data.NetworkChatGuide;
 import com.welvidor.rongim.conversation.ConversationView;
 import com.welvidor.rongim.conversation.MessageUiModel;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import io.rong.imlib.model.Message;
@@ -27,14 +27,14 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function0;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u00.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(
    parameters = 0
@@ -48,7 +48,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
 
    public ChatGuideViewHolder(@NotNull ComposeView composeView) {
       super((View)composeView);
-      Intrinsics.p(composeView, "composeView");
+      Intrinsics.checkNotNullParameter(composeView, "composeView");
       this.composeView = composeView;
    }
 
@@ -58,7 +58,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
     * previous item.
     */
    public final void bind(@NotNull MessageUiModel.SystemMessage item, @Nullable ConversationView conversationView, boolean isWomen) {
-      Intrinsics.p(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       if (item.getRongMessage() == null) {
          return;
       }
@@ -81,7 +81,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                   // The content is skipped only when the changed flags mark the lambda as
                   // unchanged and the composer can skip. Otherwise the guide is rebuilt from the
                   // captured values.
-                  if (($changed & 11) != 2 || !$composer.q()) {
+                  if (($changed & 11) != 2 || !$composer.getSkipping()) {
                      if (ComposerKt.g0()) {
                         ComposerKt.w0(-68097057, $changed, -1, "com.welvidor" +
                                     ".rongim.conversation.guide.ChatGuideViewHolder.bind.<anonymous>.<anonymous>.<anonymous>" +
@@ -91,23 +91,23 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                      // The early return in bind makes this message non-null here. A null at this
                      // point would fail the assertion on the next line.
                      Message message = (Message)item.getRongMessage();
-                     Intrinsics.m(message);
+                     Intrinsics.checkNotNull(message);
                      final String rongUId = message.getUId();
                      NetworkChatGuide chatGuide = networkChatGuide;
-                     Intrinsics.o(chatGuide, "it");
-                     Intrinsics.o(rongUId, "rongUId");
+                     Intrinsics.checkNotNullExpressionValue(chatGuide, "it");
+                     Intrinsics.checkNotNullExpressionValue(rongUId, "rongUId");
                      // The four callbacks are, in order: share result, text message, send message
                      // and play tip. Each one goes through runIfNoResult, so none of them reaches
                      // the ConversationView once the message has a spark value.
                      ChatGuideViewKt.ChatGuideView(ChatGuideMapper.toChatGuide(chatGuide, isWomen, hasSpark, rongUId), (Function3)(new Function3() {
-                        public Object h1(Object messageArg, Object keyArg, Object creditTypeArg) {
+                        public Object invoke(Object messageArg, Object keyArg, Object creditTypeArg) {
                            this.invoke((String)messageArg, (String)keyArg, ((Number)creditTypeArg).intValue());
                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(@NotNull final String message, @NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(message, "message");
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(message, "message");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            // A null conversationView makes every action a silent no-op, with the
                            // guide still shown.
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
@@ -118,7 +118,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onShareResult(messageText, messageKey, creditType, uId);
                                  }
 
@@ -137,7 +137,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -145,7 +145,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onTextMessage(messageKey, creditType, uId);
                                  }
 
@@ -164,7 +164,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -172,7 +172,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onSendMessage(messageKey, creditType, uId);
                                  }
 
@@ -185,13 +185,13 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                            }));
                         }
                      }), (Function3)(new Function3() {
-                        public Object h1(Object indexArg, Object keyArg, Object creditTypeArg) {
+                        public Object invoke(Object indexArg, Object keyArg, Object creditTypeArg) {
                            this.invoke(((Number)indexArg).intValue(), (String)keyArg, ((Number)creditTypeArg).intValue());
                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(final int index, @NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -200,7 +200,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onPlayTip(tipIndex, messageKey, creditType, uId);
                                  }
 
@@ -217,7 +217,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         ComposerKt.v0();
                      }
                   } else {
-                     $composer.W();
+                     $composer.skipToGroupEnd();
                   }
 
                }
@@ -262,7 +262,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
          */
         @NotNull
         public final ChatGuideViewHolder create(@NotNull ViewGroup parent) {
-            Intrinsics.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ComposeView composeView = new ComposeView(parent.getContext(), (AttributeSet)null, 0,
                     6, (DefaultConstructorMarker)null);
             return new ChatGuideViewHolder(composeView);

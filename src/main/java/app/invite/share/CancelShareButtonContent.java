@@ -1,13 +1,13 @@
 package app.invite.share;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import v0.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.TextUnitKt;
+import f1.ComposerKt;
+import a2.ColorKt;
+import t3.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,8 +33,8 @@ public final class CancelShareButtonContent extends Lambda implements Function3 
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       // When the change flags report nothing new and the composer allows skipping, the previous
       // output is kept.
-      if (($changed & 0x51) == 16 && content.q()) {
-         content.W();
+      if (($changed & 0x51) == 16 && content.getSkipping()) {
+         content.skipToGroupEnd();
       } else {
          // Trace calls run only while a tracer is active. Each start must pair with the end below.
          if (ComposerKt.g0()) {

@@ -1,46 +1,46 @@
 package app.invite.share;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import j0.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import j0.PaddingKt;
+import j0.SizeKt;
+import j0.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.TextKt;
+import s0.RoundedCornerShapeKt;
+import v0.SurfaceKt;
+import v0.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
+import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f1.SkippableUpdater;
+import f1.Updater;
+import p1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import a2.Color;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
+import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
+import t3.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,18 +64,18 @@ public final class InviteSearchShareDialogKt {
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void InviteSearchShareDialog(@NotNull Function0<Unit> onDismiss, @Nullable Composer content, int $changed) {
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-      Composer $composer = content.p(-1450719890);
+      Composer $composer = content.startRestartGroup(-1450719890);
       int $dirty;
       // If the caller did not state whether onDismiss changed, compare it with the last value: 4
       // means changed, 2 means same.
       if (($changed & 0xe) == 0) {
-         $dirty = ($composer.L(onDismiss) ? 4 : 2) | $changed;
+         $dirty = ($composer.changedInstance(onDismiss) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
       // The whole body is skipped when onDismiss is unchanged and the composer allows skipping.
-      if (($dirty & 0xb) == 2 && $composer.q()) {
-         $composer.W();
+      if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.g0()) {
             ComposerKt.w0(-1450719890, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialog (InviteSearchShareDialog.kt:26)");
@@ -89,8 +89,8 @@ public final class InviteSearchShareDialogKt {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void invoke(@Nullable Composer $composer, int $changed) {
-               if (($changed & 0xb) == 2 && $composer.q()) {
-                  $composer.W();
+               if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+                  $composer.skipToGroupEnd();
                } else {
                   if (ComposerKt.g0()) {
                      ComposerKt.w0(-1122038102, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialog.<anonymous> (InviteSearchShareDialog.kt:33)");
@@ -98,73 +98,73 @@ public final class InviteSearchShareDialogKt {
                   Function0<Unit> dismiss = onDismiss;
                   // Every group start here must be closed by a matching end below, in reverse
                   // order. A missing one misaligns the slot table for all later content.
-                  $composer.H(733328855);
+                  $composer.startReplaceableGroup(733328855);
                   Modifier.Companion modifier = Modifier.Companion;
                   Alignment.Companion alignment = Alignment.Companion;
-                  MeasurePolicy boxPolicy = BoxKt.k(alignment.C(), false, $composer, 0);
-                  $composer.H(-1323940314);
-                  Density density = $composer.K(CompositionLocalsKt.i());
-                  LayoutDirection layoutDirection = $composer.K(CompositionLocalsKt.p());
-                  ViewConfiguration viewConfiguration = $composer.K(CompositionLocalsKt.w());
+                  MeasurePolicy boxPolicy = BoxKt.k(alignment.getTopStart(), false, $composer, 0);
+                  $composer.startReplaceableGroup(-1323940314);
+                  Density density = $composer.consume(CompositionLocalsKt.i());
+                  LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
+                  ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                  Function0<ComposeUiNode> boxFactory = node.a();
+                  Function0<ComposeUiNode> boxFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxSkippable = LayoutKt.f(modifier);
                   // Layout nodes can only be emitted under an Applier. Otherwise this reports an
                   // error instead of building a broken tree.
-                  if (!($composer.s() instanceof Applier)) {
+                  if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.n();
                   }
-                  $composer.O();
+                  $composer.startReusableNode();
                   // While inserting, a new node is created. On recomposition the existing node is
                   // reused.
-                  if ($composer.l()) {
-                     $composer.f(boxFactory);
+                  if ($composer.getInserting()) {
+                     $composer.createNode(boxFactory);
                   } else {
-                     $composer.y();
+                     $composer.useNode();
                   }
-                  $composer.S();
+                  $composer.disableReusing();
                   Composer boxUpdater = Updater.b($composer);
                   // Writes the measure policy and locals onto the node. Updater writes only values
                   // that differ from the stored ones.
-                  Updater.j(boxUpdater, boxPolicy, node.d());
-                  Updater.j(boxUpdater, density, node.b());
-                  Updater.j(boxUpdater, layoutDirection, node.c());
-                  Updater.j(boxUpdater, viewConfiguration, node.f());
-                  $composer.e();
+                  Updater.j(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                  Updater.j(boxUpdater, density, node.getSetDensity());
+                  Updater.j(boxUpdater, layoutDirection, node.getSetLayoutDirection());
+                  Updater.j(boxUpdater, viewConfiguration, node.getSetViewConfiguration());
+                  $composer.enableReusing();
                   boxSkippable.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                  $composer.H(2058660585);
+                  $composer.startReplaceableGroup(2058660585);
                   BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   // 12 dp is used both as the column padding and as the gap under the title.
                   float padding = 12;
                   Modifier columnModifier = PaddingKt.k(modifier, Dp.k(padding));
-                  $composer.H(-483455358);
+                  $composer.startReplaceableGroup(-483455358);
                   // The column stacks title, step texts and images in call order, so reordering
                   // the calls reorders the dialog.
-                  MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.r(), alignment.u(), $composer, 0);
-                  $composer.H(-1323940314);
-                  Density columnDensity = $composer.K(CompositionLocalsKt.i());
-                  LayoutDirection columnLayoutDirection = $composer.K(CompositionLocalsKt.p());
-                  ViewConfiguration columnViewConfiguration = $composer.K(CompositionLocalsKt.w());
-                  Function0<ComposeUiNode> columnFactory = node.a();
+                  MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
+                  $composer.startReplaceableGroup(-1323940314);
+                  Density columnDensity = $composer.consume(CompositionLocalsKt.i());
+                  LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.p());
+                  ViewConfiguration columnViewConfiguration = $composer.consume(CompositionLocalsKt.w());
+                  Function0<ComposeUiNode> columnFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippable = LayoutKt.f(columnModifier);
-                  if (!($composer.s() instanceof Applier)) {
+                  if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.n();
                   }
-                  $composer.O();
-                  if ($composer.l()) {
-                     $composer.f(columnFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(columnFactory);
                   } else {
-                     $composer.y();
+                     $composer.useNode();
                   }
-                  $composer.S();
+                  $composer.disableReusing();
                   Composer columnUpdater = Updater.b($composer);
-                  Updater.j(columnUpdater, columnPolicy, node.d());
-                  Updater.j(columnUpdater, columnDensity, node.b());
-                  Updater.j(columnUpdater, columnLayoutDirection, node.c());
-                  Updater.j(columnUpdater, columnViewConfiguration, node.f());
-                  $composer.e();
+                  Updater.j(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                  Updater.j(columnUpdater, columnDensity, node.getSetDensity());
+                  Updater.j(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
+                  Updater.j(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
+                  $composer.enableReusing();
                   columnSkippable.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                  $composer.H(2058660585);
+                  $composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   long titleSize = TextUnitKt.m(16);
                   long titleColor = Color.Companion.a();
@@ -195,30 +195,30 @@ public final class InviteSearchShareDialogKt {
                           440, 120);
                   // Closes the column's groups. It must come before the close icon so the icon
                   // belongs to the Box, not the column.
-                  $composer.f0();
-                  $composer.A();
-                  $composer.f0();
-                  $composer.f0();
+                  $composer.endReplaceableGroup();
+                  $composer.endNode();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
                   // Drawn after the column, so within the Box it lies on top of the content at the
                   // corner alignment.
                   Painter closeIcon = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.close_icon_gray_borderless, $composer, 0);
-                  Modifier closeModifier = boxScope.d(modifier, alignment.A());
+                  Modifier closeModifier = boxScope.d(modifier, alignment.getTopEnd());
                   // Remembered per dismiss value, so a new wrapper is made only when dismiss
                   // changes. Otherwise the clickable modifier stays equal across recompositions.
-                  $composer.H(1157296644);
-                  boolean dismissChanged = $composer.g0(dismiss);
-                  Object onCloseClick = $composer.I();
-                  if (dismissChanged || onCloseClick == Composer.Companion.a()) {
+                  $composer.startReplaceableGroup(1157296644);
+                  boolean dismissChanged = $composer.changed(dismiss);
+                  Object onCloseClick = $composer.rememberedValue();
+                  if (dismissChanged || onCloseClick == Composer.Companion.getEmpty()) {
                      onCloseClick = new OnDismissWrapper(dismiss);
-                     $composer.z(onCloseClick);
+                     $composer.updateRememberedValue(onCloseClick);
                   }
-                  $composer.f0();
+                  $composer.endReplaceableGroup();
                   ImageKt.b(closeIcon, null, ClickableKt.e(closeModifier, false, null, null, (Function0) onCloseClick, 7, null), null, null, 0.0F,
                           null, $composer, 56, 120);
-                  $composer.f0();
-                  $composer.A();
-                  $composer.f0();
-                  $composer.f0();
+                  $composer.endReplaceableGroup();
+                  $composer.endNode();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
                   if (ComposerKt.g0()) {
                      ComposerKt.v0();
                   }
@@ -244,7 +244,7 @@ public final class InviteSearchShareDialogKt {
          }
       }
       // Registers a restart lambda so Compose can rerun only this function when its state changes.
-      ScopeUpdateScope scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final class DialogRestart extends Lambda implements Function2 {
             public DialogRestart() {
@@ -262,7 +262,7 @@ public final class InviteSearchShareDialogKt {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new DialogRestart());
+         scope.updateScope(new DialogRestart());
       }
    }
 
@@ -270,10 +270,10 @@ public final class InviteSearchShareDialogKt {
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    @Preview
    public static final void InviteSearchShareDialogPreview(@Nullable Composer content, int $changed) {
-      Composer $composer = content.p(-234657570);
+      Composer $composer = content.startRestartGroup(-234657570);
       // The preview takes no parameters, so it can skip whenever no flags are set.
-      if ($changed == 0 && $composer.q()) {
-         $composer.W();
+      if ($changed == 0 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.g0()) {
             ComposerKt.w0(-234657570, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialogPreview (InviteSearchShareDialog.kt:93)");
@@ -284,7 +284,7 @@ public final class InviteSearchShareDialogKt {
             ComposerKt.v0();
          }
       }
-      ScopeUpdateScope scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final class PreviewRestart extends Lambda implements Function2 {
             public PreviewRestart() {
@@ -301,7 +301,7 @@ public final class InviteSearchShareDialogKt {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new PreviewRestart());
+         scope.updateScope(new PreviewRestart());
       }
    }
 
@@ -310,13 +310,13 @@ public final class InviteSearchShareDialogKt {
    public static final void ShareStepText(@NotNull String text, @Nullable Composer content, int $changed) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(text, "text");
-      Composer $composer = content.p(-84979066);
+      Composer $composer = content.startRestartGroup(-84979066);
       // Text is compared with the last value via equals. 4 means changed, 2 means same.
       if (($changed & 0xe) == 0) {
-         $dirty = ($composer.g0(text) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
       }
-      if (($dirty & 0xb) == 2 && $composer.q()) {
-         $composer.W();
+      if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.g0()) {
             ComposerKt.w0(-84979066, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareH1 (InviteSearchShareDialog.kt:81)");
@@ -328,7 +328,7 @@ public final class InviteSearchShareDialogKt {
             ComposerKt.v0();
          }
       }
-      ScopeUpdateScope scope = $composer.t();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final class StepTextRestart extends Lambda implements Function2 {
             public StepTextRestart() {
@@ -345,7 +345,7 @@ public final class InviteSearchShareDialogKt {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new StepTextRestart());
+         scope.updateScope(new StepTextRestart());
       }
    }
 }

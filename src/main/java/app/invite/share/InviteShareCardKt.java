@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s2.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.panyu.panyu.R;
 
@@ -16,78 +16,78 @@ import app.common.ClipboardHelper;
 
 import app.compose.AppButtonKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import draw.ClipKt;
+import x1.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.selection.BackgroundKt;
-import app.selection.ClickableKt;
-import foundation.ImageKt;
+import e0.BackgroundKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
-import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import a2.Color;
+import a2.ColorKt;
 
-import internal.ComposableLambdaKt;
+import p1.ComposableLambdaKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import j0.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import j0.SizeKt;
+import j0.SpacerKt;
 
-import material.TextKt;
+import v0.TextKt;
 
-import measure.ContentScale;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import p2.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import platform.CompositionLocalsKt;
-import platform.ViewConfiguration;
+import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import res.PainterResources_androidKt;
+import v2.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import f1.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import f1.SkippableUpdater;
+import f1.Updater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import s0.RoundedCornerShapeKt;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import t3.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import t3.TextUnitKt;
 
 public final class InviteShareCardKt {
 
@@ -105,29 +105,29 @@ public final class InviteShareCardKt {
         )
         {
                 int dirty = changed;
-                Intrinsics.p(code, "code");
-                Intrinsics.p(onShare, "onShare");
-                Intrinsics.p(onSearchShare, "onSearchShare");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(onShare, "onShare");
+                Intrinsics.checkNotNullParameter(onSearchShare, "onSearchShare");
                 // The group key must stay the same on every pass. The restart callback below
                 // re-enters with the same key, so the stored slots line up.
-                Composer currentComposer = composer.p(1163281144);
+                Composer currentComposer = composer.startRestartGroup(1163281144);
                 // Fold each parameter's change state into the dirty mask; defaulted parameters count as static.
                 if ((defaults & 1) != 0) {
                         dirty = changed | 6;
                 } else if ((changed & 14) == 0) {
-                        dirty = (currentComposer.g(iconRes) ? 4 : 2) | changed;
+                        dirty = (currentComposer.changed(iconRes) ? 4 : 2) | changed;
                 }
 
                 if ((defaults & 2) != 0) {
                         dirty |= 48;
                 } else if ((changed & 112) == 0) {
-                        dirty |= currentComposer.g0(code) ? 32 : 16;
+                        dirty |= currentComposer.changed(code) ? 32 : 16;
                 }
 
                 if ((defaults & 4) != 0) {
                         dirty |= 384;
                 } else if ((changed & 896) == 0) {
-                        dirty |= currentComposer.L(onShare) ? 256 : 128;
+                        dirty |= currentComposer.changedInstance(onShare) ? 256 : 128;
                 }
 
                 // This flag is kept in a local because it is read twice: once for the dirty mask,
@@ -142,14 +142,14 @@ public final class InviteShareCardKt {
                 if ((defaults & 16) != 0) {
                         dirty |= 24576;
                 } else if ((changed & 57344) == 0) {
-                        dirty |= currentComposer.L(onSearchShare) ? 16384 : 8192;
+                        dirty |= currentComposer.changedInstance(onSearchShare) ? 16384 : 8192;
                 }
 
                 // Each parameter owns a three-bit slot in dirty: 2 means unchanged, 4 changed, 6
                 // static or defaulted. 9362 is 2 in all five slots, so the body is skipped only
                 // when every argument compares equal and the composer allows skipping.
-                if ((46811 & dirty) == 9362 && currentComposer.q()) {
-                        currentComposer.W();
+                if ((46811 & dirty) == 9362 && currentComposer.getSkipping()) {
+                        currentComposer.skipToGroupEnd();
                 } else {
                         // The default for showSearchShare is applied only after the skip check, so
                         // a skipped pass keeps the earlier value.
@@ -165,137 +165,137 @@ public final class InviteShareCardKt {
                         // The card has a fixed 328 by 328 dp size. The background image, title,
                         // icon and buttons are all laid out inside that square.
                         Modifier cardModifier = SizeKt.E(modifierCompanion, Dp.k(328), Dp.k(328));
-                        currentComposer.H(733328855);
+                        currentComposer.startReplaceableGroup(733328855);
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         MeasurePolicy boxPolicy = BoxKt.k(
-                                alignmentCompanion.C(),
+                                alignmentCompanion.getTopStart(),
                                 false,
                                 currentComposer,
                                 0
                         );
-                        currentComposer.H(-1323940314);
-                        Density density = currentComposer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = currentComposer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = currentComposer.K(CompositionLocalsKt.w());
+                        currentComposer.startReplaceableGroup(-1323940314);
+                        Density density = currentComposer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
                         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor = composeNodeCompanion.a();
+                        Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(cardModifier);
                         // A layout node can only be emitted under a UI applier. Anything else
                         // fails here, before any node is created.
-                        if (!(currentComposer.s() instanceof Applier)) {
+                        if (!(currentComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
 
                         // On the first composition a new node is built from the constructor. On
                         // later passes the existing node is reused, and the updaters only write
                         // values that differ.
-                        currentComposer.O();
-                        if (currentComposer.l()) {
-                                currentComposer.f(constructor);
+                        currentComposer.startReusableNode();
+                        if (currentComposer.getInserting()) {
+                                currentComposer.createNode(constructor);
                         } else {
-                                currentComposer.y();
+                                currentComposer.useNode();
                         }
 
-                        currentComposer.S();
+                        currentComposer.disableReusing();
                         Composer nodeComposer = Updater.b(currentComposer);
-                        Updater.j(nodeComposer, boxPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer, density, composeNodeCompanion.b());
-                        Updater.j(nodeComposer, layoutDirection, composeNodeCompanion.c());
-                        Updater.j(nodeComposer, viewConfiguration, composeNodeCompanion.f());
-                        currentComposer.e();
+                        Updater.j(nodeComposer, boxPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer, density, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer, layoutDirection, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer, viewConfiguration, composeNodeCompanion.getSetViewConfiguration());
+                        currentComposer.enableReusing();
                         // The modifier is materialized after the node's policy and locals are set,
                         // so modifier nodes see the current density and layout direction.
-                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-                        currentComposer.H(2058660585);
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                        currentComposer.startReplaceableGroup(2058660585);
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
                         Painter foreground = PainterResources_androidKt.d(R.drawable.invite_share_card_bg, currentComposer, 0);
                         // The background is aligned inside the outer box and scaled by the content
                         // scale. The column drawn after it sits on top in z order.
-                        Modifier imageModifier = boxScope.d(modifierCompanion, alignmentCompanion.c());
+                        Modifier imageModifier = boxScope.d(modifierCompanion, alignmentCompanion.getBottomCenter());
                         ContentScale.Companion contentScale = ContentScale.Companion;
                         ImageKt.b(
                                 foreground,
                                 null,
                                 imageModifier,
                                 null,
-                                contentScale.a(),
+                                contentScale.getCrop(),
                                 0.0F,
                                 null,
                                 currentComposer,
                                 24632,
                                 104
                         );
-                        Alignment.Horizontal columnHorizontal = alignmentCompanion.m();
+                        Alignment.Horizontal columnHorizontal = alignmentCompanion.getCenterHorizontally();
                         // The column fills the 328 dp box, so the weighted spacer further down can
                         // take up the leftover height.
                         Modifier fillModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
-                        currentComposer.H(-483455358);
+                        currentComposer.startReplaceableGroup(-483455358);
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), columnHorizontal, currentComposer, 48);
-                        currentComposer.H(-1323940314);
-                        Density density2 = currentComposer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection2 = currentComposer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration2 = currentComposer.K(CompositionLocalsKt.w());
-                        Function0<ComposeUiNode> constructor2 = composeNodeCompanion.a();
+                        currentComposer.startReplaceableGroup(-1323940314);
+                        Density density2 = currentComposer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection2 = currentComposer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration2 = currentComposer.consume(CompositionLocalsKt.w());
+                        Function0<ComposeUiNode> constructor2 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(fillModifier);
-                        if (!(currentComposer.s() instanceof Applier)) {
+                        if (!(currentComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
 
-                        currentComposer.O();
-                        if (currentComposer.l()) {
-                                currentComposer.f(constructor2);
+                        currentComposer.startReusableNode();
+                        if (currentComposer.getInserting()) {
+                                currentComposer.createNode(constructor2);
                         } else {
-                                currentComposer.y();
+                                currentComposer.useNode();
                         }
 
-                        currentComposer.S();
+                        currentComposer.disableReusing();
                         Composer nodeComposer2 = Updater.b(currentComposer);
-                        Updater.j(nodeComposer2, columnPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer2, density2, composeNodeCompanion.b());
-                        Updater.j(nodeComposer2, layoutDirection2, composeNodeCompanion.c());
-                        Updater.j(nodeComposer2, viewConfiguration2, composeNodeCompanion.f());
-                        currentComposer.e();
-                        materializer2.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-                        currentComposer.H(2058660585);
+                        Updater.j(nodeComposer2, columnPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer2, density2, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer2, layoutDirection2, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer2, viewConfiguration2, composeNodeCompanion.getSetViewConfiguration());
+                        currentComposer.enableReusing();
+                        materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                        currentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The title image and its text share an inner box. The text is centered
                         // over the image rather than placed below it.
-                        Alignment boxAlignment = alignmentCompanion.i();
-                        currentComposer.H(733328855);
+                        Alignment boxAlignment = alignmentCompanion.getCenter();
+                        currentComposer.startReplaceableGroup(733328855);
                         MeasurePolicy innerBoxPolicy = BoxKt.k(
                                 boxAlignment,
                                 false,
                                 currentComposer,
                                 6
                         );
-                        currentComposer.H(-1323940314);
-                        Density density3 = currentComposer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection3 = currentComposer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration3 = currentComposer.K(CompositionLocalsKt.w());
-                        Function0<ComposeUiNode> constructor3 = composeNodeCompanion.a();
+                        currentComposer.startReplaceableGroup(-1323940314);
+                        Density density3 = currentComposer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection3 = currentComposer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration3 = currentComposer.consume(CompositionLocalsKt.w());
+                        Function0<ComposeUiNode> constructor3 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.f(modifierCompanion);
-                        if (!(currentComposer.s() instanceof Applier)) {
+                        if (!(currentComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
 
-                        currentComposer.O();
-                        if (currentComposer.l()) {
-                                currentComposer.f(constructor3);
+                        currentComposer.startReusableNode();
+                        if (currentComposer.getInserting()) {
+                                currentComposer.createNode(constructor3);
                         } else {
-                                currentComposer.y();
+                                currentComposer.useNode();
                         }
 
-                        currentComposer.S();
+                        currentComposer.disableReusing();
                         Composer nodeComposer3 = Updater.b(currentComposer);
-                        Updater.j(nodeComposer3, innerBoxPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer3, density3, composeNodeCompanion.b());
-                        Updater.j(nodeComposer3, layoutDirection3, composeNodeCompanion.c());
-                        Updater.j(nodeComposer3, viewConfiguration3, composeNodeCompanion.f());
-                        currentComposer.e();
-                        materializer3.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-                        currentComposer.H(2058660585);
+                        Updater.j(nodeComposer3, innerBoxPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer3, density3, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer3, layoutDirection3, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer3, viewConfiguration3, composeNodeCompanion.getSetViewConfiguration());
+                        currentComposer.enableReusing();
+                        materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                        currentComposer.startReplaceableGroup(2058660585);
                         Painter titleBg = PainterResources_androidKt.d(R.drawable.invite_share_card_title_bg, currentComposer, 0);
                         ImageKt.b(
                                 titleBg,
@@ -334,16 +334,16 @@ public final class InviteShareCardKt {
                         // These end calls close the title box's groups and node in the reverse
                         // order they were opened. Dropping or reordering any of them unbalances
                         // the slot table for everything composed after it.
-                        currentComposer.f0();
-                        currentComposer.A();
-                        currentComposer.f0();
-                        currentComposer.f0();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endNode();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
                         // This is a fixed 38 dp gap between the title and the icon.
                         SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(38)), currentComposer, 6);
                         // Only the iconRes slot (dirty & 14) is forwarded, so the painter can skip
                         // reloading when the resource id has not changed.
                         Painter dynamicImage = PainterResources_androidKt.d(iconRes, currentComposer, dirty & 14);
-                        ContentScale scale = contentScale.k();
+                        ContentScale scale = contentScale.getFit();
                         // The icon height is fixed at 234 dp, and the scale chosen above fits the
                         // drawable into that height.
                         ImageKt.b(
@@ -361,7 +361,7 @@ public final class InviteShareCardKt {
                         // A weight of 1 makes this spacer take all the remaining column height.
                         // That pushes the button row, code row and bottom gap down to the card's
                         // bottom edge.
-                        Modifier spacerModifier = ColumnScope.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
+                        Modifier spacerModifier = j0.v_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
                         SpacerKt.a(spacerModifier, currentComposer, 0);
                         // With two buttons the row widens from 240 to 280 dp. Each weighted button
                         // then gets (280 - 6) / 2 = 137 dp instead of the full 240 dp.
@@ -370,38 +370,38 @@ public final class InviteShareCardKt {
                         // a single button is shown.
                         Arrangement.HorizontalOrVertical innerArrangement = arrangement.z(Dp.k(6));
                         Modifier buttonRowModifier = SizeKt.o(SizeKt.H(modifierCompanion, innerWidth), Dp.k(38));
-                        currentComposer.H(693286680);
-                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.w(), currentComposer, 6);
-                        currentComposer.H(-1323940314);
-                        Density density4 = currentComposer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection4 = currentComposer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration4 = currentComposer.K(CompositionLocalsKt.w());
-                        Function0<ComposeUiNode> constructor4 = composeNodeCompanion.a();
+                        currentComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTopCenter(), currentComposer, 6);
+                        currentComposer.startReplaceableGroup(-1323940314);
+                        Density density4 = currentComposer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection4 = currentComposer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration4 = currentComposer.consume(CompositionLocalsKt.w());
+                        Function0<ComposeUiNode> constructor4 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.f(buttonRowModifier);
-                        if (!(currentComposer.s() instanceof Applier)) {
+                        if (!(currentComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
 
-                        currentComposer.O();
-                        if (currentComposer.l()) {
-                                currentComposer.f(constructor4);
+                        currentComposer.startReusableNode();
+                        if (currentComposer.getInserting()) {
+                                currentComposer.createNode(constructor4);
                         } else {
-                                currentComposer.y();
+                                currentComposer.useNode();
                         }
 
-                        currentComposer.S();
+                        currentComposer.disableReusing();
                         Composer nodeComposer4 = Updater.b(currentComposer);
-                        Updater.j(nodeComposer4, rowPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer4, density4, composeNodeCompanion.b());
-                        Updater.j(nodeComposer4, layoutDirection4, composeNodeCompanion.c());
-                        Updater.j(nodeComposer4, viewConfiguration4, composeNodeCompanion.f());
-                        currentComposer.e();
-                        materializer4.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-                        currentComposer.H(2058660585);
+                        Updater.j(nodeComposer4, rowPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer4, density4, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer4, layoutDirection4, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer4, viewConfiguration4, composeNodeCompanion.getSetViewConfiguration());
+                        currentComposer.enableReusing();
+                        materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                        currentComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Each button gets weight 1 so that one or two buttons split the row width
                         // evenly.
-                        Modifier buttonModifier = RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                        Modifier buttonModifier = j0.y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
                         String string = "\u6d77\u62a5\u5206\u4eab";
                         Function0<Unit> function0 = onShare;
                         // dirty >> 3 & 112 moves the onShare slot (bits 6 to 8) into
@@ -410,11 +410,11 @@ public final class InviteShareCardKt {
                         showShareButton(string, function0, buttonModifier, currentComposer, 6 | dirty >> 3 & 112, 0);
                         // This group wraps the optional button, so showing or hiding it does not
                         // shift the slots of the composables that follow.
-                        currentComposer.H(1924632918);
+                        currentComposer.startReplaceableGroup(1924632918);
                         if (showSearchShare) {
                                 string = "\u641c\u7d22\u5206\u4eab";
                                 Function0<Unit> onSearchShare2 = onSearchShare;
-                                Modifier searchModifier = RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                                Modifier searchModifier = j0.y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null);
                                 // dirty >> 9 & 112 moves the onSearchShare slot (bits 12 to 14)
                                 // into the onClick slot of showShareButton.
                                 showShareButton(string, onSearchShare2, searchModifier, currentComposer, 6 | dirty >> 9 & 112, 0);
@@ -422,11 +422,11 @@ public final class InviteShareCardKt {
 
                         // The first end call closes the conditional group. The rest close the
                         // row's groups and node.
-                        currentComposer.f0();
-                        currentComposer.f0();
-                        currentComposer.A();
-                        currentComposer.f0();
-                        currentComposer.f0();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endNode();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
                         Modifier codeGap = SizeKt.o(modifierCompanion, Dp.k(10));
                         SpacerKt.a(codeGap, currentComposer, 6);
                         // dirty >> 3 & 14 moves the code slot (bits 3 to 5) into the first slot of
@@ -436,14 +436,14 @@ public final class InviteShareCardKt {
                         SpacerKt.a(buttonGap, currentComposer, 6);
                         // These calls close the column and then the outer box. Together they must
                         // mirror every start call above them.
-                        currentComposer.f0();
-                        currentComposer.A();
-                        currentComposer.f0();
-                        currentComposer.f0();
-                        currentComposer.f0();
-                        currentComposer.A();
-                        currentComposer.f0();
-                        currentComposer.f0();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endNode();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endNode();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
 
                         if (ComposerKt.g0()) {
                                 ComposerKt.v0();
@@ -453,12 +453,12 @@ public final class InviteShareCardKt {
 
                 // The restart scope is registered whether or not the body was skipped. This lets a
                 // later invalidation re-run the card on its own.
-                ScopeUpdateScope scope = currentComposer.t();
+                ScopeUpdateScope scope = currentComposer.endRestartGroup();
                 if (scope != null) {
                         // The value captured here is the one after the default was applied, so a
                         // restart composes with the same showSearchShare.
                         boolean searchShare = showSearchShare;
-                        scope.a(new Function2<Composer, Integer, Unit>() {
+                        scope.updateScope(new Function2<Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(@Nullable Composer restartComposer, Integer recomposeChanged) {
                                         // changed | 1 sets the force bit, so the restart composes
@@ -476,11 +476,11 @@ public final class InviteShareCardKt {
         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
         @Preview
         public static final void InviteShareCardPreview(@Nullable Composer composer, int changed) {
-                Composer currentComposer = composer.p(38349278);
+                Composer currentComposer = composer.startRestartGroup(38349278);
                 // The preview has no parameters, so it can be skipped whenever the caller reports
                 // no change.
-                if (changed == 0 && currentComposer.q()) {
-                        currentComposer.W();
+                if (changed == 0 && currentComposer.getSkipping()) {
+                        currentComposer.skipToGroupEnd();
                 } else {
                         if (ComposerKt.g0()) {
                                 ComposerKt.w0(38349278, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteShareCardPreview (InviteShareCard.kt:182)");
@@ -488,41 +488,41 @@ public final class InviteShareCardKt {
 
                         // A plain column stacks both card variants vertically for side-by-side
                         // viewing in the preview.
-                        currentComposer.H(-483455358);
+                        currentComposer.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.b(
-                                Arrangement.INSTANCE.r(),
-                                Alignment.Companion.u(),
+                                Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(),
                                 currentComposer,
                                 0
                         );
-                        currentComposer.H(-1323940314);
-                        Density density = currentComposer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = currentComposer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = currentComposer.K(CompositionLocalsKt.w());
+                        currentComposer.startReplaceableGroup(-1323940314);
+                        Density density = currentComposer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
                         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor = composeNodeCompanion.a();
+                        Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);
-                        if (!(currentComposer.s() instanceof Applier)) {
+                        if (!(currentComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
 
-                        currentComposer.O();
-                        if (currentComposer.l()) {
-                                currentComposer.f(constructor);
+                        currentComposer.startReusableNode();
+                        if (currentComposer.getInserting()) {
+                                currentComposer.createNode(constructor);
                         } else {
-                                currentComposer.y();
+                                currentComposer.useNode();
                         }
 
-                        currentComposer.S();
+                        currentComposer.disableReusing();
                         Composer nodeComposer = Updater.b(currentComposer);
-                        Updater.j(nodeComposer, columnPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer, density, composeNodeCompanion.b());
-                        Updater.j(nodeComposer, layoutDirection, composeNodeCompanion.c());
-                        Updater.j(nodeComposer, viewConfiguration, composeNodeCompanion.f());
-                        currentComposer.e();
-                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-                        currentComposer.H(2058660585);
+                        Updater.j(nodeComposer, columnPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer, density, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer, layoutDirection, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer, viewConfiguration, composeNodeCompanion.getSetViewConfiguration());
+                        currentComposer.enableReusing();
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+                        currentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String code = "0234";
                         Function0<Unit> onShare = () -> Unit.INSTANCE;
@@ -543,19 +543,19 @@ public final class InviteShareCardKt {
                                 28080,
                                 0
                         );
-                        currentComposer.f0();
-                        currentComposer.A();
-                        currentComposer.f0();
-                        currentComposer.f0();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endNode();
+                        currentComposer.endReplaceableGroup();
+                        currentComposer.endReplaceableGroup();
 
                         if (ComposerKt.g0()) {
                                 ComposerKt.v0();
                         }
                 }
 
-                ScopeUpdateScope scope = currentComposer.t();
+                ScopeUpdateScope scope = currentComposer.endRestartGroup();
                 if (scope != null) {
-                        scope.a(new Function2<Composer, Integer, Unit>() {
+                        scope.updateScope(new Function2<Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(@Nullable Composer restartComposer, Integer recomposeChanged) {
                                         InviteShareCardPreview(restartComposer, RecomposeScopeImplKt.a(changed | 1));
@@ -570,73 +570,73 @@ public final class InviteShareCardKt {
         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
         public static final void showInviteCodeLayout(final String str, Composer composer, final int changed) {
                 int dirty = changed;
-                composer = composer.p(1417924497);
+                composer = composer.startRestartGroup(1417924497);
                 // Only one parameter needs tracking, so its three-bit slot alone decides whether
                 // the body can be skipped.
                 if ((changed & 14) == 0) {
-                        dirty = (composer.g0(str) ? 4 : 2) | changed;
+                        dirty = (composer.changed(str) ? 4 : 2) | changed;
                 }
                 // Masking with 11 keeps the force bit and the low bits of the str slot. A result
                 // of 2 means the string is unchanged and no recomposition was forced.
-                if ((dirty & 11) == 2 && composer.q()) {
-                        composer.W();
+                if ((dirty & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                 } else {
                         if (ComposerKt.g0()) {
                                 ComposerKt.w0(1417924497, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteCodeLayout (InviteShareCard.kt:133)");
                         }
                         // The context is read here, outside the click handler, because composition
                         // locals can only be read during composition.
-                        Context context = composer.K(AndroidCompositionLocals_androidKt.g());
+                        Context context = composer.consume(AndroidCompositionLocals_androidKt.g());
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        Alignment.Vertical verticalAlignment = alignmentCompanion.q();
+                        Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The modifier order is height, then clip, then background. Clipping
                         // before the background keeps the fill inside the 16 dp rounded shape,
                         // which is half of the 32 dp height, giving pill-shaped ends.
                         Modifier rowModifier = BackgroundKt.d(ClipKt.a(SizeKt.o(modifierCompanion, Dp.k((float) 32)), RoundedCornerShapeKt.h(Dp.k((float) 16))), ColorKt.d(4290982986L), null, 2, null);
-                        composer.H(693286680);
+                        composer.startReplaceableGroup(693286680);
                         // The row is vertically centered, so the label, the code and the copy chip
                         // line up in the middle of the 32 dp height.
-                        MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.p(), verticalAlignment, composer, 48);
-                        composer.H(-1323940314);
-                        Density density = composer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = composer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = composer.K(CompositionLocalsKt.w());
+                        MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        composer.startReplaceableGroup(-1323940314);
+                        Density density = composer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
                         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> constructor = composeNodeCompanion.a();
+                        Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
-                        if (!(composer.s() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
-                        composer.O();
-                        if (composer.l()) {
-                                composer.f(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                                composer.createNode(constructor);
                         } else {
-                                composer.y();
+                                composer.useNode();
                         }
-                        composer.S();
+                        composer.disableReusing();
                         Composer nodeComposer = Updater.b(composer);
-                        Updater.j(nodeComposer, rowPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer, density, composeNodeCompanion.b());
-                        Updater.j(nodeComposer, layoutDirection, composeNodeCompanion.c());
-                        Updater.j(nodeComposer, viewConfiguration, composeNodeCompanion.f());
-                        composer.e();
-                        materializer.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.H(2058660585);
+                        Updater.j(nodeComposer, rowPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer, density, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer, layoutDirection, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer, viewConfiguration, composeNodeCompanion.getSetViewConfiguration());
+                        composer.enableReusing();
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 10)), composer, 6);
                         TextKt.c("\u6211\u7684\u9080\u8bf7\u7801", null, Color.Companion.w(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
                         // (dirty & 14) passes the str slot to the text. 200064 adds static flags
                         // for the literal color, size and weight arguments.
-                        TextKt.c(str, null, Color.Companion.w(), TextUnitKt.m(14), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (dirty & 14) | 200064, 0, 65490);
+                        TextKt.c(str, null, Color.Companion.w(), TextUnitKt.m(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (dirty & 14) | 200064, 0, 65490);
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 8)), composer, 6);
                         RoundedCornerShape copyShape = RoundedCornerShapeKt.h(Dp.k((float) 13));
-                        Alignment copyAlignment = alignmentCompanion.i();
+                        Alignment copyAlignment = alignmentCompanion.getCenter();
                         // The modifier order is size, then clip, then gradient background, then
                         // clickable. Because the click area comes after the clip, touches and
                         // ripple stay inside the rounded 60 by 26 dp chip.
-                        Modifier copyModifier = ClickableKt.e(BackgroundKt.b(ClipKt.a(SizeKt.E(modifierCompanion, Dp.k((float) 60), Dp.k((float) 26)), copyShape), Brush.Companion.s(Brush.Companion, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4294965231L)), Color.n(ColorKt.d(4294960301L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), false, null, null, new Function0<Unit>() {
+                        Modifier copyModifier = ClickableKt.e(BackgroundKt.b(ClipKt.a(SizeKt.E(modifierCompanion, Dp.k((float) 60), Dp.k((float) 26)), copyShape), a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294965231L)), Color.n(ColorKt.d(4294960301L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), false, null, null, new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                         // The copied text is the str captured when this pass
@@ -650,60 +650,60 @@ public final class InviteShareCardKt {
                                         return Unit.INSTANCE;
                                 }
                         }, 7, null);
-                        composer.H(733328855);
+                        composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.k(copyAlignment, false, composer, 6);
-                        composer.H(-1323940314);
-                        Density density2 = composer.K(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection2 = composer.K(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration2 = composer.K(CompositionLocalsKt.w());
-                        Function0<ComposeUiNode> constructor2 = composeNodeCompanion.a();
+                        composer.startReplaceableGroup(-1323940314);
+                        Density density2 = composer.consume(CompositionLocalsKt.i());
+                        LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.p());
+                        ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.w());
+                        Function0<ComposeUiNode> constructor2 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(copyModifier);
-                        if (!(composer.s() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.n();
                         }
-                        composer.O();
-                        if (composer.l()) {
-                                composer.f(constructor2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                                composer.createNode(constructor2);
                         } else {
-                                composer.y();
+                                composer.useNode();
                         }
 
-                        composer.S();
+                        composer.disableReusing();
                         Composer nodeComposer3 = Updater.b(composer);
-                        Updater.j(nodeComposer3, boxPolicy, composeNodeCompanion.d());
-                        Updater.j(nodeComposer3, density2, composeNodeCompanion.b());
-                        Updater.j(nodeComposer3, layoutDirection2, composeNodeCompanion.c());
-                        Updater.j(nodeComposer3, viewConfiguration2, composeNodeCompanion.f());
+                        Updater.j(nodeComposer3, boxPolicy, composeNodeCompanion.getSetMeasurePolicy());
+                        Updater.j(nodeComposer3, density2, composeNodeCompanion.getSetDensity());
+                        Updater.j(nodeComposer3, layoutDirection2, composeNodeCompanion.getSetLayoutDirection());
+                        Updater.j(nodeComposer3, viewConfiguration2, composeNodeCompanion.getSetViewConfiguration());
 
-                        composer.e();
-                        materializer2.h1(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.H(2058660585);
+                        composer.enableReusing();
+                        materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         TextKt.c("\u70b9\u51fb\u590d\u5236", null, ColorKt.d(4288047674L), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
 
                         // These calls close the copy chip box before the trailing 4 dp spacer is
                         // added to the row.
-                        composer.f0();
-                        composer.A();
-                        composer.f0();
-                        composer.f0();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
 
 
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
                         // These calls close the outer row. The sequence must match the row's start
                         // calls above.
-                        composer.f0();
-                        composer.A();
-                        composer.f0();
-                        composer.f0();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         if (ComposerKt.g0()) {
                                 ComposerKt.v0();
                         }
                 }
 
-                ScopeUpdateScope scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                        scope.a(new Function2<Composer, Integer, Unit>() {
+                        scope.updateScope(new Function2<Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(@Nullable Composer restartComposer, Integer recomposeChanged) {
                                         // The restart goes through the accessor, with changed | 1
@@ -729,32 +729,32 @@ public final class InviteShareCardKt {
         )
         {
                 int dirty = changed;
-                Composer currentComposer = composer.p(590150759);
+                Composer currentComposer = composer.startRestartGroup(590150759);
                 // Each of the three parameters has a three-bit slot. A set defaults bit marks that
                 // argument as static.
                 if ((defaults & 1) != 0) {
                         dirty = changed | 6;
                 } else if ((changed & 14) == 0) {
-                        dirty = (currentComposer.g0(text) ? 4 : 2) | changed;
+                        dirty = (currentComposer.changed(text) ? 4 : 2) | changed;
                 }
 
                 if ((defaults & 2) != 0) {
                         dirty |= 48;
                 } else if ((changed & 112) == 0) {
-                        dirty |= currentComposer.L(onClick) ? 32 : 16;
+                        dirty |= currentComposer.changedInstance(onClick) ? 32 : 16;
                 }
 
                 int modifierDefault = defaults & 4;
                 if (modifierDefault != 0) {
                         dirty |= 384;
                 } else if ((changed & 896) == 0) {
-                        dirty |= currentComposer.g0(modifier) ? 256 : 128;
+                        dirty |= currentComposer.changed(modifier) ? 256 : 128;
                 }
 
                 // 146 is the value 2 in all three slots. 731 also keeps the force bit, so a forced
                 // restart is never skipped.
-                if ((dirty & 731) == 146 && currentComposer.q()) {
-                        currentComposer.W();
+                if ((dirty & 731) == 146 && currentComposer.getSkipping()) {
+                        currentComposer.skipToGroupEnd();
                 } else {
                         // The default modifier is substituted only when the body runs, which
                         // mirrors how the card treats showSearchShare.
@@ -766,21 +766,20 @@ public final class InviteShareCardKt {
                                 ComposerKt.w0(590150759, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton (InviteShareCard.kt:111)");
                         }
 
-                        Brush brush = Brush.Companion
-                                .s(Brush.Companion, CollectionsKt.L(new Color[]{Color.n(ColorKt.d(4294769343L)), Color.n(ColorKt.d(4294809413L))}), 0.0F, 0.0F, 0, 14, null
+                        Brush brush = a2.Brushes.s(Brush.Companion, CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294769343L)), Color.n(ColorKt.d(4294809413L))}), 0.0F, 0.0F, 0, 14, null
                         );
                         // A 19 dp corner radius is half of the 38 dp row height, so the button
                         // ends are fully round.
                         RoundedCornerShape shape = RoundedCornerShapeKt.h(Dp.k(19));
                         // The remembered click wrapper is held in its own group. The f0 call below
                         // must close it before GradientButton is composed.
-                        currentComposer.H(1157296644);
+                        currentComposer.startReplaceableGroup(1157296644);
                         // When the onClick instance changes, the wrapper is rebuilt, so a stale
                         // callback is never invoked.
-                        boolean change = currentComposer.g0(onClick);
-                        Object clickHandler = currentComposer.I();
+                        boolean change = currentComposer.changed(onClick);
+                        Object clickHandler = currentComposer.rememberedValue();
                         // The click wrapper is remembered and only rebuilt when onClick changes.
-                        if (change || clickHandler == Composer.Companion.a()) {
+                        if (change || clickHandler == Composer.Companion.getEmpty()) {
                                 clickHandler = new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
@@ -788,9 +787,9 @@ public final class InviteShareCardKt {
                                                 return Unit.INSTANCE;
                                         }
                                 };
-                                currentComposer.z(clickHandler);
+                                currentComposer.updateRememberedValue(clickHandler);
                         }
-                        currentComposer.f0();
+                        currentComposer.endReplaceableGroup();
 
                         // These copies are captured by the content lambda and the restart lambda.
                         // Their values are fixed at this pass.
@@ -808,8 +807,8 @@ public final class InviteShareCardKt {
                                         public Unit invoke(@Nullable Composer contentComposer, Integer contentChanged) {
                                                 // A content pass is skipped when nothing was forced
                                                 // and the composer allows skipping.
-                                                if ((contentChanged & 11) == 2 && contentComposer.q()) {
-                                                        contentComposer.W();
+                                                if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                                                        contentComposer.skipToGroupEnd();
                                                 } else {
                                                         if (ComposerKt.g0()) {
                                                                 ComposerKt.w0(1290738810, contentChanged, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton.<anonymous> (InviteShareCard.kt:127)");
@@ -853,12 +852,12 @@ public final class InviteShareCardKt {
 
                 }
 
-                ScopeUpdateScope scope = currentComposer.t();
+                ScopeUpdateScope scope = currentComposer.endRestartGroup();
                 if (scope != null) {
                         // The modifier is captured after the default was substituted, so a restart
                         // reuses the same modifier.
                         Modifier currentModifier = modifier;
-                        scope.a(new Function2<Composer, Integer, Unit>() {
+                        scope.updateScope(new Function2<Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(@Nullable Composer restartComposer, Integer recomposeChanged) {
                                         // The original defaults are passed again, so a restart

@@ -6,40 +6,40 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import s2.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
 import a2.Color;
 import a2.ColorKt;
 
-import app.selection.BorderStroke;
-import app.selection.BorderStrokeKt;
-import app.selection.ClickableKt;
-import app.selection.ImageKt;
+import androidx.compose.foundation.BorderStroke;
+import e0.BorderStrokeKt;
+import e0.ClickableKt;
+import e0.ImageKt;
 
-import e3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import j0.SizeKt;
 import j0.SpacerKt;
 import j0.v_2;
 
 import java.util.List;
 
-import m0.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import m0.LazyGridDslKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,47 +47,47 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import p2.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.PainterResources_androidKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import z9.m_2;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for the invite share dialog: the poster image on top and a rounded bottom
@@ -138,7 +138,7 @@ public final class InviteShareDialogKt {
             // The painter is created from postUrl only. Only the low three bits of $dirty, the
             // postUrl slot, are passed on, so the painter sees just that parameter's change state.
             z9.b_2 postPainter = m_2.a(postUrl, null, null, null, 0, $composer2, $dirty & 14, 30);
-            Alignment.Horizontal verticalAligen = Alignment.Companion.m();
+            Alignment.Horizontal verticalAligen = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // Fills the available size; the poster below takes whatever height the spacers and the
             // share panel leave over.
@@ -178,7 +178,7 @@ public final class InviteShareDialogKt {
             $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(SizeKt.o(companion, Dp.k(92)), $composer2, 6);
-            ContentScale contentScale = ContentScale.Companion.k();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // Weight 1 inside the column lets the poster shrink or grow between the 92 dp top gap
             // and the 30 dp gap above the panel. The flag 24624 marks the null description and the
             // fixed content scale as static.
@@ -250,7 +250,7 @@ public final class InviteShareDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-795096056, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareItem (InviteShareDialog.kt:146)");
             }
-            Alignment.Horizontal verticalAlignment = Alignment.Companion.m();
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // remember(onClick)
             $composer2.startReplaceableGroup(1157296644);
@@ -313,7 +313,7 @@ public final class InviteShareDialogKt {
             // drawable or loading the painter fails.
             ImageKt.Image(PainterResources_androidKt.painterResource(model.getIconResId(), $composer2, 0), null, null, null, null, 0.0F, null, $composer2, 56, 124);
             SpacerKt.Spacer(SizeKt.o(companion, Dp.k(6)), $composer2, 6);
-            TextKt.c(model.getLabel(), null, 0L, TextUnitKt.m(12), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+            TextKt.c(model.getLabel(), null, 0L, TextUnitKt.m(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -396,7 +396,7 @@ public final class InviteShareDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(922033592, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareToView.<anonymous> (InviteShareDialog.kt:85)");
                         }
-                        Alignment.Horizontal vAlign = Alignment.Companion.m();
+                        Alignment.Horizontal vAlign = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingModifier = PaddingKt.m(companion, 0.0F, Dp.k(12), 1, null);
                         // The captured values are copied into locals so the grid and button below
@@ -435,7 +435,7 @@ public final class InviteShareDialogKt {
                         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
                         $composer3.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TextKt.c("分享到", null, 0L, TextUnitKt.m(18), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 199686, 0, 65494);
+                        TextKt.c("分享到", null, 0L, TextUnitKt.m(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 199686, 0, 65494);
                         SpacerKt.Spacer(SizeKt.o(companion, Dp.k(36)), $composer3, 6);
                         // GridCells.Fixed(3) matches the three share models, so they form a single
                         // row; 24 dp is horizontal content padding only.

@@ -5,23 +5,23 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
 
-import m0.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function1;
-import t00.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Grid cell content: builds a ShareItem for list element i, with an action bound to that position.

@@ -3,16 +3,16 @@ package app.login.info;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the info list with fixed birth, height and occupation values and a click handler that
@@ -25,7 +25,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
-        if (($changed & 11) != 2 || !$composer.q()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1997279144, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-6.<anonymous> (RegisterInfoView.kt:300)");
             }
@@ -36,7 +36,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
                 ComposerKt.v0();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
     }
 
@@ -44,7 +44,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Content((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BirthOccupationContent() {

@@ -3,16 +3,16 @@ package app.login.info;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the "女" option with an empty FemaleInfoState and a click handler that does nothing.
@@ -25,7 +25,7 @@ public final class FemaleOptionContent extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Bits 11 of $changed equal to 2 means no input changed; then, if the composer allows
         // skipping, the body is skipped.
-        if ((($changed & 11) != 2) || !$composer.q()) {
+        if ((($changed & 11) != 2) || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1701871964, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-1.<anonymous> (RegisterInfoView.kt:262)");
             }
@@ -39,7 +39,7 @@ public final class FemaleOptionContent extends Lambda implements Function2 {
             }
         } else {
             // Skipping keeps the earlier output.
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
     }
 
@@ -50,7 +50,7 @@ public final class FemaleOptionContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Content((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,14 +1,14 @@
 package app.login.info;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared instance of each composable lambda of the register info view, built once when

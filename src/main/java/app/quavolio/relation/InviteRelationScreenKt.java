@@ -11,29 +11,29 @@ import app.compose.ContentToBeSubmittedKt;
 import app.compose.LoadingKt;
 import app.compose.TopBarKt;
 
-import app.selection.BackgroundKt;
+import e0.BackgroundKt;
 
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
-import f1.MutableState;
-import f1.ScopeUpdateScope;
-import f1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import f1.Updater;
 import f1.f2_2;
 import f1.p2_2;
 import f1.v1_2;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
 import j0.h2_2;
 
 import java.util.List;
 
-import m0.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 import model.UploadImageModel;
 
@@ -41,28 +41,28 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s2.CompositionLocalsKt;
-import s2.w2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import xz.Unit;
+import kotlin.Unit;
 
 public final class InviteRelationScreenKt {
     /**
@@ -72,35 +72,35 @@ public final class InviteRelationScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRelationScreen(@NotNull final Function0<Unit> onNavBack, @NotNull final State<Boolean> loadingState, @NotNull final List<UploadImageModel> imageList, @NotNull final Function1<? super Integer, Unit> onChooseImage, @NotNull final Function1<? super String, Unit> onSubmit, @Nullable Composer composer, final int i) {
-        Intrinsics.p(onNavBack, "onNavBack");
-        Intrinsics.p(loadingState, "loadingState");
-        Intrinsics.p(imageList, "imageList");
-        Intrinsics.p(onChooseImage, "onChooseImage");
-        Intrinsics.p(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onNavBack, "onNavBack");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(onChooseImage, "onChooseImage");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         // The group key passed here must match the one used by the restart lambda's re-entry so
         // recomposition lines up with the same slot group.
-        Composer screenComposer = composer.p(2053647532);
+        Composer screenComposer = composer.startRestartGroup(2053647532);
         if (ComposerKt.g0()) {
             ComposerKt.w0(2053647532, i, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationScreen (InviteRelationScreen.kt:30)");
         }
-        screenComposer.H(-1092578800);
+        screenComposer.startReplaceableGroup(-1092578800);
         // The overlay is drawn in addition to the form, not instead of it, so the form stays
         // composed while loading.
         if (loadingState.getValue().booleanValue()) {
             LoadingKt.a(false, false, screenComposer, 0, 3);
         }
-        screenComposer.f0();
+        screenComposer.endReplaceableGroup();
         // The back-click lambda is cached in the slot table and rebuilt only when onNavBack
         // changes, so TopBar sees a stable instance across recompositions.
-        screenComposer.H(1157296644);
-        boolean navBackChanged = screenComposer.g0(onNavBack);
-        Object navBackClick = screenComposer.I();
-        if (navBackChanged || navBackClick == Composer.a.a()) {
+        screenComposer.startReplaceableGroup(1157296644);
+        boolean navBackChanged = screenComposer.changed(onNavBack);
+        Object navBackClick = screenComposer.rememberedValue();
+        if (navBackChanged || navBackClick == Composer.Companion.getEmpty()) {
             final class NavBackClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -112,9 +112,9 @@ public final class InviteRelationScreenKt {
                 }
             }
             navBackClick = new NavBackClick();
-            screenComposer.z(navBackClick);
+            screenComposer.updateRememberedValue(navBackClick);
         }
-        screenComposer.f0();
+        screenComposer.endReplaceableGroup();
         // The content lambda is wrapped with key 1564916833 and tracked as restartable; that key
         // must equal the one ScreenContent reports to the tracer.
         TopBarKt.b("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
@@ -123,7 +123,7 @@ public final class InviteRelationScreenKt {
         }
         // A null scope means nothing was read that can invalidate this call, so no restart lambda
         // is registered.
-        ScopeUpdateScope updateScope = screenComposer.t();
+        ScopeUpdateScope updateScope = screenComposer.endRestartGroup();
         if (updateScope != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
@@ -139,10 +139,10 @@ public final class InviteRelationScreenKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     restart((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ScreenRestart());
+            updateScope.updateScope(new ScreenRestart());
         }
     }
 
@@ -175,13 +175,13 @@ public final class InviteRelationScreenKt {
         public final void content(@Nullable Composer composer, int changedFlags) {
             // With the low flag bits equal to 2 nothing changed, so the whole body is skipped when
             // the composer allows skipping.
-            if ((changedFlags & 11) == 2 && composer.q()) {
-                composer.W();
+            if ((changedFlags & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 if (ComposerKt.g0()) {
                     ComposerKt.w0(1564916833, changedFlags, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationScreen.<anonymous> (InviteRelationScreen.kt:39)");
                 }
-                Modifier.Companion modifier = Modifier.g1;
+                Modifier.Companion modifier = Modifier.Companion;
                 // White background first, then 12 dp horizontal padding, so the padding is inside
                 // the background.
                 Modifier contentModifier = PaddingKt.m(BackgroundKt.d(modifier, m0_2.b.w(), null, 2, (Object) null), Dp.k(12), 0.0f, 2, (Object) null);
@@ -189,81 +189,81 @@ public final class InviteRelationScreenKt {
                 int screenChanged = changed;
                 List<UploadImageModel> list = imageList;
                 Function1<Integer, Unit> chooseImage = (Function1<Integer, Unit>) onChooseImage;
-                composer.H(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), Alignment.a.u(), composer, 0);
-                composer.H(-1323940314);
-                t3.e_2 density = composer.K(CompositionLocalsKt.i());
-                t3.s_2 layoutDirection = composer.K(CompositionLocalsKt.p());
-                w2_2 viewConfiguration = composer.K(CompositionLocalsKt.w());
-                r2.g_2.a_2 node = r2.g_2.b1;
-                Function0<r2.g_2> factory = node.a();
-                Function3<f2_2<r2.g_2>, Composer, Integer, Unit> skippableContent = LayoutKt.f(contentModifier);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.i());
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
+                ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+                androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+                Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.f(contentModifier);
                 // The layout node can only be emitted under a UI applier; any other applier fails
                 // here.
-                if (!(composer.s() instanceof f1.f_2)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.n();
                 }
-                composer.O();
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composer.l()) {
-                    composer.f(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
-                composer.S();
+                composer.disableReusing();
                 Composer updater = Updater.b(composer);
                 // Measure policy, density, layout direction and view configuration are pushed into
                 // the node; each is applied only when its value differs.
-                Updater.j(updater, measurePolicy, node.d());
-                Updater.j(updater, density, node.b());
-                Updater.j(updater, layoutDirection, node.c());
-                Updater.j(updater, viewConfiguration, node.f());
-                composer.e();
-                skippableContent.h1(f2_2.a(f2_2.b(composer)), composer, 0);
-                composer.H(2058660585);
-                final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                Updater.j(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.j(updater, density, node.getSetDensity());
+                Updater.j(updater, layoutDirection, node.getSetLayoutDirection());
+                Updater.j(updater, viewConfiguration, node.getSetViewConfiguration());
+                composer.enableReusing();
+                skippableContent.invoke(f2_2.a(f2_2.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 h2_2.a(SizeKt.o(modifier, Dp.k(10)), composer, 6);
                 InviteRelationScreenKt.showTitle("上传被邀请人外站APP关系截图包含但不限于聊天截图、被邀请人的资料等（必填，最多3张）", composer, 6);
                 h2_2.a(SizeKt.o(modifier, Dp.k(8)), composer, 6);
                 // Three fixed columns with 18 dp horizontal spacing; the grid shows one cell per
                 // entry in imageList, so the list decides how many slots appear.
-                m0.h_2.b(new GridCells.Fixed(3), SizeKt.n(modifier, 0.0f, 1, (Object) null), null, null, false, null, Arrangement.a.z(Dp.k(18)), null, false, new ImageGridContent(list, chooseImage, screenChanged), composer, 1572912, 444);
+                m0.h_2.b(new GridCells.Fixed(3), SizeKt.n(modifier, 0.0f, 1, (Object) null), null, null, false, null, j0.ArrangementSpacing.z(Dp.k(18)), null, false, new ImageGridContent(list, chooseImage, screenChanged), composer, 1572912, 444);
                 h2_2.a(SizeKt.o(modifier, Dp.k(10)), composer, 6);
                 InviteRelationScreenKt.showTitle("被邀请人外站APP关系描述（必填）", composer, 6);
                 h2_2.a(SizeKt.o(modifier, Dp.k(10)), composer, 6);
-                composer.H(-492369756);
-                Object remembered = composer.I();
-                Composer.Companion companion = Composer.a;
+                composer.startReplaceableGroup(-492369756);
+                Object remembered = composer.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
                 // The description text is remembered once per composition position with an initial
                 // empty value, so typed text survives recomposition but is lost when the screen
                 // leaves composition.
                 if (remembered == companion.a()) {
                     remembered = p2_2.k("", null, 2, null);
-                    composer.z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.f0();
+                composer.endReplaceableGroup();
                 MutableState<String> descriptionState = (MutableState) remembered;
                 ContentToBeSubmittedKt.a("请简述外站APP名称、被邀请人外站APP的id、被邀请人的外站APP昵称", descriptionState, composer, 54, 0);
                 h2_2.a(SizeKt.o(modifier, Dp.k(24)), composer, 6);
-                composer.H(511388516);
+                composer.startReplaceableGroup(511388516);
                 // The submit lambda is rebuilt when either the callback or the state object
                 // changes; the text itself is read only at click time.
-                boolean submitChanged = composer.g0(submit) | composer.g0(descriptionState);
-                Object submitClick = composer.I();
+                boolean submitChanged = composer.changed(submit) | composer.changed(descriptionState);
+                Object submitClick = composer.rememberedValue();
                 if (submitChanged || submitClick == companion.a()) {
                     submitClick = new SubmitClick(submit, descriptionState);
-                    composer.z(submitClick);
+                    composer.updateRememberedValue(submitClick);
                 }
-                composer.f0();
+                composer.endReplaceableGroup();
                 // Full-width 48 dp button with 18 sp white text.
                 AppButtonKt.b((Function0) submitClick, ColorKt.d(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.m(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
                 // These closing calls pair with the groups opened above and must stay in the same
                 // order and count.
-                composer.f0();
-                composer.A();
-                composer.f0();
-                composer.f0();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 if (ComposerKt.g0()) {
                     ComposerKt.v0();
                 }
@@ -273,7 +273,7 @@ public final class InviteRelationScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             content((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -281,15 +281,15 @@ public final class InviteRelationScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRelationTitle(final String str, Composer composer, final int i) {
         final int dirty;
-        Composer titleComposer = composer.p(-95439408);
+        Composer titleComposer = composer.startRestartGroup(-95439408);
         // When the caller gave no stability bits for str, they are computed here: 4 means changed,
         // 2 means unchanged.
         if ((i & 14) == 0) {
-            dirty = (titleComposer.g0(str) ? 4 : 2) | i;
+            dirty = (titleComposer.changed(str) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((dirty & 11) != 2 || !titleComposer.q()) {
+        if ((dirty & 11) != 2 || !titleComposer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-95439408, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationTitle (InviteRelationScreen.kt:88)");
             }
@@ -299,9 +299,9 @@ public final class InviteRelationScreenKt {
                 ComposerKt.v0();
             }
         } else {
-            titleComposer.W();
+            titleComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = titleComposer.t();
+        ScopeUpdateScope updateScope = titleComposer.endRestartGroup();
         if (updateScope != null) {
             final class TitleRestart extends Lambda implements Function2 {
                 public TitleRestart() {
@@ -315,10 +315,10 @@ public final class InviteRelationScreenKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     restart((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new TitleRestart());
+            updateScope.updateScope(new TitleRestart());
         }
     }
 

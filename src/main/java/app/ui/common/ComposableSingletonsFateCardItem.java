@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /* Holds the composable lambdas used by the fate card item previews. */
 public final class ComposableSingletonsFateCardItem {

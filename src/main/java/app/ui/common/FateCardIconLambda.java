@@ -5,19 +5,19 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Preview body that draws FateCardIconView with a fixed day count of 6.
  */
-public final class FateCardIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class FateCardIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FateCardIconLambda INSTANCE = new FateCardIconLambda();
 
     public FateCardIconLambda() {
@@ -37,8 +37,8 @@ public final class FateCardIconLambda extends Lambda implements Function2<Compos
     public final void invoke(@Nullable Composer composer, int changed) {
         // Skips when the flags say nothing changed and the composer allows skipping; composer must
         // not be null on this path.
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.g0()) {

@@ -5,19 +5,19 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Preview body for a single card item.
  */
-public final class FateCardItemLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class FateCardItemLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FateCardItemLambda1 INSTANCE = new FateCardItemLambda1();
 
     public FateCardItemLambda1() {
@@ -35,8 +35,8 @@ public final class FateCardItemLambda1 extends Lambda implements Function2<Compo
     public final void invoke(@Nullable Composer composer, int changed) {
         // Bits 0b1011 of changed equal to 2 means no input changed, so the recomposition can be
         // skipped.
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.g0()) {

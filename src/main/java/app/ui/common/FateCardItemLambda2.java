@@ -5,18 +5,18 @@ import androidx.compose.runtime.ComposableTarget;
 
 import org.jetbrains.annotations.Nullable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import t00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class FateCardItemLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class FateCardItemLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FateCardItemLambda2 INSTANCE = new FateCardItemLambda2();
 
     public FateCardItemLambda2() {
@@ -32,8 +32,8 @@ public final class FateCardItemLambda2 extends Lambda implements Function2<Compo
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(@Nullable Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.g0()) {
@@ -41,7 +41,7 @@ public final class FateCardItemLambda2 extends Lambda implements Function2<Compo
         }
         // Draws a list of two values, 14 and 28; the null argument is left to the default selected
         // by mask 2.
-        FateCardItem.cardItems(CollectionsKt.r(new Integer[]{14, 28}), null, composer, 8, 2);
+        FateCardItem.cardItems(CollectionsKt.mutableListOf(new Integer[]{14, 28}), null, composer, 8, 2);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }

@@ -13,7 +13,7 @@ import app.user.ImAccountHelper;
 
 import e.ComponentActivityKt;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import f7.CreationExtras;
@@ -29,16 +29,16 @@ import os.FoldListViewModel;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function0;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import u00.Intrinsics;
-import u00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import v6.ViewModelStore;
 
-import xz.Lazy;
-import xz.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class FoldListActivity extends BasePayActivity {
@@ -51,25 +51,25 @@ public final class FoldListActivity extends BasePayActivity {
    public FoldListActivity() {
       // The ViewModel is created on first getViewModel call, from this activity's store, default
       // factory and default extras, so it survives configuration changes with the store.
-      this.viewModel$delegate = new ViewModelLazy<>(Reflection.d(FoldListViewModel.class), new Function0<ViewModelStore>() {
+      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FoldListViewModel.class), new Function0<ViewModelStore>() {
          @NotNull
          public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = FoldListActivity.this.getViewModelStore();
-            Intrinsics.o(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
          }
       }, new Function0<ViewModelProvider.Factory>() {
          @NotNull
          public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = FoldListActivity.this.getDefaultViewModelProviderFactory();
-            Intrinsics.o(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
          }
       }, new Function0<CreationExtras>() {
          @NotNull
          public final CreationExtras invoke() {
             CreationExtras extras = FoldListActivity.this.getDefaultViewModelCreationExtras();
-            Intrinsics.o(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
          }
       });
@@ -94,14 +94,14 @@ public final class FoldListActivity extends BasePayActivity {
       ComponentActivityKt.b(this, null, ComposableLambdaKt.c(1107287546, true, new Function2() {
          public Object invoke(Object composer, Object changed) {
             this.invoke((Composer)composer, ((Number)changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          @Composable
          public final void invoke(@Nullable Composer $composer, int $changed) {
             // When the changed bits show no input changed and the composer can skip, the whole
             // body is skipped and only skipToGroupEnd runs.
-            if (($changed & 11) != 2 || !$composer.q()) {
+            if (($changed & 11) != 2 || !$composer.getSkipping()) {
                // The trace start and end calls must stay paired around the content.
                if (ComposerKt.g0()) {
                   ComposerKt.w0(1107287546, $changed, -1, "com.welvidor.rongim.foldlist.FoldListActivity.onCreate.<anonymous> (FoldListActivity.kt:19)");
@@ -112,12 +112,12 @@ public final class FoldListActivity extends BasePayActivity {
                SimpleConversationList.Screen(title, subtitle, new Function0() {
                   public Object invoke() {
                      FoldListActivity.this.finish();
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }, FoldListActivity.this.getViewModel().getItems(), new Function0() {
                   public Object invoke() {
                      FoldListActivity.this.getViewModel().onActionClick();
-                     return Unit.a;
+                     return Unit.INSTANCE;
                   }
                }, $composer, 4096);
                if (ComposerKt.g0()) {
@@ -125,7 +125,7 @@ public final class FoldListActivity extends BasePayActivity {
                }
 
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
          }
       }), 1, null);
@@ -140,7 +140,7 @@ public final class FoldListActivity extends BasePayActivity {
        * which is not added here.
        */
       public final void start(@NotNull Context context) {
-         Intrinsics.p(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, FoldListActivity.class);
          context.startActivity(intent);
       }

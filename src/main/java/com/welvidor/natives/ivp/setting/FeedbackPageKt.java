@@ -10,16 +10,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import com.welvidor.natives.ivp.R;
 
-import app.selection.BackgroundKt;
-import app.selection.BorderKt;
+import e0.BackgroundKt;
+import e0.BorderKt;
 
-import f1.Applier;
+import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 import f1.RecomposeScopeImplKt;
-import f1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import f1.Updater;
@@ -32,59 +32,59 @@ import app.debugsetting.FeedbackViewModel;
 import g7.LocalViewModelStoreOwner;
 import g7.ViewModelKt;
 
-import j0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
-import j0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import j0.SizeKt;
 import j0.SpacerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import p1.ComposableLambdaKt;
 
 import p2.LayoutKt;
-import p2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import r2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
 import s2.CompositionLocalsKt;
-import s2.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
-import t00.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t3.Density;
+import androidx.compose.ui.unit.Density;
 import t3.Dp;
-import t3.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 
-import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonElevation;
+import androidx.compose.material.ButtonElevation;
 import v0.ButtonKt;
 import v0.IconButtonKt;
-import v0.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 import v0.TextFieldDefaults;
 import v0.TextFieldKt;
 import v0.TextKt;
 
-import v1.Alignment;
-import v1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import v2.StringResources_androidKt;
 
@@ -93,9 +93,9 @@ import v6.ViewModelStoreOwner;
 
 import widget.ScaffoldKt;
 
-import xz.Unit;
+import kotlin.Unit;
 
-import y2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for the feedback screen: a top bar with back and send actions, a text box capped at
@@ -107,15 +107,15 @@ public final class FeedbackPageKt {
     public static final void FeedbackPage(final int type, @Nullable FeedbackViewModel feedbackViewModel, @Nullable Function0<Unit> onButtonClick, @NotNull final Function0<Unit> onNavigationBack, @Nullable Composer composer, final int $changed, final int $default) {
         FeedbackViewModel currentViewModel;
         Function0<Unit> currentButtonClick;
-        Intrinsics.p(onNavigationBack, "onNavigationBack");
-        Composer composerP = composer.p(1267688678);
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Composer composerP = composer.startRestartGroup(1267688678);
         int $dirty = $changed;
         // Each parameter owns a slot in $dirty. A defaulted parameter is marked static, and an
         // unknown one is compared against the remembered value to mark it changed or unchanged.
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= composerP.g(type) ? 4 : 2;
+            $dirty |= composerP.changed(type) ? 4 : 2;
         }
         // The view model bit is kept apart because, when defaulted, the model is resolved below
         // and its slot in $dirty is cleared.
@@ -126,24 +126,24 @@ public final class FeedbackPageKt {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= composerP.L(onButtonClick) ? 256 : 128;
+            $dirty |= composerP.changedInstance(onButtonClick) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= composerP.L(onNavigationBack) ? 2048 : 1024;
+            $dirty |= composerP.changedInstance(onNavigationBack) ? 2048 : 1024;
         }
         currentButtonClick = onButtonClick;
         // The body is skipped only when the view model was passed in, every other parameter is
         // unchanged, and the composer allows skipping. A defaulted view model always forces the
         // body to run.
-        if (viewModelDefault != 2 || ($dirty & 5851) != 1170 || !composerP.q()) {
-            composerP.M();
+        if (viewModelDefault != 2 || ($dirty & 5851) != 1170 || !composerP.getSkipping()) {
+            composerP.startDefaults();
             // Defaults are worked out only on first composition or when the composer asks for
             // them. Otherwise the values from the earlier pass are kept.
-            if (($changed & 1) == 0 || composerP.a0()) {
+            if (($changed & 1) == 0 || composerP.getDefaultsInvalid()) {
                 if (viewModelDefault != 0) {
-                    composerP.H(1729797275);
+                    composerP.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(composerP, 6);
                     // With no owner there is nowhere to scope the view model, so composition fails
                     // instead of making an unscoped instance.
@@ -154,7 +154,7 @@ public final class FeedbackPageKt {
                     // read arguments. Others get empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.d(FeedbackViewModel.class, owner, null, null, extras, composerP, 36936, 0);
-                    composerP.f0();
+                    composerP.endReplaceableGroup();
                     currentViewModel = (FeedbackViewModel) viewModel;
                     // Clears the view model's change bits, since the resolved model is not a
                     // caller argument that can be compared.
@@ -166,26 +166,26 @@ public final class FeedbackPageKt {
                 // no-op.
                 currentButtonClick = ($default & 4) != 0 ? null : onButtonClick;
             } else {
-                composerP.W();
+                composerP.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     $dirty &= -113;
                 }
                 currentViewModel = feedbackViewModel;
             }
-            composerP.B();
+            composerP.endDefaults();
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1267688678, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackPage (FeedbackActivity.kt:91)");
             }
             // The feedback text lives in remembered snapshot state. It starts empty and survives
             // recomposition, but not removal from the composition.
-            composerP.H(-492369756);
-            Object feedbackState = composerP.I();
+            composerP.startReplaceableGroup(-492369756);
+            Object feedbackState = composerP.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (feedbackState == composerCompanion.a()) {
                 feedbackState = SnapshotStateKt.k("", null, 2, null);
-                composerP.z(feedbackState);
+                composerP.updateRememberedValue(feedbackState);
             }
-            composerP.f0();
+            composerP.endReplaceableGroup();
             MutableState mutableState = (MutableState) feedbackState;
             // The text is read once per composition. Both the send action and the text field get
             // this snapshot.
@@ -195,39 +195,39 @@ public final class FeedbackPageKt {
             // The outer column fills the whole screen and is painted in the theme accent colour
             // behind the bar and the content.
             Modifier pageModifier = BackgroundKt.d(SizeKt.l(modifierCompanion, 0.0f, 1, null), ThemeColors.getAccentColor(), null, 2, null);
-            composerP.H(-483455358);
+            composerP.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.r();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy pageMeasurePolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.u(), composerP, 0);
-            composerP.H(-1323940314);
-            Density density = composerP.K(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = composerP.K(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = composerP.K(CompositionLocalsKt.w());
+            MeasurePolicy pageMeasurePolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), composerP, 0);
+            composerP.startReplaceableGroup(-1323940314);
+            Density density = composerP.consume(CompositionLocalsKt.i());
+            LayoutDirection layoutDirection = composerP.consume(CompositionLocalsKt.p());
+            ViewConfiguration viewConfiguration = composerP.consume(CompositionLocalsKt.w());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
             // Emitting a layout node requires a UI applier. Any other applier ends in an error.
-            if (!(composerP.s() instanceof Applier)) {
+            if (!(composerP.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            composerP.O();
+            composerP.startReusableNode();
             // The node is created while inserting and reused on recomposition. Its measure policy
             // and locals are then set through the updater.
-            if (composerP.l()) {
-                composerP.f(nodeConstructor);
+            if (composerP.getInserting()) {
+                composerP.createNode(nodeConstructor);
             } else {
-                composerP.y();
+                composerP.useNode();
             }
-            composerP.S();
+            composerP.disableReusing();
             Composer updater = Updater.b(composerP);
-            Updater.j(updater, pageMeasurePolicy, nodeCompanion.d());
-            Updater.j(updater, density, nodeCompanion.b());
-            Updater.j(updater, layoutDirection, nodeCompanion.c());
-            Updater.j(updater, viewConfiguration, nodeCompanion.f());
-            composerP.e();
-            pageMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(composerP)), composerP, 0);
-            composerP.H(2058660585);
+            Updater.j(updater, pageMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(updater, density, nodeCompanion.getSetDensity());
+            Updater.j(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            composerP.enableReusing();
+            pageMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerP)), composerP, 0);
+            composerP.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             long barColor = colorCompanion.w();
@@ -265,24 +265,24 @@ public final class FeedbackPageKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@Nullable Composer innerComposer, int changed) {
-                    if ((changed & 11) == 2 && innerComposer.q()) {
-                        innerComposer.W();
+                    if ((changed & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.g0()) {
                         ComposerKt.w0(-911004810, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:105)");
                     }
                     Function0<Unit> navigationBack = onNavigationBack;
-                    innerComposer.H(1157296644);
+                    innerComposer.startReplaceableGroup(1157296644);
                     // A new click wrapper is made only when onNavigationBack changes. Otherwise
                     // the remembered one is reused, so IconButton sees a stable lambda.
-                    boolean backChanged = innerComposer.g0(navigationBack);
-                    Object backAction = innerComposer.I();
-                    if (backChanged || backAction == Composer.Companion.a()) {
+                    boolean backChanged = innerComposer.changed(navigationBack);
+                    Object backAction = innerComposer.rememberedValue();
+                    if (backChanged || backAction == Composer.Companion.getEmpty()) {
                         backAction = new NavigationBackAction(navigationBack);
-                        innerComposer.z(backAction);
+                        innerComposer.updateRememberedValue(backAction);
                     }
-                    innerComposer.f0();
+                    innerComposer.endReplaceableGroup();
                     IconButtonKt.a((Function0) backAction, null, false, null, FeedbackComposables.INSTANCE.getBackIconContent(), innerComposer, 24576, 14);
                     if (ComposerKt.g0()) {
                         ComposerKt.v0();
@@ -292,7 +292,7 @@ public final class FeedbackPageKt {
             // The resolved view model is copied into a final local so the top bar lambda can
             // capture it.
             final FeedbackViewModel sendViewModel = currentViewModel;
-            ComposableLambda topBar = ComposableLambdaKt.b(composerP, 1905510623, true, new q_2<RowScope, Composer, Integer, Unit>() {
+            ComposableLambda topBar = ComposableLambdaKt.b(composerP, 1905510623, true, new Function3<RowScope, Composer, Integer, Unit>() {
 
                 // Captures the view model, type and text as they were when composed. Send
                 // therefore uses the text shown in that composition.
@@ -334,9 +334,9 @@ public final class FeedbackPageKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@NotNull RowScope TopAppBar, @Nullable Composer innerComposer, int changed) {
-                    Intrinsics.p(TopAppBar, "$this$TopAppBar");
-                    if ((changed & 81) == 16 && innerComposer.q()) {
-                        innerComposer.W();
+                    Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                    if ((changed & 81) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.g0()) {
@@ -351,36 +351,36 @@ public final class FeedbackPageKt {
                 }
             });
             String str = feedbackText;
-            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (q_2) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
+            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (Function3) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
             // The content column fills the width only and centres its children horizontally.
             Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.m();
-            composerP.H(-483455358);
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
+            composerP.startReplaceableGroup(-483455358);
             MeasurePolicy contentMeasurePolicy = ColumnKt.b(arrangement.r(), horizontalAlignment, composerP, 48);
-            composerP.H(-1323940314);
-            Density contentDensity = composerP.K(CompositionLocalsKt.i());
-            LayoutDirection contentLayoutDirection = composerP.K(CompositionLocalsKt.p());
-            ViewConfiguration contentViewConfiguration = composerP.K(CompositionLocalsKt.w());
-            Function0<ComposeUiNode> contentNodeConstructor = nodeCompanion.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
-            if (!(composerP.s() instanceof Applier)) {
+            composerP.startReplaceableGroup(-1323940314);
+            Density contentDensity = composerP.consume(CompositionLocalsKt.i());
+            LayoutDirection contentLayoutDirection = composerP.consume(CompositionLocalsKt.p());
+            ViewConfiguration contentViewConfiguration = composerP.consume(CompositionLocalsKt.w());
+            Function0<ComposeUiNode> contentNodeConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
+            if (!(composerP.getApplier() instanceof Applier)) {
                 ComposablesKt.n();
             }
-            composerP.O();
-            if (composerP.l()) {
-                composerP.f(contentNodeConstructor);
+            composerP.startReusableNode();
+            if (composerP.getInserting()) {
+                composerP.createNode(contentNodeConstructor);
             } else {
-                composerP.y();
+                composerP.useNode();
             }
-            composerP.S();
+            composerP.disableReusing();
             Composer contentUpdater = Updater.b(composerP);
-            Updater.j(contentUpdater, contentMeasurePolicy, nodeCompanion.d());
-            Updater.j(contentUpdater, contentDensity, nodeCompanion.b());
-            Updater.j(contentUpdater, contentLayoutDirection, nodeCompanion.c());
-            Updater.j(contentUpdater, contentViewConfiguration, nodeCompanion.f());
-            composerP.e();
-            contentMaterializer.h1(SkippableUpdater.a(SkippableUpdater.b(composerP)), composerP, 0);
-            composerP.H(2058660585);
+            Updater.j(contentUpdater, contentMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.j(contentUpdater, contentDensity, nodeCompanion.getSetDensity());
+            Updater.j(contentUpdater, contentLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Updater.j(contentUpdater, contentViewConfiguration, nodeCompanion.getSetViewConfiguration());
+            composerP.enableReusing();
+            contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerP)), composerP, 0);
+            composerP.startReplaceableGroup(2058660585);
             FeedbackTextField(str, feedbackSetText, composerP, 0);
             // The hint text sits 32dp below the text field, in 12sp type.
             TextKt.c(StringResources_androidKt.d(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
@@ -393,11 +393,11 @@ public final class FeedbackPageKt {
             // A fixed 202×32dp button with a 1dp border, using the same 16dp corner radius as the
             // button shape so the border follows its outline.
             Modifier buttonModifier = BorderKt.h(SizeKt.E(modifierCompanion, Dp.k(202), Dp.k(32)), Dp.k(1), ColorKt.d(4288190660L), RoundedCornerShapeKt.h(Dp.k(16)));
-            composerP.H(1157296644);
+            composerP.startReplaceableGroup(1157296644);
             final Function0<Unit> buttonClick = currentButtonClick;
             // Like the back action, the wrapper is rebuilt only when the click callback changes.
-            boolean clickChanged = composerP.g0(buttonClick);
-            Object clickAction = composerP.I();
+            boolean clickChanged = composerP.changed(buttonClick);
+            Object clickAction = composerP.rememberedValue();
             if (clickChanged || clickAction == composerCompanion.a()) {
                 clickAction = new Function0<Unit>() {
                     @Override
@@ -413,22 +413,22 @@ public final class FeedbackPageKt {
                         }
                     }
                 };
-                composerP.z(clickAction);
+                composerP.updateRememberedValue(clickAction);
             }
-            composerP.f0();
+            composerP.endReplaceableGroup();
             ButtonKt.a((Function0) clickAction, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, null, feedbackComposables.getCopyQqButtonContent(), composerP, 805306368, 332);
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(36)), composerP, 6);
             // These calls close, in reverse order, the groups and nodes opened for the content
             // column, the outer column and the view model lookup. The counts must match the
             // opening calls.
-            composerP.f0();
-            composerP.A();
-            composerP.f0();
-            composerP.f0();
-            composerP.f0();
-            composerP.A();
-            composerP.f0();
-            composerP.f0();
+            composerP.endReplaceableGroup();
+            composerP.endNode();
+            composerP.endReplaceableGroup();
+            composerP.endReplaceableGroup();
+            composerP.endReplaceableGroup();
+            composerP.endNode();
+            composerP.endReplaceableGroup();
+            composerP.endReplaceableGroup();
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
@@ -436,16 +436,16 @@ public final class FeedbackPageKt {
             // null.
             currentButtonClick = buttonClick;
         } else {
-            composerP.W();
+            composerP.skipToGroupEnd();
             currentViewModel = feedbackViewModel;
         }
         // Registers how to recompose this scope alone. It passes the resolved view model on, so a
         // default owner lookup is not repeated when the view model flag is clear.
-        ScopeUpdateScope scope = composerP.t();
+        ScopeUpdateScope scope = composerP.endRestartGroup();
         if (scope != null) {
             final FeedbackViewModel feedbackViewModel2 = currentViewModel;
             final Function0<Unit> function02 = currentButtonClick;
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer num) {
                     invoke(innerComposer, num.intValue());
@@ -468,9 +468,9 @@ public final class FeedbackPageKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void FeedbackPagePreview(@Nullable Composer composer, final int $changed) {
-        Composer composerP = composer.p(-897641164);
+        Composer composerP = composer.startRestartGroup(-897641164);
         // Skips only when no parameter flags are set and the composer allows skipping.
-        if ($changed != 0 || !composerP.q()) {
+        if ($changed != 0 || !composerP.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-897641164, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPagePreview (FeedbackActivity.kt:162)");
             }
@@ -479,11 +479,11 @@ public final class FeedbackPageKt {
                 ComposerKt.v0();
             }
         } else {
-            composerP.W();
+            composerP.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerP.t();
+        ScopeUpdateScope scope = composerP.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer num) {
                     invoke(innerComposer, num.intValue());
@@ -500,18 +500,18 @@ public final class FeedbackPageKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void FeedbackTextField(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable Composer composer, final int $changed) {
-        Intrinsics.p(text, "text");
-        Intrinsics.p(setText, "setText");
-        Composer composerP = composer.p(-1776732834);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(setText, "setText");
+        Composer composerP = composer.startRestartGroup(-1776732834);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composerP.g0(text) ? 4 : 2;
+            $dirty |= composerP.changed(text) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composerP.L(setText) ? 32 : 16;
+            $dirty |= composerP.changedInstance(setText) ? 32 : 16;
         }
         // Skipped when both text and setText are known unchanged and skipping is allowed.
-        if ((($dirty & 91) ^ 18) != 0 || !composerP.q()) {
+        if ((($dirty & 91) ^ 18) != 0 || !composerP.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-1776732834, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackTextField (FeedbackActivity.kt:175)");
             }
@@ -533,12 +533,12 @@ public final class FeedbackPageKt {
             // Limit counted in UTF-16 chars via String.length. For example, a 141-char paste is
             // dropped whole, not cut down, and the old text stays.
             final Integer maxLength = 140;
-            composerP.H(511388516);
+            composerP.startReplaceableGroup(511388516);
             // The limiter is rebuilt if the limit or setText changes, so it never calls a stale
             // setter.
-            boolean inputChanged = composerP.g0(maxLength) | composerP.g0(setText);
-            Object limitedSetText = composerP.I();
-            if (inputChanged || limitedSetText == Composer.Companion.a()) {
+            boolean inputChanged = composerP.changed(maxLength) | composerP.changed(setText);
+            Object limitedSetText = composerP.rememberedValue();
+            if (inputChanged || limitedSetText == Composer.Companion.getEmpty()) {
                 // Only passes the new text on while it stays within the length limit.
                 limitedSetText = new Function1<String, Unit>() {
                     @Override
@@ -548,25 +548,25 @@ public final class FeedbackPageKt {
                     }
 
                     public final void update(@NotNull String it) {
-                        Intrinsics.p(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.length() <= maxLength) {
                             setText.invoke(it);
                         }
                     }
                 };
-                composerP.z(limitedSetText);
+                composerP.updateRememberedValue(limitedSetText);
             }
-            composerP.f0();
+            composerP.endReplaceableGroup();
             TextFieldKt.b(text, (Function1) limitedSetText, textFieldModifier, false, false, textStyle, FeedbackComposables.INSTANCE.getHintContent(), null, null, null, false, null, null, null, false, 0, null, textFieldShape, textFieldColors, composerP, ($dirty & 14) | 1769856, 0, 130968);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }
         } else {
-            composerP.W();
+            composerP.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerP.t();
+        ScopeUpdateScope scope = composerP.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer num) {
                     invoke(innerComposer, num.intValue());
@@ -587,8 +587,8 @@ public final class FeedbackPageKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     @Preview
     public static final void FeedbackTextFieldPreview(@Nullable Composer composer, final int $changed) {
-        Composer composerP = composer.p(764550316);
-        if ($changed != 0 || !composerP.q()) {
+        Composer composerP = composer.startRestartGroup(764550316);
+        if ($changed != 0 || !composerP.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(764550316, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackTextFieldPreview (FeedbackActivity.kt:206)");
             }
@@ -597,11 +597,11 @@ public final class FeedbackPageKt {
                 ComposerKt.v0();
             }
         } else {
-            composerP.W();
+            composerP.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerP.t();
+        ScopeUpdateScope scope = composerP.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer num) {
                     invoke(innerComposer, num.intValue());

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import app.media.AppConfig;
@@ -26,13 +26,13 @@ import org.jetbrains.annotations.Nullable;
 
 import p1.ComposableLambdaKt;
 
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u00.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 import income.exchange.NewWithdrawItemModel;
 import income.exchange.NewWithdrawScreenKt;
@@ -51,28 +51,28 @@ public final class WithdrawFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentActivity activity = getActivity();
         this.viewModel = activity instanceof DiamondExchangeActivity ? ((DiamondExchangeActivity) activity).getViewModel() : null;
         Context context = requireContext();
         FrameLayout root = new FrameLayout(context);
         Context requireContext = requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
         composeView.setContent(ComposableLambdaKt.c(1134355570, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void invoke(@Nullable Composer composer, int changed) {
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((changed & 11) == 2 && composer.q()) {
-                    composer.W();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.g0()) {
@@ -81,46 +81,46 @@ public final class WithdrawFragment extends Fragment {
                 final DiamondExchangeViewModel diamondExchangeViewModel = WithdrawFragment.this.viewModel;
                 if (diamondExchangeViewModel != null) {
                     if (AppConfig.INSTANCE.useNewWithdraw()) {
-                        composer.H(-1919733821);
+                        composer.startReplaceableGroup(-1919733821);
                         NewWithdrawScreenKt.NewWithdrawList(diamondExchangeViewModel.getSelectableModels(), new Function1<NewWithdrawItemModel, Unit>() {
                             @Override
                             public Unit invoke(NewWithdrawItemModel newWithdrawItemModel) {
                                 onSelect(newWithdrawItemModel);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onSelect(@NotNull NewWithdrawItemModel it) {
-                                Intrinsics.p(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 diamondExchangeViewModel.selectModel(it);
                             }
                         }, composer, 8);
-                        composer.f0();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.H(-1919733509);
+                        composer.startReplaceableGroup(-1919733509);
                         WithdrawScreenKt.WithdrawScreen(0, diamondExchangeViewModel.getAmountInputFlow(), new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String str) {
                                 onAmountChange(str);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onAmountChange(@NotNull String it) {
-                                Intrinsics.p(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 diamondExchangeViewModel.setAmount(it);
                             }
                         }, new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String str) {
                                 onAmountValidate(str);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onAmountValidate(@NotNull String it) {
-                                Intrinsics.p(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 diamondExchangeViewModel.validateWithdrawAmount(it);
                             }
                         }, composer, 0, 1);
-                        composer.f0();
+                        composer.endReplaceableGroup();
                     }
                 }
                 if (ComposerKt.g0()) {

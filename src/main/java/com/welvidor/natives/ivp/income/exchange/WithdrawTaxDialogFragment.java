@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import i5.BundleKt;
@@ -30,17 +30,17 @@ import p1.ComposableLambdaKt;
 
 import app.databinding4.WithdrawTaxDialogBinding;
 
-import t00.Function0;
-import t00.Function1;
-import t00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tm.BaseDialogFragment;
 
-import u00.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xz.TuplesKt;
-import xz.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import income.exchange.WithdrawTaxScreen;
 
@@ -67,7 +67,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onAttach(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.rmbAmount = requireArguments().getInt(ARG_RMB_AMOUNT);
     }
@@ -75,12 +75,12 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentActivity activity = getActivity();
         this.viewModel = activity instanceof DiamondExchangeActivity ? ((DiamondExchangeActivity) activity).getViewModel() : null;
         this.binding = WithdrawTaxDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -92,7 +92,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ComposeView composeView = getBinding().composeView;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
@@ -100,15 +100,15 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void invoke(@Nullable Composer composer, int changed) {
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((changed & 11) == 2 && composer.q()) {
-                    composer.W();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.g0()) {
@@ -121,7 +121,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
                         @Override
                         public Unit invoke(Integer num) {
                             invoke(num.intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(int amount) {
@@ -136,7 +136,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
                         @Override
                         public Unit invoke() {
                             onDismiss();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onDismiss() {
@@ -153,7 +153,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     public final void showLargeWithdrawWarning() {
         Context requireContext = requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         new AlertDialogBuilder.Builder(requireContext).setMessage("本次提现金额属于大额提现到账时间为7天，请确认是否继续提现。").setPositiveButton(com.welvidor.natives.ivp.R.string.imi_common_button_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -163,7 +163,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
     }
 
     public static final void showLargeWithdrawWarning$lambda$0(WithdrawTaxDialogFragment fragment, DialogInterface dialogInterface, int which) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DiamondExchangeViewModel diamondExchangeViewModel = fragment.viewModel;
         if (diamondExchangeViewModel != null) {
             diamondExchangeViewModel.onWithdrawClick();
@@ -173,7 +173,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     public final WithdrawTaxDialogBinding getBinding() {
         WithdrawTaxDialogBinding withdrawTaxDialogBinding = this.binding;
-        Intrinsics.m(withdrawTaxDialogBinding);
+        Intrinsics.checkNotNull(withdrawTaxDialogBinding);
         return withdrawTaxDialogBinding;
     }
 
@@ -188,7 +188,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
         @NotNull
         public final WithdrawTaxDialogFragment newInstance(int rmbAmount) {
             WithdrawTaxDialogFragment withdrawTaxDialogFragment = new WithdrawTaxDialogFragment();
-            withdrawTaxDialogFragment.setArguments(BundleKt.b(TuplesKt.a(WithdrawTaxDialogFragment.ARG_RMB_AMOUNT, Integer.valueOf(rmbAmount))));
+            withdrawTaxDialogFragment.setArguments(BundleKt.b(TuplesKt.to(WithdrawTaxDialogFragment.ARG_RMB_AMOUNT, Integer.valueOf(rmbAmount))));
             return withdrawTaxDialogFragment;
         }
     }

@@ -1,0 +1,27 @@
+// Adapter under the shrunk name that the Java Compose files call for androidx.compose.ui.graphics.Color, a value
+// class whose members Java can't name: a colour is its packed long; b / Companion hold the named colours.
+package a2
+
+import androidx.compose.ui.graphics.Color as RealColor
+
+open class Color {
+    /** The named colours of Color.Companion, as packed longs. */
+    class a_2 {
+        fun a(): Long = RealColor.Black.value.toLong()
+        fun w(): Long = RealColor.White.value.toLong()
+        fun s(): Long = RealColor.Transparent.value.toLong()
+        fun getBlack(): Long = RealColor.Black.value.toLong()
+        fun getWhite(): Long = RealColor.White.value.toLong()
+        fun getTransparent(): Long = RealColor.Transparent.value.toLong()
+        fun m5581getBlue0d7_KjU(): Long = RealColor.Blue.value.toLong()
+    }
+
+    companion object Statics {
+        @JvmField val b = a_2()
+        @JvmField val Companion = a_2()
+        @JvmStatic @JvmName("n") fun n(value: Long): RealColor? = RealColor(value.toULong())
+        @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Long): RealColor? = RealColor(value.toULong())
+        /** The packed long of a boxed colour (its unbox-impl). */
+        @JvmStatic fun M(color: Any): Long = composeadapter.Real.unbox(color)
+    }
+}

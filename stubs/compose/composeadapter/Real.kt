@@ -1,0 +1,77 @@
+// Adapter support for the Java files that hold Compose UI in the compiler's expanded form under shrunk names.
+// Their calls name the real Compose functions by shrunk letters, and many of the real JVM methods can't be named
+// from Java at all (value-class mangled names such as height-3ABfNKs, synthetic $default bridges). The shrunk-name
+// adapter classes under stubs/compose hand such a call on, unchanged, to the real Compose method: the one in the
+// given real class whose JVM name is the given Kotlin name (plain, value-class mangled "name-xxxx", or its
+// "$default" bridge) and whose parameters take the arguments as passed.
+package composeadapter
+
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
+
+object Real {
+    private val cache = ConcurrentHashMap<String, List<Method>>()
+
+    private fun candidates(cls: String, name: String, n: Int): List<Method> = cache.getOrPut("$cls#$name#$n") {
+        Class.forName(cls).methods.filter { m ->
+            java.lang.reflect.Modifier.isStatic(m.modifiers) && m.parameterCount == n &&
+                (m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" ||
+                    (m.name.startsWith("$name-") && m.name.endsWith("\$default")))
+        }
+    }
+
+    private fun boxOf(t: Class<*>): Class<*> = when (t) {
+        java.lang.Integer.TYPE -> java.lang.Integer::class.java
+        java.lang.Long.TYPE -> java.lang.Long::class.java
+        java.lang.Float.TYPE -> java.lang.Float::class.java
+        java.lang.Boolean.TYPE -> java.lang.Boolean::class.java
+        java.lang.Double.TYPE -> java.lang.Double::class.java
+        java.lang.Short.TYPE -> java.lang.Short::class.java
+        java.lang.Byte.TYPE -> java.lang.Byte::class.java
+        java.lang.Character.TYPE -> java.lang.Character::class.java
+        else -> t
+    }
+
+    private fun fits(m: Method, args: Array<out Any?>): Boolean {
+        val ps = m.parameterTypes
+        for (i in ps.indices) {
+            val a = args[i]
+            if (a == null) { if (ps[i].isPrimitive) return false; continue }
+            if (!boxOf(ps[i]).isInstance(a)) return false
+        }
+        return true
+    }
+
+    /** The underlying value of a boxed value-class instance, as Java sees it (its unbox-impl). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> unbox(boxed: Any): T = boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as T
+
+    /** Calls the member of [target] that Kotlin names [name] with [args] (its JVM name may be mangled). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> callOn(target: Any, name: String, args: Array<out Any?>): T {
+        val m = target.javaClass.methods.firstOrNull { m ->
+            m.parameterCount == args.size && (m.name == name || m.name.startsWith("$name-")) && fits(m, args)
+        } ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
+        return try {
+            m.invoke(target, *args) as T
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    /** Calls the static method of [cls] that Kotlin names [name] with [args], as the compiled caller would. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> call(cls: String, name: String, args: Array<out Any?>): T {
+        val ms = candidates(cls, name, args.size)
+        val m = ms.firstOrNull { fits(it, args) }
+            ?: throw IllegalArgumentException("no $cls.$name for ${args.map { it?.javaClass?.simpleName }}")
+        return try {
+            m.invoke(null, *args) as T
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Adapter under the shrunk name that the Java Compose files call (see composeadapter/Real.kt): each member hands
+// the call on, unchanged, to the real Compose function named beside it.
+// Real class: androidx.compose.foundation.shape.RoundedCornerShapeKt
+package s0
+
+import composeadapter.Real
+
+open class RoundedCornerShapeKt {
+    companion object {
+        @JvmStatic fun <T> h(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape", a)
+        @JvmStatic fun <T> j(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape", a)
+        @JvmStatic fun <T> a(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape", a)
+        @JvmStatic fun <T> RoundedCornerShape(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape", a)
+        @JvmStatic fun <T> RoundedCornerShapeDp(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape", a)
+        @JvmStatic fun <T> k(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "getCircleShape", a)
+        @JvmName("RoundedCornerShape\$default") @JvmStatic fun <T> RoundedCornerShape_default(vararg a: Any?): T = Real.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape", a)
+    }
+}

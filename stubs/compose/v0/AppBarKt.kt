@@ -1,0 +1,12 @@
+// Adapter under the shrunk name that the Java Compose files call (see composeadapter/Real.kt): each member hands
+// the call on, unchanged, to the real Compose function named beside it.
+// Real class: androidx.compose.material.AppBarKt
+package v0
+
+import composeadapter.Real
+
+open class AppBarKt {
+    companion object {
+        @JvmStatic fun <T> d(vararg a: Any?): T = Real.call("androidx.compose.material.AppBarKt", "TopAppBar", a)
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter under the shrunk name that the Java Compose files call (see composeadapter/Real.kt): each member hands
+// the call on, unchanged, to the real Compose function named beside it.
+// Real class: androidx.compose.material.TextFieldKt
+package v0
+
+import composeadapter.Real
+
+open class TextFieldKt {
+    companion object {
+        @JvmStatic fun <T> b(vararg a: Any?): T = Real.call("androidx.compose.material.TextFieldKt", "TextField", a)
+    }
+}
