@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color as RealColor
 
 open class Color {
     /** The named colours of Color.Companion, as packed longs. */
-    class a_2 {
+    open class Companion {
         fun a(): Long = RealColor.Black.value.toLong()
         fun w(): Long = RealColor.White.value.toLong()
         fun s(): Long = RealColor.Transparent.value.toLong()
@@ -15,6 +15,8 @@ open class Color {
         fun getTransparent(): Long = RealColor.Transparent.value.toLong()
         fun m5581getBlue0d7_KjU(): Long = RealColor.Blue.value.toLong()
     }
+
+    class a_2 : Companion()
 
     companion object Statics {
         @JvmField val b = a_2()

@@ -480,7 +480,7 @@ public final class UploadAvatarDialogKt {
                         }
                         sub$composer.endReplaceableGroup();
                         // Aligned to the box's end/top corner so it sits over the content.
-                        ImageKt.b(painter, null, column.d(ClickableKt.e(modifierCompanion, false, null, null, (Function0) it2, 7, null), center.getTopEnd()), null, null, 0.0F, null, sub$composer, 56, 120);
+                        ImageKt.b(painter, null, column.align(ClickableKt.e(modifierCompanion, false, null, null, (Function0) it2, 7, null), center.getTopEnd()), null, null, 0.0F, null, sub$composer, 56, 120);
                         sub$composer.endReplaceableGroup();
                         sub$composer.endNode();
                         sub$composer.endReplaceableGroup();

@@ -201,7 +201,7 @@ public final class CoupleTopScreenKt {
       Modifier columnModifier = boxScope.f(companion);
       $composer.startReplaceableGroup(-483455358);
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-      MeasurePolicy columnPolicy = u_2.b(arrangement.r(), alignment.getStart(), $composer, 0);
+      MeasurePolicy columnPolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density columnDensity = $composer.consume(s2.r0_2.i());
       androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(s2.r0_2.p());
@@ -237,7 +237,7 @@ public final class CoupleTopScreenKt {
       androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.getCenterVertically();
       Modifier headerModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(headerHeight));
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy headerPolicy = x1_2.d(arrangement.p(), headerAlignment, $composer, 48);
+      MeasurePolicy headerPolicy = x1_2.d(arrangement.getStart(), headerAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density headerDensity = $composer.consume(s2.r0_2.i());
       androidx.compose.ui.unit.LayoutDirection headerLayoutDirection = $composer.consume(s2.r0_2.p());
@@ -270,7 +270,7 @@ public final class CoupleTopScreenKt {
       androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.getTop();
       Modifier titleModifier = y1_2.a(headerScope, companion, 1.0F, false, 2, null);
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy titlePolicy = x1_2.d(arrangement.p(), titleAlignment, $composer, 48);
+      MeasurePolicy titlePolicy = x1_2.d(arrangement.getStart(), titleAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density titleDensity = $composer.consume(s2.r0_2.i());
       androidx.compose.ui.unit.LayoutDirection titleLayoutDirection = $composer.consume(s2.r0_2.p());
@@ -350,7 +350,7 @@ public final class CoupleTopScreenKt {
       float barHeight = 6;
       h2_2.a(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy valuePolicy = x1_2.d(arrangement.p(), alignment.getTopCenter(), $composer, 0);
+      MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTopCenter(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density valueDensity = $composer.consume(s2.r0_2.i());
       androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(s2.r0_2.p());

@@ -257,7 +257,7 @@ public final class SimpleConversationList {
             // Outer column: the item row followed by the divider
             $composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.r();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.b(top, alignment.getStart(), $composer2, 0);
             // Each layout node follows the same order: read density, direction and view
@@ -298,7 +298,7 @@ public final class SimpleConversationList {
             // The row takes weight 1 in the column, filling the height left above the divider.
             Modifier rowModifier = v_2.a(columnScope, otherModifier, 1.0f, false, 2, null);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.p(), centerVertically, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), centerVertically, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             Density density$iv = $composer2.consume(CompositionLocalsKt.i());
             LayoutDirection localLayoutDirection$iv = $composer2.consume(CompositionLocalsKt.p());
@@ -338,7 +338,7 @@ public final class SimpleConversationList {
             l_2.b(avatar, "avatar", avatarModifier, placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, $composer2, 4144, 6, 15344);
             SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy$iv$iv = ColumnKt.b(arrangement.r(), alignment.getStart(), $composer2, 0);
+            MeasurePolicy measurePolicy$iv$iv = ColumnKt.b(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density density$iv$iv = $composer2.consume(CompositionLocalsKt.i());
             LayoutDirection localLayoutDirection$iv$iv = $composer2.consume(CompositionLocalsKt.p());

@@ -102,7 +102,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             // Outer row of the record card
             $composer2.startReplaceableGroup(693286680);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = x1_2.d(arrangement.p(), rowAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = x1_2.d(arrangement.getStart(), rowAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density rowDensity = $composer2.consume(s2.r0_2.i());
             LayoutDirection rowLayoutDirection = $composer2.consume(s2.r0_2.p());
@@ -134,7 +134,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
             // Left column: amount label and amount
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy amountMeasurePolicy = u_2.b(arrangement.r(), alignment.getStart(), $composer2, 0);
+            MeasurePolicy amountMeasurePolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density amountDensity = $composer2.consume(s2.r0_2.i());
             LayoutDirection amountLayoutDirection = $composer2.consume(s2.r0_2.p());
@@ -174,7 +174,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             // Right column: status row and record time
             androidx.compose.ui.Alignment.Horizontal endAlignment = alignment.getEnd();
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy endMeasurePolicy = u_2.b(arrangement.r(), endAlignment, $composer2, 48);
+            MeasurePolicy endMeasurePolicy = u_2.b(arrangement.getTop(), endAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density endDensity = $composer2.consume(s2.r0_2.i());
             LayoutDirection endLayoutDirection = $composer2.consume(s2.r0_2.p());
@@ -203,7 +203,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(2058660585);
             androidx.compose.ui.Alignment.Vertical statusAlignment = alignment.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy statusMeasurePolicy = x1_2.d(arrangement.p(), statusAlignment, $composer2, 48);
+            MeasurePolicy statusMeasurePolicy = x1_2.d(arrangement.getStart(), statusAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density statusDensity = $composer2.consume(s2.r0_2.i());
             LayoutDirection statusLayoutDirection = $composer2.consume(s2.r0_2.p());

@@ -107,7 +107,7 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(-492369756);
             Object interactionSourceValue = currentComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (interactionSourceValue == composerCompanion.a()) {
+            if (interactionSourceValue == composerCompanion.getEmpty()) {
                 interactionSourceValue = InteractionSourceKt.a();
                 currentComposer.updateRememberedValue(interactionSourceValue);
             }
@@ -116,7 +116,7 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(1157296644);
             boolean onNavigationChanged = currentComposer.changed(onNavigation);
             Object clickValue = currentComposer.rememberedValue();
-            if (onNavigationChanged || clickValue == composerCompanion.a()) {
+            if (onNavigationChanged || clickValue == composerCompanion.getEmpty()) {
                 final class NavigationClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -266,7 +266,7 @@ public final class IncomeScreenKt {
             if (incomeModel.isShowRmb()) {
                 if (ImAccountHelper.INSTANCE.canShowRmbValue()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rmbColumnModifier = boxScope.d(modifierCompanion, alignmentCompanion.getTopEnd());
+                    Modifier rmbColumnModifier = boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd());
                     currentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy rmbColumnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), currentComposer, 0);
                     currentComposer.startReplaceableGroup(-1323940314);
@@ -305,7 +305,7 @@ public final class IncomeScreenKt {
             currentComposer.endReplaceableGroup();
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier balanceModifier = boxScope.d(modifierCompanion, alignmentCompanion.getCenter());
+            Modifier balanceModifier = boxScope.align(modifierCompanion, alignmentCompanion.getCenter());
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy balancePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);

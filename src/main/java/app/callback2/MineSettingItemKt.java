@@ -257,7 +257,7 @@ public final class MineSettingItemKt {
                 null);
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.r();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -298,7 +298,7 @@ public final class MineSettingItemKt {
         // leaves.
         Modifier rowModifier = j0.v_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.d(arrangement.p(), centerVertically, restartComposer, 48);
+        MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         Density rowDensity = restartComposer.consume(CompositionLocalsKt.i());
         LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.p());

@@ -121,7 +121,7 @@ public final class WxGiftScreenKt {
             $composer.startReplaceableGroup(-492369756);
             Object value$iv = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (value$iv == composerCompanion.a()) {
+            if (value$iv == composerCompanion.getEmpty()) {
                 value$iv = SnapshotStateKt.k(3, null, 2, null);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -129,7 +129,7 @@ public final class WxGiftScreenKt {
             final MutableState<Integer> status$delegate = (MutableState<Integer>) value$iv;
             $composer.startReplaceableGroup(-492369756);
             Object value$iv2 = $composer.rememberedValue();
-            if (value$iv2 == composerCompanion.a()) {
+            if (value$iv2 == composerCompanion.getEmpty()) {
                 value$iv2 = SnapshotStateKt.k(null, null, 2, null);
                 $composer.updateRememberedValue(value$iv2);
             }
@@ -137,7 +137,7 @@ public final class WxGiftScreenKt {
             final MutableState<String> statusValue$delegate = (MutableState<String>) value$iv2;
             $composer.startReplaceableGroup(-492369756);
             Object value$iv3 = $composer.rememberedValue();
-            if (value$iv3 == composerCompanion.a()) {
+            if (value$iv3 == composerCompanion.getEmpty()) {
                 value$iv3 = SnapshotStateKt.k("", null, 2, null);
                 $composer.updateRememberedValue(value$iv3);
             }
@@ -154,7 +154,7 @@ public final class WxGiftScreenKt {
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), centerHorizontally, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             Density density = $composer.consume(CompositionLocalsKt.i());
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
@@ -237,7 +237,7 @@ public final class WxGiftScreenKt {
             Modifier modifier$iv4 = PaddingKt.o(BackgroundKt.c(SizeKt.o(PaddingKt.m(modifier$iv3, Dp.k((float) 8), 0.0f, 2, null), Dp.k((float) 64)), Color.b.w(), RoundedCornerShapeKt.h(Dp.k((float) 5))), Dp.k((float) 12), 0.0f, Dp.k((float) 18), 0.0f, 10, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(arrangement.p(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             Density density2 = $composer.consume(CompositionLocalsKt.i());
             LayoutDirection layoutDirection2 = $composer.consume(CompositionLocalsKt.p());
@@ -302,7 +302,7 @@ public final class WxGiftScreenKt {
             // reads the current status each time it runs.
             boolean changed = $composer.changed(status$delegate);
             Object value$iv4 = $composer.rememberedValue();
-            if (changed || value$iv4 == composerCompanion.a()) {
+            if (changed || value$iv4 == composerCompanion.getEmpty()) {
                 final class SubmitClick extends Lambda implements Function0 {
                     SubmitClick() {
                         super(0);

@@ -148,7 +148,7 @@ public final class CharmActivityKt {
          // Card column
          composer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.Vertical top = arrangement.r();
+         Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignments = Alignment.Companion;
          // Children stack from the top and align to the start edge.
          MeasurePolicy cardPolicy = ColumnKt.b(top, alignments.getStart(), composer, 0);
@@ -204,7 +204,7 @@ public final class CharmActivityKt {
          composer.startReplaceableGroup(-483455358);
          // A nested column holds the item rows, so they lay out as their own block under the
          // second heading.
-         MeasurePolicy listPolicy = ColumnKt.b(arrangement.r(), alignments.getStart(), composer, 0);
+         MeasurePolicy listPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density listDensity = composer.consume(CompositionLocalsKt.i());
          LayoutDirection listLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -339,7 +339,7 @@ public final class CharmActivityKt {
       // Card content column
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), alignments.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density columnDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -382,7 +382,7 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(693286680);
       // The row arranges children from the start and centres them vertically. The flag 48 marks
       // that vertical alignment as a fixed argument.
-      MeasurePolicy headerPolicy = RowKt.d(arrangement.p(), centerVertically, composer, 48);
+      MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), centerVertically, composer, 48);
       composer.startReplaceableGroup(-1323940314);
       Density headerDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -419,7 +419,7 @@ public final class CharmActivityKt {
       // The avatar is a 50dp square clipped to a rounded shape, with its image cropped to fill it.
       Modifier avatarModifier = ClipKt.a(SizeKt.C(modifierCompanion, Dp.k(50)), RoundedCornerShapeKt.k());
       SingletonAsyncImageKt.b(avatar, "avatar", avatarModifier, null, errorPainter, null, null, null, null, null, crop, 0.0F, null, 0, composer, 32816, 6, 15336);
-      Arrangement.HorizontalOrVertical center = arrangement.f();
+      Arrangement.HorizontalOrVertical center = arrangement.getCenter();
       Modifier nameModifier = PaddingKt.o(modifierCompanion, Dp.k(8), 0.0F, 0.0F, 0.0F, 14, null);
 
       // Name and level column
@@ -481,7 +481,7 @@ public final class CharmActivityKt {
 
       // Remaining charm and level row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy footerPolicy = RowKt.d(arrangement.p(), alignments.getTopCenter(), composer, 0);
+      MeasurePolicy footerPolicy = RowKt.d(arrangement.getStart(), alignments.getTopCenter(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density footerDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection footerLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -568,7 +568,7 @@ public final class CharmActivityKt {
          // Icon and text row
          composer.startReplaceableGroup(693286680);
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy rowPolicy = RowKt.d(arrangement.p(), centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          Density rowDensity = composer.consume(CompositionLocalsKt.i());
          LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -603,7 +603,7 @@ public final class CharmActivityKt {
 
          // Title and description column
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), alignments.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density columnDensity = composer.consume(CompositionLocalsKt.i());
          LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -706,7 +706,7 @@ public final class CharmActivityKt {
       // Background column
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy backgroundColumnPolicy = ColumnKt.b(arrangement.r(), alignments.getStart(), composer, 0);
+      MeasurePolicy backgroundColumnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density backgroundColumnDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection backgroundColumnLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -742,7 +742,7 @@ public final class CharmActivityKt {
 
       // Gradient header row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy headerPolicy = RowKt.d(arrangement.p(), alignments.getTopCenter(), composer, 0);
+      MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), alignments.getTopCenter(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density headerDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -782,7 +782,7 @@ public final class CharmActivityKt {
 
       // Filled background row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy fillPolicy = RowKt.d(arrangement.p(), alignments.getTopCenter(), composer, 0);
+      MeasurePolicy fillPolicy = RowKt.d(arrangement.getStart(), alignments.getTopCenter(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density fillDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection fillLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -823,7 +823,7 @@ public final class CharmActivityKt {
 
       // Content column over the background
       composer.startReplaceableGroup(-483455358);
-      MeasurePolicy contentPolicy = ColumnKt.b(arrangement.r(), alignments.getStart(), composer, 0);
+      MeasurePolicy contentPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density contentDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection contentLayoutDirection = composer.consume(CompositionLocalsKt.p());

@@ -193,7 +193,7 @@ public final class AppButtonKt {
         if (($default & 0x04) != 0) {
             dirty |= 0x180;
         } else if ((dirty & 0x380) == 0) {
-            dirty |= $composer2.d(height) ? 0x100 : 0x80;
+            dirty |= $composer2.changed(height) ? 0x100 : 0x80;
         }
         if (($default & 0x08) != 0) {
             dirty |= 0xC00;

@@ -48,7 +48,7 @@ public final class TopAppBarContent extends Lambda implements Function2 {
         }
         // Provides one local value, derived from a value read through the composer, for the slot
         // below.
-        androidx.compose.runtime.ProvidedValue[] staticProvided = {q0_2.a().f(p0_2.a.c(invoke$composer, p0_2.b))};
+        androidx.compose.runtime.ProvidedValue[] staticProvided = {q0_2.a().provides(p0_2.a.c(invoke$composer, p0_2.b))};
         // Shifting changed left by 3 and masking 0x70 moves the slot's stability bits to the
         // second parameter position; the 8 marks the provided array as static.
         z_2.b(staticProvided, content, invoke$composer, ((changed << 3) & 0x70) | 8);

@@ -187,8 +187,8 @@ public final class NewPelroTorQuickEntryKt {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 // Income is drawn at 14 sp in a fixed ARGB colour, followed by the currency unit
                 // at 10 sp.
-                d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.e(modifierCompanion), o0_2.d(4294957316L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
-                d5_2.c("元", rowScope.e(modifierCompanion), m0_2.b.w(), v_2.m(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65520);
+                d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.alignByBaseline(modifierCompanion), o0_2.d(4294957316L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
+                d5_2.c("元", rowScope.alignByBaseline(modifierCompanion), m0_2.b.w(), v_2.m(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65520);
                 // These end calls close the groups opened above in reverse order; they must stay
                 // balanced with the H, O and S calls or the slot table breaks.
                 composer.endReplaceableGroup();
@@ -239,7 +239,7 @@ public final class NewPelroTorQuickEntryKt {
             composer.startReplaceableGroup(-492369756);
             Object rememberedTask = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedTask == composerCompanion.a()) {
+            if (rememberedTask == composerCompanion.getEmpty()) {
                 // Task state starts null, so the preview shows nothing until a page model is set.
                 rememberedTask = p2_2.k(null, null, 2, null);
                 composer.updateRememberedValue(rememberedTask);
@@ -249,7 +249,7 @@ public final class NewPelroTorQuickEntryKt {
             State taskModelState = (State) rememberedTask;
             composer.startReplaceableGroup(-492369756);
             Object rememberedIncome = composer.rememberedValue();
-            if (rememberedIncome == composerCompanion.a()) {
+            if (rememberedIncome == composerCompanion.getEmpty()) {
                 // Sample income used only for preview rendering.
                 rememberedIncome = p2_2.k(new IncomeModel(0L, 1800, true), null, 2, null);
                 composer.updateRememberedValue(rememberedIncome);

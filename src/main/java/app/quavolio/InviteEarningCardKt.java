@@ -143,7 +143,7 @@ public final class InviteEarningCardKt {
         Modifier columnModifier = PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dp.k(20), 0.0f, 2, null);
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = j0.u_2.b(arrangement.r(), alignment.getStart(), restartComposer, 0);
+        MeasurePolicy columnPolicy = j0.u_2.b(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         androidx.compose.ui.unit.Density density2 = restartComposer.consume(s2.r0_2.i());
         androidx.compose.ui.unit.LayoutDirection layoutDirection2 = restartComposer.consume(s2.r0_2.p());

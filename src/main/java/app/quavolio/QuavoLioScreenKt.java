@@ -110,7 +110,7 @@ public final class QuavoLioScreenKt {
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedPageInfo = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        if (rememberedPageInfo == composerCompanion.a()) {
+        if (rememberedPageInfo == composerCompanion.getEmpty()) {
             restartComposer.updateRememberedValue(pageInfoState);
             rememberedPageInfo = pageInfoState;
         }
@@ -124,7 +124,7 @@ public final class QuavoLioScreenKt {
         // Visibility of the dialog opened by the share card's first action
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedImageDialog = restartComposer.rememberedValue();
-        if (rememberedImageDialog == composerCompanion.a()) {
+        if (rememberedImageDialog == composerCompanion.getEmpty()) {
             rememberedImageDialog = p2_2.k(Boolean.FALSE, null, 2, null);
             restartComposer.updateRememberedValue(rememberedImageDialog);
         }
@@ -133,7 +133,7 @@ public final class QuavoLioScreenKt {
         // Visibility of the invite share dialog
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedShareDialog = restartComposer.rememberedValue();
-        if (rememberedShareDialog == composerCompanion.a()) {
+        if (rememberedShareDialog == composerCompanion.getEmpty()) {
             rememberedShareDialog = p2_2.k(Boolean.FALSE, null, 2, null);
             restartComposer.updateRememberedValue(rememberedShareDialog);
         }
@@ -142,7 +142,7 @@ public final class QuavoLioScreenKt {
         restartComposer.startReplaceableGroup(1157296644);
         boolean navBackChanged = restartComposer.changed(onNavBack);
         Object rememberedNavBack = restartComposer.rememberedValue();
-        if (navBackChanged || rememberedNavBack == composerCompanion.a()) {
+        if (navBackChanged || rememberedNavBack == composerCompanion.getEmpty()) {
             final class NavBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {

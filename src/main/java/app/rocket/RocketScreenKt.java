@@ -139,7 +139,7 @@ public final class RocketScreenKt {
             // outer column
             $composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement$iv = arrangement.r();
+            Arrangement.Vertical verticalArrangement$iv = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -180,7 +180,7 @@ public final class RocketScreenKt {
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier modifier5 = SizeKt.n(companion, 0.0f, 1, null);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.p(), centerVertically, $composer2, 48);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             Density density2 = $composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());

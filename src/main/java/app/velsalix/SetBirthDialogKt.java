@@ -349,7 +349,7 @@ public final class SetBirthDialogKt {
                         boxComposer.endReplaceableGroup();
                         // The close icon is placed last so it draws over the content column,
                         // aligned to the top end of the box.
-                        ImageKt.b(closeIcon, null, boxScope.d(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.getTopEnd()), null, null, 0.0f, null, boxComposer, 56, 120);
+                        ImageKt.b(closeIcon, null, boxScope.align(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.getTopEnd()), null, null, 0.0f, null, boxComposer, 56, 120);
                         boxComposer.endReplaceableGroup();
                         boxComposer.endNode();
                         boxComposer.endReplaceableGroup();

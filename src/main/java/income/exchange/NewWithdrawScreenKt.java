@@ -219,7 +219,7 @@ public final class NewWithdrawScreenKt {
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
          Alignment buttonAlignment = alignments.getCenter();
-         Modifier buttonModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(boxScope.d(companion, alignments.getBottomCenter()), 0.0F, 1, null), Dp.k(36)), a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+         Modifier buttonModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(boxScope.align(companion, alignments.getBottomCenter()), 0.0F, 1, null), Dp.k(36)), a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
          // The click lambda is remembered in the slot table. It is rebuilt only when onExchange or
          // model changed, so the clickable modifier sees the same instance across recompositions.
          $composer.startReplaceableGroup(511388516);
@@ -278,11 +278,11 @@ public final class NewWithdrawScreenKt {
          // key so the slot table stays consistent when a flag flips between compositions.
          if (model.isInstantPaymentFlag()) {
             $composer.startReplaceableGroup(-4090624);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.d(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
             $composer.endReplaceableGroup();
          } else if (model.isUnlimitedFlag()) {
             $composer.startReplaceableGroup(-4090283);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.d(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
             $composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure balanced when no tag is shown.
@@ -334,7 +334,7 @@ public final class NewWithdrawScreenKt {
       $composer.startReplaceableGroup(-483455358);
       Modifier.Companion companion = Modifier.Companion;
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), Alignment.Companion.getStart(), $composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), Alignment.Companion.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       Density density = $composer.consume(CompositionLocalsKt.i());
       LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());

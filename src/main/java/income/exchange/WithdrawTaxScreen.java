@@ -329,7 +329,7 @@ public final class WithdrawTaxScreen {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion2 = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical arrangementTop = arrangement.r();
+            Arrangement.Vertical arrangementTop = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.b(arrangementTop, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -360,7 +360,7 @@ public final class WithdrawTaxScreen {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.o(companion2, Dp.k(12)), composer, 6);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.p(), alignment.getTopCenter(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), alignment.getTopCenter(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = composer.consume(CompositionLocalsKt.i());
             LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.p());

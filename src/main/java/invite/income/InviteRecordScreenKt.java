@@ -610,7 +610,7 @@ public final class InviteRecordScreenKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.r();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignments = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -641,7 +641,7 @@ public final class InviteRecordScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier rowModifier = PaddingKt.m(modifierCompanion, Dp.k(12), 0.0F, 2, null);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignments.getTopCenter(), restartComposer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTopCenter(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

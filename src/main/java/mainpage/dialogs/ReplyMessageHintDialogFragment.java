@@ -48,7 +48,7 @@ public final class ReplyMessageHintDialogFragment extends BaseDialogFragment {
         FrameLayout frameLayout = new FrameLayout(context);
         Context composeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(composeContext, "requireContext()");
-        final ComposeView composeView = new ComposeView(composeContext, null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(composeContext);
         // The composition is disposed when the view tree's lifecycle is destroyed. This ties it to
         // the fragment view's lifecycle instead of window detach, which matters for dialogs.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

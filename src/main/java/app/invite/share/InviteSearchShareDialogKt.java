@@ -202,7 +202,7 @@ public final class InviteSearchShareDialogKt {
                   // Drawn after the column, so within the Box it lies on top of the content at the
                   // corner alignment.
                   Painter closeIcon = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.close_icon_gray_borderless, $composer, 0);
-                  Modifier closeModifier = boxScope.d(modifier, alignment.getTopEnd());
+                  Modifier closeModifier = boxScope.align(modifier, alignment.getTopEnd());
                   // Remembered per dismiss value, so a new wrapper is made only when dismiss
                   // changes. Otherwise the clickable modifier stays equal across recompositions.
                   $composer.startReplaceableGroup(1157296644);

@@ -212,7 +212,7 @@ public final class InviteShareCardKt {
                         Painter foreground = PainterResources_androidKt.d(R.drawable.invite_share_card_bg, currentComposer, 0);
                         // The background is aligned inside the outer box and scaled by the content
                         // scale. The column drawn after it sits on top in z order.
-                        Modifier imageModifier = boxScope.d(modifierCompanion, alignmentCompanion.getBottomCenter());
+                        Modifier imageModifier = boxScope.align(modifierCompanion, alignmentCompanion.getBottomCenter());
                         ContentScale.Companion contentScale = ContentScale.Companion;
                         ImageKt.b(
                                 foreground,
@@ -232,7 +232,7 @@ public final class InviteShareCardKt {
                         Modifier fillModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
                         currentComposer.startReplaceableGroup(-483455358);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnKt.b(arrangement.r(), columnHorizontal, currentComposer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), columnHorizontal, currentComposer, 48);
                         currentComposer.startReplaceableGroup(-1323940314);
                         Density density2 = currentComposer.consume(CompositionLocalsKt.i());
                         LayoutDirection layoutDirection2 = currentComposer.consume(CompositionLocalsKt.p());

@@ -238,7 +238,7 @@ public final class InviteRelationScreenKt {
                 // The description text is remembered once per composition position with an initial
                 // empty value, so typed text survives recomposition but is lost when the screen
                 // leaves composition.
-                if (remembered == companion.a()) {
+                if (remembered == companion.getEmpty()) {
                     remembered = p2_2.k("", null, 2, null);
                     composer.updateRememberedValue(remembered);
                 }
@@ -251,7 +251,7 @@ public final class InviteRelationScreenKt {
                 // changes; the text itself is read only at click time.
                 boolean submitChanged = composer.changed(submit) | composer.changed(descriptionState);
                 Object submitClick = composer.rememberedValue();
-                if (submitChanged || submitClick == companion.a()) {
+                if (submitChanged || submitClick == companion.getEmpty()) {
                     submitClick = new SubmitClick(submit, descriptionState);
                     composer.updateRememberedValue(submitClick);
                 }

@@ -181,7 +181,7 @@ public final class FeedbackPageKt {
             composerP.startReplaceableGroup(-492369756);
             Object feedbackState = composerP.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (feedbackState == composerCompanion.a()) {
+            if (feedbackState == composerCompanion.getEmpty()) {
                 feedbackState = SnapshotStateKt.k("", null, 2, null);
                 composerP.updateRememberedValue(feedbackState);
             }
@@ -197,7 +197,7 @@ public final class FeedbackPageKt {
             Modifier pageModifier = BackgroundKt.d(SizeKt.l(modifierCompanion, 0.0f, 1, null), ThemeColors.getAccentColor(), null, 2, null);
             composerP.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.r();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy pageMeasurePolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), composerP, 0);
             composerP.startReplaceableGroup(-1323940314);
@@ -356,7 +356,7 @@ public final class FeedbackPageKt {
             Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             composerP.startReplaceableGroup(-483455358);
-            MeasurePolicy contentMeasurePolicy = ColumnKt.b(arrangement.r(), horizontalAlignment, composerP, 48);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.b(arrangement.getTop(), horizontalAlignment, composerP, 48);
             composerP.startReplaceableGroup(-1323940314);
             Density contentDensity = composerP.consume(CompositionLocalsKt.i());
             LayoutDirection contentLayoutDirection = composerP.consume(CompositionLocalsKt.p());
@@ -398,7 +398,7 @@ public final class FeedbackPageKt {
             // Like the back action, the wrapper is rebuilt only when the click callback changes.
             boolean clickChanged = composerP.changed(buttonClick);
             Object clickAction = composerP.rememberedValue();
-            if (clickChanged || clickAction == composerCompanion.a()) {
+            if (clickChanged || clickAction == composerCompanion.getEmpty()) {
                 clickAction = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {

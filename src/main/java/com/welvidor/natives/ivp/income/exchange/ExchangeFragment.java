@@ -56,7 +56,7 @@ public final class ExchangeFragment extends Fragment {
 
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         // Sets when the composition is disposed relative to the view and fragment lifecycle; this
         // must outlast pager page recycling.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);

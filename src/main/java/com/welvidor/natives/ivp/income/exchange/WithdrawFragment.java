@@ -58,7 +58,7 @@ public final class WithdrawFragment extends Fragment {
         FrameLayout root = new FrameLayout(context);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ComposeView composeView = new ComposeView(requireContext, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
         composeView.setContent(ComposableLambdaKt.c(1134355570, true, new Function2<Composer, Integer, Unit>() {
             @Override
