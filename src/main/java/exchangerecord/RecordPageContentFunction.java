@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposableTarget;
 
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
@@ -49,8 +49,8 @@ public final class RecordPageContentFunction
     public final void renderContent(@Nullable Composer composer, int $changed) {
         // Skips recomposition when the parameter bits read unchanged and the composer allows
         // skipping.
-        if (($changed & 0xb) == 2 && composer.q())
-            composer.W();
+        if (($changed & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
             else {
                 if (ComposerKt.g0()) {
                     ComposerKt.w0(696947925, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous>.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:34)");

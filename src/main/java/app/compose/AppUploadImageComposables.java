@@ -1,6 +1,6 @@
 package app.compose;
 
-import f1.p_2;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,10 +17,10 @@ public final class AppUploadImageComposables {
    @NotNull
    public static final AppUploadImageComposables INSTANCE = new AppUploadImageComposables();
    @NotNull
-   public static Function4<q_2, z9.b_2.c_2.c_3, p_2, Integer, Unit> uploadImageLoading;
+   public static Function4<q_2, z9.b_2.c_2.c_3, Composer, Integer, Unit> uploadImageLoading;
 
    @NotNull
-   public final Function4<q_2, z9.b_2.c_2.c_3, p_2, Integer, Unit> getUploadImageLoading() {
+   public final Function4<q_2, z9.b_2.c_2.c_3, Composer, Integer, Unit> getUploadImageLoading() {
       return uploadImageLoading;
    }
 

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.route.NavigationHelper;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -61,10 +61,10 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public NewPelroTorDialogFragment() {
         // The view model store owner is this fragment, resolved lazily.
         kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, () -> (u0_2) ownerProducer.invoke());
         viewModel = c0_2.h(
                 this,
-                Reflection.d(NewPelroTorViewModel.class),
+                Reflection.getOrCreateKotlinClass(NewPelroTorViewModel.class),
                 () -> c0_2.b(owner).getViewModelStore(),
                 () -> {
                     ViewModelStoreOwner storeOwner = c0_2.b(owner);
@@ -99,7 +99,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
         binding.taskList.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(
                 -544551676,
                 true,
-                (kotlin.jvm.functions.Function2<f1.p_2, Integer, Unit>) (composer, dirty) -> {
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, dirty) -> {
                     // Skips recomposition when no input changed and the composer allows skipping.
                     if ((dirty & 0b1011) == 0b10 && composer.q()) {
                         composer.W();
@@ -145,10 +145,10 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        l0_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = NewPelroTorBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        l0_2.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -162,7 +162,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        l0_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Only the current page state is shown; if none has arrived yet, the list stays empty and
         // is not filled in later by this method.
@@ -180,7 +180,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public final NewPelroTorBinding getBinding() {
         NewPelroTorBinding binding = this.binding;
         // Throws if called outside the onCreateView to onDestroyView window, when binding is null.
-        l0_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 

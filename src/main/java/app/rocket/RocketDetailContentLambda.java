@@ -3,7 +3,7 @@ package app.rocket;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +35,7 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
     public final void RenderContent(@Nullable Composer composer, int i11) {
         // A bit mask of 11 tests the single composer parameter. Skips only when unchanged and
         // skipping is allowed.
-        if (((i11 & 11) ^ 2) != 0 || !composer.q()) {
+        if (((i11 & 11) ^ 2) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-825438473, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailPage.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:36)");
             }
@@ -47,6 +47,6 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
             }
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 }

@@ -3,7 +3,7 @@ package app.login.info;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
-        if (($changed & 11) != 2 || !$composer.q()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(1997279144, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-6.<anonymous> (RegisterInfoView.kt:300)");
             }
@@ -36,7 +36,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
                 ComposerKt.v0();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
     }
 

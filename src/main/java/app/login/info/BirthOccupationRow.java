@@ -5,7 +5,7 @@ import a2.Color;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class BirthOccupationRow extends Lambda implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
-        if (($changed & 11) != 2 || !$composer.q()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-748041620, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-7.<anonymous> (RegisterInfoView.kt:299)");
             }
@@ -44,7 +44,7 @@ public final class BirthOccupationRow extends Lambda implements Function2 {
                 ComposerKt.v0();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
     }
 
