@@ -10,7 +10,7 @@ import app.common.AppLogger
 import app.common.DoubleClickGuard
 import app.common.ToastUtils
 import app.net.ServerUrls
-import app.router.Router
+import router.Router
 import app.user.UserSession
 import com.welvidor.natives.ivp.common.activity.IvpWebViewActivity
 import com.welvidor.natives.ivp.common.activity.X5WebViewActivity

@@ -22,7 +22,7 @@ import app.image2.ImageUtils
 import app.listener.ContextMenuListener
 import app.listener.ItemClickListener
 import app.payway.EmptyRongIMListener
-import app.router.Router
+import router.Router
 import com.welvidor.natives.ivp.R
 
 @StabilityInferred(parameters = 0)
