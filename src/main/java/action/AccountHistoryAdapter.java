@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import app.image2.ImageUtils;
 import app.media.AccountStore;
@@ -27,15 +27,15 @@ public class AccountHistoryAdapter extends BaseHolderAdapter<AccountInfo> {
     }
 
     @Override
-    public int getItemLayoutId(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_account_history;
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, int position, final AccountInfo model) {
-        ImageView ivAvatar = holder.findView(R.id.iv_item_account_avatar);
-        TextView tvAccount = holder.findTextView(R.id.tv_item_account);
-        View ivClear = holder.findView(R.id.iv_item_account_clear);
+    public void convert(BaseViewHolder holder, int position, final AccountInfo model) {
+        ImageView ivAvatar = holder.getView(R.id.iv_item_account_avatar);
+        TextView tvAccount = holder.getTextView(R.id.tv_item_account);
+        View ivClear = holder.getView(R.id.iv_item_account_clear);
         ImageUtils.loadImageIfContextNotNull(context, ivAvatar, model.getAvatar());
         tvAccount.setText(model.getNickname());
         ivClear.setOnClickListener(v -> {

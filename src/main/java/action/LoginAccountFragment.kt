@@ -397,7 +397,7 @@ class LoginAccountFragment : HiltFragmentBase() {
      */
     internal fun loadAccountList() {
         val accountList = AccountStore.loadAccounts()
-        adapter.setList(accountList)
+        adapter.setData(accountList)
     }
 
     private fun observeViewModel() {

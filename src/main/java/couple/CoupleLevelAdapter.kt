@@ -9,8 +9,8 @@ import android.util.TypedValue
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import base.BaseHolderAdapter
-import base.BaseViewHolder
+import app.adapter.BaseHolderAdapter
+import app.adapter.BaseViewHolder
 import carbon.widget.ConstraintLayout
 import carbon.widget.TextView
 import app.common.ScreenUtils
@@ -28,7 +28,7 @@ class CoupleLevelAdapter(
     private val theme: Resources.Theme?
 ) : BaseHolderAdapter<CoupleLevelItem>(list) {
 
-    override fun getLayoutResId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_couple_level
     }
 

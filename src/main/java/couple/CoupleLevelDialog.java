@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import com.welvidor.natives.ivp.sdk.R;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseDialogFragment
+import app.base.BaseDialogFragment
 import com.welvidor.natives.ivp.sdk.R
 import app.common.CoupleRuleStyler
 import app.common.ScreenUtils

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import com.welvidor.ivp.core.util.SpanUtils;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import com.welvidor.ivp.core.api.model.ActivityBean;
 import com.welvidor.natives.ivp.sdk.R;
@@ -26,17 +26,17 @@ public final class ActivityAdapter extends BaseHolderAdapter<ActivityBean> {
   public static final int $stable = 0;
 
   @Override
-  public int getItemLayout(int viewType) {
+  public int getLayoutId(int viewType) {
     return R.layout.item_activity;
   }
 
   @Override
-  public void bindItem(@NotNull BaseViewHolder holder, int position,
+  public void convert(@NotNull BaseViewHolder holder, int position,
       @NotNull ActivityBean item) {
     Intrinsics.p(holder, "holder");
     Intrinsics.p(item, "item");
-    ImageView image = (ImageView)holder.c(R.id.activity_image);
-    ImageView tag = (ImageView)holder.c(R.id.activity_tag);
+    ImageView image = (ImageView)holder.getView(R.id.activity_image);
+    ImageView tag = (ImageView)holder.getView(R.id.activity_tag);
     // The cover is loaded with the image view's own context.
     Context context = image.getContext();
     Intrinsics.o(context, "image.context");

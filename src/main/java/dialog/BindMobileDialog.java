@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welvidor.rongim.R;

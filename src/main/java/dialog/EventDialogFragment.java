@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.welvidor.rongim.message.event.DialogEvent;

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.fragment.app.viewModels
 import app.base.BaseDialogFragment
-import app.base.BaseHolderAdapter
-import app.base.BaseViewHolder
+import app.adapter.BaseHolderAdapter
+import app.adapter.BaseViewHolder
 import app.common.AppLogger
 import app.common.CoupleRuleStyler
 import app.common.ToastUtils
@@ -36,7 +36,7 @@ class GreetingDialogFragment : BaseDialogFragment() {
     }
 
     fun observeViewModel() {
-        viewModel.greetings.observe(viewLifecycleOwner) { adapter.replaceData(it) }
+        viewModel.greetings.observe(viewLifecycleOwner) { adapter.setData(it) }
         viewModel.greetingSuccessEvent.observe(viewLifecycleOwner) {
             // The event yields its content once, so a re-delivered value after recreation does not
             // dismiss the dialog again.

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import app.net.ServerUrls;
 
@@ -50,13 +50,13 @@ public final class CallMessageAdapter extends BaseHolderAdapter<CallMessageModel
   }
 
   @Override
-  public int getItemLayoutId(int viewType) {
+  public int getLayoutId(int viewType) {
     return R.layout.view_call_gift_message;
   }
 
   @Override
-  public void bindViewHolder(@NotNull BaseViewHolder holder, int position, @NotNull CallMessageModel model) {
-    TextView textView = holder.findTextView(R.id.tv_high_value_gift_info);
+  public void convert(@NotNull BaseViewHolder holder, int position, @NotNull CallMessageModel model) {
+    TextView textView = holder.getTextView(R.id.tv_high_value_gift_info);
     // Visibility is reset on every bind because recycled rows may have been hidden by an earlier
     // unknown model.
     textView.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.base.AppFragmentBase;
+import app.core.AppFragmentBase;
 import app.common.AppLogger;
 import app.common.AudioProbe;
 import app.common.ToastUtils;

@@ -19,8 +19,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tm.BaseHolderAdapter;
-import tm.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import u00.DefaultConstructorMarker;
 import u00.Intrinsics;
@@ -51,7 +51,7 @@ public final class RollerPrizeAdapter extends BaseHolderAdapter<RollerBean> {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void bindItem(@NotNull BaseViewHolder holder, int i11, @Nullable RollerBean rollerBean) {
+    public void convert(@NotNull BaseViewHolder holder, int i11, @Nullable RollerBean rollerBean) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View include = holder.getView(R.id.root);
         ImageView imageView = holder.getImageView(R.id.prize_icon);
@@ -76,7 +76,7 @@ public final class RollerPrizeAdapter extends BaseHolderAdapter<RollerBean> {
     }
 
     @Override
-    public int getLayoutRes(int i11) {
+    public int getLayoutId(int i11) {
         return R.layout.item_roller_prize;
     }
 }

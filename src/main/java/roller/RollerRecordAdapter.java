@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import base.BaseHolderAdapter;
-import base.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import com.welvidor.ivp.core.api.model.MyRollerDrawRecord;
 import com.welvidor.natives.ivp.sdk.R;
@@ -47,17 +47,17 @@ public final class RollerRecordAdapter extends BaseHolderAdapter<MyRollerDrawRec
     }
 
     @Override
-    public int getItemLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_roller_record;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBind(@NotNull BaseViewHolder holder, int position, @NotNull MyRollerDrawRecord item) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull MyRollerDrawRecord item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        TextView textView = holder.findView(R.id.prize_content);
-        TextView textView2 = holder.findView(R.id.prize_time);
+        TextView textView = holder.getView(R.id.prize_content);
+        TextView textView2 = holder.getView(R.id.prize_time);
         // Shows name and count joined by "x", for example an award named Coin with number 3 reads
         // "Coinx3".
         textView.setText(item.getAwardName() + "x" + item.getAwardNum());

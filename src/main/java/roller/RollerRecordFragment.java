@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import com.welvidor.ivp.core.api.model.MyRollerDrawRecord;
 
@@ -125,7 +125,7 @@ public final class RollerRecordFragment extends BaseDialogFragment {
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recordAdapter");
                     }
-                    adapter.setList(list);
+                    adapter.setData(list);
                     return Unit.INSTANCE;
                 }));
     }

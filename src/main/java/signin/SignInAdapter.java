@@ -11,9 +11,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import base.BaseHolderAdapter;
+import app.adapter.BaseHolderAdapter;
 
-import base.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;
@@ -40,7 +40,7 @@ public final class SignInAdapter extends BaseHolderAdapter<SignInModel> {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindItem(@NotNull BaseViewHolder holder, int position, @NotNull SignInModel item) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull SignInModel item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         TextView textView = holder.getTextView(R.id.item_day);

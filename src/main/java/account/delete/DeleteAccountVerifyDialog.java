@@ -42,7 +42,7 @@ import net.lorrarix.ApiErrorObserver;
 
 import keyboard.KeyboardUtils;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Confirmation dialog for deleting the account: the user re-enters the phone number on the

@@ -26,7 +26,7 @@ import com.welvidor.ivp.core.R
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import foundation.AppActivityBase
+import app.core.AppActivityBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -21,8 +21,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import tm.BaseHolderAdapter;
-import tm.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import u00.DefaultConstructorMarker;
 import u00.Intrinsics;
@@ -49,12 +49,12 @@ public final class CallHistoryAdapter extends BaseHolderAdapter<CallHistoryBean>
   }
 
   @Override
-  public int getItemLayout(int viewType) {
+  public int getLayoutId(int viewType) {
     return R.layout.item_call_history;
   }
 
   @Override
-  public void bindItem(@NotNull BaseViewHolder holder, int position, @NotNull CallHistoryBean item) {
+  public void convert(@NotNull BaseViewHolder holder, int position, @NotNull CallHistoryBean item) {
     // Both arguments are checked so a null holder or item fails here rather than deep inside the
     // binding code.
     Intrinsics.checkNotNullParameter(holder, "holder");

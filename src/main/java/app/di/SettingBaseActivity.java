@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.Hilt_SettingBaseActivity;
+import app.base.BaseActivity;
 
 import com.welvidor.natives.ivp.IvpSettingActivity;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity base that owns a lazily created component manager and injects the activity once its
  * context becomes available.
  */
-public abstract class SettingBaseActivity extends Hilt_SettingBaseActivity implements cx.c_2 {
+public abstract class SettingBaseActivity extends BaseActivity implements cx.c_2 {
     public volatile ww.a_2 componentManager;
 
     public final Object componentLock = new Object();

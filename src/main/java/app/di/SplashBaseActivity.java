@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same injection scheme as the settings base activity, for the splash activity.
  */
-public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity implements cx.c_2 {
+public abstract class SplashBaseActivity extends app.splash.BaseSplashActivity implements cx.c_2 {
     public volatile ww.a_2 componentManager;
 
     public final Object componentLock = new Object();

@@ -1,7 +1,7 @@
 package app.fragment;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -44,12 +44,12 @@ extends BaseHolderAdapter<GalleryItem> {
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_social_state_gallery;
     }
 
     @Override
-    public void onBindItem(@NotNull BaseViewHolder holder, int position, @NotNull GalleryItem item) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull GalleryItem item) {
         View view = holder.getView(R.id.item_social_state_gallery_cover);
         ImageView coverView = (ImageView)view;
         View playIcon = holder.getView(R.id.item_social_state_gallery_play);

@@ -342,8 +342,8 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 }
             });
             final ArrayList<GalleryUiModel> galleryUiModels = toGalleryUiModels(state.getGalleryList());
-            adapter.setOnItemClick((view, index) -> onGalleryItemClicked(this, galleryUiModels, view, index));
-            adapter.setItems(state.getGalleryList());
+            adapter.setOnItemClickListener((view, index) -> onGalleryItemClicked(this, galleryUiModels, view, index));
+            adapter.setData(state.getGalleryList());
         }
     }
 

@@ -27,9 +27,9 @@ internal class StateCommentAdapter(
     /**
      * Holders are reused, so every view state below is set again on each bind.
      */
-    override fun getLayoutRes(viewType: Int) = R.layout.item_social_state_comment
+    override fun getLayoutId(viewType: Int) = R.layout.item_social_state_comment
 
-    override fun bindViewHolder(
+    override fun convert(
         holder: BaseViewHolder,
         position: Int,
         item: StateComment,

@@ -27,7 +27,7 @@ public final class GroupGreetDetailAdapter extends BaseHolderAdapter<GroupGreetT
     }
 
     @Override
-    public void bindItem(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull GroupGreetTargetModel groupGreetTargetModel) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull GroupGreetTargetModel groupGreetTargetModel) {
         ImageView avatarView = baseViewHolder.getImageView(R.id.avatar);
         TextView nicknameView = baseViewHolder.getTextView(R.id.nickname);
         TextView replyStatusView = baseViewHolder.getTextView(R.id.reply_status);

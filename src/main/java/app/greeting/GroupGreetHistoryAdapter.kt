@@ -3,8 +3,8 @@ package app.greeting
 import android.annotation.SuppressLint
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseHolderAdapter
-import app.base.BaseViewHolder
+import app.adapter.BaseHolderAdapter
+import app.adapter.BaseViewHolder
 import com.welvidor.rongim.R
 import com.welvidor.rongim.greeting.group.GroupGreetHistoryModel
 
@@ -16,7 +16,7 @@ class GroupGreetHistoryAdapter(list: MutableList<GroupGreetHistoryModel> = mutab
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: BaseViewHolder, position: Int, item: GroupGreetHistoryModel) {
+    override fun convert(holder: BaseViewHolder, position: Int, item: GroupGreetHistoryModel) {
         // Appends a fixed "sent" suffix to the time, which is why the text-concatenation lint
         // warning is suppressed.
         holder.getTextView(R.id.greeted_time).text = "${item.sentTime} 已发送"

@@ -26,7 +26,7 @@ public final class GroupGreetTargetAdapter extends BaseHolderAdapter<GroupGreetT
     }
 
     @Override
-    public void bindItem(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull GroupGreetTargetModel groupGreetTargetModel) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull GroupGreetTargetModel groupGreetTargetModel) {
         ImageView imageView = baseViewHolder.getImageView(R.id.item_group_greet_image);
         // A non-empty URL loads from the network, with the default avatar as placeholder and on
         // error. An empty URL, such as the one on the added placeholder entry, falls through to

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.compose.runtime.internal.StabilityInferred
-import app.base.BaseHolderAdapter
-import app.base.BaseViewHolder
+import app.adapter.BaseHolderAdapter
+import app.adapter.BaseViewHolder
 import app.common.AppLogger
 import app.common.CoupleRuleStyler
 import app.common.LoadingDrawables
@@ -22,7 +22,7 @@ class MediaGalleryAdapter(private val items: MutableList<UploadGalleryModel> = m
 
     override fun getLayoutId(position: Int): Int = R.layout.item_state_media
 
-    override fun bindItem(
+    override fun convert(
         holder: BaseViewHolder, position: Int, item: UploadGalleryModel,
     ) {
         AppLogger.info(item.toString())

@@ -2,8 +2,8 @@ package app.payway;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import baseui.BaseHolderAdapter;
-import baseui.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import com.welvidor.rongim.R;
 
@@ -46,7 +46,7 @@ public final class FastMessageAdapter extends BaseHolderAdapter<String> {
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_fast_message;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import baseui.BaseHolderAdapter;
-import baseui.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import com.welvidor.rongim.R;
 
@@ -57,7 +57,7 @@ public final class UserCardPhotoAdapter extends BaseHolderAdapter<String> {
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_user_card_photo;
     }
 }

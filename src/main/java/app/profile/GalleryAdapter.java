@@ -50,10 +50,10 @@ public final class GalleryAdapter extends BaseHolderAdapter<GalleryUiModel> {
     }
 
     @Override
-    public void bindView(@NotNull BaseViewHolder holder, int position, @NotNull GalleryUiModel item) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull GalleryUiModel item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView imageView = holder.findView(R.id.item_gallery_cover);
+        ImageView imageView = holder.getView(R.id.item_gallery_cover);
         // A placeholder resource id of 0 means none, so a plain gray background is used instead.
         if (item.getPlaceholderRes() != 0) {
             imageView.setBackgroundResource(item.getPlaceholderRes());
@@ -75,7 +75,7 @@ public final class GalleryAdapter extends BaseHolderAdapter<GalleryUiModel> {
         } else {
             viewOfType.setVisibility(8);
         }
-        View play = holder.findView(R.id.item_galley_play);
+        View play = holder.getView(R.id.item_galley_play);
         Intrinsics.checkNotNullExpressionValue(play, "play");
         // The play icon is shown only for a non-empty duration other than "0", independent of the
         // duration flag above.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,8 +49,8 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
     public void convert(@NotNull BaseViewHolder baseViewHolder, int i11, @NotNull StateBrief stateBrief) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(stateBrief, "item");
-        ImageView imageView = (ImageView) baseViewHolder.findView(R.id.item_state_cover);
-        View c11 = baseViewHolder.findView(R.id.item_state_play);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.item_state_cover);
+        View c11 = baseViewHolder.getView(R.id.item_state_play);
         View view = baseViewHolder.getView(R.id.item_state_voice);
         TextView textView = (TextView) baseViewHolder.getTextView(R.id.item_state_text);
         boolean z11 = false;
@@ -87,7 +87,7 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
     }
 
     @Override
-    public int getItemLayout(int i11) {
+    public int getLayoutId(int i11) {
         return R.layout.item_profile_state;
     }
 }

@@ -56,13 +56,13 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
     }
 
     @Override
-    public void bindView(@NotNull BaseViewHolder holder, final int position, @NotNull final UploadGalleryModel item) {
+    public void convert(@NotNull BaseViewHolder holder, final int position, @NotNull final UploadGalleryModel item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView view = holder.findView(R.id.item_gallery_border);
-        ImageView view2 = holder.findView(R.id.item_gallery);
+        ImageView view = holder.getView(R.id.item_gallery_border);
+        ImageView view2 = holder.getView(R.id.item_gallery);
         View view3 = holder.findViewOfType(R.id.item_gallery_auditing);
-        final ImageView deleteView = holder.findView(R.id.item_gallery_delete);
+        final ImageView deleteView = holder.getView(R.id.item_gallery_delete);
         CoupleRuleStyler coupleRuleStyler = CoupleRuleStyler.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(deleteView, "deleteView");
         coupleRuleStyler.styleDeleteButton(deleteView, 20);

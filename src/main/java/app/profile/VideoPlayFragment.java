@@ -30,7 +30,7 @@ import app.databinding2.FragmentVideoPlayBinding;
 import fi.e0_2;
 import fi.g0_2;
 
-import fragment.AppFragmentBase;
+import app.core.AppFragmentBase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

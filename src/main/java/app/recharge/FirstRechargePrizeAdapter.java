@@ -12,8 +12,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import base.BaseHolderAdapter;
-import base.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 /**
  * Each row is one day: the day label, a coin icon, and the coin amount.
@@ -39,7 +39,7 @@ public final class FirstRechargePrizeAdapter extends BaseHolderAdapter<FirstRech
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindItem(@NotNull BaseViewHolder holder,int position,@NotNull FirstRechargePrizeItem item) {
+    public void convert(@NotNull BaseViewHolder holder,int position,@NotNull FirstRechargePrizeItem item) {
         TextView itemDayView = holder.getTextView(R.id.item_day);
         View itemCoinView = holder.getView(R.id.item_icon);
         TextView itemCoinText = holder.getTextView(R.id.item_amount);

@@ -18,7 +18,7 @@ class SocialRechargeAdapter(list: List<SocialRechargeModel> = ArrayList()) : Bas
     private val defaultTextColor = Color.parseColor("#4B4B4B")
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: BaseViewHolder, position: Int, item: SocialRechargeModel) {
+    override fun convert(holder: BaseViewHolder, position: Int, item: SocialRechargeModel) {
         val rechargeItemBg = holder.getView(R.id.recharge_item_bg) as ImageView
         val tagTextView = holder.getTextView(R.id.tag)
         val coinTextView = holder.getTextView(R.id.coin)

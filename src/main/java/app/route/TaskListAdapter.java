@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import base.BaseHolderAdapter;
-import base.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.welvidor.ivp.core.api.model.TaskBean;
@@ -78,13 +78,13 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
         if (item instanceof TaskItem.Item) {
             TaskItem.Item it = (TaskItem.Item) item;
             TaskBean task = it.getTaskBean();
-            ImageView bgIv = holder.findImageView(R.id.task_bg);
-            TextView nameTv = holder.findTextView(R.id.task_name);
-            TextView contentTv = holder.findTextView(R.id.task_desc);
-            TextView prizeTv = holder.findTextView(R.id.task_prize);
-            View navIcon = holder.findImageView(R.id.nav_icon);
-            View obtainPrizeBtn = holder.findView(R.id.take_prize);
-            View doneTv = holder.findTextView(R.id.task_done);
+            ImageView bgIv = holder.getImageView(R.id.task_bg);
+            TextView nameTv = holder.getTextView(R.id.task_name);
+            TextView contentTv = holder.getTextView(R.id.task_desc);
+            TextView prizeTv = holder.getTextView(R.id.task_prize);
+            View navIcon = holder.getImageView(R.id.nav_icon);
+            View obtainPrizeBtn = holder.getView(R.id.take_prize);
+            View doneTv = holder.getTextView(R.id.task_done);
             View divider = holder.getView(R.id.task_divider);
             float radius = DensityUtils.dpToPx(10);
             // The first row rounds its top corners and the last its bottom ones, so a group looks
@@ -170,7 +170,7 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
                 holder.itemView.setOnClickListener(null);
             }
         } else if (item instanceof TaskItem.Title) {
-            TextView taskTitleTv = holder.findTextView(R.id.task_title);
+            TextView taskTitleTv = holder.getTextView(R.id.task_title);
             taskTitleTv.setText(((TaskItem.Title) item).component1());
         }
 

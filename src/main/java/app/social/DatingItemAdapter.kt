@@ -52,5 +52,5 @@ class DatingItemAdapter(
         itemClickListener = listener
     }
 
-    override fun getItemLayout(viewType: Int): Int = R.layout.item_social_recommend
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_social_recommend
 }

@@ -71,7 +71,7 @@ public final class VideoMatchAvatarAdapter extends BaseHolderAdapter {
    }
 
    @Override
-   public void bindItem(BaseViewHolder holder, int position, Object item) {
+   public void convert(BaseViewHolder holder, int position, Object item) {
       // Each item must be a Number, or a ClassCastException is thrown. Its int value is used as
       // the resource id.
       bindAvatar(holder, position, ((Number) item).intValue());

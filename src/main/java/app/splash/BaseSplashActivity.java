@@ -34,7 +34,7 @@ import app.ui.StatusBarHelper;
 import app.upgrade.ConfirmDialog;
 import app.user.UserSession;
 
-import du.ActivityEvent;
+import app.core.ActivityEvent;
 import l30.EventBus;
 import net.lorrarix.ApiErrorObserver;
 

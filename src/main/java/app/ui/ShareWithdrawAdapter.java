@@ -9,8 +9,8 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import java.util.List;
 
-import adapter.BaseHolderAdapter;
-import adapter.RecyclerViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 /**
  * Items are highlighted by each bean's selected flag; selection state lives in the beans, so
@@ -18,7 +18,7 @@ import adapter.RecyclerViewHolder;
  */
 public class ShareWithdrawAdapter extends BaseHolderAdapter<ShareWithdrawBean> {
     @Override
-    public void bindItem(RecyclerViewHolder baseHolder, int position, ShareWithdrawBean entity) {
+    public void convert(BaseViewHolder baseHolder, int position, ShareWithdrawBean entity) {
         View root = baseHolder.getView(R.id.cl_item_share_withdraw);
         TextView amount = baseHolder.getTextView(R.id.tv_item_share_withdraw_amount);
         TextView unit = baseHolder.getTextView(R.id.tv_item_share_withdraw_unit);
@@ -36,7 +36,7 @@ public class ShareWithdrawAdapter extends BaseHolderAdapter<ShareWithdrawBean> {
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_share_withdraw;
     }
 

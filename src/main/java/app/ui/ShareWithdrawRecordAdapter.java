@@ -10,15 +10,15 @@ import com.welvidor.natives.ivp.sdk.R;
 import java.util.List;
 import java.util.Locale;
 
-import adapter.BaseHolderAdapter;
-import adapter.RecyclerViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 /**
  * Every row shows the signed-in user's phone, not a value from the record.
  */
 public class ShareWithdrawRecordAdapter extends BaseHolderAdapter<ShareWithdrawInfoResponse.ListBean> {
     @Override
-    public void bindItem(RecyclerViewHolder baseHolder, int position, ShareWithdrawInfoResponse.ListBean entity) {
+    public void convert(BaseViewHolder baseHolder, int position, ShareWithdrawInfoResponse.ListBean entity) {
         TextView phone = baseHolder.getTextView(R.id.tv_item_share_withdraw_record_phone);
         TextView time = baseHolder.getTextView(R.id.tv_item_share_withdraw_record_time);
         TextView amount = baseHolder.getTextView(R.id.tv_item_share_withdraw_record_amount);
@@ -31,7 +31,7 @@ public class ShareWithdrawRecordAdapter extends BaseHolderAdapter<ShareWithdrawI
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_share_withdraw_record;
     }
 

@@ -33,7 +33,7 @@ class ChooseVideoAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindItem(
+    override fun convert(
         holder: BaseViewHolder,
         position: Int,
         item: ChooseVideoBean,

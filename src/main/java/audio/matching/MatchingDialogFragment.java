@@ -20,7 +20,7 @@ import app.common.CoupleRuleStyler;
 import app.common.StringUtils;
 import app.common.ToastUtil;
 import app.databinding4.DialogSystemMatchBinding;
-import app.dialog.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import app.image2.ImageUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -23,13 +23,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 @StabilityInferred(parameters = 0)
 public final class IntimateListAdapter extends BaseHolderAdapter<IntimateBean> {
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_intimate_list;
     }
 
@@ -45,12 +45,12 @@ public final class IntimateListAdapter extends BaseHolderAdapter<IntimateBean> {
     }
 
     @Override
-    public void bindViewHolder(@NotNull BaseViewHolder holder, int position, @NotNull IntimateBean item) {
-        ImageView avatar = holder.findImageView(R.id.item_intimate_avatar);
-        TextView nickname = holder.findTextView(R.id.item_intimate_nickname);
-        TextView relationship = holder.findTextView(R.id.relationship_tag);
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull IntimateBean item) {
+        ImageView avatar = holder.getImageView(R.id.item_intimate_avatar);
+        TextView nickname = holder.getTextView(R.id.item_intimate_nickname);
+        TextView relationship = holder.getTextView(R.id.relationship_tag);
         // Looked up through findTextView but used only as a View, for toggling visibility.
-        View nearbyTag = holder.findTextView(R.id.distance_tag);
+        View nearbyTag = holder.getTextView(R.id.distance_tag);
         Context context = avatar.getContext();
         ImageUtils.loadImageIfContextNotNull(context, avatar, item.getAvatar());
         nickname.setText(item.getNickname());

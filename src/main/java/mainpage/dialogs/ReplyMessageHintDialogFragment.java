@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

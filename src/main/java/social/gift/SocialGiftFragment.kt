@@ -10,7 +10,7 @@ import app.common.AppLogger
 import app.databinding3.SocialGiftBinding
 import com.welvidor.rongim.R
 import com.welvidor.rongim.gift.SocialGift
-import base.AppFragmentBase
+import app.core.AppFragmentBase
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import listener.ItemClickListener

@@ -39,17 +39,17 @@ public final class Newer7dayDayAdapter extends BaseHolderAdapter<DayModel> {
     }
 
     @Override
-    public int getItemLayout(int i) {
+    public int getLayoutId(int i) {
         return R.layout.item_newer_7day_day;
     }
 
     @Override
-    public void bindData(@NotNull BaseViewHolder baseViewHolder, int i, @NotNull DayModel dayModel) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int i, @NotNull DayModel dayModel) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(dayModel, "item");
         View button = baseViewHolder.getView(R.id.day_button);
-        View pointView = baseViewHolder.findView(R.id.point);
-        View indicatorView = baseViewHolder.findView(R.id.indicator);
+        View pointView = baseViewHolder.getView(R.id.point);
+        View indicatorView = baseViewHolder.getView(R.id.indicator);
         // Day indexes outside 1 to 7 map to resource 0, which leaves the button without a
         // background.
         button.setBackgroundResource(Newer7dayDrawablesKt.dayDrawableFor(dayModel.getDayIndex()));

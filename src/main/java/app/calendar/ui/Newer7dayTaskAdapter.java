@@ -39,7 +39,7 @@ public final class Newer7dayTaskAdapter extends BaseHolderAdapter<Newer7dayTaskI
     }
 
     @Override
-    public int getItemLayout(int i) {
+    public int getLayoutId(int i) {
         return R.layout.item_newer_7day_task;
     }
 
@@ -67,10 +67,10 @@ public final class Newer7dayTaskAdapter extends BaseHolderAdapter<Newer7dayTaskI
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void bindData(@NotNull BaseViewHolder baseViewHolder, int i, @NotNull Newer7dayTaskItem newer7dayTaskItem) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int i, @NotNull Newer7dayTaskItem newer7dayTaskItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(newer7dayTaskItem, "item");
-        ImageView imageView = baseViewHolder.findView(R.id.prize_icon);
+        ImageView imageView = baseViewHolder.getView(R.id.prize_icon);
         TextView textView = baseViewHolder.getTextView(R.id.prize_num);
         TextView textView2 = baseViewHolder.getTextView(R.id.task_title);
         TextView textView3 = baseViewHolder.getTextView(R.id.task_desc);

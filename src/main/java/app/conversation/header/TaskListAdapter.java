@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
 import t00.Function0;
 import t00.Function1;
 
-import tm.BaseHolderAdapter;
-import tm.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import u00.Intrinsics;
 
@@ -55,13 +55,13 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskBean> {
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_conversation_header_task;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void bindItem(@NotNull BaseViewHolder holder, int position, @NotNull TaskBean item) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull TaskBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         TextView prizeTv = holder.getTextView(R.id.task_prize);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.base.BaseHolderAdapter;
-import app.base.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 import app.common.ClickGuard;
 import app.image2.ImageUtils;
 
@@ -53,7 +53,7 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void bindViewHolder(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull RechargeTaskItem rechargeTaskItem) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull RechargeTaskItem rechargeTaskItem) {
         l0_2.p(baseViewHolder, "holder");
         l0_2.p(rechargeTaskItem, "item");
         ImageView image = baseViewHolder.getImageView(R.id.content_bg);
@@ -118,7 +118,7 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_daily_task_recharge;
     }
 }

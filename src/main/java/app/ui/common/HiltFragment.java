@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import fragment.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Fragment base that builds its own component, wraps its context and injects the fragment once on

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvidor.natives.ivp.common.widget.ClearEditText
 import app.databinding4.ActivityBindMobileBinding
 import keyboard.KeyboardUtils
-import lifecycle.LifecycleEvent
+import app.core.ActivityEvent
 import net.lorrarix.ApiErrorObserver
 import org.json.JSONObject
 import app.net.ApiParams
@@ -100,7 +100,7 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
         }
         val params = ApiParams.bindMobileParams(uid, mobileNo, verifyNum)
         val disposable = CommonApi.postWithRetry(params, 2171)
-            .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
         RequestManager.getInstance().request(disposable)
             .subscribe(object : ApiErrorObserver<JSONObject>() {
                 override fun onNext(data: JSONObject) {
@@ -120,7 +120,7 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
 
         val params = ApiParams.certValidateParams(uid, mobileNo, "", "")
         val disposable = CommonApi.postWithRetry(params, 2170)
-            .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
         RequestManager.getInstance().request(disposable)
             .subscribe(object : ApiErrorObserver<JSONObject>() {
                 override fun onNext(data: JSONObject) {

@@ -371,7 +371,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
             ApiHelper.getObservable(params, 1009)
                 .Y1 { showLoading() }
                 .Z1 { hideLoading() }
-                .r0(bindUntilEvent(du.a_2.DESTROY))
+                .r0(bindUntilEvent(app.core.ActivityEvent.DESTROY))
         ).subscribe(object : ApiErrorObserver<JSONObject>() {
             override fun onNext(result: JSONObject) {
                 handleCheckUpdateResult(result)

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import contacts.ui.ContactListAdapter;
 
-import fu.AppFragmentBase;
+import app.core.AppFragmentBase;
 
 import java.util.HashMap;
 import java.util.List;

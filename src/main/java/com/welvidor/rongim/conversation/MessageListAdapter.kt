@@ -986,7 +986,7 @@ class MessageListAdapter(
                 rvPhotoList.adapter = adapter
                 // At most three photos are shown: five photos give three, and two give two.
                 val maxItemCount = min(3, userCard.photoList.size)
-                adapter.setList(userCard.photoList.subList(0, maxItemCount))
+                adapter.setData(userCard.photoList.subList(0, maxItemCount))
                 adapter.setOnItemClickListener { _, _ ->
                     openProfile(isFriend, targetId)
                 }

@@ -17,7 +17,7 @@ import app.databinding3.GreetingListFragmentBinding;
 
 import conversationlist2.ConversationListFragment;
 
-import app.fragment.AppFragmentBase;
+import app.core.AppFragmentBase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -22,8 +22,8 @@ import java.util.List;
 
 import account.delete.AccountDeleteDialogsKt;
 
-import recycler.BaseHolderAdapter;
-import recycler.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import app.user.UserSession;
 
@@ -43,13 +43,13 @@ public class AccountManagerAdapter extends BaseHolderAdapter<AccountManagerBean>
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, AccountManagerBean accountManagerBean) {
+    public void convert(BaseViewHolder holder, int position, AccountManagerBean accountManagerBean) {
         ImageView imgAccountDelete = holder.getImageView(R.id.iv_item_account_manager_delete);
         ImageView imgAccountAvatar = holder.getImageView(R.id.iv_item_account_manager_avatar);
         TextView txtAccountNick = holder.getTextView(R.id.tv_item_account_manager_nick);
         TextView txtAccountId = holder.getTextView(R.id.tv_item_account_manager_id);
         ImageView imgAccountSelected = holder.getImageView(R.id.iv_item_account_manager_selected);
-        View btnAccountDelete = holder.getButton(R.id.btn_item_account_manager_delete);
+        View btnAccountDelete = holder.getView(R.id.btn_item_account_manager_delete);
         View lineAccountManager = holder.getView(R.id.line_item_account_manager);
         AccountInfo info = accountManagerBean.getAccountInfo();
         ImageUtils.loadImageIfContextNotNull(context, imgAccountAvatar, info.getAvatar());

@@ -30,7 +30,7 @@ import dialog.MatchCountLimitedDialog
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import image.ImageEngines
-import lifecycle.ActivityEvent
+import app.core.ActivityEvent
 import net.lorrarix.ApiErrorObserver
 import kotlinx.coroutines.launch
 import java.io.File

@@ -502,7 +502,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         binding.recyclerState.adapter = adapter
         // At most 4 briefs are shown, so a list of 10 shows the first 4. The title and the items
         // both open the full state list.
-        adapter.submit(briefs.subList(0, briefs.size.coerceAtMost(4)))
+        adapter.setData(briefs.subList(0, briefs.size.coerceAtMost(4)))
         if (briefs.isNotEmpty()) {
             binding.stateNavIcon.isVisible = true
             binding.stateTitle.setOnClickListener {
@@ -563,7 +563,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
                     smallUrl = it.minUrl,
                 )
             }
-            adapter.submit(data)
+            adapter.setData(data)
             adapter.setOnItemClickListener { _, i ->
                 GalleryPagerActivity.start(context, "", i, data)
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseHolderAdapter;
+import app.adapter.BaseHolderAdapter;
 
 import app.http.ApiServiceManager;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.BaseHolderAdapter;
+import app.adapter.BaseHolderAdapter;
 
 import carbon.widget.ImageView;
 

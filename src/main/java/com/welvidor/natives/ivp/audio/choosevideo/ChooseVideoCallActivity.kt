@@ -218,6 +218,6 @@ class ChooseVideoCallActivity : ChooseVideoCallBaseActivity() {
     }
 
     private fun showVideos(users: List<ChooseVideoBean>) {
-        adapter?.setList(users)
+        adapter?.setData(users)
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseHolderAdapter;
+import app.adapter.BaseHolderAdapter;
 import app.databinding2.ActivityFirstRechargePrizeBinding;
 import app.image2.ImageUtils;
 import app.recharge.FirstRechargePrizeAdapter;
@@ -71,7 +71,7 @@ public final class FirstRechargePrizeActivity extends HiltFirstRechargePrizeActi
         BaseHolderAdapter holderAdapter = this.prizeAdapter;
 
         // Replaces the whole item list with the list from the response.
-        holderAdapter.setItems(response.getList());
+        holderAdapter.setData(response.getList());
     }
 
     public final FirstRechargePrizeViewModel getViewModel() {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import app.common.ClickGuard;
 import app.common.ScreenUtils;

@@ -11,8 +11,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.welvidor.ivp.core.api.model.VisitorInfo
 import com.welvidor.ivp.core.widget.UserInfoChipGroup
 import com.welvidor.natives.ivp.R
-import recycler.BaseHolderAdapter
-import recycler.BaseViewHolder
+import app.adapter.BaseHolderAdapter
+import app.adapter.BaseViewHolder
 import transformation.HiddenAvatarTransformation
 import java.text.SimpleDateFormat
 import java.util.Locale
