@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.ui.misc.CommonDialog;
+import app.ui.misc.CustomAlertDialog;
 
 import com.welvidor.natives.ivp.sdk.R;
 
@@ -26,7 +26,7 @@ public final class ShieldToggleDialog {
    public final void showToggleShieldDialog(@NotNull Context context, boolean shield, @NotNull t00.a_2<r1_2> onToggleShield) {
       String msg = shield ? "解除屏蔽将\n继续收到此人发来的消息！" : "屏蔽后将不再\n收到此人发来的消息！";
       // Gravity 17 centers the message; cancel passes a null listener and only closes the dialog.
-      new CommonDialog.Builder(context).setMessage(msg).setMessageGravity(17).setPositiveButton(R.string.imi_common_button_ok, (di, i) ->  onToggleShieldConfirmed(onToggleShield, di, i)).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
+      new CustomAlertDialog.AlertDialogBuilder(context).setMessage(msg).setGravity(17).setPositiveButton(R.string.imi_common_button_ok, (di, i) ->  onToggleShieldConfirmed(onToggleShield, di, i)).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
    }
 
    /**

@@ -46,7 +46,7 @@ import databinding.ItemHideLocationBinding
 import databinding.ItemHostSwitchesBinding
 import databinding.ItemUserDisturbBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import events.PageSelectedEvent
 import events.TabSelectedEvent
 import greeting.CustomGreetingViewModel
@@ -696,12 +696,12 @@ class MineFragment : BaseFragment() {
     }
 
     private fun showDisturbConfirmDialog() {
-        CommonDialog.Builder(requireContext())
-            .message("你将开启“不接收陌生人消息”，开启后你将不再收到任何陌生人的消息。")
-            .positiveButton(R.string.imi_common_button_ok) { _, _ ->
+        CustomAlertDialog.AlertDialogBuilder(requireContext())
+            .setMessage("你将开启“不接收陌生人消息”，开启后你将不再收到任何陌生人的消息。")
+            .setPositiveButton(R.string.imi_common_button_ok) { _, _ ->
                 mineViewModel.switchUserDisturb()
             }
-            .negativeButton(R.string.cancel) { _, _ ->
+            .setNegativeButton(R.string.cancel) { _, _ ->
                 mineViewModel.cancelUserDisturb()
             }
             .create()
@@ -709,10 +709,10 @@ class MineFragment : BaseFragment() {
     }
 
     private fun showMemberDialog() {
-        CommonDialog.Builder(requireContext())
-            .message("开通会员/高级会员，可隐藏地理位置。")
-            .negativeButton("再想想", null)
-            .positiveButton("开通会员") { dialog, _ ->
+        CustomAlertDialog.AlertDialogBuilder(requireContext())
+            .setMessage("开通会员/高级会员，可隐藏地理位置。")
+            .setNegativeButton("再想想", null)
+            .setPositiveButton("开通会员") { dialog, _ ->
                 MemberActivity.start(requireContext())
                 dialog.dismiss()
             }

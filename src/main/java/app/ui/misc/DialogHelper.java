@@ -20,7 +20,7 @@ public final class DialogHelper {
             @NotNull Context context, @NotNull String message,
             @NotNull String negativeText, @NotNull String positiveText) 
     {
-        new CommonDialog.AlertDialogBuilder(context)
+        new CustomAlertDialog.AlertDialogBuilder(context)
             .setMessage(message)
             .setNegativeButton(negativeText, null)
             .setPositiveButton(positiveText, (di, i) -> onDialogConfirmed(di, i))

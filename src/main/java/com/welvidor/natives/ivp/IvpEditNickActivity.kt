@@ -14,7 +14,7 @@ import app.http.ApiServiceManager
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import databinding.ActivityEditNickBinding
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import keyboard.KeyboardUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -144,7 +144,7 @@ class IvpEditNickActivity : BaseActivity() {
     }
 
     private fun showEditConfirmDialog() {
-        CommonDialog.Builder(this)
+        CustomAlertDialog.AlertDialogBuilder(this)
             .setTitle(getString(R.string.imi_const_tip_tip))
             .setMessage(getString(R.string.imi_edit_nick_once_day))
             .setPositiveButton(R.string.imi_edit_nick_yes) { dialog, _ ->

@@ -16,7 +16,7 @@ import com.yalantis.ucrop.UCrop
 import app.chat.call.CommonData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.ActivityReportBinding
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import feedback.ReportActivityHiltBase
 import feedback.ReportScreen
 import feedback.ReportViewModel
@@ -166,7 +166,7 @@ class ReportActivity : ReportActivityHiltBase() {
 
     private fun showErrorDialog(context: Context, errorMessage: String) {
         // Confirming the error dialog also closes this screen.
-        CommonDialog.Builder(context)
+        CustomAlertDialog.AlertDialogBuilder(context)
             .setMessage(errorMessage)
             .setPositiveButton(R.string.imi_common_button_ok) { _, _ -> finish() }
             .create()

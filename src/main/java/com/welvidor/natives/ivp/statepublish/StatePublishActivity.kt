@@ -27,7 +27,7 @@ import app.common.VoiceRecorder
 import compress.SelectionViewModel
 import app.renvarex.CosUploader
 import app.databinding4.ActivityStatePublishBinding
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import app.media2.MediaGalleryAdapter
 import app.media2.PublishViewModel
 import java.io.File
@@ -299,7 +299,7 @@ class StatePublishActivity : BasePayActivity() {
 
     // 绑定手机
     private fun showBindPhoneDialog() {
-        CommonDialog.AlertDialogBuilder(this)
+        CustomAlertDialog.AlertDialogBuilder(this)
             .setMessage("你还未绑定手机号，暂无法发布动态")
             .setPositiveButton("绑定手机号") { dialog, _ ->
                 AppNavigator.openBindMobile(this)

@@ -47,7 +47,7 @@ import couple.CoupleUpgradeDialog
 import couple.updateCoupleLevel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding4.VideoCallBinding
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import eventdialog.showEventDialog
 import facebeauty.FaceBeautyParams
 import app.ixneto.IxneToParamsViewModel
@@ -487,7 +487,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     private fun showAlertDialog(message: String, onOk: (() -> Unit)? = null) {
-        CommonDialog.Builder(requireContext())
+        CustomAlertDialog.AlertDialogBuilder(requireContext())
             .setTitle("提示")
             .setMessage(message)
             .setPositiveButton(R.string.imi_common_button_ok) { dialog, _ ->
@@ -499,7 +499,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     private fun showFloatWindowPermissionDialog() {
-        CommonDialog.Builder(requireContext())
+        CustomAlertDialog.AlertDialogBuilder(requireContext())
             .setMessage("使用浮窗功能，需要您授权悬浮窗权限。")
             .setPositiveButton("去开启") { _, _ ->
                 requestOverlayPermission(requireActivity()) { switchToFloatWindow() }
@@ -511,7 +511,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     private fun showHangupDialog() {
-        CommonDialog.Builder(requireContext())
+        CustomAlertDialog.AlertDialogBuilder(requireContext())
             .setMessage("是否结束本次视频通话？")
             .setPositiveButton("继续视频", null)
             .setNegativeButton("挂断") { dialog, _ ->

@@ -35,7 +35,7 @@ import app.media.AppNavigator;
 import app.media.ChargeNavigator;
 import app.media.ShareUtils;
 import app.media.SystemUtils;
-import widget.CommonDialog;
+import app.ui.misc.CustomAlertDialog;
 import app.ui.misc.PosterPreviewFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -206,7 +206,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
             @Override
             public boolean onJsAlert(@NotNull WebView view, @NotNull String url, @NotNull String message, @NotNull JsResult result) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                CustomAlertDialog.AlertDialogBuilder builder = new CustomAlertDialog.AlertDialogBuilder(mContext);
                 builder.setTitle(R.string.imi_const_tip_tip)
                         .setMessage(message)
                         .setPositiveButton(R.string.imi_common_button_ok, null);
@@ -219,7 +219,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
             @Override
             public boolean onJsConfirm(@NotNull WebView view, @NotNull String url, @NotNull String message, @NotNull JsResult result) {
-                CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                CustomAlertDialog.AlertDialogBuilder builder = new CustomAlertDialog.AlertDialogBuilder(mContext);
                 builder.setTitle(R.string.imi_const_tip_tip)
                         .setMessage(message)
                         .setPositiveButton(R.string.imi_common_button_ok, (dialog, which) -> {
@@ -479,9 +479,9 @@ public final class X5WebViewActivity extends BasePayActivity {
         @JavascriptInterface
         public void onShareWithdraw(int hasOne, double price) {
             if (UserSession.getMobile().length() == 0) { // 没有绑定手机号
-                CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                CustomAlertDialog.AlertDialogBuilder builder = new CustomAlertDialog.AlertDialogBuilder(mContext);
                 builder.setMessage("请先完成手机号绑定，才可提现！")
-                        .setPositiveButtonText("绑定手机号", (dialog, which) -> {
+                        .setPositiveButton("绑定手机号", (dialog, which) -> {
                             ARouter.getInstance().build("/app/activity/bind_mobile").navigation();
                         })
                         .setNegativeButton(R.string.imi_common_button_cancel, null)

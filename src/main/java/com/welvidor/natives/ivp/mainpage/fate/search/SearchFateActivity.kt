@@ -33,7 +33,7 @@ import com.welvidor.rongim.message.event.FateMessageEvent
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import app.ui.common.DialogHelper
 import app.fate.util.FateConversationModel
 import app.fate.util.BaseSearchFateActivity
@@ -491,7 +491,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     }
 
     internal fun showMessageDialog(message: String) {
-        CommonDialog.AlertDialogBuilder(this).setMessage(message).setPositiveButton("知道啦", null).create().show()
+        CustomAlertDialog.AlertDialogBuilder(this).setMessage(message).setPositiveButton("知道啦", null).create().show()
     }
 
     companion object {
