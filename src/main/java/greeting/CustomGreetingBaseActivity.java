@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BasePayActivity;
 
 import com.welvidor.natives.ivp.customgreeting.CustomGreetingActivity;
 
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base class for CustomGreetingActivity. Injection is hooked to context availability, so
  * injected fields are ready before subclass code depends on them.
  */
-public abstract class CustomGreetingBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class CustomGreetingBaseActivity extends BasePayActivity implements GeneratedComponentManagerHolder {
 
     public CustomGreetingBaseActivity (){
         super();

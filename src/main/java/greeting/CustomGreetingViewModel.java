@@ -30,7 +30,7 @@ import network.ResponseInfoMapper;
 
 import org.jetbrains.annotations.NotNull;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * State for the custom greeting screen. Only the read-only LiveData getters are meant for

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Hilt base for RollerPrizeDetailDialogFragment; wraps the context so the fragment's component is

@@ -28,7 +28,7 @@ import i5.BundleKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import u00.DefaultConstructorMarker;
 import u00.Intrinsics;

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding4.DialogDeleteAccountProtocolBinding;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import u00.DefaultConstructorMarker;
 import u00.Intrinsics;
 

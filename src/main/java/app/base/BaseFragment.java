@@ -23,7 +23,7 @@ import app.core.AppFragmentBase;
 
 import app.event.EventBus;
 
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 public abstract class BaseFragment extends AppFragmentBase {
 

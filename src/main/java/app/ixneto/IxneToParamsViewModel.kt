@@ -7,7 +7,7 @@ import app.common.ToastUtils
 import app.core.model.SingleEvent
 import app.http.ApiHelper
 import app.http.ApiServiceManager
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.welvidor.ivp.core.api.model.IxneToParamsResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ import app.recharge.PayChannel
 import app.recharge.RechargeViewModel
 import app.user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.welvidor.natives.ivp.base.BaseActivity
+import app.base.BasePayActivity
 import com.welvidor.natives.ivp.common.pay.BaseRechargeActivity
 import com.welvidor.natives.ivp.common.pay.PayWayViewModel
 import com.welvidor.natives.ivp.member.MemberViewModel
@@ -145,7 +145,7 @@ class MemberRechargeDialog : MemberFragmentBase() {
         // this dialog.
         rechargeViewModel = when (activity) {
             is BaseRechargeActivity -> (activity as BaseRechargeActivity).rechargeViewModel
-            is BaseActivity -> (activity as BaseActivity).rechargeViewModel
+            is BasePayActivity -> (activity as BasePayActivity).rechargeViewModel
             else -> {
                 null
             }

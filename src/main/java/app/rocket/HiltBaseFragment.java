@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
 

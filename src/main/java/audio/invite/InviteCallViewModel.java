@@ -32,7 +32,7 @@ import u00.l0_2;
 
 import v6.e0_2;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Drives an invite call: it starts a direct call, cancels or declines the invite, and reports

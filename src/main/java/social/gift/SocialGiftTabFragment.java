@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Base dialog that lays out a gift pager with a two-tab header ("礼物" and, only when the backpack

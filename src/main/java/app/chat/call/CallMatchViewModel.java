@@ -7,7 +7,7 @@ import app.user.ImAccountHelper;
 import app.common.ToastUtils;
 import com.welvidor.natives.ivp.common.http.ApiException;
 import net.lorrarix.ApiErrorObserver;
-import tm.BaseViewModel;
+import app.base.BaseViewModel;
 import t00.Function0;
 import u00.Intrinsics;
 import v6.MutableLiveData;

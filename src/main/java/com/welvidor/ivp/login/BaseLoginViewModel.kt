@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.welvidor.ivp.core.api.model.PreviousUserInfo
 import com.welvidor.ivp.core.data.AccountInfo
 import com.welvidor.ivp.core.data.UserInMemoryDatasource

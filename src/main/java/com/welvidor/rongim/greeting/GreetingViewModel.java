@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 import kotlin.TuplesKt;
 

@@ -5,7 +5,7 @@ import app.common.AppLogger
 import com.welvidor.natives.ivp.common.bean.ImiRequestMap
 import net.lorrarix.ApiErrorObserver
 import app.chat.call.CommonData
-import tm.BaseViewModel
+import app.base.BaseViewModel
 import app.http.ApiServiceManager.ApiServiceFactory
 import network.LegacyResponseMapper
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import chatroom.ListMapper
 import app.chatroom.UpdateAvailableMessageCountEvent
 import com.welvidor.ivp.core.api.model.SendRedPacketResponse

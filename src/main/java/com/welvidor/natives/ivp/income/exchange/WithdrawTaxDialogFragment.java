@@ -34,7 +34,7 @@ import t00.Function0;
 import t00.Function1;
 import t00.Function2;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import u00.DefaultConstructorMarker;
 import u00.Intrinsics;

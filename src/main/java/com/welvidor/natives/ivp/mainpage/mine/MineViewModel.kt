@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.welvidor.ivp.core.api.model.HostDisturbResponse
 import com.welvidor.ivp.core.api.model.MyBasicInfoResponse
 import com.welvidor.ivp.core.data.UserInMemoryDatasource

@@ -11,16 +11,16 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.welvidor.natives.ivp.sdk.R
-import common.BaseActivity
+import app.base.BasePayActivity
 import common.RemarkUpdateEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ActivityRemarkBinding
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 
 @AndroidEntryPoint
-class RemarkActivity : BaseActivity() {
+class RemarkActivity : BasePayActivity() {
 
     @Inject
     lateinit var remarkVMFactory: RemarkViewModel.RemarkViewModelFactory
