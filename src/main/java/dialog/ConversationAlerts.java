@@ -6,7 +6,7 @@ import com.welvidor.rongim.R;
 
 import app.media.AppConfig;
 
-import app.ui.misc.AppAlertDialog;
+import app.ui.misc.CustomAlertDialog;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,7 +51,7 @@ public final class ConversationAlerts {
         Intrinsics.p(context, "context");
         Intrinsics.p(message, "message");
         // The dialog has only one button, which closes it with no action attached.
-        new AppAlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.known, null).create().show();
+        new CustomAlertDialog.AlertDialogBuilder(context).setMessage(message).setPositiveButton(R.string.known, null).create().show();
     }
 
     public static final void showGiftUnsupported(@NotNull Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.common.ClickGuard;
-import app.ui.misc.AppAlertDialog;
+import app.ui.misc.CustomAlertDialog;
 
 import com.welvidor.rongim.R;
 
@@ -22,7 +22,7 @@ public final class CustomCallDialogs {
      */
     public static final void showCustomCallRequiredDialog(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        (new AppAlertDialog.AlertDialogBuilder(context)).setTitle("提示").setMessage("需要完成上传自定义招呼才能使用哦~").setNegativeButton(R.string.imi_common_button_cancel, null).setPositiveButton("上传自定义招呼", (new DialogInterface.OnClickListener() {
+        (new CustomAlertDialog.AlertDialogBuilder(context)).setTitle("提示").setMessage("需要完成上传自定义招呼才能使用哦~").setNegativeButton(R.string.imi_common_button_cancel, null).setPositiveButton("上传自定义招呼", (new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 // ClickGuard receives the button id, so fast repeat taps do not open the page
                 // twice.

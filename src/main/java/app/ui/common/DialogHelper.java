@@ -7,7 +7,7 @@ import com.panyu.panyu.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import dialog.AppAlertDialog;
+import app.ui.misc.CustomAlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        new AppAlertDialog.AlertDialogBuilder(context)
+        new CustomAlertDialog.AlertDialogBuilder(context)
             .setMessage(message)
             .setPositiveButton("立即开通", (di, i) -> onConfirmClicked(onConfirm, di, i))
             .setNegativeButton("我再想想", null)
@@ -36,7 +36,7 @@ public final class DialogHelper {
      */
     public static final void showQuotaExhaustedDialog(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        new AppAlertDialog.AlertDialogBuilder(context)
+        new CustomAlertDialog.AlertDialogBuilder(context)
             .setMessage("你当日的寻缘卡特权发送/接收次数已使用完，明日可继续使用。")
             .setPositiveButton(R.string.imi_common_button_ok, null)
             .create()

@@ -29,7 +29,7 @@ import java.util.List;
 import app.core.model.SingleEvent;
 import app.databinding4.ActivityDiamondExchangeBinding;
 import app.media.AppNavigator;
-import app.ui.misc.AppAlertDialog;
+import app.ui.misc.CustomAlertDialog;
 
 import keyboard.KeyboardUtils;
 
@@ -204,7 +204,7 @@ public final class DiamondExchangeActivity extends DiamondExchangeActivityBase {
      * dialog.
      */
     public final void showTaxNoticeDialog(String url) {
-        new AppAlertDialog.AlertDialogBuilder(this).setTitle("灵活用工个税代缴说明")
+        new CustomAlertDialog.AlertDialogBuilder(this).setTitle("灵活用工个税代缴说明")
                 .setMessage("平台根据国家个人所得税的征收法规要求。你需与平台签订灵活用工协议。\n" +
                         "签订协议后，你的分成比例、税费比例都不受影响。\n" +
                         "如有疑问可以在线客服联系。")
@@ -220,7 +220,7 @@ public final class DiamondExchangeActivity extends DiamondExchangeActivityBase {
     }
 
     public final void showMessageDialog(String message) {
-        new AppAlertDialog.AlertDialogBuilder(this).setMessage(message)
+        new CustomAlertDialog.AlertDialogBuilder(this).setMessage(message)
                 .setPositiveButton("知道啦", null)
                 .create()
                 .show();
