@@ -20,7 +20,7 @@ import app.common.ToastUtils
 import app.chat.call.AppConstants
 import app.media.SystemUtils
 import app.recharge.RechargeViewModel
-import ui.StatusBarUtil
+import app.statusbar.StatusBarUtil
 import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.R
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent

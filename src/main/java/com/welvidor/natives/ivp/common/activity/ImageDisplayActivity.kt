@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import cache.CacheStrategy
 import app.databinding2.ActivityImageDisplayBinding
-import statusbar.StatusBarUtil
+import app.statusbar.StatusBarUtil
 import target.ImageTarget
 import transition.ImageTransition
 import util.ProgressDrawableUtil

@@ -40,7 +40,7 @@ import keyboardvisibility.KeyboardVisibility
 import app.payway.EmptyRongIMListener
 import panel.PanelSwitchUtil
 import router.Router
-import statusbar.StatusBarUtil
+import app.statusbar.StatusBarUtil
 import voice.VoiceState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -46,7 +46,7 @@ import keyboard.KeyboardUtils
 import panel.SwitchPanelHelper
 import keyboardevent.KeyboardVisibilityHelper
 import imageengine.ImageLoader
-import statusbar.StatusBarUtils
+import app.statusbar.StatusBarUtil
 
 import kotlinx.coroutines.launch
 
@@ -82,7 +82,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
 
     override fun initStatusBar() {
         unLightStatusBar()
-        StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.fate_dark))
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.fate_dark))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
