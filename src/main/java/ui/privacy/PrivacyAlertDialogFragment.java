@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseDialogFragment;
 
-import com.welvidor.natives.ivp.common.util.SpanUtils;
+import com.welvidor.ivp.core.util.SpanUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,12 +90,12 @@ public final class PrivacyAlertDialogFragment extends BaseDialogFragment {
         // Span context comes from the view, so link clicks use the dialog's themed context.
         TextView content = getBinding().content;
         content.setText(new SpanUtils()
-                .a("《用户注册协议》")
-                .o(ProtocolLinks.createClickableSpan(content.getContext(), 1, Color.BLACK))
-                .a("和")
-                .a("《用户隐私协议》")
-                .o(ProtocolLinks.createClickableSpan(content.getContext(), 2, Color.BLACK))
-                .k());
+                .append("《用户注册协议》")
+                .setClickSpan(ProtocolLinks.createClickableSpan(content.getContext(), 1, Color.BLACK))
+                .append("和")
+                .append("《用户隐私协议》")
+                .setClickSpan(ProtocolLinks.createClickableSpan(content.getContext(), 2, Color.BLACK))
+                .create());
         content.setMovementMethod(LinkMovementMethod.getInstance());
 
         PrivacyAlertDialogFragment fragment = this;

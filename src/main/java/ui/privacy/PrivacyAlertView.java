@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvidor.ivp.login.R;
-import com.welvidor.natives.ivp.common.util.SpanUtils;
+import com.welvidor.ivp.core.util.SpanUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,12 +43,12 @@ public final class PrivacyAlertView {
         // Each ProtocolLinks span covers the text appended just before it. Ids 1 and 2 pick the
         // link for each of the two agreement titles.
         tvContent.setText(new SpanUtils()
-                .a("《用户注册协议》")
-                .o(ProtocolLinks.createClickableSpan(context, 1, Color.BLACK))
-                .a("和")
-                .a("《用户隐私协议》")
-                .o(ProtocolLinks.createClickableSpan(context, 2, Color.BLACK))
-                .k());
+                .append("《用户注册协议》")
+                .setClickSpan(ProtocolLinks.createClickableSpan(context, 1, Color.BLACK))
+                .append("和")
+                .append("《用户隐私协议》")
+                .setClickSpan(ProtocolLinks.createClickableSpan(context, 2, Color.BLACK))
+                .create());
         // Without LinkMovementMethod the spans are drawn but taps on them do nothing.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -11,7 +11,7 @@ import app.common.ToastUtils
 import app.media.AppNavigator
 import app.user.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welvidor.natives.ivp.common.util.SpanUtils
+import com.welvidor.ivp.core.util.SpanUtils
 import com.welvidor.rongim.R
 import com.welvidor.rongim.conversation.MessageUiModel
 import com.welvidor.rongim.message.event.NeedClearUnreadMessageEvent

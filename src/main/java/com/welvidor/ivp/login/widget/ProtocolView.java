@@ -18,7 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.common.CoupleRuleStyler;
 
 import com.welvidor.ivp.login.R;
-import com.welvidor.natives.ivp.common.util.SpanUtils;
+import com.welvidor.ivp.core.util.SpanUtils;
 
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
