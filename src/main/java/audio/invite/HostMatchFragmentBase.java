@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment;
 
-import mediapicker.AudioPermissionBaseFragment;
+import mediapicker.AudioPermissionBaseActivity;
 
 /**
  * Hilt base for HostReceiveMatchFragment: it supplies a component-backed context, inflater and
  * ViewModel factory and injects members once the fragment is attached.
  */
-public abstract class HostMatchFragmentBase extends AudioPermissionBaseFragment implements c_2 {
+public abstract class HostMatchFragmentBase extends AudioPermissionBaseActivity implements c_2 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;

@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.welvidor.natives.ivp.audio.invite.AudioInviteFragment2;
 
-import mediapicker.AudioPermissionBaseFragment;
+import mediapicker.AudioPermissionBaseActivity;
 
 /**
  * Hilt base for AudioInviteFragment2, with the same attach, context and injection rules as the
  * other fragment base.
  */
-public abstract class InviteFragmentBase extends AudioPermissionBaseFragment implements c_2 {
+public abstract class InviteFragmentBase extends AudioPermissionBaseActivity implements c_2 {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;

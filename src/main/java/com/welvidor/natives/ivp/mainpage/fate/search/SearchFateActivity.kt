@@ -238,7 +238,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     }
 
     private fun initKeyboard() {
-        KeyboardUtils.attach(this, binding.fateInputLayout.kpPanel, null)
+        KeyboardUtils.bind(this, binding.fateInputLayout.kpPanel, null)
         SwitchPanelHelper.bind(
             kpSwitchPanelLayout = binding.fateInputLayout.kpPanel,
             actionView = null,
