@@ -28,7 +28,7 @@ import androidx.core.os.BundleKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;

@@ -34,7 +34,7 @@ import app.ui.StatusBarHelper;
 import app.upgrade.ConfirmDialog;
 import app.user.UserSession;
 
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import app.core.ActivityEvent;
 import l30.EventBus;
 import net.lorrarix.ApiErrorObserver;
 
