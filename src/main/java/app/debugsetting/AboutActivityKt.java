@@ -225,7 +225,7 @@ public final class AboutActivityKt {
             composer2.startReplaceableGroup(963663238);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.append(str);
-            String userRegistProtocol = ServerUrls.getUserRegistProtocol((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            String userRegistProtocol = ServerUrls.getRegistProtocolUrl((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(userRegistProtocol, "getUserRegistProtocol(LocalContext.current)");
             // The annotation starts at the current text length, so it covers the blue register
             // title. The tag must match the tag used in the click handler, or the tap finds no
@@ -241,7 +241,7 @@ public final class AboutActivityKt {
                 builder.pop(n13);
             }
             builder.append("和");
-            String userPrivacyProtocol = ServerUrls.getUserPrivacyProtocol((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            String userPrivacyProtocol = ServerUrls.getPrivacyUrl((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(userPrivacyProtocol, "getUserPrivacyProtocol(LocalContext.current)");
             // This tag must equal the one queried in the click handler. The URL comes from the
             // current Context, so it is read during composition and not cached across

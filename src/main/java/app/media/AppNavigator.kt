@@ -59,7 +59,7 @@ object AppNavigator {
         // activity.
         context.startActivity(Intent(context, X5WebViewActivity::class.java).apply {
             putExtra("share_withdraw", true)
-            putExtra("web_url", ServerUrls.getShareWithdrawUrl())
+            putExtra("web_url", ServerUrls.getWeimaiShareUrl())
             putExtra("refresh_webview", false)
         })
     }
@@ -70,7 +70,7 @@ object AppNavigator {
     @JvmStatic
     fun openActivityWebView(context: Context) {
         context.startActivity(Intent(context, IvpWebViewActivity::class.java).apply {
-            putExtra("actUrl", ServerUrls.getCashoutUrl())
+            putExtra("actUrl", ServerUrls.getWeimaiCashoutUrl())
             // The "extra" string begins with "&", so it reads as a query fragment to be appended
             // after the cashout URL.
             putExtra("extra", "&type=1")

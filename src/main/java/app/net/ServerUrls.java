@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import app.common.BoxStoreHolder;
 import app.http.ApiRequester;
+import app.http.ApiServiceManager;
 import app.media.AppConfig;
 import app.network2.ChargeApi;
 import app.network2.CommonApi;
@@ -135,7 +136,7 @@ public class ServerUrls {
     }
 
     public static void saveUrls(Urls remoteUrl, ServerZone server) {
-        Box<Urls> service = BoxStoreHolder.get().boxFor(Urls.class);
+        Box<Urls> service = BoxStoreHolder.getStore().boxFor(Urls.class);
         Urls localUrl = service.query().equal(Urls_.zoneId, server.serverId).build().findFirst();
         if (localUrl == null) {
             service.put(remoteUrl);
@@ -156,6 +157,7 @@ public class ServerUrls {
     public static void onUrlsChanged() {
         ChargeApi.resetService();
         CommonApi.resetService();
+        ApiServiceManager.resetServices();
     }
 
     public static Urls mergeUrls(Urls localUrl, Urls remoteUrl) {

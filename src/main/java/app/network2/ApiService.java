@@ -114,6 +114,7 @@ import com.welvidor.ivp.core.data.SocialGiftResponse;
 import com.welvidor.natives.ivp.common.bean.CommonListResponse;
 import com.welvidor.natives.ivp.common.bean.ResponseInfo;
 import com.welvidor.natives.ivp.common.bean.response.CustomGreetingInfoResponse;
+import com.welvidor.natives.ivp.common.http.factory.StringConverter;
 
 import fy.b0_2;
 
@@ -1646,6 +1647,28 @@ public interface ApiService {
     @POST("v1/user/audit/desc")
     b0_2<ResponseInfo<AuditingHintResponse>> fetchAuditHint(
             @Body @NotNull RequestBody body
+    );
+
+    /**
+     * Logs in with a phone number and the SMS code sent to it. The answer is the flat login JSON
+     * of the gateway (code 200, uid, token, isNewer ...), handed over as text.
+     */
+    @Nullable
+    @StringConverter
+    @POST("v1/user/phoneLogin")
+    Object phoneLogin(
+            @Body @NotNull RequestBody body,
+            @NotNull Continuation<? super String> $completion
+    );
+
+    /**
+     * Logs in with a login token; success is code 200.
+     */
+    @Nullable
+    @POST("v1/user/tokenLogin")
+    Object tokenLogin(
+            @Body @NotNull RequestBody body,
+            @NotNull Continuation<? super ResponseInfo<java.lang.Object>> $completion
     );
 
 }

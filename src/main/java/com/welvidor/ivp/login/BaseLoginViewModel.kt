@@ -243,8 +243,8 @@ open class BaseLoginViewModel @Inject constructor(
     ) {
         val requestMap = HashMap<String, Any>()
         ApiServiceManager.service
-            .postBody(ApiServiceManager.buildJsonBody(requestMap))
-            .mapResponse(ResponseInfoMapper())
+            .fetchGenderAge(ApiServiceManager.buildJsonBody(requestMap))
+            .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<PreviousUserInfo>() {
                 override fun onNext(userInfo: PreviousUserInfo) {
                     // The identity is updated in both branches, before the completeness check, so

@@ -81,7 +81,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
     @Override
     public void init() {
         checkActiveInfo();
-        ServerUrls.setZone(ServerZone.currentZone());
+        ServerUrls.initUrls(ServerZone.currentZone());
         prepareStartup();
         showStartUpAd();
     }

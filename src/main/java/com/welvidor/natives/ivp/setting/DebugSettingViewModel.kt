@@ -83,7 +83,7 @@ internal class DebugSettingViewModel @Inject constructor(
         PrefsStore.getDefault().putValue("SP_KEY_LAST_PAYWAY", 1)
         AppConfig.setTestMode(testMode)
         PrefsStore.getInstance("share_data").commitValue("isTest", testMode)
-        ServerUrls.applyZone(ServerZone.currentZone())
+        ServerUrls.switchServer(ServerZone.currentZone())
         CommonData.clearSession()
         AppNavigator.openLogin()
         // Close the main screen so the app restarts against the new environment
