@@ -5,6 +5,7 @@ import app.network2.ChargeTypeApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.welvidor.natives.ivp.common.http.factory.StringConverter;
 
 import java.io.IOException;
@@ -23,17 +24,18 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit services on the shared OkHttpClient: RxJava 3 Observables or suspend calls,
+ * Builds the Retrofit services on the shared OkHttpClient, each request carrying the session
+ * (SessionInterceptor): RxJava 3 Observables or suspend calls,
  * JSON read with Gson, and the raw text for a method marked {@link StringConverter} (or declared as
  * String).
  */
 public class RetrofitServiceFactory {
 
-    public static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    public static final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     public static Retrofit createRetrofit(OkHttpClient client, String baseUrl) {
         return new Retrofit.Builder()
-          .client(client)
+          .client(client.newBuilder().addInterceptor(new SessionInterceptor()).build())
           .baseUrl(baseUrl)
           .addConverterFactory(new StringConverterFactory())
           .addConverterFactory(GsonConverterFactory.create(gson))

@@ -66,7 +66,7 @@ open class BaseLoginViewModel @Inject constructor(
         openId: String = "",
         loginToken: String = "",
     ) {
-        val params = ApiParams.getLoginMap(account, pwd, loginToken)
+        val params = ApiParams.emailLoginParams(account, pwd, loginToken)
         RequestTracker.getInstance()
             .track(
                 CommonApi.postDefault(params, 1002)
@@ -302,7 +302,7 @@ open class BaseLoginViewModel @Inject constructor(
      */
     fun autoLogin(accountInfo: AccountInfo) {
         val pwd = decryptPassword(accountInfo.password)
-        val params = ApiParams.getLoginMap(accountInfo.account, pwd, accountInfo.loginToken)
+        val params = ApiParams.emailLoginParams(accountInfo.account, pwd, accountInfo.loginToken)
         RequestTracker.getInstance()
             .track(
                 CommonApi.postDefault(params, 1002)

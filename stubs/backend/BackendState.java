@@ -1,0 +1,818 @@
+// Stand-in for the app's backend server: the state behind BackendServer and the answers computed
+// from it. Accounts come from registering or logging in with an SMS code; logins hand out tokens;
+// profiles, greetings, messages, calls and their bills, balances, orders, tasks and sign-ins are kept
+// per user. Every answer is computed from what was sent before. An order stays unpaid until
+// markOrderPaid is called (only a test does that); nothing here takes a payment.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class BackendState {
+
+    /** Success code of the command gateway and of the login answers. */
+    public static final int OK_GATEWAY = 200;
+    /** Success code of the v1/v2 API. */
+    public static final int OK_API = 100000;
+    public static final int ERR_REGISTER = 10011;
+    public static final int ERR_NO_ACCOUNT = 10021;
+    public static final int ERR_PASSWORD = 10022;
+    public static final int ERR_SESSION = 10032;
+    public static final int ERR_BALANCE = 10431;
+    public static final int ERR_CODE = 500;
+    /** Gold a call costs per started minute. */
+    public static final int CALL_PRICE_PER_MINUTE = 10;
+    /** Gold a daily sign-in gives. */
+    public static final int SIGN_IN_AWARD = 5;
+
+    public static class Account {
+        public int uid;
+        public String mobileNo = "";
+        public String password = "";
+        public String nickName = "";
+        public String avatar = "";
+        public String gender = "";
+        public int age;
+        public String signature = "";
+        public int userType = 1;
+        public String token = "";
+        public String sessionId = "";
+        public String loginToken = "";
+        public long gold;
+        public long income;
+        public int signDays;
+        public String lastSignDay = "";
+        public final List<Integer> blacklist = new ArrayList<>();
+        public final List<Integer> awardedTasks = new ArrayList<>();
+
+        boolean detailCompleted() {
+            return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
+        }
+    }
+
+    public static class Caller {
+        public final Account account;
+
+        Caller(Account account) {
+            this.account = account;
+        }
+    }
+
+    public static class Order {
+        public String orderId;
+        public int uid;
+        public int amount;
+        public String channel;
+        public boolean paid;
+    }
+
+    public static class Call {
+        public String callId;
+        public int from;
+        public int to;
+        public int inviteType;
+        public LocalDateTime start;
+        public LocalDateTime end;
+        public long cost;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, Call> calls = new LinkedHashMap<>();
+    private final List<JsonObject> greetings = new ArrayList<>();
+    private final List<JsonObject> messages = new ArrayList<>();
+    private final String imAppKey = Long.toHexString(random.nextLong());
+    private int nextUid = 100001;
+
+    // ---- for tests: what a user would read on the phone, and the payment provider's side ----
+
+    /**
+     * The last SMS code sent to the number, as the user would read it; null when none was sent.
+     */
+    public synchronized String lastSmsCode(String mobileNo) {
+        return smsCodes.get(mobileNo);
+    }
+
+    /**
+     * Marks an order paid, as the payment provider's callback would, and credits its gold.
+     */
+    public synchronized boolean markOrderPaid(String orderId) {
+        Order order = orders.get(orderId);
+        if (order == null || order.paid) {
+            return false;
+        }
+        order.paid = true;
+        accounts.get(order.uid).gold += order.amount;
+        return true;
+    }
+
+    public synchronized Order order(String orderId) {
+        return orders.get(orderId);
+    }
+
+    public synchronized Account account(int uid) {
+        return accounts.get(uid);
+    }
+
+    synchronized Caller caller(String uid, String token) {
+        if (uid == null || token == null) {
+            return new Caller(null);
+        }
+        Account account = accounts.get(toInt(uid));
+        if (account == null || account.token.isEmpty() || !account.token.equals(token)) {
+            return new Caller(null);
+        }
+        return new Caller(account);
+    }
+
+    // ---- the command gateway: open/open.do?ACID=n, flat answers with code 200 ----
+
+    synchronized JsonElement command(int acid, JsonObject data, Caller caller, String baseUrl) {
+        switch (acid) {
+            case 2307:
+                return sendSmsCode(data);
+            case 2173:
+                return register(data);
+            case 1002:
+                return login(data);
+            case 1091:
+                return activeInfo(data);
+            case 1009:
+                return updateCheck();
+            case 2344:
+                return serverUrls(baseUrl);
+            case 2377:
+                return wrap(OK_API, "success", currency(accountOf(data, caller)));
+            case 2127:
+            case 2166:
+                return createOrder(acid, data, caller);
+            case 2428:
+                return wrap(OK_API, "success", one("nickname", freeNickname()));
+            case 2431:
+                return wrap(OK_API, "success", one("avatar", "avatar/" + (1 + random.nextInt(20)) + ".png"));
+            default:
+                return flat(404, "unknown command " + acid);
+        }
+    }
+
+    private JsonObject sendSmsCode(JsonObject data) {
+        String mobileNo = str(data, "mobileNo");
+        if (mobileNo.isEmpty()) {
+            return flat(ERR_CODE, "请输入手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobileNo, code);
+        return flat(OK_GATEWAY, "success");
+    }
+
+    private JsonObject register(JsonObject data) {
+        String mobileNo = str(data, "mobileNo");
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
+        }
+        if (byMobile(mobileNo) != null) {
+            return flat(ERR_REGISTER, "该手机号已注册");
+        }
+        Account account = newAccount(mobileNo);
+        account.password = str(data, "password");
+        return loginAnswer(account, false);
+    }
+
+    /**
+     * Account (phone number) and password, or the login token of an earlier login.
+     */
+    private JsonObject login(JsonObject data) {
+        String name = str(data, "email");
+        Account account = byMobile(name);
+        if (account == null) {
+            return flat(ERR_NO_ACCOUNT, "账号不存在");
+        }
+        String loginToken = str(data, "loginToken");
+        boolean tokenOk = !loginToken.isEmpty() && loginToken.equals(account.loginToken);
+        boolean passwordOk = !account.password.isEmpty() && account.password.equals(str(data, "password"));
+        if (!tokenOk && !passwordOk) {
+            return flat(ERR_PASSWORD, "密码错误");
+        }
+        return loginAnswer(account, false);
+    }
+
+    private JsonObject activeInfo(JsonObject data) {
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        answer.addProperty("privacyStatus", 1);
+        answer.addProperty("rongAppId", imAppKey);
+        Account account = accounts.get(toInt(str(data, "uid")));
+        answer.addProperty("showInviteCodeEntry", account == null ? 1 : 0);
+        return answer;
+    }
+
+    /**
+     * No release newer than the app's has been published here, so there is never an update.
+     */
+    private JsonObject updateCheck() {
+        JsonObject answer = flat(OK_GATEWAY, "latest");
+        answer.addProperty("is_update", 0);
+        return answer;
+    }
+
+    private JsonObject serverUrls(String baseUrl) {
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        answer.addProperty("mobile", baseUrl + "app/");
+        answer.addProperty("im", baseUrl + "im/");
+        answer.addProperty("websocket", baseUrl.replaceFirst("^http", "ws") + "ws/");
+        answer.addProperty("static", baseUrl + "static/");
+        answer.addProperty("cdnfile", baseUrl + "cdn/");
+        answer.addProperty("h5static", baseUrl + "h5static/");
+        answer.addProperty("weimaiapi", baseUrl + "etp/");
+        return answer;
+    }
+
+    private JsonElement createOrder(int acid, JsonObject data, Caller caller) {
+        Account account = accountOf(data, caller);
+        if (account == null) {
+            return flat(ERR_SESSION, "请重新登录");
+        }
+        Order order = new Order();
+        order.orderId = UUID.randomUUID().toString().replace("-", "");
+        order.uid = account.uid;
+        order.amount = toInt(str(data, "totalFee"));
+        order.channel = acid == 2127 ? "alipay" : "wechat";
+        orders.put(order.orderId, order);
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        answer.addProperty("orderId", order.orderId);
+        answer.addProperty("paid", 0);
+        return answer;
+    }
+
+    // ---- the v1/v2 API: answers {code: 100000, message, data} ----
+
+    synchronized JsonElement api(String path, JsonObject data, Caller caller) {
+        switch (path) {
+            case "v1/user/phoneLogin":
+                return phoneLogin(data);
+            case "v1/user/tokenLogin":
+                return tokenLogin(data);
+        }
+        Account me = caller.account;
+        if (me == null) {
+            return wrap(401, "请重新登录", null);
+        }
+        switch (path) {
+            case "v1/user/getGenderAge":
+                return wrap(OK_API, "success", previousUserInfo(me));
+            case "v1/user/setGenderAge":
+                setIfPresent(me, data);
+                return wrap(OK_API, "success", previousUserInfo(me));
+            case "v1/user/profile/update":
+                setIfPresent(me, data);
+                return wrap(OK_API, "success", null);
+            case "v1/index/list":
+            case "v1/index/newList":
+            case "v1/index/newUserList":
+            case "v1/index/nearbyList":
+                return wrap(OK_API, "success", datingList(me, toInt(str(data, "page"))));
+            case "v1/user/infoList":
+                return wrap(OK_API, "success", userInfoList(data));
+            case "v1/user/greeting/send":
+            case "v1/user/sendGreeting":
+            case "v1/user/say/hi":
+                return sendGreeting(me, data);
+            case "v1/user/greeting/list":
+                return wrap(OK_API, "success", greetingList(me));
+            case "v1/sign/info":
+                return wrap(OK_API, "success", signInInfo(me));
+            case "v1/sign/signIn":
+                return signIn(me);
+            case "v1/invite/sent/one":
+                return startCall(me, data);
+            case "v1/invite/hangup":
+                return hangUp(me, data);
+            case "v1/invite/history":
+                return wrap(OK_API, "success", callHistory(me));
+            case "v1/newTask/taskList":
+                return wrap(OK_API, "success", taskList(me));
+            case "v1/newTask/receiveTaskAward":
+                return receiveTaskAward(me, data);
+            default:
+                return wrap(404, "unknown endpoint " + path, null);
+        }
+    }
+
+    private JsonObject phoneLogin(JsonObject data) {
+        String mobileNo = str(data, "mobileNo");
+        if (!checkSmsCode(mobileNo, str(data, "mobileCode"))) {
+            return flat(ERR_CODE, "验证码错误");
+        }
+        Account account = byMobile(mobileNo);
+        boolean newer = account == null;
+        if (newer) {
+            account = newAccount(mobileNo);
+        }
+        return loginAnswer(account, newer);
+    }
+
+    private JsonObject tokenLogin(JsonObject data) {
+        String loginToken = str(data, "token");
+        for (Account account : accounts.values()) {
+            if (!loginToken.isEmpty() && loginToken.equals(account.loginToken)) {
+                return wrap(OK_GATEWAY, "success", loginAnswer(account, false));
+            }
+        }
+        return wrap(ERR_SESSION, "登录已失效", null);
+    }
+
+    private JsonObject previousUserInfo(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("age", me.age);
+        info.addProperty("gender", me.gender);
+        info.addProperty("avatar", me.avatar);
+        info.addProperty("nickname", me.nickName);
+        info.addProperty("detailCompleted", me.detailCompleted() ? 1 : 0);
+        info.addProperty("emcee", 0);
+        info.addProperty("userType", me.userType);
+        info.addProperty("audit", 0);
+        info.addProperty("femaleAllow", 1);
+        return info;
+    }
+
+    private void setIfPresent(Account me, JsonObject data) {
+        if (data.has("gender")) me.gender = str(data, "gender");
+        if (data.has("age")) me.age = toInt(str(data, "age"));
+        if (data.has("nickname")) me.nickName = str(data, "nickname");
+        if (data.has("nickName")) me.nickName = str(data, "nickName");
+        if (data.has("avatar")) me.avatar = str(data, "avatar");
+        if (data.has("signature")) me.signature = str(data, "signature");
+    }
+
+    private JsonObject datingItem(Account a) {
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", a.uid);
+        item.addProperty("nickName", a.nickName);
+        item.addProperty("avatar", a.avatar);
+        item.addProperty("gender", a.gender);
+        item.addProperty("age", a.age);
+        item.addProperty("signature", a.signature);
+        item.addProperty("area", "");
+        item.addProperty("onlineStatus", a.token.isEmpty() ? 0 : 1);
+        return item;
+    }
+
+    /**
+     * The other users (blocked ones left out), 20 a page, the opposite gender first when known.
+     */
+    private JsonObject datingList(Account me, int page) {
+        List<Account> others = new ArrayList<>();
+        for (Account a : accounts.values()) {
+            if (a.uid != me.uid && !me.blacklist.contains(a.uid)) {
+                others.add(a);
+            }
+        }
+        others.sort((x, y) -> Boolean.compare(x.gender.equals(me.gender), y.gender.equals(me.gender)));
+        int size = 20;
+        int first = Math.max(page - 1, 0) * size;
+        JsonArray list = new JsonArray();
+        for (int i = first; i < Math.min(first + size, others.size()); i++) {
+            list.add(datingItem(others.get(i)));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNums", others.size());
+        answer.addProperty("totalPages", (others.size() + size - 1) / size);
+        answer.add("list", list);
+        return answer;
+    }
+
+    private JsonObject userInfoList(JsonObject data) {
+        JsonArray list = new JsonArray();
+        for (String id : str(data, "userIds").split(",")) {
+            Account a = accounts.get(toInt(id.trim()));
+            if (a != null) {
+                list.add(datingItem(a));
+            }
+        }
+        return one("list", list);
+    }
+
+    private JsonObject sendGreeting(Account me, JsonObject data) {
+        String targets = str(data, "userIds").isEmpty() ? str(data, "toUserId") : str(data, "userIds");
+        int sent = 0;
+        for (String id : targets.split(",")) {
+            Account to = accounts.get(toInt(id.trim()));
+            if (to == null || to.blacklist.contains(me.uid)) {
+                continue;
+            }
+            JsonObject greeting = new JsonObject();
+            greeting.addProperty("fromUserId", me.uid);
+            greeting.addProperty("toUserId", to.uid);
+            greeting.addProperty("content", str(data, "content"));
+            greeting.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            greetings.add(greeting);
+            sent++;
+        }
+        if (sent == 0) {
+            return wrap(ERR_CODE, "没有可打招呼的用户", null);
+        }
+        return wrap(OK_API, "success", one("num", sent));
+    }
+
+    private JsonObject greetingList(Account me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : greetings) {
+            if (g.get("toUserId").getAsInt() == me.uid) {
+                list.add(g);
+            }
+        }
+        return one("list", list);
+    }
+
+    private JsonObject signInInfo(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("countDay", me.signDays);
+        info.addProperty("todaySign", LocalDate.now().toString().equals(me.lastSignDay) ? 1 : 0);
+        info.addProperty("freeGainStatus", 0);
+        info.addProperty("member", 0);
+        return info;
+    }
+
+    private JsonObject signIn(Account me) {
+        String today = LocalDate.now().toString();
+        if (today.equals(me.lastSignDay)) {
+            return wrap(ERR_CODE, "今天已签到", null);
+        }
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        me.signDays = yesterday.equals(me.lastSignDay) ? me.signDays + 1 : 1;
+        me.lastSignDay = today;
+        me.gold += SIGN_IN_AWARD;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.add("price", one("num", SIGN_IN_AWARD));
+        return wrap(OK_API, "success", answer);
+    }
+
+    private JsonObject startCall(Account me, JsonObject data) {
+        Account to = accounts.get(toInt(str(data, "toUserId")));
+        if (to == null) {
+            return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+        }
+        if (to.blacklist.contains(me.uid)) {
+            return wrap(ERR_CODE, "对方拒绝了你的通话", null);
+        }
+        if (me.gold < CALL_PRICE_PER_MINUTE) {
+            return wrap(ERR_BALANCE, "余额不足", null);
+        }
+        Call call = new Call();
+        call.callId = UUID.randomUUID().toString().replace("-", "");
+        call.from = me.uid;
+        call.to = to.uid;
+        call.inviteType = toInt(str(data, "inviteType"));
+        call.start = LocalDateTime.now();
+        calls.put(call.callId, call);
+        JsonObject target = datingItem(to);
+        JsonObject answer = new JsonObject();
+        answer.add("to", target);
+        answer.addProperty("simulateId", call.callId);
+        return wrap(OK_API, "success", answer);
+    }
+
+    /**
+     * Ends the call; the caller pays every started minute, the callee earns it.
+     */
+    private JsonObject hangUp(Account me, JsonObject data) {
+        Call call = calls.get(str(data, "callId").isEmpty() ? str(data, "simulateId") : str(data, "callId"));
+        if (call == null || (call.from != me.uid && call.to != me.uid)) {
+            return wrap(ERR_CODE, "通话不存在", null);
+        }
+        if (call.end == null) {
+            call.end = LocalDateTime.now();
+            long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
+            long minutes = Math.max(1, (seconds + 59) / 60);
+            Account payer = accounts.get(call.from);
+            call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
+            payer.gold -= call.cost;
+            accounts.get(call.to).income += call.cost;
+        }
+        long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cost", (double) call.cost);
+        answer.addProperty("duration", String.format("%02d:%02d", seconds / 60, seconds % 60));
+        return wrap(OK_API, "success", answer);
+    }
+
+    private JsonObject callHistory(Account me) {
+        JsonArray list = new JsonArray();
+        for (Call call : calls.values()) {
+            if (call.from != me.uid && call.to != me.uid) {
+                continue;
+            }
+            Account other = accounts.get(call.from == me.uid ? call.to : call.from);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("userId", other.uid);
+            bean.addProperty("avatar", other.avatar);
+            bean.addProperty("nickname", other.nickName);
+            bean.addProperty("inviteType", call.inviteType);
+            bean.addProperty("sendType", call.from == me.uid ? 1 : 2);
+            bean.addProperty("times", call.end == null ? 0 : java.time.Duration.between(call.start, call.end).getSeconds());
+            bean.addProperty("addTime", call.start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            bean.addProperty("chatResult", call.end == null ? 0 : 1);
+            list.add(bean);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalPage", 1);
+        answer.addProperty("totalRows", list.size());
+        answer.add("list", list);
+        return answer;
+    }
+
+    /**
+     * Task 1: complete the profile; task 2: sign in today; task 3: send a greeting. Each gives its
+     * award once, after it is done.
+     */
+    private JsonObject taskList(Account me) {
+        JsonArray list = new JsonArray();
+        for (int id = 1; id <= 3; id++) {
+            JsonObject task = new JsonObject();
+            task.addProperty("taskId", id);
+            task.addProperty("award", awardOf(id));
+            task.addProperty("status", me.awardedTasks.contains(id) ? 2 : taskDone(me, id) ? 1 : 0);
+            list.add(task);
+        }
+        return one("list", list);
+    }
+
+    private JsonObject receiveTaskAward(Account me, JsonObject data) {
+        int id = toInt(str(data, "taskId"));
+        if (id < 1 || id > 3 || !taskDone(me, id)) {
+            return wrap(ERR_CODE, "任务未完成", null);
+        }
+        if (me.awardedTasks.contains(id)) {
+            return wrap(ERR_CODE, "奖励已领取", null);
+        }
+        me.awardedTasks.add(id);
+        me.gold += awardOf(id);
+        return wrap(OK_API, "success", one("num", awardOf(id)));
+    }
+
+    private int awardOf(int taskId) {
+        return taskId * 10;
+    }
+
+    private boolean taskDone(Account me, int taskId) {
+        switch (taskId) {
+            case 1:
+                return me.detailCompleted();
+            case 2:
+                return LocalDate.now().toString().equals(me.lastSignDay);
+            default:
+                for (JsonObject g : greetings) {
+                    if (g.get("fromUserId").getAsInt() == me.uid) {
+                        return true;
+                    }
+                }
+                return false;
+        }
+    }
+
+    // ---- the IM service: user/..., answers {code: 100000, message, data} ----
+
+    synchronized JsonElement im(String path, JsonObject params, Caller caller) {
+        Account me = caller.account;
+        if (me == null) {
+            return wrap(401, "请重新登录", null);
+        }
+        switch (path) {
+            case "user/token": {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("result", 1);
+                answer.addProperty("rongToken", imAppKey + ":" + me.uid + ":" + me.token);
+                answer.addProperty("payType", 0);
+                answer.addProperty("noRecord", 0);
+                return wrap(OK_API, "success", answer);
+            }
+            case "user/chat":
+                return sendMessage(me, params);
+            case "user/blacklist": {
+                JsonArray list = new JsonArray();
+                for (int uid : me.blacklist) {
+                    list.add(datingItem(accounts.get(uid)));
+                }
+                return wrap(OK_API, "success", one("list", list));
+            }
+            case "user/blacklist/do": {
+                int uid = toInt(str(params, "userId"));
+                if (accounts.get(uid) == null) {
+                    return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+                }
+                if ("1".equals(str(params, "action"))) {
+                    if (!me.blacklist.contains(uid)) me.blacklist.add(uid);
+                } else {
+                    me.blacklist.remove(Integer.valueOf(uid));
+                }
+                return wrap(OK_API, "success", one("result", 1));
+            }
+            default:
+                return wrap(404, "unknown endpoint " + path, null);
+        }
+    }
+
+    private JsonObject sendMessage(Account me, JsonObject params) {
+        Account to = accounts.get(toInt(str(params, "toUserId")));
+        JsonObject answer = new JsonObject();
+        if (to == null || to.blacklist.contains(me.uid)) {
+            answer.addProperty("result", 0);
+            answer.addProperty("msg", to == null ? "用户不存在" : "对方已拒收你的消息");
+            answer.addProperty("fee", 0);
+            answer.addProperty("shareFee", 0);
+            return wrap(OK_API, "success", answer);
+        }
+        JsonObject message = new JsonObject();
+        String msgId = UUID.randomUUID().toString().replace("-", "");
+        message.addProperty("msgId", msgId);
+        message.addProperty("fromUserId", me.uid);
+        message.addProperty("toUserId", to.uid);
+        message.addProperty("msg", str(params, "msg"));
+        message.addProperty("type", toInt(str(params, "type")));
+        messages.add(message);
+        boolean replied = false;
+        for (JsonObject m : messages) {
+            if (m.get("fromUserId").getAsInt() == to.uid && m.get("toUserId").getAsInt() == me.uid) {
+                replied = true;
+            }
+        }
+        answer.addProperty("result", 1);
+        answer.addProperty("msg", "success");
+        answer.addProperty("fee", 0);
+        answer.addProperty("shareFee", 0);
+        answer.addProperty("msgId", msgId);
+        answer.addProperty("hasReceive", replied ? 1 : 0);
+        return wrap(OK_API, "success", answer);
+    }
+
+    /**
+     * Messages exchanged between two users, oldest first.
+     */
+    public synchronized List<JsonObject> messagesBetween(int a, int b) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : messages) {
+            int from = m.get("fromUserId").getAsInt();
+            int to = m.get("toUserId").getAsInt();
+            if ((from == a && to == b) || (from == b && to == a)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    // ---- accounts and answers ----
+
+    private Account newAccount(String mobileNo) {
+        Account account = new Account();
+        account.uid = nextUid++;
+        account.mobileNo = mobileNo;
+        accounts.put(account.uid, account);
+        return account;
+    }
+
+    private Account byMobile(String mobileNo) {
+        for (Account account : accounts.values()) {
+            if (!mobileNo.isEmpty() && account.mobileNo.equals(mobileNo)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A code is good once: the one last sent to the number.
+     */
+    private boolean checkSmsCode(String mobileNo, String code) {
+        String sent = smsCodes.get(mobileNo);
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        smsCodes.remove(mobileNo);
+        return true;
+    }
+
+    /**
+     * Every login opens a new session: a new token and session id, and a new login token for the
+     * next automatic login.
+     */
+    private JsonObject loginAnswer(Account account, boolean newer) {
+        account.token = UUID.randomUUID().toString();
+        account.sessionId = UUID.randomUUID().toString();
+        account.loginToken = UUID.randomUUID().toString();
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        answer.addProperty("uid", account.uid);
+        answer.addProperty("token", account.token);
+        answer.addProperty("sessionId", account.sessionId);
+        answer.addProperty("loginToken", account.loginToken);
+        answer.addProperty("mobileNo", account.mobileNo);
+        answer.addProperty("nickName", account.nickName);
+        answer.addProperty("avatarUrl", account.avatar);
+        answer.addProperty("virtualCurrency", account.gold);
+        answer.addProperty("hasRecharged", hasPaidOrder(account.uid) ? 1 : 0);
+        answer.addProperty("level", 0);
+        answer.addProperty("vip", 0);
+        answer.addProperty("authWeiMaiMJ", 0);
+        answer.addProperty("isNewer", newer ? 1 : 0);
+        return answer;
+    }
+
+    private boolean hasPaidOrder(int uid) {
+        for (Order order : orders.values()) {
+            if (order.uid == uid && order.paid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject currency(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", account == null ? 0 : account.gold);
+        answer.addProperty("conchAmount", 0);
+        answer.addProperty("diamondNum", account == null ? 0 : account.income);
+        return answer;
+    }
+
+    private Account accountOf(JsonObject data, Caller caller) {
+        if (caller.account != null) {
+            return caller.account;
+        }
+        return null;
+    }
+
+    private String freeNickname() {
+        String[] first = {"晴", "云", "星", "月", "风", "雨", "林", "夏"};
+        String[] second = {"小鹿", "微光", "远方", "清茶", "流年", "晚安", "白鸽", "橘子"};
+        while (true) {
+            String name = first[random.nextInt(first.length)] + second[random.nextInt(second.length)] + (100 + random.nextInt(900));
+            boolean taken = false;
+            for (Account a : accounts.values()) {
+                if (a.nickName.equals(name)) {
+                    taken = true;
+                }
+            }
+            if (!taken) {
+                return name;
+            }
+        }
+    }
+
+    private static JsonObject flat(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    private static JsonObject wrap(int code, String message, JsonElement data) {
+        JsonObject answer = flat(code, message);
+        if (data != null) {
+            answer.add("data", data);
+        }
+        return answer;
+    }
+
+    private static JsonObject one(String key, Object value) {
+        JsonObject o = new JsonObject();
+        if (value instanceof JsonElement) {
+            o.add(key, (JsonElement) value);
+        } else if (value instanceof Number) {
+            o.addProperty(key, (Number) value);
+        } else {
+            o.addProperty(key, String.valueOf(value));
+        }
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (e.isJsonPrimitive()) {
+            return e.getAsString();
+        }
+        return e.toString();
+    }
+
+    private static int toInt(String s) {
+        try {
+            return (int) Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
