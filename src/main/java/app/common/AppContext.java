@@ -2,6 +2,7 @@ package app.common;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 
 public class AppContext {
 
@@ -38,5 +39,9 @@ public class AppContext {
 
     public static boolean isLogEnabled() {
         return false;
+    }
+
+    public static Context getContext() {
+        return getApplication();
     }
 }

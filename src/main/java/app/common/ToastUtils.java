@@ -48,4 +48,23 @@ public class ToastUtils {
     public static void reset() {
         toast = null;
     }
+    public static void show(String msg) {
+        showShort(msg);
+    }
+
+    public static void show(int resId) {
+        showShortRes(resId);
+    }
+
+    public static void showToast(String msg) {
+        showShort(msg);
+    }
+
+    public static void showToast(int resId) {
+        showShortRes(resId);
+    }
+
+    public static void showMessage(String msg) {
+        showShort(msg);
+    }
 }
