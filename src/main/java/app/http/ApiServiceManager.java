@@ -10,13 +10,15 @@ import im.api.IMApi;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /**
  * Holds the backend services: the v1/v2 API (ApiService, also reached as audioService, service and
  * mitmServiceApi), the command gateway (OpenApiService, the mobile service) and the IM service
  * (IMApi). The API and the gateway live under the line's API address, the IM service under its IM
- * address; all are rebuilt when the addresses change. Request bodies are the JSON envelope of
+ * address; all are rebuilt when the addresses change, and every request carries the session
+ * (SessionInterceptor). Request bodies are the JSON envelope of
  * BaseApi.buildBody.
  *
  * Callers reach the same factory as Companion, factory, INSTANCE, apiServiceFactory or
@@ -47,11 +49,12 @@ public class ApiServiceManager {
     public static void resetServices() {
         String apiUrl = ServerUrls.getApiUrl();
         String imUrl = ServerUrls.getImUrl();
-        audioService = RetrofitServiceFactory.create(ApiService.class, BaseApi.transformerHolder, apiUrl);
+        OkHttpClient client = BaseApi.transformerHolder.newBuilder().addInterceptor(new SessionInterceptor()).build();
+        audioService = RetrofitServiceFactory.create(ApiService.class, client, apiUrl);
         service = audioService;
         mitmServiceApi = audioService;
-        mobileService = RetrofitServiceFactory.create(OpenApiService.class, BaseApi.transformerHolder, apiUrl);
-        imService = RetrofitServiceFactory.create(IMApi.class, BaseApi.transformerHolder, imUrl);
+        mobileService = RetrofitServiceFactory.create(OpenApiService.class, client, apiUrl);
+        imService = RetrofitServiceFactory.create(IMApi.class, client, imUrl);
     }
 
     public static ApiService getAudioService() {

@@ -24,8 +24,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit services on the shared OkHttpClient, each request carrying the session
- * (SessionInterceptor): RxJava 3 Observables or suspend calls,
+ * Builds the Retrofit services on the shared OkHttpClient: RxJava 3 Observables or suspend calls,
  * JSON read with Gson, and the raw text for a method marked {@link StringConverter} (or declared as
  * String).
  */
@@ -35,7 +34,7 @@ public class RetrofitServiceFactory {
 
     public static Retrofit createRetrofit(OkHttpClient client, String baseUrl) {
         return new Retrofit.Builder()
-          .client(client.newBuilder().addInterceptor(new SessionInterceptor()).build())
+          .client(client)
           .baseUrl(baseUrl)
           .addConverterFactory(new StringConverterFactory())
           .addConverterFactory(GsonConverterFactory.create(gson))
