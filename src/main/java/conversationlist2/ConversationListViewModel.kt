@@ -443,7 +443,7 @@ constructor(
     }
 
     private fun deleteConversation(targetId: String) {
-        ApiServiceManager.imService.deleteConversation(targetId).subscribe(object : ApiErrorObserver<SimpleResult>() {
+        ApiServiceManager.imService.deleteChat(targetId).subscribe(object : ApiErrorObserver<SimpleResult>() {
             override fun onNext(result: SimpleResult) {
                 // The deleted target id is posted through the title LiveData.
                 titleMutable.value = targetId

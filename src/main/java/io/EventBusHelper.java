@@ -226,7 +226,7 @@ public final class EventBusHelper {
         hashMap.put("inviteId", params.getCallInfo().getInviteId());
         // This type value is sent unchanged on every hang-up from this window.
         hashMap.put("type", 1);
-        ApiServiceManager.factory.getAudioService().hangUp(ApiServiceManager.factory.buildJsonBody(hashMap)).e(new ApiErrorObserver<ResponseInfo<AudioHangUpResponse>>() {
+        ApiServiceManager.factory.getAudioService().hangupInvite(ApiServiceManager.factory.buildJsonBody(hashMap)).e(new ApiErrorObserver<ResponseInfo<AudioHangUpResponse>>() {
             @Override
             public void onNext(@NotNull ResponseInfo<AudioHangUpResponse> response) {
                 Intrinsics.checkNotNullParameter(response, "response");

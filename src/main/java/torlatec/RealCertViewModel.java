@@ -35,7 +35,7 @@ public final class RealCertViewModel extends ViewModel {
 
     public final void loadBasicInfo() {
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
-        apiServiceFactory.getAudioService().getMyBasicInfo(apiServiceFactory.buildJsonBody(new HashMap()))
+        apiServiceFactory.getAudioService().fetchMyBasicInfo(apiServiceFactory.buildJsonBody(new HashMap()))
                 .map(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<MyBasicInfoResponse>() {
                     @Override
@@ -48,7 +48,7 @@ public final class RealCertViewModel extends ViewModel {
 
     public final void loadCertificateData() {
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
-        apiServiceFactory.getAudioService().getRealCertificateData(apiServiceFactory.buildJsonBody(new HashMap())).map(new ResponseInfoMapper<>())
+        apiServiceFactory.getAudioService().fetchNewAuthParams(apiServiceFactory.buildJsonBody(new HashMap())).map(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<RealCertificateDataResponse>() {
                     @Override
                     public void onNext(@NotNull RealCertificateDataResponse response) {
@@ -63,7 +63,7 @@ public final class RealCertViewModel extends ViewModel {
         Pair result = TuplesKt.to(key, passed ? 1 : 0);
         HashMap map = MapsKt.hashMapOf(new Pair[]{result});
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
-        apiServiceFactory.getAudioService().submitRealCertificateResult(apiServiceFactory.buildJsonBody(map)).map(new ResponseInfoMapper<>())
+        apiServiceFactory.getAudioService().submitAuthResult(apiServiceFactory.buildJsonBody(map)).map(new ResponseInfoMapper<>())
                 .subscribe(new NoOpSubscriber());
     }
 

@@ -124,7 +124,7 @@ class RedPacketViewModel @Inject constructor(
      */
     fun fetchMessageCount() {
         // A nonzero result leaves the current send count unchanged.
-        ApiServiceFactory.getImService().getChatRoomMessageCount()
+        ApiServiceFactory.getImService().chatRoomMessageCount()
             .subscribe(object : ApiErrorObserver<ChatRoomMessageCountResponse>() {
                 override fun onNext(response: ChatRoomMessageCountResponse) {
                     if (response.result == 0) {
@@ -158,9 +158,9 @@ class RedPacketViewModel @Inject constructor(
      * Fetch current user's online duration.
      */
     fun fetchOnlineDuration() {
-        ApiServiceFactory.getAudioService().getOnlineDuration(
+        ApiServiceFactory.getAudioService().checkOnlineDuration(
             ApiServiceFactory.buildJsonBody(hashMapOf<String, Any>())
-        ).map(ResponseInfoMapper())
+        ).flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<OnlineDurationResponse>() {
                 override fun onNext(response: OnlineDurationResponse) {
                     // Status 1 only refreshes the count while the room is open; every other status

@@ -64,7 +64,7 @@ class IxneToParamsViewModel : BaseViewModel() {
     internal suspend fun postParams(postParams: HashMap<String, Any>): HttpResult<Any> {
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
-                ApiServiceManager.getAudioService().saveSkinCare(params = ApiServiceManager.detailBean(postParams))
+                ApiServiceManager.getAudioService().saveSkinCareParams(params = ApiServiceManager.detailBean(postParams))
             }
         }
     }

@@ -76,7 +76,7 @@ class GiftInfo @AssistedInject constructor(
         ApiServiceManager.mitmServiceApi.sendGift(
             ApiServiceManager.toJsonBody(map),
         )
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<AudioSendGiftResponse>() {
 
                 override fun onNext(response: AudioSendGiftResponse) {

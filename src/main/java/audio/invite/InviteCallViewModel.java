@@ -109,7 +109,7 @@ public final class InviteCallViewModel extends BaseViewModel {
       // inviteId is fixed at "-1"; the invite's own id goes as simulateId.
       params.put("inviteId", "-1");
       params.put("simulateId", this.callInfo.getInviteId());
-      ApiServiceManager.factory.getAudioService().directCall(ApiServiceManager.factory.buildJsonBody(params))
+      ApiServiceManager.factory.getAudioService().sendOneInvite(ApiServiceManager.factory.buildJsonBody(params))
               .k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<DirectCallResponse>() {
          @Override
          public void onNext(@NotNull DirectCallResponse response) {

@@ -55,13 +55,13 @@ class RechargeTaskViewModel : ViewModel() {
     private suspend fun requestReceive(receiveDayNum: Int, roundId: String): HttpResult<Any> {
         val map = hashMapOf<String, Any>("receiveDayNum" to receiveDayNum, "roundId" to roundId)
         return ApiHelper.executeRequest {
-            ApiServiceManager.getService().receiveRechargeTaskReward(ApiServiceManager.createRequestBody(map))
+            ApiServiceManager.getService().receiveNewRechargeReward(ApiServiceManager.createRequestBody(map))
         }
     }
 
     private suspend fun fetchTask(): HttpResult<RechargeTaskResponse> {
         return ApiHelper.executeRequest {
-            ApiServiceManager.getService().getRechargeTask(ApiServiceManager.createRequestBody())
+            ApiServiceManager.getService().fetchRechargeProgress(ApiServiceManager.createRequestBody())
         }
     }
 

@@ -94,7 +94,7 @@ public class RongIMViewModel extends ViewModel {
             return;
         }
         AppLogger.i("autoReconnectCount: " + this.autoReconnectCount + ", imConnectSuccess: " + CommonData.useConch);
-        ApiServiceManager.Companion.getImService().getImToken().e(new ApiErrorObserver<IMTokenResponse>() {
+        ApiServiceManager.Companion.getImService().getToken().e(new ApiErrorObserver<IMTokenResponse>() {
 
             @Override
             public void onNext(@NotNull IMTokenResponse response) {
@@ -126,7 +126,7 @@ public class RongIMViewModel extends ViewModel {
     public final void fetchAliasToken() {
         HashMap<String, Object> map = new HashMap<>();
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().getAudioAlias(companion.buildJsonBody(map)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AudioAliasResponse>() {
+        companion.getAudioService().fetchMyAlias(companion.buildJsonBody(map)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AudioAliasResponse>() {
 
             @Override
             public void onNext(@NotNull AudioAliasResponse response) {

@@ -31,7 +31,7 @@ class CachedSocialStatePagingSource(
         }
         val body = ApiServiceManager.jsonBuilder.build(parameters)
         networkService.fetchStateList(body)
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(CachedPageSubscriber(callback, params.requestedLoadSize))
     }
 

@@ -45,7 +45,7 @@ class NearbyPagingSource(
         // Later pages come from fetchStateList, while the first page comes from
         // fetchNearbyStateList.
         networkService.fetchStateList(ApiServiceManager.buildJsonBody(json))
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(NearbyAfterObserver(params, callback))
     }
 
@@ -66,7 +66,7 @@ class NearbyPagingSource(
         json["pageNo"] = 1
 
         networkService.fetchNearbyStateList(ApiServiceManager.buildJsonBody(json))
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(NearbyInitialObserver(callback))
     }
 

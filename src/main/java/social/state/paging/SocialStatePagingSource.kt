@@ -38,7 +38,7 @@ class SocialStatePagingSource(
         }
         val body = ApiServiceManager.jsonBuilder.build(parameters)
         networkService.fetchFollowStateList(body)
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(InitialPageSubscriber(callback))
     }
 
@@ -57,7 +57,7 @@ class SocialStatePagingSource(
         }
         val body = ApiServiceManager.jsonBuilder.build(parameters)
         networkService.fetchFollowStateList(body)
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(NetworkPageSubscriber(params, callback))
     }
 

@@ -45,7 +45,7 @@ class SocialStatePagingSource2(
         AppLogger.info("size: ${params.requestedLoadSize}, key: ${params.key}")
 
         networkService.fetchMyStateList(ApiServiceManager.buildJsonBody(json))
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(AfterLoadObserver(params, callback))
     }
 
@@ -61,7 +61,7 @@ class SocialStatePagingSource2(
         json["pageNo"] = 1
 
         networkService.fetchMyStateList(ApiServiceManager.buildJsonBody(json))
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(InitialLoadObserver(callback))
     }
 

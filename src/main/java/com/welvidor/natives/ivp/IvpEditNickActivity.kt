@@ -119,7 +119,7 @@ class IvpEditNickActivity : BaseActivity() {
     private fun updateNickname() {
         val params = HashMap<String, Any>()
         params["nickName"] = nickName
-        ApiServiceManager.getAudioService().modifyNickName(ApiServiceManager.buildJsonBody(params))
+        ApiServiceManager.getAudioService().updateProfile(ApiServiceManager.buildJsonBody(params))
             .map(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<Any>() {
                 override fun onNext(t: Any) {

@@ -215,7 +215,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     ) {
         HashMap<String, Object> data = this.buildParams(pageSize, pageNo);
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.ApiServiceFactory;
-        factory.getAudioService().getFollowList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
+        factory.getAudioService().fetchFollowsList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
                 .e(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
@@ -238,7 +238,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     ) {
         HashMap<String, Object> data = this.buildParams(pageSize, pageNo);
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.ApiServiceFactory;
-        factory.getAudioService().getFansList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
+        factory.getAudioService().fetchFansList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
                 .e(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {

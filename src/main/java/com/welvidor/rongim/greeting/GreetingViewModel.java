@@ -67,7 +67,7 @@ public final class GreetingViewModel extends BaseViewModel {
                 TuplesKt.to("random", random)
         );
         ApiServiceManager.INSTANCE.getAudioService()
-                .getGreetingList(ApiServiceManager.INSTANCE.buildJsonBody(params))
+                .fetchGreetingList(ApiServiceManager.INSTANCE.buildJsonBody(params))
                 .compose(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<ChooseGreetingResponse>() {
                     @Override

@@ -40,7 +40,7 @@ public final class MatchPriceViewModel extends p0_2 {
     // Asks the server whether video matching is free and publishes the result.
     public final void requestMatchFree() {
         HashMap<String, Object> params = new HashMap<>();
-        ServerApiFactory.INSTANCE.getAudioService().getVideoMatchFree(ServerApiFactory.INSTANCE.buildJsonBody(params))
+        ServerApiFactory.INSTANCE.getAudioService().fetchVideoMatchFreeMinute(ServerApiFactory.INSTANCE.buildJsonBody(params))
                 .k2(new ResponseInfoMapper<>())
                 .e(new ApiErrorObserver<VideoMatchFreeResponse>() {
                     @Override

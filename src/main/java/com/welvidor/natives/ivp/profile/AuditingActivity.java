@@ -91,7 +91,7 @@ public final class AuditingActivity extends BasePayActivity {
         // The request body is built from an empty parameter map.
         HashMap<String, Object> parameters = new HashMap<>();
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.apiServiceFactory;
-        apiServiceFactory.getAudioService().getAuditingHint(apiServiceFactory.buildJsonBody(parameters))
+        apiServiceFactory.getAudioService().fetchAuditHint(apiServiceFactory.buildJsonBody(parameters))
                 .k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AuditingHintResponse>() {
                     @Override
                     public void onNext(@NotNull AuditingHintResponse response) {

@@ -114,7 +114,7 @@ class ProfileDetailViewModel @Inject constructor(
      */
     internal fun fetchUserInfo() {
         val params = HashMap<String, Any>()
-        ApiServiceManager.getAudioService().getPreviousUserInfo(ApiServiceManager.buildJsonBody(params))
+        ApiServiceManager.getAudioService().fetchGenderAge(ApiServiceManager.buildJsonBody(params))
             .k2(ResponseInfoMapper()).e(object : ApiErrorObserver<PreviousUserInfo>() {
                 override fun onNext(userInfo: PreviousUserInfo) {
                     EventBus.getDefault()
@@ -176,7 +176,7 @@ class ProfileDetailViewModel @Inject constructor(
      */
     fun fetchMyProfile() {
         val params = HashMap<String, Any>()
-        ApiServiceManager.getAudioService().getMyProfile(ApiServiceManager.buildJsonBody(params))
+        ApiServiceManager.getAudioService().fetchMyProfile(ApiServiceManager.buildJsonBody(params))
             .k2(ResponseInfoMapper())
             .e(object : ApiErrorObserver<MyProfileResponse>() {
                 override fun onNext(response: MyProfileResponse) {

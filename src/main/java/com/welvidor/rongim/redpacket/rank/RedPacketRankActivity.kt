@@ -114,7 +114,7 @@ class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
 
         ApiServiceManager
             .getAudioService()
-            .getRedPacketRankList(ApiServiceManager.buildJsonBody(params))
+            .fetchRedPacketRank(ApiServiceManager.buildJsonBody(params))
             .k2(ResponseInfoMapper())
             .e(object : ApiErrorObserver<RedPacketRankResponse>() {
 

@@ -105,7 +105,7 @@ class MineViewModel @Inject constructor(
         val params: MutableMap<String, Any> = HashMap()
 
         ApiServiceManager.getAudioService()
-            .getMyBasicInfo(ApiServiceManager.buildJsonBody(params))
+            .fetchMyBasicInfo(ApiServiceManager.buildJsonBody(params))
             .k2(ResponseInfoMapper())
             .e(object : ApiErrorObserver<MyBasicInfoResponse>() {
                 override fun onNext(response: MyBasicInfoResponse) {

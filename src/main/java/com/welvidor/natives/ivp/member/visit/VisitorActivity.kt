@@ -168,8 +168,8 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
             "page" to page,
             "pageNum" to pageNum,
         )
-        ApiServiceManager.getAudioService().getVisitors(ApiServiceManager.buildJsonBody(requestBodyMap))
-            .map(ResponseInfoMapper())
+        ApiServiceManager.getAudioService().fetchVisitorList(ApiServiceManager.buildJsonBody(requestBodyMap))
+            .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<VisitorListResponse>() {
                 override fun onNext(response: VisitorListResponse) {
                     binding.refreshLayout.also {

@@ -12,5 +12,5 @@ suspend fun fateConversationListCall(
 ): ResponseInfo<FateConversationListResponse> {
     val audioService = ApiServiceManager.getAudioService()
     val jsonBody = ApiServiceManager.buildJsonBody(params)
-    return audioService.fetchFateConversations(jsonBody)
+    return audioService.fetchFateConversationList(jsonBody)
 }
