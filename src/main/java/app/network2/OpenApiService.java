@@ -183,6 +183,22 @@ public interface OpenApiService {
     );
 
     /**
+     * Sends the SMS code that confirms deleting the account (ACID 2437).
+     */
+    @POST("open/open.do")
+    Observable<ResponseInfo<Object>> requestDeleteAccountCode(
+      @Query("ACID") int acid, @Body RequestBody body
+    );
+
+    /**
+     * Deletes the account once the code is confirmed (ACID 2438).
+     */
+    @POST("open/open.do")
+    Observable<ResponseInfo<Object>> requestDeleteAccount(
+      @Query("ACID") int acid, @Body RequestBody body
+    );
+
+    /**
      * Default-argument bridges: bit 1 of mask means the caller left acid out, and bit 2 means the
      * body was left out. A non-null marker signals a super call, which is refused.
      */

@@ -76,7 +76,7 @@ public final class HeartbeatManager {
 
 		ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.ApiServiceFactory;
 
-		apiServiceFactory.getAudioService().heartbeat(apiServiceFactory.buildJsonBody(hashMap))
+		apiServiceFactory.getAudioService().keepInviteAlive(apiServiceFactory.buildJsonBody(hashMap))
 				.k2(new ResponseInfoMapper<>())
 				.e(new ApiErrorObserver<HeartbeatResponse>(){
 					@Override

@@ -163,7 +163,7 @@ public final class InviteCallViewModel extends BaseViewModel {
    public final void declineInviteCall() {
       HashMap<String, Object> params = new HashMap<>();
       params.put("simulateId", this.callInfo.getInviteId());
-      ApiServiceManager.factory.getAudioService().declineInviteCall(ApiServiceManager.factory.buildJsonBody(params))
+      ApiServiceManager.factory.getAudioService().rejectSimulateCall(ApiServiceManager.factory.buildJsonBody(params))
               .k2(new ResponseInfoMapper<>()).e(new DeclineCallObserver());
    }
 

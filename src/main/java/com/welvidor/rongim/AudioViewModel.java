@@ -213,7 +213,7 @@ public final class AudioViewModel extends ViewModel {
             hashMap.put("toUserId", targetId);
             hashMap.put("sendType", Integer.valueOf(isVideo ? 1 : 2));
             ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-            companion.getAudioService().inviteCall(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new InviteCallback(isVideo, this));
+            companion.getAudioService().sendSimulateCall(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new InviteCallback(isVideo, this));
         }
     }
 

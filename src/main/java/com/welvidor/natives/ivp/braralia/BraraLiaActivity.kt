@@ -125,7 +125,7 @@ class BraraLiaActivity : BasePayActivity() {
     private fun uploadAvatar(file: File) {
         // The request is unsubscribed when the activity is destroyed, so the callbacks below never
         // touch a finished screen.
-        ApiServiceManager.getMobileService().uploadAvatar(2, file.toUploadBody())
+        ApiServiceManager.getAudioService().uploadImage(2, file.toUploadBody())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ApiErrorObserver<ResponseInfo<AudioUploadImageResponse>>() {
                 override fun onNext(response: ResponseInfo<AudioUploadImageResponse>) {

@@ -10,5 +10,5 @@ import com.welvidor.natives.ivp.common.bean.ResponseInfo
 suspend fun receiveFateMessageCall(): ResponseInfo<ReceiveFateMessageResponse> {
     val audioService = ApiServiceManager.getAudioService()
     val jsonBody = ApiServiceManager.buildJsonBody()
-    return audioService.fetchFateMessage(jsonBody)
+    return audioService.receiveFateMessage(jsonBody)
 }
