@@ -290,15 +290,23 @@ public class BackendState {
             case "v1/user/say/hi":
                 return sendGreeting(me, data);
             case "v1/user/greeting/list":
-                return wrap(OK_API, "success", greetingList(me));
+                return wrap(OK_API, "success", greetingCandidates(me, toInt(str(data, "pageSize")), toInt(str(data, "pageNo"))));
             case "v1/sign/info":
                 return wrap(OK_API, "success", signInInfo(me));
             case "v1/sign/signIn":
                 return signIn(me);
             case "v1/invite/sent/one":
-                return startCall(me, data);
+                return startCall(me, data, "callInvite");
+            case "v1/invite/simulate/send":
+                return startCall(me, data, "simulateId");
+            case "v1/invite/keepLive":
+                return keepAlive(me, data);
             case "v1/invite/hangup":
                 return hangUp(me, data);
+            case "v1/invite/callCancel":
+            case "v1/invite/simulate/cancel":
+            case "v1/invite/simulate/reject":
+                return cancelCall(me, data);
             case "v1/invite/history":
                 return wrap(OK_API, "success", callHistory(me));
             case "v1/newTask/taskList":
@@ -405,9 +413,17 @@ public class BackendState {
     }
 
     private JsonObject sendGreeting(Account me, JsonObject data) {
-        String targets = str(data, "userIds").isEmpty() ? str(data, "toUserId") : str(data, "userIds");
+        List<String> targets = new ArrayList<>();
+        if (data.has("list") && data.get("list").isJsonArray()) {
+            data.getAsJsonArray("list").forEach(e -> targets.add(e.getAsString()));
+        }
+        for (String key : new String[]{"toUserIds", "toUserId", "userId"}) {
+            for (String id : str(data, key).split(",")) {
+                if (!id.isBlank()) targets.add(id);
+            }
+        }
         int sent = 0;
-        for (String id : targets.split(",")) {
+        for (String id : targets) {
             Account to = accounts.get(toInt(id.trim()));
             if (to == null || to.blacklist.contains(me.uid)) {
                 continue;
@@ -415,7 +431,7 @@ public class BackendState {
             JsonObject greeting = new JsonObject();
             greeting.addProperty("fromUserId", me.uid);
             greeting.addProperty("toUserId", to.uid);
-            greeting.addProperty("content", str(data, "content"));
+            greeting.addProperty("content", str(data, "content").isEmpty() ? str(data, "msg") : str(data, "content"));
             greeting.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
             greetings.add(greeting);
             sent++;
@@ -426,14 +442,46 @@ public class BackendState {
         return wrap(OK_API, "success", one("num", sent));
     }
 
-    private JsonObject greetingList(Account me) {
-        JsonArray list = new JsonArray();
+    /** Greetings a user may send a day. */
+    public static final int FREE_GREETINGS_PER_DAY = 10;
+
+    /**
+     * Users the caller has not greeted yet, a page of them; the caller's last greeting text as the
+     * suggestion; and how many greetings are left today.
+     */
+    private JsonObject greetingCandidates(Account me, int pageSize, int pageNo) {
+        List<Integer> greeted = new ArrayList<>();
+        String lastContent = "";
+        int today = 0;
         for (JsonObject g : greetings) {
-            if (g.get("toUserId").getAsInt() == me.uid) {
-                list.add(g);
+            if (g.get("fromUserId").getAsInt() == me.uid) {
+                greeted.add(g.get("toUserId").getAsInt());
+                lastContent = g.get("content").getAsString();
+                if (g.get("addTime").getAsString().startsWith(LocalDate.now().toString())) today++;
             }
         }
-        return one("list", list);
+        List<Account> candidates = new ArrayList<>();
+        for (Account a : accounts.values()) {
+            if (a.uid != me.uid && !greeted.contains(a.uid) && !a.blacklist.contains(me.uid)) candidates.add(a);
+        }
+        int size = pageSize > 0 ? pageSize : 20;
+        int first = Math.max(pageNo - 1, 0) * size;
+        JsonArray list = new JsonArray();
+        for (int i = first; i < Math.min(first + size, candidates.size()); i++) {
+            Account a = candidates.get(i);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("userId", String.valueOf(a.uid));
+            bean.addProperty("nickname", a.nickName);
+            bean.addProperty("avatar", a.avatar);
+            bean.addProperty("wmHost", a.userType == 2 ? 1 : 0);
+            bean.addProperty("checked", false);
+            list.add(bean);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("content", lastContent);
+        answer.addProperty("free", Math.max(0, FREE_GREETINGS_PER_DAY - today));
+        answer.add("list", list);
+        return answer;
     }
 
     private JsonObject signInInfo(Account me) {
@@ -460,7 +508,10 @@ public class BackendState {
         return wrap(OK_API, "success", answer);
     }
 
-    private JsonObject startCall(Account me, JsonObject data) {
+    /**
+     * A call from the caller to toUserId (sendType 1 video, 2 audio); its id comes back under idKey.
+     */
+    private JsonObject startCall(Account me, JsonObject data, String idKey) {
         Account to = accounts.get(toInt(str(data, "toUserId")));
         if (to == null) {
             return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
@@ -475,22 +526,62 @@ public class BackendState {
         call.callId = UUID.randomUUID().toString().replace("-", "");
         call.from = me.uid;
         call.to = to.uid;
-        call.inviteType = toInt(str(data, "inviteType"));
+        call.inviteType = toInt(str(data, "sendType"));
         call.start = LocalDateTime.now();
         calls.put(call.callId, call);
-        JsonObject target = datingItem(to);
+        JsonObject target = new JsonObject();
+        target.addProperty("userId", String.valueOf(to.uid));
+        target.addProperty("nickName", to.nickName);
+        target.addProperty("avatar", to.avatar);
+        target.addProperty("age", to.age);
+        target.addProperty("gender", to.gender);
+        target.addProperty("area", "");
         JsonObject answer = new JsonObject();
         answer.add("to", target);
-        answer.addProperty("simulateId", call.callId);
+        answer.addProperty(idKey, call.callId);
         return wrap(OK_API, "success", answer);
+    }
+
+    private Call callOf(Account me, JsonObject data) {
+        String id = str(data, "inviteId").isEmpty() ? str(data, "simulateId") : str(data, "inviteId");
+        Call call = calls.get(id);
+        if (call == null || (call.from != me.uid && call.to != me.uid)) {
+            return null;
+        }
+        return call;
+    }
+
+    /**
+     * Status 1 while the call runs, 0 once it has ended.
+     */
+    private JsonObject keepAlive(Account me, JsonObject data) {
+        Call call = callOf(me, data);
+        if (call == null) {
+            return wrap(ERR_CODE, "通话不存在", null);
+        }
+        return wrap(OK_API, "success", one("status", call.end == null ? 1 : 0));
+    }
+
+    /**
+     * Ends a call that was never answered: nobody pays.
+     */
+    private JsonObject cancelCall(Account me, JsonObject data) {
+        Call call = callOf(me, data);
+        if (call == null) {
+            return wrap(ERR_CODE, "通话不存在", null);
+        }
+        if (call.end == null) {
+            call.end = call.start;
+        }
+        return wrap(OK_API, "success", null);
     }
 
     /**
      * Ends the call; the caller pays every started minute, the callee earns it.
      */
     private JsonObject hangUp(Account me, JsonObject data) {
-        Call call = calls.get(str(data, "callId").isEmpty() ? str(data, "simulateId") : str(data, "callId"));
-        if (call == null || (call.from != me.uid && call.to != me.uid)) {
+        Call call = callOf(me, data);
+        if (call == null) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         if (call.end == null) {
