@@ -95,7 +95,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
     int id;
     // Each lookup assigns id first, so after a break id holds exactly the view that failed.
     missingId: {
-      id = R.id2.btn_withdraw;
+      id = R.id.btn_withdraw;
       // A view found with the right id but a different class fails this cast with
       // ClassCastException, not the missing-view error.
       Button btnWithdraw = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class ActivityWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id2.recycler_withdraw;
+      id = R.id.recycler_withdraw;
       RecyclerView recyclerWithdraw = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerWithdraw == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_amount;
+      id = R.id.tv_withdraw_amount;
       TextView tvWithdrawAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAmount == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_amount_desc;
+      id = R.id.tv_withdraw_amount_desc;
       TextView tvWithdrawAmountDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAmountDesc == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_desc;
+      id = R.id.tv_withdraw_desc;
       TextView tvWithdrawDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawDesc == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_insufficient;
+      id = R.id.tv_withdraw_insufficient;
       TextView tvWithdrawInsufficient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawInsufficient == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_note;
+      id = R.id.tv_withdraw_note;
       TextView tvWithdrawNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawNote == null) {
         break missingId;
       }
 
-      id = R.id2.view_withdraw_top_bg;
+      id = R.id.view_withdraw_top_bg;
       View viewWithdrawTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewWithdrawTopBg == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class ActivityWithdrawRecordBinding implements ViewBinding {
     int id;
     // Lookups run in field order; a missing view stops the block with id still set to it.
     missingId: {
-      id = R.id2.recycler_withdraw_record;
+      id = R.id.recycler_withdraw_record;
       // A view of another class under this id fails the cast instead of reporting it missing.
       RecyclerView recyclerWithdrawRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerWithdrawRecord == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_record_people;
+      id = R.id.tv_withdraw_record_people;
       TextView tvWithdrawRecordPeople = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordPeople == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_record_people_desc;
+      id = R.id.tv_withdraw_record_people_desc;
       TextView tvWithdrawRecordPeopleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordPeopleDesc == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_record_reward;
+      id = R.id.tv_withdraw_record_reward;
       TextView tvWithdrawRecordReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordReward == null) {
         break missingId;
       }
 
-      id = R.id2.tv_withdraw_record_reward_desc;
+      id = R.id.tv_withdraw_record_reward_desc;
       TextView tvWithdrawRecordRewardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRecordRewardDesc == null) {
         break missingId;
       }
 
-      id = R.id2.view_withdraw_record_top_bg;
+      id = R.id.view_withdraw_record_top_bg;
       View viewWithdrawRecordTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewWithdrawRecordTopBg == null) {
         break missingId;
       }
 
-      id = R.id2.view_withdraw_record_top_line;
+      id = R.id.view_withdraw_record_top_line;
       View viewWithdrawRecordTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewWithdrawRecordTopLine == null) {
         break missingId;

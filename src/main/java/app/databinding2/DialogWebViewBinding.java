@@ -65,13 +65,13 @@ public final class DialogWebViewBinding implements ViewBinding {
     int id;
     // Checks loading_layout before webView, so if both are missing the error names loading_layout.
     missingId: {
-      id = R.id2.loading_layout;
+      id = R.id.loading_layout;
       View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.id2.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

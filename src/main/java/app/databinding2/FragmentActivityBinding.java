@@ -68,13 +68,13 @@ public final class FragmentActivityBinding implements ViewBinding {
     // activity_list is checked before empty_hint, so if both are missing the error names
     // activity_list.
     missingId: {
-      id = R.id2.activity_list;
+      id = R.id.activity_list;
       RecyclerView activityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activityList == null) {
         break missingId;
       }
 
-      id = R.id2.empty_hint;
+      id = R.id.empty_hint;
       TextView emptyHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyHint == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class ImageViewerFragmentBindingImpl extends ImageViewerFragmentBinding {
         // Maps image_preview to slot 1 of the bindings array; slot 0 is the root layout, giving
         // the total of 2 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id2.image_preview, 1);
+        sViewsWithIds.put(R.id.image_preview, 1);
     }
     // views
     @NonNull

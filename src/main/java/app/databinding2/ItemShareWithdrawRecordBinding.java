@@ -72,19 +72,19 @@ public final class ItemShareWithdrawRecordBinding implements ViewBinding {
     // Views are looked up in field order, so the exception names the first missing id, not all of
     // them.
     missingId: {
-      id = R.id2.tv_item_share_withdraw_record_amount;
+      id = R.id.tv_item_share_withdraw_record_amount;
       TextView tvItemShareWithdrawRecordAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShareWithdrawRecordAmount == null) {
         break missingId;
       }
 
-      id = R.id2.tv_item_share_withdraw_record_phone;
+      id = R.id.tv_item_share_withdraw_record_phone;
       TextView tvItemShareWithdrawRecordPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShareWithdrawRecordPhone == null) {
         break missingId;
       }
 
-      id = R.id2.tv_item_share_withdraw_record_time;
+      id = R.id.tv_item_share_withdraw_record_time;
       TextView tvItemShareWithdrawRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemShareWithdrawRecordTime == null) {
         break missingId;

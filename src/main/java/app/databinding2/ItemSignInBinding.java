@@ -79,13 +79,13 @@ public final class ItemSignInBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id2.item_amount;
+      id = R.id.item_amount;
       TextView itemAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAmount == null) {
         break missingId;
       }
 
-      id = R.id2.item_bg;
+      id = R.id.item_bg;
       // This cast is to the carbon ImageView, so a platform ImageView under item_bg would fail
       // here.
       ImageView itemBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +93,13 @@ public final class ItemSignInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id2.item_day;
+      id = R.id.item_day;
       carbon.widget.TextView itemDay = (carbon.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDay == null) {
         break missingId;
       }
 
-      id = R.id2.item_icon;
+      id = R.id.item_icon;
       // Here the platform ImageView is required, unlike item_bg.
       android.widget.ImageView itemIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {

@@ -73,25 +73,25 @@ public final class QuickMatchEntryBinding implements j8.c_2 {
         // Children are checked in declaration order; the first null stops the scan, so id
         // identifies that child in the error.
         missingId: {
-            id = R.Id2.answer_group;
+            id = R.id.answer_group;
             Group answerGroup = j8.d_2.a(rootView, id);
             if (answerGroup == null) {
                 break missingId;
             }
 
-            id = R.Id2.host_audio_match;
+            id = R.id.host_audio_match;
             ImageView hostAudioMatch = j8.d_2.a(rootView, id);
             if (hostAudioMatch == null) {
                 break missingId;
             }
 
-            id = R.Id2.host_video_match;
+            id = R.id.host_video_match;
             ImageView hostVideoMatch = j8.d_2.a(rootView, id);
             if (hostVideoMatch == null) {
                 break missingId;
             }
 
-            id = R.Id2.matching;
+            id = R.id.matching;
             ImageView matching = j8.d_2.a(rootView, id);
             if (matching == null) {
                 break missingId;

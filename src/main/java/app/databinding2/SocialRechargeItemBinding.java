@@ -85,37 +85,37 @@ public final class SocialRechargeItemBinding implements j8.c_2 {
         // Each lookup overwrites id before it runs, so after a break id names exactly the first
         // child that was missing; later children are not checked.
         missingId: {
-            id = R.Id2.additional;
+            id = R.id.additional;
             TextView additional = j8.d_2.a(rootView, id);
             if (additional == null) {
                 break missingId;
             }
 
-            id = R.Id2.amount;
+            id = R.id.amount;
             TextView amount = j8.d_2.a(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
-            id = R.Id2.coin;
+            id = R.id.coin;
             TextView coin = j8.d_2.a(rootView, id);
             if (coin == null) {
                 break missingId;
             }
 
-            id = R.Id2.coin_icon;
+            id = R.id.coin_icon;
             ImageView coinIcon = j8.d_2.a(rootView, id);
             if (coinIcon == null) {
                 break missingId;
             }
 
-            id = R.Id2.recharge_item_bg;
+            id = R.id.recharge_item_bg;
             carbon.widget.ImageView rechargeItemBg = j8.d_2.a(rootView, id);
             if (rechargeItemBg == null) {
                 break missingId;
             }
 
-            id = R.Id2.tag;
+            id = R.id.tag;
             carbon.widget.TextView tag = j8.d_2.a(rootView, id);
             if (tag == null) {
                 break missingId;

@@ -78,31 +78,31 @@ public final class TaskListFragmentBinding implements j8.c_2 {
         int id;
         // Children are checked in order; on the first miss the scan stops and id names that child.
         missingId: {
-            id = R.Id2.daily_layout;
+            id = R.id.daily_layout;
             LinearLayout dailyLayout = j8.d_2.a(rootView, id);
             if (dailyLayout == null) {
                 break missingId;
             }
 
-            id = R.Id2.daily_list;
+            id = R.id.daily_list;
             RecyclerView dailyList = j8.d_2.a(rootView, id);
             if (dailyList == null) {
                 break missingId;
             }
 
-            id = R.Id2.novice_layout;
+            id = R.id.novice_layout;
             LinearLayout noviceLayout = j8.d_2.a(rootView, id);
             if (noviceLayout == null) {
                 break missingId;
             }
 
-            id = R.Id2.novice_list;
+            id = R.id.novice_list;
             RecyclerView noviceList = j8.d_2.a(rootView, id);
             if (noviceList == null) {
                 break missingId;
             }
 
-            id = R.Id2.task_title;
+            id = R.id.task_title;
             TextView taskTitle = j8.d_2.a(rootView, id);
             if (taskTitle == null) {
                 break missingId;

@@ -75,25 +75,25 @@ public final class UploadGalleryItemBinding implements j8.c_2 {
         // The first child found missing ends the scan, and id then names it in the exception
         // message.
         missingId: {
-            id = R.Id2.item_gallery;
+            id = R.id.item_gallery;
             ImageView itemGallery = j8.d_2.a(rootView, id);
             if (itemGallery == null) {
                 break missingId;
             }
 
-            id = R.Id2.item_gallery_auditing;
+            id = R.id.item_gallery_auditing;
             TextView itemGalleryAuditing = j8.d_2.a(rootView, id);
             if (itemGalleryAuditing == null) {
                 break missingId;
             }
 
-            id = R.Id2.item_gallery_border;
+            id = R.id.item_gallery_border;
             android.widget.ImageView itemGalleryBorder = j8.d_2.a(rootView, id);
             if (itemGalleryBorder == null) {
                 break missingId;
             }
 
-            id = R.Id2.item_gallery_delete;
+            id = R.id.item_gallery_delete;
             android.widget.ImageView itemGalleryDelete = j8.d_2.a(rootView, id);
             if (itemGalleryDelete == null) {
                 break missingId;

@@ -83,38 +83,38 @@ public final class VideoItemBinding implements j8.c_2 {
         // Six children are checked in order; after a break, id names the first one missing and the
         // rest go unchecked.
         missingId: {
-            id = R.Id2.preview;
+            id = R.id.preview;
             ImageView preview = j8.d_2.a(rootView, id);
             if (preview == null) {
                 break missingId;
             }
 
-            id = R.Id2.reviewing;
+            id = R.id.reviewing;
             TextView reviewing = j8.d_2.a(rootView, id);
             if (reviewing == null) {
                 break missingId;
             }
 
-            id = R.Id2.upload_progress;
+            id = R.id.upload_progress;
             TextView uploadProgress = j8.d_2.a(rootView, id);
             if (uploadProgress == null) {
                 break missingId;
             }
 
-            id = R.Id2.video_duration;
+            id = R.id.video_duration;
             StrokeTextView videoDuration = j8.d_2.a(rootView, id);
             if (videoDuration == null) {
                 break missingId;
             }
 
-            id = R.Id2.video_mask;
+            id = R.id.video_mask;
             // A plain View lookup succeeds for any view type carrying this ID.
             View videoMask = j8.d_2.a(rootView, id);
             if (videoMask == null) {
                 break missingId;
             }
 
-            id = R.Id2.video_recommend_num;
+            id = R.id.video_recommend_num;
             StrokeTextView videoRecommendNum = j8.d_2.a(rootView, id);
             if (videoRecommendNum == null) {
                 break missingId;

@@ -81,25 +81,25 @@ public final class ViewPayWayBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id2.pay_icon;
+      id = R.id.pay_icon;
       ImageView payIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payIcon == null) {
         break missingId;
       }
 
-      id = R.id2.pay_mask;
+      id = R.id.pay_mask;
       View payMask = ViewBindings.findChildViewById(rootView, id);
       if (payMask == null) {
         break missingId;
       }
 
-      id = R.id2.pay_name;
+      id = R.id.pay_name;
       TextView payName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payName == null) {
         break missingId;
       }
 
-      id = R.id2.pay_selected_icon;
+      id = R.id.pay_selected_icon;
       ImageView paySelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paySelectedIcon == null) {
         break missingId;

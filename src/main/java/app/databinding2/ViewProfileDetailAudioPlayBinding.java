@@ -71,19 +71,19 @@ public final class ViewProfileDetailAudioPlayBinding implements ViewBinding {
     // Lookups run in order voice_duration, voice_play, voice_progress; the first miss ends the
     // block.
     missingId: {
-      id = R.id2.voice_duration;
+      id = R.id.voice_duration;
       TextView voiceDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voiceDuration == null) {
         break missingId;
       }
 
-      id = R.id2.voice_play;
+      id = R.id.voice_play;
       ImageView voicePlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voicePlay == null) {
         break missingId;
       }
 
-      id = R.id2.voice_progress;
+      id = R.id.voice_progress;
       // A non-ProgressBar under voice_progress fails this cast rather than the missing-view check.
       ProgressBar voiceProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (voiceProgress == null) {

@@ -63,13 +63,13 @@ public final class X5WebViewBinding implements j8.c_2 {
         // If the progress bar is absent the web view is never looked up; the exception reports
         // only the first miss.
         missingId: {
-            id = R.Id2.pb_xt_webView;
+            id = R.id.pb_xt_webView;
             ProgressBar pbXtWebView = j8.d_2.a(rootView, id);
             if (pbXtWebView == null) {
                 break missingId;
             }
 
-            id = R.Id2.x5_webView;
+            id = R.id.x5_webView;
             LollipopFixedX5WebView x5WebView = j8.d_2.a(rootView, id);
             if (x5WebView == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ActivityConversationBinding implements j8.c_2 {
         missingId: {
             // The id is stored first so that the exception message can name it if the lookup
             // fails.
-            id = R.ViewIds.conversation_container;
+            id = R.id.conversation_container;
             FrameLayout conversationContainer = (FrameLayout) j8.d_2.a(rootView, id);
             if (conversationContainer == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class ActivityReportBinding implements ViewBinding {
         // that was not found.
         missingId:
         {
-            id = R.IdRes.compose_view;
+            id = R.id.compose_view;
             ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -25,11 +25,11 @@ public class BindMobileBindingImpl extends BindMobileBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 5 of the bindings array, and slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.close, 2);
-        sViewsWithIds.put(R.ViewIds.phone_icon, 3);
-        sViewsWithIds.put(R.ViewIds.bind_hint, 4);
-        sViewsWithIds.put(R.ViewIds.bind_button, 5);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.phone_icon, 3);
+        sViewsWithIds.put(R.id.bind_hint, 4);
+        sViewsWithIds.put(R.id.bind_button, 5);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -23,7 +23,7 @@ public class ChatRoomBindingImpl extends ChatRoomBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the container id to slot 1 of the bindings array; slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewIds.chat_room_container, 1);
+        sViewsWithIds.put(R.id.chat_room_container, 1);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

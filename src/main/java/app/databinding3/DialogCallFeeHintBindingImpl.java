@@ -34,12 +34,12 @@ public class DialogCallFeeHintBindingImpl extends DialogCallFeeHintBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.IdRes.background, 1);
-		sViewsWithIds.put(R.IdRes.fee_hint, 2);
-		sViewsWithIds.put(R.IdRes.fee_detail, 3);
-		sViewsWithIds.put(R.IdRes.checkbox_hint, 4);
-		sViewsWithIds.put(R.IdRes.btn_cancel, 5);
-		sViewsWithIds.put(R.IdRes.btn_call, 6);
+		sViewsWithIds.put(R.id.background, 1);
+		sViewsWithIds.put(R.id.fee_hint, 2);
+		sViewsWithIds.put(R.id.fee_detail, 3);
+		sViewsWithIds.put(R.id.checkbox_hint, 4);
+		sViewsWithIds.put(R.id.btn_cancel, 5);
+		sViewsWithIds.put(R.id.btn_call, 6);
 	}
 
 	public DialogCallFeeHintBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -38,10 +38,10 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Slot numbers index the bindings array; slot 0 is the root and slot 1 the empty-list
 		// text, which is located by its binding tag rather than by id.
-		sViewsWithIds.put(R.IdRes.nearby_title_layout, 2);
-		sViewsWithIds.put(R.IdRes.nearby_back, 3);
-		sViewsWithIds.put(R.IdRes.nearby_title, 4);
-		sViewsWithIds.put(R.IdRes.nearby_list, 5);
+		sViewsWithIds.put(R.id.nearby_title_layout, 2);
+		sViewsWithIds.put(R.id.nearby_back, 3);
+		sViewsWithIds.put(R.id.nearby_title, 4);
+		sViewsWithIds.put(R.id.nearby_list, 5);
 	}
 
 	public FragmentNearbyBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -74,25 +74,25 @@ public final class GreetDetailItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the first missing view named in the exception is the
       // earliest one in this sequence.
-      id = R.IdRes.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.IdRes.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.IdRes.nickname;
+      id = R.id.nickname;
       TextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R.IdRes.reply_status;
+      id = R.id.reply_status;
       TextView replyStatus = ViewBindings.findChildViewById(rootView, id);
       if (replyStatus == null) {
         break missingId;

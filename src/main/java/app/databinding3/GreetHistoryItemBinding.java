@@ -70,20 +70,20 @@ public final class GreetHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so the exception below names the view that was missing.
-      id = R.IdRes.greeted_time;
+      id = R.id.greeted_time;
       TextView greetedTime = ViewBindings.findChildViewById(rootView, id);
       if (greetedTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.greeting_content;
+      id = R.id.greeting_content;
       // This field is the carbon TextView, unlike greetedTime, which is the platform TextView.
       carbon.widget.TextView greetingContent = ViewBindings.findChildViewById(rootView, id);
       if (greetingContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.target_list;
+      id = R.id.target_list;
       RecyclerView targetList = ViewBindings.findChildViewById(rootView, id);
       if (targetList == null) {
         break missingId;

@@ -22,8 +22,8 @@ public class GreetingHintItemBindingImpl extends FragmentSocialNewBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array; slot 0 is the root, so the array size passed
         // to mapBindings is 3.
-        sViewsWithIds.put(R.IdRes.at_root, 1);
-        sViewsWithIds.put(R.IdRes.hint, 2);
+        sViewsWithIds.put(R.id.at_root, 1);
+        sViewsWithIds.put(R.id.hint, 2);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class GreetingListFragmentBindingImpl extends GreetingListFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdRes.greeting_toolbar, 1);
-        sViewsWithIds.put(R.IdRes.greeting_list_container, 2);
+        sViewsWithIds.put(R.id.greeting_toolbar, 1);
+        sViewsWithIds.put(R.id.greeting_list_container, 2);
     }
     // views
     @NonNull

@@ -100,56 +100,56 @@ public final class HeaderConversationListBinding implements j8.c_2 {
         // Each lookup stores its id before the check, so a break reports the id of the first view
         // not found.
         missingId: {
-            id = R.ViewIds.auth_banner_image;
+            id = R.id.auth_banner_image;
             ImageView authBannerImage = (ImageView) j8.d_2.a(rootView, id);
             if (authBannerImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.banner;
+            id = R.id.banner;
             Banner banner = (Banner) j8.d_2.a(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.female_task_layout;
+            id = R.id.female_task_layout;
             carbon.widget.ConstraintLayout pelroTorLayout =
                     (carbon.widget.ConstraintLayout) j8.d_2.a(rootView, id);
             if (pelroTorLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.female_task_list;
+            id = R.id.female_task_list;
             RecyclerView pelroTorList = (RecyclerView) j8.d_2.a(rootView, id);
             if (pelroTorList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.match_desc;
+            id = R.id.match_desc;
             TextView matchDesc = (TextView) j8.d_2.a(rootView, id);
             if (matchDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.match_hint;
+            id = R.id.match_hint;
             carbon.widget.TextView matchHint = (carbon.widget.TextView) j8.d_2.a(rootView, id);
             if (matchHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.match_icon;
+            id = R.id.match_icon;
             ImageView matchIcon = (ImageView) j8.d_2.a(rootView, id);
             if (matchIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.match_layout;
+            id = R.id.match_layout;
             ConstraintLayout matchLayout = (ConstraintLayout) j8.d_2.a(rootView, id);
             if (matchLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.match_title;
+            id = R.id.match_title;
             TextView matchTitle = (TextView) j8.d_2.a(rootView, id);
             if (matchTitle == null) {
                 break missingId;

@@ -92,32 +92,32 @@ public final class IntimateListFragmentBinding implements ViewBinding {
     // On a missing view, id holds the id that was looked up last.
     int id;
     missingId: {
-      id = R.IdRes.empty_icon;
+      id = R.id.empty_icon;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.empty_layout;
+      id = R.id.empty_layout;
       // The explicit cast matches the androidx ConstraintLayout field type.
       ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.intimate_hint;
+      id = R.id.intimate_hint;
       TextView intimateHint = ViewBindings.findChildViewById(rootView, id);
       if (intimateHint == null) {
         break missingId;
       }
 
-      id = R.IdRes.intimate_list;
+      id = R.id.intimate_list;
       RecyclerView intimateList = ViewBindings.findChildViewById(rootView, id);
       if (intimateList == null) {
         break missingId;
       }
 
-      id = R.IdRes.load_error_layout;
+      id = R.id.load_error_layout;
       // The include is found as a plain View and then bound with its own binding class, which
       // throws on its own missing children.
       View loadErrorLayout = ViewBindings.findChildViewById(rootView, id);
@@ -128,21 +128,21 @@ public final class IntimateListFragmentBinding implements ViewBinding {
       // before later ids are checked.
       LoadErrorLayoutBinding loadErrorLayoutBinding = LoadErrorLayoutBinding.bindView(loadErrorLayout);
 
-      id = R.IdRes.loading_layout;
+      id = R.id.loading_layout;
       View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
       LoadingLayoutBinding loadingLayoutBinding = LoadingLayoutBinding.bindView(loadingLayout);
 
-      id = R.IdRes.nav_social_list;
+      id = R.id.nav_social_list;
       MaterialButton navSocialList = ViewBindings.findChildViewById(rootView, id);
       if (navSocialList == null) {
         break missingId;
       }
 
       // This is the last lookup; the id reported on failure is always the last one assigned.
-      id = R.IdRes.srl_intimate_list;
+      id = R.id.srl_intimate_list;
       SmartRefreshLayout srlIntimateList = ViewBindings.findChildViewById(rootView, id);
       if (srlIntimateList == null) {
         break missingId;

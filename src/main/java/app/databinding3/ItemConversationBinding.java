@@ -30,8 +30,8 @@ public class ItemConversationBinding extends ItemConversationListBinding2  {
         sViewsWithIds = new SparseIntArray();
         // Index 9 is passed to the superclass as the avatar FrameLayout, and index 10 as the
         // divider View.
-        sViewsWithIds.put(R.ViewIds.fl_item_conversation_avatar, 9);
-        sViewsWithIds.put(R.ViewIds.line_item_conversation, 10);
+        sViewsWithIds.put(R.id.fl_item_conversation_avatar, 9);
+        sViewsWithIds.put(R.id.line_item_conversation, 10);
     }
     // views
     @NonNull

@@ -75,19 +75,19 @@ public final class ItemHostGreetingBinding implements ViewBinding {
         // view.
         missingId:
         {
-            id = R.IdRes.item_greeting_avatar;
+            id = R.id.item_greeting_avatar;
             ImageView itemGreetingAvatar = ViewBindings.findChildViewById(rootView, id);
             if (itemGreetingAvatar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_greeting_nickname;
+            id = R.id.item_greeting_nickname;
             TextView itemGreetingNickname = ViewBindings.findChildViewById(rootView, id);
             if (itemGreetingNickname == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_greeting_select;
+            id = R.id.item_greeting_select;
             CheckBox itemGreetingSelect = ViewBindings.findChildViewById(rootView, id);
             if (itemGreetingSelect == null) {
                 break missingId;

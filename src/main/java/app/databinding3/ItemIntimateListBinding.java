@@ -83,37 +83,37 @@ public final class ItemIntimateListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdRes.distance_tag;
+            id = R.id.distance_tag;
             TextView distanceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distanceTag == null) {
                 break missingId;
             }
 
-            id = R.IdRes.fl_intimate_avatar;
+            id = R.id.fl_intimate_avatar;
             FrameLayout flIntimateAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flIntimateAvatar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_intimate_avatar;
+            id = R.id.item_intimate_avatar;
             ImageView itemIntimateAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemIntimateAvatar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_intimate_nickname;
+            id = R.id.item_intimate_nickname;
             android.widget.TextView itemIntimateNickname = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemIntimateNickname == null) {
                 break missingId;
             }
 
-            id = R.IdRes.line_item_intimate;
+            id = R.id.line_item_intimate;
             View lineItemIntimate = ViewBindings.findChildViewById(rootView, id);
             if (lineItemIntimate == null) {
                 break missingId;
             }
 
-            id = R.IdRes.relationship_tag;
+            id = R.id.relationship_tag;
             TextView relationshipTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (relationshipTag == null) {
                 break missingId;

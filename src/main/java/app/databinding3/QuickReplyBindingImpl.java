@@ -28,10 +28,10 @@ public class QuickReplyBindingImpl extends QuickReplyBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 of the bindings array hold these views, and slot 0 holds the FrameLayout
         // root.
-        sViewsWithIds.put(R.ViewIds.quick_reply_root, 1);
-        sViewsWithIds.put(R.ViewIds.sender_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.hint, 3);
-        sViewsWithIds.put(R.ViewIds.nav_icon, 4);
+        sViewsWithIds.put(R.id.quick_reply_root, 1);
+        sViewsWithIds.put(R.id.sender_avatar, 2);
+        sViewsWithIds.put(R.id.hint, 3);
+        sViewsWithIds.put(R.id.nav_icon, 4);
     }
     @NonNull
     public final FrameLayout rootLayout;

@@ -26,11 +26,11 @@ public class ViewChatRoomInputBindingImpl extends ViewChatRoomInputBinding  {
             new int[] {1},
             new int[] {R.layout.layout_im_input});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdRes.im_input_red_packet, 2);
-        sViewsWithIds.put(R.IdRes.im_input_media, 3);
-        sViewsWithIds.put(R.IdRes.im_input_media_lock, 4);
-        sViewsWithIds.put(R.IdRes.im_input_emoji, 5);
-        sViewsWithIds.put(R.IdRes.im_input_member, 6);
+        sViewsWithIds.put(R.id.im_input_red_packet, 2);
+        sViewsWithIds.put(R.id.im_input_media, 3);
+        sViewsWithIds.put(R.id.im_input_media_lock, 4);
+        sViewsWithIds.put(R.id.im_input_emoji, 5);
+        sViewsWithIds.put(R.id.im_input_member, 6);
     }
     // views
     @NonNull

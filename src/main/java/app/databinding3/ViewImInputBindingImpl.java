@@ -33,13 +33,13 @@ public class ViewImInputBindingImpl extends ViewImInputBinding {
 		sIncludes.setIncludes(0, new String[] {"layout_im_input"}, new int[] {1}, new int[] {R.layout
 				.layout_im_input});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.IdRes.im_input_media, 2);
-		sViewsWithIds.put(R.IdRes.im_input_media_lock, 3);
-		sViewsWithIds.put(R.IdRes.im_input_call, 4);
-		sViewsWithIds.put(R.IdRes.im_input_call_lock, 5);
-		sViewsWithIds.put(R.IdRes.im_input_emoji, 6);
-		sViewsWithIds.put(R.IdRes.im_input_gift, 7);
-		sViewsWithIds.put(R.IdRes.im_input_gift_lock, 8);
+		sViewsWithIds.put(R.id.im_input_media, 2);
+		sViewsWithIds.put(R.id.im_input_media_lock, 3);
+		sViewsWithIds.put(R.id.im_input_call, 4);
+		sViewsWithIds.put(R.id.im_input_call_lock, 5);
+		sViewsWithIds.put(R.id.im_input_emoji, 6);
+		sViewsWithIds.put(R.id.im_input_gift, 7);
+		sViewsWithIds.put(R.id.im_input_gift_lock, 8);
 	}
 
 	public ViewImInputBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -24,17 +24,17 @@ public class ViewVoiceInputBinding extends ImInputBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.voice_viewer, 1);
-        sViewsWithIds.put(R.ViewIds.recording_icon, 2);
-        sViewsWithIds.put(R.ViewIds.record_duration, 3);
-        sViewsWithIds.put(R.ViewIds.input_type_switcher, 4);
-        sViewsWithIds.put(R.ViewIds.input_type_voice, 5);
-        sViewsWithIds.put(R.ViewIds.input_type_text, 6);
-        sViewsWithIds.put(R.ViewIds.text_layout, 7);
-        sViewsWithIds.put(R.ViewIds.im_input_bg, 8);
-        sViewsWithIds.put(R.ViewIds.im_input_edit, 9);
-        sViewsWithIds.put(R.ViewIds.voice_hint, 10);
-        sViewsWithIds.put(R.ViewIds.im_input_send, 11);
+        sViewsWithIds.put(R.id.voice_viewer, 1);
+        sViewsWithIds.put(R.id.recording_icon, 2);
+        sViewsWithIds.put(R.id.record_duration, 3);
+        sViewsWithIds.put(R.id.input_type_switcher, 4);
+        sViewsWithIds.put(R.id.input_type_voice, 5);
+        sViewsWithIds.put(R.id.input_type_text, 6);
+        sViewsWithIds.put(R.id.text_layout, 7);
+        sViewsWithIds.put(R.id.im_input_bg, 8);
+        sViewsWithIds.put(R.id.im_input_edit, 9);
+        sViewsWithIds.put(R.id.voice_hint, 10);
+        sViewsWithIds.put(R.id.im_input_send, 11);
     }
     // views
     @NonNull

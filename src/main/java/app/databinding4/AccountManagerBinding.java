@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.panyu.panyu.R;
-import com.panyu.panyu.R.ViewIds;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -66,13 +65,13 @@ public final class AccountManagerBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, so the error always names the first missing id, not
       // every missing one.
-      id = ViewIds.ll_account_manager;
+      id = R.id.ll_account_manager;
       LinearLayout llAccountManager = ViewBindings.findChildViewById(rootView, id);
       if (llAccountManager == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_account_manager;
+      id = R.id.recycler_account_manager;
       RecyclerView recyclerAccountManager = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAccountManager == null) {
         break missingId;

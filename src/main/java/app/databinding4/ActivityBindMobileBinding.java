@@ -90,37 +90,37 @@ public final class ActivityBindMobileBinding implements ViewBinding {
     // Every lookup breaks out on the first null, so id names exactly that view and the later
     // lookups are skipped.
     missingId: {
-      id = R.ViewIds.bind_mobile_toolbar;
+      id = R.id.bind_mobile_toolbar;
       Toolbar bindMobileToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bindMobileToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_bind_mobile;
+      id = R.id.btn_bind_mobile;
       Button btnBindMobile = ViewBindings.findChildViewById(rootView, id);
       if (btnBindMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_verify;
+      id = R.id.btn_send_verify;
       Button btnSendVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnSendVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobilenum;
+      id = R.id.et_mobilenum;
       ClearEditText etMobilenum = ViewBindings.findChildViewById(rootView, id);
       if (etMobilenum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verification;
+      id = R.id.et_verification;
       ClearEditText etVerification = ViewBindings.findChildViewById(rootView, id);
       if (etVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip_bind;
+      id = R.id.skip_bind;
       TextView skipBind = ViewBindings.findChildViewById(rootView, id);
       if (skipBind == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ChooseVideoCallBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.change_list;
+      id = R.id.change_list;
       MaterialButton changeList = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.host_list;
+      id = R.id.host_list;
       RecyclerView hostList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hostList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_match;
+      id = R.id.start_match;
       MaterialButton startMatch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (startMatch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

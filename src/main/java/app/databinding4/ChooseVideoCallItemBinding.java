@@ -84,7 +84,7 @@ public final class ChooseVideoCallItemBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.call_price;
+      id = R.id.call_price;
       // The cast requires call_price to be a carbon TextView in the layout; a plain TextView there
       // throws ClassCastException.
       TextView callPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -92,26 +92,26 @@ public final class ChooseVideoCallItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.nickname;
+      id = R.id.nickname;
       android.widget.TextView nickname =
           (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.player_view;
+      id = R.id.player_view;
       PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_call;
+      id = R.id.video_call;
       ImageButton videoCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (videoCall == null) {
         break missingId;

@@ -159,121 +159,121 @@ public final class CustomGreetingBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical field order, so if several ids are absent, only the first in
       // this order is reported.
-      id = R.ViewIds.add_photo;
+      id = R.id.add_photo;
       MaterialButton addPhoto = ViewBindings.findChildViewById(rootView, id);
       if (addPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_voice;
+      id = R.id.add_voice;
       MaterialButton addVoice = ViewBindings.findChildViewById(rootView, id);
       if (addVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_play_view;
+      id = R.id.audio_play_view;
       CustomGreetingAudioPlayView audioPlayView = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_greeting_hint;
+      id = R.id.custom_greeting_hint;
       TextView customGreetingHint = ViewBindings.findChildViewById(rootView, id);
       if (customGreetingHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_greeting_root;
+      id = R.id.custom_greeting_root;
       ConstraintLayout customGreetingRoot = ViewBindings.findChildViewById(rootView, id);
       if (customGreetingRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_greeting_toolbar;
+      id = R.id.custom_greeting_toolbar;
       Toolbar customGreetingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customGreetingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_photo;
+      id = R.id.delete_photo;
       MaterialButton deletePhoto = ViewBindings.findChildViewById(rootView, id);
       if (deletePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_text;
+      id = R.id.hint_text;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_container;
+      id = R.id.photo_container;
       carbon.widget.ConstraintLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_layout;
+      id = R.id.photo_layout;
       carbon.widget.ConstraintLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_loading;
+      id = R.id.photo_loading;
       ProgressBar photoLoading = ViewBindings.findChildViewById(rootView, id);
       if (photoLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_title;
+      id = R.id.photo_title;
       TextView photoTitle = ViewBindings.findChildViewById(rootView, id);
       if (photoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_greeting_container;
+      id = R.id.text_greeting_container;
       carbon.widget.ConstraintLayout textGreetingContainer = ViewBindings.findChildViewById(rootView, id);
       if (textGreetingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_greeting_edit;
+      id = R.id.text_greeting_edit;
       EditText textGreetingEdit = ViewBindings.findChildViewById(rootView, id);
       if (textGreetingEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_greeting_hint;
+      id = R.id.text_greeting_hint;
       TextView textGreetingHint = ViewBindings.findChildViewById(rootView, id);
       if (textGreetingHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_container;
+      id = R.id.voice_container;
       carbon.widget.ConstraintLayout voiceContainer = ViewBindings.findChildViewById(rootView, id);
       if (voiceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_hint;
+      id = R.id.voice_hint;
       TextView voiceHint = ViewBindings.findChildViewById(rootView, id);
       if (voiceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_title;
+      id = R.id.voice_title;
       TextView voiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (voiceTitle == null) {
         break missingId;

@@ -145,110 +145,110 @@ public final class DialogMemberBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_border;
+      id = R.id.avatar_border;
       ImageView avatarBorder = ViewBindings.findChildViewById(rootView, id);
       if (avatarBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.degrade_hint;
+      id = R.id.degrade_hint;
       TextView degradeHint = ViewBindings.findChildViewById(rootView, id);
       if (degradeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_days;
+      id = R.id.member_days;
       TextView memberDays = ViewBindings.findChildViewById(rootView, id);
       if (memberDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_days_unit;
+      id = R.id.member_days_unit;
       TextView memberDaysUnit = ViewBindings.findChildViewById(rootView, id);
       if (memberDaysUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_price;
+      id = R.id.member_price;
       TextView memberPrice = ViewBindings.findChildViewById(rootView, id);
       if (memberPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_privilege_list;
+      id = R.id.member_privilege_list;
       RecyclerView memberPrivilegeList = ViewBindings.findChildViewById(rootView, id);
       if (memberPrivilegeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_top_bg;
+      id = R.id.member_top_bg;
       ImageView memberTopBg = ViewBindings.findChildViewById(rootView, id);
       if (memberTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_type;
+      id = R.id.member_type;
       TextView memberType = ViewBindings.findChildViewById(rootView, id);
       if (memberType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_member_desc;
+      id = R.id.open_member_desc;
       TextView openMemberDesc = ViewBindings.findChildViewById(rootView, id);
       if (openMemberDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_member_title;
+      id = R.id.open_member_title;
       TextView openMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (openMemberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_layout;
+      id = R.id.pay_layout;
       // This is the androidx ConstraintLayout, unlike svipInfo, which uses the carbon one.
       ConstraintLayout payLayout = ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_title;
+      id = R.id.pay_title;
       TextView payTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svip_info;
+      id = R.id.svip_info;
       carbon.widget.ConstraintLayout svipInfo = ViewBindings.findChildViewById(rootView, id);
       if (svipInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_layout;
+      id = R.id.upgrade_layout;
       MemberUpgradeView upgradeLayout = ViewBindings.findChildViewById(rootView, id);
       if (upgradeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_pay;
+      id = R.id.wx_pay;
       carbon.widget.ImageView wxPay = ViewBindings.findChildViewById(rootView, id);
       if (wxPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zfb_pay;
+      id = R.id.zfb_pay;
       carbon.widget.ImageView zfbPay = ViewBindings.findChildViewById(rootView, id);
       if (zfbPay == null) {
         break missingId;

@@ -112,32 +112,32 @@ public final class EmptyViewBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching, so breaking out of this block reports
         // exactly the first view that was not found.
         missingId: {
-            id = R.ResourceIds.btn_login;
-            Button btnLogin = ViewBindings.findChildViewById(view, R.ResourceIds.btn_login);
+            id = R.id.btn_login;
+            Button btnLogin = ViewBindings.findChildViewById(view, R.id.btn_login);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_empty_view_logo;
-            ImageView ivEmptyViewLogo = ViewBindings.findChildViewById(view, R.ResourceIds.iv_empty_view_logo);
+            id = R.id.iv_empty_view_logo;
+            ImageView ivEmptyViewLogo = ViewBindings.findChildViewById(view, R.id.iv_empty_view_logo);
             if (ivEmptyViewLogo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loading;
-            ImageView ivLoading = ViewBindings.findChildViewById(view, R.ResourceIds.iv_loading);
+            id = R.id.iv_loading;
+            ImageView ivLoading = ViewBindings.findChildViewById(view, R.id.iv_loading);
             if (ivLoading == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_new_empty_tip;
-            LinearLayout llNewEmptyTip = ViewBindings.findChildViewById(view, R.ResourceIds.ll_new_empty_tip);
+            id = R.id.ll_new_empty_tip;
+            LinearLayout llNewEmptyTip = ViewBindings.findChildViewById(view, R.id.ll_new_empty_tip);
             if (llNewEmptyTip == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_empty;
-            TextView tvEmpty = ViewBindings.findChildViewById(view, R.ResourceIds.tv_empty);
+            id = R.id.tv_empty;
+            TextView tvEmpty = ViewBindings.findChildViewById(view, R.id.tv_empty);
             if (tvEmpty == null) {
                 break missingId;
             }

@@ -80,25 +80,25 @@ public final class FragmentSocialRecommendBinding implements ViewBinding {
     int id;
     // The views are looked up in declaration order, so the error names the first one missing.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_wall;
+      id = R.id.message_wall;
       MessageWallView messageWall = ViewBindings.findChildViewById(rootView, id);
       if (messageWall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_list;
+      id = R.id.recommend_list;
       RecyclerView recommendList = ViewBindings.findChildViewById(rootView, id);
       if (recommendList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentSocialStateBinding implements ViewBinding {
     int id;
     // Checks run in field order; the error names only the first missing view.
     missingId: {
-      id = R.ViewIds.empty_hint;
+      id = R.id.empty_hint;
       TextView emptyHint = ViewBindings.findChildViewById(rootView, id);
       if (emptyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_state;
+      id = R.id.recycler_state;
       RecyclerView recyclerState = ViewBindings.findChildViewById(rootView, id);
       if (recyclerState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

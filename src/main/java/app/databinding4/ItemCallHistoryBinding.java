@@ -100,43 +100,43 @@ public final class ItemCallHistoryBinding implements ViewBinding {
     // Each break leaves id set to the view just looked up, which the message after the block
     // reports.
     missingId: {
-      id = R.ViewIds.fl_call_history_avatar;
+      id = R.id.fl_call_history_avatar;
       FrameLayout flCallHistoryAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flCallHistoryAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_call_history_avatar;
+      id = R.id.item_call_history_avatar;
       ImageView itemCallHistoryAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemCallHistoryAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_call_history_detail;
+      id = R.id.item_call_history_detail;
       TextView itemCallHistoryDetail = ViewBindings.findChildViewById(rootView, id);
       if (itemCallHistoryDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_call_history_nickname;
+      id = R.id.item_call_history_nickname;
       TextView itemCallHistoryNickname = ViewBindings.findChildViewById(rootView, id);
       if (itemCallHistoryNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_call_history_time;
+      id = R.id.item_call_history_time;
       TextView itemCallHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (itemCallHistoryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_item_call_history;
+      id = R.id.line_item_call_history;
       View lineItemCallHistory = ViewBindings.findChildViewById(rootView, id);
       if (lineItemCallHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_tag;
+      id = R.id.member_tag;
       ImageView memberTag = ViewBindings.findChildViewById(rootView, id);
       if (memberTag == null) {
         break missingId;

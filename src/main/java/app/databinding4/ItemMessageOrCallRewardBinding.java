@@ -68,19 +68,19 @@ public final class ItemMessageOrCallRewardBinding implements ViewBinding {
     int id;
     // Each lookup sets id first so the failing id is in hand when the block is left.
     missingId: {
-      id = R.ViewIds.reward_amount;
+      id = R.id.reward_amount;
       TextView rewardAmount = ViewBindings.findChildViewById(rootView, id);
       if (rewardAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_name;
+      id = R.id.reward_name;
       TextView rewardName = ViewBindings.findChildViewById(rootView, id);
       if (rewardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_time;
+      id = R.id.reward_time;
       TextView rewardTime = ViewBindings.findChildViewById(rootView, id);
       if (rewardTime == null) {
         break missingId;

@@ -107,62 +107,62 @@ public final class IvpCommonActivityModifyPasswordBinding implements ViewBinding
     int id;
     // Each lookup stores its id first, so after a break id names the missing view.
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_acknewpsw;
+      id = R.id.et_acknewpsw;
       ClearEditText etAcknewpsw = ViewBindings.findChildViewById(rootView, id);
       if (etAcknewpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_newpsw;
+      id = R.id.et_newpsw;
       ClearEditText etNewpsw = ViewBindings.findChildViewById(rootView, id);
       if (etNewpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_oldpsw;
+      id = R.id.et_oldpsw;
       ClearEditText etOldpsw = ViewBindings.findChildViewById(rootView, id);
       if (etOldpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_acknewpsw;
+      id = R.id.rl_acknewpsw;
       RelativeLayout rlAcknewpsw = ViewBindings.findChildViewById(rootView, id);
       if (rlAcknewpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_newpsw;
+      id = R.id.rl_newpsw;
       RelativeLayout rlNewpsw = ViewBindings.findChildViewById(rootView, id);
       if (rlNewpsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_oldpsw;
+      id = R.id.rl_oldpsw;
       RelativeLayout rlOldpsw = ViewBindings.findChildViewById(rootView, id);
       if (rlOldpsw == null) {
         break missingId;
       }
 
-      // These ids use mixed case, so the R.ViewIds names differ in style from the other ids here.
-      id = R.ViewIds.tv_acknewPswTip;
+      // These ids use mixed case, so the R.id names differ in style from the other ids here.
+      id = R.id.tv_acknewPswTip;
       TextView tvAcknewPswTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAcknewPswTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_newPswTip;
+      id = R.id.tv_newPswTip;
       TextView tvNewPswTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPswTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_oldPswTip;
+      id = R.id.tv_oldPswTip;
       TextView tvOldPswTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPswTip == null) {
         break missingId;

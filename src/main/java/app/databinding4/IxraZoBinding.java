@@ -128,34 +128,34 @@ public final class IxraZoBinding implements ViewBinding {
         // The labeled block lets any failed lookup jump to the shared error path, with id
         // recording which view was missing.
         missingId: {
-            id = R.ResourceIds.age_range_end;
-            TextView ageRangeEnd = ViewBindings.findChildViewById(view, R.ResourceIds.age_range_end);
+            id = R.id.age_range_end;
+            TextView ageRangeEnd = ViewBindings.findChildViewById(view, R.id.age_range_end);
             if (ageRangeEnd == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.age_range_start;
-            TextView ageRangeStart = ViewBindings.findChildViewById(view, R.ResourceIds.age_range_start);
+            id = R.id.age_range_start;
+            TextView ageRangeStart = ViewBindings.findChildViewById(view, R.id.age_range_start);
             if (ageRangeStart == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.age_slider;
-            RangeSlider ageSlider = ViewBindings.findChildViewById(view, R.ResourceIds.age_slider);
+            id = R.id.age_slider;
+            RangeSlider ageSlider = ViewBindings.findChildViewById(view, R.id.age_slider);
             if (ageSlider == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.age_title;
-            TextView ageTitle = ViewBindings.findChildViewById(view, R.ResourceIds.age_title);
+            id = R.id.age_title;
+            TextView ageTitle = ViewBindings.findChildViewById(view, R.id.age_title);
             if (ageTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.loading_layout;
+            id = R.id.loading_layout;
             // Looked up as a plain View because it is an included layout; the nested binding is
             // built from it below.
-            View loadingLayout = ViewBindings.findChildViewById(view, R.ResourceIds.loading_layout);
+            View loadingLayout = ViewBindings.findChildViewById(view, R.id.loading_layout);
             if (loadingLayout == null) {
                 break missingId;
             }
@@ -163,26 +163,26 @@ public final class IxraZoBinding implements ViewBinding {
             // layout fails here even if later views are also missing.
             FullScreenLoadingBinding binding_loadingLayout = app.databinding.FullScreenLoadingBinding.bindView(loadingLayout);
 
-            id = R.ResourceIds.location_title;
-            TextView locationTitle = ViewBindings.findChildViewById(view, R.ResourceIds.location_title);
+            id = R.id.location_title;
+            TextView locationTitle = ViewBindings.findChildViewById(view, R.id.location_title);
             if (locationTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.nav_select_location;
-            TextView navSelectLocation = ViewBindings.findChildViewById(view, R.ResourceIds.nav_select_location);
+            id = R.id.nav_select_location;
+            TextView navSelectLocation = ViewBindings.findChildViewById(view, R.id.nav_select_location);
             if (navSelectLocation == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.save_filter;
-            MaterialButton saveFilter = ViewBindings.findChildViewById(view, R.ResourceIds.save_filter);
+            id = R.id.save_filter;
+            MaterialButton saveFilter = ViewBindings.findChildViewById(view, R.id.save_filter);
             if (saveFilter == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbar;
-            Toolbar toolbar = ViewBindings.findChildViewById(view, R.ResourceIds.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

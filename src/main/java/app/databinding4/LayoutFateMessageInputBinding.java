@@ -114,31 +114,31 @@ public final class LayoutFateMessageInputBinding implements ViewBinding {
     // Eleven required views are checked in declaration order; the first missing one ends the block
     // and its id is reported.
     missingId: {
-      id = R.ViewIds.im_input_bg;
+      id = R.id.im_input_bg;
       ImageView imInputBg = ViewBindings.findChildViewById(rootView, id);
       if (imInputBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_input_edit;
+      id = R.id.im_input_edit;
       EditText imInputEdit = ViewBindings.findChildViewById(rootView, id);
       if (imInputEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_input_send;
+      id = R.id.im_input_send;
       MaterialButton imInputSend = ViewBindings.findChildViewById(rootView, id);
       if (imInputSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_type_switcher;
+      id = R.id.input_type_switcher;
       ImageSwitcher inputTypeSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (inputTypeSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_type_text;
+      id = R.id.input_type_text;
       // The generic return of findChildViewById takes the type of the variable, so a view of the
       // wrong class would fail with a ClassCastException here, not with the missing-view error.
       android.widget.ImageView inputTypeText = ViewBindings.findChildViewById(rootView, id);
@@ -146,38 +146,38 @@ public final class LayoutFateMessageInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_type_voice;
+      id = R.id.input_type_voice;
       android.widget.ImageView inputTypeVoice = ViewBindings.findChildViewById(rootView, id);
       if (inputTypeVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_duration;
+      id = R.id.record_duration;
       TextView recordDuration = ViewBindings.findChildViewById(rootView, id);
       if (recordDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recording_icon;
+      id = R.id.recording_icon;
       android.widget.ImageView recordingIcon = ViewBindings.findChildViewById(rootView, id);
       if (recordingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_layout;
+      id = R.id.text_layout;
       // textLayout and voiceViewer are found by id, unlike the root, which is only cast.
       ConstraintLayout textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_hint;
+      id = R.id.voice_hint;
       TextView voiceHint = ViewBindings.findChildViewById(rootView, id);
       if (voiceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_viewer;
+      id = R.id.voice_viewer;
       ConstraintLayout voiceViewer = ViewBindings.findChildViewById(rootView, id);
       if (voiceViewer == null) {
         break missingId;

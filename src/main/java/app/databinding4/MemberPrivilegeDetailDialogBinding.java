@@ -79,31 +79,31 @@ public final class MemberPrivilegeDetailDialogBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.close;
+      id = R.id.close;
       ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.indicator;
+      id = R.id.indicator;
       TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.privilege_detail_bg;
+      id = R.id.privilege_detail_bg;
       ImageView privilegeDetailBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privilegeDetailBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.privilege_detail_pager;
+      id = R.id.privilege_detail_pager;
       ViewPager2 privilegeDetailPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (privilegeDetailPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.privilege_detail_title;
+      id = R.id.privilege_detail_title;
       TextView privilegeDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privilegeDetailTitle == null) {
         break missingId;

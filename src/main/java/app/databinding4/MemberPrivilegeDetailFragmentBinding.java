@@ -66,19 +66,19 @@ public final class MemberPrivilegeDetailFragmentBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.desc;
+      id = R.id.desc;
       TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sample_graph;
+      id = R.id.sample_graph;
       ImageView sampleGraph = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sampleGraph == null) {
         break missingId;
       }
 
-      // The title id comes from the carbon library's R class rather than the app's ResourceIds, so
+      // The title id comes from the carbon library's R class rather than the app's R.id, so
       // the layout must use that shared id for this view.
       id = carbon.R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -69,19 +69,19 @@ public final class NewPelroTorBinding implements ViewBinding {
     // Each lookup sets id before it runs, so breaking out of the block leaves id naming the first
     // missing view.
     missingId: {
-      id = R.ViewIds.prize_title;
+      id = R.id.prize_title;
       TextView prizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (prizeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_list;
+      id = R.id.task_list;
       ComposeView taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bg;
+      id = R.id.title_bg;
       ImageView titleBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBg == null) {
         break missingId;

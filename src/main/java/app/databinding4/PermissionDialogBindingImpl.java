@@ -23,8 +23,8 @@ public class PermissionDialogBindingImpl extends DialogPermissionBinding {
   static {
     // The values 1 and 2 are slots in the bindings array; slot 0 is the root, so the constructor
     // must read these same indexes.
-    sViewsWithIds.put(R.ResourceIds.tv_dialog_permission_content, 1);
-    sViewsWithIds.put(R.ResourceIds.btn_dialog_permission_agree, 2);
+    sViewsWithIds.put(R.id.tv_dialog_permission_content, 1);
+    sViewsWithIds.put(R.id.btn_dialog_permission_agree, 2);
   }
 
   // views

@@ -23,10 +23,10 @@ public class PrivacyConfirmDialogBinding2 extends PrivacyConfirmDialogBinding {
   static {
     // Each key is a view id and each value is that view's slot in the bindings array; slot 0 is
     // the root, so five slots in all.
-    viewsWithIds.put(R.ViewIds.iv_dialog_privacy_confirm_bg, 1);
-    viewsWithIds.put(R.ViewIds.tv_dialog_privacy_confirm_content, 2);
-    viewsWithIds.put(R.ViewIds.btn_dialog_privacy_confirm_agree, 3);
-    viewsWithIds.put(R.ViewIds.btn_dialog_privacy_confirm_disagree, 4);
+    viewsWithIds.put(R.id.iv_dialog_privacy_confirm_bg, 1);
+    viewsWithIds.put(R.id.tv_dialog_privacy_confirm_content, 2);
+    viewsWithIds.put(R.id.btn_dialog_privacy_confirm_agree, 3);
+    viewsWithIds.put(R.id.btn_dialog_privacy_confirm_disagree, 4);
   }
 
   @NonNull

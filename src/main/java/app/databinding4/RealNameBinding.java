@@ -15,7 +15,6 @@ import carbon.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.panyu.panyu.R;
-import com.panyu.panyu.R.ViewIds;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -153,19 +152,19 @@ public final class RealNameBinding implements ViewBinding {
     missingId: {
       // Nineteen views are looked up in this order; the first null stops the search, so later
       // missing ids are not reported until it is resolved.
-      id = ViewIds.bottom_bg;
+      id = R.id.bottom_bg;
       View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
-      id = ViewIds.denied_hint;
+      id = R.id.denied_hint;
       TextView deniedHint = ViewBindings.findChildViewById(rootView, id);
       if (deniedHint == null) {
         break missingId;
       }
 
-      // This id comes from the io.rong.imlib R class, not the app's ViewIds, so the layout's
+      // This id comes from the io.rong.imlib R class, not the app's R.id, so the layout's
       // divider must carry that library's id.
       id = io.rong.imlib.R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -173,97 +172,97 @@ public final class RealNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.id_card_back_close;
+      id = R.id.id_card_back_close;
       ImageView idCardBackClose = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackClose == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_back_hint;
+      id = R.id.id_card_back_hint;
       android.widget.TextView idCardBackHint = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackHint == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_back_image;
+      id = R.id.id_card_back_image;
       ImageView idCardBackImage = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackImage == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_back_layout;
+      id = R.id.id_card_back_layout;
       carbon.widget.ConstraintLayout idCardBackLayout = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_front_close;
+      id = R.id.id_card_front_close;
       ImageView idCardFrontClose = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontClose == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_front_hint;
+      id = R.id.id_card_front_hint;
       android.widget.TextView idCardFrontHint = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontHint == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_front_image;
+      id = R.id.id_card_front_image;
       ImageView idCardFrontImage = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontImage == null) {
         break missingId;
       }
 
-      id = ViewIds.id_card_front_layout;
+      id = R.id.id_card_front_layout;
       carbon.widget.ConstraintLayout idCardFrontLayout = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.id_editor;
+      id = R.id.id_editor;
       EditText idEditor = ViewBindings.findChildViewById(rootView, id);
       if (idEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.id_title;
+      id = R.id.id_title;
       android.widget.TextView idTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.info_layout;
+      id = R.id.info_layout;
       carbon.widget.ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.loading_view;
+      id = R.id.loading_view;
       ImageView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.name_editor;
+      id = R.id.name_editor;
       EditText nameEditor = ViewBindings.findChildViewById(rootView, id);
       if (nameEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.name_title;
+      id = R.id.name_title;
       android.widget.TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
       if (nameTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.submit;
+      id = R.id.submit;
       MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

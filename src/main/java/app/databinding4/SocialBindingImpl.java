@@ -25,11 +25,11 @@ public class SocialBindingImpl extends FragmentSocialContainerBinding {
 
   static {
     // Indexes 1 to 5 must match the casts in the constructor; index 0 is reserved for the root.
-    sViewsWithIds.put(R.ResourceIds.social_toolbar, 1);
-    sViewsWithIds.put(R.ResourceIds.tab_layout, 2);
-    sViewsWithIds.put(R.ResourceIds.social_pager, 3);
-    sViewsWithIds.put(R.ResourceIds.unread_view, 4);
-    sViewsWithIds.put(R.ResourceIds.red_packet_banner_container, 5);
+    sViewsWithIds.put(R.id.social_toolbar, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.social_pager, 3);
+    sViewsWithIds.put(R.id.unread_view, 4);
+    sViewsWithIds.put(R.id.red_packet_banner_container, 5);
   }
 
   // views

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.panyu.panyu.R;
-import com.panyu.panyu.R.ViewIds;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -83,31 +82,31 @@ public final class UserDisturbSettingBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = ViewIds.cb_user_disturb;
+      id = R.id.cb_user_disturb;
       CheckBox cbUserDisturb = ViewBindings.findChildViewById(rootView, id);
       if (cbUserDisturb == null) {
         break missingId;
       }
 
-      id = ViewIds.user_disturb_desc;
+      id = R.id.user_disturb_desc;
       TextView userDisturbDesc = ViewBindings.findChildViewById(rootView, id);
       if (userDisturbDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.user_disturb_layout;
+      id = R.id.user_disturb_layout;
       carbon.widget.ConstraintLayout userDisturbLayout = ViewBindings.findChildViewById(rootView, id);
       if (userDisturbLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.user_disturb_section;
+      id = R.id.user_disturb_section;
       TextView userDisturbSection = ViewBindings.findChildViewById(rootView, id);
       if (userDisturbSection == null) {
         break missingId;
       }
 
-      id = ViewIds.user_disturb_title;
+      id = R.id.user_disturb_title;
       TextView userDisturbTitle = ViewBindings.findChildViewById(rootView, id);
       if (userDisturbTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import carbon.widget.ImageView;
 import carbon.widget.TextView;
 
 import com.panyu.panyu.R;
-import com.panyu.panyu.R.ViewIds;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -142,92 +141,92 @@ public final class UserMatchingFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first missing id, which is the one reported.
-      id = ViewIds.avatar_01;
+      id = R.id.avatar_01;
       ImageView avatar01 = ViewBindings.findChildViewById(rootView, id);
       if (avatar01 == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_02;
+      id = R.id.avatar_02;
       ImageView avatar02 = ViewBindings.findChildViewById(rootView, id);
       if (avatar02 == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_03;
+      id = R.id.avatar_03;
       ImageView avatar03 = ViewBindings.findChildViewById(rootView, id);
       if (avatar03 == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_04;
+      id = R.id.avatar_04;
       ImageView avatar04 = ViewBindings.findChildViewById(rootView, id);
       if (avatar04 == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_05;
+      id = R.id.avatar_05;
       ImageView avatar05 = ViewBindings.findChildViewById(rootView, id);
       if (avatar05 == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_06;
+      id = R.id.avatar_06;
       ImageView avatar06 = ViewBindings.findChildViewById(rootView, id);
       if (avatar06 == null) {
         break missingId;
       }
 
-      id = ViewIds.avatar_group;
+      id = R.id.avatar_group;
       // Found as a child by id, so this is a nested ConstraintLayout distinct from the root.
       ConstraintLayout avatarGroup = ViewBindings.findChildViewById(rootView, id);
       if (avatarGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.match_fee_hint_bottom;
+      id = R.id.match_fee_hint_bottom;
       TextView matchFeeHintBottom = ViewBindings.findChildViewById(rootView, id);
       if (matchFeeHintBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.match_fee_hint_top;
+      id = R.id.match_fee_hint_top;
       TextView matchFeeHintTop = ViewBindings.findChildViewById(rootView, id);
       if (matchFeeHintTop == null) {
         break missingId;
       }
 
-      id = ViewIds.matching;
+      id = R.id.matching;
       android.widget.TextView matching = ViewBindings.findChildViewById(rootView, id);
       if (matching == null) {
         break missingId;
       }
 
-      id = ViewIds.matching_countdown;
+      id = R.id.matching_countdown;
       android.widget.TextView matchingCountdown = ViewBindings.findChildViewById(rootView, id);
       if (matchingCountdown == null) {
         break missingId;
       }
 
-      id = ViewIds.matching_hint;
+      id = R.id.matching_hint;
       android.widget.TextView matchingHint = ViewBindings.findChildViewById(rootView, id);
       if (matchingHint == null) {
         break missingId;
       }
 
-      id = ViewIds.mine_avatar;
+      id = R.id.mine_avatar;
       android.widget.ImageView mineAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mineAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.pulsator;
+      id = R.id.pulsator;
       PulsatorLayout pulsator = ViewBindings.findChildViewById(rootView, id);
       if (pulsator == null) {
         break missingId;
       }
 
-      id = ViewIds.stop_match;
+      id = R.id.stop_match;
       TextView stopMatch = ViewBindings.findChildViewById(rootView, id);
       if (stopMatch == null) {
         break missingId;

@@ -24,9 +24,9 @@ public class UserStateBinding extends UserStateListBinding  {
         // Maps each id-bearing view to its slot in the bindings array. Slot 0 is the root, so
         // these slots start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.user_state_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.publish_state, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_container, 3);
+        sViewsWithIds.put(R.id.user_state_toolbar, 1);
+        sViewsWithIds.put(R.id.publish_state, 2);
+        sViewsWithIds.put(R.id.fragment_container, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -21,7 +21,7 @@ public class VideoCallBindingImpl extends VideoCallBinding2 {
 
   static {
     // Slot 1 must match the FrameLayout cast in the constructor; slot 0 is the root.
-    sViewsWithIds.put(R.ResourceIds.fragment_container, 1);
+    sViewsWithIds.put(R.id.fragment_container, 1);
   }
 
   // views

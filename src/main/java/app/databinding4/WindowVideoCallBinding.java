@@ -63,13 +63,13 @@ public final class WindowVideoCallBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.close;
+      id = R.id.close;
       ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.window_video;
+      id = R.id.window_video;
       TextureView windowVideo = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (windowVideo == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.panyu.panyu.R;
-import com.panyu.panyu.R.ViewIds;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -59,7 +58,7 @@ public final class WithdrawTaxDialogBinding implements ViewBinding {
     // Breaks out with the id of the missing view for the error below.
     int id;
     missingId: {
-      id = ViewIds.compose_view;
+      id = R.id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
