@@ -1,0 +1,10 @@
+package app;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int contact = 1;
+  public static final int gift = 2;
+  public static final int item = 3;
+  public static final int view = 4;
+  public static final int viewModel = 5;
+}
