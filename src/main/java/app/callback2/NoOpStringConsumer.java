@@ -2,18 +2,18 @@ package app.callback2;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Function of one String that checks the argument is not null and otherwise does nothing; INSTANCE
  * lets callers share one object.
  */
-public final class NoOpStringConsumer extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringConsumer extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 
     public NoOpStringConsumer() {

@@ -16,7 +16,7 @@ import carbon.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.panyu.panyu.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import bx.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import com.welvidor.natives.ivp.common.di.DefaultDispatcher;
 import com.welvidor.natives.ivp.common.di.IoDispatcher;
@@ -13,8 +13,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 
-import o10.CoroutineDispatcher;
-import o10.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class DispatcherModule {
     @Provides
     @NotNull
     public final CoroutineDispatcher provideMainDispatcher() {
-        return Dispatchers.e();
+        return Dispatchers.getMain();
     }
 
     @MainImmediateDispatcher
@@ -43,20 +43,20 @@ public final class DispatcherModule {
     public final CoroutineDispatcher provideMainImmediateDispatcher() {
         // The immediate variant of the main dispatcher runs work at once when already on the main
         // thread instead of re-posting it.
-        return Dispatchers.e().k1();
+        return Dispatchers.getMain().getImmediate();
     }
 
     @IoDispatcher
     @Provides
     @NotNull
     public final CoroutineDispatcher provideIoDispatcher() {
-        return Dispatchers.c();
+        return Dispatchers.getIO();
     }
 
     @DefaultDispatcher
     @Provides
     @NotNull
     public final CoroutineDispatcher provideDefaultDispatcher() {
-        return Dispatchers.a();
+        return Dispatchers.getDefault();
     }
 }
