@@ -1,0 +1,23 @@
+// Stand-in for Huawei's Task (the SDK is not served): an already finished result; listeners are called at once.
+package com.huawei.hmf.tasks;
+
+public class Task<T> {
+    private final Exception exception;
+
+    public Task(Exception exception) {
+        this.exception = exception;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}
