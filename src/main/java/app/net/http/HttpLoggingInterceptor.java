@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import com.webank.mbank.okio.Buffer;
-import com.webank.mbank.okio.BufferedSource;
-import com.webank.mbank.okio.GzipSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 import java.io.EOFException;
 import java.io.IOException;
