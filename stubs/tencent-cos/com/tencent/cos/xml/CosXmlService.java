@@ -1,6 +1,7 @@
 // Stand-in for Tencent COS's CosXmlService (the SDK is not served). The object storage is a folder of the app's
 // files (files/cos/<region>/<bucket>/<path>); an object's URL is its file: URL. Each request first checks the
-// credentials, as the signed request would, and answers on a worker thread.
+// credentials, as the signed request would, and answers on a worker thread. The public helpers are the upload
+// task's way in.
 package com.tencent.cos.xml;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ import java.util.concurrent.Executors;
 public class CosXmlService {
     private final File root;
     private final QCloudCredentialProvider credentialProvider;
-    final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public CosXmlService(Context context, CosXmlServiceConfig config, QCloudCredentialProvider credentialProvider) {
         this.root = new File(new File(context.getFilesDir(), "cos"), config.getRegion());
@@ -33,16 +34,16 @@ public class CosXmlService {
     }
 
     /** The stored object's file. */
-    File objectFile(String bucket, String cosPath) {
+    public File objectFile(String bucket, String cosPath) {
         return new File(new File(root, bucket), cosPath.startsWith("/") ? cosPath.substring(1) : cosPath);
     }
 
-    String urlOf(File file) {
+    public String urlOf(File file) {
         return Uri.fromFile(file).toString();
     }
 
     /** Null when the credentials are good, else the failure to report. */
-    CosXmlClientException checkCredentials() {
+    public CosXmlClientException checkCredentials() {
         try {
             credentialProvider.getCredentials();
             return null;

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import refreshapi.PullRefreshHeader;
 import refreshapi.PullRefreshLayout;
 
-public interface RefreshLayout extends PullRefreshLayout {
+public interface RefreshLayout extends PullRefreshLayout, st.RefreshLayout {
     RefreshLayout setRefreshHeader(PullRefreshHeader header);
 
     RefreshLayout setEnableRefresh(boolean enabled);
