@@ -1,0 +1,19 @@
+// Stand-in for Zego Express's IZegoEventHandler (the SDK is not served): the engine's events; override those needed.
+package im.zego.zegoexpress.callback;
+
+import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.constants.ZegoPublisherState;
+import im.zego.zegoexpress.constants.ZegoRoomState;
+
+import org.json.JSONObject;
+
+public abstract class IZegoEventHandler {
+    public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onPublisherStateUpdate(String streamID, ZegoPublisherState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
+    }
+}
