@@ -24,11 +24,11 @@ public final class FateCardContent extends Lambda implements kotlin.jvm.function
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(@Nullable f1.p_2 composer, int i) {
+    public final void Content(@Nullable androidx.compose.runtime.Composer composer, int i) {
         // Skips recomposition when the change bits show nothing changed and the composer permits
         // skipping.
-        if ((i & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace markers are emitted only while composition tracing is on.
@@ -43,7 +43,7 @@ public final class FateCardContent extends Lambda implements kotlin.jvm.function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Content((f1.p_2) obj, ((Number) obj2).intValue());
+        Content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 

@@ -29,10 +29,10 @@ public final class AppBarBackIconLambda extends Lambda implements Function2 {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void renderContent(@Nullable f1.p_2 $composer, int $changed) {
+   public final void renderContent(@Nullable androidx.compose.runtime.Composer $composer, int $changed) {
       // Bits 11 of $changed hold the change state; the value 2 means nothing changed, so drawing
       // is skipped when the composer allows skipping.
-      if (($changed & 11) != 2 || !$composer.q()) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
          if (r_2.g0()) {
             r_2.w0(7481536, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-1.<anonymous> (AppBar.kt:25)");
          }
@@ -44,14 +44,14 @@ public final class AppBarBackIconLambda extends Lambda implements Function2 {
             r_2.v0();
          }
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.renderContent((f1.p_2) composer, ((Number) changed).intValue());
+      this.renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same injection scheme as the settings base activity, for the splash activity.
  */
-public abstract class SplashBaseActivity extends splash.Hilt_BaseSplashActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class SplashBaseActivity extends app.splash.BaseSplashActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();

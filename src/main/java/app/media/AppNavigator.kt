@@ -10,7 +10,7 @@ import app.common.AppLogger
 import app.common.DoubleClickGuard
 import app.common.ToastUtils
 import app.net.ServerUrls
-import app.router.Router
+import router.Router
 import app.user.UserSession
 import com.welvidor.natives.ivp.common.activity.IvpWebViewActivity
 import com.welvidor.natives.ivp.common.activity.X5WebViewActivity
@@ -59,7 +59,7 @@ object AppNavigator {
         // activity.
         context.startActivity(Intent(context, X5WebViewActivity::class.java).apply {
             putExtra("share_withdraw", true)
-            putExtra("web_url", ServerUrls.getShareWithdrawUrl())
+            putExtra("web_url", ServerUrls.getWeimaiShareUrl())
             putExtra("refresh_webview", false)
         })
     }
@@ -70,7 +70,7 @@ object AppNavigator {
     @JvmStatic
     fun openActivityWebView(context: Context) {
         context.startActivity(Intent(context, IvpWebViewActivity::class.java).apply {
-            putExtra("actUrl", ServerUrls.getCashoutUrl())
+            putExtra("actUrl", ServerUrls.getWeimaiCashoutUrl())
             // The "extra" string begins with "&", so it reads as a query fragment to be appended
             // after the cashout URL.
             putExtra("extra", "&type=1")

@@ -5,10 +5,10 @@ import a2.Color;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import j0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
@@ -41,10 +41,10 @@ public final class NoChancesButtonLabel extends Lambda implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderButtonLabel(@NotNull RowScope rowScope, @Nullable Composer composer, int i11) {
-        Intrinsics.p(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips only when the changed bits of the call flags say nothing changed and the composer
         // allows skipping; otherwise the label is drawn again.
-        if (((i11 & 81) ^ 16) != 0 || !composer.q()) {
+        if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(731532064, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-1.<anonymous> (RocketScreen.kt:79)");
             }
@@ -56,6 +56,6 @@ public final class NoChancesButtonLabel extends Lambda implements Function3 {
             }
             return;
         }
-        composer.W();
+        composer.skipToGroupEnd();
     }
 }

@@ -2,7 +2,7 @@ package mainpage.dialogs;
 
 import org.jetbrains.annotations.NotNull;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import p1.ComposableLambdaKt;
 

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composable;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import java.util.List;
 
-import m0.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import p1.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
