@@ -3,7 +3,7 @@ package app.profile;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.welvidor.natives.ivp.profile.GalleryUiModel;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
-public final class GalleryPagerAdapter extends i_2 {
+public final class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
     public static final int stabilityVersion = 8;
 

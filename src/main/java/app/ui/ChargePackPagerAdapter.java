@@ -27,13 +27,13 @@ public class ChargePackPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @NotNull
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -42,7 +42,7 @@ public class ChargePackPagerAdapter extends FragmentPagerAdapter {
      * gets an empty title.
      */
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.imi_grade_charge_pkg_text);

@@ -22,13 +22,13 @@ public final class UserMatchingViewModelFactoryD implements ViewModelProvider.Fa
     }
 
     @Override
-    public ViewModel a(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Delegates the extras variant to the library default.
         return r0_2.b(this, modelClass, extras);
     }
 
     @Override
-    public <T extends ViewModel> T b(@NotNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
         // Unchecked cast; the creator must return an instance of the requested class.
         return (T) creator.invoke();
     }
