@@ -24,7 +24,7 @@ public abstract class AccountLoginActivityBase extends LoginSuccessActivity {
   private void setupInjection() {
     this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });

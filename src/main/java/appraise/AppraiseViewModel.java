@@ -88,7 +88,7 @@ public final class AppraiseViewModel extends ViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("limitNum", 16);
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().fetchInviteCommentList(companion.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AudioAppraiseListResponse>() {
+        companion.getAudioService().fetchInviteCommentList(companion.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<AudioAppraiseListResponse>() {
             @Override
             public void onNext(@NotNull AudioAppraiseListResponse response) {
                 // Posts the server list as is; nothing merges with earlier results.
@@ -107,18 +107,18 @@ public final class AppraiseViewModel extends ViewModel {
         params.put("commentId", this.joinIds(appraiseIdList));
         params.put("satisfy", satisfy);
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().commentInvite(companion.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<Object>() {
+        companion.getAudioService().commentInvite(companion.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<Object>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 // An error still posts TRUE, so observers see the same result as a success and the
                 // screen moves on either way.
                 super.onError(e);
-                AppraiseViewModel.this.mutableResult.r(new SingleEvent<>(Boolean.TRUE));
+                AppraiseViewModel.this.mutableResult.setValue(new SingleEvent<>(Boolean.TRUE));
             }
 
             @Override
             public void onNext(@NotNull Object response) {
-                AppraiseViewModel.this.mutableResult.r(new SingleEvent<>(Boolean.TRUE));
+                AppraiseViewModel.this.mutableResult.setValue(new SingleEvent<>(Boolean.TRUE));
             }
         });
     }

@@ -134,7 +134,7 @@ public final class CustomGreetingViewModel extends BaseViewModel {
                         Intrinsics.checkNotNullParameter(t, "t");
                         // Wrapped in SingleEvent so each successful submit is consumed once, not
                         // on every re-observation.
-                        CustomGreetingViewModel.access$getMutableSubmitResult$p(CustomGreetingViewModel.this).r(new SingleEvent<>(Boolean.TRUE));
+                        CustomGreetingViewModel.access$getMutableSubmitResult$p(CustomGreetingViewModel.this).setValue(new SingleEvent<>(Boolean.TRUE));
                     }
                 });
     }

@@ -48,7 +48,7 @@ public abstract class GreetingFragmentBase extends BaseDialogFragment implements
         // Built only once, so the first attached activity stays bound to this wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

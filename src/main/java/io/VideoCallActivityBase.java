@@ -57,7 +57,7 @@ public abstract class VideoCallActivityBase extends BasePayActivity implements G
     // Registered in the constructor so injection runs before the activity's onCreate body.
     this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

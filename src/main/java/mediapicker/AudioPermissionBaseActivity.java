@@ -47,7 +47,7 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
       kotlin.jvm.functions.Function1 observer = new AudioPermissionObserver(onGranted, onDenied);
       // Only the latest subscription is kept; an earlier one is replaced and no longer disposed in
       // onDestroy.
-      this.permissionDisposable = permissions.D5(permission -> checkAudioPermission$lambda$1(observer, permission));
+      this.permissionDisposable = permissions.subscribe(permission -> checkAudioPermission$lambda$1(observer, permission));
    }
 
    // Fills in Kotlin default arguments: bit 1 of the mask clears onDenied, bit 2 sets the default message.
@@ -79,7 +79,7 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
       Observable<Boolean> result = rxPermissions.q("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
       kotlin.jvm.functions.Function1 observer = new CameraPermissionObserver(onGranted, message, onDenied);
       // Replaces any earlier permission subscription, as in checkAudioPermission.
-      this.permissionDisposable = result.D5(granted -> checkVideoPermissions$lambda$2(observer, granted));
+      this.permissionDisposable = result.subscribe(granted -> checkVideoPermissions$lambda$2(observer, granted));
    }
 
    // Fills in Kotlin default arguments: bit 2 of the mask sets the default message, bit 3 clears onDenied.

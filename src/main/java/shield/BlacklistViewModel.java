@@ -15,7 +15,7 @@ public final class BlacklistViewModel extends ViewModel {
    public static final int $stable = 0;
 
    public final void loadBlacklist() {
-      ApiServiceManager.Companion.getImApi().getBlackList().e(new BlacklistLoadObserver());
+      ApiServiceManager.Companion.getImApi().getBlackList().subscribe(new BlacklistLoadObserver());
    }
 
    public final void toggleBlacklist(@NotNull String userId) {

@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends AppFragmentBase implements Genera
         // onAttach(Activity) checks.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

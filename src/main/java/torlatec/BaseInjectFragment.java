@@ -47,7 +47,7 @@ public abstract class BaseInjectFragment extends BaseDialogFragment implements G
     public final void initContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -196,7 +196,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
         params.put("userId", UserSession.getUserId());
         final ApiServiceManager.Companion companion = ApiServiceManager.factory;
         RequestBody body = companion.buildRequestBody(params);
-        companion.getMobileService().requestDeleteAccountCode(2437, body).k2(new LegacyResponseMapper<>()).e(new CodeSentObserver());
+        companion.getMobileService().requestDeleteAccountCode(2437, body).flatMap(new LegacyResponseMapper<>()).e(new CodeSentObserver());
     }
 
     /**
@@ -213,7 +213,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
         companion
                 .getMobileService()
                 .requestDeleteAccount(2438, body)
-                .k2(new LegacyResponseMapper<>())
+                .flatMap(new LegacyResponseMapper<>())
                 .e(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object response) {

@@ -129,8 +129,8 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, stringItemText);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.icon, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, stringItemText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, itemIcon);
         }
     }
 }

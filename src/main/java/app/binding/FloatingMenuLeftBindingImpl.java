@@ -121,7 +121,7 @@ public class FloatingMenuLeftBindingImpl extends FloatingMenuLeftBinding {
             // get out of step.
             this.actionButton.setEnabled(viewModelEnabled);
             this.label.setEnabled(viewModelEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.label, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelTitle);
         }
     }
 

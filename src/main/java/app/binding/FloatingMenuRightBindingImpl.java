@@ -120,7 +120,7 @@ public class FloatingMenuRightBindingImpl extends FloatingMenuRightBinding {
             // The button and label share one enabled value, so they always match.
             this.actionButton.setEnabled(viewModelEnabled);
             this.label.setEnabled(viewModelEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.label, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelTitle);
         }
     }
 

@@ -134,8 +134,8 @@ public class IconPasswordRowBindingImpl extends IconPasswordRowBinding {
         }
         // anything set here , should be done after reading field value.
         if (dirtyFlagConditionalValue != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.input, viewModelText);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, viewModelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
             this.inputLayout.setLabel(viewModelLabel);
         }
     }

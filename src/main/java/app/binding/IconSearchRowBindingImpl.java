@@ -128,8 +128,8 @@ public class IconSearchRowBindingImpl extends IconSearchRowBinding {
         if (dirtyFlagConditionalValue != 0) {
             // The hint is set before the text, keeping the order of the layout expressions.
             this.searchInput.setHint(viewModelHint);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.searchInput, viewModelText);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
         }
     }
 

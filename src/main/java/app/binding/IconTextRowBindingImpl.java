@@ -142,8 +142,8 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.text, stringItemText);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.icon, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, stringItemText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, itemIcon);
         }
     }
 }

@@ -139,9 +139,9 @@ public class ImageTextSubtextRowBindingImpl extends ImageTextSubtextRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.subtitle, stringItemSubtext);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, stringItemText);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.icon, itemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, stringItemSubtext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, stringItemText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, itemIcon);
         }
     }
 }

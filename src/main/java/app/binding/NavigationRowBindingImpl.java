@@ -125,7 +125,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 }

@@ -54,8 +54,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public final void initializeComponentContext() {
         // The wrapper is made once; later calls keep the first context.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixDisabled = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

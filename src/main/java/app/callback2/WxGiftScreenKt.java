@@ -287,8 +287,8 @@ public final class WxGiftScreenKt {
             // screen shows "提交".
             Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.d(4285387776L))) :
                (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.d(4294726769L)));
-            final String component1 = (String) b.a();
-            long component2 = ((Color) b.b()).M();
+            final String component1 = (String) b.getFirst();
+            long component2 = ((Color) b.getSecond()).M();
             Modifier modifier$iv6 = SizeKt.E(Modifier.Companion, Dp.k((float) 290), Dp.k((float) 40));
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // The changed flags for ButtonDefaults are shifted into the position the colors call

@@ -191,8 +191,8 @@ public final class CallHistoryFragment extends Fragment {
     // Page size is fixed at 20 and pages are numbered from 1.
     HashMap params = MapsKt.hashMapOf(TuplesKt.to("pageNum", pageNum) , TuplesKt.to("pageSize", 20));
     ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.Companion;
-    factory.getAudioService().fetchCallLogs(factory.buildJsonBody(params)).k2(new ResponseInfoMapper<>())
-            .e(new ApiErrorObserver<CallHistoryResponse>() {
+    factory.getAudioService().fetchCallLogs(factory.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>())
+            .subscribe(new ApiErrorObserver<CallHistoryResponse>() {
       @Override
       public void onNext(@NotNull CallHistoryResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");

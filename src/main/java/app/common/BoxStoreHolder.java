@@ -19,7 +19,7 @@ public class BoxStoreHolder {
         try {
             File directory = context.getDir("objectbox", Context.MODE_PRIVATE);
             store = MyObjectBox.builder()
-                    .n(directory)
+                    .directory(directory)
                     .A(256)
                     .e();
         } catch (Exception e) {

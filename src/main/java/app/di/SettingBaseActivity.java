@@ -38,7 +38,7 @@ public abstract class SettingBaseActivity extends BaseActivity implements dagger
         // built before the activity has a context.
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });

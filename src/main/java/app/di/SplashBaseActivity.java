@@ -33,7 +33,7 @@ public abstract class SplashBaseActivity extends app.splash.BaseSplashActivity i
         // Injects only once a context exists, because resolving the component needs it.
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });

@@ -17,7 +17,7 @@ import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import o10.j3_2;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,9 +38,9 @@ public final class CoroutineScopeModule {
     @NotNull
     public final CoroutineScope provideMainDispatcherScope(@MainDispatcher @NotNull CoroutineDispatcher mainDispatcher) {
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
-        // The scope's context is a fresh job from j3_2.c plus the main dispatcher, built into a
-        // scope with CoroutineScopeKt.a.
-        return CoroutineScopeKt.a(j3_2.c(null, 1, null).V(mainDispatcher));
+        // The scope's context is a fresh supervisor job plus the main dispatcher, built into a
+        // scope with CoroutineScope().
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
     }
 
     @Provides
@@ -50,6 +50,6 @@ public final class CoroutineScopeModule {
     public final CoroutineScope provideDefaultDispatcherScope(@DefaultDispatcher @NotNull CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         // Same construction as the main scope, but work runs on the default dispatcher.
-        return CoroutineScopeKt.a(j3_2.c(null, 1, null).V(defaultDispatcher));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(defaultDispatcher));
     }
 }

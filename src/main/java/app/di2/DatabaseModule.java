@@ -71,7 +71,7 @@ public final class DatabaseModule {
     @Nullable
     public final Box<User> provideUserBox(@NotNull BoxStore boxStore) {
         Intrinsics.checkNotNullParameter(boxStore, "boxStore");
-        return boxStore.f(User.class);
+        return boxStore.boxFor(User.class);
     }
 
     @Provides

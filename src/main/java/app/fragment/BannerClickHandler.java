@@ -13,7 +13,7 @@ import app.media.AppNavigator;
 /**
  * Click action for one banner, run through ClickGuard.
  */
-public final class BannerClickHandler extends Lambda
+public final class BannerClickHandler extends Lambda<Unit>
 implements Function0<Unit> {
     public final SocialStateBannerBean bean;
     public final BannerAdapter bannerAdapter;

@@ -52,7 +52,7 @@ public abstract class HiltUserStateListActivity extends BasePayActivity implemen
     public final void setupInjection() {
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltUserStateListActivity.this.injectIfNeeded();
             }
         });

@@ -28,12 +28,12 @@ extends i_2<SocialState, RecyclerView.c0_2> {
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<SocialState> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<SocialState>(){
 
         @Override
-        public boolean a(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
+        public boolean areContentsTheSame(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
+        public boolean areItemsTheSame(@NotNull SocialState oldItem, @NotNull SocialState newItem) {
             return oldItem.getStateIdValue() == newItem.getStateIdValue();
         }
     };

@@ -52,7 +52,7 @@ public abstract class BaseMainActivity extends BasePayActivity implements dagger
    public final void registerInjectListener() {
       this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             BaseMainActivity.this.injectMainActivity();
          }
       });

@@ -51,7 +51,7 @@ public class GrayTransformation implements Transformation<Bitmap> {
         // bitmap.
         Bitmap.Config config =
                 source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
-        BitmapPool pool = Glide.d(context).g();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = pool.get(width, height, config);
         Canvas canvas = new Canvas(bitmap);
         ColorMatrix colorMatrix = new ColorMatrix();

@@ -61,7 +61,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public NewPelroTorDialogFragment() {
         // The view model store owner is this fragment, resolved lazily.
         kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
-        Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, () -> (u0_2) ownerProducer.invoke());
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (u0_2) ownerProducer.invoke());
         viewModel = c0_2.h(
                 this,
                 Reflection.getOrCreateKotlinClass(NewPelroTorViewModel.class),

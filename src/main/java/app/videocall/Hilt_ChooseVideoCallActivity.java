@@ -64,7 +64,7 @@ public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity imple
   public final void registerContextListener() {
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_ChooseVideoCallActivity.this.inject();
       }
     });

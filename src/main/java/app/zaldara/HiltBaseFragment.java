@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends SocialGiftTabFragment
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),
               this
             );
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class InviteCallActivityBase extends BasePayActivity implements 
     public final void registerContextListener() {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectInviteCall();
             }
         });

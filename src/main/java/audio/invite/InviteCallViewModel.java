@@ -94,7 +94,7 @@ public final class InviteCallViewModel extends BaseViewModel {
       if (this.callInfo.getVideo() && !ImAccountHelper.INSTANCE.isCurrentAlias()) {
          CharSequence mobile = UserSession.getMobile();
          if (mobile == null || mobile.length() == 0) {
-            this.mutableBindMobileEvent.r(new SingleEvent<>(true));
+            this.mutableBindMobileEvent.setValue(new SingleEvent<>(true));
             return;
          }
       }
@@ -110,7 +110,7 @@ public final class InviteCallViewModel extends BaseViewModel {
       params.put("inviteId", "-1");
       params.put("simulateId", this.callInfo.getInviteId());
       ApiServiceManager.factory.getAudioService().sendOneInvite(ApiServiceManager.factory.buildJsonBody(params))
-              .k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<DirectCallResponse>() {
+              .flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<DirectCallResponse>() {
          @Override
          public void onNext(@NotNull DirectCallResponse response) {
             l0_2.p(response, "response");
@@ -140,7 +140,7 @@ public final class InviteCallViewModel extends BaseViewModel {
             if (code != null && code == 100311) {
                InviteCallViewModel.this.get_insufficient().r(true);
             } else if (code != null && code == 100347) {
-               InviteCallViewModel.this.mutableBindMobileEvent.r(new SingleEvent<>(true));
+               InviteCallViewModel.this.mutableBindMobileEvent.setValue(new SingleEvent<>(true));
             } else {
                super.onResultError(e);
             }
@@ -157,14 +157,14 @@ public final class InviteCallViewModel extends BaseViewModel {
       HashMap<String, Object> params = new HashMap<>();
       params.put("simulateId", this.callInfo.getInviteId());
       ApiServiceManager.factory.getAudioService().cancelInviteCall(ApiServiceManager.factory.buildJsonBody(params))
-              .k2(new ResponseInfoMapper<>()).e(new CancelCallObserver());
+              .flatMap(new ResponseInfoMapper<>()).subscribe(new CancelCallObserver());
    }
 
    public final void declineInviteCall() {
       HashMap<String, Object> params = new HashMap<>();
       params.put("simulateId", this.callInfo.getInviteId());
       ApiServiceManager.factory.getAudioService().rejectSimulateCall(ApiServiceManager.factory.buildJsonBody(params))
-              .k2(new ResponseInfoMapper<>()).e(new DeclineCallObserver());
+              .flatMap(new ResponseInfoMapper<>()).subscribe(new DeclineCallObserver());
    }
 
    // Static accessors to the view model's call state

@@ -225,7 +225,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         };
 
         // The subscription is kept so onDestroyView can dispose it.
-        this.disposable = permissionObservable.D5(result -> dispatchResult(callback, result));
+        this.disposable = permissionObservable.subscribe(result -> dispatchResult(callback, result));
     }
 
     public final DialogSystemMatchBinding getBinding() {

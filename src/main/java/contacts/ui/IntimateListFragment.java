@@ -304,7 +304,7 @@ public final class IntimateListFragment extends Fragment {
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
         // Requests 20 items per page. Responses are mapped by ResponseInfoMapper before reaching
         // the observer, and errors go to onError.
-        apiServiceFactory.getAudioService().fetchIntimacyList(apiServiceFactory.buildJsonBody(MapsKt.hashMapOf(TuplesKt.to("pageNum", Integer.valueOf(page)), TuplesKt.to("pageSize", Integer.valueOf(20))))).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<IntimateListResponse>() {
+        apiServiceFactory.getAudioService().fetchIntimacyList(apiServiceFactory.buildJsonBody(MapsKt.hashMapOf(TuplesKt.to("pageNum", Integer.valueOf(page)), TuplesKt.to("pageSize", Integer.valueOf(20))))).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<IntimateListResponse>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 super.onError(e);

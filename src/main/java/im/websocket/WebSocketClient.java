@@ -105,7 +105,7 @@ public class WebSocketClient {
             webSocketObservable = Observable.create(new WebSocketSource(url))
                     .timeout(timeout, timeUnit)
                     .retry(this::shouldRetry)
-                    .R1(() -> removeSocket(url))
+                    .doOnDispose(() -> removeSocket(url))
                     .X1(info -> cacheSocket(url, info))
                     .h5()
                     .I5(Schedulers.io())
@@ -116,11 +116,11 @@ public class WebSocketClient {
             // Only when this URL's socket has already opened. Otherwise the shared stream is
             // returned unchanged.
             if (webSocket != null) {
-                webSocketObservable = webSocketObservable.A5(new WebSocketInfo(webSocket, true));
+                webSocketObservable = webSocketObservable.startWith(new WebSocketInfo(webSocket, true));
             }
         }
 
-        return webSocketObservable.a4(AndroidSchedulers.mainThread());
+        return webSocketObservable.observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
     public final void ensureHiltContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -177,7 +177,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         };
         
         // Kept so that onDestroyView can cancel it; a newer request replaces the stored handle.
-        permissionDisposable = observable.D5(o -> invokeCallback(action, o));
+        permissionDisposable = observable.subscribe(o -> invokeCallback(action, o));
     }
 
     public static void invokeCallback(Function1 callback, Object o) {

@@ -213,14 +213,14 @@ public final class AudioViewModel extends ViewModel {
             hashMap.put("toUserId", targetId);
             hashMap.put("sendType", Integer.valueOf(isVideo ? 1 : 2));
             ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-            companion.getAudioService().sendSimulateCall(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new InviteCallback(isVideo, this));
+            companion.getAudioService().sendSimulateCall(companion.buildJsonBody(hashMap)).flatMap(new ResponseInfoMapper<>()).subscribe(new InviteCallback(isVideo, this));
         }
     }
 
     public final void checkAuditStatus(@NotNull Function0<Unit> notAuditing) {
         HashMap<String, Object> hashMap = new HashMap<>();
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().fetchUserAuditStatus(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new AuditStatusCallback(notAuditing));
+        companion.getAudioService().fetchUserAuditStatus(companion.buildJsonBody(hashMap)).flatMap(new ResponseInfoMapper<>()).subscribe(new AuditStatusCallback(notAuditing));
     }
 
     public final void dispatchCall(@NotNull String targetId, int level, boolean isVideo, boolean checkFee, @Nullable Function0<Unit> callback) {
@@ -238,7 +238,7 @@ public final class AudioViewModel extends ViewModel {
     public final void checkSocialAudit(Function0<Unit> callback) {
         HashMap<String, Object> hashMap = new HashMap<>();
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().fetchUserAuditStatus(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new SocialAuditCallback(callback));
+        companion.getAudioService().fetchUserAuditStatus(companion.buildJsonBody(hashMap)).flatMap(new ResponseInfoMapper<>()).subscribe(new SocialAuditCallback(callback));
     }
 
     public final void startAudioCall(@NotNull String targetId, boolean isVideo, @Nullable final Function0<Unit> callback) {
@@ -248,7 +248,7 @@ public final class AudioViewModel extends ViewModel {
             hashMap.put("toUserId", ImAccountHelper.INSTANCE.stripEtpPrefix(targetId));
             hashMap.put("inviteId", "-1");
             ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-            companion.getAudioService().sendOneInvite(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<DirectCallResponse>() {
+            companion.getAudioService().sendOneInvite(companion.buildJsonBody(hashMap)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<DirectCallResponse>() {
 
                 @Override
                 public void onNext(@NotNull DirectCallResponse response) {

@@ -94,7 +94,7 @@ public class RongIMViewModel extends ViewModel {
             return;
         }
         AppLogger.i("autoReconnectCount: " + this.autoReconnectCount + ", imConnectSuccess: " + CommonData.useConch);
-        ApiServiceManager.Companion.getImService().getToken().e(new ApiErrorObserver<IMTokenResponse>() {
+        ApiServiceManager.Companion.getImService().getToken().subscribe(new ApiErrorObserver<IMTokenResponse>() {
 
             @Override
             public void onNext(@NotNull IMTokenResponse response) {
@@ -126,7 +126,7 @@ public class RongIMViewModel extends ViewModel {
     public final void fetchAliasToken() {
         HashMap<String, Object> map = new HashMap<>();
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().fetchMyAlias(companion.buildJsonBody(map)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AudioAliasResponse>() {
+        companion.getAudioService().fetchMyAlias(companion.buildJsonBody(map)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<AudioAliasResponse>() {
 
             @Override
             public void onNext(@NotNull AudioAliasResponse response) {
@@ -161,7 +161,7 @@ public class RongIMViewModel extends ViewModel {
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
         OpenApiService openApiService = companion.getOpenApiService();
         HashMap<String, Object> map = ApiParams.getUidMap();
-        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.io()).a4(AndroidSchedulers.c()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
+        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.io()).a4(AndroidSchedulers.mainThread()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
 
             @Override
             public void onNext(@NotNull JSONObject data) {

@@ -215,8 +215,8 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     ) {
         HashMap<String, Object> data = this.buildParams(pageSize, pageNo);
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.ApiServiceFactory;
-        factory.getAudioService().fetchFollowsList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
-                .e(new ApiErrorObserver<IMContactListResponse>() {
+        factory.getAudioService().fetchFollowsList(factory.buildJsonBody(data)).flatMap(new ResponseInfoMapper<>())
+                .subscribe(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         Intrinsics.p(e, "e");
@@ -238,8 +238,8 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     ) {
         HashMap<String, Object> data = this.buildParams(pageSize, pageNo);
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.ApiServiceFactory;
-        factory.getAudioService().fetchFansList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
-                .e(new ApiErrorObserver<IMContactListResponse>() {
+        factory.getAudioService().fetchFansList(factory.buildJsonBody(data)).flatMap(new ResponseInfoMapper<>())
+                .subscribe(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
                         Intrinsics.p(e, "e");

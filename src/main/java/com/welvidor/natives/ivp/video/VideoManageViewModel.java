@@ -154,7 +154,7 @@ public final class VideoManageViewModel extends ViewModel {
 
         RequestBody requestBody = factory.buildRequestBody(map);
         factory.getMobileService().postUpdate(2434, requestBody)
-                .k2(new LegacyResponseMapper<>())
+                .flatMap(new LegacyResponseMapper<>())
                 .z3(new ObjectToJsonMapper())
                 .e(new ApiErrorObserver<JSONObject>() {
             @Override
@@ -333,7 +333,7 @@ public final class VideoManageViewModel extends ViewModel {
         RequestBody requestBody = factory.buildRequestBody(map);
 
         factory.getMobileService().postStatus(2435, requestBody)
-                .k2(new LegacyResponseMapper<>())
+                .flatMap(new LegacyResponseMapper<>())
                 .z3(new ObjectToJsonMapper())
                 .e(new ApiErrorObserver<JSONObject>() {
             @Override

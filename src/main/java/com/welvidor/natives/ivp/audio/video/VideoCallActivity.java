@@ -105,7 +105,7 @@ public final class VideoCallActivity extends VideoCallActivityBase {
     }
 
     public final void setAuthController(@NotNull ToggleState toggleState) {
-        Intrinsics.p(toggleState, "<set-?>");
+        Intrinsics.checkNotNullParameter(toggleState, "<set-?>");
         this.authController = toggleState;
     }
 

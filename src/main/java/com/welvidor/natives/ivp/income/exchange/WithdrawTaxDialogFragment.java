@@ -188,7 +188,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
         @NotNull
         public final WithdrawTaxDialogFragment newInstance(int rmbAmount) {
             WithdrawTaxDialogFragment withdrawTaxDialogFragment = new WithdrawTaxDialogFragment();
-            withdrawTaxDialogFragment.setArguments(BundleKt.b(TuplesKt.to(WithdrawTaxDialogFragment.ARG_RMB_AMOUNT, Integer.valueOf(rmbAmount))));
+            withdrawTaxDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(WithdrawTaxDialogFragment.ARG_RMB_AMOUNT, Integer.valueOf(rmbAmount))));
             return withdrawTaxDialogFragment;
         }
     }
