@@ -3,12 +3,12 @@ package io;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import ce.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.welvidor.ivp.core.data.ZaldaRa;
 import com.welvidor.ivp.core.data.CallMessageModel;
 
-import de.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import message.CallMessageFormatter;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Glide target that sets the gift text, with its icon, once the gift image has loaded.
  */
-public final class GiftImageTarget extends e_2<Drawable> {
+public final class GiftImageTarget extends CustomTarget<Drawable> {
    public final TextView textView;
    public final CallMessageModel model;
 
@@ -29,7 +29,7 @@ public final class GiftImageTarget extends e_2<Drawable> {
    }
 
    @Override
-   public void onResourceReady(@NotNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+   public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
       // The model is cast to ZaldaRa; only the gift branch of CallMessageAdapter creates this
       // target.
       this.textView.setText(CallMessageFormatter.INSTANCE.formatGift((ZaldaRa) this.model, resource).build());

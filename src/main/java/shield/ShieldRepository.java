@@ -28,11 +28,11 @@ public final class ShieldRepository {
     */
    @JvmStatic
    public static final void addShield(@NotNull String userId) {
-      final ox.a_2 box = BoxStoreHolder.get().f(ShieldId.class);
-      List list = box.L().l(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+      final io.objectbox.Box box = BoxStoreHolder.get().boxFor(ShieldId.class);
+      List list = box.query().equal(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
       if (list.isEmpty()) {
          // Id 0 lets ObjectBox assign a new id on put.
-         box.G(new ShieldId(0L, userId, 1, null));
+         box.put(new ShieldId(0L, userId, 1, null));
       }
 
    }
@@ -42,15 +42,15 @@ public final class ShieldRepository {
     */
    @JvmStatic
    public static final void removeShield(@NotNull String userId) {
-      final ox.a_2 box = BoxStoreHolder.get().f(ShieldId.class);
-      Collection list = box.L().l(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+      final io.objectbox.Box box = BoxStoreHolder.get().boxFor(ShieldId.class);
+      Collection list = box.query().equal(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
       if (!list.isEmpty()) {
-         box.Q(list);
+         box.remove(list);
       }
    }
 
    public final boolean isShielded(@NotNull String userId) {
-      Collection list = BoxStoreHolder.get().f(ShieldId.class).L().t(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+      Collection list = BoxStoreHolder.get().boxFor(ShieldId.class).L().t(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
       return !list.isEmpty();
    }
 
@@ -59,11 +59,11 @@ public final class ShieldRepository {
     * list are stored twice.
     */
    public final void replaceShields(@NotNull List<String> list) {
-      final ox.a_2 box = BoxStoreHolder.get().f(ShieldId.class);
-      box.V();
+      final io.objectbox.Box box = BoxStoreHolder.get().boxFor(ShieldId.class);
+      box.removeAll();
 
       for (String it : list) {
-         box.G(new ShieldId(0L, it, 1, null));
+         box.put(new ShieldId(0L, it, 1, null));
       }
 
    }
@@ -72,6 +72,6 @@ public final class ShieldRepository {
     * Deletes every shield row.
     */
    public final void clearShields() {
-      BoxStoreHolder.get().f(ShieldId.class).V();
+      BoxStoreHolder.get().boxFor(ShieldId.class).V();
    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import be.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.welvidor.ivp.core.api.model.GalleryItem;
 import com.panyu.panyu.R;
@@ -57,13 +57,13 @@ extends BaseHolderAdapter<GalleryItem> {
         if (this.items.size() > 1) {
             // An empty cover falls back to the media url; thumbnails are requested at 300 by 300.
             String cover = item.getCover().length() > 0 ? item.getCover() : item.getUrl();
-            com.bumptech.glide.Glide.with(coverView.getContext()).i(cover).j(new h_2().C0(300, 300)).p1(coverView);
+            com.bumptech.glide.Glide.with(coverView.getContext()).load(cover).apply(new RequestOptions().override(300, 300)).into(coverView);
         } else {
             // A single item uses its cover only when it is a video with a non-empty cover,
             // otherwise the url, at 600 by 600.
             String cover = item.getDuration() > 0L && item.getCover().length() > 0 ? item.getCover() : (item.getDuration() > 0L && item.getCover().length() == 0 ? item.getUrl() : item.getUrl());
             AppLogger.i("large cover: " + cover);
-            com.bumptech.glide.Glide.with(coverView.getContext()).i(cover).j(new h_2().C0(600, 600)).p1(coverView);
+            com.bumptech.glide.Glide.with(coverView.getContext()).load(cover).apply(new RequestOptions().override(600, 600)).into(coverView);
         }
         // 0 and 8 are View.VISIBLE and View.GONE.
         playIcon.setVisibility(item.getDuration() > 0L ? 0 : 8);

@@ -171,7 +171,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             this.timeView.setVisibility((!isUserList && !state.isLiving()) ? 0 : 4);
             this.itemView.setOnClickListener(view -> onItemViewClicked(this, listener, state, isDetail, view));
             this.timeTop.setText(state.getTime());
-            ((dd.g_2) com.bumptech.glide.Glide.with(this.avatar.getContext()).i(state.getAvatar()).B0(100)).p1(this.avatar);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.avatar.getContext()).load(state.getAvatar()).override(100)).into(this.avatar);
             this.avatar.setOnClickListener(view -> onAvatarClicked(state, this, view));
             this.nickname.setText(state.getNickname());
             // -16777216 is opaque black (0xFF000000), used for nicknames of non-members.

@@ -14,7 +14,7 @@ import app.common.AppLogger
 import app.common.ProgressDrawables
 import app.net.ServerUrls
 import com.bumptech.glide.Glide
-import hd.b_2
+import com.bumptech.glide.load.DecodeFormat
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -22,9 +22,9 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ExecutionException
-import kd.j_2
-import sd.l_2
-import sd.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import uz.i_2
 
 /**
@@ -33,28 +33,28 @@ import uz.i_2
 object ImageUtils {
     @JvmStatic
     fun loadImage(ctx: Context, view: ImageView, url: String?) {
-        Glide.D(ctx)
-            .i(url)
-            .V0(i_2(), n_2())
-            .p1(view)
+        Glide.with(ctx)
+            .load(url)
+            .transform(i_2(), CircleCrop())
+            .into(view)
     }
 
     @JvmStatic
     fun loadResourceImage(ctx: Context, view: ImageView, resId: Int) {
-        Glide.D(ctx)
-            .h(resId)
-            .n()
-            .p1(view)
+        Glide.with(ctx)
+            .load(resId)
+            .circleCrop()
+            .into(view)
     }
 
     @JvmStatic
     fun loadImageWithPlaceholder(ctx: Context, view: ImageView, url: String?, resId: Int) {
-        Glide.D(ctx)
-            .i(url)
-            .D0(resId)
-            .x(resId)
-            .n()
-            .p1(view)
+        Glide.with(ctx)
+            .load(url)
+            .placeholder(resId)
+            .error(resId)
+            .circleCrop()
+            .into(view)
     }
 
     fun loadImageWithProgress(context: Context, view: ImageView, url: String?) {
@@ -63,8 +63,8 @@ object ImageUtils {
         // The drawable must be started before it is used as the placeholder, or it shows a frozen
         // frame.
         circularProgressDrawable.start()
-        Glide.D(context).i(url).E0(circularProgressDrawable).n()
-            .p1(view)
+        Glide.with(context).load(url).placeholder(circularProgressDrawable).circleCrop()
+            .into(view)
     }
 
 
@@ -73,7 +73,7 @@ object ImageUtils {
         try {
             // Exceptions thrown while setting up the request are printed and dropped. The view
             // then keeps whatever it showed before.
-            Glide.D(ctx).i(url).r(j_2.b).N0(true).p1(view)
+            Glide.with(ctx).load(url).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -81,13 +81,13 @@ object ImageUtils {
 
     @JvmStatic
     fun loadImageArgb8888(ctx: Context, view: ImageView, url: String?) {
-        Glide.D(ctx).p().i(url).D(b_2.PREFER_ARGB_8888).r(j_2.c).p1(view)
+        Glide.with(ctx).asGif().load(url).format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.DATA).into(view)
     }
 
     @JvmStatic
     fun loadImageSafelyWithPlaceholder(ctx: Context, view: ImageView, url: String?, resId: Int) {
         try {
-            Glide.D(ctx).i(url).n().D0(resId).x(resId).s().p1(view)
+            Glide.with(ctx).load(url).circleCrop().placeholder(resId).error(resId).dontAnimate().into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -100,24 +100,24 @@ object ImageUtils {
     fun loadResourceImageArgb8888(context: Context?, view: ImageView, resId: Int) {
         // A null context returns early and the view is left as it was.
         if (context == null) return
-        Glide.D(context).p().h(resId).D(b_2.PREFER_ARGB_8888).
-            r(j_2.c).p1(view)
+        Glide.with(context).asGif().load(resId).format(DecodeFormat.PREFER_ARGB_8888).
+            diskCacheStrategy(DiskCacheStrategy.DATA).into(view)
     }
 
     fun loadImageWithDefault(ctx: Context, view: ImageView, url: String?, defaultDrawable: Drawable) {
         try {
-            Glide.D(ctx).i(url).E0(defaultDrawable).z(defaultDrawable).p1(view)
+            Glide.with(ctx).load(url).placeholder(defaultDrawable).error(defaultDrawable).into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     fun loadImageWithTransform(ctx: Context, view: ImageView, resId: Int, url: String?) {
-        Glide.D(ctx).i(url).V0(l_2(), uz.l_2(resId, 0)).p1(view)
+        Glide.with(ctx).load(url).transform(CenterCrop(), uz.l_2(resId, 0)).into(view)
     }
 
     fun loadImageWithTransformAndPlaceholder(ctx: Context, view: ImageView, resId: Int, url: String?, resId2: Int) {
-        Glide.D(ctx).i(url).D0(resId2).x(resId2).Q0(uz.l_2(resId, 0)).p1(view)
+        Glide.with(ctx).load(url).placeholder(resId2).error(resId2).transform(uz.l_2(resId, 0)).into(view)
     }
 
     // ==================== Device Local Storage ====================
@@ -147,7 +147,7 @@ object ImageUtils {
     @JvmStatic
     fun loadImageQuietly(ctx: Context, view: ImageView, url: String?) {
         try {
-            Glide.D(ctx).i(url).p1(view)
+            Glide.with(ctx).load(url).into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -157,7 +157,7 @@ object ImageUtils {
     @JvmStatic
     fun clearDiskCacheAsync(context: Context) {
         // disk cache must be cleared off the main thread
-        Thread { Glide.d(context).b() }.start()
+        Thread { Glide.get(context).clearDiskCache() }.start()
     }
 
 
@@ -166,7 +166,7 @@ object ImageUtils {
     @JvmStatic
     fun loadImageWithPlaceholderAndError(ctx: Context, view: ImageView, url: String?, resId: Int) {
         try {
-            Glide.D(ctx).i(url).D0(resId).x(resId).p1(view)
+            Glide.with(ctx).load(url).placeholder(resId).error(resId).into(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -176,7 +176,7 @@ object ImageUtils {
     fun loadImageIfContextNotNull(context: Context?, view: ImageView, url: String?) {
         // A null context skips the load and leaves the view unchanged.
         if (context == null) return
-        Glide.D(context).i(url).n().p1(view)
+        Glide.with(context).load(url).circleCrop().into(view)
     }
 
     // ==================== Sync Download ====================
@@ -241,7 +241,7 @@ object ImageUtils {
         // printed and yields null.
         try {
             // blocks until the image is loaded at its original size
-            bitmap = Glide.D(ctx).m().i(url).G1(Int.MIN_VALUE, Int.MIN_VALUE).get()
+            bitmap = Glide.with(ctx).asBitmap().load(url).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         } catch (e: ExecutionException) {
@@ -257,7 +257,7 @@ object ImageUtils {
         try {
             // Same blocking contract as loadBitmapSync. The result is a File, or null if the load
             // fails or is interrupted.
-            file = Glide.D(ctx).s().i(url).G1(Int.MIN_VALUE, Int.MIN_VALUE).get()
+            file = Glide.with(ctx).downloadOnly().load(url).submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         } catch (e: ExecutionException) {

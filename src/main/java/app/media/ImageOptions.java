@@ -11,12 +11,12 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import hd.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Request options whose chained calls keep returning this subclass.
  */
-public final class ImageOptions extends be.h_2 implements Cloneable {
+public final class ImageOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
      * These cache the results of the no-argument factories below. Each is built on its first call,
      * and the same object is then returned to every later caller, so it is shared state. The
@@ -98,19 +98,19 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static ImageOptions transform(@NonNull hd.l_2<Bitmap> transformation) {
+    public static ImageOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return new ImageOptions().Q0(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions priority(@NonNull dd.f_2 priority) {
+    public static ImageOptions priority(@NonNull com.bumptech.glide.Priority priority) {
         return new ImageOptions().F0(priority);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions signature(@NonNull hd.e_2 signature) {
+    public static ImageOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
         return new ImageOptions().L0(signature);
     }
 
@@ -141,13 +141,13 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static ImageOptions diskCacheStrategy(@NonNull kd.j_2 strategy) {
+    public static ImageOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return new ImageOptions().r(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions downsample(@NonNull sd.o_2 strategy) {
+    public static ImageOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return new ImageOptions().u(strategy);
     }
 
@@ -177,7 +177,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
 
     @CheckResult
     @NonNull
-    public static ImageOptions format(@NonNull b_2 format) {
+    public static ImageOptions format(@NonNull DecodeFormat format) {
         return new ImageOptions().D(format);
     }
 
@@ -190,7 +190,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static <T> ImageOptions set(
-            @NonNull hd.g_2<T> option,
+            @NonNull com.bumptech.glide.load.Option<T> option,
             @NonNull T value) {
         return new ImageOptions().K0(option, value);
     }
@@ -228,7 +228,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions F0(@NonNull dd.f_2 priority) {
+    public ImageOptions F0(@NonNull com.bumptech.glide.Priority priority) {
         return (ImageOptions) super.F0(priority);
     }
 
@@ -242,7 +242,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public <Y> ImageOptions K0(@NonNull hd.g_2<Y> option,
+    public <Y> ImageOptions K0(@NonNull com.bumptech.glide.load.Option<Y> option,
             @NonNull Y value) {
         return (ImageOptions) super.K0(option, value);
     }
@@ -257,7 +257,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions L0(@NonNull hd.e_2 signature) {
+    public ImageOptions L0(@NonNull com.bumptech.glide.load.Key signature) {
         return (ImageOptions) super.L0(signature);
     }
 
@@ -321,14 +321,14 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions r(@NonNull kd.j_2 strategy) {
+    public ImageOptions r(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (ImageOptions) super.r(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions Q0(@NonNull hd.l_2<Bitmap> transformation) {
+    public ImageOptions Q0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (ImageOptions) super.Q0(transformation);
     }
 
@@ -343,7 +343,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @CheckResult
     @NonNull
     public <Y> ImageOptions S0(@NonNull Class<Y> resourceClass,
-            @NonNull hd.l_2<Y> transformation) {
+            @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         return (ImageOptions) super.S0(resourceClass, transformation);
     }
 
@@ -358,14 +358,14 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public final ImageOptions V0(@NonNull hd.l_2<Bitmap>... transformations) {
+    public final ImageOptions V0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         return (ImageOptions) super.V0(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions u(@NonNull sd.o_2 strategy) {
+    public ImageOptions u(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return (ImageOptions) super.u(strategy);
     }
 
@@ -374,7 +374,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public final ImageOptions W0(@NonNull hd.l_2<Bitmap>... transformations) {
+    public final ImageOptions W0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         return (ImageOptions) super.W0(transformations);
     }
 
@@ -444,7 +444,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions D(@NonNull b_2 format) {
+    public ImageOptions D(@NonNull DecodeFormat format) {
         return (ImageOptions) super.D(format);
     }
 
@@ -499,7 +499,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions y0(@NonNull hd.l_2<Bitmap> transformation) {
+    public ImageOptions y0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (ImageOptions) super.y0(transformation);
     }
 
@@ -507,7 +507,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @CheckResult
     @NonNull
     public <Y> ImageOptions z0(@NonNull Class<Y> resourceClass,
-            @NonNull hd.l_2<Y> transformation) {
+            @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         return (ImageOptions) super.z0(resourceClass, transformation);
     }
 
@@ -542,7 +542,7 @@ public final class ImageOptions extends be.h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions j(@NonNull be.a_2<?> options) {
+    public ImageOptions j(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
         return (ImageOptions) super.j(options);
     }
 //endregion

@@ -15,7 +15,7 @@ import app.common.ProgressDrawables;
 import com.bumptech.glide.Glide;
 import com.welvidor.natives.ivp.sdk.R;
 
-import dd.g_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                         coverPath = item.getUrlValue();
                     }
                     String img = coverPath;
-                    ((g_2) Glide.with(view2.getContext()).load(img).E0(defaultImage)).p1(view2);
+                    ((RequestBuilder) Glide.with(view2.getContext()).load(img).E0(defaultImage)).p1(view2);
                     break;
                 }
                 default:

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 public final class UserCardRepository {
     public static final int $stable = 8;
     @NotNull
-    public final ox.a_2<UserCard> box = BoxStoreHolder.getBoxStore().f(UserCard.class);
+    public final io.objectbox.Box<UserCard> box = BoxStoreHolder.getBoxStore().boxFor(UserCard.class);
 
     @Inject
     public UserCardRepository() {
@@ -41,10 +41,10 @@ public final class UserCardRepository {
             BoxStoreHolder.getBoxStore().A1((Runnable)(new Runnable() {
                 @Override
                 public final void run() {
-                    List<UserCard> oldCards = box.L().t(UserCard_.targetId, card.getTargetId(), QueryBuilder.StringOrder.CASE_SENSITIVE).g().X();
+                    List<UserCard> oldCards = box.query().equal(UserCard_.targetId, card.getTargetId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
                     Intrinsics.checkNotNullExpressionValue(oldCards, "box.query()\n            …                  .find()");
-                    box.Q(oldCards);
-                    box.G(card);
+                    box.remove(oldCards);
+                    box.put(card);
                 }
             }));
         }
@@ -55,7 +55,7 @@ public final class UserCardRepository {
         Intrinsics.checkNotNullParameter(targetId, "targetId");
         // Loads every card and scans linearly, returning the first exact case-sensitive match, or
         // null when none matches.
-        Iterable cards = this.box.k();
+        Iterable cards = this.box.getAll();
         Intrinsics.checkNotNullExpressionValue(cards, "box.all");
         Iterator iterator = cards.iterator();
 

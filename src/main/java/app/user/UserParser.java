@@ -46,10 +46,10 @@ public class UserParser {
     public static void clearUser() {
 
         AppLogger.log("Update user: reset");
-        ox.a_2<User> userBox = BoxStoreHolder.getBoxStore().f(User.class);
+        io.objectbox.Box<User> userBox = BoxStoreHolder.getBoxStore().boxFor(User.class);
         // The stored user always lives at id 1; if it is absent, nothing is reset and currentUser
         // is left as it was.
-        User user = userBox.g(1l);
+        User user = userBox.get(1l);
         if (user == null) return; // 无效用户不执行清理
 
         user.setAvatarUrl("");
@@ -79,7 +79,7 @@ public class UserParser {
         user.setPassword("");
         user.setRongIMToken("");
 
-        userBox.G(user);
+        userBox.put(user);
         // The in-memory current user is updated only after the box write, so both agree on the
         // reset values.
         CommonData.currentUser = user;

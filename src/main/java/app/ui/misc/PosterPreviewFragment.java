@@ -25,7 +25,7 @@ import app.media.ShareUtils;
 
 import carbon.widget.ImageView;
 
-import ce.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 
@@ -202,9 +202,9 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         Glide.with(requireContext())
             .asBitmap()
             .load(posterUrl)
-            .into(new e_2<Bitmap>() {
+            .into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NotNull Bitmap resource, @Nullable de.f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NotNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     l0_2.p(resource, "resource");
                     callback.invoke(resource);
                 }

@@ -134,7 +134,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
                         // Set before loading so a login result arriving now waits for the ad to
                         // finish.
                         adShowing = true;
-                        com.bumptech.glide.Glide.D(context).d(file).l().p1(binding.ivStartup);
+                        com.bumptech.glide.Glide.with(context).load(file).centerCrop().into(binding.ivStartup);
                         adjustAdMargin();
                         binding.btnSplashSkipAd.setVisibility(View.VISIBLE);
                         // The timer calls onAdSkipped when it runs out, the same path as tapping

@@ -406,7 +406,7 @@ class MessageListAdapter(
                     // request on the full URL.
                     val imageUrl = if (messageUi.thumbnailUrlValue.isNullOrEmpty()) messageUi.urlValue else messageUi.thumbnailUrlValue.also {
                         Glide.with(ivPeerAvatar.context).load(messageUi.urlValue)
-                            .setValue(kd.j_2.d)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                             .override(Int.MIN_VALUE, Int.MIN_VALUE)
                             .C()
                             .D1()
@@ -419,10 +419,10 @@ class MessageListAdapter(
                         // A custom target is used so the drawable is set by hand, and the listener
                         // is told once layout has run. `onLoadCleared` does nothing, so a cleared
                         // request leaves the last image in place.
-                        Glide.with(ivPeerImage.context).load(imageUrl).E0(circularProgressDrawable).m1(
-                            object : ce.e_2<Drawable>() {
+                        Glide.with(ivPeerImage.context).load(imageUrl).placeholder(circularProgressDrawable).into(
+                            object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                                 override fun onLoadCleared(placeholder: Drawable?) = Unit
-                                override fun onResourceReady(resource: Drawable, transition: de.f_2<in Drawable>?) {
+                                override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                                     ivPeerImage.setImageDrawable(resource)
                                     observeLayout(ivPeerImage, listener)
                                 }
@@ -438,10 +438,10 @@ class MessageListAdapter(
                         // loading flag is set.
                         mineImageLoading.isVisible = messageUi.loadingStateValue
                         bindMineAvatar(ivMineAvatar, borderLevel, isSelfVip)
-                        Glide.with(ivMineImage.context).load(imageUrl).E0(circularProgressDrawable).m1(
-                            object : ce.e_2<Drawable>() {
+                        Glide.with(ivMineImage.context).load(imageUrl).placeholder(circularProgressDrawable).into(
+                            object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                                 override fun onLoadCleared(placeholder: Drawable?) = Unit
-                                override fun onResourceReady(resource: Drawable, transition: de.f_2<in Drawable>?) {
+                                override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                                     ivMineImage.setImageDrawable(resource)
                                     observeLayout(ivMineImage, listener)
                                 }
@@ -695,7 +695,7 @@ class MessageListAdapter(
         }
 
         private fun navigateToStateDetail(stateId: Int) {
-            wa.a_2.j().d("/app/activity/state_detail")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/state_detail")
                 .withInt("state_id", stateId)
                 .navigation()
         }
