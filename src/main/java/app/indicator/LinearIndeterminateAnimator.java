@@ -45,7 +45,7 @@ public final class LinearIndeterminateAnimator extends h_2<ObjectAnimator> {
   public ObjectAnimator animator;
   public int colorIndex = 0;
 
-  public h8.b_2.a_2 endCallback = null;
+  public androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback endCallback = null;
 
   /**
    * Set while a visible indicator is asked to stop, so the end listener knows to reset the repeat
@@ -65,13 +65,13 @@ public final class LinearIndeterminateAnimator extends h_2<ObjectAnimator> {
     interpolators = new Interpolator[4];
 
     interpolators[0] =
-        h8.g_2.b(context, R.animator.linear_indeterminate_line1_head_interpolator);
+        androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line1_head_interpolator);
     interpolators[1] =
-        h8.g_2.b(context, R.animator.linear_indeterminate_line1_tail_interpolator);
+        androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line1_tail_interpolator);
     interpolators[2] =
-        h8.g_2.b(context, R.animator.linear_indeterminate_line2_head_interpolator);
+        androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line2_head_interpolator);
     interpolators[3] =
-        h8.g_2.b(context, R.animator.linear_indeterminate_line2_tail_interpolator);
+        androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line2_tail_interpolator);
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class LinearIndeterminateAnimator extends h_2<ObjectAnimator> {
   }
 
   @Override
-  public void d(@NonNull h8.b_2.a_2 listener) {
+  public void d(@NonNull androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback listener) {
     endCallback = listener;
   }
 
@@ -135,7 +135,7 @@ public final class LinearIndeterminateAnimator extends h_2<ObjectAnimator> {
                 // drawable was visible.
                 LinearIndeterminateAnimator.this.animator.setRepeatCount(ValueAnimator.INFINITE);
                 // Invoke the callback once the last cycle has finished.
-                endCallback.b(a);
+                endCallback.onAnimationEnd(a);
                 // Cleared after the callback so a later cancel does not fire it again.
                 finishRequested = false;
               }
