@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Generates the app module's sources: the copy of src/main/java less the files named in left-out.txt,
+# Generates the app module's sources: the copy of src/main/java less the files named in left-out.txt, the stand-ins,
 # and the R classes, resources.ap_ and Robolectric's test_config.properties from src/main/res with aapt2.
 # Arguments: the android-all jar, the extra R packages (colon-separated).
 set -euo pipefail
@@ -22,6 +22,10 @@ for root, _, files in os.walk(src):
         os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
         shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 PY
+
+# The stand-ins: stubs/<library>/<package path>, merged into one source root so that each path matches its package.
+rm -rf "$t/stubs-src"; mkdir -p "$t/stubs-src"
+for d in "$top"/stubs/*/; do if [ -d "$d" ]; then cp -r "$d". "$t/stubs-src/"; fi; done
 
 # 2. aapt2 (an x86-64 binary; under qemu elsewhere) and the framework it links against, taken from android-all.
 mkdir -p "$t/tools"
