@@ -135,8 +135,8 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         super.initStatusBar()
         unLightStatusBar()
         ImmersionBar.with(this)
-            .A2(false)
-            .P0()
+            .statusBarColorTransformEnable(false)
+            .init()
     }
 
     /**
@@ -383,7 +383,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun setupToolbar() {
-        ImmersionBar.a2(this, binding.toolbar)
+        ImmersionBar.setTitleBar(this, binding.toolbar)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.b0(false)
     }

@@ -101,9 +101,9 @@ class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
 
     private fun initToolbar() {
         ImmersionBar.with(this)
-            .A2(false)
-            .M2(binding.statusAndToolbarContainer)
-            .P0()
+            .statusBarColorTransformEnable(false)
+            .titleBar(binding.statusAndToolbarContainer)
+            .init()
         binding.toolbar.setNavigationOnClickListener { finish() }
     }
 

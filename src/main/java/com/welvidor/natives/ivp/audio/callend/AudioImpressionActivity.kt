@@ -38,7 +38,7 @@ class AudioImpressionActivity : BasePayActivity() {
     override fun initStatusBar() {
         super.initStatusBar()
         unLightStatusBar()
-        ImmersionBar.with(this).A2(false).P0()
+        ImmersionBar.with(this).statusBarColorTransformEnable(false).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -147,7 +147,7 @@ class ChooseVideoCallActivity : ChooseVideoCallBaseActivity() {
     }
 
     private fun initToolbar() {
-        ImmersionBar.Y2(this).A2(false).M2(binding.toolbar).P0()
+        ImmersionBar.with(this).statusBarColorTransformEnable(false).titleBar(binding.toolbar).init()
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
     }
 

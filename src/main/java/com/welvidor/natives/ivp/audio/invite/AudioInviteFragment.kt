@@ -58,7 +58,7 @@ class AudioInviteFragment : HostMatchFragmentBase() {
     }
 
     fun initStatusBar() {
-        ImmersionBar.with(this).A2(false).P0()
+        ImmersionBar.with(this).statusBarColorTransformEnable(false).init()
     }
 
     fun setupMatchView() {

@@ -195,7 +195,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
 
         ImmersionBar
             .with(this)
-            .statusBarDarkFont(false)
+            .statusBarColorTransformEnable(false)
             .init()
 
         showLoading()

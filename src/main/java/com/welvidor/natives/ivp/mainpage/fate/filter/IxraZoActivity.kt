@@ -145,9 +145,9 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
     }
 
     private fun setupToolbar() {
-        ImmersionBar.with(this).M2(binding.toolbar)
-            .p2(R.color.fate_dark).apply {
-                P0()
+        ImmersionBar.with(this).titleBar(binding.toolbar)
+            .statusBarColor(R.color.fate_dark).apply {
+                init()
             }
         binding.toolbar.setNavigationOnClickListener {
             onBackClick(it)
