@@ -120,7 +120,7 @@ public final class FateFragment extends BaseHiltFragment {
      */
     public final void initImmersionBar() {
         if (this.viewCreated) {
-            com.gyf.immersionbar.ImmersionBar.with(this).D2(true, 0.0f).M2(getBinding().toolbar).P0();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).titleBar(getBinding().toolbar).init();
         }
     }
 

@@ -67,9 +67,9 @@ public class FaceBeautyActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .A2(false)
-                .M2(titleBarView)
-                .P0();
+                .statusBarColorTransformEnable(false)
+                .titleBar(titleBarView)
+                .init();
     }
 
     @Override
