@@ -140,9 +140,9 @@ public final class UserMatchingActivity extends HiltBaseActivity {
 
     public final void setupToolbar() {
         ImmersionBar.with(this)
-                .A2(false)
-                .M2(binding.audioMatchTitleLayout)
-                .P0();
+                .statusBarColorTransformEnable(false)
+                .titleBar(binding.audioMatchTitleLayout)
+                .init();
 
         setSupportActionBar(binding.userMatchingToolbar);
 
