@@ -112,7 +112,7 @@ public final class BannerAdapter extends RecyclerView.h_2<BannerAdapter.BannerVi
     }
 
     @StabilityInferred(parameters = 0)
-    public static final class BannerViewHolder extends RecyclerView.c0_2 {
+    public static final class BannerViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull public static final Companion companion = new Companion();
         public static final int STABLE_BITS = 8;

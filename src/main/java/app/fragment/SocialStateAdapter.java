@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.FragmentManager;
-import androidx.paging.i_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvidor.natives.ivp.socialstate.data.SocialState;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @StabilityInferred(parameters = 0)
 public final class SocialStateAdapter
-extends i_2<SocialState, RecyclerView.c0_2> {
+extends PagingDataAdapter<SocialState, RecyclerView.ViewHolder> {
     @NotNull
     public static final Companion companion = new Companion();
     public static final int STABLE_BITS = 8;
@@ -63,13 +63,13 @@ extends i_2<SocialState, RecyclerView.c0_2> {
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         ((SocialStateViewHolder)holder).bind(position, this.getItem(position), this.listType, this.listener, this.fragmentManager);
     }
 
     @Override
     @NotNull
-    public RecyclerView.c0_2 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         return SocialStateViewHolder.FACTORY.create(parent);
     }
 
