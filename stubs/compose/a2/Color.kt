@@ -13,6 +13,16 @@ open class Color {
         fun getBlack(): Long = RealColor.Black.value.toLong()
         fun getWhite(): Long = RealColor.White.value.toLong()
         fun getTransparent(): Long = RealColor.Transparent.value.toLong()
+        fun getRed(): Long = RealColor.Red.value.toLong()
+        fun getGreen(): Long = RealColor.Green.value.toLong()
+        fun getYellow(): Long = RealColor.Yellow.value.toLong()
+        fun getGray(): Long = RealColor.Gray.value.toLong()
+        fun getLightGray(): Long = RealColor.LightGray.value.toLong()
+        fun getDarkGray(): Long = RealColor.DarkGray.value.toLong()
+        fun getCyan(): Long = RealColor.Cyan.value.toLong()
+        fun getMagenta(): Long = RealColor.Magenta.value.toLong()
+        fun getUnspecified(): Long = RealColor.Unspecified.value.toLong()
+        fun getBlue(): Long = RealColor.Blue.value.toLong()
         fun m5581getBlue0d7_KjU(): Long = RealColor.Blue.value.toLong()
     }
 

@@ -61,6 +61,23 @@ object Real {
         }
     }
 
+    /** Builds [cls] through its constructor that takes [args] as passed (such as Kotlin's synthetic default-argument one). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> construct(cls: String, args: Array<out Any?>): T {
+        val c = Class.forName(cls).constructors.firstOrNull { c ->
+            c.parameterCount == args.size && c.parameterTypes.indices.all { i ->
+                val a = args[i]
+                if (a == null) !c.parameterTypes[i].isPrimitive else boxOf(c.parameterTypes[i]).isInstance(a)
+            }
+        } ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
+        return try {
+            c.newInstance(*args) as T
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
     /** Calls the static method of [cls] that Kotlin names [name] with [args], as the compiled caller would. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -18,8 +18,8 @@ import v0.ProgressIndicatorKt;
 
 import kotlin.Unit;
 
-import z9.AsyncImagePainter;
-import z9.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Loading placeholder that draws a progress indicator with all default arguments.

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import z9.AsyncImagePainter;
-import z9.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Holds the cached composable lambdas for the avatar dialog, so each is created once and shared.

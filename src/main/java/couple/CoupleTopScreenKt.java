@@ -350,7 +350,7 @@ public final class CoupleTopScreenKt {
       float barHeight = 6;
       h2_2.a(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTopCenter(), $composer, 0);
+      MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTop(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density valueDensity = $composer.consume(s2.r0_2.i());
       androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(s2.r0_2.p());
@@ -406,7 +406,7 @@ public final class CoupleTopScreenKt {
       // The list has a fixed height of 350 and scrolls within it, with 20 of extra top padding and
       // 7 between items.
       Modifier listModifier = e2_2.o(e2_2.n(h1_2.o(companion, t3.h_2.k(horizontalPadding), 0.0F, t3.h_2.k(20), 0.0F, 10, null), 0.0F, 1, null), t3.h_2.k(350));
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = arrangement.z(t3.h_2.k(7));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = j0.ArrangementSpacing.z(t3.h_2.k(7));
       final class LevelListContent extends Lambda implements kotlin.jvm.functions.Function1 {
          public final void invoke(@NotNull LazyListScope $this$LazyColumn) {
             Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");

@@ -244,7 +244,7 @@ public final class GoldDetailKt {
         boolean cache = $composer.changed(onNavigationBack);
         Object it$iv = $composer.rememberedValue();
         if (cache || it$iv == Composer.Companion.getEmpty()) {
-            final class NavigationBackHandler extends Lambda implements Function0<Unit> {
+            final class NavigationBackHandler extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     invoke2();

@@ -526,7 +526,7 @@ public final class WxGiftScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = composeadapter.Defaults.keyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
             // The keyboard uses the default options with only the IME action changed to Done, so
             // the action handler above is reached.
             KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, 0, ImeAction.b.c(), 7, null);

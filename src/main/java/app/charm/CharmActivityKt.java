@@ -481,7 +481,7 @@ public final class CharmActivityKt {
 
       // Remaining charm and level row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy footerPolicy = RowKt.d(arrangement.getStart(), alignments.getTopCenter(), composer, 0);
+      MeasurePolicy footerPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density footerDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection footerLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -742,7 +742,7 @@ public final class CharmActivityKt {
 
       // Gradient header row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), alignments.getTopCenter(), composer, 0);
+      MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density headerDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.p());
@@ -782,7 +782,7 @@ public final class CharmActivityKt {
 
       // Filled background row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy fillPolicy = RowKt.d(arrangement.getStart(), alignments.getTopCenter(), composer, 0);
+      MeasurePolicy fillPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density fillDensity = composer.consume(CompositionLocalsKt.i());
       LayoutDirection fillLayoutDirection = composer.consume(CompositionLocalsKt.p());

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import z9.q_2;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Holds the loading slot lambda that the upload tile passes to its async image.
@@ -17,10 +17,10 @@ public final class AppUploadImageComposables {
    @NotNull
    public static final AppUploadImageComposables INSTANCE = new AppUploadImageComposables();
    @NotNull
-   public static Function4<q_2, z9.b_2.c_2.c_3, Composer, Integer, Unit> uploadImageLoading;
+   public static Function4<SubcomposeAsyncImageScope, coil.compose.AsyncImagePainter.State.Loading, Composer, Integer, Unit> uploadImageLoading;
 
    @NotNull
-   public final Function4<q_2, z9.b_2.c_2.c_3, Composer, Integer, Unit> getUploadImageLoading() {
+   public final Function4<SubcomposeAsyncImageScope, coil.compose.AsyncImagePainter.State.Loading, Composer, Integer, Unit> getUploadImageLoading() {
       return uploadImageLoading;
    }
 

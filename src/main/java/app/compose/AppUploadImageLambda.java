@@ -17,7 +17,7 @@ import v0.d3_2;
 
 import kotlin.Unit;
 
-import z9.q_2;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Loading content for the async image in the upload tile, taking the image scope and the loading
@@ -34,7 +34,7 @@ public final class AppUploadImageLambda extends Lambda implements Function4 {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public final void renderContent(@NotNull q_2 $this$SubcomposeAsyncImage, @NotNull z9.b_2.c_2.c_3 it, @Nullable Composer $composer, int $changed) {
+   public final void renderContent(@NotNull SubcomposeAsyncImageScope $this$SubcomposeAsyncImage, @NotNull coil.compose.AsyncImagePainter.State.Loading it, @Nullable Composer $composer, int $changed) {
       // Both receivers are checked for null, and a null one throws.
       Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
       Intrinsics.checkNotNullParameter(it, "it");
@@ -59,7 +59,7 @@ public final class AppUploadImageLambda extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object scope, Object state, Object composer, Object changed) {
-      this.renderContent((q_2) scope, (z9.b_2.c_2.c_3) state, (Composer) composer, ((Number) changed).intValue());
+      this.renderContent((SubcomposeAsyncImageScope) scope, (coil.compose.AsyncImagePainter.State.Loading) state, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -184,7 +184,7 @@ public final class ContentToBeSubmittedKt {
             }
             // Only the first keyboard action slot is set. The mask 62 leaves the other five at
             // their defaults.
-            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = composeadapter.Defaults.keyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
             Modifier fieldModifier = e2_2.l(modifierCompanion, 0.0F, 1, null);
             $composer.startReplaceableGroup(1157296644);
             boolean changed = $composer.changed(bvInputText);
@@ -238,7 +238,7 @@ public final class ContentToBeSubmittedKt {
                                     "com.example.core.compose.ContentToBeSubmitted.<anonymous>.<anonymous> (ContentToBeSubmitted.kt:55)");
                         }
                         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-                        androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getTopCenter();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
                         $composer.startReplaceableGroup(693286680);
                         Modifier.Companion innerModifier = Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);

@@ -223,7 +223,7 @@ public final class AboutActivityKt {
                 ComposerKt.traceEventStart(2085393190, n11, -1, "com.welvidor.natives.ivp.setting.ProtocolText (AboutActivity.kt:94)");
             }
             composer2.startReplaceableGroup(963663238);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(str);
             String userRegistProtocol = ServerUrls.getUserRegistProtocol((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(userRegistProtocol, "getUserRegistProtocol(LocalContext.current)");
@@ -231,7 +231,7 @@ public final class AboutActivityKt {
             // title. The tag must match the tag used in the click handler, or the tap finds no
             // URL.
             builder.pushStringAnnotation("REGISTER URL", userRegistProtocol);
-            int n13 = builder.pushStyle(new SpanStyle(Color.Companion.m5581getBlue0d7_KjU(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int n13 = builder.pushStyle(composeadapter.Defaults.spanStyle(Color.Companion.m5581getBlue0d7_KjU(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
             // The style is popped in finally so the blue span ends right after the title even if
             // append throws. The separator text appended next stays in the default color.
             try {
@@ -247,7 +247,7 @@ public final class AboutActivityKt {
             // current Context, so it is read during composition and not cached across
             // configurations.
             builder.pushStringAnnotation("PRIVACY URL", userPrivacyProtocol);
-            int n14 = builder.pushStyle(new SpanStyle(Color.Companion.m5581getBlue0d7_KjU(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int n14 = builder.pushStyle(composeadapter.Defaults.spanStyle(Color.Companion.m5581getBlue0d7_KjU(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
             try {
                 builder.append("《用户隐私协议》");
             } finally {

@@ -171,7 +171,7 @@ public final class DebugSettingScreenKt {
         if (r_2.g0()) {
             r_2.w0(-1291589508, changed, -1, "com.welvidor.natives.ivp.setting.DebugScreen (DebugSettingActivity.kt:70)");
         }
-        l0.f_2.b(null, null, null, false, androidx.compose.foundation.layout.j0.ArrangementSpacing.z(t3.h_2.k(8)), null, null, false, new Function1<LazyListScope, Unit>() {
+        l0.f_2.b(null, null, null, false, j0.ArrangementSpacing.z(t3.h_2.k(8)), null, null, false, new Function1<LazyListScope, Unit>() {
             @Override
             public Unit invoke(@NotNull LazyListScope scope) {
                 scope.a(list.size(), new Function1<Integer, Object>() {

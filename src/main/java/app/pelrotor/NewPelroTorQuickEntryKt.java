@@ -158,7 +158,7 @@ public final class NewPelroTorQuickEntryKt {
                 // Amount row sits at the box's bottom with 1 dp bottom padding.
                 Modifier amountModifier = h1_2.o(boxScope.d(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTopCenter(), composer, 0);
+                MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(s2.r0_2.i());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(s2.r0_2.p());

@@ -119,7 +119,7 @@ public final class QuavoLioScreenKt {
         final State tabState = w6.a_2.d(tabStateFlow, null, null, null, restartComposer, 8, 7);
         final ScrollState scrollState = j1_2.c(0, restartComposer, 0, 1);
         final Brush backgroundBrush = a2.Brushes.s(Brush.Companion,
-                CollectionsKt.listOf(new m0_2[]{m0_2.n(o0_2.d(4293943131L)), m0_2.n(o0_2.d(4294954849L)), m0_2.n(o0_2.d(4293943131L))}),
+                CollectionsKt.listOf(new Object[]{m0_2.n(o0_2.d(4293943131L)), m0_2.n(o0_2.d(4294954849L)), m0_2.n(o0_2.d(4293943131L))}),
                 0.0F, 0.0F, 0, 14, null);
         // Visibility of the dialog opened by the share card's first action
         restartComposer.startReplaceableGroup(-492369756);

@@ -140,7 +140,7 @@ public final class LinearRoundedProgressIndicatorKt {
         Function1<DrawScope, Unit> drawBlock = new Function1<DrawScope, Unit>() {
           @Override
           public Unit invoke(DrawScope $this$Canvas) {
-            float lineHeight = SizeAccess.getHeight($this$Canvas.getSize());
+            float lineHeight = SizeAccess.getHeight(SizeAccess.size($this$Canvas));
             // 先画完整轨道，再画进度段
             LinearRoundedProgressIndicatorKt.drawFullTrack($this$Canvas, capturedTrackColor, lineHeight);
             LinearRoundedProgressIndicatorKt.drawSegment($this$Canvas, 0.0F, progress, capturedColor, lineHeight);
@@ -181,8 +181,8 @@ public final class LinearRoundedProgressIndicatorKt {
   }
 
   public static final void drawRoundedSegment(DrawScope $this$drawRoundedSegment, float start, float end, long color, float strokeWidth) {
-    float width = SizeAccess.getWidth($this$drawRoundedSegment.getSize());
-    float y = SizeAccess.getHeight($this$drawRoundedSegment.getSize()) / (float)2;
+    float width = SizeAccess.getWidth(SizeAccess.size($this$drawRoundedSegment));
+    float y = SizeAccess.getHeight(SizeAccess.size($this$drawRoundedSegment)) / (float)2;
     boolean isLtr = (($this$drawRoundedSegment.getLayoutDirection()) == LayoutDirection.Ltr);
     // In RTL the fractions are mirrored. With width 240, start 0 and end 0.3 give 0–72 in LTR and
     // 168–240 in RTL.

@@ -366,8 +366,8 @@ public final class NewWithdrawScreenKt {
       GridCells.Adaptive columns = new GridCells.Adaptive(Dp.k(162), null);
       float spacing = 12;
       PaddingValues contentPadding = PaddingKt.c(Dp.k(spacing), 0.0F, 2, null);
-      Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.z(Dp.k(spacing));
-      Arrangement.HorizontalOrVertical verticalSpacing = arrangement.z(Dp.k(8));
+      Arrangement.HorizontalOrVertical horizontalSpacing = j0.ArrangementSpacing.z(Dp.k(spacing));
+      Arrangement.HorizontalOrVertical verticalSpacing = j0.ArrangementSpacing.z(Dp.k(8));
       // The grid content reads the captured list by index on demand. The list must not shrink
       // while the grid can still ask for an index beyond its new size.
       Function1 gridContent = new Function1() {

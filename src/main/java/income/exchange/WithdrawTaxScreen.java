@@ -360,7 +360,7 @@ public final class WithdrawTaxScreen {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.o(companion2, Dp.k(12)), composer, 6);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), alignment.getTopCenter(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = composer.consume(CompositionLocalsKt.i());
             LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.p());

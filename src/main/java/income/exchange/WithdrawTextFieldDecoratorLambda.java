@@ -50,7 +50,7 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             }
             // Outer horizontal layout node
             androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = companion.getTopCenter();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = companion.getTop();
             composer.startReplaceableGroup(693286680);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row policy is built from the start arrangement and the alignment computed above.

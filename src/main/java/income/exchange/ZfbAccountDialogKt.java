@@ -536,7 +536,7 @@ public final class ZfbAccountDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = composeadapter.Defaults.keyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
             // The keyboard action is set to Done so that the Done handler above runs; the other
             // option fields keep their default values.
             KeyboardOptions keyboardOptions = KeyboardOptions.copy$default(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.Companion.getDone(), 7, null);

@@ -196,13 +196,13 @@ public final class QuavoLioHintDialogKt {
                     startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("邀请好友注册\n坐享充值到账金额");
             Color.Companion colors = Color.Companion;
             // Only the text appended between push and pop takes the yellow span. The pop sits in
             // finally so the style stack stays balanced even if append throws.
             int pushStyle = builder.pushStyle(
-                    new SpanStyle(colors.getYellow(), 0L,
+                    composeadapter.Defaults.spanStyle(colors.getYellow(), 0L,
                             null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382,
                             null));
             try {

@@ -368,10 +368,10 @@ public final class InviteShareCardKt {
                         float innerWidth = Dp.k(showSearchShare ? 280 : 240);
                         // The 6 dp spacing applies only between buttons, so it has no effect when
                         // a single button is shown.
-                        Arrangement.HorizontalOrVertical innerArrangement = arrangement.z(Dp.k(6));
+                        Arrangement.HorizontalOrVertical innerArrangement = j0.ArrangementSpacing.z(Dp.k(6));
                         Modifier buttonRowModifier = SizeKt.o(SizeKt.H(modifierCompanion, innerWidth), Dp.k(38));
                         currentComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTopCenter(), currentComposer, 6);
+                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTop(), currentComposer, 6);
                         currentComposer.startReplaceableGroup(-1323940314);
                         Density density4 = currentComposer.consume(CompositionLocalsKt.i());
                         LayoutDirection layoutDirection4 = currentComposer.consume(CompositionLocalsKt.p());

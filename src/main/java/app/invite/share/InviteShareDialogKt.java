@@ -137,7 +137,7 @@ public final class InviteShareDialogKt {
             }
             // The painter is created from postUrl only. Only the low three bits of $dirty, the
             // postUrl slot, are passed on, so the painter sees just that parameter's change state.
-            z9.b_2 postPainter = m_2.a(postUrl, null, null, null, 0, $composer2, $dirty & 14, 30);
+            coil.compose.AsyncImagePainter postPainter = m_2.a(postUrl, null, null, null, 0, $composer2, $dirty & 14, 30);
             Alignment.Horizontal verticalAligen = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // Fills the available size; the poster below takes whatever height the spacers and the
@@ -349,7 +349,7 @@ public final class InviteShareDialogKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ShareToView(@NotNull final z9.b_2 postPainter,
+    public static final void ShareToView(@NotNull final coil.compose.AsyncImagePainter postPainter,
             @NotNull final Function1<? super Bitmap, Unit> onSaveToGallery, @NotNull final Function0<Unit> onCancelShare,
             @Nullable Composer $composer, final int $changed) {
         int $dirty;
@@ -403,7 +403,7 @@ public final class InviteShareDialogKt {
                         // read one consistent set for this pass.
                         Function0<Unit> onCancel = onCancelShare;
                         List<ShareModel> list = shareModels;
-                        z9.b_2 painter = postPainter;
+                        coil.compose.AsyncImagePainter painter = postPainter;
                         Context ctx = context;
                         Function1<? super Bitmap, Unit> onSave = onSaveToGallery;
                         // Column
@@ -552,22 +552,22 @@ public final class InviteShareDialogKt {
     }
 
     // The loaded poster as a bitmap, or null while the painter holds no successful result
-    public static final Bitmap toBitmap(z9.b_2 painter) {
+    public static final Bitmap toBitmap(coil.compose.AsyncImagePainter painter) {
         // Only a successful state yields a drawable. Loading, empty and error states all return
         // null, and callers must then do nothing.
-        z9.b_2.c_2 state = painter.D();
-        boolean isSuccess = state instanceof z9.b_2.c_2.d_2;
+        coil.compose.AsyncImagePainter.State state = painter.getState();
+        boolean isSuccess = state instanceof coil.compose.AsyncImagePainter.State.Success;
         Bitmap bitmap = null;
-        z9.b_2.c_2.d_2 success;
+        coil.compose.AsyncImagePainter.State.Success success;
         if (isSuccess) {
-            success = (z9.b_2.c_2.d_2) state;
+            success = (coil.compose.AsyncImagePainter.State.Success) state;
         } else {
             success = null;
         }
         if (success != null) {
-            ja.o_2 result = success.f();
+            coil.request.SuccessResult result = success.getResult();
             if (result != null) {
-                Drawable drawable = result.a();
+                Drawable drawable = result.getDrawable();
                 if (drawable != null) {
                     // Zero width and height ask for the drawable's own intrinsic size.
                     bitmap = z4.g_2.b(drawable, 0, 0, null, 7, null);

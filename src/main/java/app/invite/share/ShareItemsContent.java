@@ -28,7 +28,7 @@ import kotlin.Unit;
  */
 public final class ShareItemsContent extends Lambda implements Function4 {
     public final List list;
-    public final z9.b_2 postPainter;
+    public final coil.compose.AsyncImagePainter postPainter;
     public final Context context;
     public final Function1 onSaveToGallery;
 
@@ -66,7 +66,7 @@ public final class ShareItemsContent extends Lambda implements Function4 {
         }
     }
 
-    public ShareItemsContent(List list, z9.b_2 postPainter, Context context,
+    public ShareItemsContent(List list, coil.compose.AsyncImagePainter postPainter, Context context,
             Function1 onSaveToGallery) {
         super(4);
         this.list = list;

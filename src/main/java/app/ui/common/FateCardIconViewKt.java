@@ -161,7 +161,7 @@ public final class FateCardIconViewKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             ImageKt.b(PainterResources_androidKt.d(R.drawable.fate_card_day_bg, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 56, 124);
             // Row: day number followed by the day unit
-            Alignment.Vertical vertical = Alignment.Companion.getTop();
+            Alignment.Vertical vertical = Alignment.Companion.getBottom();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);

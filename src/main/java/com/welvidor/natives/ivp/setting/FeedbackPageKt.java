@@ -237,7 +237,7 @@ public final class FeedbackPageKt {
             // only this icon.
             ComposableLambda navigationIcon = ComposableLambdaKt.b(composerP, -911004810, true, new Function2<Composer, Integer, Unit>() {
 
-                public final class NavigationBackAction extends Lambda implements Function0<Unit> {
+                public final class NavigationBackAction extends Lambda<Unit> implements Function0<Unit> {
                     final Function0<Unit> $onNavigationBack;
 
                     public NavigationBackAction(Function0<Unit> onNavigationBack) {
@@ -296,7 +296,7 @@ public final class FeedbackPageKt {
 
                 // Captures the view model, type and text as they were when composed. Send
                 // therefore uses the text shown in that composition.
-                public final class SendFeedbackAction extends Lambda implements Function0<Unit> {
+                public final class SendFeedbackAction extends Lambda<Unit> implements Function0<Unit> {
                     final FeedbackViewModel $feedbackViewModel;
                     final int $type;
                     final String $feedbackText;

@@ -59,7 +59,7 @@ public final class ExchangeFragment extends Fragment {
         ComposeView composeView = new ComposeView(context);
         // Sets when the composition is disposed relative to the view and fragment lifecycle; this
         // must outlast pager page recycling.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2100541312, true, new Function2<Composer, Integer, Unit>() {
 
             @Composable

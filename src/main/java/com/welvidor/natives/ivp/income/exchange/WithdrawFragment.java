@@ -59,7 +59,7 @@ public final class WithdrawFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.c(1134355570, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {

@@ -95,7 +95,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ComposeView composeView = getBinding().composeView;
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.c(1451557455, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
