@@ -30,7 +30,7 @@ import java.util.List;
 
 import l30.EventBus;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -41,13 +41,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.Unit;
-import xz.TuplesKt;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
-import zz.MapsKt;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 @Route(path = "/app/fragment/call_history")
@@ -191,7 +191,7 @@ public final class CallHistoryFragment extends Fragment {
     // Page size is fixed at 20 and pages are numbered from 1.
     HashMap params = MapsKt.hashMapOf(TuplesKt.to("pageNum", pageNum) , TuplesKt.to("pageSize", 20));
     ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.Companion;
-    factory.getAudioService().requestCallHistory(factory.buildJsonBody(params)).k2(new ResponseInfoMapper<>())
+    factory.getAudioService().fetchCallLogs(factory.buildJsonBody(params)).k2(new ResponseInfoMapper<>())
             .e(new ApiErrorObserver<CallHistoryResponse>() {
       @Override
       public void onNext(@NotNull CallHistoryResponse response) {

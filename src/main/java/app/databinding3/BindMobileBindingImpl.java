@@ -25,20 +25,20 @@ public class BindMobileBindingImpl extends BindMobileBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 5 of the bindings array, and slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.close, 2);
-        sViewsWithIds.put(R.ViewIds.phone_icon, 3);
-        sViewsWithIds.put(R.ViewIds.bind_hint, 4);
-        sViewsWithIds.put(R.ViewIds.bind_button, 5);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.phone_icon, 3);
+        sViewsWithIds.put(R.id.bind_hint, 4);
+        sViewsWithIds.put(R.id.bind_button, 5);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BindMobileBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public BindMobileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public BindMobileBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public BindMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent order of background, bindButton, bindHint, close and
         // phoneIcon, taken from slots 1, 5, 4, 2 and 3.
         super(bindingComponent, root, 0

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v6.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -67,18 +67,18 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                 Reflection.getOrCreateKotlinClass(NewPelroTorViewModel.class),
                 () -> c0_2.b(owner).getViewModelStore(),
                 () -> {
-                    u0_2 storeOwner = c0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = c0_2.b(owner);
                     HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner
                             : null;
-                    f7.a_2 extras = hasDefaultOwner != null
+                    androidx.lifecycle.viewmodel.CreationExtras extras = hasDefaultOwner != null
                             ? hasDefaultOwner.getDefaultViewModelCreationExtras()
                             : null;
                     // Falls back to empty creation extras when the owner supplies none.
-                    return extras != null ? extras : f7.a_2.a_3.b;
+                    return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    u0_2 storeOwner = c0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = c0_2.b(owner);
                     HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner
                             : null;

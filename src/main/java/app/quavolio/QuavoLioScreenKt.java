@@ -56,7 +56,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import t10.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;

@@ -1,15 +1,15 @@
 package app.conversation.header;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that calls the adapter's match entry callback.
  */
-public final class ClickMatchEntryAction extends Lambda implements Function0<Unit> {
+public final class ClickMatchEntryAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConversationHeaderAdapter this$0;
 
     public ClickMatchEntryAction(ConversationHeaderAdapter conversationHeaderAdapter) {

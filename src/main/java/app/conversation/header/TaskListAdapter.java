@@ -17,15 +17,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import tm.BaseHolderAdapter;
-import tm.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import u00.Intrinsics;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Lists header tasks with a status icon, a claim button and an optional jump when the row is
@@ -55,13 +55,13 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskBean> {
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_conversation_header_task;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void bindItem(@NotNull BaseViewHolder holder, int position, @NotNull TaskBean item) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @NotNull TaskBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         TextView prizeTv = holder.getTextView(R.id.task_prize);

@@ -16,15 +16,15 @@ import app.databinding4.FragmentFateCardPrivilegeBinding;
 
 import com.welvidor.ivp.core.api.model.SeekVipPrivilegeItem;
 
-import i5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import xz.TuplesKt;
+import kotlin.TuplesKt;
 
 @StabilityInferred(parameters = 0)
 public final class PrivilegeDetailFragment extends Fragment {
@@ -49,7 +49,7 @@ public final class PrivilegeDetailFragment extends Fragment {
             // Stores the item in the arguments so it survives the fragment being recreated.
             Intrinsics.p(privilege, "privilege");
             PrivilegeDetailFragment privilegeDetailFragment = new PrivilegeDetailFragment();
-            privilegeDetailFragment.setArguments(BundleKt.b(TuplesKt.a("fate_privilege", privilege)));
+            privilegeDetailFragment.setArguments(BundleKt.b(TuplesKt.to("fate_privilege", privilege)));
             return privilegeDetailFragment;
         }
 

@@ -26,14 +26,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import contacts.ui.ContactListAdapter;
 
-import fu.AppFragmentBase;
+import app.core.AppFragmentBase;
 
 import java.util.HashMap;
 import java.util.List;
 
 import l30.EventBus;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -46,7 +46,7 @@ import org.jetbrains.annotations.Nullable;
 
 import st.RefreshLayout;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import wt.OnLoadMoreListener;
@@ -215,7 +215,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     ) {
         HashMap<String, Object> data = this.buildParams(pageSize, pageNo);
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.ApiServiceFactory;
-        factory.getAudioService().getFollowList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
+        factory.getAudioService().fetchFollowsList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
                 .e(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
@@ -238,7 +238,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     ) {
         HashMap<String, Object> data = this.buildParams(pageSize, pageNo);
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.ApiServiceFactory;
-        factory.getAudioService().getFansList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
+        factory.getAudioService().fetchFansList(factory.buildJsonBody(data)).k2(new ResponseInfoMapper<>())
                 .e(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {

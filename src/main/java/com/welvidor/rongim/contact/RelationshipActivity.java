@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
-import wa.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import z5.DataBindingUtil;
 
@@ -97,7 +97,7 @@ public final class RelationshipActivity extends BasePayActivity {
     public final void onNavProfile(@NotNull IMContact event) {
         Intrinsics.p(event, "event");
         // Routes by path, passing the contact's userId.
-        ARouter.j().d("/app/activity/social_profile").withInt("userId", event.getUserId()).navigation();
+        ARouter.getInstance().build("/app/activity/social_profile").withInt("userId", event.getUserId()).navigation();
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ import e.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import f7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dialog.SimpleConversationList;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import v6.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -30,7 +30,7 @@ import dialog.MatchCountLimitedDialog
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import image.ImageEngines
-import lifecycle.ActivityEvent
+import app.core.ActivityEvent
 import net.lorrarix.ApiErrorObserver
 import kotlinx.coroutines.launch
 import java.io.File
@@ -125,7 +125,7 @@ class BraraLiaActivity : BasePayActivity() {
     private fun uploadAvatar(file: File) {
         // The request is unsubscribed when the activity is destroyed, so the callbacks below never
         // touch a finished screen.
-        ApiServiceManager.getMobileService().uploadAvatar(2, file.toUploadBody())
+        ApiServiceManager.getAudioService().uploadImage(2, file.toUploadBody())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ApiErrorObserver<ResponseInfo<AudioUploadImageResponse>>() {
                 override fun onNext(response: ResponseInfo<AudioUploadImageResponse>) {

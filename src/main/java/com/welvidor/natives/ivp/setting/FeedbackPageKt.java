@@ -24,7 +24,7 @@ import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import f1.Updater;
 
-import f7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.debugsetting.FeedbackComposables;
 import app.debugsetting.FeedbackViewModel;
@@ -88,8 +88,8 @@ import androidx.compose.ui.Modifier;
 
 import v2.StringResources_androidKt;
 
-import v6.ViewModel;
-import v6.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import widget.ScaffoldKt;
 

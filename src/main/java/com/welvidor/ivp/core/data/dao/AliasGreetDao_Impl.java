@@ -3,27 +3,27 @@ package com.welvidor.ivp.core.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welvidor.ivp.core.data.AliasGreeting;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room implementation of AliasGreetDao; rows are deleted by userId.
@@ -134,9 +134,9 @@ public final class AliasGreetDao_Impl implements AliasGreetDao {
       public List<AliasGreeting> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfTargetId = CursorUtil.e(_cursor, "targetId");
-          final int _cursorIndexOfStartMills = CursorUtil.e(_cursor, "startMills");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetId");
+          final int _cursorIndexOfStartMills = CursorUtil.getColumnIndexOrThrow(_cursor, "startMills");
           final List<AliasGreeting> _result = new ArrayList<AliasGreeting>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AliasGreeting _item;
@@ -162,7 +162,7 @@ public final class AliasGreetDao_Impl implements AliasGreetDao {
           _cursor.close();
           // The query is released right after the single read, because this call returns one
           // result and is never rerun, unlike a flow.
-          _statement.j();
+          _statement.release();
         }
       }
     }, continuation);

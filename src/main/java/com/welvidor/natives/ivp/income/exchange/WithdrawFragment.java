@@ -19,7 +19,7 @@ import f1.ComposerKt;
 
 import app.media.AppConfig;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

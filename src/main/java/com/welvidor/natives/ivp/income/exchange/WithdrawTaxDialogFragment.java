@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
-import i5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.ui.misc.AlertDialogBuilder;
 
-import n6.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import tm.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
