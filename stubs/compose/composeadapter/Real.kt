@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap
 object Real {
     private val cache = ConcurrentHashMap<String, List<Method>>()
 
-    private fun candidates(cls: String, name: String, n: Int): List<Method> = cache.getOrPut("$cls#$name#$n") {
+    /** [names] is one Kotlin name or several separated by '|' (a shrunk letter that stood for overloads of each). */
+    private fun candidates(cls: String, names: String, n: Int): List<Method> = cache.getOrPut("$cls#$names#$n") {
+        val wanted = names.split('|')
         Class.forName(cls).methods.filter { m ->
             java.lang.reflect.Modifier.isStatic(m.modifiers) && m.parameterCount == n &&
-                (m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" ||
-                    (m.name.startsWith("$name-") && m.name.endsWith("\$default")))
+                wanted.any { name -> m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" }
         }
     }
 

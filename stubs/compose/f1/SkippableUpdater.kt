@@ -1,19 +1,22 @@
-// Adapter under the shrunk name that the Java Compose files call (see composeadapter/Real.kt): each member hands
-// the call on, unchanged, to the real Compose function named beside it.
+// Adapter under the shrunk name that the Java Compose files use for androidx.compose.runtime.SkippableUpdater, a value
+// class whose members Java can't name (constructor-impl, box-impl). constructor-impl is the real one; the box holds
+// the composer, and the layout materializer (p2.LayoutKt) turns it into the real box.
 // Real class: androidx.compose.runtime.SkippableUpdater
 package f1
 
+import androidx.compose.runtime.Composer
 import composeadapter.Real
+import composeadapter.UpdaterBox
 
-open class SkippableUpdater<T> {
+open class SkippableUpdater<T>(override val composer: Composer) : UpdaterBox {
     companion object {
-        @JvmStatic fun <T> a(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "box", a)
-        @JvmStatic fun <T> boxImpl(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "box", a)
-        @JvmStatic fun <T> box(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "box", a)
-        @JvmStatic fun <T> m2516boximpl(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "box", a)
-        @JvmStatic fun <T> b(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "constructor", a)
-        @JvmStatic fun <T> constructorImpl(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "constructor", a)
-        @JvmStatic fun <T> of(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "constructor", a)
-        @JvmStatic fun <T> m2517constructorimpl(vararg a: Any?): T = Real.call("androidx.compose.runtime.SkippableUpdater", "constructor", a)
+        @JvmStatic fun b(composer: Composer): Composer = Real.call("androidx.compose.runtime.SkippableUpdater", "constructor", arrayOf(composer))
+        @JvmStatic fun constructorImpl(composer: Composer): Composer = b(composer)
+        @JvmStatic fun of(composer: Composer): Composer = b(composer)
+        @JvmStatic fun m2517constructorimpl(composer: Composer): Composer = b(composer)
+        @JvmStatic fun <T> a(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+        @JvmStatic fun <T> box(composer: Composer): SkippableUpdater<T> = a(composer)
+        @JvmStatic fun <T> boxImpl(composer: Composer): SkippableUpdater<T> = a(composer)
+        @JvmStatic fun <T> m2516boximpl(composer: Composer): SkippableUpdater<T> = a(composer)
     }
 }

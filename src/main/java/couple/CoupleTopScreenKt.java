@@ -197,8 +197,8 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-2137368960);
       androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-      i0_2.b(v2.g_2.d(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.f(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
-      Modifier columnModifier = boxScope.f(companion);
+      i0_2.b(v2.g_2.d(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.matchParentSize(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
+      Modifier columnModifier = boxScope.matchParentSize(companion);
       $composer.startReplaceableGroup(-483455358);
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
       MeasurePolicy columnPolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -643,8 +643,8 @@ public final class CoupleTopScreenKt {
             $composer.startReplaceableGroup(640142946);
             // Split the description around the highlighted part so it can be drawn in its own color
             int highlightStart = i10.c0_2.s3(item.getDescText(), item.getHighlightText(), 0, false, 6, null);
-            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
-            int prefixStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
+            int prefixStyle = builder.r(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                int level = item.getLevelNumber();
@@ -658,7 +658,7 @@ public final class CoupleTopScreenKt {
 
             // The highlight uses the color value carried by the item, while the text before and
             // after it shares one fixed color.
-            int highlightStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int highlightStyle = builder.r(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                builder.j(item.getHighlightText());
@@ -666,7 +666,7 @@ public final class CoupleTopScreenKt {
                builder.o(highlightStyle);
             }
 
-            int suffixStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int suffixStyle = builder.r(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                // The suffix starts right after the matched highlight, so the three pieces always
@@ -691,7 +691,7 @@ public final class CoupleTopScreenKt {
             long tagColor = m0_2.b.w();
             long tagFontSize = v_2.m(9);
             float tagCorner = t3.h_2.k(cornerRadius);
-            d5_2.c(tagText, boxScope.d(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
+            d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
          }
 
          $composer.endReplaceableGroup();

@@ -145,8 +145,8 @@ public final class WxGiftScreenKt {
             final MutableState<String> text$delegate = (MutableState<String>) value$iv3;
             // The text is read here, once per composition. Writing through setText changes the
             // state and schedules a recomposition that reads the new value.
-            final String text = (String) text$delegate.m();
-            final Function1<String, Unit> setText = text$delegate.i();
+            final String text = (String) text$delegate.component1();
+            final Function1<String, Unit> setText = text$delegate.component2();
             Modifier modifier$iv = SizeKt.l(Modifier.Companion, 0.0f, 1, null);
             long backgroundColor = ThemeColors.background();
             Modifier modifier$iv2 = BackgroundKt.d(modifier$iv, backgroundColor, null, 2, null);
@@ -287,8 +287,8 @@ public final class WxGiftScreenKt {
             // screen shows "提交".
             Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.d(4285387776L))) :
                (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.d(4294726769L)));
-            final String component1 = (String) b.a();
-            long component2 = ((Color) b.b()).M();
+            final String component1 = (String) b.getFirst();
+            long component2 = Color.M(b.getSecond());
             Modifier modifier$iv6 = SizeKt.E(Modifier.Companion, Dp.k((float) 290), Dp.k((float) 40));
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // The changed flags for ButtonDefaults are shifted into the position the colors call
@@ -505,7 +505,7 @@ public final class WxGiftScreenKt {
             // radius. That radius is half the height, so the ends are fully round. It has 12 dp
             // horizontal inner padding.
             Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.d(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
-            SolidColor cursorBrush = new SolidColor(ColorResources_androidKt.a(com.panyu.panyu.R.color.colorAccent, $composer, 0), null);
+            SolidColor cursorBrush = composeadapter.Defaults.solidColor(ColorResources_androidKt.a(com.panyu.panyu.R.color.colorAccent, $composer, 0));
             // 已有微信号时输入框不可编辑
             boolean enabled = hint == null || hint.length() == 0;
             final class ClearFocusOnDone extends Lambda implements Function1 {

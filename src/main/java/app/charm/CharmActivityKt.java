@@ -414,7 +414,7 @@ public final class CharmActivityKt {
       Color.Companion colors = Color.b;
       // A plain colour painter is passed in the error slot, so a failed avatar load shows a colour
       // instead of an image.
-      ColorPainter errorPainter = new ColorPainter(colors.e(), null);
+      ColorPainter errorPainter = composeadapter.Defaults.colorPainter(colors.e());
       ContentScale crop = ContentScale.Companion.getCrop();
       // The avatar is a 50dp square clipped to a rounded shape, with its image cropped to fill it.
       Modifier avatarModifier = ClipKt.a(SizeKt.C(modifierCompanion, Dp.k(50)), RoundedCornerShapeKt.k());

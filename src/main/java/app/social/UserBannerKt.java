@@ -232,7 +232,7 @@ public final class UserBannerKt {
          // An 8dp square with 4dp corners makes a circle. It is placed at the top end of the icon
          // and shown only when isPointAward is true.
          if (model.isPointAward()) {
-            ImageKt.Image(new BrushPainter(new SolidColor(Color.Companion.getRed(), null)), null,
+            ImageKt.Image(new BrushPainter(composeadapter.Defaults.solidColor(Color.Companion.getRed())), null,
                   boxScope.align(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.constructorImpl(8)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4))), alignment.getTopEnd()), null, null, 0.0F, null,
                   $composer, 56, 120);
          }

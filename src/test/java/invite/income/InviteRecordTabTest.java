@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The invite record tab is one of the Java composables in the compiler's expanded form: it renders against the real
  * Compose runtime through the shrunk-name adapters, shows its label and hands clicks to its callback.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InviteRecordTabTest {
 
     @Test

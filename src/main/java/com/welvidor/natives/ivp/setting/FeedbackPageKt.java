@@ -189,8 +189,8 @@ public final class FeedbackPageKt {
             MutableState mutableState = (MutableState) feedbackState;
             // The text is read once per composition. Both the send action and the text field get
             // this snapshot.
-            final String feedbackText = (String) mutableState.m();
-            final Function1 feedbackSetText = mutableState.i();
+            final String feedbackText = (String) mutableState.component1();
+            final Function1 feedbackSetText = mutableState.component2();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer column fills the whole screen and is painted in the theme accent colour
             // behind the bar and the content.
