@@ -58,7 +58,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
@@ -71,7 +71,7 @@ import v2.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import zz.v_2;
 
 public final class MineSettingItemKt {
     @Composable
@@ -81,8 +81,8 @@ public final class MineSettingItemKt {
             @Nullable Composer composer, int changed, int defaults) {
         // Both lists are checked for null before anything is composed, so a null argument fails
         // here and not later inside the row.
-        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
-        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.p(onObtainPrize, "onObtainPrize");
         Composer restartComposer = composer.startRestartGroup(-318022630);
         Function0<Unit> clickAction;
         // Bit 4 of defaults marks onClick as omitted, and an omitted onClick becomes null, which
@@ -154,7 +154,7 @@ public final class MineSettingItemKt {
             }
             // The preview renders one sample task with type 14, which matches the type that
             // CustomGreetingSetting passes down. The defaults value 4 omits onClick.
-            CustomGreetingSetting(CollectionsKt.listOf(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
+            CustomGreetingSetting(v_2.k(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
                     false, 1500, 0.83, false, false, 0, 1842, null)), PrizeClickNoOp.INSTANCE, null, restartComposer,
                     NewPelroTorItemModel.$stable | 0x30, 4);
             if (ComposerKt.g0()) {
@@ -194,9 +194,9 @@ public final class MineSettingItemKt {
             @Nullable String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
-        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Intrinsics.p(title, "title");
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.p(onObtainPrize, "onObtainPrize");
         Composer restartComposer = composer.startRestartGroup(1159843652);
         String descText;
         // Bit 8 of defaults omits desc, and an omitted desc becomes an empty string so that the
@@ -393,9 +393,9 @@ public final class MineSettingItemKt {
     public static final void realPersonSetting(@NotNull String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(desc, "desc");
-        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
-        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Intrinsics.p(desc, "desc");
+        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.p(onObtainPrize, "onObtainPrize");
         Composer restartComposer = composer.startRestartGroup(-1181493784);
         Function0<Unit> clickAction;
         if ((defaults & 8) != 0) {

@@ -11,7 +11,7 @@ import app.user.ImAccountHelper;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import p1.ComposableLambdaKt;
 
@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import e0.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;

@@ -70,7 +70,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -86,7 +86,7 @@ import x1.ClipKt;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import zz.CollectionsKt;
 
 /**
  * Composable pieces of the invite record screen: tabs over an income list and an invited-user

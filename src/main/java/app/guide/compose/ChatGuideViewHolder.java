@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
 
    public ChatGuideViewHolder(@NotNull ComposeView composeView) {
       super((View)composeView);
-      Intrinsics.checkNotNullParameter(composeView, "composeView");
+      Intrinsics.p(composeView, "composeView");
       this.composeView = composeView;
    }
 
@@ -58,7 +58,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
     * previous item.
     */
    public final void bind(@NotNull MessageUiModel.SystemMessage item, @Nullable ConversationView conversationView, boolean isWomen) {
-      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.p(item, "item");
       if (item.getRongMessage() == null) {
          return;
       }
@@ -91,11 +91,11 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                      // The early return in bind makes this message non-null here. A null at this
                      // point would fail the assertion on the next line.
                      Message message = (Message)item.getRongMessage();
-                     Intrinsics.checkNotNull(message);
+                     Intrinsics.m(message);
                      final String rongUId = message.getUId();
                      NetworkChatGuide chatGuide = networkChatGuide;
-                     Intrinsics.checkNotNullExpressionValue(chatGuide, "it");
-                     Intrinsics.checkNotNullExpressionValue(rongUId, "rongUId");
+                     Intrinsics.o(chatGuide, "it");
+                     Intrinsics.o(rongUId, "rongUId");
                      // The four callbacks are, in order: share result, text message, send message
                      // and play tip. Each one goes through runIfNoResult, so none of them reaches
                      // the ConversationView once the message has a spark value.
@@ -106,8 +106,8 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String message, @NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.checkNotNullParameter(message, "message");
-                           Intrinsics.checkNotNullParameter(key, "key");
+                           Intrinsics.p(message, "message");
+                           Intrinsics.p(key, "key");
                            // A null conversationView makes every action a silent no-op, with the
                            // guide still shown.
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
@@ -118,7 +118,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
+                                    Intrinsics.o(uId, "rongUId");
                                     view.onShareResult(messageText, messageKey, creditType, uId);
                                  }
 
@@ -137,7 +137,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.checkNotNullParameter(key, "key");
+                           Intrinsics.p(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -145,7 +145,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
+                                    Intrinsics.o(uId, "rongUId");
                                     view.onTextMessage(messageKey, creditType, uId);
                                  }
 
@@ -164,7 +164,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.checkNotNullParameter(key, "key");
+                           Intrinsics.p(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -172,7 +172,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
+                                    Intrinsics.o(uId, "rongUId");
                                     view.onSendMessage(messageKey, creditType, uId);
                                  }
 
@@ -191,7 +191,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(final int index, @NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.checkNotNullParameter(key, "key");
+                           Intrinsics.p(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -200,7 +200,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
+                                    Intrinsics.o(uId, "rongUId");
                                     view.onPlayTip(tipIndex, messageKey, creditType, uId);
                                  }
 
@@ -262,7 +262,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
          */
         @NotNull
         public final ChatGuideViewHolder create(@NotNull ViewGroup parent) {
-            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.p(parent, "parent");
             ComposeView composeView = new ComposeView(parent.getContext(), (AttributeSet)null, 0,
                     6, (DefaultConstructorMarker)null);
             return new ChatGuideViewHolder(composeView);

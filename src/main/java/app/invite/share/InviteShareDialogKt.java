@@ -69,7 +69,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -87,7 +87,7 @@ import kotlin.Unit;
 
 import z9.m_2;
 
-import kotlin.collections.CollectionsKt;
+import zz.CollectionsKt;
 
 /**
  * Composable screens for the invite share dialog: the poster image on top and a rounded bottom

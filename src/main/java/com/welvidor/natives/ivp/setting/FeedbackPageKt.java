@@ -70,7 +70,7 @@ import t3.TextUnitKt;
 import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -107,7 +107,7 @@ public final class FeedbackPageKt {
     public static final void FeedbackPage(final int type, @Nullable FeedbackViewModel feedbackViewModel, @Nullable Function0<Unit> onButtonClick, @NotNull final Function0<Unit> onNavigationBack, @Nullable Composer composer, final int $changed, final int $default) {
         FeedbackViewModel currentViewModel;
         Function0<Unit> currentButtonClick;
-        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Intrinsics.p(onNavigationBack, "onNavigationBack");
         Composer composerP = composer.startRestartGroup(1267688678);
         int $dirty = $changed;
         // Each parameter owns a slot in $dirty. A defaulted parameter is marked static, and an
@@ -334,7 +334,7 @@ public final class FeedbackPageKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@NotNull RowScope TopAppBar, @Nullable Composer innerComposer, int changed) {
-                    Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                    Intrinsics.p(TopAppBar, "$this$TopAppBar");
                     if ((changed & 81) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -500,8 +500,8 @@ public final class FeedbackPageKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void FeedbackTextField(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable Composer composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(setText, "setText");
+        Intrinsics.p(text, "text");
+        Intrinsics.p(setText, "setText");
         Composer composerP = composer.startRestartGroup(-1776732834);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -548,7 +548,7 @@ public final class FeedbackPageKt {
                     }
 
                     public final void update(@NotNull String it) {
-                        Intrinsics.checkNotNullParameter(it, "it");
+                        Intrinsics.p(it, "it");
                         if (it.length() <= maxLength) {
                             setText.invoke(it);
                         }
