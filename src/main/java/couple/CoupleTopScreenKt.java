@@ -398,7 +398,7 @@ public final class CoupleTopScreenKt {
       // The same horizontal padding is used for the progress bar and the list, so their left edges
       // line up.
       float horizontalPadding = 16;
-      en.g_2.a(progress, h1_2.m(progressModifier, t3.h_2.k(horizontalPadding), 0.0F, 2, null), progressColor, trackColor, $composer, 3504, 0);
+      app.widget.LinearRoundedProgressIndicatorKt.LinearRoundedProgressIndicator(progress, h1_2.m(progressModifier, t3.h_2.k(horizontalPadding), 0.0F, 2, null), progressColor, trackColor, $composer, 3504, 0);
       h2_2.a(e2_2.o(companion, t3.h_2.k(14)), $composer, 6);
       // The list state starts at index 0 with offset 0. It is read later by the indicator, so both
       // must use this one instance.
@@ -448,7 +448,7 @@ public final class CoupleTopScreenKt {
             public final Boolean invoke() {
                // The indicator shows while the first visible index is 0 through 5 and hides once
                // the list has scrolled to index 6 or beyond.
-               return listState.n() < 6;
+               return listState.getFirstVisibleItemIndex() < 6;
             }
          }
          rememberedShowIndicator = p2_2.d(new ShowIndicator());
@@ -643,41 +643,41 @@ public final class CoupleTopScreenKt {
             $composer.startReplaceableGroup(640142946);
             // Split the description around the highlighted part so it can be drawn in its own color
             int highlightStart = i10.c0_2.s3(item.getDescText(), item.getHighlightText(), 0, false, 6, null);
-            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
-            int prefixStyle = builder.r(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            int prefixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                int level = item.getLevelNumber();
                String prefix = item.getDescText().substring(0, highlightStart);
-               builder.j("Lv." + level + " " + prefix);
+               builder.append("Lv." + level + " " + prefix);
             } finally {
                // The pop is in a finally block so each pushed style is always popped, even if
                // building the prefix throws. This keeps pushes and pops balanced for the builder.
-               builder.o(prefixStyle);
+               builder.pop(prefixStyle);
             }
 
             // The highlight uses the color value carried by the item, while the text before and
             // after it shares one fixed color.
-            int highlightStyle = builder.r(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int highlightStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
-               builder.j(item.getHighlightText());
+               builder.append(item.getHighlightText());
             } finally {
-               builder.o(highlightStyle);
+               builder.pop(highlightStyle);
             }
 
-            int suffixStyle = builder.r(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int suffixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                // The suffix starts right after the matched highlight, so the three pieces always
                // rejoin into the full description text with the "Lv.N " label in front.
                String suffix = item.getDescText().substring(highlightStart + item.getHighlightText().length());
-               builder.j(suffix);
+               builder.append(suffix);
             } finally {
-               builder.o(suffixStyle);
+               builder.pop(suffixStyle);
             }
 
-            d5_2.b(builder.u(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 48, 0, 131068);
+            d5_2.b(builder.toAnnotatedString(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 48, 0, 131068);
             $composer.endReplaceableGroup();
          }
 
