@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.l0_2;
 
 import v0.d5_2;
 
@@ -58,9 +58,9 @@ public final class NewPelroTorQuickEntryKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void QuickEntry(@NotNull State<NewPelroTorPageModel> taskModelState, @NotNull State<IncomeModel> incomeModelState, @NotNull kotlin.jvm.functions.Function0<Unit> onClick, @Nullable Composer parentComposer, int changed) {
-        Intrinsics.checkNotNullParameter(taskModelState, "taskModelState");
-        Intrinsics.checkNotNullParameter(incomeModelState, "incomeModelState");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        l0_2.p(taskModelState, "taskModelState");
+        l0_2.p(incomeModelState, "incomeModelState");
+        l0_2.p(onClick, "onClick");
         Composer composer = parentComposer.startRestartGroup(-59165382);
         int dirty = changed;
         // Each parameter takes a 3-bit slot of the change mask: 14 for taskModelState, 112 for
@@ -156,9 +156,9 @@ public final class NewPelroTorQuickEntryKt {
                 androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 i0_2.b(v2.g_2.d(R.drawable.new_female_task_quick_entry, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 // Amount row sits at the box's bottom with 1 dp bottom padding.
-                Modifier amountModifier = h1_2.o(boxScope.d(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
+                Modifier amountModifier = h1_2.o(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTopCenter(), composer, 0);
+                MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(s2.r0_2.i());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(s2.r0_2.p());
