@@ -1,0 +1,101 @@
+package com.welvidor.ivp.core.data.dao;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welvidor.ivp.core.data.HashMapTypeConverter;
+import com.welvidor.ivp.core.data.Remark;
+import com.welvidor.ivp.core.data.RemoteSocialGift;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DaoTest {
+    private DaoTestDatabase db;
+
+    @Before
+    public void setUp() {
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.<Application>getApplicationContext(), DaoTestDatabase.class)
+                .addTypeConverter(new HashMapTypeConverter())
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    @Test
+    public void newGiftListReplacesTheOldOne() {
+        SocialGiftDao dao = db.socialGiftDao();
+        dao.deletePreGiftThenInsert(Arrays.asList(new RemoteSocialGift(1, "Rose", 10, 0, false),
+                new RemoteSocialGift(2, "Car", 500, 1, true)));
+        dao.deletePreGiftThenInsert(Collections.singletonList(new RemoteSocialGift(3, "Ring", 99, 0, false)));
+
+        List<RemoteSocialGift> gifts = dao.getGiftList();
+        assertEquals(1, gifts.size());
+        assertEquals("Ring", dao.queryGift(3).getGiftName());
+        assertNull(dao.queryGift(1));
+    }
+
+    @Test
+    public void remarkMapIsStoredAndUpdated() {
+        RemarkDao dao = db.remarkDao();
+        HashMap<String, String> remarks = new HashMap<>();
+        remarks.put("42", "old friend");
+        dao.insertRemark(new Remark("7", remarks));
+
+        Remark stored = dao.getRemark("7");
+        stored.getRemarks().put("43", "neighbour");
+        dao.updateRemark(stored);
+
+        assertEquals("neighbour", dao.getRemark("7").getRemarks().get("43"));
+        assertEquals("old friend", dao.getRemark("7").getRemarks().get("42"));
+        assertNull(dao.getRemark("8"));
+    }
+
+    @Test
+    public void unreadTotalFollowsTheTable() throws Exception {
+        LiveData<Integer> total = db.fateInfoDao().totalUnreadCountLiveData(5);
+        total.observeForever(value -> { });
+        settle();
+        assertEquals(Integer.valueOf(0), total.getValue());
+
+        Object[][] rows = {{1, 3, 5}, {2, 4, 5}, {3, 9, 6}};
+        for (Object[] row : rows) {
+            db.getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO fate_info (conversation_id, unread_num, uid) VALUES (?, ?, ?)", row);
+        }
+        db.getInvalidationTracker().refreshVersionsAsync();
+        settle();
+        assertEquals(Integer.valueOf(7), total.getValue());
+    }
+
+    // The LiveData computes on Room's background executor and posts to the main looper.
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
