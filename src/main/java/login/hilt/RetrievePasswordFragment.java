@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import login.binding.RetrievePwdBinding;
 
-import util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * Password retrieval form: a phone number and a new password of 6 to 12 characters, then an SMS

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import login.binding.FragmentVerificationCodeBinding;
 
-import util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * 短信验证码界面.

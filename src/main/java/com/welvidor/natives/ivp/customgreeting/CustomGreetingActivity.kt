@@ -29,7 +29,7 @@ import media.ImagePickerImpl
 import picker.ImagePicker
 import app.chat.call.MediaUploadViewModel
 import app.user.UserSession
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 

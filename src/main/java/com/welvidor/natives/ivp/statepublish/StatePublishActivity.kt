@@ -40,7 +40,7 @@ import app.profile.UploadGalleryListener
 import app.profile.UploadGalleryModel
 import app.profile.UploadItemMode
 import app.user.UserSession
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class StatePublishActivity : BasePayActivity() {
 

@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(parameters = 0)
 public abstract class SignalMessageEvent {
 
-    private SignalMessageEvent() {
+    protected SignalMessageEvent() {
     }
 }

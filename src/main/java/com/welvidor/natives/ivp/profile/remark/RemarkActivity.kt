@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ActivityRemarkBinding
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 
 @AndroidEntryPoint
 class RemarkActivity : BaseActivity() {

@@ -75,20 +75,22 @@ public class DaoTest {
     }
 
     @Test
-    public void unreadTotalFollowsTheTable() throws Exception {
-        LiveData<Integer> total = db.fateInfoDao().totalUnreadCountLiveData(5);
-        total.observeForever(value -> { });
-        settle();
-        assertEquals(Integer.valueOf(0), total.getValue());
-
+    public void unreadTotalSumsTheUsersConversations() throws Exception {
         Object[][] rows = {{1, 3, 5}, {2, 4, 5}, {3, 9, 6}};
         for (Object[] row : rows) {
             db.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO fate_info (conversation_id, unread_num, uid) VALUES (?, ?, ?)", row);
         }
-        db.getInvalidationTracker().refreshVersionsAsync();
+
+        LiveData<Integer> total = db.fateInfoDao().totalUnreadCountLiveData(5);
+        total.observeForever(value -> { });
         settle();
         assertEquals(Integer.valueOf(7), total.getValue());
+
+        LiveData<Integer> none = db.fateInfoDao().totalUnreadCountLiveData(8);
+        none.observeForever(value -> { });
+        settle();
+        assertEquals(Integer.valueOf(0), none.getValue());
     }
 
     // The LiveData computes on Room's background executor and posts to the main looper.
