@@ -75,22 +75,24 @@ public class DaoTest {
     }
 
     @Test
-    public void unreadTotalSumsTheUsersConversations() throws Exception {
-        Object[][] rows = {{1, 3, 5}, {2, 4, 5}, {3, 9, 6}};
-        for (Object[] row : rows) {
-            db.getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO fate_info (conversation_id, unread_num, uid) VALUES (?, ?, ?)", row);
-        }
+    public void unreadCountsRiseAndClearPerConversation() throws Exception {
+        FateInfoDao dao = db.fateInfoDao();
+        dao.addUnread(1, 5);
+        dao.addUnread(1, 5);
+        dao.addUnread(2, 5);
+        dao.addUnread(3, 6);
 
-        LiveData<Integer> total = db.fateInfoDao().totalUnreadCountLiveData(5);
+        assertEquals(3, dao.totalUnreadCount(5));
+        dao.clearUnread(1);
+        assertEquals(0, dao.unreadCount(1));
+        assertEquals(1, dao.totalUnreadCount(5));
+        dao.delete(2);
+        assertEquals(0, dao.totalUnreadCount(5));
+
+        LiveData<Integer> total = dao.totalUnreadCountLiveData(6);
         total.observeForever(value -> { });
         settle();
-        assertEquals(Integer.valueOf(7), total.getValue());
-
-        LiveData<Integer> none = db.fateInfoDao().totalUnreadCountLiveData(8);
-        none.observeForever(value -> { });
-        settle();
-        assertEquals(Integer.valueOf(0), none.getValue());
+        assertEquals(Integer.valueOf(1), total.getValue());
     }
 
     // The LiveData computes on Room's background executor and posts to the main looper.
