@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import auth.AuthController
+import app.chat.call.ToggleState as AuthController
 import app.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.welvidor.ivp.core.api.model.MyBasicInfoResponse

@@ -2,7 +2,7 @@ package app.debugsetting;
 
 import com.welvidor.natives.ivp.setting.DebugSettingViewModel;
 
-import auth.AuthController;
+import app.chat.call.ToggleState;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugSettingViewModelFactory implements Factory<DebugSettingViewModel> {
-  public final Provider<AuthController> authControllerProvider;
+  public final Provider<ToggleState> authControllerProvider;
 
-  public DebugSettingViewModelFactory(Provider<AuthController> authControllerProvider) {
+  public DebugSettingViewModelFactory(Provider<ToggleState> authControllerProvider) {
     this.authControllerProvider = authControllerProvider;
   }
 
@@ -27,14 +27,14 @@ public final class DebugSettingViewModelFactory implements Factory<DebugSettingV
     return newInstance(authControllerProvider.get());
   }
 
-  public static DebugSettingViewModelFactory create(Provider<AuthController> authControllerProvider) {
+  public static DebugSettingViewModelFactory create(Provider<ToggleState> authControllerProvider) {
     return new DebugSettingViewModelFactory(authControllerProvider);
   }
 
   /**
    * Builds the view model without Dagger, from an explicit controller.
    */
-  public static DebugSettingViewModel newInstance(AuthController authController) {
+  public static DebugSettingViewModel newInstance(ToggleState authController) {
     return new DebugSettingViewModel(authController);
   }
 }

@@ -39,4 +39,13 @@ public final class ToggleState {
     public boolean isOff() {
         return !getCurrent();
     }
+
+    /** The switch as the mine page follows it: true while the audit is on. */
+    public LiveData<Boolean> getAuditing() {
+        return state;
+    }
+
+    public boolean isAuditing() {
+        return getCurrent();
+    }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import api.ApiHelper
-import auth.AuthController
+import app.chat.call.ToggleState as AuthController
 import app.di.SettingBaseActivity
 import chatroom.ChatRoomInMemoryDatasource
 import com.welvidor.ivp.core.data.User

@@ -28,7 +28,7 @@ import app.user.ImAccountHelper
 import app.common.MemberTypeMapper
 import app.user.UserViewModelFactory
 import app.ui.misc.DialogHelper
-import app.chat.call.AuthController
+import app.chat.call.ToggleState as AuthController
 import app.chat.call.CallMatchViewModel
 import app.chat.call.InviteViewModel
 import app.databinding4.ActivitySocialProfileBinding
