@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
  * getLoading(), the view model sets it true when a request starts and false when it ends.
  */
 public abstract class BaseViewModel extends ViewModel {
-    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> getLoading() {
-        return loading;
+        return loadingData;
     }
 }
