@@ -1,16 +1,16 @@
 package app.velsalix;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the dialog's onClose so the remembered slot holds a stable object, which is replaced when
  * onClose changes.
  */
-public final class OnCloseClickAction extends Lambda implements Function0<Unit> {
+public final class OnCloseClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onClick;
 
     public OnCloseClickAction(Function0<Unit> function) {
@@ -21,7 +21,7 @@ public final class OnCloseClickAction extends Lambda implements Function0<Unit> 
     @Override
     public Unit invoke() {
         invoke2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke2() {

@@ -7,17 +7,17 @@ import app.media.AppNavigator;
 
 import com.welvidor.ivp.core.api.model.SocialStateBannerBean;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u00.Intrinsics;
-import u00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xz.Unit;
+import kotlin.Unit;
 
 /**
  * Acts on a banner tap using the view's context.
  */
-public final class BannerClickAction extends Lambda implements Function0<Unit> {
+public final class BannerClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final SocialStateBannerBean $data;
     public final View $view;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import z5.DataBindingUtil;
@@ -91,7 +91,7 @@ public final class AuditingActivity extends BasePayActivity {
         // The request body is built from an empty parameter map.
         HashMap<String, Object> parameters = new HashMap<>();
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.apiServiceFactory;
-        apiServiceFactory.getAudioService().getAuditingHint(apiServiceFactory.buildJsonBody(parameters))
+        apiServiceFactory.getAudioService().fetchAuditHint(apiServiceFactory.buildJsonBody(parameters))
                 .k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AuditingHintResponse>() {
                     @Override
                     public void onNext(@NotNull AuditingHintResponse response) {
