@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import app.http.ApiHelper
 import app.http.ApiServiceManager
 import com.welvidor.natives.ivp.common.bean.HttpResult
