@@ -9,9 +9,9 @@ import androidx.room.RenameColumn;
 import androidx.room.TypeConverters;
 
 import app.migration.AbstractMigration;
-import migration.MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec as MigrationSpec;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase;
 
 import com.welvidor.ivp.core.data.AVOrder;
 import com.welvidor.ivp.core.data.AliasGreeting;
@@ -21,8 +21,8 @@ import com.welvidor.ivp.core.data.LocalUserInfo;
 import com.welvidor.ivp.core.data.Remark;
 import com.welvidor.ivp.core.data.RemoteSocialGift;
 
-import persistence.AbstractDatabase;
-import persistence.DatabaseFactory;
+import androidx.room.RoomDatabase as AbstractDatabase;
+import androidx.room.Room as DatabaseFactory;
 
 /**
  * Schema version 8. A database file at 1 or 2 is upgraded by the hand-written migrations in the
@@ -83,7 +83,7 @@ abstract class AppDatabase : AbstractDatabase() {
 
             override fun migrate(database: SqlDatabase) {
                 // Creates social_gift without the hide column; the 4 to 5 step adds hide later.
-                database.execSql("CREATE TABLE IF NOT EXISTS `social_gift` (`giftSn` INTEGER NOT NULL, `giftName` TEXT NOT NULL, `giftSendCur` INTEGER NOT NULL, `weiXinType` INTEGER NOT NULL, PRIMARY KEY(`giftSn`))")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `social_gift` (`giftSn` INTEGER NOT NULL, `giftName` TEXT NOT NULL, `giftSendCur` INTEGER NOT NULL, `weiXinType` INTEGER NOT NULL, PRIMARY KEY(`giftSn`))")
             }
         }
 
@@ -91,7 +91,7 @@ abstract class AppDatabase : AbstractDatabase() {
         val MIGRATION_2_3: AbstractMigration = object : AbstractMigration(2, 3) {
 
             override fun migrate(database: SqlDatabase) {
-                database.execSql("CREATE TABLE IF NOT EXISTS `remark` (`userId` TEXT NOT NULL, `remarks` TEXT NOT NULL, PRIMARY KEY(`userId`))")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `remark` (`userId` TEXT NOT NULL, `remarks` TEXT NOT NULL, PRIMARY KEY(`userId`))")
             }
         }
 

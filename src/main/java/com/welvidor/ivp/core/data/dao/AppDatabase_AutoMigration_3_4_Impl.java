@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.migration.AbstractMigration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 3 to 4: adds the alias_greet table.
@@ -15,8 +15,8 @@ class AppDatabase_AutoMigration_3_4_Impl extends AbstractMigration {
   }
 
   @Override
-  public void migrate(@NonNull SqlDatabase database) {
+  public void migrate(@NonNull SupportSQLiteDatabase database) {
     // IF NOT EXISTS lets the step run without error on a file that already has this table.
-    database.execSql("CREATE TABLE IF NOT EXISTS `alias_greet` (`userId` TEXT NOT NULL, `targetId` TEXT NOT NULL, `startMills` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+    database.execSQL("CREATE TABLE IF NOT EXISTS `alias_greet` (`userId` TEXT NOT NULL, `targetId` TEXT NOT NULL, `startMills` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
   }
 }

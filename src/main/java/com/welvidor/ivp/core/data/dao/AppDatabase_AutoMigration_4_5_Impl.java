@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.migration.AbstractMigration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 4 to 5: adds the hide column to social_gift.
@@ -15,8 +15,8 @@ class AppDatabase_AutoMigration_4_5_Impl extends AbstractMigration {
   }
 
   @Override
-  public void migrate(@NonNull SqlDatabase database) {
+  public void migrate(@NonNull SupportSQLiteDatabase database) {
     // The DEFAULT 0 gives existing rows a value, which NOT NULL requires.
-    database.execSql("ALTER TABLE `social_gift` ADD COLUMN `hide` INTEGER NOT NULL DEFAULT 0");
+    database.execSQL("ALTER TABLE `social_gift` ADD COLUMN `hide` INTEGER NOT NULL DEFAULT 0");
   }
 }

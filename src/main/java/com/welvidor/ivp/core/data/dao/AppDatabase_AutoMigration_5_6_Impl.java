@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.migration.AbstractMigration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 5 to 6: adds local_user with its original column name, sentFastMessage.
@@ -15,7 +15,7 @@ class AppDatabase_AutoMigration_5_6_Impl extends AbstractMigration {
   }
 
   @Override
-  public void migrate(@NonNull SqlDatabase database) {
-    database.execSql("CREATE TABLE IF NOT EXISTS `local_user` (`userId` TEXT NOT NULL, `sentFastMessage` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+  public void migrate(@NonNull SupportSQLiteDatabase database) {
+    database.execSQL("CREATE TABLE IF NOT EXISTS `local_user` (`userId` TEXT NOT NULL, `sentFastMessage` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
   }
 }

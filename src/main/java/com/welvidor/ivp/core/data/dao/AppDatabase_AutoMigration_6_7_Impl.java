@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.migration.AbstractMigration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Version 6 to 7: adds the fate_info table.
@@ -15,7 +15,7 @@ class AppDatabase_AutoMigration_6_7_Impl extends AbstractMigration {
   }
 
   @Override
-  public void migrate(@NonNull SqlDatabase database) {
-    database.execSql("CREATE TABLE IF NOT EXISTS `fate_info` (`conversation_id` INTEGER NOT NULL, `unread_num` INTEGER NOT NULL, `uid` INTEGER NOT NULL, PRIMARY KEY(`conversation_id`))");
+  public void migrate(@NonNull SupportSQLiteDatabase database) {
+    database.execSQL("CREATE TABLE IF NOT EXISTS `fate_info` (`conversation_id` INTEGER NOT NULL, `unread_num` INTEGER NOT NULL, `uid` INTEGER NOT NULL, PRIMARY KEY(`conversation_id`))");
   }
 }

@@ -1,5 +1,9 @@
 package com.welvidor.ivp.core.data.dao;
 
+import java.util.Collections;
+
+import java.util.List;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -162,5 +166,9 @@ public final class FateInfoDao_Impl implements FateInfoDao {
         _statement.release();
       }
     });
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

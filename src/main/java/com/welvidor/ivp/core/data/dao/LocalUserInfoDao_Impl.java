@@ -1,5 +1,9 @@
 package com.welvidor.ivp.core.data.dao;
 
+import java.util.Collections;
+
+import java.util.List;
+
 import androidx.room.RoomDatabase;
 
 /** Room DAO for the local_user table; LocalUserInfoDao declares no query yet. */
@@ -8,5 +12,9 @@ public final class LocalUserInfoDao_Impl implements LocalUserInfoDao {
 
   public LocalUserInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

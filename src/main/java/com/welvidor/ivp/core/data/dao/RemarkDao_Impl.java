@@ -1,5 +1,9 @@
 package com.welvidor.ivp.core.data.dao;
 
+import java.util.Arrays;
+
+import java.util.List;
+
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -105,5 +109,9 @@ public final class RemarkDao_Impl implements RemarkDao {
       __hashMapTypeConverter = __db.getTypeConverter(HashMapTypeConverter.class);
     }
     return __hashMapTypeConverter;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Arrays.asList(HashMapTypeConverter.class);
   }
 }

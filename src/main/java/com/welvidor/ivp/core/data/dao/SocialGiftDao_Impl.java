@@ -1,5 +1,7 @@
 package com.welvidor.ivp.core.data.dao;
 
+import java.util.Collections;
+
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
@@ -131,5 +133,9 @@ public final class SocialGiftDao_Impl implements SocialGiftDao {
     return new RemoteSocialGift(_cursor.getInt(_cursorIndexOfGiftSn), _cursor.getString(_cursorIndexOfGiftName),
         _cursor.getInt(_cursorIndexOfGiftSendCur), _cursor.getInt(_cursorIndexOfWeiXinType),
         _cursor.getInt(_cursorIndexOfHide) != 0);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }
