@@ -99,6 +99,7 @@ import com.welvidor.ivp.core.data.AudioCallInfo
 import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
 import com.welvidor.ivp.core.data.dao.AVOrderDao
+import com.welvidor.ivp.core.data.dao.insertUserOrder
 import com.welvidor.ivp.core.data.dao.FateInfoDao
 import com.welvidor.natives.ivp.IvpApplication
 import com.welvidor.natives.ivp.R

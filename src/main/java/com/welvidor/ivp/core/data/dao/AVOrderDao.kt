@@ -8,7 +8,6 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.welvidor.ivp.core.data.AVOrder
-import com.welvidor.ivp.core.data.AudioCallInfo
 import kotlinx.coroutines.flow.Flow
 
 /** The pending call orders (table orders), one per calling user. */
@@ -31,11 +30,6 @@ interface AVOrderDao {
     suspend fun deletePreOrderThenInsert(avOrder: AVOrder) {
         deleteUserOrder(avOrder.fromUserId)
         insert(avOrder)
-    }
-
-    /** Keeps the order of a matching call: its caller, kind and expire time (seconds). */
-    suspend fun insertUserOrder(info: AudioCallInfo) {
-        deletePreOrderThenInsert(AVOrder(info.callerUserId, info.video, info.expireTime))
     }
 
     @Query("DELETE FROM orders")
