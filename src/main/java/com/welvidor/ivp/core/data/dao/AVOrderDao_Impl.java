@@ -198,7 +198,7 @@ public final class AVOrderDao_Impl implements AVOrderDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.s();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -225,7 +225,7 @@ public final class AVOrderDao_Impl implements AVOrderDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
-      _stmt.s();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

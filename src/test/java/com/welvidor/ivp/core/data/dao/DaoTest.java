@@ -21,20 +21,20 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The DAOs on the app's own AppDatabase, in memory. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DaoTest {
-    private DaoTestDatabase db;
+    private AppDatabase db;
 
     @Before
     public void setUp() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.<Application>getApplicationContext(), DaoTestDatabase.class)
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.<Application>getApplicationContext(), AppDatabase.class)
                 .addTypeConverter(new HashMapTypeConverter())
                 .allowMainThreadQueries()
                 .build();
@@ -47,20 +47,19 @@ public class DaoTest {
 
     @Test
     public void newGiftListReplacesTheOldOne() {
-        SocialGiftDao dao = db.socialGiftDao();
+        SocialGiftDao dao = db.getSocialGiftDao();
         dao.deletePreGiftThenInsert(Arrays.asList(new RemoteSocialGift(1, "Rose", 10, 0, false),
                 new RemoteSocialGift(2, "Car", 500, 1, true)));
         dao.deletePreGiftThenInsert(Collections.singletonList(new RemoteSocialGift(3, "Ring", 99, 0, false)));
 
-        List<RemoteSocialGift> gifts = dao.getGiftList();
-        assertEquals(1, gifts.size());
+        assertEquals(1, dao.getGiftList().size());
         assertEquals("Ring", dao.queryGift(3).getGiftName());
         assertNull(dao.queryGift(1));
     }
 
     @Test
     public void remarkMapIsStoredAndUpdated() {
-        RemarkDao dao = db.remarkDao();
+        RemarkDao dao = db.getRemarkDao();
         HashMap<String, String> remarks = new HashMap<>();
         remarks.put("42", "old friend");
         dao.insertRemark(new Remark("7", remarks));
@@ -76,7 +75,7 @@ public class DaoTest {
 
     @Test
     public void unreadCountsRiseAndClearPerConversation() throws Exception {
-        FateInfoDao dao = db.fateInfoDao();
+        FateInfoDao dao = db.getFateInfoDao();
         dao.addUnread(1, 5);
         dao.addUnread(1, 5);
         dao.addUnread(2, 5);
