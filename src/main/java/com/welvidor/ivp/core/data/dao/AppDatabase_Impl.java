@@ -2,7 +2,7 @@ package com.welvidor.ivp.core.data.dao;
 
 import androidx.annotation.NonNull;
 
-import app.migration.AbstractMigration;
+import androidx.room.migration.Migration;
 import androidx.room.migration.AutoMigrationSpec;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -196,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     }, "f4c5db86b7992e16406d96a758b9b261", "4f18d16e779aedf1551e7f07de21a779");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
-    final SupportSQLiteOpenHelper _helper = configuration.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -256,11 +256,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<AbstractMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // The list runs from 3 to 8 with no gaps, so the migration chain can reach version 8 from any
     // version from 3 upward.
-    return Arrays.asList(new AbstractMigration[]{new AppDatabase_AutoMigration_3_4_Impl(),
+    return Arrays.asList(new Migration[]{new AppDatabase_AutoMigration_3_4_Impl(),
         new AppDatabase_AutoMigration_4_5_Impl(), new AppDatabase_AutoMigration_5_6_Impl(),
         new AppDatabase_AutoMigration_6_7_Impl(), new AppDatabase_AutoMigration_7_8_Impl()});
   }
