@@ -418,7 +418,11 @@ public abstract class BaseActivity extends AppActivityBase {
         }
     }
 
-    public User getUser() {
+    /**
+     * The logged-in user. Not named getUser: the platform's Context declares a hidden getUser()
+     * of its own (returning the UserHandle), which this would clash with.
+     */
+    public User getSessionUser() {
         return UserSession.getUser();
     }
 

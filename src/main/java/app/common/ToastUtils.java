@@ -67,4 +67,31 @@ public class ToastUtils {
     public static void showMessage(String msg) {
         showShort(msg);
     }
+
+    public static void showText(String msg) {
+        showShort(msg);
+    }
+
+    public static void showRes(int resId) {
+        showShortRes(resId);
+    }
+
+    public static void showTextRes(int resId) {
+        showShortRes(resId);
+    }
+
+    public static void showToastRes(int resId) {
+        showShortRes(resId);
+    }
+
+    /**
+     * Takes the shared Toast off the screen (a screen does this as it closes); the next call
+     * builds a new one.
+     */
+    public static void cancel() {
+        if (toast != null) {
+            toast.cancel();
+            toast = null;
+        }
+    }
 }

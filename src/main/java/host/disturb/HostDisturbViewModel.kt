@@ -81,7 +81,7 @@ class HostDisturbViewModel : ViewModel() {
                 }
 
                 override fun onNext(t: Any) {
-                    ToastUtils.d("设置成功")
+                    ToastUtils.show("设置成功")
                     mutableAnonymous.value = isOpen
                 }
 
@@ -134,7 +134,7 @@ class HostDisturbViewModel : ViewModel() {
                 }
 
                 override fun onNext(t: Any) {
-                    ToastUtils.d("设置成功")
+                    ToastUtils.show("设置成功")
                     mutableDisturb.value = isOpen
                 }
             })

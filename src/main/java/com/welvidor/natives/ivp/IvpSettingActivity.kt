@@ -80,7 +80,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
      * This is captured once when the activity is constructed. hideState, the alias check and the
      * push switch read this snapshot, while init reads the live user.
      */
-    private val currentUser: User = user
+    private val currentUser: User = sessionUser
 
     private val nicknameLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -144,7 +144,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         initPushSwitch()
 
         // 微信登录是openId  其他登录是password
-        if (user.openId.isEmpty() && !TextUtils.isEmpty(user.password)) {
+        if (sessionUser.openId.isEmpty() && !TextUtils.isEmpty(sessionUser.password)) {
             binding.modifyPasswordSetting.visibility = View.VISIBLE
         } else {
             binding.modifyPasswordSetting.visibility = View.GONE

@@ -53,7 +53,7 @@ class ChatUploadCallback(
      */
     override fun onError() {
         fragment.lifecycleScope.launch {
-            ToastUtils.d("上传失败，请重试")
+            ToastUtils.show("上传失败，请重试")
             fragment.chatRoomViewModel.sendMediaMessage(
                 content = localPath,
                 mediaHintType = textHint,

@@ -196,12 +196,12 @@ class AudioInviteFragment : HostMatchFragmentBase() {
         if (audioType == SignalMessageConverter.AudioType.CANCEL_INVITE_CALL.value) {
             // 取消邀请通知，关闭此界面。
             stopRingService()
-            ToastUtils.d("对方已取消")
+            ToastUtils.show("对方已取消")
             hideLoading()
             activity?.finish()
         } else if (audioType == SignalMessageConverter.AudioType.REFUSE_INVITE_CALL.value) {
             // 拒绝邀请通知，关闭主叫界面，弹出拒绝提示。
-            ToastUtils.d("对方拒绝了你的通话请求")
+            ToastUtils.show("对方拒绝了你的通话请求")
             hideLoading()
             activity?.finish()
         } else if (audioType == SignalMessageConverter.AudioType.RECEIVE_CALL.value) {

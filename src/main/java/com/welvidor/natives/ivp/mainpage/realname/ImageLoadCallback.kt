@@ -47,7 +47,7 @@ class ImageLoadCallback(
         // A finishing activity gets no toast or loading change; an already shown image is left
         // untouched.
         if (!activity.isFinishing && showLoading) {
-            ToastUtils.d("图片上传失败，请重试")
+            ToastUtils.show("图片上传失败，请重试")
             activity.hideImageLoading()
         }
     }

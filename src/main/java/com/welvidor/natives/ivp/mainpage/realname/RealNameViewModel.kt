@@ -107,7 +107,7 @@ class RealNameViewModel @Inject constructor(
         viewModelScope.launch {
             requestRealName(name, idString, frontImageUrl, backImageUrl).ifSuccessOrHandleError(
                 onSuccess = {
-                    ToastUtils.d(it.data.message)
+                    ToastUtils.show(it.data.message)
                     // Update cached real name status.
                     userInMemoryDatasource.updateRealNameStatus(1)
                     _submitSuccessEvent.r(SingleEvent(true))
