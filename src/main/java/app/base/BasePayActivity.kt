@@ -39,10 +39,10 @@ abstract class BasePayActivity : AppActivityBase() {
     lateinit var context: Context
     private var wxApi: IWXAPI? = null
     private var aliPayTask: PayTask? = null
-    private var recordPermissionDisposable: ky.c_2? = null
-    private var cameraPermissionDisposable: ky.c_2? = null
-    private var storagePermissionDisposable: ky.c_2? = null
-    private var permissionDisposable: ky.c_2? = null
+    private var recordPermissionDisposable: io.reactivex.disposables.Disposable? = null
+    private var cameraPermissionDisposable: io.reactivex.disposables.Disposable? = null
+    private var storagePermissionDisposable: io.reactivex.disposables.Disposable? = null
+    private var permissionDisposable: io.reactivex.disposables.Disposable? = null
 
     open fun useEventBus(): Boolean = false
     open fun initStatusBar() {}
@@ -60,7 +60,7 @@ abstract class BasePayActivity : AppActivityBase() {
         if (!SystemUtils.isOppo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recordPermissionDisposable = zt.c_2(this)
                 .r(Manifest.permission.RECORD_AUDIO)
-                .D5 { permission: zt.b_2 ->
+                .subscribe { permission: zt.b_2 ->
                     AppLogger.info("${permission.a}, $permission")
                     // The permission result's b flag gates the callback; when it is false, c picks
                     // the softer prompt, otherwise the user is sent to settings.
@@ -166,10 +166,10 @@ abstract class BasePayActivity : AppActivityBase() {
         }
         // Each pending permission subscription is released so its callback cannot fire on a
         // destroyed activity.
-        recordPermissionDisposable?.a()
-        cameraPermissionDisposable?.a()
-        storagePermissionDisposable?.a()
-        permissionDisposable?.a()
+        recordPermissionDisposable?.dispose()
+        cameraPermissionDisposable?.dispose()
+        storagePermissionDisposable?.dispose()
+        permissionDisposable?.dispose()
         ToastUtils.cancel()
     }
 
@@ -196,7 +196,7 @@ abstract class BasePayActivity : AppActivityBase() {
         // given.
         permissionDisposable = rxPermissions.q(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).D5 { granted ->
+        ).subscribe { granted ->
             if (granted) {
                 onGranted.invoke()
             } else {
@@ -212,7 +212,7 @@ abstract class BasePayActivity : AppActivityBase() {
     fun checkCameraPermission(onGranted: () -> Unit) {
         val rxPermissions = zt.c_2(this)
         cameraPermissionDisposable = rxPermissions.q(Manifest.permission.CAMERA)
-            .D5 { granted: Boolean ->
+            .subscribe { granted: Boolean ->
                 if (granted) {
                     onGranted()
                 } else {
@@ -227,7 +227,7 @@ abstract class BasePayActivity : AppActivityBase() {
     fun checkStoragePermission(onGranted: () -> Unit) {
         val rxPermissions = zt.c_2(this)
         storagePermissionDisposable = rxPermissions.q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .D5 { granted: Boolean ->
+            .subscribe { granted: Boolean ->
                 if (granted) {
                     onGranted()
                 } else {
