@@ -11,7 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.ImageView
 import app.common.AppLogger
-import app.common.ProgressDrawables
+import app.common.ProgressDrawableKt
 import app.net.ServerUrls
 import com.bumptech.glide.Glide
 import hd.b_2
@@ -59,7 +59,7 @@ object ImageUtils {
 
     fun loadImageWithProgress(context: Context, view: ImageView, url: String?) {
         val circularProgressDrawable =
-            ProgressDrawables.create(context)
+            ProgressDrawableKt.createProgressDrawable(context)
         // The drawable must be started before it is used as the placeholder, or it shows a frozen
         // frame.
         circularProgressDrawable.start()

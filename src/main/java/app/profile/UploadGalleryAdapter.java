@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import app.adapter.BaseHolderAdapter;
 import app.adapter.BaseViewHolder;
 import app.common.CoupleRuleStyler;
-import app.common.ProgressDrawables;
+import app.common.ProgressDrawableKt;
 
 import com.bumptech.glide.Glide;
 import com.welvidor.natives.ivp.sdk.R;
@@ -103,7 +103,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                     Intrinsics.checkNotNullExpressionValue(context, "photoView.context");
                     // A spinning progress drawable is the placeholder while the image loads; it
                     // must be started or it stays static.
-                    CircularProgressDrawable defaultImage = ProgressDrawables.createProgressDrawable$default(context, 0, 2, null);
+                    CircularProgressDrawable defaultImage = ProgressDrawableKt.createColoredProgressDrawable$default(context, 0, 2, null);
                     defaultImage.start();
                     String coverPath = item.getCoverPath();
                     // A video's cover is preferred; without one the raw url itself is loaded as

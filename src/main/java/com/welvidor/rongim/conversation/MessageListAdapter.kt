@@ -50,7 +50,7 @@ import common.AgeFormatter
 import app.common.AppLogger
 import app.common.AvatarUrls
 import app.common.CoupleRuleStyler
-import common.ProgressDrawables
+import app.common.ProgressDrawableKt
 import app.common.ScreenUtils
 import common.noFastClick
 import dialog.ConversationAlerts
@@ -413,7 +413,7 @@ class MessageListAdapter(
                     }
                     AppLogger.i(imageUrl)
                     // A started spinner drawable is used as the placeholder while the image loads.
-                    val circularProgressDrawable = ProgressDrawables.create(ivPeerAvatar.context).also { it.start() }
+                    val circularProgressDrawable = ProgressDrawableKt.createProgressDrawable(ivPeerAvatar.context).also { it.start() }
                     if (isNotSelfSender) {
                         bindPeerAvatar(ivPeerAvatar, user, borderLevel)
                         // A custom target is used so the drawable is set by hand, and the listener
