@@ -8,7 +8,7 @@ import app.adapter.BaseHolderAdapter
 import app.adapter.BaseViewHolder
 import app.common.AppLogger
 import app.common.CoupleRuleStyler
-import app.common.LoadingDrawables
+import app.common.ProgressDrawableKt
 import app.profile.UploadGalleryListener
 import app.profile.UploadGalleryModel
 import app.profile.UploadItemMode
@@ -75,7 +75,7 @@ class MediaGalleryAdapter(private val items: MutableList<UploadGalleryModel> = m
 
                 // A new animated placeholder is created and started on each bind, before the image
                 // request uses it.
-                val loadingDrawable = LoadingDrawables.create(itemGallery.context)
+                val loadingDrawable = ProgressDrawableKt.createProgressDrawable(itemGallery.context)
                 loadingDrawable.start()
 
                 // Prefer the cover image, fall back to the media url

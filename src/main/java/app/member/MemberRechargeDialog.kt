@@ -19,7 +19,7 @@ import app.recharge.RechargeViewModel
 import app.user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BasePayActivity
-import com.welvidor.natives.ivp.common.pay.BaseRechargeActivity
+import com.welvidor.natives.ivp.common.pay.BasePayActivity as BaseRechargeActivity
 import com.welvidor.natives.ivp.common.pay.PayWayViewModel
 import com.welvidor.natives.ivp.member.MemberViewModel
 import dagger.hilt.android.AndroidEntryPoint

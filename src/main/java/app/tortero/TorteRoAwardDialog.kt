@@ -14,7 +14,7 @@ import app.databinding2.FirstRechargeTaskBinding
 import app.recharge.InjectableTarget
 import app.recharge.PayChannel
 import com.welvidor.ivp.core.api.model.TorteRoAward
-import com.welvidor.natives.ivp.common.pay.BaseRechargeActivity
+import com.welvidor.natives.ivp.common.pay.BasePayActivity as BaseRechargeActivity
 import com.welvidor.natives.ivp.common.pay.PayWayViewModel
 import com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel
 import dagger.hilt.android.AndroidEntryPoint

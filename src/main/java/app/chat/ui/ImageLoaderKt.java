@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.common.Dp;
-import app.common.LoadingDrawables;
+import app.common.ProgressDrawableKt;
 import app.common.ScreenUtils;
 import app.image2.ImageUtils;
 import app.payway.EmptyRongIMListener;
@@ -56,7 +56,7 @@ public final class ImageLoaderKt {
         final String resolvedUrl = targetUrl;
         Context context = imageView.getContext();
         Intrinsics.o(context, "imageView.context");
-        CircularProgressDrawable progress = LoadingDrawables.create$default(context, 0, 2, null);
+        CircularProgressDrawable progress = ProgressDrawableKt.createColoredProgressDrawable$default(context, 0, 2, null);
         progress.start();
         ((RequestBuilder) Glide.with(imageView.getContext()).load(resolvedUrl).E0(progress)).into(new CustomTarget<Drawable>() {
             @Override

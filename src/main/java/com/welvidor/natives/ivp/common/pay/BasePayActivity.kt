@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.common.AppLogger
-import core.Constant
+import app.chat.call.AppConstants
 import app.recharge.RechargeViewModel
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -29,7 +29,7 @@ abstract class BasePayActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = WXAPIFactory.createWXAPI(this, Constant.getWXAppId())
+        wxApi = WXAPIFactory.createWXAPI(this, AppConstants.wechatAppId)
         aliPayTask = PayTask(this)
         rechargeViewModel = ViewModelProvider(this).get(RechargeViewModel::class.java)
         rechargeViewModel.wxPayEvent.observe(this) {
