@@ -346,12 +346,12 @@ public class BackendState {
         info.addProperty("age", me.age);
         info.addProperty("gender", me.gender);
         info.addProperty("avatar", me.avatar);
-        info.addProperty("nickname", me.nickName);
-        info.addProperty("detailCompleted", me.detailCompleted() ? 1 : 0);
+        info.addProperty("nickName", me.nickName);
+        info.addProperty("needInfo", me.detailCompleted() ? 1 : 0);
         info.addProperty("emcee", 0);
         info.addProperty("userType", me.userType);
         info.addProperty("audit", 0);
-        info.addProperty("femaleAllow", 1);
+        info.addProperty("otherStatus", 1);
         return info;
     }
 
@@ -471,9 +471,9 @@ public class BackendState {
             Account a = candidates.get(i);
             JsonObject bean = new JsonObject();
             bean.addProperty("userId", String.valueOf(a.uid));
-            bean.addProperty("nickname", a.nickName);
+            bean.addProperty("nickName", a.nickName);
             bean.addProperty("avatar", a.avatar);
-            bean.addProperty("wmHost", a.userType == 2 ? 1 : 0);
+            bean.addProperty("userType", a.userType);
             bean.addProperty("checked", false);
             list.add(bean);
         }
@@ -595,8 +595,8 @@ public class BackendState {
         }
         long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
         JsonObject answer = new JsonObject();
-        answer.addProperty("cost", (double) call.cost);
-        answer.addProperty("duration", String.format("%02d:%02d", seconds / 60, seconds % 60));
+        answer.addProperty("money", (double) call.cost);
+        answer.addProperty("time", String.format("%02d:%02d", seconds / 60, seconds % 60));
         return wrap(OK_API, "success", answer);
     }
 
