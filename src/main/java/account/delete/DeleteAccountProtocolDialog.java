@@ -17,15 +17,15 @@ import app.net.ServerUrls;
 
 import com.panyu.panyu.R;
 
-import m5.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding4.DialogDeleteAccountProtocolBinding;
 
-import tm.BaseDialogFragment;
-import u00.DefaultConstructorMarker;
+import app.base.BaseDialogFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u00.Intrinsics;
 
 import z5.DataBindingUtil;

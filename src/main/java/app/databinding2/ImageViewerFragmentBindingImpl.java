@@ -25,16 +25,16 @@ public class ImageViewerFragmentBindingImpl extends ImageViewerFragmentBinding {
         // Maps image_preview to slot 1 of the bindings array; slot 0 is the root layout, giving
         // the total of 2 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id2.image_preview, 1);
+        sViewsWithIds.put(R.id.image_preview, 1);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ImageViewerFragmentBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public ImageViewerFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ImageViewerFragmentBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public ImageViewerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

@@ -28,19 +28,19 @@ public class QuickReplyBindingImpl extends QuickReplyBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 of the bindings array hold these views, and slot 0 holds the FrameLayout
         // root.
-        sViewsWithIds.put(R.ViewIds.quick_reply_root, 1);
-        sViewsWithIds.put(R.ViewIds.sender_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.hint, 3);
-        sViewsWithIds.put(R.ViewIds.nav_icon, 4);
+        sViewsWithIds.put(R.id.quick_reply_root, 1);
+        sViewsWithIds.put(R.id.sender_avatar, 2);
+        sViewsWithIds.put(R.id.hint, 3);
+        sViewsWithIds.put(R.id.nav_icon, 4);
     }
     @NonNull
     public final FrameLayout rootLayout;
 
-    public QuickReplyBindingImpl(@Nullable z5.c_2 bindingComponent, @NonNull View root) {
+    public QuickReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches the root plus the four mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public QuickReplyBindingImpl(z5.c_2 bindingComponent, View root, Object[] bindings) {
+    public QuickReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in the parent constructor's order: hint, navIcon, quickReplyRoot,
         // senderAvatar, taken from slots 3, 4, 1 and 2.
         super(bindingComponent, root, 0

@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.welvidor.ivp.core.api.model.TaskBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates for a tapped row, using that row's jump type and the adapter's target id.
  */
-public final class JumpClickAction extends Lambda implements Function0<Unit> {
+public final class JumpClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskBean $item;
     public final View it;
     public final TaskListAdapter adapter;

@@ -8,27 +8,27 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import base.BaseHolderAdapter;
-import base.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.welvidor.ivp.core.api.model.TaskBean;
 import com.welvidor.natives.ivp.sdk.R;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
 import model.CurrencyType;
 
 import org.jetbrains.annotations.NotNull;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import transform.CornerTransform;
 
@@ -78,13 +78,13 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
         if (item instanceof TaskItem.Item) {
             TaskItem.Item it = (TaskItem.Item) item;
             TaskBean task = it.getTaskBean();
-            ImageView bgIv = holder.findImageView(R.id.task_bg);
-            TextView nameTv = holder.findTextView(R.id.task_name);
-            TextView contentTv = holder.findTextView(R.id.task_desc);
-            TextView prizeTv = holder.findTextView(R.id.task_prize);
-            View navIcon = holder.findImageView(R.id.nav_icon);
-            View obtainPrizeBtn = holder.findView(R.id.take_prize);
-            View doneTv = holder.findTextView(R.id.task_done);
+            ImageView bgIv = holder.getImageView(R.id.task_bg);
+            TextView nameTv = holder.getTextView(R.id.task_name);
+            TextView contentTv = holder.getTextView(R.id.task_desc);
+            TextView prizeTv = holder.getTextView(R.id.task_prize);
+            View navIcon = holder.getImageView(R.id.nav_icon);
+            View obtainPrizeBtn = holder.getView(R.id.take_prize);
+            View doneTv = holder.getTextView(R.id.task_done);
             View divider = holder.getView(R.id.task_divider);
             float radius = DensityUtils.dpToPx(10);
             // The first row rounds its top corners and the last its bottom ones, so a group looks
@@ -170,7 +170,7 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
                 holder.itemView.setOnClickListener(null);
             }
         } else if (item instanceof TaskItem.Title) {
-            TextView taskTitleTv = holder.findTextView(R.id.task_title);
+            TextView taskTitleTv = holder.getTextView(R.id.task_title);
             taskTitleTv.setText(((TaskItem.Title) item).component1());
         }
 

@@ -21,13 +21,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.rong.imlib.RongIMClient;
 
-import iy.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import jz.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import l30.EventBus;
 
@@ -41,13 +41,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import t00.Function0;
-import t00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v6.MutableLiveData;
-import v6.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
@@ -133,18 +133,18 @@ public class RongIMViewModel extends ViewModel {
                 String token = response.getToken();
                 if (token == null) {
                     AppLogger.e("尚未创建马甲！");
-                    mutableUnreadCount.r(0);
+                    mutableUnreadCount.setValue(0);
                 } else {
                     UserSession.setIdentityToken(token, true);
                     EventBus.f().q(new IdentitySetEvent(true));
-                    mutableIdentityToken.r(token);
+                    mutableIdentityToken.setValue(token);
                 }
             }
 
             @Override
             public void onError(@NotNull Throwable e) {
                 super.onError(e);
-                mutableUnreadCount.r(0);
+                mutableUnreadCount.setValue(0);
             }
         });
     }
@@ -161,14 +161,14 @@ public class RongIMViewModel extends ViewModel {
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
         OpenApiService openApiService = companion.getOpenApiService();
         HashMap<String, Object> map = ApiParams.getUidMap();
-        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.d()).a4(AndroidSchedulers.c()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
+        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.io()).a4(AndroidSchedulers.c()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
 
             @Override
             public void onNext(@NotNull JSONObject data) {
                 String imKey = data.optString("imKey");
                 UserSession.setIdentityToken(imKey, false);
                 EventBus.f().o(new IdentitySetEvent(false));
-                mutableIdentityToken.r(imKey);
+                mutableIdentityToken.setValue(imKey);
             }
 
             @Override
@@ -199,12 +199,12 @@ public class RongIMViewModel extends ViewModel {
             @Override
             public void onSuccess(@Nullable Integer count) {
                 AppLogger.i("RongMessageCount total unread count: " + count);
-                mutableUnreadCount.r(count == null ? Integer.valueOf(0) : count);
+                mutableUnreadCount.setValue(count == null ? Integer.valueOf(0) : count);
             }
 
             @Override
             public void onError(@Nullable RongIMClient.ErrorCode errorCode) {
-                mutableUnreadCount.r(0);
+                mutableUnreadCount.setValue(0);
             }
         });
     }

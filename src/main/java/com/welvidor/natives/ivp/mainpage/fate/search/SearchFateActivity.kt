@@ -33,7 +33,7 @@ import com.welvidor.rongim.message.event.FateMessageEvent
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import app.ui.common.DialogHelper
 import app.fate.util.FateConversationModel
 import app.fate.util.BaseSearchFateActivity
@@ -46,7 +46,7 @@ import keyboard.KeyboardUtils
 import panel.SwitchPanelHelper
 import keyboardevent.KeyboardVisibilityHelper
 import imageengine.ImageLoader
-import statusbar.StatusBarUtils
+import app.statusbar.StatusBarUtil
 
 import kotlinx.coroutines.launch
 
@@ -82,7 +82,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
 
     override fun initStatusBar() {
         unLightStatusBar()
-        StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.fate_dark))
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.fate_dark))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -491,7 +491,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     }
 
     internal fun showMessageDialog(message: String) {
-        CommonDialog.AlertDialogBuilder(this).setMessage(message).setPositiveButton("知道啦", null).create().show()
+        CustomAlertDialog.AlertDialogBuilder(this).setMessage(message).setPositiveButton("知道啦", null).create().show()
     }
 
     companion object {
