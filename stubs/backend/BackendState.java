@@ -155,14 +155,14 @@ public class BackendState {
             case 2344:
                 return serverUrls(baseUrl);
             case 2377:
-                return wrap(OK_API, "success", currency(accountOf(data, caller)));
+                return wrap(OK_GATEWAY, "success", currency(accountOf(data, caller)));
             case 2127:
             case 2166:
                 return createOrder(acid, data, caller);
             case 2428:
-                return wrap(OK_API, "success", one("nickname", freeNickname()));
+                return wrap(OK_GATEWAY, "success", one("nickname", freeNickname()));
             case 2431:
-                return wrap(OK_API, "success", one("avatar", "avatar/" + (1 + random.nextInt(20)) + ".png"));
+                return wrap(OK_GATEWAY, "success", one("avatarUrl", baseUrl + "static/avatar/" + (1 + random.nextInt(20)) + ".png"));
             default:
                 return flat(404, "unknown command " + acid);
         }
@@ -837,11 +837,14 @@ public class BackendState {
         return answer;
     }
 
+    /**
+     * The caller's session, or else the account the command names by its uid.
+     */
     private Account accountOf(JsonObject data, Caller caller) {
         if (caller.account != null) {
             return caller.account;
         }
-        return null;
+        return accounts.get(toInt(str(data, "uid")));
     }
 
     private String freeNickname() {

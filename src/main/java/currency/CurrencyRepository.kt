@@ -19,9 +19,9 @@ class CurrencyRepository @Inject constructor() {
         // caller.
         return ApiHelper.requestData {
             val service = ApiServiceManager.mobileService
-            // The first parameter keeps its default value
-            service.postCommand(
-                body = ApiServiceManager.buildRequestBody(params)
+            // The balance command, ACID 2377
+            service.queryCurrency(
+                2377, ApiServiceManager.buildRequestBody(params)
             )
         }
     }
