@@ -674,12 +674,12 @@ public class BackendState {
         }
     }
 
-    // ---- the IM service: user/..., answers {code: 100000, message, data} ----
+    // ---- the IM service: user/..., answers are the bare objects (no envelope) ----
 
     synchronized JsonElement im(String path, JsonObject params, Caller caller) {
         Account me = caller.account;
         if (me == null) {
-            return wrap(401, "请重新登录", null);
+            return simpleResult(0, "请重新登录");
         }
         switch (path) {
             case "user/token": {
@@ -688,7 +688,7 @@ public class BackendState {
                 answer.addProperty("rongToken", imAppKey + ":" + me.uid + ":" + me.token);
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
-                return wrap(OK_API, "success", answer);
+                return answer;
             }
             case "user/chat":
                 return sendMessage(me, params);
@@ -697,22 +697,23 @@ public class BackendState {
                 for (int uid : me.blacklist) {
                     list.add(datingItem(accounts.get(uid)));
                 }
-                return wrap(OK_API, "success", one("list", list));
+                return one("list", list);
             }
             case "user/blacklist/do": {
-                int uid = toInt(str(params, "userId"));
+                int uid = toInt(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
                 if (accounts.get(uid) == null) {
-                    return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+                    return simpleResult(0, "用户不存在");
                 }
-                if ("1".equals(str(params, "action"))) {
-                    if (!me.blacklist.contains(uid)) me.blacklist.add(uid);
-                } else {
+                // An empty action adds the user, "del" removes them.
+                if ("del".equals(str(params, "action"))) {
                     me.blacklist.remove(Integer.valueOf(uid));
+                } else if (!me.blacklist.contains(uid)) {
+                    me.blacklist.add(uid);
                 }
-                return wrap(OK_API, "success", one("result", 1));
+                return simpleResult(1, "success");
             }
             default:
-                return wrap(404, "unknown endpoint " + path, null);
+                return simpleResult(0, "unknown endpoint " + path);
         }
     }
 
@@ -724,7 +725,7 @@ public class BackendState {
             answer.addProperty("msg", to == null ? "用户不存在" : "对方已拒收你的消息");
             answer.addProperty("fee", 0);
             answer.addProperty("shareFee", 0);
-            return wrap(OK_API, "success", answer);
+            return answer;
         }
         JsonObject message = new JsonObject();
         String msgId = UUID.randomUUID().toString().replace("-", "");
@@ -746,7 +747,14 @@ public class BackendState {
         answer.addProperty("shareFee", 0);
         answer.addProperty("msgId", msgId);
         answer.addProperty("hasReceive", replied ? 1 : 0);
-        return wrap(OK_API, "success", answer);
+        return answer;
+    }
+
+    private static JsonObject simpleResult(int result, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", result);
+        answer.addProperty("msg", msg);
+        return answer;
     }
 
     /**
