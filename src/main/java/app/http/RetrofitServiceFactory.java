@@ -20,13 +20,14 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit services on the shared OkHttpClient: RxJava 3 Observables or suspend calls,
- * JSON read with Gson, and the raw text for a method marked {@link StringConverter} (or declared as
- * String).
+ * Builds the Retrofit services on the shared OkHttpClient: RxJava 3 or RxJava 2 Observables or
+ * suspend calls, JSON read with Gson, and the raw text for a method marked {@link StringConverter}
+ * (or declared as String).
  */
 public class RetrofitServiceFactory {
 
@@ -39,6 +40,7 @@ public class RetrofitServiceFactory {
           .addConverterFactory(new StringConverterFactory())
           .addConverterFactory(GsonConverterFactory.create(gson))
           .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+          .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
           .build();
     }
 

@@ -23,9 +23,16 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-public abstract class ApiErrorObserver<T> implements Observer<T> {
+public abstract class ApiErrorObserver<T> implements Observer<T>, io.reactivex.Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {
+    }
+
+    /**
+     * The services answer as RxJava 3 or RxJava 2 streams; this observer takes either.
+     */
+    @Override
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
