@@ -16,8 +16,8 @@ public class JsonResponseMapper implements Function<JSONObject, Observable<JSONO
 		// Any code other than 200 becomes an ApiException carrying the server message; a missing
 		// code reads as 0 and fails too.
 		if (code != 200) {
-			return Observable.e2(new ApiException(code, response.optString("message")));
+			return Observable.error(new ApiException(code, response.optString("message")));
 		}
-		return Observable.l3(response);
+		return Observable.just(response);
 	}
 }

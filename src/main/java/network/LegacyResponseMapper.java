@@ -16,13 +16,13 @@ public class LegacyResponseMapper<T> implements Function<ResponseInfo<T>, Observ
 
 		// Same as the newer mapper but success is code 200.
 		if (reqsonse.getCode() != 200) {
-			return Observable.e2(new ApiException(reqsonse.getCode(), reqsonse.getMessage()));
+			return Observable.error(new ApiException(reqsonse.getCode(), reqsonse.getMessage()));
 		} else {
 			// Null data becomes an empty JSONObject rather than a null emission.
 			if (reqsonse.getData() == null) {
-				return Observable.l3((T) new JSONObject());
+				return Observable.just((T) new JSONObject());
 			}
-			return Observable.l3(reqsonse.getData());
+			return Observable.just(reqsonse.getData());
 		}
 	}
 }

@@ -12,7 +12,7 @@ public class ObjectToJsonMapper implements Function<Object, JSONObject> {
 	@Override
 	public JSONObject apply(Object o) throws Exception {
 		// Serializes the object to a JSON string first; a null string yields a null result.
-		String strJson = new Gson().y(o);
+		String strJson = new Gson().toJson(o);
 		if (strJson == null) {
 			return null;
 		}

@@ -16,13 +16,13 @@ public class ResponseInfoMapper<T> implements Function<ResponseInfo<T>, Observab
 
         // Success here is code 100000; anything else is emitted as an ApiException.
         if (reqsonse.getCode() != 100000) {
-            return Observable.e2(new ApiException(reqsonse.getCode(), reqsonse.getMessage()));
+            return Observable.error(new ApiException(reqsonse.getCode(), reqsonse.getMessage()));
         } else {
             // A null payload is replaced by an empty JSONObject so the stream never emits null.
             if (reqsonse.getData() == null) {
-                return Observable.l3((T) new JSONObject());
+                return Observable.just((T) new JSONObject());
             }
-            return Observable.l3(reqsonse.getData());
+            return Observable.just(reqsonse.getData());
         }
     }
 }

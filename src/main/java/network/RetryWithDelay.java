@@ -46,15 +46,15 @@ public final class RetryWithDelay implements Function<Observable<? extends Throw
             public ObservableSource<?> invoke(@Nullable Throwable throwable) {
                 // Example: maxRetries 3 waits after errors 1 and 2 and rethrows the third.
                 if (++attemptCount < maxRetries) {
-                    return Observable.O6(delayMillis, TimeUnit.MILLISECONDS);
+                    return Observable.timer(delayMillis, TimeUnit.MILLISECONDS);
                 }
-                return Observable.e2(throwable);
+                return Observable.error(throwable);
             }
         };
 
         // Each upstream error maps to either a timer, which resubscribes, or an error, which ends
         // retrying.
-        return attempts.k2(throwable -> {
+        return attempts.flatMap(throwable -> {
             return handler.invoke(throwable);
         });
     }
