@@ -259,4 +259,40 @@ public final class AppConfig {
    public final void setChannel(@NotNull String value) {
       channelId = value;
    }
+
+   /**
+    * The subscriber id of the SIM, sent with registrations; empty while unknown.
+    */
+   public static String imsi = "";
+
+   /**
+    * The version name the requests report as the app's version.
+    */
+   @NotNull
+   public static final String getAppVersion() {
+      return versionName;
+   }
+
+   /**
+    * The vendor id the requests report: the channel id.
+    */
+   @NotNull
+   public static final String getVendorId() {
+      return getChannel();
+   }
+
+   /**
+    * The serial the requests report for this phone: its stored device identifier.
+    */
+   @NotNull
+   public static final String getMobileSn() {
+      return getImei();
+   }
+
+   /**
+    * Whether this is the Chu build, which has its own privacy and user agreements.
+    */
+   public static final boolean isChuApp() {
+      return "chu".equals(app.config.BuildConfig.FLAVOR);
+   }
 }

@@ -142,7 +142,7 @@ public class ApiParams {
 
     public static HashMap<String, Object> versionParams() {
         ImiRequestMap map = new ImiRequestMap();
-        map.put("versionId", AppConfig.getVersionName());
+        map.put("versionId", AppConfig.getAppVersion());
         map.addFromType();
         return map;
     }

@@ -184,8 +184,8 @@ public class ServerUrls {
             + "?userId=" + UserSession.getUserId()
             + "&sessionId=" + UserSession.getUser().getSessionId()
             + "&roomId=" + roomId
-            + "&fromType=" + AppConfig.FROM_TYPE
-            + "&v=" + AppConfig.getVersionName()
+            + "&fromType=" + AppConfig.fromType
+            + "&v=" + AppConfig.versionName
             + "&vendorId=" + AppConfig.getVendorId();
     }
 
@@ -242,7 +242,7 @@ public class ServerUrls {
 
     public static String getCancelAccountUrl() {
         return getWeixinUrl() + CANCEL_ACCOUNT_PAGE
-                + "?fromType=" + AppConfig.FROM_TYPE;
+                + "?fromType=" + AppConfig.fromType;
     }
 
     public static String getCdnUrl() {

@@ -25,7 +25,7 @@ public class ImiRequestMap extends HashMap<String, Object> {
     }
 
     public ImiRequestMap addChannelId() {
-        put("channelId", AppConfig.getChannelId());
+        put("channelId", AppConfig.getChannel());
         return this;
     }
 
@@ -68,7 +68,7 @@ public class ImiRequestMap extends HashMap<String, Object> {
 
     public ImiRequestMap addVendorId() {
         // vendorId and channelId carry the same value; version and appVersion likewise.
-        put("vendorId", AppConfig.getChannelId());
+        put("vendorId", AppConfig.getChannel());
         return this;
     }
 
