@@ -11,7 +11,7 @@ import com.welvidor.rongim.R;
  * Binding with no variables; it maps the root FrameLayout plus two id views into the superclass
  * fields.
  */
-public class GreetingHintItemBindingImpl extends FragmentSocialNewBinding  {
+public class GreetingHintItemBindingImpl extends ViewAtBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

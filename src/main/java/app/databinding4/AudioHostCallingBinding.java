@@ -59,7 +59,7 @@ public abstract class AudioHostCallingBinding extends ViewDataBinding {
    * An included layout binding rather than a view; its own views are reached through this object.
    */
   @NonNull
-  public final InsufficientBalanceBinding insufficientLayout;
+  public final CallInsufficientBinding insufficientLayout;
 
   @NonNull
   public final FrameLayout interactiveButtons;
@@ -113,7 +113,7 @@ public abstract class AudioHostCallingBinding extends ViewDataBinding {
       TextView callDuration, ConstraintLayout callingContainer, ConstraintLayout callingLayout,
       AudioLoading callingLoading, TextView callingStatus, ImageView contentBg, ImageView gift,
       FrameLayout giftContainer, AudioZaldaRaMessageView giftMessageView, ImageView hangup,
-      InsufficientBalanceBinding insufficientLayout, FrameLayout interactiveButtons,
+      CallInsufficientBinding insufficientLayout, FrameLayout interactiveButtons,
       ImageView receivingAnswer, ImageView receivingHangup, ConstraintLayout receivingLayout,
       TextView report, ConstraintLayout root, ImageView speaker, Space statusBarStub,
       SVGAImageView svgaGiftView, ImageView userAvatar, FrameLayout userAvatarLayout,

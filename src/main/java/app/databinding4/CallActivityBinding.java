@@ -61,7 +61,7 @@ public class CallActivityBinding extends AudioHostCallingBinding {
     public CallActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 root                                                         <androidx.constraintlayout.widget.ConstraintLayout>
         // 1 callingContainer                                             <androidx.constraintlayout.widget.ConstraintLayout>
-        // 2 insufficientLayout                                           <app.databinding4.InsufficientBalanceBinding>
+        // 2 insufficientLayout                                           <app.databinding4.CallInsufficientBinding>
         // 3 statusBarStub                                                <android.widget.Space>
         // 4 contentBg                                                    <android.widget.ImageView>
         // 5 callingStatus                                                <android.widget.TextView>
@@ -94,7 +94,7 @@ public class CallActivityBinding extends AudioHostCallingBinding {
             , (android.widget.FrameLayout) bindings[22]
             , (com.welvidor.natives.ivp.gift.AudioZaldaRaMessageView) bindings[7]
             , (android.widget.ImageView) bindings[21]
-            , (app.databinding4.InsufficientBalanceBinding) bindings[2]
+            , (app.databinding4.CallInsufficientBinding) bindings[2]
             , (android.widget.FrameLayout) bindings[14]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[16]
@@ -160,14 +160,14 @@ public class CallActivityBinding extends AudioHostCallingBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInsufficientLayout((app.databinding4.InsufficientBalanceBinding) object, fieldId);
+                return onChangeInsufficientLayout((app.databinding4.CallInsufficientBinding) object, fieldId);
         }
 
         return false;
     }
 
     // 0 insufficientLayout
-    public final boolean onChangeInsufficientLayout(app.databinding4.InsufficientBalanceBinding insufficientLayout, int fieldId) {
+    public final boolean onChangeInsufficientLayout(app.databinding4.CallInsufficientBinding insufficientLayout, int fieldId) {
         // Only field id 0, a whole-binding change, marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with no variables: only the three id'd views and the root are bound, so
  * executeBindings has nothing to write.
  */
-public class InsufficientDialogBindingImpl extends InsufficientBalanceBinding  {
+public class InsufficientDialogBindingImpl extends CallInsufficientBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,10 +12,10 @@ import com.panyu.panyu.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Extends FragmentSocialNewBinding yet binds a message-wall layout; the superclass constructor
- * takes these five views in the order given.
+ * Binds fragment_social_new, the message-wall layout of SocialNewBinding; the superclass
+ * constructor takes these five views in the order given.
  */
-public class MessageWallActivityBindingImpl extends FragmentSocialNewBinding  {
+public class MessageWallActivityBindingImpl extends SocialNewBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

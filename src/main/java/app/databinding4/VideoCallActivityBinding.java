@@ -32,7 +32,7 @@ public class VideoCallActivityBinding extends VideoCallBinding {
     public VideoCallActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 videoPartyRoomActivity                                       <androidx.constraintlayout.widget.ConstraintLayout>
         // 1 loadingView                                                  <app.databinding.FullScreenLoadingBinding>
-        // 2 insufficientLayout                                           <app.databinding4.InsufficientBalanceBinding>
+        // 2 insufficientLayout                                           <app.databinding4.CallInsufficientBinding>
         // 3 fullScreenVideo                                              <android.view.TextureView>
         // 4 videoMask                                                    <android.view.View>
         // 5 windowVideo                                                  <android.view.TextureView>
@@ -69,7 +69,7 @@ public class VideoCallActivityBinding extends VideoCallBinding {
                 , (android.view.TextureView) bindings[3]
                 , (android.widget.FrameLayout) bindings[24]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-                , (app.databinding4.InsufficientBalanceBinding) bindings[2]
+                , (app.databinding4.CallInsufficientBinding) bindings[2]
                 , (app.databinding.FullScreenLoadingBinding) bindings[1]
                 , (android.widget.TextView) bindings[23]
                 , (carbon.widget.TextView) bindings[11]
@@ -140,7 +140,7 @@ public class VideoCallActivityBinding extends VideoCallBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInsufficientLayout((app.databinding4.InsufficientBalanceBinding) object, fieldId);
+                return onChangeInsufficientLayout((app.databinding4.CallInsufficientBinding) object, fieldId);
             case 1:
                 return onChangeLoadingView((app.databinding.FullScreenLoadingBinding) object, fieldId);
         }
@@ -149,7 +149,7 @@ public class VideoCallActivityBinding extends VideoCallBinding {
     }
 
     // 0 insufficientLayout
-    public final boolean onChangeInsufficientLayout(app.databinding4.InsufficientBalanceBinding insufficientLayout, int fieldId) {
+    public final boolean onChangeInsufficientLayout(app.databinding4.CallInsufficientBinding insufficientLayout, int fieldId) {
         // Only field id 0 marks the insufficient layout dirty, using bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {

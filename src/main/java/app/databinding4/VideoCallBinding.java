@@ -75,7 +75,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
    * fields.
    */
   @NonNull
-  public final InsufficientBalanceBinding insufficientLayout;
+  public final CallInsufficientBinding insufficientLayout;
 
   @NonNull
   public final FullScreenLoadingBinding loadingView;
@@ -121,7 +121,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
       ImageView answeringHangup, CallBasicInfoView basicInfoView, ImageView callingHangup,
       Group chattingActionGroup, ImageView close, TextView duration, TextureView fullScreenVideo,
       FrameLayout giftContainer, RecyclerView giftMessageList,
-      InsufficientBalanceBinding insufficientLayout, FullScreenLoadingBinding loadingView,
+      CallInsufficientBinding insufficientLayout, FullScreenLoadingBinding loadingView,
       TextView openMemberPop, carbon.widget.TextView report, ImageView reportEntry,
       SVGAImageView svgaGiftView, ImageView toWindow, TextView videoCamera, TextView videoGift,
       View videoMask, TextView videoMember, TextView videoMic, TextureView windowVideo) {
