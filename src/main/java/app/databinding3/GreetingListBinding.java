@@ -17,7 +17,7 @@ import com.welvidor.rongim.R;
 /**
  * Data binding class with no variables; it only holds views and a dirty flag.
  */
-public class GreetingListBinding extends GreetingListBindingBase {
+public class GreetingListBinding extends UserGreetingDialogBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
