@@ -41,45 +41,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGSOCIALGIFT = 13;
 
-  public static final int LAYOUT_FRAGMENTCHATROOM = 14;
+  public static final int LAYOUT_DIALOGUSERGREETING = 14;
 
-  public static final int LAYOUT_FRAGMENTCONVERSATION = 15;
+  public static final int LAYOUT_FRAGMENTCHATROOM = 15;
 
-  public static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 16;
+  public static final int LAYOUT_FRAGMENTCONVERSATION = 16;
 
-  public static final int LAYOUT_FRAGMENTGREETINGLIST = 17;
+  public static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 17;
 
-  public static final int LAYOUT_FRAGMENTNEARBY = 18;
+  public static final int LAYOUT_FRAGMENTGREETINGLIST = 18;
 
-  public static final int LAYOUT_FRAGMENTRELATIONSHIPLIST = 19;
+  public static final int LAYOUT_FRAGMENTNEARBY = 19;
 
-  public static final int LAYOUT_ITEMCHATROOMMESSAGENORMAL = 20;
+  public static final int LAYOUT_FRAGMENTRELATIONSHIPLIST = 20;
 
-  public static final int LAYOUT_ITEMCONTACTLIST = 21;
+  public static final int LAYOUT_ITEMCHATROOMMESSAGENORMAL = 21;
 
-  public static final int LAYOUT_ITEMCONVERSATIONLIST = 22;
+  public static final int LAYOUT_ITEMCONTACTLIST = 22;
 
-  public static final int LAYOUT_ITEMCONVERSATIONLIST1 = 23;
+  public static final int LAYOUT_ITEMCONVERSATIONLIST = 23;
 
-  public static final int LAYOUT_ITEMGRABREDPACKETRESULTLIST = 24;
+  public static final int LAYOUT_ITEMCONVERSATIONLIST1 = 24;
 
-  public static final int LAYOUT_ITEMSOCIALGIFT = 25;
+  public static final int LAYOUT_ITEMGRABREDPACKETRESULTLIST = 25;
 
-  public static final int LAYOUT_ITEMSYSTEMNOTICE = 26;
+  public static final int LAYOUT_ITEMSOCIALGIFT = 26;
 
-  public static final int LAYOUT_LAYOUTCIVILIZED = 27;
+  public static final int LAYOUT_ITEMSYSTEMNOTICE = 27;
 
-  public static final int LAYOUT_LAYOUTIMINPUT = 28;
+  public static final int LAYOUT_LAYOUTCIVILIZED = 28;
 
-  public static final int LAYOUT_VIEWCHATROOMINPUT = 29;
+  public static final int LAYOUT_LAYOUTIMINPUT = 29;
 
-  public static final int LAYOUT_VIEWIMINPUT = 30;
+  public static final int LAYOUT_VIEWAT = 30;
 
-  public static final int LAYOUT_VIEWREDPACKETQUICKREPLY = 31;
+  public static final int LAYOUT_VIEWCHATROOMINPUT = 31;
 
-  public static final int LAYOUT_VIEWREDPACKETRANKTOP = 32;
+  public static final int LAYOUT_VIEWIMINPUT = 32;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  public static final int LAYOUT_VIEWREDPACKETQUICKREPLY = 33;
+
+  public static final int LAYOUT_VIEWREDPACKETRANKTOP = 34;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation_list, LAYOUT_ACTIVITYCONVERSATIONLIST);
@@ -95,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_im_bind_mobile, LAYOUT_DIALOGIMBINDMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_im_first_recharge, LAYOUT_DIALOGIMFIRSTRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_social_gift, LAYOUT_DIALOGSOCIALGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_greeting, LAYOUT_DIALOGUSERGREETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_room, LAYOUT_FRAGMENTCHATROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_conversation, LAYOUT_FRAGMENTCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_conversation_list, LAYOUT_FRAGMENTCONVERSATIONLIST);
@@ -110,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_notice, LAYOUT_ITEMSYSTEMNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_civilized, LAYOUT_LAYOUTCIVILIZED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_im_input, LAYOUT_LAYOUTIMINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_at, LAYOUT_VIEWAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_chat_room_input, LAYOUT_VIEWCHATROOMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_im_input, LAYOUT_VIEWIMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_red_packet_quick_reply, LAYOUT_VIEWREDPACKETQUICKREPLY);
@@ -203,6 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_social_gift is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGUSERGREETING: {
+          if ("layout/dialog_user_greeting_0".equals(tag)) {
+            return new app.databinding3.GreetingListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_greeting is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHATROOM: {
           if ("layout/fragment_chat_room_0".equals(tag)) {
             return new app.databinding3.ChatRoomFragmentBindingImpl(component, view);
@@ -293,6 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_im_input is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWAT: {
+          if ("layout/view_at_0".equals(tag)) {
+            return new app.databinding3.GreetingHintItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_at is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWCHATROOMINPUT: {
           if ("layout/view_chat_room_input_0".equals(tag)) {
             return new app.databinding3.ViewChatRoomInputBindingImpl(component, view);
@@ -372,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_conversation_list_0", R.layout.activity_conversation_list);
@@ -388,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_im_bind_mobile_0", R.layout.dialog_im_bind_mobile);
       sKeys.put("layout/dialog_im_first_recharge_0", R.layout.dialog_im_first_recharge);
       sKeys.put("layout/dialog_social_gift_0", R.layout.dialog_social_gift);
+      sKeys.put("layout/dialog_user_greeting_0", R.layout.dialog_user_greeting);
       sKeys.put("layout/fragment_chat_room_0", R.layout.fragment_chat_room);
       sKeys.put("layout/fragment_conversation_0", R.layout.fragment_conversation);
       sKeys.put("layout/fragment_conversation_list_0", R.layout.fragment_conversation_list);
@@ -403,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_system_notice_0", R.layout.item_system_notice);
       sKeys.put("layout/layout_civilized_0", R.layout.layout_civilized);
       sKeys.put("layout/layout_im_input_0", R.layout.layout_im_input);
+      sKeys.put("layout/view_at_0", R.layout.view_at);
       sKeys.put("layout/view_chat_room_input_0", R.layout.view_chat_room_input);
       sKeys.put("layout/view_im_input_0", R.layout.view_im_input);
       sKeys.put("layout/view_red_packet_quick_reply_0", R.layout.view_red_packet_quick_reply);

@@ -77,27 +77,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTSOCIALCONTAINER = 31;
 
-  public static final int LAYOUT_FRAGMENTVIDEOCALL = 32;
+  public static final int LAYOUT_FRAGMENTSOCIALNEW = 32;
 
-  public static final int LAYOUT_ITEMAUDIOCALLHISTORY = 33;
+  public static final int LAYOUT_FRAGMENTVIDEOCALL = 33;
 
-  public static final int LAYOUT_ITEMAUDIOGREETING = 34;
+  public static final int LAYOUT_ITEMAUDIOCALLHISTORY = 34;
 
-  public static final int LAYOUT_ITEMAUDIOHOSTTAG = 35;
+  public static final int LAYOUT_ITEMAUDIOGREETING = 35;
 
-  public static final int LAYOUT_ITEMVISITOR = 36;
+  public static final int LAYOUT_ITEMAUDIOHOSTTAG = 36;
 
-  public static final int LAYOUT_IVPCOMMONACTIVITYSETTING = 37;
+  public static final int LAYOUT_ITEMVISITOR = 37;
 
-  public static final int LAYOUT_LAYOUTUNREADCONVERSATION = 38;
+  public static final int LAYOUT_IVPCOMMONACTIVITYSETTING = 38;
 
-  public static final int LAYOUT_VIEWCALLBASICINFO = 39;
+  public static final int LAYOUT_LAYOUTCALLINSUFFICIENT = 39;
 
-  public static final int LAYOUT_VIEWCUSTOMGREETINGAUDIOPLAY = 40;
+  public static final int LAYOUT_LAYOUTUNREADCONVERSATION = 40;
 
-  public static final int LAYOUT_VIEWSTATEAUDIOPLAY = 41;
+  public static final int LAYOUT_VIEWCALLBASICINFO = 41;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  public static final int LAYOUT_VIEWCUSTOMGREETINGAUDIOPLAY = 42;
+
+  public static final int LAYOUT_VIEWSTATEAUDIOPLAY = 43;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_alias_greeting, LAYOUT_ACTIVITYAUDIOALIASGREETING);
@@ -131,12 +135,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_host_receive_match, LAYOUT_FRAGMENTHOSTRECEIVEMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_call, LAYOUT_FRAGMENTINVITECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_container, LAYOUT_FRAGMENTSOCIALCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_new, LAYOUT_FRAGMENTSOCIALNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_call, LAYOUT_FRAGMENTVIDEOCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_call_history, LAYOUT_ITEMAUDIOCALLHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_greeting, LAYOUT_ITEMAUDIOGREETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_host_tag, LAYOUT_ITEMAUDIOHOSTTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visitor, LAYOUT_ITEMVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ivp_common_activity_setting, LAYOUT_IVPCOMMONACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_call_insufficient, LAYOUT_LAYOUTCALLINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unread_conversation, LAYOUT_LAYOUTUNREADCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_call_basic_info, LAYOUT_VIEWCALLBASICINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_custom_greeting_audio_play, LAYOUT_VIEWCUSTOMGREETINGAUDIOPLAY);
@@ -338,6 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_social_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSOCIALNEW: {
+          if ("layout/fragment_social_new_0".equals(tag)) {
+            return new app.databinding4.MessageWallActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_social_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTVIDEOCALL: {
           if ("layout/fragment_video_call_0".equals(tag)) {
             return new app.databinding4.VideoCallActivityBinding(component, view);
@@ -373,6 +385,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding4.SettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ivp_common_activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCALLINSUFFICIENT: {
+          if ("layout/layout_call_insufficient_0".equals(tag)) {
+            return new app.databinding4.InsufficientDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_call_insufficient is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTUNREADCONVERSATION: {
           if ("layout/layout_unread_conversation_0".equals(tag)) {
@@ -453,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/activity_audio_alias_greeting_0", R.layout.activity_audio_alias_greeting);
@@ -487,12 +505,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_host_receive_match_0", R.layout.fragment_host_receive_match);
       sKeys.put("layout/fragment_invite_call_0", R.layout.fragment_invite_call);
       sKeys.put("layout/fragment_social_container_0", R.layout.fragment_social_container);
+      sKeys.put("layout/fragment_social_new_0", R.layout.fragment_social_new);
       sKeys.put("layout/fragment_video_call_0", R.layout.fragment_video_call);
       sKeys.put("layout/item_audio_call_history_0", R.layout.item_audio_call_history);
       sKeys.put("layout/item_audio_greeting_0", R.layout.item_audio_greeting);
       sKeys.put("layout/item_audio_host_tag_0", R.layout.item_audio_host_tag);
       sKeys.put("layout/item_visitor_0", R.layout.item_visitor);
       sKeys.put("layout/ivp_common_activity_setting_0", R.layout.ivp_common_activity_setting);
+      sKeys.put("layout/layout_call_insufficient_0", R.layout.layout_call_insufficient);
       sKeys.put("layout/layout_unread_conversation_0", R.layout.layout_unread_conversation);
       sKeys.put("layout/view_call_basic_info_0", R.layout.view_call_basic_info);
       sKeys.put("layout/view_custom_greeting_audio_play_0", R.layout.view_custom_greeting_audio_play);
