@@ -55,35 +55,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTRELATIONSHIPLIST = 20;
 
-  public static final int LAYOUT_ITEMCHATROOMMESSAGENORMAL = 21;
+  public static final int LAYOUT_FRAGMENTSOCIALGIFT = 21;
 
-  public static final int LAYOUT_ITEMCONTACTLIST = 22;
+  public static final int LAYOUT_ITEMCHATROOMMESSAGENORMAL = 22;
 
-  public static final int LAYOUT_ITEMCONVERSATIONLIST = 23;
+  public static final int LAYOUT_ITEMCONTACTLIST = 23;
 
-  public static final int LAYOUT_ITEMCONVERSATIONLIST1 = 24;
+  public static final int LAYOUT_ITEMCONVERSATIONLIST = 24;
 
-  public static final int LAYOUT_ITEMGRABREDPACKETRESULTLIST = 25;
+  public static final int LAYOUT_ITEMCONVERSATIONLIST1 = 25;
 
-  public static final int LAYOUT_ITEMSOCIALGIFT = 26;
+  public static final int LAYOUT_ITEMGRABREDPACKETRESULTLIST = 26;
 
-  public static final int LAYOUT_ITEMSYSTEMNOTICE = 27;
+  public static final int LAYOUT_ITEMSOCIALGIFT = 27;
 
-  public static final int LAYOUT_LAYOUTCIVILIZED = 28;
+  public static final int LAYOUT_ITEMSYSTEMNOTICE = 28;
 
-  public static final int LAYOUT_LAYOUTIMINPUT = 29;
+  public static final int LAYOUT_LAYOUTCIVILIZED = 29;
 
-  public static final int LAYOUT_VIEWAT = 30;
+  public static final int LAYOUT_LAYOUTIMINPUT = 30;
 
-  public static final int LAYOUT_VIEWCHATROOMINPUT = 31;
+  public static final int LAYOUT_VIEWAT = 31;
 
-  public static final int LAYOUT_VIEWIMINPUT = 32;
+  public static final int LAYOUT_VIEWCHATROOMINPUT = 32;
 
-  public static final int LAYOUT_VIEWREDPACKETQUICKREPLY = 33;
+  public static final int LAYOUT_VIEWIMINPUT = 33;
 
-  public static final int LAYOUT_VIEWREDPACKETRANKTOP = 34;
+  public static final int LAYOUT_VIEWREDPACKETQUICKREPLY = 34;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  public static final int LAYOUT_VIEWREDPACKETRANKTOP = 35;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation_list, LAYOUT_ACTIVITYCONVERSATIONLIST);
@@ -106,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_greeting_list, LAYOUT_FRAGMENTGREETINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nearby, LAYOUT_FRAGMENTNEARBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relationship_list, LAYOUT_FRAGMENTRELATIONSHIPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_gift, LAYOUT_FRAGMENTSOCIALGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room_message_normal, LAYOUT_ITEMCHATROOMMESSAGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_list, LAYOUT_ITEMCONTACTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_conversation_list, LAYOUT_ITEMCONVERSATIONLIST);
@@ -251,6 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_relationship_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSOCIALGIFT: {
+          if ("layout/fragment_social_gift_0".equals(tag)) {
+            return new app.databinding3.SocialGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_social_gift is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCHATROOMMESSAGENORMAL: {
           if ("layout/item_chat_room_message_normal_0".equals(tag)) {
             return new app.databinding3.ChatRoomMessageBindingImpl(component, view);
@@ -390,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_conversation_list_0", R.layout.activity_conversation_list);
@@ -413,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_greeting_list_0", R.layout.fragment_greeting_list);
       sKeys.put("layout/fragment_nearby_0", R.layout.fragment_nearby);
       sKeys.put("layout/fragment_relationship_list_0", R.layout.fragment_relationship_list);
+      sKeys.put("layout/fragment_social_gift_0", R.layout.fragment_social_gift);
       sKeys.put("layout/item_chat_room_message_normal_0", R.layout.item_chat_room_message_normal);
       sKeys.put("layout/item_contact_list_0", R.layout.item_contact_list);
       sKeys.put("layout/item_conversation_list_0", R.layout.item_conversation_list);
