@@ -1,0 +1,52 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The page-wide loading overlay is a data-binding layout: inflating it goes through DataBindingUtil, the app's merged
+ * mapper and the resource module's mapper to FullScreenLoadingBindingImpl, which finds the overlay's views by id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenLoadingBindingTest {
+
+    @Test
+    public void loadingOverlayBindsThroughTheMapper() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FullScreenLoadingBinding binding = FullScreenLoadingBinding.inflate(activity.getLayoutInflater());
+
+        assertEquals(FullScreenLoadingBindingImpl.class, binding.getClass());
+        assertSame(binding.getRoot(), binding.rootPageLoading);
+        assertSame(binding.rootPageLoading, binding.loadingText.getParent());
+        assertSame(binding.rootPageLoading, binding.pageLoadingProgress.getParent());
+        assertNotNull(binding.loadingBackground);
+        assertNotNull(binding.loadingCapsule);
+        // The binding stores itself on the root, so binding the same view again hands back the same binding.
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void aViewWithoutTheLayoutTagIsRefused() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View plain = new FrameLayout(activity);
+        try {
+            FullScreenLoadingBinding.bind(plain);
+            fail("a view not inflated from full_screen_loading was bound");
+        } catch (RuntimeException expected) {
+            assertEquals("view must have a tag", expected.getMessage());
+        }
+    }
+}
