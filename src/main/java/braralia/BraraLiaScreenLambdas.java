@@ -1,6 +1,6 @@
 package braralia;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 

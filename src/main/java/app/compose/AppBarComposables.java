@@ -1,6 +1,6 @@
 package app.compose;
 
-import j0.z1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,17 +17,17 @@ public final class AppBarComposables {
    @NotNull
    public static final AppBarComposables INSTANCE = new AppBarComposables();
    @NotNull
-   public static Function2<f1.p_2, Integer, Unit> appBarNavIcon;
+   public static Function2<androidx.compose.runtime.Composer, Integer, Unit> appBarNavIcon;
    @NotNull
-   public static Function3<z1_2, f1.p_2, Integer, Unit> appBarActions;
+   public static Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> appBarActions;
 
    @NotNull
-   public final Function2<f1.p_2, Integer, Unit> getAppBarNavIcon() {
+   public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getAppBarNavIcon() {
       return appBarNavIcon;
    }
 
    @NotNull
-   public final Function3<z1_2, f1.p_2, Integer, Unit> getAppBarActions() {
+   public final Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getAppBarActions() {
       return appBarActions;
    }
 

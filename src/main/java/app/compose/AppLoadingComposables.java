@@ -13,10 +13,10 @@ public final class AppLoadingComposables {
    @NotNull
    public static final AppLoadingComposables INSTANCE = new AppLoadingComposables();
    @NotNull
-   public static Function2<f1.p_2, Integer, Unit> appLoadingIndicator;
+   public static Function2<androidx.compose.runtime.Composer, Integer, Unit> appLoadingIndicator;
 
    @NotNull
-   public final Function2<f1.p_2, Integer, Unit> getAppLoadingIndicator() {
+   public final Function2<androidx.compose.runtime.Composer, Integer, Unit> getAppLoadingIndicator() {
       return appLoadingIndicator;
    }
 

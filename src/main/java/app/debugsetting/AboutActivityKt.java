@@ -2,47 +2,47 @@ package app.debugsetting;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ImageKt;
+import e0.BackgroundKt;
+import e0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import j0.PaddingKt;
+import j0.SizeKt;
+import j0.SpacerKt;
 import androidx.compose.foundation.text.ClickableTextKt;
-import androidx.compose.material.TextKt;
+import v0.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
+import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import f1.ComposerKt;
+import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import f1.SkippableUpdater;
+import f1.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.LayoutKt;
+import a2.Color;
+import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import s2.AndroidCompositionLocals_androidKt;
+import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import v2.ColorResources_androidKt;
+import v2.PainterResources_androidKt;
+import v2.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
+import t3.TextUnitKt;
 
 import com.panyu.panyu.R;
 
@@ -225,7 +225,7 @@ public final class AboutActivityKt {
             composer2.startReplaceableGroup(963663238);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.append(str);
-            String userRegistProtocol = ServerUrls.getUserRegistProtocol((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            String userRegistProtocol = ServerUrls.getRegistProtocolUrl((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(userRegistProtocol, "getUserRegistProtocol(LocalContext.current)");
             // The annotation starts at the current text length, so it covers the blue register
             // title. The tag must match the tag used in the click handler, or the tap finds no
@@ -241,7 +241,7 @@ public final class AboutActivityKt {
                 builder.pop(n13);
             }
             builder.append("和");
-            String userPrivacyProtocol = ServerUrls.getUserPrivacyProtocol((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            String userPrivacyProtocol = ServerUrls.getPrivacyUrl((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(userPrivacyProtocol, "getUserPrivacyProtocol(LocalContext.current)");
             // This tag must equal the one queried in the click handler. The URL comes from the
             // current Context, so it is read during composition and not cached across

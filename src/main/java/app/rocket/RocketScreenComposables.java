@@ -1,8 +1,8 @@
 package app.rocket;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 
-import j0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -32,7 +32,7 @@ import u00.l0_2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Drives an invite call: it starts a direct call, cancels or declines the invite, and reports
@@ -109,7 +109,7 @@ public final class InviteCallViewModel extends BaseViewModel {
       // inviteId is fixed at "-1"; the invite's own id goes as simulateId.
       params.put("inviteId", "-1");
       params.put("simulateId", this.callInfo.getInviteId());
-      ApiServiceManager.factory.getAudioService().directCall(ApiServiceManager.factory.buildJsonBody(params))
+      ApiServiceManager.factory.getAudioService().sendOneInvite(ApiServiceManager.factory.buildJsonBody(params))
               .k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<DirectCallResponse>() {
          @Override
          public void onNext(@NotNull DirectCallResponse response) {
@@ -163,7 +163,7 @@ public final class InviteCallViewModel extends BaseViewModel {
    public final void declineInviteCall() {
       HashMap<String, Object> params = new HashMap<>();
       params.put("simulateId", this.callInfo.getInviteId());
-      ApiServiceManager.factory.getAudioService().declineInviteCall(ApiServiceManager.factory.buildJsonBody(params))
+      ApiServiceManager.factory.getAudioService().rejectSimulateCall(ApiServiceManager.factory.buildJsonBody(params))
               .k2(new ResponseInfoMapper<>()).e(new DeclineCallObserver());
    }
 

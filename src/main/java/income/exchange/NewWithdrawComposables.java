@@ -19,13 +19,13 @@ public final class NewWithdrawComposables {
      * so both refer to the same group.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function2<f1.p_2, Integer, Unit> newWithdrawScreenContent = (kotlin.jvm.functions.Function2<f1.p_2, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(898500948, false, NewWithdrawContentLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> newWithdrawScreenContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(898500948, false, NewWithdrawContentLambda.INSTANCE);
 
     public NewWithdrawComposables() {
     }
 
     @NotNull
-    public final kotlin.jvm.functions.Function2<f1.p_2, Integer, Unit> getNewWithdrawScreenContent() {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> getNewWithdrawScreenContent() {
         return newWithdrawScreenContent;
     }
 }

@@ -15,10 +15,10 @@ public final class NewWithdrawContentLambda extends Lambda implements kotlin.jvm
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void render(@Nullable f1.p_2 composer, int changed) {
+    public final void render(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         // Skip recomposition when nothing changed
-        if ((changed & 11) == 2 && composer.q()) {
-            composer.W();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Trace begin and end calls are both gated by the same check, so they always come in
             // pairs.
@@ -41,7 +41,7 @@ public final class NewWithdrawContentLambda extends Lambda implements kotlin.jvm
 
     @Override
     public Object invoke(Object o, Object o1) {
-        render((f1.p_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 }

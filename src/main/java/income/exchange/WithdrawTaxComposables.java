@@ -1,6 +1,6 @@
 package income.exchange;
 
-import j0.z1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,24 +17,24 @@ public final class WithdrawTaxComposables {
      * Key 936386809 must match the trace key in WithdrawTaxConfirmButtonLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<z1_2, f1.p_2, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<z1_2, f1.p_2, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(936386809, false, WithdrawTaxConfirmButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(936386809, false, WithdrawTaxConfirmButtonLambda.INSTANCE);
 
     /**
      * Key -131872180 must match the trace key in WithdrawTaxCancelButtonLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<z1_2, f1.p_2, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<z1_2, f1.p_2, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(-131872180, false, WithdrawTaxCancelButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(-131872180, false, WithdrawTaxCancelButtonLambda.INSTANCE);
 
     public WithdrawTaxComposables() {
     }
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<z1_2, f1.p_2, Integer, Unit> getConfirmButtonContent() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getConfirmButtonContent() {
         return confirmButtonContent;
     }
 
     @NotNull
-    public final kotlin.jvm.functions.Function3<z1_2, f1.p_2, Integer, Unit> getCancelButtonContent() {
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getCancelButtonContent() {
         return cancelButtonContent;
     }
 }

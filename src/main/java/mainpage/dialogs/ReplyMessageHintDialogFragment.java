@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f1.ComposerKt;
+import p1.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class ReplyMessageHintDialogFragment extends BaseDialogFragment {
         FrameLayout frameLayout = new FrameLayout(context);
         Context composeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(composeContext, "requireContext()");
-        final ComposeView composeView = new ComposeView(composeContext, null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(composeContext);
         // The composition is disposed when the view tree's lifecycle is destroyed. This ties it to
         // the fragment view's lifecycle instead of window detach, which matters for dialogs.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

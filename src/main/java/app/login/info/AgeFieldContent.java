@@ -3,7 +3,7 @@ package app.login.info;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.Composer;
+import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public final class AgeFieldContent extends Lambda implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
-        if (($changed & 11) != 2 || !$composer.q()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.g0()) {
                 ComposerKt.w0(-1943359597, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-4.<anonymous> (RegisterInfoView.kt:290)");
             }
@@ -39,7 +39,7 @@ public final class AgeFieldContent extends Lambda implements Function2 {
                 ComposerKt.v0();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
     }
 

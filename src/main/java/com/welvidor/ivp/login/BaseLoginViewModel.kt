@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.welvidor.ivp.core.api.model.PreviousUserInfo
 import com.welvidor.ivp.core.data.AccountInfo
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
@@ -66,7 +66,7 @@ open class BaseLoginViewModel @Inject constructor(
         openId: String = "",
         loginToken: String = "",
     ) {
-        val params = ApiParams.getLoginMap(account, pwd, loginToken)
+        val params = ApiParams.emailLoginParams(account, pwd, loginToken)
         RequestTracker.getInstance()
             .track(
                 CommonApi.postDefault(params, 1002)
@@ -243,8 +243,8 @@ open class BaseLoginViewModel @Inject constructor(
     ) {
         val requestMap = HashMap<String, Any>()
         ApiServiceManager.service
-            .postBody(ApiServiceManager.buildJsonBody(requestMap))
-            .mapResponse(ResponseInfoMapper())
+            .fetchGenderAge(ApiServiceManager.buildJsonBody(requestMap))
+            .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<PreviousUserInfo>() {
                 override fun onNext(userInfo: PreviousUserInfo) {
                     // The identity is updated in both branches, before the completeness check, so
@@ -302,7 +302,7 @@ open class BaseLoginViewModel @Inject constructor(
      */
     fun autoLogin(accountInfo: AccountInfo) {
         val pwd = decryptPassword(accountInfo.password)
-        val params = ApiParams.getLoginMap(accountInfo.account, pwd, accountInfo.loginToken)
+        val params = ApiParams.emailLoginParams(accountInfo.account, pwd, accountInfo.loginToken)
         RequestTracker.getInstance()
             .track(
                 CommonApi.postDefault(params, 1002)

@@ -14,7 +14,7 @@ import app.http.ApiServiceManager
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import databinding.ActivityEditNickBinding
-import dialog.CommonDialog
+import app.ui.misc.CustomAlertDialog
 import keyboard.KeyboardUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -119,7 +119,7 @@ class IvpEditNickActivity : BaseActivity() {
     private fun updateNickname() {
         val params = HashMap<String, Any>()
         params["nickName"] = nickName
-        ApiServiceManager.getAudioService().modifyNickName(ApiServiceManager.buildJsonBody(params))
+        ApiServiceManager.getAudioService().updateProfile(ApiServiceManager.buildJsonBody(params))
             .map(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<Any>() {
                 override fun onNext(t: Any) {
@@ -144,7 +144,7 @@ class IvpEditNickActivity : BaseActivity() {
     }
 
     private fun showEditConfirmDialog() {
-        CommonDialog.Builder(this)
+        CustomAlertDialog.AlertDialogBuilder(this)
             .setTitle(getString(R.string.imi_const_tip_tip))
             .setMessage(getString(R.string.imi_edit_nick_once_day))
             .setPositiveButton(R.string.imi_edit_nick_yes) { dialog, _ ->
