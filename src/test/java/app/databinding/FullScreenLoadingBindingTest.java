@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import android.app.Application;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -15,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The page-wide loading overlay is a data-binding layout: inflating it goes through DataBindingUtil, the app's merged
  * mapper and the resource module's mapper to FullScreenLoadingBindingImpl, which finds the overlay's views by id.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class FullScreenLoadingBindingTest {
 
     @Test

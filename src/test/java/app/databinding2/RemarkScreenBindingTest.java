@@ -3,17 +3,21 @@ package app.databinding2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The remark screen's view binding inflates activity_remark and finds the remark editor and the toolbar in it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RemarkScreenBindingTest {
 
     @Test
