@@ -5,6 +5,7 @@ public class BR {
   public static final int contact = 1;
   public static final int gift = 2;
   public static final int item = 3;
-  public static final int view = 4;
-  public static final int viewModel = 5;
+  public static final int relationVM = 4;
+  public static final int view = 5;
+  public static final int viewModel = 6;
 }

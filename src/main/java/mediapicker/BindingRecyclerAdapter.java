@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ItemClickListener;
-import app.rongim.StatusCodes;
+import app.BR;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -92,7 +92,7 @@ public abstract class BindingRecyclerAdapter<T> extends ListAdapter<T, BindingRe
        * recycling.
        */
       public final void bind(T item, int position) {
-         this.binding.setVariable(StatusCodes.item, item);
+         this.binding.setVariable(BR.item, item);
          this.binding.executePendingBindings();
       }
    }

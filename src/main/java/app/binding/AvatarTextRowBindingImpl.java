@@ -92,14 +92,14 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
             // Flag set under the lock so a concurrent pass cannot miss it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(c9.a_2.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (c9.a_2.c == variableId) {
+        if (BR.item == variableId) {
             setItem((g9.a_2) variable);
             variableSet = true;
         } else {

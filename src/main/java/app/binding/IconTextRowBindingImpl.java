@@ -100,7 +100,7 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
             // again on the next rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(c9.a_2.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
         boolean variableSet;
         // Only the item variable id is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (c9.a_2.c == variableId) {
+        if (BR.item == variableId) {
             setItem((o0_2) variable);
             variableSet = true;
         } else {

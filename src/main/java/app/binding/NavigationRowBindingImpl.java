@@ -89,14 +89,14 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(c9.a_2.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (c9.a_2.c == variableId) {
+        if (BR.item == variableId) {
             setItem((x0_2) variable);
             variableSet = true;
         } else {

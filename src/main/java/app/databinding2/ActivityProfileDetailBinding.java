@@ -402,7 +402,7 @@ public final class ActivityProfileDetailBinding implements ViewBinding {
       // Wrapping runs only after the null check, so the nested binding is never built from a
       // missing view; a failure inside the nested binding comes from that class, not from this
       // missing-id path.
-      FullScreenLoadingBinding binding_loadingView = FullScreenLoadingBinding.bindView(loadingView);
+      FullScreenLoadingBinding binding_loadingView = FullScreenLoadingBinding.bind(loadingView);
 
       id = R.id.mobile_num;
       TextView mobileNum = ViewBindings.findChildViewById(rootView, id);

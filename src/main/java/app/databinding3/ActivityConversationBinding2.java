@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.user.BaseFlagViewModel;
-import app.rongim.StatusCodes;
+import app.BR;
 
 import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 import cn.dreamtobe.kpswitch.widget.KPSwitchRootRelativeLayout;
@@ -183,9 +183,9 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown variableId leaves the binding unchanged and returns false.
         boolean variableSet = true;
-        if (StatusCodes.relationVM == variableId) {
+        if (BR.relationVM == variableId) {
             setConversationItem((BaseFlagViewModel) variable);
-        } else if (StatusCodes.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setConversation((ChatViewModel) variable);
         } else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.relationVM);
+        notifyPropertyChanged(BR.relationVM);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +228,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
     public final boolean onLayoutCivilizedChanged(CivilizedBinding civilizedLayout, int fieldId) {
         // Only a whole-object change (_all) marks the layout dirty. Changes to a specific field
         // return false.
-        if (fieldId == StatusCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welvidor.rongim.R;
 
-import app.rongim.StatusCodes;
+import app.BR;
 
 /**
  * Binding for the conversation list layout. It holds one variable, a view model, plus two included
@@ -75,7 +75,7 @@ public class ConversationListBindingImpl2 extends ConversationListBinding2  {
         boolean variableSet = true;
         // Returning false for any other id tells the caller that this binding has no variable with
         // that id.
-        if (StatusCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((conversationlist2.ConversationListViewModel) variable);
         }
         else {

@@ -386,15 +386,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "contact");
       sKeys.put(2, "gift");
       sKeys.put(3, "item");
-      sKeys.put(4, "view");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "relationVM");
+      sKeys.put(5, "view");
+      sKeys.put(6, "viewModel");
     }
   }
 

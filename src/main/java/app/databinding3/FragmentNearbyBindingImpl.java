@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rongim.StatusCodes;
+import app.BR;
 import com.welvidor.rongim.R;
 import androidx.databinding.DataBindingComponent;
 import nearby.NearbyViewModel;
@@ -111,7 +111,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding {
 
 	public final boolean onEmptyViewVisibilityChange(LiveData<Integer> ViewModelEmptyViewVisibility,
 			int fieldId) {
-		if (fieldId == StatusCodes.ALL) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				// Marks the visibility bit so the next pass rereads the LiveData value.
 				dirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Any other variable id is refused by returning false.
-		if (StatusCodes.VIEW_MODEL == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((NearbyViewModel) variable);
 		}
 		else {
@@ -140,7 +140,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(StatusCodes.VIEW_MODEL);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -126,14 +126,14 @@ public final class IntimateListFragmentBinding implements ViewBinding {
       }
       // Binding the child here, before the later lookups, means a failure inside it surfaces
       // before later ids are checked.
-      LoadErrorLayoutBinding loadErrorLayoutBinding = LoadErrorLayoutBinding.bindView(loadErrorLayout);
+      LoadErrorLayoutBinding loadErrorLayoutBinding = LoadErrorLayoutBinding.bind(loadErrorLayout);
 
       id = R.id.loading_layout;
       View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
-      LoadingLayoutBinding loadingLayoutBinding = LoadingLayoutBinding.bindView(loadingLayout);
+      LoadingLayoutBinding loadingLayoutBinding = LoadingLayoutBinding.bind(loadingLayout);
 
       id = R.id.nav_social_list;
       MaterialButton navSocialList = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
 
-import app.rongim.StatusCodes;
+import app.BR;
 
 import conversationlist2.ConversationInfo;
 
@@ -94,10 +94,10 @@ public class ItemConversationBinding extends ItemConversationListBinding2  {
         boolean variableSet = true;
         // Returns false for unknown ids so callers can tell the variable does not belong to this
         // layout.
-        if (StatusCodes.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ConversationInfo) variable);
         }
-        else if (StatusCodes.view == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemConversationBinding extends ItemConversationListBinding2  {
             // Only item marks dirty. Changing view alone does not refresh any displayed value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.item);
+        notifyPropertyChanged(BR.item);
         // Calls the superclass directly, so rebinding is scheduled even if a subclass overrides
         // requestRebind.
         super.requestRebind();

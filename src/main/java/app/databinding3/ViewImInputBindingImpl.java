@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.rongim.StatusCodes;
+import app.BR;
 import com.welvidor.rongim.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -90,7 +90,7 @@ public class ViewImInputBindingImpl extends ViewImInputBinding {
 	}
 
 	public final boolean onMainInputChange(LayoutImInputBinding MainInput, int fieldId) {
-		if (fieldId == StatusCodes.ALL) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}

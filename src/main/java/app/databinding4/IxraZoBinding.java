@@ -161,7 +161,7 @@ public final class IxraZoBinding implements ViewBinding {
             }
             // The nested binding is created before the remaining lookups, so a malformed included
             // layout fails here even if later views are also missing.
-            FullScreenLoadingBinding binding_loadingLayout = app.databinding.FullScreenLoadingBinding.bindView(loadingLayout);
+            FullScreenLoadingBinding binding_loadingLayout = app.databinding.FullScreenLoadingBinding.bind(loadingLayout);
 
             id = R.id.location_title;
             TextView locationTitle = ViewBindings.findChildViewById(view, R.id.location_title);

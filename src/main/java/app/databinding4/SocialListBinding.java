@@ -88,7 +88,7 @@ public final class SocialListBinding implements ViewBinding {
         break missingId;
       }
       // The included layout is bound through its own binding; its child ids must exist there too.
-      FullScreenLoadingBinding binding_loadingLayout = FullScreenLoadingBinding.bindView(loadingLayout);
+      FullScreenLoadingBinding binding_loadingLayout = FullScreenLoadingBinding.bind(loadingLayout);
 
       id = R.id.recycler_dating;
       RecyclerView recyclerDating = ViewBindings.findChildViewById(rootView, id);
