@@ -14,7 +14,7 @@ import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import adapter.TextBindingAdapter;
+import app.adapter.TextBindingAdapter;
 import ids.BR;
 import model.CheckableItem;
 

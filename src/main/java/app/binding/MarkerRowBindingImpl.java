@@ -16,7 +16,7 @@ import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
 import adapter.ImageBindingAdapters;
-import adapter.TextBindingAdapter;
+import app.adapter.TextBindingAdapter;
 import ids.BR;
 import model.MarkerItem;
 
