@@ -18,4 +18,13 @@ public class InputLayout extends RelativeLayout {
     public InputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows the label as the hint of the input field this layout holds. */
+    public void setLabel(String label) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof android.widget.EditText) {
+                ((android.widget.EditText) getChildAt(i)).setHint(label);
+            }
+        }
+    }
 }
