@@ -41,45 +41,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGSOCIALGIFT = 13;
 
-  public static final int LAYOUT_FRAGMENTCHATROOM = 14;
+  public static final int LAYOUT_DIALOGUSERGREETING = 14;
 
-  public static final int LAYOUT_FRAGMENTCONVERSATION = 15;
+  public static final int LAYOUT_FRAGMENTCHATROOM = 15;
 
-  public static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 16;
+  public static final int LAYOUT_FRAGMENTCONVERSATION = 16;
 
-  public static final int LAYOUT_FRAGMENTGREETINGLIST = 17;
+  public static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 17;
 
-  public static final int LAYOUT_FRAGMENTNEARBY = 18;
+  public static final int LAYOUT_FRAGMENTGREETINGLIST = 18;
 
-  public static final int LAYOUT_FRAGMENTRELATIONSHIPLIST = 19;
+  public static final int LAYOUT_FRAGMENTNEARBY = 19;
 
-  public static final int LAYOUT_ITEMCHATROOMMESSAGENORMAL = 20;
+  public static final int LAYOUT_FRAGMENTRELATIONSHIPLIST = 20;
 
-  public static final int LAYOUT_ITEMCONTACTLIST = 21;
+  public static final int LAYOUT_FRAGMENTSOCIALGIFT = 21;
 
-  public static final int LAYOUT_ITEMCONVERSATIONLIST = 22;
+  public static final int LAYOUT_ITEMCHATROOMMESSAGENORMAL = 22;
 
-  public static final int LAYOUT_ITEMCONVERSATIONLIST1 = 23;
+  public static final int LAYOUT_ITEMCONTACTLIST = 23;
 
-  public static final int LAYOUT_ITEMGRABREDPACKETRESULTLIST = 24;
+  public static final int LAYOUT_ITEMCONVERSATIONLIST = 24;
 
-  public static final int LAYOUT_ITEMSOCIALGIFT = 25;
+  public static final int LAYOUT_ITEMCONVERSATIONLIST1 = 25;
 
-  public static final int LAYOUT_ITEMSYSTEMNOTICE = 26;
+  public static final int LAYOUT_ITEMGRABREDPACKETRESULTLIST = 26;
 
-  public static final int LAYOUT_LAYOUTCIVILIZED = 27;
+  public static final int LAYOUT_ITEMSOCIALGIFT = 27;
 
-  public static final int LAYOUT_LAYOUTIMINPUT = 28;
+  public static final int LAYOUT_ITEMSYSTEMNOTICE = 28;
 
-  public static final int LAYOUT_VIEWCHATROOMINPUT = 29;
+  public static final int LAYOUT_LAYOUTCIVILIZED = 29;
 
-  public static final int LAYOUT_VIEWIMINPUT = 30;
+  public static final int LAYOUT_LAYOUTIMINPUT = 30;
 
-  public static final int LAYOUT_VIEWREDPACKETQUICKREPLY = 31;
+  public static final int LAYOUT_VIEWAT = 31;
 
-  public static final int LAYOUT_VIEWREDPACKETRANKTOP = 32;
+  public static final int LAYOUT_VIEWCHATROOMINPUT = 32;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  public static final int LAYOUT_VIEWIMINPUT = 33;
+
+  public static final int LAYOUT_VIEWREDPACKETQUICKREPLY = 34;
+
+  public static final int LAYOUT_VIEWREDPACKETRANKTOP = 35;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation_list, LAYOUT_ACTIVITYCONVERSATIONLIST);
@@ -95,12 +101,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_im_bind_mobile, LAYOUT_DIALOGIMBINDMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_im_first_recharge, LAYOUT_DIALOGIMFIRSTRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_social_gift, LAYOUT_DIALOGSOCIALGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_greeting, LAYOUT_DIALOGUSERGREETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_room, LAYOUT_FRAGMENTCHATROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_conversation, LAYOUT_FRAGMENTCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_conversation_list, LAYOUT_FRAGMENTCONVERSATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_greeting_list, LAYOUT_FRAGMENTGREETINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nearby, LAYOUT_FRAGMENTNEARBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relationship_list, LAYOUT_FRAGMENTRELATIONSHIPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_gift, LAYOUT_FRAGMENTSOCIALGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room_message_normal, LAYOUT_ITEMCHATROOMMESSAGENORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_list, LAYOUT_ITEMCONTACTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_conversation_list, LAYOUT_ITEMCONVERSATIONLIST);
@@ -110,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_notice, LAYOUT_ITEMSYSTEMNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_civilized, LAYOUT_LAYOUTCIVILIZED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_im_input, LAYOUT_LAYOUTIMINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_at, LAYOUT_VIEWAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_chat_room_input, LAYOUT_VIEWCHATROOMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_im_input, LAYOUT_VIEWIMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_red_packet_quick_reply, LAYOUT_VIEWREDPACKETQUICKREPLY);
@@ -203,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_social_gift is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGUSERGREETING: {
+          if ("layout/dialog_user_greeting_0".equals(tag)) {
+            return new app.databinding3.GreetingListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_greeting is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHATROOM: {
           if ("layout/fragment_chat_room_0".equals(tag)) {
             return new app.databinding3.ChatRoomFragmentBindingImpl(component, view);
@@ -238,6 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding3.FragmentRelationshipListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_relationship_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSOCIALGIFT: {
+          if ("layout/fragment_social_gift_0".equals(tag)) {
+            return new app.databinding3.SocialGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_social_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATROOMMESSAGENORMAL: {
           if ("layout/item_chat_room_message_normal_0".equals(tag)) {
@@ -292,6 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding3.ViewVoiceInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_im_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWAT: {
+          if ("layout/view_at_0".equals(tag)) {
+            return new app.databinding3.GreetingHintItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_at is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHATROOMINPUT: {
           if ("layout/view_chat_room_input_0".equals(tag)) {
@@ -359,20 +386,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "contact");
       sKeys.put(2, "gift");
       sKeys.put(3, "item");
-      sKeys.put(4, "view");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "relationVM");
+      sKeys.put(5, "view");
+      sKeys.put(6, "viewModel");
     }
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_conversation_list_0", R.layout.activity_conversation_list);
@@ -388,12 +416,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_im_bind_mobile_0", R.layout.dialog_im_bind_mobile);
       sKeys.put("layout/dialog_im_first_recharge_0", R.layout.dialog_im_first_recharge);
       sKeys.put("layout/dialog_social_gift_0", R.layout.dialog_social_gift);
+      sKeys.put("layout/dialog_user_greeting_0", R.layout.dialog_user_greeting);
       sKeys.put("layout/fragment_chat_room_0", R.layout.fragment_chat_room);
       sKeys.put("layout/fragment_conversation_0", R.layout.fragment_conversation);
       sKeys.put("layout/fragment_conversation_list_0", R.layout.fragment_conversation_list);
       sKeys.put("layout/fragment_greeting_list_0", R.layout.fragment_greeting_list);
       sKeys.put("layout/fragment_nearby_0", R.layout.fragment_nearby);
       sKeys.put("layout/fragment_relationship_list_0", R.layout.fragment_relationship_list);
+      sKeys.put("layout/fragment_social_gift_0", R.layout.fragment_social_gift);
       sKeys.put("layout/item_chat_room_message_normal_0", R.layout.item_chat_room_message_normal);
       sKeys.put("layout/item_contact_list_0", R.layout.item_contact_list);
       sKeys.put("layout/item_conversation_list_0", R.layout.item_conversation_list);
@@ -403,6 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_system_notice_0", R.layout.item_system_notice);
       sKeys.put("layout/layout_civilized_0", R.layout.layout_civilized);
       sKeys.put("layout/layout_im_input_0", R.layout.layout_im_input);
+      sKeys.put("layout/view_at_0", R.layout.view_at);
       sKeys.put("layout/view_chat_room_input_0", R.layout.view_chat_room_input);
       sKeys.put("layout/view_im_input_0", R.layout.view_im_input);
       sKeys.put("layout/view_red_packet_quick_reply_0", R.layout.view_red_packet_quick_reply);
