@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import adapter.BaseHolderAdapter;
-import adapter.BaseViewHolder;
+import app.adapter.BaseHolderAdapter;
+import app.adapter.BaseViewHolder;
 
 import app.net.ServerUrls;
 
@@ -23,7 +23,7 @@ import message.CallMessageFormatter;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter for in-call messages. Gift messages get an image loaded asynchronously, member messages
@@ -40,7 +40,7 @@ public final class CallMessageAdapter extends BaseHolderAdapter<CallMessageModel
   }
 
   // Default-argument constructor: an empty list is used when bit 0 of the mask is set.
-  public CallMessageAdapter(List data, int mask, w_2 marker) {
+  public CallMessageAdapter(List data, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new ArrayList() : data);
   }
 
@@ -50,13 +50,13 @@ public final class CallMessageAdapter extends BaseHolderAdapter<CallMessageModel
   }
 
   @Override
-  public int getItemLayoutId(int viewType) {
+  public int getLayoutId(int viewType) {
     return R.layout.view_call_gift_message;
   }
 
   @Override
-  public void bindViewHolder(@NotNull BaseViewHolder holder, int position, @NotNull CallMessageModel model) {
-    TextView textView = holder.findTextView(R.id.tv_high_value_gift_info);
+  public void convert(@NotNull BaseViewHolder holder, int position, @NotNull CallMessageModel model) {
+    TextView textView = holder.getTextView(R.id.tv_high_value_gift_info);
     // Visibility is reset on every bind because recycled rows may have been hidden by an earlier
     // unknown model.
     textView.setVisibility(View.VISIBLE);

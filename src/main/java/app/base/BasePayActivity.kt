@@ -20,13 +20,13 @@ import app.common.ToastUtils
 import app.chat.call.AppConstants
 import app.media.SystemUtils
 import app.recharge.RechargeViewModel
-import ui.StatusBarUtil
+import app.statusbar.StatusBarUtil
 import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.R
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import foundation.AppActivityBase
+import app.core.AppActivityBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

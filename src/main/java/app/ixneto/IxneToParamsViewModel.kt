@@ -7,7 +7,7 @@ import app.common.ToastUtils
 import app.core.model.SingleEvent
 import app.http.ApiHelper
 import app.http.ApiServiceManager
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.welvidor.ivp.core.api.model.IxneToParamsResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class IxneToParamsViewModel : BaseViewModel() {
     internal suspend fun postParams(postParams: HashMap<String, Any>): HttpResult<Any> {
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
-                ApiServiceManager.getAudioService().saveSkinCare(params = ApiServiceManager.detailBean(postParams))
+                ApiServiceManager.getAudioService().saveSkinCareParams(params = ApiServiceManager.detailBean(postParams))
             }
         }
     }

@@ -2,16 +2,16 @@ package app.route;
 
 import com.welvidor.ivp.core.api.model.TaskBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Claims the prize for the task captured when the row was bound.
  */
-public final class ObtainPrizeAction extends Lambda implements Function0<Unit> {
+public final class ObtainPrizeAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskListAdapter adapter;
     public final TaskBean $item;
 

@@ -30,12 +30,12 @@ import network.ResponseInfoMapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v6.MutableLiveData;
-import v6.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import xz.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
@@ -199,11 +199,11 @@ public final class AudioViewModel extends ViewModel {
     public final void checkAuthAndCall() {
         if (isAuthenticated()) {
             checkSocialAudit(() -> {
-                this.mutableAuthRequired.r(Boolean.TRUE);
+                this.mutableAuthRequired.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
         } else {
-            this.mutableAuthRequired.r(Boolean.TRUE);
+            this.mutableAuthRequired.setValue(Boolean.TRUE);
         }
     }
 
@@ -213,14 +213,14 @@ public final class AudioViewModel extends ViewModel {
             hashMap.put("toUserId", targetId);
             hashMap.put("sendType", Integer.valueOf(isVideo ? 1 : 2));
             ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-            companion.getAudioService().inviteCall(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new InviteCallback(isVideo, this));
+            companion.getAudioService().sendSimulateCall(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new InviteCallback(isVideo, this));
         }
     }
 
     public final void checkAuditStatus(@NotNull Function0<Unit> notAuditing) {
         HashMap<String, Object> hashMap = new HashMap<>();
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().getSocialAuditStatus(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new AuditStatusCallback(notAuditing));
+        companion.getAudioService().fetchUserAuditStatus(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new AuditStatusCallback(notAuditing));
     }
 
     public final void dispatchCall(@NotNull String targetId, int level, boolean isVideo, boolean checkFee, @Nullable Function0<Unit> callback) {
@@ -229,16 +229,16 @@ public final class AudioViewModel extends ViewModel {
         } else if (PrefsStore.getDefault().getBoolean("hide_fee") || level >= 7) {
             startAudioCall(targetId, isVideo, callback);
         } else if (isVideo) {
-            this.mutableVideoTarget.r(targetId);
+            this.mutableVideoTarget.setValue(targetId);
         } else {
-            this.mutableAudioTarget.r(targetId);
+            this.mutableAudioTarget.setValue(targetId);
         }
     }
 
     public final void checkSocialAudit(Function0<Unit> callback) {
         HashMap<String, Object> hashMap = new HashMap<>();
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        companion.getAudioService().getSocialAuditStatus(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new SocialAuditCallback(callback));
+        companion.getAudioService().fetchUserAuditStatus(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new SocialAuditCallback(callback));
     }
 
     public final void startAudioCall(@NotNull String targetId, boolean isVideo, @Nullable final Function0<Unit> callback) {
@@ -248,12 +248,12 @@ public final class AudioViewModel extends ViewModel {
             hashMap.put("toUserId", ImAccountHelper.INSTANCE.stripEtpPrefix(targetId));
             hashMap.put("inviteId", "-1");
             ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-            companion.getAudioService().directCall(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<DirectCallResponse>() {
+            companion.getAudioService().sendOneInvite(companion.buildJsonBody(hashMap)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<DirectCallResponse>() {
 
                 @Override
                 public void onNext(@NotNull DirectCallResponse response) {
                     AudioCallInfo audioCallInfo = CallInfoMapper.INSTANCE.fromDirectResponse(response);
-                    AudioViewModel.this.mutableCallStarted.r(true);
+                    AudioViewModel.this.mutableCallStarted.setValue(true);
                     if (isVideo) {
                         AudioCallNavigator.Companion.openVideoCall(audioCallInfo);
                     } else {
@@ -270,7 +270,7 @@ public final class AudioViewModel extends ViewModel {
                     Integer valueOf = apiException != null ? Integer.valueOf(apiException.getCode()) : null;
                     // 100311: the caller cannot afford the call
                     if (valueOf != null && valueOf.intValue() == 100311) {
-                        AudioViewModel.this.mutableNotEnough.r(true);
+                        AudioViewModel.this.mutableNotEnough.setValue(true);
                     } else {
                         super.onResultError(apiException);
                     }

@@ -17,20 +17,20 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import v6.e0_2;
-import v6.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import network.ResponseInfoMapper;
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-public final class MatchPriceViewModel extends p0_2 {
+public final class MatchPriceViewModel extends ViewModel {
 
     public static final int $stable = 8;
     @NotNull
-    public e0_2<Boolean> mMatchFree;
+    public MutableLiveData<Boolean> mMatchFree;
     @NotNull
-    public final LiveData<Boolean> matchFree = mMatchFree = new e0_2<>();
+    public final LiveData<Boolean> matchFree = mMatchFree = new MutableLiveData<>();
 
 
     @Inject
@@ -40,12 +40,12 @@ public final class MatchPriceViewModel extends p0_2 {
     // Asks the server whether video matching is free and publishes the result.
     public final void requestMatchFree() {
         HashMap<String, Object> params = new HashMap<>();
-        ServerApiFactory.INSTANCE.getAudioService().getVideoMatchFree(ServerApiFactory.INSTANCE.buildJsonBody(params))
+        ServerApiFactory.INSTANCE.getAudioService().fetchVideoMatchFreeMinute(ServerApiFactory.INSTANCE.buildJsonBody(params))
                 .k2(new ResponseInfoMapper<>())
                 .e(new ApiErrorObserver<VideoMatchFreeResponse>() {
                     @Override
                     public void onNext(@NotNull VideoMatchFreeResponse response) {
-                        mMatchFree.r(response.getStatus() == 1);
+                        mMatchFree.setValue(response.getStatus() == 1);
                     }
                 });
     }

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f1.ComposerKt;
+import p1.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -56,7 +56,7 @@ public final class ExchangeFragment extends Fragment {
 
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         // Sets when the composition is disposed relative to the view and fragment lifecycle; this
         // must outlast pager page recycling.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.e_2.b);
