@@ -5,14 +5,18 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.chat.call.RongConnectionStatusEvent;
 import app.common.AppLogger;
 import app.common.PrefsStore;
 import app.login.PrivacyPolicyUtils;
+import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent;
 import io.rong.imlib.RongIMClient;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts the IM client once per process with the app key that the server's active info gave
- * (saved under PrivacyPolicyUtils.PRIVACY_MSG_KEY just before init is called).
+ * (saved under PrivacyPolicyUtils.PRIVACY_MSG_KEY just before init is called), and passes the
+ * client's incoming messages and connection changes on as EventBus events.
  */
 @Singleton
 public final class RongImManager {
@@ -29,6 +33,13 @@ public final class RongImManager {
         String appKey = PrefsStore.getDefault().getString(PrivacyPolicyUtils.PRIVACY_MSG_KEY);
         AppLogger.i("RongIM init, app key set: " + !appKey.isEmpty());
         RongIMClient.init(context.getApplicationContext(), appKey);
+        // Incoming messages and connection changes reach the screens as events: ReceiveMessageEvent
+        // (MainActivity, ChatRoomFragment) and RongConnectionStatusEvent (MainActivity).
+        RongIMClient.setOnReceiveMessageListener((message, left) -> {
+            EventBus.getDefault().post(new ReceiveMessageEvent(message, true));
+            return true;
+        });
+        RongIMClient.setConnectionStatusListener(status -> EventBus.getDefault().post(new RongConnectionStatusEvent(status)));
         initialized = true;
     }
 }
