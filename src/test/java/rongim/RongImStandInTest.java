@@ -1,5 +1,6 @@
 package rongim;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -7,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.chat.call.RongConnectionManager;
 import app.chat.call.RongConnectionStatusEvent;
 import app.chatroom.ChatRoomManager;
+import app.common.AppContext;
 import app.rongim.HeartbeatSendCallback;
 import app.rongim2.RongImManager;
 
@@ -47,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * unread count, the app's signal message goes out to the server intact, and RongConnectionManager disconnects.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class RongImStandInTest {
     /** The IM server's side: the tokens it issued and what it was sent. */
     static final class Server implements RongIMClient.Server {
@@ -89,6 +91,7 @@ public class RongImStandInTest {
     public void setUp() {
         server.tokens.put("token-1001", "1001");
         RongIMClient.setServer(server);
+        AppContext.init(ApplicationProvider.getApplicationContext());
         new RongImManager().init(ApplicationProvider.getApplicationContext());
         EventBus.getDefault().register(screen);
     }
