@@ -41,11 +41,20 @@ public final class PrivacySdkInitializer {
    public final Context applicationContext;
    @Inject
    public RongImManager mRongIMGlobalManager;
+   /**
+    * The one instance the graph builds (it is a singleton), for callers outside injection.
+    */
+   public static PrivacySdkInitializer instance;
 
    @Inject
    public PrivacySdkInitializer(@ApplicationContext @NotNull Context applicationContext) {
       Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
       this.applicationContext = applicationContext;
+      instance = this;
+   }
+
+   public static PrivacySdkInitializer getInstance() {
+      return instance;
    }
 
    public final void setRongIMGlobalManager(@NotNull RongImManager manager) {
@@ -105,6 +114,13 @@ public final class PrivacySdkInitializer {
 
    public final void initPush() {
       Push.getInstance().init(this.applicationContext);
+   }
+
+   /**
+    * Starts the SDKs that may run only after the user has agreed to the privacy notice.
+    */
+   public final void init() {
+      this.initAll();
    }
 
    public final void preInit() {

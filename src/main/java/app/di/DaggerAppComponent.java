@@ -267,7 +267,7 @@ public final class DaggerAppComponent {
      * passed to ix.k_2.a with its class instead, so it has to be supplied by the caller. All three
      * are handed to SingletonCImpl, which keeps them for the life of the component.
      */
-    public HiltComponents.SingletonC build() {
+    public HiltComponentsHolder.SingletonComponent build() {
       if (appModule == null) {
         this.appModule = new di.AppModule();
       }
@@ -285,7 +285,7 @@ public final class DaggerAppComponent {
    * Creates the activity-retained component. It needs no input besides the root, so build() can be
    * called with nothing set.
    */
-  public static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
+  public static final class ActivityRetainedCBuilder implements HiltComponentsHolder.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -293,7 +293,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ActivityRetainedC build() {
+    public HiltComponentsHolder.ActivityRetainedComponent build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -302,7 +302,7 @@ public final class DaggerAppComponent {
    * Creates one ActivityCImpl per activity. a() must be called before build(); build() checks the
    * stored activity against Activity.class.
    */
-  public static final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
+  public static final class ActivityCBuilder implements HiltComponentsHolder.ActivityComponent.ActivityComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -322,7 +322,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ActivityC build() {
+    public HiltComponentsHolder.ActivityComponent build() {
       // The activity reference is checked here but is not stored by ActivityCImpl; it is only
       // passed into initialize, which does not use it.
       ix.k_2.a(activity, Activity.class);
@@ -334,7 +334,7 @@ public final class DaggerAppComponent {
    * Creates one FragmentCImpl per fragment. It carries the activity component, so fragment
    * bindings can reach activity-level factories such as createRemarkRepository.
    */
-  public static final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
+  public static final class FragmentCBuilder implements HiltComponentsHolder.FragmentComponent.FragmentComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -357,7 +357,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.FragmentC build() {
+    public HiltComponentsHolder.FragmentComponent build() {
       // The fragment must have been set through a(); build() checks it against Fragment.class
       // before constructing the component.
       ix.k_2.a(fragment, Fragment.class);
@@ -369,7 +369,7 @@ public final class DaggerAppComponent {
    * Builds the view component for views that are attached under a fragment. It needs all four
    * parent components.
    */
-  public static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
+  public static final class ViewWithFragmentCBuilder implements HiltComponentsHolder.ViewComponent.ViewComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -396,7 +396,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewWithFragmentC build() {
+    public HiltComponentsHolder.ViewComponent build() {
       // The view is checked, then passed on; FragmentViewCImpl keeps only its parent components,
       // not the view.
       ix.k_2.a(view, View.class);
@@ -408,7 +408,7 @@ public final class DaggerAppComponent {
    * Builds the view component for views that sit directly under an activity. It has no fragment
    * parent.
    */
-  public static final class ViewCBuilder implements HiltComponents.ViewC.Builder {
+  public static final class ViewCBuilder implements HiltComponentsHolder.ViewAuxComponent.ViewAuxComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -431,7 +431,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewC build() {
+    public HiltComponentsHolder.ViewAuxComponent build() {
       // The view is checked, then passed on; ViewCImpl does not keep viewParam.
       ix.k_2.a(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -442,7 +442,7 @@ public final class DaggerAppComponent {
    * Builds a ViewModelCImpl. Both b() (SavedStateHandle) and a() (lifecycle) must be called before
    * build().
    */
-  public static final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
+  public static final class ViewModelCBuilder implements HiltComponentsHolder.ViewModelComponent.ViewModelComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -470,7 +470,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewModelC build() {
+    public HiltComponentsHolder.ViewModelComponent build() {
       // Both inputs are checked in this order, so a missing handle is reported before a missing
       // lifecycle.
       ix.k_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
@@ -482,7 +482,7 @@ public final class DaggerAppComponent {
   /**
    * Creates the service component. Only the root reference is kept.
    */
-  public static final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
+  public static final class ServiceCBuilder implements HiltComponentsHolder.ServiceComponent.ServiceComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public Service service;
@@ -498,7 +498,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ServiceC build() {
+    public HiltComponentsHolder.ServiceComponent build() {
       // The service is checked, but ServiceCImpl ignores serviceParam after construction.
       ix.k_2.a(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
@@ -510,7 +510,7 @@ public final class DaggerAppComponent {
    * component through the singletonCImpl reference. DAOs and appScope() are not held in fields;
    * each call builds them again.
    */
-  public static final class SingletonCImpl extends HiltComponents.SingletonC {
+  public static final class SingletonCImpl extends HiltComponentsHolder.SingletonComponent {
     public final di.AppModule appModule;
 
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
@@ -841,7 +841,7 @@ public final class DaggerAppComponent {
   /**
    * Service component. It holds no bindings of its own; the service argument is not stored.
    */
-  public static final class ServiceCImpl extends HiltComponents.ServiceC {
+  public static final class ServiceCImpl extends HiltComponentsHolder.ServiceComponent {
     public final ServiceCImpl serviceCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -855,7 +855,7 @@ public final class DaggerAppComponent {
    * Component that outlives an activity instance. Its only binding is the lifecycle object at id
    * 0.
    */
-  public static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedC {
+  public static final class ActivityRetainedCImpl extends HiltComponentsHolder.ActivityRetainedComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -927,7 +927,7 @@ public final class DaggerAppComponent {
    * View component for views attached directly to an activity. It has no provider fields, so every
    * injection reads singleton providers or builds DAOs at injection time.
    */
-  public static final class ViewCImpl extends HiltComponents.ViewC {
+  public static final class ViewCImpl extends HiltComponentsHolder.ViewAuxComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -987,7 +987,7 @@ public final class DaggerAppComponent {
   /**
    * View component for views under a fragment. No injection methods are declared here.
    */
-  public static final class FragmentViewCImpl extends HiltComponents.ViewWithFragmentC {
+  public static final class FragmentViewCImpl extends HiltComponentsHolder.ViewComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1014,7 +1014,7 @@ public final class DaggerAppComponent {
    * Fragment component. The six ViewModel factory providers are created per fragment component;
    * the ViewModels they return are built on each create() call.
    */
-  public static final class FragmentCImpl extends HiltComponents.FragmentC {
+  public static final class FragmentCImpl extends HiltComponentsHolder.FragmentComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1648,7 +1648,7 @@ public final class DaggerAppComponent {
    * One instance per ViewModel request. The providers here are not wrapped, so each get() builds a
    * new ViewModel. The lifecycle argument is checked by the builder but not stored.
    */
-  public static final class ViewModelCImpl extends HiltComponents.ViewModelC {
+  public static final class ViewModelCImpl extends HiltComponentsHolder.ViewModelComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2067,7 +2067,7 @@ public final class DaggerAppComponent {
    * Activity component. It holds three per-activity ViewModel factory providers, builds the
    * ViewModel factory from n(), and hands out fragment and view builders.
    */
-  public static final class ActivityCImpl extends HiltComponents.ActivityC {
+  public static final class ActivityCImpl extends HiltComponentsHolder.ActivityComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;

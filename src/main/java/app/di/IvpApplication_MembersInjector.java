@@ -6,7 +6,7 @@ import com.welvidor.natives.ivp.IvpApplication;
 
 import app.rongim.HeartbeatManager;
 
-import app.sdk.SdkInitializer;
+import app.device.PrivacySdkInitializer;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,7 +22,7 @@ import dagger.internal.QualifierMetadata;
 public final class IvpApplication_MembersInjector implements MembersInjector<IvpApplication> {
   public final javax.inject.Provider<SharedPreferences> spProvider;
 
-  public final javax.inject.Provider<SdkInitializer> mSdkInitializerProvider;
+  public final javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider;
 
   public final javax.inject.Provider<HeartbeatManager> heartbeatManagerProvider;
 
@@ -31,7 +31,7 @@ public final class IvpApplication_MembersInjector implements MembersInjector<Ivp
    * later, in injectMembers.
    */
   public IvpApplication_MembersInjector(javax.inject.Provider<SharedPreferences> spProvider,
-      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider,
+      javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider,
       javax.inject.Provider<HeartbeatManager> heartbeatManagerProvider) {
     this.spProvider = spProvider;
     this.mSdkInitializerProvider = mSdkInitializerProvider;
@@ -39,7 +39,7 @@ public final class IvpApplication_MembersInjector implements MembersInjector<Ivp
   }
 
   public static MembersInjector<IvpApplication> create(javax.inject.Provider<SharedPreferences> spProvider,
-      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider,
+      javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider,
       javax.inject.Provider<HeartbeatManager> heartbeatManagerProvider) {
     return new IvpApplication_MembersInjector(spProvider, mSdkInitializerProvider, heartbeatManagerProvider);
   }
@@ -66,7 +66,7 @@ public final class IvpApplication_MembersInjector implements MembersInjector<Ivp
 
   @InjectedFieldSignature("com.welvidor.natives.ivp.IvpApplication.mSdkInitializer")
   public static void injectSdkInitializer(IvpApplication instance,
-      SdkInitializer mSdkInitializer) {
+      PrivacySdkInitializer mSdkInitializer) {
     instance.mSdkInitializer = mSdkInitializer;
   }
 

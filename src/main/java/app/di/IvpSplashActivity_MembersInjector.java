@@ -6,7 +6,7 @@ import app.rongim2.RongImManager;
 
 import app.splash.SplashActivityMembersInjector;
 
-import app.sdk.SdkInitializer;
+import splash.SplashManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,37 +22,37 @@ import dagger.internal.QualifierMetadata;
 public final class IvpSplashActivity_MembersInjector implements MembersInjector<IvpSplashActivity> {
   public final javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider;
 
-  public final javax.inject.Provider<SdkInitializer> mSdkInitializerProvider;
+  public final javax.inject.Provider<SplashManager> splashManagerProvider;
 
   /**
    * Both providers are kept as given, and they are called in injectMembers, not here.
    */
   public IvpSplashActivity_MembersInjector(
       javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
-      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider) {
+      javax.inject.Provider<SplashManager> splashManagerProvider) {
     this.mRongIMGlobalManagerProvider = mRongIMGlobalManagerProvider;
-    this.mSdkInitializerProvider = mSdkInitializerProvider;
+    this.splashManagerProvider = splashManagerProvider;
   }
 
   public static MembersInjector<IvpSplashActivity> create(
       javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
-      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider) {
-    return new IvpSplashActivity_MembersInjector(mRongIMGlobalManagerProvider, mSdkInitializerProvider);
+      javax.inject.Provider<SplashManager> splashManagerProvider) {
+    return new IvpSplashActivity_MembersInjector(mRongIMGlobalManagerProvider, splashManagerProvider);
   }
 
   @Override
   public void injectMembers(IvpSplashActivity instance) {
     // The Rong IM manager field is declared in the splash base class, so its injector sets it.
-    SplashActivityMembersInjector.injectRongIMGlobalManager(instance, mRongIMGlobalManagerProvider.get());
-    injectSdkInitializer(instance, mSdkInitializerProvider.get());
+    SplashActivityMembersInjector.injectMRongIMGlobalManager(instance, mRongIMGlobalManagerProvider.get());
+    injectSplashManager(instance, splashManagerProvider.get());
   }
 
   /**
    * Sets only the subclass's own field. The inherited Rong IM field is handled in injectMembers.
    */
-  @InjectedFieldSignature("com.welvidor.natives.ivp.IvpSplashActivity.mSdkInitializer")
-  public static void injectSdkInitializer(IvpSplashActivity instance,
-      SdkInitializer mSdkInitializer) {
-    instance.mSdkInitializer = mSdkInitializer;
+  @InjectedFieldSignature("com.welvidor.natives.ivp.IvpSplashActivity.splashManager")
+  public static void injectSplashManager(IvpSplashActivity instance,
+      SplashManager splashManager) {
+    instance.splashManager = splashManager;
   }
 }

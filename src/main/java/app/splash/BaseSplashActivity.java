@@ -191,7 +191,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         try {
             JSONObject json = new JSONObject(config);
             if (Intrinsics.g((Object) json.getString("code"), (Object) "200")) {
-                PrivacyPolicyUtils.setPrivacyStatus(json.optInt("privacyStatus", 1) == 1);
+                PrivacyPolicyUtils.setPrivacyFlow(json.optInt("privacyStatus", 1) == 1);
                 String rongAppId = json.optString("rongAppId", PrefsStore.getDefault().getString("privacy_msg_key", AppKeys.selectAppKey()));
                 Intrinsics.o(rongAppId, "json.optString(\"rongAppId\", privacyMsgKey)");
                 PrivacyPolicyUtils.savePrivacyMessageKey(rongAppId);

@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import router.Router
-import sdk.SdkInitializer
+import app.device.PrivacySdkInitializer as SdkInitializer
 import startup.StartupInitializer
 import app.chat.call.CommonData
 import app.media.AppConfig
@@ -95,7 +95,7 @@ open class IvpApplication : HiltBaseApplication() {
         initLogging()
         AppLogger.i("START_UP application create: ${System.currentTimeMillis()}")
         AppContext.init(this)
-        BoxStoreHolder.init(this)
+        BoxStoreHolder.initStore(this)
         setupPush()
         CommonData.initDirectories(this)
         initThirdPartySdk()

@@ -87,6 +87,13 @@ public class IvpSplashActivity extends SplashBaseActivity {
     }
 
     /**
+     * Asks the server for a newer version; its answer (update dialog or none) leads on to goToMain.
+     */
+    private void prepareStartup() {
+        checkUpdate();
+    }
+
+    /**
      * 设置广告页面"立即跳转"和"跳过"事件处理。
      */
     private void initEvent() {

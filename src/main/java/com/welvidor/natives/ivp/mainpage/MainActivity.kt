@@ -81,7 +81,7 @@ import app.analytics.UmengEvents
 import app.teenager.TeenagerDialogFragment
 import app.dialog.ConfirmDialog
 import app.signin.showSignInDialog
-import app.sdk.SdkInitializer
+import app.device.PrivacySdkInitializer as SdkInitializer
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
 import app.call2.IncomingCallNotifier
