@@ -531,11 +531,11 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<ChatRoomManager> chatRoomManagerProvider;
 
-    public javax.inject.Provider<notification.MessageNotifier> messageNotifierProvider;
+    public javax.inject.Provider<app.rongim2.RongImManager> messageNotifierProvider;
 
-    public javax.inject.Provider<startup.StartupManager> startupManagerProvider;
+    public javax.inject.Provider<app.device.PrivacySdkInitializer> startupManagerProvider;
 
-    public javax.inject.Provider<rongim.WsClient> wsClientProvider;
+    public javax.inject.Provider<app.rongim.HeartbeatManager> wsClientProvider;
 
     public javax.inject.Provider<common.AppStateStore> appStateStoreProvider;
 
@@ -598,11 +598,10 @@ public final class DaggerAppComponent {
       // ChatRoomManager (id 3) reads providers 4 and 5 when it is built. Those fields are assigned
       // earlier in this method, and in any case every field is set before the first get() can run.
       this.chatRoomManagerProvider = ix.d_2.b(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 3));
-      this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<notification.MessageNotifier>(singletonCImpl, 2));
-      // StartupManager (id 1) pulls MessageNotifier (id 2), which pulls ChatRoomManager (id 3).
-      // Asking for StartupManager therefore builds that whole chain.
-      this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<startup.StartupManager>(singletonCImpl, 1));
-      this.wsClientProvider = ix.d_2.b(new SwitchingProvider<rongim.WsClient>(singletonCImpl, 6));
+      this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<app.rongim2.RongImManager>(singletonCImpl, 2));
+      // The SDK initializer (id 1) pulls the RongImManager (id 2), so asking for it builds both.
+      this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<app.device.PrivacySdkInitializer>(singletonCImpl, 1));
+      this.wsClientProvider = ix.d_2.b(new SwitchingProvider<app.rongim.HeartbeatManager>(singletonCImpl, 6));
       this.appStateStoreProvider = ix.d_2.b(new SwitchingProvider<common.AppStateStore>(singletonCImpl, 7));
       this.sessionManagerProvider = ix.d_2.b(new SwitchingProvider<common.SessionManager>(singletonCImpl, 9));
       this.mainPageRepositoryProvider = ix.d_2.b(new SwitchingProvider<MainPageRepository>(singletonCImpl, 8));
@@ -625,9 +624,9 @@ public final class DaggerAppComponent {
      * (and whatever they depend on) are built when the application is injected.
      */
     public final IvpApplication injectIvpApplication2(IvpApplication instance) {
-      IvpApplication_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      IvpApplication_MembersInjector.injectStartupManager(instance, startupManagerProvider.get());
-      IvpApplication_MembersInjector.injectWsClient(instance, wsClientProvider.get());
+      IvpApplication_MembersInjector.injectSp(instance, sharedPreferencesProvider.get());
+      IvpApplication_MembersInjector.injectSdkInitializer(instance, startupManagerProvider.get());
+      IvpApplication_MembersInjector.injectHeartbeatManager(instance, wsClientProvider.get());
       return instance;
     }
 
@@ -652,11 +651,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * MessageNotifier is set after construction, so it is not available inside the StartupManager
-     * constructor.
+     * RongImManager is set after construction, so it is not available inside the
+     * PrivacySdkInitializer constructor.
      */
-    public final startup.StartupManager injectStartupManager(startup.StartupManager instance) {
-      startup.StartupManager_MembersInjector.injectMessageNotifier(instance, messageNotifierProvider.get());
+    public final app.device.PrivacySdkInitializer injectStartupManager(app.device.PrivacySdkInitializer instance) {
+      app.device.AppInitializerMembersInjector.injectRongIMGlobalManager(instance, messageNotifierProvider.get());
       return instance;
     }
 
@@ -695,11 +694,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Intentionally empty. WsClient is built directly by SwitchingProvider case 6 and has nothing
+     * Intentionally empty. HeartbeatManager is built directly by SwitchingProvider case 6 and has nothing
      * injected into its fields here.
      */
     @Override
-    public void injectWsClient(rongim.WsClient wsClient) {
+    public void inject(app.rongim.HeartbeatManager wsClient) {
     }
 
     /**
@@ -715,12 +714,12 @@ public final class DaggerAppComponent {
      * and the calling fragments.
      */
     @Override
-    public rongim.WsClient wsClient() {
+    public app.rongim.HeartbeatManager getHeartbeatManager() {
       return wsClientProvider.get();
     }
 
     @Override
-    public void injectIvpApplication(IvpApplication ivpApplication) {
+    public void inject(IvpApplication ivpApplication) {
       injectIvpApplication2(ivpApplication);
     }
 
@@ -756,15 +755,13 @@ public final class DaggerAppComponent {
           case 0: // android.content.SharedPreferences
           return (T) di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, yw.e_2.c(singletonCImpl.applicationContextModule));
 
-          case 1: // StartupManager
+          case 1: // PrivacySdkInitializer
           // The instance is built with the context and then passed through injectStartupManager,
-          // so it reaches callers with its MessageNotifier already set.
-          return (T) singletonCImpl.injectStartupManager(startup.StartupManager_Factory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
+          // so it reaches callers with its RongImManager already set.
+          return (T) singletonCImpl.injectStartupManager(app.device.AppInitializerFactory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
 
-          case 2: // MessageNotifier
-          // Navigator and CustomNotificationHelper are created fresh for this call; only
-          // ChatRoomManager comes from a shared provider.
-          return (T) new notification.MessageNotifier(singletonCImpl.chatRoomManagerProvider.get(), new navigation.Navigator(), new CustomNotificationHelper());
+          case 2: // RongImManager
+          return (T) new app.rongim2.RongImManager();
 
           case 3: // ChatRoomManager
           return (T) new ChatRoomManager(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
@@ -777,8 +774,8 @@ public final class DaggerAppComponent {
           case 5: // ChatRoomCache
           return (T) new ChatRoomCache();
 
-          case 6: // WsClient
-          return (T) new rongim.WsClient();
+          case 6: // HeartbeatManager
+          return (T) new app.rongim.HeartbeatManager();
 
           case 7: // AppStateStore
           return (T) new common.AppStateStore();
@@ -2137,7 +2134,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectIvpSplashActivity(IvpSplashActivity ivpSplashActivity) {
+    public void inject(IvpSplashActivity ivpSplashActivity) {
       injectIvpSplashActivity2(ivpSplashActivity);
     }
 
@@ -2473,12 +2470,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The base-class member (MessageNotifier) is injected before the subclass member. Both reads
-     * go through the StartupManager → MessageNotifier → ChatRoomManager chain.
+     * The base-class member (RongImManager) is injected before the subclass member (the SDK
+     * initializer, which gets the same RongImManager).
      */
     public final IvpSplashActivity injectIvpSplashActivity2(IvpSplashActivity instance) {
-      splash.SplashBaseActivity_MembersInjector.injectMessageNotifier(instance, singletonCImpl.messageNotifierProvider.get());
-      IvpSplashActivity_MembersInjector.injectStartupManager(instance, singletonCImpl.startupManagerProvider.get());
+      app.splash.SplashActivityMembersInjector.injectMRongIMGlobalManager(instance, singletonCImpl.messageNotifierProvider.get());
+      IvpSplashActivity_MembersInjector.injectSdkInitializer(instance, singletonCImpl.startupManagerProvider.get());
       return instance;
     }
 

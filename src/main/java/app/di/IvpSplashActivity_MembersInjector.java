@@ -6,7 +6,7 @@ import app.rongim2.RongImManager;
 
 import app.splash.SplashActivityMembersInjector;
 
-import splash.SplashManager;
+import app.device.PrivacySdkInitializer;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,37 +22,37 @@ import dagger.internal.QualifierMetadata;
 public final class IvpSplashActivity_MembersInjector implements MembersInjector<IvpSplashActivity> {
   public final javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider;
 
-  public final javax.inject.Provider<SplashManager> splashManagerProvider;
+  public final javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider;
 
   /**
    * Both providers are kept as given, and they are called in injectMembers, not here.
    */
   public IvpSplashActivity_MembersInjector(
       javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
-      javax.inject.Provider<SplashManager> splashManagerProvider) {
+      javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider) {
     this.mRongIMGlobalManagerProvider = mRongIMGlobalManagerProvider;
-    this.splashManagerProvider = splashManagerProvider;
+    this.mSdkInitializerProvider = mSdkInitializerProvider;
   }
 
   public static MembersInjector<IvpSplashActivity> create(
       javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
-      javax.inject.Provider<SplashManager> splashManagerProvider) {
-    return new IvpSplashActivity_MembersInjector(mRongIMGlobalManagerProvider, splashManagerProvider);
+      javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider) {
+    return new IvpSplashActivity_MembersInjector(mRongIMGlobalManagerProvider, mSdkInitializerProvider);
   }
 
   @Override
   public void injectMembers(IvpSplashActivity instance) {
     // The Rong IM manager field is declared in the splash base class, so its injector sets it.
     SplashActivityMembersInjector.injectMRongIMGlobalManager(instance, mRongIMGlobalManagerProvider.get());
-    injectSplashManager(instance, splashManagerProvider.get());
+    injectSdkInitializer(instance, mSdkInitializerProvider.get());
   }
 
   /**
    * Sets only the subclass's own field. The inherited Rong IM field is handled in injectMembers.
    */
-  @InjectedFieldSignature("com.welvidor.natives.ivp.IvpSplashActivity.splashManager")
-  public static void injectSplashManager(IvpSplashActivity instance,
-      SplashManager splashManager) {
-    instance.splashManager = splashManager;
+  @InjectedFieldSignature("com.welvidor.natives.ivp.IvpSplashActivity.mSdkInitializer")
+  public static void injectSdkInitializer(IvpSplashActivity instance,
+      PrivacySdkInitializer mSdkInitializer) {
+    instance.mSdkInitializer = mSdkInitializer;
   }
 }

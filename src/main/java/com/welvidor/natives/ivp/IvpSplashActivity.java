@@ -43,7 +43,7 @@ import javax.inject.Inject;
 
 import oneclick.SelectionViewModel;
 
-import splash.SplashManager;
+import app.device.PrivacySdkInitializer;
 
 /**
  * Splash screen that shows an optional start-up ad before auto login or the main page.
@@ -70,7 +70,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
     public IvpActivitySplashBinding binding;
 
     @Inject
-    public SplashManager splashManager;
+    public PrivacySdkInitializer mSdkInitializer;
 
     @Override
     public void setContentViewByDataBinding() {
@@ -233,7 +233,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
     @Override
     public void onPrivacyAgreed() {
         super.onPrivacyAgreed();
-        splashManager.initialize();
+        mSdkInitializer.init();
     }
 
     @Override
