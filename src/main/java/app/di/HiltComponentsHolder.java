@@ -280,10 +280,10 @@ public final class HiltComponentsHolder {
       }
   )
   abstract public static class FragmentComponent implements FragmentInjector, VerificationCodeEntryPoint, RetrievePasswordFragmentInjector, PhoneLoginFragmentInjector, Newer7dayActivityInjector, Newer7dayPrizeInjector, AudioHostCallingEntryPoint, AudioUserCallingEntryPoint, SocialEntryPoint, SocialBannerEntryPoint, SocialNearbyInjector, SocialFragmentComponent, ZaldaRaDialogInjector, HostMatchFragmentEntryPoint, InviteFragmentEntryPoint, MatchingFragmentEntryPoint, VideoCallFragmentInjector, RechargeDialogFragment_GeneratedInjector, CoupleUpgradeDialogInjector, RollerPrizeEntryPoint, FragmentEntryPoint, MainDialogFragmentEntryPoint, PelroTorDialogEntryPoint, FateFragmentInjector, FateCardInjector, MineFragmentInjector, MemberFragmentComponent, FragmentInjectorEntryPoint, MemberPrivilegeFragmentEntryPoint, RealCertificateDialog_GeneratedInjector, SocialStateFragmentInjector, StateContainerFragmentInjector, app.route.FragmentInjector, TaskDialogInjector, TaskFragmentEntryPoint, TargetInjector, DailyTaskFragmentEntryPoint, app.tortero.FragmentInjectorEntryPoint, TorteRoPrizeDialogEntryPoint, GiftPrizeDialogEntryPoint, SignInDialogInjector, TeenagerFragmentEntryPoint, ChatRoomFragmentInjector, ConversationFragmentInjector, PayWayDialogInjector, ConversationListFragmentInjector, ConversationListEntryPoint, GiftFragmentInjector, GreetingFragmentInjector, RocketActivityInjector, DialogFragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
-    // This builder must extend app.di.FragmentComponentBuilder, because FragmentBindingModule
+    // This builder must extend dagger.hilt.android.internal.builders.FragmentComponentBuilder, because FragmentBindingModule
     // binds that type to this builder.
     @Subcomponent.Builder
-    public interface FragmentComponentBuilder extends app.di.FragmentComponentBuilder {}
+    public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {}
   }
 
   /**
@@ -293,13 +293,13 @@ public final class HiltComponentsHolder {
    */
   @Subcomponent
   @ViewScoped
-  abstract public static class ViewAuxComponent implements PayWayGroupInjector, QuickMatchEntryPoint, ViewAuxInjector, app.di.ViewComponent, GeneratedComponent {
+  abstract public static class ViewAuxComponent implements PayWayGroupInjector, QuickMatchEntryPoint, ViewAuxInjector, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     /**
-     * ViewAuxBindingModule binds app.di.ViewComponentBuilder to this builder, so the two
+     * ViewAuxBindingModule binds dagger.hilt.android.internal.builders.ViewComponentBuilder to this builder, so the two
      * supertypes must stay in step.
      */
     @Subcomponent.Builder
-    public interface ViewAuxComponentBuilder extends app.di.ViewComponentBuilder {}
+    public interface ViewAuxComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {}
   }
 
   /**
@@ -361,7 +361,7 @@ public final class HiltComponentsHolder {
     // ViewModelBindingModule, installed in the activity-retained component, exposes this builder,
     // so a new component is built from there for each view model.
     @Subcomponent.Builder
-    public interface ViewModelComponentBuilder extends app.di.ViewModelComponentBuilder {}
+    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {}
   }
 
   /**
@@ -381,7 +381,7 @@ public final class HiltComponentsHolder {
     // ActivityBindingModule binds this builder, so activity components are created from the
     // activity-retained component.
     @Subcomponent.Builder
-    public interface ActivityComponentBuilder extends app.di.ActivityComponentBuilder {}
+    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {}
   }
 
   /**
@@ -441,10 +441,10 @@ public final class HiltComponentsHolder {
           VerificationCodeModule.KeySetModule.class
       }
   )
-  abstract public static class ActivityRetainedComponent implements app.di.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  abstract public static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // ActivityRetainedBindingModule, installed in the singleton component, binds this builder.
     @Subcomponent.Builder
-    public interface ActivityRetainedComponentBuilder extends app.di.ActivityRetainedComponentBuilder {}
+    public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {}
   }
 
   /**
@@ -453,12 +453,12 @@ public final class HiltComponentsHolder {
    */
   @Subcomponent
   @ServiceScoped
-  abstract public static class ServiceComponent implements app.di.ServiceComponent, GeneratedComponent {
+  abstract public static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     /**
-     * ServiceBindingModule binds this builder to app.di.ServiceComponentBuilder.
+     * ServiceBindingModule binds this builder to dagger.hilt.android.internal.builders.ServiceComponentBuilder.
      */
     @Subcomponent.Builder
-    public interface ServiceComponentBuilder extends app.di.ServiceComponentBuilder {}
+    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {}
   }
 
   /**
@@ -479,7 +479,7 @@ public final class HiltComponentsHolder {
       }
   )
   @Singleton
-  abstract public static class SingletonComponent implements ApplicationEntryPoint, HeartbeatEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.di.SingletonComponent, GeneratedComponent {
+  abstract public static class SingletonComponent implements ApplicationEntryPoint, HeartbeatEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
   }
 
   /**
@@ -509,7 +509,7 @@ public final class HiltComponentsHolder {
   @DisableInstallInCheck
   public interface FragmentBindingModule {
     @Binds
-    app.di.FragmentComponentBuilder bindFragmentComponentBuilder(
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(
         FragmentComponent.FragmentComponentBuilder impl);
   }
 
@@ -522,7 +522,7 @@ public final class HiltComponentsHolder {
   @DisableInstallInCheck
   public interface ViewAuxBindingModule {
     @Binds
-    app.di.ViewComponentBuilder bindViewAuxComponentBuilder(
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewAuxComponentBuilder(
         ViewAuxComponent.ViewAuxComponentBuilder impl);
   }
 
@@ -535,7 +535,7 @@ public final class HiltComponentsHolder {
   @DisableInstallInCheck
   public interface ViewModelBindingModule {
     @Binds
-    app.di.ViewModelComponentBuilder bindViewModelComponentBuilder(
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(
         ViewModelComponent.ViewModelComponentBuilder impl);
   }
 
@@ -548,7 +548,7 @@ public final class HiltComponentsHolder {
   @DisableInstallInCheck
   public interface ActivityBindingModule {
     @Binds
-    app.di.ActivityComponentBuilder bindActivityComponentBuilder(
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(
         ActivityComponent.ActivityComponentBuilder impl);
   }
 
@@ -561,7 +561,7 @@ public final class HiltComponentsHolder {
   @DisableInstallInCheck
   public interface ActivityRetainedBindingModule {
     @Binds
-    app.di.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(
         ActivityRetainedComponent.ActivityRetainedComponentBuilder impl);
   }
 
@@ -574,7 +574,7 @@ public final class HiltComponentsHolder {
   @DisableInstallInCheck
   public interface ServiceBindingModule {
     @Binds
-    app.di.ServiceComponentBuilder bindServiceComponentBuilder(
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(
         ServiceComponent.ServiceComponentBuilder impl);
   }
 }
