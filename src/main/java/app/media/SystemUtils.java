@@ -75,7 +75,7 @@ public class SystemUtils {
 		File dir = null;
 		String position = "";
 		//判断有无SD卡
-		if (StorageUtil.hasSdCard()) {
+		if (StorageUtil.isExternalStorageWritable()) {
 			// getExternalFilesDir can return null even when a card is reported, so app-internal
 			// storage serves as the fallback.
 			dir = context.getExternalFilesDir(null);
@@ -119,7 +119,7 @@ public class SystemUtils {
 		// Keeps only the leading "major.minor" part, so "8.1.0" parses as 8.1. A release like "9"
 		// has no dot, so the regex does not match and the whole string "9" is parsed.
 		double osVersion = Double.parseDouble(Build.VERSION.RELEASE.replaceAll("(\\d+[.]\\d+)(.*)", "$1"));
-		Logger2.logInfo("osVersion: " + osVersion);
+		Logger2.info("osVersion: " + osVersion);
 		// Releases from 10 upward count as new.
 		return osVersion < 10;
 	}
