@@ -124,7 +124,7 @@ public final class SimpleConversationList {
                 // The item count is read from the list when this block runs, so the list must not
                 // shrink between building the scope and the item lookup, or the get by index
                 // fails.
-                $this$LazyColumn.a(list.size(), null, new ItemKeyMapper(nullKeyFactory, list), (Function4) ComposableLambdaKt.c(-632812321, true, new LazyItemContent(list)));
+                $this$LazyColumn.items(list.size(), null, new ItemKeyMapper(nullKeyFactory, list), (Function4) ComposableLambdaKt.c(-632812321, true, new LazyItemContent(list)));
             }
 
             LazyColumnContent() {

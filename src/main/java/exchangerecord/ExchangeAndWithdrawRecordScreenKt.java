@@ -332,7 +332,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 Function1<? super String, Unit> onRetry = onRetryRemit;
                 int $dirty = $changed;
                 NullKeyFunction defaultContentType = NullKeyFunction.INSTANCE;
-                $this$LazyColumn.a(items.size(), null, new ItemContentTypeFunction(defaultContentType, items), (kotlin.jvm.functions.Function4) p1.c_2.c(-632812321, true, new ItemContentFunction(items, onRetry, $dirty)));
+                $this$LazyColumn.items(items.size(), null, new ItemContentTypeFunction(defaultContentType, items), (kotlin.jvm.functions.Function4) p1.c_2.c(-632812321, true, new ItemContentFunction(items, onRetry, $dirty)));
             }
 
             public RecordListContent() {

@@ -616,7 +616,7 @@ public final class IncomeScreenKt {
             }
             AppButtonKt.GradientButton(a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
                     0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.h(Dp.k(22)),
-                    columnScope.d(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.getCenterHorizontally()), new ExchangeClick(), ComposableSingletons$IncomeScreenKt.INSTANCE.getExchangeButtonContent(), currentComposer, 24582);
+                    columnScope.align(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.getCenterHorizontally()), new ExchangeClick(), ComposableSingletons$IncomeScreenKt.INSTANCE.getExchangeButtonContent(), currentComposer, 24582);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

@@ -174,7 +174,7 @@ public final class DebugSettingScreenKt {
         l0.f_2.b(null, null, null, false, j0.ArrangementSpacing.z(t3.h_2.k(8)), null, null, false, new Function1<LazyListScope, Unit>() {
             @Override
             public Unit invoke(@NotNull LazyListScope scope) {
-                scope.a(list.size(), new Function1<Integer, Object>() {
+                scope.items(list.size(), new Function1<Integer, Object>() {
                     @Override
                     public Object invoke(Integer index) {
                         // Keys are item ids, so rows keep their state when the list is reordered.

@@ -180,7 +180,7 @@ public final class InviteEarningCardKt {
                 NoItemKey noItemKey = NoItemKey.INSTANCE;
                 // No key function is given; NoItemKey answers null as the content type for every
                 // item.
-                LazyVerticalGrid.b(models.size(), null, null, new ItemContentTypeWrapper(noItemKey, models), (Function4) ComposableLambdaKt.c(699646206, true, new InviteEarningItemsContent(models)));
+                LazyVerticalGrid.items(models.size(), null, null, new ItemContentTypeWrapper(noItemKey, models), (Function4) ComposableLambdaKt.c(699646206, true, new InviteEarningItemsContent(models)));
             }
 
             public GridContent() {
@@ -194,7 +194,7 @@ public final class InviteEarningCardKt {
             }
         }
         // One column per item: two models give two equal columns, with 10 dp between them.
-        m0.h_2.b(new androidx.compose.foundation.lazy.grid.GridCells.b_2(list.size()), null, null, null, false, null, j0.ArrangementSpacing.z(Dp.k(10)), null, false, new GridContent(), restartComposer, 1572864, 446);
+        m0.h_2.b(new androidx.compose.foundation.lazy.grid.GridCells.Fixed(list.size()), null, null, null, false, null, j0.ArrangementSpacing.z(Dp.k(10)), null, false, new GridContent(), restartComposer, 1572864, 446);
         // Each end call closes a group or node opened above in reverse order; removing one
         // unbalances the composer.
         restartComposer.endReplaceableGroup();

@@ -363,7 +363,7 @@ public final class NewWithdrawScreenKt {
       materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      GridCells.Adaptive columns = new GridCells.Adaptive(Dp.k(162), null);
+      GridCells.Adaptive columns = new GridCells.Adaptive(Dp.k(162));
       float spacing = 12;
       PaddingValues contentPadding = PaddingKt.c(Dp.k(spacing), 0.0F, 2, null);
       Arrangement.HorizontalOrVertical horizontalSpacing = j0.ArrangementSpacing.z(Dp.k(spacing));
@@ -385,7 +385,7 @@ public final class NewWithdrawScreenKt {
             };
             // The key argument is null, so items are identified by position. Reordering the list
             // therefore reuses cells by index, not by item.
-            $this$LazyVerticalGrid.b(list.size(), null, null, new Function1() {
+            $this$LazyVerticalGrid.items(list.size(), null, null, new Function1() {
                @Nullable
                public final Object invoke(int index) {
                   return contentType.invoke(list.get(index));

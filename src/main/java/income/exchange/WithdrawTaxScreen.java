@@ -453,7 +453,7 @@ public final class WithdrawTaxScreen {
                 ItemKeyNone itemKeyNone = ItemKeyNone.INSTANCE;
                 // The first argument fixes the item count to the list size. There is no key
                 // mapper, and the content type is null for every row.
-                LazyColumn.a(list2.size(), null, new IndexedTypeMapper(itemKeyNone, list2), (Function4) ComposableLambdaKt.c(-632812321, true, new WithdrawItemContent(list2)));
+                LazyColumn.items(list2.size(), null, new IndexedTypeMapper(itemKeyNone, list2), (Function4) ComposableLambdaKt.c(-632812321, true, new WithdrawItemContent(list2)));
             }
 
             public ListContent() {
