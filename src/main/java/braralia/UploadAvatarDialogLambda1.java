@@ -11,15 +11,15 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.ProgressIndicatorKt;
 
 import kotlin.Unit;
 
-import z9.AsyncImagePainter;
-import z9.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Loading placeholder that draws a progress indicator with all default arguments.

@@ -9,9 +9,9 @@ import androidx.room.RenameColumn;
 import androidx.room.TypeConverters;
 
 import app.migration.AbstractMigration;
-import androidx.room.migration.AutoMigrationSpec as MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec as MigrationSpec
 
-import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 import com.welvidor.ivp.core.data.AVOrder;
 import com.welvidor.ivp.core.data.AliasGreeting;
@@ -21,8 +21,8 @@ import com.welvidor.ivp.core.data.LocalUserInfo;
 import com.welvidor.ivp.core.data.Remark;
 import com.welvidor.ivp.core.data.RemoteSocialGift;
 
-import androidx.room.RoomDatabase as AbstractDatabase;
-import androidx.room.Room as DatabaseFactory;
+import androidx.room.RoomDatabase as AbstractDatabase
+import androidx.room.Room as DatabaseFactory
 
 /**
  * Schema version 8. A database file at 1 or 2 is upgraded by the hand-written migrations in the
