@@ -1,7 +1,6 @@
 package app.network2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +11,12 @@ import app.common.TestModeConfig;
 import app.http.RetrofitServiceFactory;
 import app.net.ServerZone;
 
+import com.welvidor.natives.ivp.common.http.ApiException;
+import com.welvidor.natives.ivp.sdk.R;
+
 import backend.BackendServer;
+
+import net.lorrarix.ApiErrorObserver;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Logs in through the command gateway as CommonApi sends it (the request envelope of BaseApi, the
@@ -77,19 +82,31 @@ public class GatewayLoginTest {
     }
 
     @Test
-    public void wrongPasswordAndWrongCodeAreRefused() throws Exception {
+    public void wrongPasswordAndWrongCodeShowTheAppsErrors() throws Exception {
         command(2307, "mobileNo", "13800000002");
         String code = backend.getState().lastSmsCode("13800000002");
         String wrongCode = code.equals("000000") ? "111111" : "000000";
 
-        JSONObject badCode = command(2173, "mobileNo", "13800000002", "password", "secret2", "code", wrongCode);
-        JSONObject registered = command(2173, "mobileNo", "13800000002", "password", "secret2", "code", code);
-        JSONObject badPassword = command(1002, "email", "13800000002", "password", "secret3", "loginToken", "");
+        showError(command(2173, "mobileNo", "13800000002", "password", "secret2", "code", wrongCode));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 
-        assertEquals(500, badCode.getInt("code"));
-        assertEquals(200, registered.getInt("code"));
-        assertEquals(10022, badPassword.getInt("code"));
-        assertTrue(badPassword.getString("message").length() > 0);
+        assertEquals(200, command(2173, "mobileNo", "13800000002", "password", "secret2", "code", code).getInt("code"));
+        showError(command(1002, "email", "13800000002", "password", "secret3", "loginToken", ""));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.imi_login_input_pswd_error),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A refused login reaches the screen as the login view model passes it on: an ApiException
+     * with the answer's code and message, shown by ApiErrorObserver.
+     */
+    private static void showError(JSONObject answer) throws Exception {
+        new ApiErrorObserver<JSONObject>() {
+            @Override
+            public void onNext(JSONObject result) {
+            }
+        }.onError(new ApiException(answer.getInt("code"), answer.getString("message")));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
