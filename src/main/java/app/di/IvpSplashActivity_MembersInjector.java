@@ -6,7 +6,7 @@ import app.rongim2.RongImManager;
 
 import app.splash.SplashActivityMembersInjector;
 
-import app.sdk.SdkInitializer;
+import app.device.PrivacySdkInitializer;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,28 +22,28 @@ import dagger.internal.QualifierMetadata;
 public final class IvpSplashActivity_MembersInjector implements MembersInjector<IvpSplashActivity> {
   public final javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider;
 
-  public final javax.inject.Provider<SdkInitializer> mSdkInitializerProvider;
+  public final javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider;
 
   /**
    * Both providers are kept as given, and they are called in injectMembers, not here.
    */
   public IvpSplashActivity_MembersInjector(
       javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
-      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider) {
+      javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider) {
     this.mRongIMGlobalManagerProvider = mRongIMGlobalManagerProvider;
     this.mSdkInitializerProvider = mSdkInitializerProvider;
   }
 
   public static MembersInjector<IvpSplashActivity> create(
       javax.inject.Provider<RongImManager> mRongIMGlobalManagerProvider,
-      javax.inject.Provider<SdkInitializer> mSdkInitializerProvider) {
+      javax.inject.Provider<PrivacySdkInitializer> mSdkInitializerProvider) {
     return new IvpSplashActivity_MembersInjector(mRongIMGlobalManagerProvider, mSdkInitializerProvider);
   }
 
   @Override
   public void injectMembers(IvpSplashActivity instance) {
     // The Rong IM manager field is declared in the splash base class, so its injector sets it.
-    SplashActivityMembersInjector.injectRongIMGlobalManager(instance, mRongIMGlobalManagerProvider.get());
+    SplashActivityMembersInjector.injectMRongIMGlobalManager(instance, mRongIMGlobalManagerProvider.get());
     injectSdkInitializer(instance, mSdkInitializerProvider.get());
   }
 
@@ -52,7 +52,7 @@ public final class IvpSplashActivity_MembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.welvidor.natives.ivp.IvpSplashActivity.mSdkInitializer")
   public static void injectSdkInitializer(IvpSplashActivity instance,
-      SdkInitializer mSdkInitializer) {
+      PrivacySdkInitializer mSdkInitializer) {
     instance.mSdkInitializer = mSdkInitializer;
   }
 }

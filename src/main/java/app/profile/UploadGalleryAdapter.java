@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import app.adapter.BaseHolderAdapter;
 import app.adapter.BaseViewHolder;
 import app.common.CoupleRuleStyler;
-import app.common.ProgressDrawables;
+import app.common.ProgressDrawableKt;
 
 import com.bumptech.glide.Glide;
 import com.welvidor.natives.ivp.sdk.R;
 
-import dd.g_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                     Intrinsics.checkNotNullExpressionValue(context, "photoView.context");
                     // A spinning progress drawable is the placeholder while the image loads; it
                     // must be started or it stays static.
-                    CircularProgressDrawable defaultImage = ProgressDrawables.createProgressDrawable$default(context, 0, 2, null);
+                    CircularProgressDrawable defaultImage = ProgressDrawableKt.createColoredProgressDrawable$default(context, 0, 2, null);
                     defaultImage.start();
                     String coverPath = item.getCoverPath();
                     // A video's cover is preferred; without one the raw url itself is loaded as
@@ -112,7 +112,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                         coverPath = item.getUrlValue();
                     }
                     String img = coverPath;
-                    ((g_2) Glide.with(view2.getContext()).load(img).E0(defaultImage)).p1(view2);
+                    ((RequestBuilder) Glide.with(view2.getContext()).load(img).E0(defaultImage)).p1(view2);
                     break;
                 }
                 default:

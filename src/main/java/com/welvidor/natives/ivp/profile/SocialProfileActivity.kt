@@ -28,7 +28,7 @@ import app.user.ImAccountHelper
 import app.common.MemberTypeMapper
 import app.user.UserViewModelFactory
 import app.ui.misc.DialogHelper
-import app.chat.call.AuthController
+import app.chat.call.ToggleState as AuthController
 import app.chat.call.CallMatchViewModel
 import app.chat.call.InviteViewModel
 import app.databinding4.ActivitySocialProfileBinding
@@ -135,8 +135,8 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         super.initStatusBar()
         unLightStatusBar()
         ImmersionBar.with(this)
-            .A2(false)
-            .P0()
+            .statusBarColorTransformEnable(false)
+            .init()
     }
 
     /**
@@ -383,7 +383,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun setupToolbar() {
-        ImmersionBar.a2(this, binding.toolbar)
+        ImmersionBar.setTitleBar(this, binding.toolbar)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.b0(false)
     }
