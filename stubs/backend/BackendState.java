@@ -758,6 +758,32 @@ public class BackendState {
     }
 
     /**
+     * The user an IM token (from user/token) was issued to, while that user's session lasts; 0 for
+     * any other token.
+     */
+    public synchronized int imUserOf(String imToken) {
+        String[] parts = imToken == null ? new String[0] : imToken.split(":", 3);
+        if (parts.length != 3 || !parts[0].equals(imAppKey)) {
+            return 0;
+        }
+        Account account = accounts.get(toInt(parts[1]));
+        return account != null && account.token.equals(parts[2]) ? account.uid : 0;
+    }
+
+    /**
+     * Keeps a message a user sent over IM.
+     */
+    public synchronized void recordImMessage(String fromUid, String toUid, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
+        message.addProperty("fromUserId", toInt(fromUid));
+        message.addProperty("toUserId", toInt(toUid));
+        message.addProperty("msg", text);
+        message.addProperty("type", 0);
+        messages.add(message);
+    }
+
+    /**
      * Messages exchanged between two users, oldest first.
      */
     public synchronized List<JsonObject> messagesBetween(int a, int b) {
