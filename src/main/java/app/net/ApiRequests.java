@@ -92,7 +92,7 @@ public class ApiRequests {
             map.put("ts", jsonObject.getString("ts"));
             // Appending an empty string turns the from value into text, since this map carries
             // only strings.
-            map.put("from", AppConfig.from + "");
+            map.put("from", AppConfig.fromType + "");
             map.put("sign", jsonObject.getString("sign"));
 
         } catch (JSONException e) {
