@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: runs the app in Robolectric, its host here. The Application from the manifest starts,
  * then the launcher activity, then each activity that it starts in turn; for each screen it writes a PNG of the window
- * and the visible texts under app/target/start/. Until the start chain compiles it names the class still left out.
+ * and the visible texts under app/target/start/. The backend's stand-in runs beside it. Until the start chain compiles
+ * it names the class still left out.
  */
 public class AppStart {
     static final File OUT = new File(System.getProperty("app.dir", "app"), "target/start");
@@ -69,6 +70,15 @@ public class AppStart {
             OUT.mkdirs();
             android.content.Context context = ApplicationProvider.getApplicationContext();
             System.out.println("START: application " + context.getClass().getName());
+            // The backend's stand-in runs beside the app; the app's test zone points at it.
+            backend.BackendServer server = backend.BackendServer.start(0);
+            try {
+                Object config = Class.forName("app.common.TestModeConfig").getField("INSTANCE").get(null);
+                config.getClass().getMethod("useTestServer", String.class).invoke(config, server.getBaseUrl());
+                System.out.println("START: backend stand-in at " + server.getBaseUrl());
+            } catch (ClassNotFoundException e) {
+                System.out.println("START: app.common.TestModeConfig is left out; the app can't reach the backend stand-in");
+            }
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
             Intent next = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
