@@ -73,6 +73,6 @@ public abstract class GreetingListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static GreetingListFragmentBinding bindViewWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_greeting_list);
+    return (GreetingListFragmentBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_greeting_list);
   }
 }

@@ -66,6 +66,6 @@ public abstract class RelationshipActivityBinding extends ViewDataBinding {
   @Deprecated
   public static RelationshipActivityBinding bindViewWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, root, R.layout.activity_relationship);
+    return (RelationshipActivityBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_relationship);
   }
 }

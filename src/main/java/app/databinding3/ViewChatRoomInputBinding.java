@@ -91,6 +91,6 @@ public abstract class ViewChatRoomInputBinding extends ViewDataBinding {
   @Deprecated
   public static ViewChatRoomInputBinding bindViewWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, root, R.layout.view_chat_room_input);
+    return (ViewChatRoomInputBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.view_chat_room_input);
   }
 }

@@ -70,6 +70,6 @@ public abstract class AudioHostTagBinding extends ViewDataBinding {
   @Deprecated
   public static AudioHostTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_audio_host_tag for the library to return this binding.
-    return ViewDataBinding.bind(component, view, R.layout.item_audio_host_tag);
+    return (AudioHostTagBinding) ViewDataBinding.bind(component, view, R.layout.item_audio_host_tag);
   }
 }

@@ -82,6 +82,6 @@ public abstract class AudioUserSettingBinding extends ViewDataBinding {
   @Deprecated
   public static AudioUserSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Delegates to the data binding library, which picks the concrete binding by layout ID.
-    return ViewDataBinding.bind(component, view, R.layout.activity_audio_user_setting);
+    return (AudioUserSettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_audio_user_setting);
   }
 }

@@ -82,6 +82,6 @@ public abstract class HostReceiveMatchBinding extends ViewDataBinding {
   public static HostReceiveMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // The library chooses the concrete binding from the layout ID, so the view must come from that
     // layout.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_host_receive_match);
+    return (HostReceiveMatchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_host_receive_match);
   }
 }

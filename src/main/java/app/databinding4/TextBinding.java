@@ -67,7 +67,7 @@ public class TextBinding extends AudioHostTagBinding {
   @Override
   public void setTag(@Nullable java.lang.String Obj) {
     // Assigned before the flag is raised, so executeBindings picks up this value.
-    this.tag = Obj;
+    this.mTag = Obj;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -87,7 +87,7 @@ public class TextBinding extends AudioHostTagBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String tag = this.tag;
+    java.lang.String tag = this.mTag;
     java.lang.String tagText = null;
 
     // Flag 0 (tag) or flag 1 (full invalidation) refreshes the text. A null tag passes null on.
