@@ -15,7 +15,7 @@ import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import adapter.ImageBindingAdapters;
+import app.adapter.ImageBindingAdapters;
 import app.adapter.TextBindingAdapter;
 import ids.BR;
 import model.MarkerItem;
