@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap
 object Real {
     private val cache = ConcurrentHashMap<String, List<Method>>()
 
-    private fun candidates(cls: String, name: String, n: Int): List<Method> = cache.getOrPut("$cls#$name#$n") {
+    /** [names] is one Kotlin name or several separated by '|' (a shrunk letter that stood for overloads of each). */
+    private fun candidates(cls: String, names: String, n: Int): List<Method> = cache.getOrPut("$cls#$names#$n") {
+        val wanted = names.split('|')
         Class.forName(cls).methods.filter { m ->
             java.lang.reflect.Modifier.isStatic(m.modifiers) && m.parameterCount == n &&
-                (m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" ||
-                    (m.name.startsWith("$name-") && m.name.endsWith("\$default")))
+                wanted.any { name -> m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" }
         }
     }
 
@@ -56,6 +57,23 @@ object Real {
         } ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
             m.invoke(target, *args) as T
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    /** Builds [cls] through its constructor that takes [args] as passed (such as Kotlin's synthetic default-argument one). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> construct(cls: String, args: Array<out Any?>): T {
+        val c = Class.forName(cls).constructors.firstOrNull { c ->
+            c.parameterCount == args.size && c.parameterTypes.indices.all { i ->
+                val a = args[i]
+                if (a == null) !c.parameterTypes[i].isPrimitive else boxOf(c.parameterTypes[i]).isInstance(a)
+            }
+        } ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
+        return try {
+            c.newInstance(*args) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }

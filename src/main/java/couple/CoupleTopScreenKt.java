@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import t3.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.l0_2;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -145,9 +145,9 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    public static final void CoupleLevelScreen(@NotNull final CoupleLevelPageModel model, @NotNull final kotlin.jvm.functions.Function0<Unit> onClickGuide, @NotNull final List<CoupleItemModel> levelList, @Nullable androidx.compose.runtime.Composer composer, final int changed) {
-      Intrinsics.checkNotNullParameter(model, "model");
-      Intrinsics.checkNotNullParameter(onClickGuide, "onClickGuide");
-      Intrinsics.checkNotNullParameter(levelList, "levelList");
+      l0_2.p(model, "model");
+      l0_2.p(onClickGuide, "onClickGuide");
+      l0_2.p(levelList, "levelList");
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1128186437);
       // The trace markers run only while composition tracing is enabled. The matching end call
       // before the restart block must stay under the same check.
@@ -197,8 +197,8 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-2137368960);
       androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-      i0_2.b(v2.g_2.d(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.f(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
-      Modifier columnModifier = boxScope.f(companion);
+      i0_2.b(v2.g_2.d(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.matchParentSize(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
+      Modifier columnModifier = boxScope.matchParentSize(companion);
       $composer.startReplaceableGroup(-483455358);
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
       MeasurePolicy columnPolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer, 0);
@@ -350,7 +350,7 @@ public final class CoupleTopScreenKt {
       float barHeight = 6;
       h2_2.a(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTopCenter(), $composer, 0);
+      MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTop(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density valueDensity = $composer.consume(s2.r0_2.i());
       androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(s2.r0_2.p());
@@ -398,7 +398,7 @@ public final class CoupleTopScreenKt {
       // The same horizontal padding is used for the progress bar and the list, so their left edges
       // line up.
       float horizontalPadding = 16;
-      en.g_2.a(progress, h1_2.m(progressModifier, t3.h_2.k(horizontalPadding), 0.0F, 2, null), progressColor, trackColor, $composer, 3504, 0);
+      app.widget.LinearRoundedProgressIndicatorKt.LinearRoundedProgressIndicator(progress, h1_2.m(progressModifier, t3.h_2.k(horizontalPadding), 0.0F, 2, null), progressColor, trackColor, $composer, 3504, 0);
       h2_2.a(e2_2.o(companion, t3.h_2.k(14)), $composer, 6);
       // The list state starts at index 0 with offset 0. It is read later by the indicator, so both
       // must use this one instance.
@@ -406,10 +406,10 @@ public final class CoupleTopScreenKt {
       // The list has a fixed height of 350 and scrolls within it, with 20 of extra top padding and
       // 7 between items.
       Modifier listModifier = e2_2.o(e2_2.n(h1_2.o(companion, t3.h_2.k(horizontalPadding), 0.0F, t3.h_2.k(20), 0.0F, 10, null), 0.0F, 1, null), t3.h_2.k(350));
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = arrangement.z(t3.h_2.k(7));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = j0.ArrangementSpacing.z(t3.h_2.k(7));
       final class LevelListContent extends Lambda implements kotlin.jvm.functions.Function1 {
          public final void invoke(@NotNull LazyListScope $this$LazyColumn) {
-            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+            l0_2.p($this$LazyColumn, "$this$LazyColumn");
             // Each model becomes one lazy item, in list order. An empty list produces an empty
             // list area that still keeps its fixed 350 height.
             for (CoupleItemModel item : levelList) {
@@ -448,7 +448,7 @@ public final class CoupleTopScreenKt {
             public final Boolean invoke() {
                // The indicator shows while the first visible index is 0 through 5 and hides once
                // the list has scrolled to index 6 or beyond.
-               return listState.n() < 6;
+               return listState.getFirstVisibleItemIndex() < 6;
             }
          }
          rememberedShowIndicator = p2_2.d(new ShowIndicator());
@@ -546,7 +546,7 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    public static final void CoupleTopItem(@NotNull final CoupleItemModel item, @Nullable androidx.compose.runtime.Composer composer, final int changed) {
-      Intrinsics.checkNotNullParameter(item, "item");
+      l0_2.p(item, "item");
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1076599457);
       // Skip when the item is unchanged and the composer allows skipping
       if ((((changed & 0xe) == 0 ? ($composer.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && $composer.getSkipping()) {
@@ -643,41 +643,41 @@ public final class CoupleTopScreenKt {
             $composer.startReplaceableGroup(640142946);
             // Split the description around the highlighted part so it can be drawn in its own color
             int highlightStart = i10.c0_2.s3(item.getDescText(), item.getHighlightText(), 0, false, 6, null);
-            androidx.compose.ui.text.AnnotatedString.a_2 builder = new androidx.compose.ui.text.AnnotatedString.a_2(0, 1, null);
-            int prefixStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            int prefixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                int level = item.getLevelNumber();
                String prefix = item.getDescText().substring(0, highlightStart);
-               builder.j("Lv." + level + " " + prefix);
+               builder.append("Lv." + level + " " + prefix);
             } finally {
                // The pop is in a finally block so each pushed style is always popped, even if
                // building the prefix throws. This keeps pushes and pops balanced for the builder.
-               builder.o(prefixStyle);
+               builder.pop(prefixStyle);
             }
 
             // The highlight uses the color value carried by the item, while the text before and
             // after it shares one fixed color.
-            int highlightStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int highlightStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
-               builder.j(item.getHighlightText());
+               builder.append(item.getHighlightText());
             } finally {
-               builder.o(highlightStyle);
+               builder.pop(highlightStyle);
             }
 
-            int suffixStyle = builder.r(new androidx.compose.ui.text.SpanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int suffixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                // The suffix starts right after the matched highlight, so the three pieces always
                // rejoin into the full description text with the "Lv.N " label in front.
                String suffix = item.getDescText().substring(highlightStart + item.getHighlightText().length());
-               builder.j(suffix);
+               builder.append(suffix);
             } finally {
-               builder.o(suffixStyle);
+               builder.pop(suffixStyle);
             }
 
-            d5_2.b(builder.u(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 48, 0, 131068);
+            d5_2.b(builder.toAnnotatedString(), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer, 48, 0, 131068);
             $composer.endReplaceableGroup();
          }
 
@@ -691,7 +691,7 @@ public final class CoupleTopScreenKt {
             long tagColor = m0_2.b.w();
             long tagFontSize = v_2.m(9);
             float tagCorner = t3.h_2.k(cornerRadius);
-            d5_2.c(tagText, boxScope.d(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
+            d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
          }
 
          $composer.endReplaceableGroup();

@@ -70,7 +70,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -86,7 +86,7 @@ import x1.ClipKt;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import zz.CollectionsKt;
 
 /**
  * Composable pieces of the invite record screen: tabs over an income list and an invited-user
@@ -641,7 +641,7 @@ public final class InviteRecordScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier rowModifier = PaddingKt.m(modifierCompanion, Dp.k(12), 0.0F, 2, null);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTopCenter(), restartComposer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
