@@ -267,7 +267,7 @@ public final class DaggerAppComponent {
      * passed to ix.k_2.a with its class instead, so it has to be supplied by the caller. All three
      * are handed to SingletonCImpl, which keeps them for the life of the component.
      */
-    public HiltComponents.SingletonC build() {
+    public HiltComponentsHolder.SingletonComponent build() {
       if (appModule == null) {
         this.appModule = new di.AppModule();
       }
@@ -285,7 +285,7 @@ public final class DaggerAppComponent {
    * Creates the activity-retained component. It needs no input besides the root, so build() can be
    * called with nothing set.
    */
-  public static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
+  public static final class ActivityRetainedCBuilder implements HiltComponentsHolder.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -293,7 +293,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ActivityRetainedC build() {
+    public HiltComponentsHolder.ActivityRetainedComponent build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -302,7 +302,7 @@ public final class DaggerAppComponent {
    * Creates one ActivityCImpl per activity. a() must be called before build(); build() checks the
    * stored activity against Activity.class.
    */
-  public static final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
+  public static final class ActivityCBuilder implements HiltComponentsHolder.ActivityComponent.ActivityComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -322,7 +322,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ActivityC build() {
+    public HiltComponentsHolder.ActivityComponent build() {
       // The activity reference is checked here but is not stored by ActivityCImpl; it is only
       // passed into initialize, which does not use it.
       ix.k_2.a(activity, Activity.class);
@@ -334,7 +334,7 @@ public final class DaggerAppComponent {
    * Creates one FragmentCImpl per fragment. It carries the activity component, so fragment
    * bindings can reach activity-level factories such as createRemarkRepository.
    */
-  public static final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
+  public static final class FragmentCBuilder implements HiltComponentsHolder.FragmentComponent.FragmentComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -357,7 +357,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.FragmentC build() {
+    public HiltComponentsHolder.FragmentComponent build() {
       // The fragment must have been set through a(); build() checks it against Fragment.class
       // before constructing the component.
       ix.k_2.a(fragment, Fragment.class);
@@ -369,7 +369,7 @@ public final class DaggerAppComponent {
    * Builds the view component for views that are attached under a fragment. It needs all four
    * parent components.
    */
-  public static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
+  public static final class ViewWithFragmentCBuilder implements HiltComponentsHolder.ViewComponent.ViewComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -396,7 +396,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewWithFragmentC build() {
+    public HiltComponentsHolder.ViewComponent build() {
       // The view is checked, then passed on; FragmentViewCImpl keeps only its parent components,
       // not the view.
       ix.k_2.a(view, View.class);
@@ -408,7 +408,7 @@ public final class DaggerAppComponent {
    * Builds the view component for views that sit directly under an activity. It has no fragment
    * parent.
    */
-  public static final class ViewCBuilder implements HiltComponents.ViewC.Builder {
+  public static final class ViewCBuilder implements HiltComponentsHolder.ViewAuxComponent.ViewAuxComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -431,7 +431,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewC build() {
+    public HiltComponentsHolder.ViewAuxComponent build() {
       // The view is checked, then passed on; ViewCImpl does not keep viewParam.
       ix.k_2.a(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -442,7 +442,7 @@ public final class DaggerAppComponent {
    * Builds a ViewModelCImpl. Both b() (SavedStateHandle) and a() (lifecycle) must be called before
    * build().
    */
-  public static final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
+  public static final class ViewModelCBuilder implements HiltComponentsHolder.ViewModelComponent.ViewModelComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -470,7 +470,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ViewModelC build() {
+    public HiltComponentsHolder.ViewModelComponent build() {
       // Both inputs are checked in this order, so a missing handle is reported before a missing
       // lifecycle.
       ix.k_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
@@ -482,7 +482,7 @@ public final class DaggerAppComponent {
   /**
    * Creates the service component. Only the root reference is kept.
    */
-  public static final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
+  public static final class ServiceCBuilder implements HiltComponentsHolder.ServiceComponent.ServiceComponentBuilder {
     public final SingletonCImpl singletonCImpl;
 
     public Service service;
@@ -498,7 +498,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public HiltComponents.ServiceC build() {
+    public HiltComponentsHolder.ServiceComponent build() {
       // The service is checked, but ServiceCImpl ignores serviceParam after construction.
       ix.k_2.a(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
@@ -510,7 +510,7 @@ public final class DaggerAppComponent {
    * component through the singletonCImpl reference. DAOs and appScope() are not held in fields;
    * each call builds them again.
    */
-  public static final class SingletonCImpl extends HiltComponents.SingletonC {
+  public static final class SingletonCImpl extends HiltComponentsHolder.SingletonComponent {
     public final di.AppModule appModule;
 
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
@@ -531,11 +531,11 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<ChatRoomManager> chatRoomManagerProvider;
 
-    public javax.inject.Provider<notification.MessageNotifier> messageNotifierProvider;
+    public javax.inject.Provider<app.rongim2.RongImManager> messageNotifierProvider;
 
-    public javax.inject.Provider<startup.StartupManager> startupManagerProvider;
+    public javax.inject.Provider<app.device.PrivacySdkInitializer> startupManagerProvider;
 
-    public javax.inject.Provider<rongim.WsClient> wsClientProvider;
+    public javax.inject.Provider<app.rongim.HeartbeatManager> wsClientProvider;
 
     public javax.inject.Provider<common.AppStateStore> appStateStoreProvider;
 
@@ -598,11 +598,10 @@ public final class DaggerAppComponent {
       // ChatRoomManager (id 3) reads providers 4 and 5 when it is built. Those fields are assigned
       // earlier in this method, and in any case every field is set before the first get() can run.
       this.chatRoomManagerProvider = ix.d_2.b(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 3));
-      this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<notification.MessageNotifier>(singletonCImpl, 2));
-      // StartupManager (id 1) pulls MessageNotifier (id 2), which pulls ChatRoomManager (id 3).
-      // Asking for StartupManager therefore builds that whole chain.
-      this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<startup.StartupManager>(singletonCImpl, 1));
-      this.wsClientProvider = ix.d_2.b(new SwitchingProvider<rongim.WsClient>(singletonCImpl, 6));
+      this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<app.rongim2.RongImManager>(singletonCImpl, 2));
+      // The SDK initializer (id 1) pulls the RongImManager (id 2), so asking for it builds both.
+      this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<app.device.PrivacySdkInitializer>(singletonCImpl, 1));
+      this.wsClientProvider = ix.d_2.b(new SwitchingProvider<app.rongim.HeartbeatManager>(singletonCImpl, 6));
       this.appStateStoreProvider = ix.d_2.b(new SwitchingProvider<common.AppStateStore>(singletonCImpl, 7));
       this.sessionManagerProvider = ix.d_2.b(new SwitchingProvider<common.SessionManager>(singletonCImpl, 9));
       this.mainPageRepositoryProvider = ix.d_2.b(new SwitchingProvider<MainPageRepository>(singletonCImpl, 8));
@@ -625,9 +624,9 @@ public final class DaggerAppComponent {
      * (and whatever they depend on) are built when the application is injected.
      */
     public final IvpApplication injectIvpApplication2(IvpApplication instance) {
-      IvpApplication_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      IvpApplication_MembersInjector.injectStartupManager(instance, startupManagerProvider.get());
-      IvpApplication_MembersInjector.injectWsClient(instance, wsClientProvider.get());
+      IvpApplication_MembersInjector.injectSp(instance, sharedPreferencesProvider.get());
+      IvpApplication_MembersInjector.injectSdkInitializer(instance, startupManagerProvider.get());
+      IvpApplication_MembersInjector.injectHeartbeatManager(instance, wsClientProvider.get());
       return instance;
     }
 
@@ -652,11 +651,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * MessageNotifier is set after construction, so it is not available inside the StartupManager
-     * constructor.
+     * RongImManager is set after construction, so it is not available inside the
+     * PrivacySdkInitializer constructor.
      */
-    public final startup.StartupManager injectStartupManager(startup.StartupManager instance) {
-      startup.StartupManager_MembersInjector.injectMessageNotifier(instance, messageNotifierProvider.get());
+    public final app.device.PrivacySdkInitializer injectStartupManager(app.device.PrivacySdkInitializer instance) {
+      app.device.AppInitializerMembersInjector.injectRongIMGlobalManager(instance, messageNotifierProvider.get());
       return instance;
     }
 
@@ -695,11 +694,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Intentionally empty. WsClient is built directly by SwitchingProvider case 6 and has nothing
+     * Intentionally empty. HeartbeatManager is built directly by SwitchingProvider case 6 and has nothing
      * injected into its fields here.
      */
     @Override
-    public void injectWsClient(rongim.WsClient wsClient) {
+    public void inject(app.rongim.HeartbeatManager wsClient) {
     }
 
     /**
@@ -715,12 +714,12 @@ public final class DaggerAppComponent {
      * and the calling fragments.
      */
     @Override
-    public rongim.WsClient wsClient() {
+    public app.rongim.HeartbeatManager getHeartbeatManager() {
       return wsClientProvider.get();
     }
 
     @Override
-    public void injectIvpApplication(IvpApplication ivpApplication) {
+    public void inject(IvpApplication ivpApplication) {
       injectIvpApplication2(ivpApplication);
     }
 
@@ -756,15 +755,13 @@ public final class DaggerAppComponent {
           case 0: // android.content.SharedPreferences
           return (T) di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, yw.e_2.c(singletonCImpl.applicationContextModule));
 
-          case 1: // StartupManager
+          case 1: // PrivacySdkInitializer
           // The instance is built with the context and then passed through injectStartupManager,
-          // so it reaches callers with its MessageNotifier already set.
-          return (T) singletonCImpl.injectStartupManager(startup.StartupManager_Factory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
+          // so it reaches callers with its RongImManager already set.
+          return (T) singletonCImpl.injectStartupManager(app.device.AppInitializerFactory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
 
-          case 2: // MessageNotifier
-          // Navigator and CustomNotificationHelper are created fresh for this call; only
-          // ChatRoomManager comes from a shared provider.
-          return (T) new notification.MessageNotifier(singletonCImpl.chatRoomManagerProvider.get(), new navigation.Navigator(), new CustomNotificationHelper());
+          case 2: // RongImManager
+          return (T) new app.rongim2.RongImManager();
 
           case 3: // ChatRoomManager
           return (T) new ChatRoomManager(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
@@ -777,8 +774,8 @@ public final class DaggerAppComponent {
           case 5: // ChatRoomCache
           return (T) new ChatRoomCache();
 
-          case 6: // WsClient
-          return (T) new rongim.WsClient();
+          case 6: // HeartbeatManager
+          return (T) new app.rongim.HeartbeatManager();
 
           case 7: // AppStateStore
           return (T) new common.AppStateStore();
@@ -841,7 +838,7 @@ public final class DaggerAppComponent {
   /**
    * Service component. It holds no bindings of its own; the service argument is not stored.
    */
-  public static final class ServiceCImpl extends HiltComponents.ServiceC {
+  public static final class ServiceCImpl extends HiltComponentsHolder.ServiceComponent {
     public final ServiceCImpl serviceCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -855,7 +852,7 @@ public final class DaggerAppComponent {
    * Component that outlives an activity instance. Its only binding is the lifecycle object at id
    * 0.
    */
-  public static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedC {
+  public static final class ActivityRetainedCImpl extends HiltComponentsHolder.ActivityRetainedComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -927,7 +924,7 @@ public final class DaggerAppComponent {
    * View component for views attached directly to an activity. It has no provider fields, so every
    * injection reads singleton providers or builds DAOs at injection time.
    */
-  public static final class ViewCImpl extends HiltComponents.ViewC {
+  public static final class ViewCImpl extends HiltComponentsHolder.ViewAuxComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -987,7 +984,7 @@ public final class DaggerAppComponent {
   /**
    * View component for views under a fragment. No injection methods are declared here.
    */
-  public static final class FragmentViewCImpl extends HiltComponents.ViewWithFragmentC {
+  public static final class FragmentViewCImpl extends HiltComponentsHolder.ViewComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1014,7 +1011,7 @@ public final class DaggerAppComponent {
    * Fragment component. The six ViewModel factory providers are created per fragment component;
    * the ViewModels they return are built on each create() call.
    */
-  public static final class FragmentCImpl extends HiltComponents.FragmentC {
+  public static final class FragmentCImpl extends HiltComponentsHolder.FragmentComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1648,7 +1645,7 @@ public final class DaggerAppComponent {
    * One instance per ViewModel request. The providers here are not wrapped, so each get() builds a
    * new ViewModel. The lifecycle argument is checked by the builder but not stored.
    */
-  public static final class ViewModelCImpl extends HiltComponents.ViewModelC {
+  public static final class ViewModelCImpl extends HiltComponentsHolder.ViewModelComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2067,7 +2064,7 @@ public final class DaggerAppComponent {
    * Activity component. It holds three per-activity ViewModel factory providers, builds the
    * ViewModel factory from n(), and hands out fragment and view builders.
    */
-  public static final class ActivityCImpl extends HiltComponents.ActivityC {
+  public static final class ActivityCImpl extends HiltComponentsHolder.ActivityComponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2137,7 +2134,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectIvpSplashActivity(IvpSplashActivity ivpSplashActivity) {
+    public void inject(IvpSplashActivity ivpSplashActivity) {
       injectIvpSplashActivity2(ivpSplashActivity);
     }
 
@@ -2473,12 +2470,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The base-class member (MessageNotifier) is injected before the subclass member. Both reads
-     * go through the StartupManager → MessageNotifier → ChatRoomManager chain.
+     * The base-class member (RongImManager) is injected before the subclass member (the SDK
+     * initializer, which gets the same RongImManager).
      */
     public final IvpSplashActivity injectIvpSplashActivity2(IvpSplashActivity instance) {
-      splash.SplashBaseActivity_MembersInjector.injectMessageNotifier(instance, singletonCImpl.messageNotifierProvider.get());
-      IvpSplashActivity_MembersInjector.injectStartupManager(instance, singletonCImpl.startupManagerProvider.get());
+      app.splash.SplashActivityMembersInjector.injectMRongIMGlobalManager(instance, singletonCImpl.messageNotifierProvider.get());
+      IvpSplashActivity_MembersInjector.injectSdkInitializer(instance, singletonCImpl.startupManagerProvider.get());
       return instance;
     }
 

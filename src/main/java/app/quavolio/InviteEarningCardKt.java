@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 import t3.Dp;
 import t3.TextUnitKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
@@ -59,7 +59,7 @@ public final class InviteEarningCardKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteEarningCard(@NotNull final List<InviteEarningModel> list, @Nullable Composer composer, final int changed) {
         // Rejects a null list at once with the parameter name "list".
-        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.p(list, "list");
         Composer restartComposer = composer.startRestartGroup(-668809459);
         if (ComposerKt.g0()) {
             ComposerKt.w0(-668809459, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningCard (InviteEarningCard.kt:35)");
@@ -137,7 +137,7 @@ public final class InviteEarningCardKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = s0.o_2.h(Dp.k(spacing));
         // Background: full width, 168 dp high, clipped to the 15 dp rounded shape, 6 dp border
         // then fill, aligned to the box bottom.
-        j0.o_2.a(boxScope.d(e0.h_2.d(e0.k_2.h(x1.f_2.a(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
+        j0.o_2.a(boxScope.align(e0.h_2.d(e0.k_2.h(x1.f_2.a(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
         // 20 dp horizontal padding and no vertical padding for the column that holds the title and
         // grid.
         Modifier columnModifier = PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dp.k(20), 0.0f, 2, null);
@@ -174,7 +174,7 @@ public final class InviteEarningCardKt {
         j0.h2_2.a(SizeKt.o(companion, Dp.k(spacing)), restartComposer, 6);
         final class GridContent extends Lambda implements Function1 {
             public final void content(@NotNull LazyGridScope LazyVerticalGrid) {
-                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.p(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Captures the same list the card received, so grid indices match the items.
                 final List<InviteEarningModel> models = list;
                 NoItemKey noItemKey = NoItemKey.INSTANCE;
@@ -194,7 +194,7 @@ public final class InviteEarningCardKt {
             }
         }
         // One column per item: two models give two equal columns, with 10 dp between them.
-        m0.h_2.b(new androidx.compose.foundation.lazy.grid.GridCells.b_2(list.size()), null, null, null, false, null, arrangement.z(Dp.k(10)), null, false, new GridContent(), restartComposer, 1572864, 446);
+        m0.h_2.b(new androidx.compose.foundation.lazy.grid.GridCells.b_2(list.size()), null, null, null, false, null, j0.ArrangementSpacing.z(Dp.k(10)), null, false, new GridContent(), restartComposer, 1572864, 446);
         // Each end call closes a group or node opened above in reverse order; removing one
         // unbalances the composer.
         restartComposer.endReplaceableGroup();
@@ -237,7 +237,7 @@ public final class InviteEarningCardKt {
         // Bits 0b1110 of changed carry the model parameter's state; when unknown the composer
         // compares the model and marks it changed (4) or same (2).
         int dirty;
-        Intrinsics.checkNotNullParameter(inviteEarningModel, "model");
+        Intrinsics.p(inviteEarningModel, "model");
         Composer restartComposer = composer.startRestartGroup(-1960745996);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.changed(inviteEarningModel) ? 4 : 2) | changed;
@@ -355,8 +355,8 @@ public final class InviteEarningCardKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Previews a single-item card and then a two-item card, one below the other.
-            InviteEarningCard(kotlin.collections.CollectionsKt.listOf(new InviteEarningModel("对方收益", 30)), restartComposer, 0);
-            InviteEarningCard(kotlin.collections.CollectionsKt.listOf(new InviteEarningModel[]{new InviteEarningModel("对方充值", 30), new InviteEarningModel("对方收益", 10)}), restartComposer, 0);
+            InviteEarningCard(zz.v_2.k(new InviteEarningModel("对方收益", 30)), restartComposer, 0);
+            InviteEarningCard(zz.w_2.L(new InviteEarningModel[]{new InviteEarningModel("对方充值", 30), new InviteEarningModel("对方收益", 10)}), restartComposer, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposableTarget;
 import s2.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import com.panyu.panyu.R;
 
@@ -36,7 +36,7 @@ import a2.ColorKt;
 
 import p1.ComposableLambdaKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
@@ -105,9 +105,9 @@ public final class InviteShareCardKt {
         )
         {
                 int dirty = changed;
-                Intrinsics.checkNotNullParameter(code, "code");
-                Intrinsics.checkNotNullParameter(onShare, "onShare");
-                Intrinsics.checkNotNullParameter(onSearchShare, "onSearchShare");
+                Intrinsics.p(code, "code");
+                Intrinsics.p(onShare, "onShare");
+                Intrinsics.p(onSearchShare, "onSearchShare");
                 // The group key must stay the same on every pass. The restart callback below
                 // re-enters with the same key, so the stored slots line up.
                 Composer currentComposer = composer.startRestartGroup(1163281144);
@@ -368,10 +368,10 @@ public final class InviteShareCardKt {
                         float innerWidth = Dp.k(showSearchShare ? 280 : 240);
                         // The 6 dp spacing applies only between buttons, so it has no effect when
                         // a single button is shown.
-                        Arrangement.HorizontalOrVertical innerArrangement = arrangement.z(Dp.k(6));
+                        Arrangement.HorizontalOrVertical innerArrangement = j0.ArrangementSpacing.z(Dp.k(6));
                         Modifier buttonRowModifier = SizeKt.o(SizeKt.H(modifierCompanion, innerWidth), Dp.k(38));
                         currentComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTopCenter(), currentComposer, 6);
+                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTop(), currentComposer, 6);
                         currentComposer.startReplaceableGroup(-1323940314);
                         Density density4 = currentComposer.consume(CompositionLocalsKt.i());
                         LayoutDirection layoutDirection4 = currentComposer.consume(CompositionLocalsKt.p());

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import api.ApiHelper
-import auth.AuthController
+import app.chat.call.ToggleState as AuthController
 import app.di.SettingBaseActivity
 import chatroom.ChatRoomInMemoryDatasource
 import com.welvidor.ivp.core.data.User
@@ -188,10 +188,10 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 // response is handled by ModifySwitchSubscriber.
                 val map = ApiParams.getSettingSwitchMap(getUid(), 0, state)
                 NetManager.getApi().postRequest(2387, NetManager.getRequestBody(map))
-                    .I5(jz.b_2.d())
-                    .a4(iy.a_2.c())
-                    .k2(ApiResultTransformer())
-                    .e(ModifySwitchSubscriber(this@IvpSettingActivity))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(ApiResultTransformer())
+                    .subscribe(ModifySwitchSubscriber(this@IvpSettingActivity))
             }
         }
     }
