@@ -58,10 +58,11 @@ aapt2 link -I "$t/android-fw.apk" --manifest "$top/src/main/AndroidManifest.xml"
   --java "$t/generated-sources/r" --extra-packages "$pkgs" --min-sdk-version 21 --target-sdk-version 34 -o "$t/resources.ap_"
 
 # 4. Where Robolectric finds the linked resources (binary mode).
-mkdir -p "$t/test-config/com/android/tools" "$top/src/main/assets"
+assets=$top/src/main/assets; if [ ! -d "$assets" ]; then assets=$t/assets; fi
+mkdir -p "$t/test-config/com/android/tools" "$assets"
 cat > "$t/test-config/com/android/tools/test_config.properties" <<P
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml
-android_merged_assets=$top/src/main/assets
+android_merged_assets=$assets
 android_custom_package=com.panyu.panyu
 P
