@@ -60,7 +60,7 @@ abstract class BasePayActivity : AppActivityBase() {
         if (!SystemUtils.isOppo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recordPermissionDisposable = zt.c_2(this)
                 .r(Manifest.permission.RECORD_AUDIO)
-                .D5 { permission: zt.b_2 ->
+                .subscribe { permission: zt.b_2 ->
                     AppLogger.info("${permission.a}, $permission")
                     // The permission result's b flag gates the callback; when it is false, c picks
                     // the softer prompt, otherwise the user is sent to settings.
@@ -196,7 +196,7 @@ abstract class BasePayActivity : AppActivityBase() {
         // given.
         permissionDisposable = rxPermissions.q(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).D5 { granted ->
+        ).subscribe { granted ->
             if (granted) {
                 onGranted.invoke()
             } else {
@@ -212,7 +212,7 @@ abstract class BasePayActivity : AppActivityBase() {
     fun checkCameraPermission(onGranted: () -> Unit) {
         val rxPermissions = zt.c_2(this)
         cameraPermissionDisposable = rxPermissions.q(Manifest.permission.CAMERA)
-            .D5 { granted: Boolean ->
+            .subscribe { granted: Boolean ->
                 if (granted) {
                     onGranted()
                 } else {
@@ -227,7 +227,7 @@ abstract class BasePayActivity : AppActivityBase() {
     fun checkStoragePermission(onGranted: () -> Unit) {
         val rxPermissions = zt.c_2(this)
         storagePermissionDisposable = rxPermissions.q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .D5 { granted: Boolean ->
+            .subscribe { granted: Boolean ->
                 if (granted) {
                     onGranted()
                 } else {

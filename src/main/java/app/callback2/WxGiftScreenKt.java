@@ -69,7 +69,7 @@ import t3.TextUnitKt;
 
 import app.theme.ThemeColors;
 
-import kotlin.jvm.internal.Intrinsics;
+import u00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.AppBarKt;
@@ -99,7 +99,7 @@ public final class WxGiftScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WxGiftScreen(@NotNull final Function0<Unit> onNavigationBack, @Nullable Composer p, final int $changed) {
-        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Intrinsics.p(onNavigationBack, "onNavigationBack");
         Composer $composer = p.startRestartGroup(-124048357);
         int $dirty = $changed;
         // When the caller has not given the parameter's change state (the low 3 bits are 0), it is
@@ -145,8 +145,8 @@ public final class WxGiftScreenKt {
             final MutableState<String> text$delegate = (MutableState<String>) value$iv3;
             // The text is read here, once per composition. Writing through setText changes the
             // state and schedules a recomposition that reads the new value.
-            final String text = (String) text$delegate.m();
-            final Function1<String, Unit> setText = text$delegate.i();
+            final String text = (String) text$delegate.component1();
+            final Function1<String, Unit> setText = text$delegate.component2();
             Modifier modifier$iv = SizeKt.l(Modifier.Companion, 0.0f, 1, null);
             long backgroundColor = ThemeColors.background();
             Modifier modifier$iv2 = BackgroundKt.d(modifier$iv, backgroundColor, null, 2, null);
@@ -288,7 +288,7 @@ public final class WxGiftScreenKt {
             Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.d(4285387776L))) :
                (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.d(4294726769L)));
             final String component1 = (String) b.getFirst();
-            long component2 = ((Color) b.getSecond()).M();
+            long component2 = Color.M(b.getSecond());
             Modifier modifier$iv6 = SizeKt.E(Modifier.Companion, Dp.k((float) 290), Dp.k((float) 40));
             ButtonDefaults buttonDefaults = ButtonDefaults.a;
             // The changed flags for ButtonDefaults are shifted into the position the colors call
@@ -342,7 +342,7 @@ public final class WxGiftScreenKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@NotNull RowScope $this$Button, @Nullable Composer $composer3, int $changed2) {
-                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                    Intrinsics.p($this$Button, "$this$Button");
                     // The label is skipped only when nothing it reads has changed. It shows the
                     // status label chosen above in white, at 15 sp.
                     if (($changed2 & 81) == 16 && $composer3.getSkipping()) {
@@ -482,8 +482,8 @@ public final class WxGiftScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WxGiftTextFiled(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable final String hint, @Nullable Composer p, final int $changed) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(setText, "setText");
+        Intrinsics.p(text, "text");
+        Intrinsics.p(setText, "setText");
         Composer $composer = p.startRestartGroup(50679731);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -505,7 +505,7 @@ public final class WxGiftScreenKt {
             // radius. That radius is half the height, so the ends are fully round. It has 12 dp
             // horizontal inner padding.
             Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.d(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
-            SolidColor cursorBrush = new SolidColor(ColorResources_androidKt.a(com.panyu.panyu.R.color.colorAccent, $composer, 0), null);
+            SolidColor cursorBrush = composeadapter.Defaults.solidColor(ColorResources_androidKt.a(com.panyu.panyu.R.color.colorAccent, $composer, 0));
             // 已有微信号时输入框不可编辑
             boolean enabled = hint == null || hint.length() == 0;
             final class ClearFocusOnDone extends Lambda implements Function1 {
@@ -514,7 +514,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void onDone(@NotNull KeyboardActionScope $this$$receiver) {
-                    Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+                    Intrinsics.p($this$$receiver, "$this$$receiver");
                     // Done on the keyboard clears focus, which hides the keyboard. No other IME
                     // action is handled.
                     y1.h_2.a(focusManager, false, 1, null);
@@ -526,7 +526,7 @@ public final class WxGiftScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            KeyboardActions keyboardActions = new KeyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
+            KeyboardActions keyboardActions = composeadapter.Defaults.keyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
             // The keyboard uses the default options with only the IME action changed to Done, so
             // the action handler above is reached.
             KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, 0, ImeAction.b.c(), 7, null);
@@ -544,7 +544,7 @@ public final class WxGiftScreenKt {
                 @Composable
                 @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
                 public final void content(@NotNull Function2<? super Composer, ? super Integer, Unit> innerTextField, @Nullable Composer $composer2, int $changed2) {
-                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+                    Intrinsics.p(innerTextField, "innerTextField");
                     if (($changed2 & 14) == 0) {
                         $changed2 |= $composer2.changedInstance(innerTextField) ? 4 : 2;
                     }

@@ -11,7 +11,7 @@ import app.user.ImAccountHelper;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import p1.ComposableLambdaKt;
 
@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import e0.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
@@ -232,7 +232,7 @@ public final class UserBannerKt {
          // An 8dp square with 4dp corners makes a circle. It is placed at the top end of the icon
          // and shown only when isPointAward is true.
          if (model.isPointAward()) {
-            ImageKt.Image(new BrushPainter(new SolidColor(Color.Companion.getRed(), null)), null,
+            ImageKt.Image(new BrushPainter(composeadapter.Defaults.solidColor(Color.Companion.getRed())), null,
                   boxScope.align(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.constructorImpl(8)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4))), alignment.getTopEnd()), null, null, 0.0F, null,
                   $composer, 56, 120);
          }

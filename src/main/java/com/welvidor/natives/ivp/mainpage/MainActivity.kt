@@ -81,7 +81,7 @@ import app.analytics.UmengEvents
 import app.teenager.TeenagerDialogFragment
 import app.dialog.ConfirmDialog
 import app.signin.showSignInDialog
-import app.sdk.SdkInitializer
+import app.device.PrivacySdkInitializer as SdkInitializer
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
 import app.call2.IncomingCallNotifier
@@ -99,6 +99,7 @@ import com.welvidor.ivp.core.data.AudioCallInfo
 import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
 import com.welvidor.ivp.core.data.dao.AVOrderDao
+import com.welvidor.ivp.core.data.dao.insertUserOrder
 import com.welvidor.ivp.core.data.dao.FateInfoDao
 import com.welvidor.natives.ivp.IvpApplication
 import com.welvidor.natives.ivp.R
