@@ -106,7 +106,7 @@ open class IvpApplication : HiltBaseApplication() {
         StartupInitializer.init(this)
         val show_privacy = sp.getBoolean("show_privacy", false)
         mSdkInitializer.preInit()
-        AppConfig.init(this)
+        AppConfig.loadAppInfo(this)
         if (show_privacy) {
             mSdkInitializer.init()
         }

@@ -249,7 +249,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
         loginViewModel.getLoginFailureLiveData().observe(this, this::onLoginCheckResult);
         loginViewModel.getAccountErrorLiveData().observe(this, this::onViewModelFinish);
 
-        AppConfig.init(context);
+        AppConfig.loadAppInfo(context);
         checkPrivacyFlow();
     }
 
