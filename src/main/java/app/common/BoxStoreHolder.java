@@ -20,8 +20,8 @@ public class BoxStoreHolder {
             File directory = context.getDir("objectbox", Context.MODE_PRIVATE);
             store = MyObjectBox.builder()
                     .directory(directory)
-                    .A(256)
-                    .e();
+                    .maxReaders(256)
+                    .build();
         } catch (Exception e) {
             e.printStackTrace();
         }
