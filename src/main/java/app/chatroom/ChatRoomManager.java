@@ -67,6 +67,17 @@ public final class ChatRoomManager {
         RongIMClient.getInstance().joinChatRoom(roomId, defaultMessageCount, new JoinRoomCallback(roomId));
     }
 
+    public final void joinRoom(@NotNull String roomId) {
+        joinRoom$default(this, roomId, 0, 2, null);
+    }
+
+    /**
+     * Runs the action once the manager can take a join; it has no join or quit waiting on the client, so now.
+     */
+    public final void runWhenReady(@NotNull Function0<Unit> action) {
+        action.invoke();
+    }
+
     public final void quitRoom(@Nullable final Function0<Unit> onSuccess, @Nullable final Function0<Unit> onError) {
         // With no room joined, neither callback is called.
         if (this.roomId.length() == 0) {

@@ -65,7 +65,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
         if (holder is RecommendViewHolder) {
             // The cast holds only while getItemViewType and onCreateViewHolder keep Recommend
             // items mapped to RecommendViewHolder.
-            val recommendModel = data[position] as MessageUiModel.Recommend
+            val recommendModel = data[position] as MessageUiModel.RecommendMessage
             holder.bind(recommendModel)
         } else if (holder is MessageViewHolder) {
             val model = data[position]
@@ -95,7 +95,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
      * model type.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (data[position] is MessageUiModel.Recommend) {
+        return if (data[position] is MessageUiModel.RecommendMessage) {
             VIEW_TYPE_RECOMMEND
         } else {
             VIEW_TYPE_MESSAGE
@@ -414,7 +414,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
          * All handlers are replaced on each bind, so recycled recommend rows never keep a stale
          * user.
          */
-        fun bind(model: MessageUiModel.Recommend) {
+        fun bind(model: MessageUiModel.RecommendMessage) {
             timeView.text = formatMessageTime(
                 timeView.resources,
                 model.sentTime

@@ -77,8 +77,8 @@ public final class HeartbeatManager {
 		ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.ApiServiceFactory;
 
 		apiServiceFactory.getAudioService().keepInviteAlive(apiServiceFactory.buildJsonBody(hashMap))
-				.k2(new ResponseInfoMapper<>())
-				.e(new ApiErrorObserver<HeartbeatResponse>(){
+				.flatMap(new ResponseInfoMapper<>())
+				.subscribe(new ApiErrorObserver<HeartbeatResponse>(){
 					@Override
 					public void onNext(@NotNull HeartbeatResponse response) {
 						l0_2.p(response, "response");

@@ -6,7 +6,9 @@ import androidx.lifecycle.LiveData;
 
 import app.network2.OpenApiService;
 import app.chat.call.CommonData;
-import app.chatroom.ChatRoomInMemoryDatasource;
+import app.chatroom.RedPacketViewModel;
+import app.http.ApiRequester;
+import app.network2.CommonApi;
 import app.chatroom.ChatRoomManager;
 import app.common.AppLogger;
 import app.http.ApiServiceManager;
@@ -57,7 +59,7 @@ public class RongIMViewModel extends ViewModel {
     @Inject
     public ChatRoomManager chatRoomManager;
     @Inject
-    public ChatRoomInMemoryDatasource chatRoomInMemoryDatasource;
+    public RedPacketViewModel chatRoomInMemoryDatasource;
     @NotNull
     private final MutableLiveData<Integer> mutableUnreadCount = new MutableLiveData<>();
     @NotNull
@@ -158,10 +160,8 @@ public class RongIMViewModel extends ViewModel {
     }
 
     public final void fetchImKey() {
-        ApiServiceManager.Companion companion = ApiServiceManager.Companion;
-        OpenApiService openApiService = companion.getOpenApiService();
-        HashMap<String, Object> map = ApiParams.getUidMap();
-        openApiService.request(2349, companion.buildOpenApiBody(map)).I5(Schedulers.io()).a4(AndroidSchedulers.mainThread()).k2(new LegacyResponseMapper<>()).z3(new ObjectToJsonMapper()).e(new ApiErrorObserver<JSONObject>() {
+        HashMap<String, Object> map = ApiParams.userIdRequest(UserSession.getUid());
+        ApiRequester.instance().request(CommonApi.postWithRetry(map, 2349)).subscribe(new ApiErrorObserver<JSONObject>() {
 
             @Override
             public void onNext(@NotNull JSONObject data) {
@@ -179,7 +179,7 @@ public class RongIMViewModel extends ViewModel {
     }
 
     @NotNull
-    public final ChatRoomInMemoryDatasource getChatRoomInMemoryDatasource() {
+    public final RedPacketViewModel getChatRoomInMemoryDatasource() {
         return this.chatRoomInMemoryDatasource;
     }
 
@@ -218,7 +218,7 @@ public class RongIMViewModel extends ViewModel {
         return this.unreadCount;
     }
 
-    public final void setChatRoomInMemoryDatasource(@NotNull ChatRoomInMemoryDatasource datasource) {
+    public final void setChatRoomInMemoryDatasource(@NotNull RedPacketViewModel datasource) {
         this.chatRoomInMemoryDatasource = datasource;
     }
 

@@ -368,7 +368,7 @@ public final class ConversationMessageMapper {
                 }
                 JSONObject rpInfo2 = contentJSONObject.optJSONObject("rpInfo");
                 if (rpInfo2 != null) {
-                    redPacketModel.setTotalNum(rpInfo2.optInt("totalNum"));
+                    redPacketModel.setNum(rpInfo2.optInt("totalNum"));
                 }
             }
         } else if (Intrinsics.areEqual(prefix, MessagePrefix.RECOMMEND.getValue())) {

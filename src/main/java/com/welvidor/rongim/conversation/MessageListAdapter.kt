@@ -100,11 +100,11 @@ class MessageListAdapter(
     }
 
     fun isSpecialSystemMessage(item: MessageUiModel): Boolean {
-        return item is MessageUiModel.System && item.templateId == 3001
+        return item is MessageUiModel.SystemMessage && item.templateId == 3001
     }
 
     fun isVipNoticeMessage(item: MessageUiModel): Boolean {
-        return item is MessageUiModel.System && item.templateId == 2004
+        return item is MessageUiModel.SystemMessage && item.templateId == 2004
     }
 
     /**
@@ -139,8 +139,8 @@ class MessageListAdapter(
                 }
             }
             is UserCardViewHolder -> holder.bind(userCard, targetId, listener)
-            is FreeCallViewHolder -> holder.bind(data[position] as MessageUiModel.System, listener)
-            is ChatGuideViewHolder -> holder.bind(data[position] as MessageUiModel.System, listener, isSelfVip)
+            is FreeCallViewHolder -> holder.bind(data[position] as MessageUiModel.SystemMessage, listener)
+            is ChatGuideViewHolder -> holder.bind(data[position] as MessageUiModel.SystemMessage, listener, isSelfVip)
         }
     }
 
@@ -306,7 +306,7 @@ class MessageListAdapter(
             val isNotSelfSender = ImAccountHelper.isNotSelfSender(messageUi.senderId)
             AppLogger.i("$messageUi, ${messageUi.rongMessage}")
 
-            val isSystem = messageUi is MessageUiModel.System
+            val isSystem = messageUi is MessageUiModel.SystemMessage
             val isTextMessage = messageUi is MessageUiModel.ChatMessage
             val isImageMessage = messageUi is MessageUiModel.ImageMessage
             val isGifMessage = messageUi is MessageUiModel.GifMessage
@@ -373,7 +373,7 @@ class MessageListAdapter(
 
             when {
                 isSystem -> {
-                    messageUi as MessageUiModel.System
+                    messageUi as MessageUiModel.SystemMessage
                     messageTime.text = messageUi.timeString
                     bindSystemMessage(systemMessage, messageUi, messageUi.targetId)
                 }
@@ -784,7 +784,7 @@ class MessageListAdapter(
         /**
          * An empty message hides the view and skips all styling.
          */
-        private fun bindSystemMessage(systemMessage: carbon.widget.TextView, model: MessageUiModel.System, imId: String = "") {
+        private fun bindSystemMessage(systemMessage: carbon.widget.TextView, model: MessageUiModel.SystemMessage, imId: String = "") {
             val message = model.message
             if (message.isEmpty()) {
                 systemMessage.isGone = true

@@ -99,6 +99,17 @@ public abstract class MessageUiModel {
         this(targetId, senderId, message, rongMessage, timeString, sentTime, alias, senderInfo, status, marked);
     }
 
+    /**
+     * The paid-message amount and the loading flag, set by the mapper on any row: the rows that show
+     * them (chat, gif, gift, image, video, voice; image and video for loading) keep them, the others
+     * have none.
+     */
+    public void setEarning(int earning) {
+    }
+
+    public void setLoading(boolean loading) {
+    }
+
     public final boolean getAlias() {
         return alias;
     }
@@ -205,7 +216,12 @@ public abstract class MessageUiModel {
      * A call record. All three fields are final, so an instance cannot change after construction.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Call extends MessageUiModel {
+    public static final class CallMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final int getTypeValue() { return type; }
+        public final int getDurationValue() { return duration; }
+        public final boolean getVideoValue() { return video; }
+
         public static final int $stable = 0;
         public final int type;
         public final int duration;
@@ -215,7 +231,7 @@ public abstract class MessageUiModel {
          * Only bit 2 (duration) is honoured and falls back to 0. type and video are always taken
          * as passed, whatever the mask.
          */
-        public Call(int type, int duration, boolean video, int mask, DefaultConstructorMarker marker) {
+        public CallMessage(int type, int duration, boolean video, int mask, DefaultConstructorMarker marker) {
             this(type, (mask & 2) != 0 ? 0 : duration, video);
         }
 
@@ -223,7 +239,7 @@ public abstract class MessageUiModel {
          * Passes 1023 so that every shared field takes its default. The nulls passed here are
          * never stored.
          */
-        public Call(int type, int duration, boolean video) {
+        public CallMessage(int type, int duration, boolean video) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.type = type;
             this.duration = duration;
@@ -235,7 +251,7 @@ public abstract class MessageUiModel {
          * of taking a default. For example, mask 5 (bits 1 and 4) keeps type and video and takes
          * only the new duration.
          */
-        public static MessageUiModel.Call copy$default(MessageUiModel.Call call, int type, int duration,
+        public static MessageUiModel.CallMessage copy$default(MessageUiModel.CallMessage call, int type, int duration,
                 boolean video, int mask, Object unused) {
             return call.copy((mask & 1) != 0 ? call.type : type, (mask & 2) != 0 ? call.duration : duration,
                     (mask & 4) != 0 ? call.video : video);
@@ -258,10 +274,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Call)) {
+            if (!(obj instanceof MessageUiModel.CallMessage)) {
                 return false;
             }
-            MessageUiModel.Call other = (MessageUiModel.Call) obj;
+            MessageUiModel.CallMessage other = (MessageUiModel.CallMessage) obj;
             if (type != other.type) {
                 return false;
             }
@@ -281,7 +297,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Call(type=" + type + ", duration=" + duration + ", video=" + video + ")";
+            return "CallMessage(type=" + type + ", duration=" + duration + ", video=" + video + ")";
         }
 
         public final int component1() {
@@ -301,8 +317,8 @@ public abstract class MessageUiModel {
          * and are not carried over from this one.
          */
         @NotNull
-        public final MessageUiModel.Call copy(int type, int duration, boolean video) {
-            return new MessageUiModel.Call(type, duration, video);
+        public final MessageUiModel.CallMessage copy(int type, int duration, boolean video) {
+            return new MessageUiModel.CallMessage(type, duration, video);
         }
 
         public final int getDuration() {
@@ -314,7 +330,11 @@ public abstract class MessageUiModel {
      * A text chat row. Its own fields are mutable, and they feed equals and hashCode.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Chat extends MessageUiModel {
+    public static final class ChatMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getRetryMessageValue() { return retryMessage; }
+        public final int getEarningValue() { return earning; }
+
         /**
          * Declared as 8 because the fields are mutable.
          */
@@ -331,13 +351,13 @@ public abstract class MessageUiModel {
          * Each set bit replaces the argument with its default: 1 = earning becomes 0, 2 = atId
          * becomes "", 4 = atNickname becomes "", 8 = retryMessage becomes "".
          */
-        public Chat(int earning, String atId, String atNickname, String retryMessage, int mask,
+        public ChatMessage(int earning, String atId, String atNickname, String retryMessage, int mask,
                 DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : earning, (mask & 2) != 0 ? "" : atId, (mask & 4) != 0 ? "" : atNickname,
                     (mask & 8) != 0 ? "" : retryMessage);
         }
 
-        public Chat(int earning, @NotNull String atId, @NotNull String atNickname, @NotNull String retryMessage) {
+        public ChatMessage(int earning, @NotNull String atId, @NotNull String atNickname, @NotNull String retryMessage) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.earning = earning;
             this.atId = atId;
@@ -348,14 +368,14 @@ public abstract class MessageUiModel {
         /**
          * Mask 15 sets all four bits, so the nulls passed here become 0 and empty strings.
          */
-        public Chat() {
+        public ChatMessage() {
             this(0, null, null, null, 15, null);
         }
 
         /**
          * A set bit keeps this instance's value. A clear bit takes the argument.
          */
-        public static MessageUiModel.Chat copy$default(MessageUiModel.Chat chat, int earning, String atId,
+        public static MessageUiModel.ChatMessage copy$default(MessageUiModel.ChatMessage chat, int earning, String atId,
                 String atNickname, String retryMessage, int mask, Object unused) {
             return chat.copy((mask & 1) != 0 ? chat.earning : earning, (mask & 2) != 0 ? chat.atId : atId,
                     (mask & 4) != 0 ? chat.atNickname : atNickname,
@@ -406,10 +426,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Chat)) {
+            if (!(obj instanceof MessageUiModel.ChatMessage)) {
                 return false;
             }
-            MessageUiModel.Chat other = (MessageUiModel.Chat) obj;
+            MessageUiModel.ChatMessage other = (MessageUiModel.ChatMessage) obj;
             if (earning != other.earning) {
                 return false;
             }
@@ -437,7 +457,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Chat(earning=" + earning + ", atId=" + atId + ", atNickname=" + atNickname + ", retryMessage="
+            return "ChatMessage(earning=" + earning + ", atId=" + atId + ", atNickname=" + atNickname + ", retryMessage="
                     + retryMessage + ")";
         }
 
@@ -465,9 +485,9 @@ public abstract class MessageUiModel {
          * senderId, start again at their defaults.
          */
         @NotNull
-        public final MessageUiModel.Chat copy(int earning, @NotNull String atId, @NotNull String atNickname,
+        public final MessageUiModel.ChatMessage copy(int earning, @NotNull String atId, @NotNull String atNickname,
                 @NotNull String retryMessage) {
-            return new MessageUiModel.Chat(earning, atId, atNickname, retryMessage);
+            return new MessageUiModel.ChatMessage(earning, atId, atNickname, retryMessage);
         }
     }
 
@@ -475,16 +495,19 @@ public abstract class MessageUiModel {
      * A room-destroyed event. The only field is chatRoomId.
      */
     @StabilityInferred(parameters = 0)
-    public static final class DestroyChatRoom extends MessageUiModel {
+    public static final class DestroyChatRoomMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final int getChatRoomIdValue() { return chatRoomId; }
+
         public static final int $stable = 8;
         public int chatRoomId;
 
-        public DestroyChatRoom(int chatRoomId) {
+        public DestroyChatRoomMessage(int chatRoomId) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.chatRoomId = chatRoomId;
         }
 
-        public static MessageUiModel.DestroyChatRoom copy$default(MessageUiModel.DestroyChatRoom room, int chatRoomId,
+        public static MessageUiModel.DestroyChatRoomMessage copy$default(MessageUiModel.DestroyChatRoomMessage room, int chatRoomId,
                 int mask, Object unused) {
             return room.copy((mask & 1) != 0 ? room.chatRoomId : chatRoomId);
         }
@@ -494,10 +517,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.DestroyChatRoom)) {
+            if (!(obj instanceof MessageUiModel.DestroyChatRoomMessage)) {
                 return false;
             }
-            MessageUiModel.DestroyChatRoom other = (MessageUiModel.DestroyChatRoom) obj;
+            MessageUiModel.DestroyChatRoomMessage other = (MessageUiModel.DestroyChatRoomMessage) obj;
             return chatRoomId == other.chatRoomId;
         }
 
@@ -510,7 +533,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "DestroyChatRoom(chatRoomId=" + chatRoomId + ")";
+            return "DestroyChatRoomMessage(chatRoomId=" + chatRoomId + ")";
         }
 
         public final int component1() {
@@ -518,8 +541,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.DestroyChatRoom copy(int chatRoomId) {
-            return new MessageUiModel.DestroyChatRoom(chatRoomId);
+        public final MessageUiModel.DestroyChatRoomMessage copy(int chatRoomId) {
+            return new MessageUiModel.DestroyChatRoomMessage(chatRoomId);
         }
 
         public final int getChatRoomId() {
@@ -535,7 +558,11 @@ public abstract class MessageUiModel {
      * An emotion image loaded from a URL.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Gif extends MessageUiModel {
+    public static final class GifMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getVipEmotionUrlValue() { return vipEmotionUrl; }
+        public final int getEarningValue() { return earning; }
+
         public static final int $stable = 8;
         @NotNull
         public String vipEmotionUrl;
@@ -544,11 +571,11 @@ public abstract class MessageUiModel {
         /**
          * Bit 1 sets vipEmotionUrl to "" and bit 2 sets earning to 0.
          */
-        public Gif(String vipEmotionUrl, int earning, int mask, DefaultConstructorMarker marker) {
+        public GifMessage(String vipEmotionUrl, int earning, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : vipEmotionUrl, (mask & 2) != 0 ? 0 : earning);
         }
 
-        public Gif(@NotNull String vipEmotionUrl, int earning) {
+        public GifMessage(@NotNull String vipEmotionUrl, int earning) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.vipEmotionUrl = vipEmotionUrl;
             this.earning = earning;
@@ -557,11 +584,11 @@ public abstract class MessageUiModel {
         /**
          * Mask 3 sets both bits, so the result has an empty URL and zero earning.
          */
-        public Gif() {
+        public GifMessage() {
             this(null, 0, 3, null);
         }
 
-        public static MessageUiModel.Gif copy$default(MessageUiModel.Gif gif, String vipEmotionUrl, int earning,
+        public static MessageUiModel.GifMessage copy$default(MessageUiModel.GifMessage gif, String vipEmotionUrl, int earning,
                 int mask, Object unused) {
             return gif.copy((mask & 1) != 0 ? gif.vipEmotionUrl : vipEmotionUrl,
                     (mask & 2) != 0 ? gif.earning : earning);
@@ -580,10 +607,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Gif)) {
+            if (!(obj instanceof MessageUiModel.GifMessage)) {
                 return false;
             }
-            MessageUiModel.Gif other = (MessageUiModel.Gif) obj;
+            MessageUiModel.GifMessage other = (MessageUiModel.GifMessage) obj;
             if (!Intrinsics.areEqual(vipEmotionUrl, other.vipEmotionUrl)) {
                 return false;
             }
@@ -600,7 +627,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Gif(vipEmotionUrl=" + vipEmotionUrl + ", earning=" + earning + ")";
+            return "GifMessage(vipEmotionUrl=" + vipEmotionUrl + ", earning=" + earning + ")";
         }
 
         @NotNull
@@ -613,8 +640,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Gif copy(@NotNull String vipEmotionUrl, int earning) {
-            return new MessageUiModel.Gif(vipEmotionUrl, earning);
+        public final MessageUiModel.GifMessage copy(@NotNull String vipEmotionUrl, int earning) {
+            return new MessageUiModel.GifMessage(vipEmotionUrl, earning);
         }
 
         public final int getEarning() {
@@ -631,7 +658,13 @@ public abstract class MessageUiModel {
      * A gift row. store and currency are final. The other four fields can change through setters.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Gift extends MessageUiModel {
+    public static final class GiftMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final int getGiftIdValue() { return giftId; }
+        public final String getGiftNameValue() { return giftName; }
+        public final CurrencyType getCurrencyValue() { return currency; }
+        public final int getEarningValue() { return earning; }
+
         public static final int $stable = 8;
         public int giftId;
         @NotNull
@@ -648,14 +681,14 @@ public abstract class MessageUiModel {
          * 0x20 (currency becomes DIAMOND) are honoured. giftId and giftUsn are always taken as
          * passed.
          */
-        public Gift(int giftId, String giftName, String giftUsn, int earning, boolean store, CurrencyType currency,
+        public GiftMessage(int giftId, String giftName, String giftUsn, int earning, boolean store, CurrencyType currency,
                 int mask, DefaultConstructorMarker marker) {
             // The default currency is CurrencyType.DIAMOND.
             this(giftId, (mask & 2) != 0 ? "" : giftName, giftUsn, (mask & 8) != 0 ? 0 : earning,
                     (mask & 0x10) != 0 ? false : store, (mask & 0x20) != 0 ? CurrencyType.DIAMOND : currency);
         }
 
-        public Gift(int giftId, @NotNull String giftName, @NotNull String giftUsn, int earning, boolean store,
+        public GiftMessage(int giftId, @NotNull String giftName, @NotNull String giftUsn, int earning, boolean store,
                 @NotNull CurrencyType currency) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.giftId = giftId;
@@ -670,7 +703,7 @@ public abstract class MessageUiModel {
          * There are six mask bits, from 1 through 0x20, in parameter order. A set bit keeps the
          * current value.
          */
-        public static MessageUiModel.Gift copy$default(MessageUiModel.Gift gift, int giftId, String giftName,
+        public static MessageUiModel.GiftMessage copy$default(MessageUiModel.GiftMessage gift, int giftId, String giftName,
                 String giftUsn, int earning, boolean store, CurrencyType currency, int mask, Object unused) {
             return gift.copy((mask & 1) != 0 ? gift.giftId : giftId, (mask & 2) != 0 ? gift.giftName : giftName,
                     (mask & 4) != 0 ? gift.giftUsn : giftUsn, (mask & 8) != 0 ? gift.earning : earning,
@@ -678,9 +711,9 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Gift copy(int giftId, @NotNull String giftName, @NotNull String giftUsn,
+        public final MessageUiModel.GiftMessage copy(int giftId, @NotNull String giftName, @NotNull String giftUsn,
                 int earning, boolean store, @NotNull CurrencyType currency) {
-            return new MessageUiModel.Gift(giftId, giftName, giftUsn, earning, store, currency);
+            return new MessageUiModel.GiftMessage(giftId, giftName, giftUsn, earning, store, currency);
         }
 
         @NotNull
@@ -734,10 +767,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Gift)) {
+            if (!(obj instanceof MessageUiModel.GiftMessage)) {
                 return false;
             }
-            MessageUiModel.Gift other = (MessageUiModel.Gift) obj;
+            MessageUiModel.GiftMessage other = (MessageUiModel.GiftMessage) obj;
             if (giftId != other.giftId) {
                 return false;
             }
@@ -769,7 +802,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Gift(giftId=" + giftId + ", giftName=" + giftName + ", giftUsn=" + giftUsn + ", earning="
+            return "GiftMessage(giftId=" + giftId + ", giftName=" + giftName + ", giftUsn=" + giftUsn + ", earning="
                     + earning + ", store=" + store + ", currency=" + currency + ")";
         }
 
@@ -805,7 +838,13 @@ public abstract class MessageUiModel {
      * A picture row. The URL is required and the thumbnail is optional.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Image extends MessageUiModel {
+    public static final class ImageMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getUrlValue() { return url; }
+        public final String getThumbnailUrlValue() { return thumbnailUrl; }
+        public final int getEarningValue() { return earning; }
+        public final boolean getLoadingStateValue() { return loading; }
+
         public static final int $stable = 8;
         @NotNull
         public String url;
@@ -820,14 +859,14 @@ public abstract class MessageUiModel {
          * A set bit gives url "", thumbnailUrl "", width 0, height 0, loading false and earning 0.
          * A defaulted thumbnail is "" rather than null.
          */
-        public Image(String url, String thumbnailUrl, int width, int height, boolean loading, int earning, int mask,
+        public ImageMessage(String url, String thumbnailUrl, int width, int height, boolean loading, int earning, int mask,
                 DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : url, (mask & 2) == 0 ? thumbnailUrl : "", (mask & 4) != 0 ? 0 : width,
                     (mask & 8) != 0 ? 0 : height, (mask & 0x10) != 0 ? false : loading,
                     (mask & 0x20) != 0 ? 0 : earning);
         }
 
-        public Image(@NotNull String url, @Nullable String thumbnailUrl, int width, int height, boolean loading,
+        public ImageMessage(@NotNull String url, @Nullable String thumbnailUrl, int width, int height, boolean loading,
                 int earning) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.url = url;
@@ -842,7 +881,7 @@ public abstract class MessageUiModel {
          * Mask 63 sets all six bits. The result has empty strings and zeros, and thumbnailUrl is
          * "" rather than null.
          */
-        public Image() {
+        public ImageMessage() {
             this(null, null, 0, 0, false, 0, 63, null);
         }
 
@@ -850,7 +889,7 @@ public abstract class MessageUiModel {
          * A set bit keeps the current value. Passing mask 0x10 alone gives a copy that differs
          * only in loading.
          */
-        public static MessageUiModel.Image copy$default(MessageUiModel.Image image, String url, String thumbnailUrl,
+        public static MessageUiModel.ImageMessage copy$default(MessageUiModel.ImageMessage image, String url, String thumbnailUrl,
                 int width, int height, boolean loading, int earning, int mask, Object unused) {
             return image.copy((mask & 1) != 0 ? image.url : url,
                     (mask & 2) != 0 ? image.thumbnailUrl : thumbnailUrl, (mask & 4) != 0 ? image.width : width,
@@ -859,9 +898,9 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Image copy(@NotNull String url, @Nullable String thumbnailUrl, int width,
+        public final MessageUiModel.ImageMessage copy(@NotNull String url, @Nullable String thumbnailUrl, int width,
                 int height, boolean loading, int earning) {
-            return new MessageUiModel.Image(url, thumbnailUrl, width, height, loading, earning);
+            return new MessageUiModel.ImageMessage(url, thumbnailUrl, width, height, loading, earning);
         }
 
         public final int getEarning() {
@@ -923,10 +962,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Image)) {
+            if (!(obj instanceof MessageUiModel.ImageMessage)) {
                 return false;
             }
-            MessageUiModel.Image other = (MessageUiModel.Image) obj;
+            MessageUiModel.ImageMessage other = (MessageUiModel.ImageMessage) obj;
             if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
@@ -998,7 +1037,11 @@ public abstract class MessageUiModel {
      * An emotion drawn from a local resource id.
      */
     @StabilityInferred(parameters = 0)
-    public static final class LocalGif extends MessageUiModel {
+    public static final class LocalGifMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final int getResIdValue() { return resId; }
+        public final int getEarningValue() { return earning; }
+
         public static final int $stable = 8;
         public int resId;
         public int earning;
@@ -1006,11 +1049,11 @@ public abstract class MessageUiModel {
         /**
          * Bit 1 sets resId to 0 and bit 2 sets earning to 0.
          */
-        public LocalGif(int resId, int earning, int mask, DefaultConstructorMarker marker) {
+        public LocalGifMessage(int resId, int earning, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : resId, (mask & 2) != 0 ? 0 : earning);
         }
 
-        public LocalGif(int resId, int earning) {
+        public LocalGifMessage(int resId, int earning) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.resId = resId;
             this.earning = earning;
@@ -1019,11 +1062,11 @@ public abstract class MessageUiModel {
         /**
          * Mask 3 defaults both fields, so the result has resId 0 and earning 0.
          */
-        public LocalGif() {
+        public LocalGifMessage() {
             this(0, 0, 3, null);
         }
 
-        public static MessageUiModel.LocalGif copy$default(MessageUiModel.LocalGif gif, int resId, int earning,
+        public static MessageUiModel.LocalGifMessage copy$default(MessageUiModel.LocalGifMessage gif, int resId, int earning,
                 int mask, Object unused) {
             return gif.copy((mask & 1) != 0 ? gif.resId : resId, (mask & 2) != 0 ? gif.earning : earning);
         }
@@ -1041,10 +1084,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.LocalGif)) {
+            if (!(obj instanceof MessageUiModel.LocalGifMessage)) {
                 return false;
             }
-            MessageUiModel.LocalGif other = (MessageUiModel.LocalGif) obj;
+            MessageUiModel.LocalGifMessage other = (MessageUiModel.LocalGifMessage) obj;
             if (resId != other.resId) {
                 return false;
             }
@@ -1060,7 +1103,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "LocalGif(resId=" + resId + ", earning=" + earning + ")";
+            return "LocalGifMessage(resId=" + resId + ", earning=" + earning + ")";
         }
 
         public final int component1() {
@@ -1072,8 +1115,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.LocalGif copy(int resId, int earning) {
-            return new MessageUiModel.LocalGif(resId, earning);
+        public final MessageUiModel.LocalGifMessage copy(int resId, int earning) {
+            return new MessageUiModel.LocalGifMessage(resId, earning);
         }
 
         public final int getEarning() {
@@ -1089,20 +1132,20 @@ public abstract class MessageUiModel {
      * A row that pairs two recommended users. Both must be non-null.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Recommend extends MessageUiModel {
+    public static final class RecommendMessage extends MessageUiModel {
         public static final int $stable = 8;
         @NotNull
         public RecommendUser leftUser;
         @NotNull
         public RecommendUser rightUser;
 
-        public Recommend(@NotNull RecommendUser leftUser, @NotNull RecommendUser rightUser) {
+        public RecommendMessage(@NotNull RecommendUser leftUser, @NotNull RecommendUser rightUser) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.leftUser = leftUser;
             this.rightUser = rightUser;
         }
 
-        public static MessageUiModel.Recommend copy$default(MessageUiModel.Recommend recommend,
+        public static MessageUiModel.RecommendMessage copy$default(MessageUiModel.RecommendMessage recommend,
                 RecommendUser leftUser, RecommendUser rightUser, int mask, Object unused) {
             return recommend.copy((mask & 1) != 0 ? recommend.leftUser : leftUser,
                     (mask & 2) != 0 ? recommend.rightUser : rightUser);
@@ -1121,10 +1164,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Recommend)) {
+            if (!(obj instanceof MessageUiModel.RecommendMessage)) {
                 return false;
             }
-            MessageUiModel.Recommend other = (MessageUiModel.Recommend) obj;
+            MessageUiModel.RecommendMessage other = (MessageUiModel.RecommendMessage) obj;
             if (!Intrinsics.areEqual(leftUser, other.leftUser)) {
                 return false;
             }
@@ -1143,7 +1186,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Recommend(leftUser=" + leftUser + ", rightUser=" + rightUser + ")";
+            return "RecommendMessage(leftUser=" + leftUser + ", rightUser=" + rightUser + ")";
         }
 
         @NotNull
@@ -1157,8 +1200,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Recommend copy(@NotNull RecommendUser leftUser, @NotNull RecommendUser rightUser) {
-            return new MessageUiModel.Recommend(leftUser, rightUser);
+        public final MessageUiModel.RecommendMessage copy(@NotNull RecommendUser leftUser, @NotNull RecommendUser rightUser) {
+            return new MessageUiModel.RecommendMessage(leftUser, rightUser);
         }
 
         @NotNull
@@ -1176,7 +1219,13 @@ public abstract class MessageUiModel {
      * A red packet row. grabbedList is a mutable list that this object holds by reference.
      */
     @StabilityInferred(parameters = 0)
-    public static final class RedPacket extends MessageUiModel {
+    public static final class RedPacketMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getIdValue() { return id; }
+        public final int getTypeValue() { return type; }
+        public final RedPacketUserInfo getGrabUserValue() { return grabUser; }
+        public final ArrayList<RedPacketUserInfo> getGrabbedListValue() { return grabbedList; }
+
         public static final int $stable = 8;
         @NotNull
         public String id;
@@ -1197,14 +1246,14 @@ public abstract class MessageUiModel {
          * id, type and wishes are always taken as passed. A defaulted grabbedList is a new empty
          * ArrayList for each instance, so no two packets share it.
          */
-        public RedPacket(String id, int type, int amount, int num, String wishes, ArrayList grabbedList,
+        public RedPacketMessage(String id, int type, int amount, int num, String wishes, ArrayList grabbedList,
                 RedPacketInfo myResult, RedPacketUserInfo grabUser, int mask, DefaultConstructorMarker marker) {
             this(id, type, (mask & 4) != 0 ? 0 : amount, (mask & 8) != 0 ? 0 : num, wishes,
                     (mask & 0x20) != 0 ? new ArrayList() : grabbedList, (mask & 0x40) != 0 ? null : myResult,
                     (mask & 0x80) != 0 ? null : grabUser);
         }
 
-        public RedPacket(@NotNull String id, int type, int amount, int num, @NotNull String wishes,
+        public RedPacketMessage(@NotNull String id, int type, int amount, int num, @NotNull String wishes,
                 @NotNull ArrayList<RedPacketUserInfo> grabbedList, @Nullable RedPacketInfo myResult,
                 @Nullable RedPacketUserInfo grabUser) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
@@ -1222,7 +1271,7 @@ public abstract class MessageUiModel {
          * A set bit keeps the current value. Keeping grabbedList (0x20) passes the same list
          * object, so the copy and the original then share it, and adding to one shows in both.
          */
-        public static MessageUiModel.RedPacket copy$default(MessageUiModel.RedPacket packet, String id, int type,
+        public static MessageUiModel.RedPacketMessage copy$default(MessageUiModel.RedPacketMessage packet, String id, int type,
                 int amount, int num, String wishes, ArrayList grabbedList, RedPacketInfo myResult,
                 RedPacketUserInfo grabUser, int mask, Object unused) {
             return packet.copy((mask & 1) != 0 ? packet.id : id, (mask & 2) != 0 ? packet.type : type,
@@ -1243,10 +1292,10 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.RedPacket copy(@NotNull String id, int type, int amount, int num,
+        public final MessageUiModel.RedPacketMessage copy(@NotNull String id, int type, int amount, int num,
                 @NotNull String wishes, @NotNull ArrayList<RedPacketUserInfo> grabbedList,
                 @Nullable RedPacketInfo myResult, @Nullable RedPacketUserInfo grabUser) {
-            return new MessageUiModel.RedPacket(id, type, amount, num, wishes, grabbedList, myResult, grabUser);
+            return new MessageUiModel.RedPacketMessage(id, type, amount, num, wishes, grabbedList, myResult, grabUser);
         }
 
         public final int getAmount() {
@@ -1327,10 +1376,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.RedPacket)) {
+            if (!(obj instanceof MessageUiModel.RedPacketMessage)) {
                 return false;
             }
-            MessageUiModel.RedPacket other = (MessageUiModel.RedPacket) obj;
+            MessageUiModel.RedPacketMessage other = (MessageUiModel.RedPacketMessage) obj;
             if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
@@ -1375,7 +1424,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "RedPacket(id=" + id + ", type=" + type + ", amount=" + amount + ", num=" + num + ", wishes="
+            return "RedPacketMessage(id=" + id + ", type=" + type + ", amount=" + amount + ", num=" + num + ", wishes="
                     + wishes + ", grabbedList=" + grabbedList + ", myResult=" + myResult + ", grabUser=" + grabUser
                     + ")";
         }
@@ -1412,20 +1461,24 @@ public abstract class MessageUiModel {
      * A room link row. Both strings must be non-null.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Room extends MessageUiModel {
+    public static final class RoomMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getLinkValue() { return link; }
+        public final String getRoomIdValue() { return roomId; }
+
         public static final int $stable = 8;
         @NotNull
         public String link;
         @NotNull
         public String roomId;
 
-        public Room(@NotNull String link, @NotNull String roomId) {
+        public RoomMessage(@NotNull String link, @NotNull String roomId) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.link = link;
             this.roomId = roomId;
         }
 
-        public static MessageUiModel.Room copy$default(MessageUiModel.Room room, String link, String roomId, int mask,
+        public static MessageUiModel.RoomMessage copy$default(MessageUiModel.RoomMessage room, String link, String roomId, int mask,
                 Object unused) {
             return room.copy((mask & 1) != 0 ? room.link : link, (mask & 2) != 0 ? room.roomId : roomId);
         }
@@ -1443,10 +1496,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Room)) {
+            if (!(obj instanceof MessageUiModel.RoomMessage)) {
                 return false;
             }
-            MessageUiModel.Room other = (MessageUiModel.Room) obj;
+            MessageUiModel.RoomMessage other = (MessageUiModel.RoomMessage) obj;
             if (!Intrinsics.areEqual(link, other.link)) {
                 return false;
             }
@@ -1465,7 +1518,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Room(link=" + link + ", roomId=" + roomId + ")";
+            return "RoomMessage(link=" + link + ", roomId=" + roomId + ")";
         }
 
         @NotNull
@@ -1479,8 +1532,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Room copy(@NotNull String link, @NotNull String roomId) {
-            return new MessageUiModel.Room(link, roomId);
+        public final MessageUiModel.RoomMessage copy(@NotNull String link, @NotNull String roomId) {
+            return new MessageUiModel.RoomMessage(link, roomId);
         }
 
         @NotNull
@@ -1498,7 +1551,13 @@ public abstract class MessageUiModel {
      * A state or status post row with a cover and text.
      */
     @StabilityInferred(parameters = 0)
-    public static final class State extends MessageUiModel {
+    public static final class StateMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final int getTypeValue() { return type; }
+        public final int getStateIdValue() { return stateId; }
+        public final String getCoverValue() { return cover; }
+        public final String getTextValue() { return text; }
+
         public static final int $stable = 8;
         public int stateId;
         @NotNull
@@ -1507,7 +1566,7 @@ public abstract class MessageUiModel {
         public String text;
         public int type;
 
-        public State(int stateId, @NotNull String cover, @NotNull String text, int type) {
+        public StateMessage(int stateId, @NotNull String cover, @NotNull String text, int type) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.stateId = stateId;
             this.cover = cover;
@@ -1515,7 +1574,7 @@ public abstract class MessageUiModel {
             this.type = type;
         }
 
-        public static MessageUiModel.State copy$default(MessageUiModel.State state, int stateId, String cover,
+        public static MessageUiModel.StateMessage copy$default(MessageUiModel.StateMessage state, int stateId, String cover,
                 String text, int type, int mask, Object unused) {
             return state.copy((mask & 1) != 0 ? state.stateId : stateId, (mask & 2) != 0 ? state.cover : cover,
                     (mask & 4) != 0 ? state.text : text, (mask & 8) != 0 ? state.type : type);
@@ -1560,10 +1619,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.State)) {
+            if (!(obj instanceof MessageUiModel.StateMessage)) {
                 return false;
             }
-            MessageUiModel.State other = (MessageUiModel.State) obj;
+            MessageUiModel.StateMessage other = (MessageUiModel.StateMessage) obj;
             if (stateId != other.stateId) {
                 return false;
             }
@@ -1586,7 +1645,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "State(stateId=" + stateId + ", cover=" + cover + ", text=" + text + ", type=" + type + ")";
+            return "StateMessage(stateId=" + stateId + ", cover=" + cover + ", text=" + text + ", type=" + type + ")";
         }
 
         public final int component1() {
@@ -1608,8 +1667,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.State copy(int stateId, @NotNull String cover, @NotNull String text, int type) {
-            return new MessageUiModel.State(stateId, cover, text, type);
+        public final MessageUiModel.StateMessage copy(int stateId, @NotNull String cover, @NotNull String text, int type) {
+            return new MessageUiModel.StateMessage(stateId, cover, text, type);
         }
     }
 
@@ -1618,7 +1677,11 @@ public abstract class MessageUiModel {
      * null.
      */
     @StabilityInferred(parameters = 0)
-    public static final class System extends MessageUiModel {
+    public static final class SystemMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getLinkTextValue() { return linkText; }
+        public final String getLinkClientUrlValue() { return linkClientUrl; }
+
         public static final int $stable = 8;
         @Nullable
         public String linkText;
@@ -1636,14 +1699,14 @@ public abstract class MessageUiModel {
          * Each set bit replaces the argument with "" (or 0 for templateId). A defaulted string is
          * therefore "", not null.
          */
-        public System(String linkText, String linkWwwUrl, String linkClientUrl, String imgUrl, int templateId,
+        public SystemMessage(String linkText, String linkWwwUrl, String linkClientUrl, String imgUrl, int templateId,
                 String description, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : linkText, (mask & 2) != 0 ? "" : linkWwwUrl,
                     (mask & 4) != 0 ? "" : linkClientUrl, (mask & 8) != 0 ? "" : imgUrl,
                     (mask & 0x10) != 0 ? 0 : templateId, (mask & 0x20) != 0 ? "" : description);
         }
 
-        public System(@Nullable String linkText, @Nullable String linkWwwUrl, @Nullable String linkClientUrl,
+        public SystemMessage(@Nullable String linkText, @Nullable String linkWwwUrl, @Nullable String linkClientUrl,
                 @Nullable String imgUrl, int templateId, @Nullable String description) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.linkText = linkText;
@@ -1658,11 +1721,11 @@ public abstract class MessageUiModel {
          * Mask 63 defaults all six fields, so the result has empty strings and templateId 0, never
          * nulls.
          */
-        public System() {
+        public SystemMessage() {
             this(null, null, null, null, 0, null, 63, null);
         }
 
-        public static MessageUiModel.System copy$default(MessageUiModel.System system, String linkText,
+        public static MessageUiModel.SystemMessage copy$default(MessageUiModel.SystemMessage system, String linkText,
                 String linkWwwUrl, String linkClientUrl, String imgUrl, int templateId, String description, int mask,
                 Object unused) {
             return system.copy((mask & 1) != 0 ? system.linkText : linkText,
@@ -1673,10 +1736,10 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.System copy(@Nullable String linkText, @Nullable String linkWwwUrl,
+        public final MessageUiModel.SystemMessage copy(@Nullable String linkText, @Nullable String linkWwwUrl,
                 @Nullable String linkClientUrl, @Nullable String imgUrl, int templateId,
                 @Nullable String description) {
-            return new MessageUiModel.System(linkText, linkWwwUrl, linkClientUrl, imgUrl, templateId, description);
+            return new MessageUiModel.SystemMessage(linkText, linkWwwUrl, linkClientUrl, imgUrl, templateId, description);
         }
 
         @Nullable
@@ -1737,10 +1800,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.System)) {
+            if (!(obj instanceof MessageUiModel.SystemMessage)) {
                 return false;
             }
-            MessageUiModel.System other = (MessageUiModel.System) obj;
+            MessageUiModel.SystemMessage other = (MessageUiModel.SystemMessage) obj;
             if (!Intrinsics.areEqual(linkText, other.linkText)) {
                 return false;
             }
@@ -1783,7 +1846,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "System(linkText=" + linkText + ", linkWwwUrl=" + linkWwwUrl + ", linkClientUrl=" + linkClientUrl
+            return "SystemMessage(linkText=" + linkText + ", linkWwwUrl=" + linkWwwUrl + ", linkClientUrl=" + linkClientUrl
                     + ", imgUrl=" + imgUrl + ", templateId=" + templateId + ", description=" + description + ")";
         }
 
@@ -1821,7 +1884,13 @@ public abstract class MessageUiModel {
      * A video row. The video URL is required and the cover is optional with a default.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Video extends MessageUiModel {
+    public static final class VideoMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getVideoUrlValue() { return videoUrl; }
+        public final String getCoverValue() { return cover; }
+        public final int getEarningValue() { return earning; }
+        public final boolean getLoadingStateValue() { return loading; }
+
         public static final int $stable = 8;
         @NotNull
         public String videoUrl;
@@ -1834,13 +1903,13 @@ public abstract class MessageUiModel {
          * Only bits 2 (cover becomes ""), 4 (loading becomes false) and 8 (earning becomes 0) are
          * honoured. videoUrl is always taken as passed.
          */
-        public Video(String videoUrl, String cover, boolean loading, int earning, int mask,
+        public VideoMessage(String videoUrl, String cover, boolean loading, int earning, int mask,
                 DefaultConstructorMarker marker) {
             this(videoUrl, (mask & 2) != 0 ? "" : cover, (mask & 4) != 0 ? false : loading,
                     (mask & 8) != 0 ? 0 : earning);
         }
 
-        public Video(@NotNull String videoUrl, @NotNull String cover, boolean loading, int earning) {
+        public VideoMessage(@NotNull String videoUrl, @NotNull String cover, boolean loading, int earning) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.videoUrl = videoUrl;
             this.cover = cover;
@@ -1848,7 +1917,7 @@ public abstract class MessageUiModel {
             this.earning = earning;
         }
 
-        public static MessageUiModel.Video copy$default(MessageUiModel.Video video, String videoUrl, String cover,
+        public static MessageUiModel.VideoMessage copy$default(MessageUiModel.VideoMessage video, String videoUrl, String cover,
                 boolean loading, int earning, int mask, Object unused) {
             return video.copy((mask & 1) != 0 ? video.videoUrl : videoUrl, (mask & 2) != 0 ? video.cover : cover,
                     (mask & 4) != 0 ? video.loading : loading, (mask & 8) != 0 ? video.earning : earning);
@@ -1893,10 +1962,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Video)) {
+            if (!(obj instanceof MessageUiModel.VideoMessage)) {
                 return false;
             }
-            MessageUiModel.Video other = (MessageUiModel.Video) obj;
+            MessageUiModel.VideoMessage other = (MessageUiModel.VideoMessage) obj;
             if (!Intrinsics.areEqual(videoUrl, other.videoUrl)) {
                 return false;
             }
@@ -1920,7 +1989,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Video(videoUrl=" + videoUrl + ", cover=" + cover + ", loading=" + loading + ", earning="
+            return "VideoMessage(videoUrl=" + videoUrl + ", cover=" + cover + ", loading=" + loading + ", earning="
                     + earning + ")";
         }
 
@@ -1943,9 +2012,9 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Video copy(@NotNull String videoUrl, @NotNull String cover, boolean loading,
+        public final MessageUiModel.VideoMessage copy(@NotNull String videoUrl, @NotNull String cover, boolean loading,
                 int earning) {
-            return new MessageUiModel.Video(videoUrl, cover, loading, earning);
+            return new MessageUiModel.VideoMessage(videoUrl, cover, loading, earning);
         }
     }
 
@@ -1953,21 +2022,26 @@ public abstract class MessageUiModel {
      * A voice clip row with a URL, a duration and earnings.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Voice extends MessageUiModel {
+    public static final class VoiceMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getUrlValue() { return url; }
+        public final int getDurationValue() { return duration; }
+        public final int getEarningValue() { return earning; }
+
         public static final int $stable = 8;
         @NotNull
         public String url;
         public int duration;
         public int earning;
 
-        public Voice(@NotNull String url, int duration, int earning) {
+        public VoiceMessage(@NotNull String url, int duration, int earning) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.url = url;
             this.duration = duration;
             this.earning = earning;
         }
 
-        public static MessageUiModel.Voice copy$default(MessageUiModel.Voice voice, String url, int duration,
+        public static MessageUiModel.VoiceMessage copy$default(MessageUiModel.VoiceMessage voice, String url, int duration,
                 int earning, int mask, Object unused) {
             return voice.copy((mask & 1) != 0 ? voice.url : url, (mask & 2) != 0 ? voice.duration : duration,
                     (mask & 4) != 0 ? voice.earning : earning);
@@ -1999,10 +2073,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Voice)) {
+            if (!(obj instanceof MessageUiModel.VoiceMessage)) {
                 return false;
             }
-            MessageUiModel.Voice other = (MessageUiModel.Voice) obj;
+            MessageUiModel.VoiceMessage other = (MessageUiModel.VoiceMessage) obj;
             if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             }
@@ -2022,7 +2096,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Voice(url=" + url + ", duration=" + duration + ", earning=" + earning + ")";
+            return "VoiceMessage(url=" + url + ", duration=" + duration + ", earning=" + earning + ")";
         }
 
         @NotNull
@@ -2039,8 +2113,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Voice copy(@NotNull String url, int duration, int earning) {
-            return new MessageUiModel.Voice(url, duration, earning);
+        public final MessageUiModel.VoiceMessage copy(@NotNull String url, int duration, int earning) {
+            return new MessageUiModel.VoiceMessage(url, duration, earning);
         }
 
         public final int getDuration() {
@@ -2052,20 +2126,24 @@ public abstract class MessageUiModel {
      * A web link row. Both link and url must be non-null.
      */
     @StabilityInferred(parameters = 0)
-    public static final class Web extends MessageUiModel {
+    public static final class WebMessage extends MessageUiModel {
+        // The row's fields as the adapters and the mapper read them (xxxValue).
+        public final String getLinkValue() { return link; }
+        public final String getUrlValue() { return url; }
+
         public static final int $stable = 8;
         @NotNull
         public String link;
         @NotNull
         public String url;
 
-        public Web(@NotNull String link, @NotNull String url) {
+        public WebMessage(@NotNull String link, @NotNull String url) {
             super(null, null, null, null, null, 0L, false, null, 0, false, 1023, null);
             this.link = link;
             this.url = url;
         }
 
-        public static MessageUiModel.Web copy$default(MessageUiModel.Web web, String link, String url, int mask,
+        public static MessageUiModel.WebMessage copy$default(MessageUiModel.WebMessage web, String link, String url, int mask,
                 Object unused) {
             return web.copy((mask & 1) != 0 ? web.link : link, (mask & 2) != 0 ? web.url : url);
         }
@@ -2083,10 +2161,10 @@ public abstract class MessageUiModel {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MessageUiModel.Web)) {
+            if (!(obj instanceof MessageUiModel.WebMessage)) {
                 return false;
             }
-            MessageUiModel.Web other = (MessageUiModel.Web) obj;
+            MessageUiModel.WebMessage other = (MessageUiModel.WebMessage) obj;
             if (!Intrinsics.areEqual(link, other.link)) {
                 return false;
             }
@@ -2105,7 +2183,7 @@ public abstract class MessageUiModel {
         @Override
         @NotNull
         public String toString() {
-            return "Web(link=" + link + ", url=" + url + ")";
+            return "WebMessage(link=" + link + ", url=" + url + ")";
         }
 
         @NotNull
@@ -2119,8 +2197,8 @@ public abstract class MessageUiModel {
         }
 
         @NotNull
-        public final MessageUiModel.Web copy(@NotNull String link, @NotNull String url) {
-            return new MessageUiModel.Web(link, url);
+        public final MessageUiModel.WebMessage copy(@NotNull String link, @NotNull String url) {
+            return new MessageUiModel.WebMessage(link, url);
         }
 
         @NotNull

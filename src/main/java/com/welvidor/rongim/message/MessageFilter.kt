@@ -33,7 +33,7 @@ object MessageFilter {
      */
     private fun filterMyMessage(extra: IMMessageExtra?, senderId: String): Boolean {
         if (extra?.filterMySelfMsg == 0) return false
-        return ImAccountHelper.isSelfSender(senderId)
+        return ImAccountHelper.INSTANCE.isSelfSender(senderId)
     }
 
     /**
@@ -71,14 +71,14 @@ object MessageFilter {
         if (extra == null) return false
 
         val fromTypeMatch = extra.limit?.fromType?.let { fromTypes ->
-            fromTypes.contains("0000").not() && fromTypes.contains(AppConfig.platformType.toString())
+            fromTypes.contains("0000").not() && fromTypes.contains(AppConfig.fromType.toString())
                 .not()
         } ?: false
         return getVersionInt(extra.version) > 5 && fromTypeMatch
     }
 
     fun isGreetingMessage(message: Message): Boolean {
-        return IMMessageParser.getExtraFromRawMessage(message)?.greeting == 1
+        return IMMessageParser.INSTANCE.getExtraFromRawMessage(message)?.greeting == 1
     }
 
     fun filterHistoryLikeMessage(extra: IMMessageExtra?): Boolean {
@@ -86,7 +86,7 @@ object MessageFilter {
     }
 
     fun filterNewMessage(message: Message): Boolean {
-        val extra = IMMessageParser.getExtraFromRawMessage(message)
+        val extra = IMMessageParser.INSTANCE.getExtraFromRawMessage(message)
         val senderId = message.senderUserId
 
         if (extra?.section == MessageSection.CALL.value) {
@@ -95,7 +95,7 @@ object MessageFilter {
 
         if (filterMyMessage(extra, senderId)
             || filterOtherFromType(extra)
-            || filterAutoGreetingMessage(extra, message.sentTime, ImAccountHelper.isCurrentAlias())
+            || filterAutoGreetingMessage(extra, message.sentTime, ImAccountHelper.INSTANCE.isCurrentAlias())
         ) {
             AppLogger.d("filter new message $message")
 
