@@ -94,6 +94,8 @@ public class BackendState {
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
+    private java.util.function.Consumer<JsonObject> imPush = message -> { };
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -434,6 +436,15 @@ public class BackendState {
             greeting.addProperty("content", str(data, "content").isEmpty() ? str(data, "msg") : str(data, "content"));
             greeting.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
             greetings.add(greeting);
+            // A greeting reaches the recipient as a chat message from the sender.
+            JsonObject message = new JsonObject();
+            message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
+            message.addProperty("fromUserId", me.uid);
+            message.addProperty("toUserId", to.uid);
+            message.addProperty("msg", greeting.get("content").getAsString());
+            message.addProperty("type", 0);
+            messages.add(message);
+            imPush.accept(message);
             sent++;
         }
         if (sent == 0) {
@@ -684,7 +695,8 @@ public class BackendState {
         switch (path) {
             case "user/token": {
                 JsonObject answer = new JsonObject();
-                answer.addProperty("result", 1);
+                // 0: issued (RongIMViewModel.registerRongIM connects with it; 1 means no IM account is free)
+                answer.addProperty("result", 0);
                 answer.addProperty("rongToken", imAppKey + ":" + me.uid + ":" + me.token);
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
@@ -735,6 +747,7 @@ public class BackendState {
         message.addProperty("msg", str(params, "msg"));
         message.addProperty("type", toInt(str(params, "type")));
         messages.add(message);
+        imPush.accept(message);
         boolean replied = false;
         for (JsonObject m : messages) {
             if (m.get("fromUserId").getAsInt() == to.uid && m.get("toUserId").getAsInt() == me.uid) {
@@ -768,6 +781,13 @@ public class BackendState {
         }
         Account account = accounts.get(toInt(parts[1]));
         return account != null && account.token.equals(parts[2]) ? account.uid : 0;
+    }
+
+    /**
+     * Sets where kept messages go on to their recipients (the IM link of the signed-in client).
+     */
+    public synchronized void setImPush(java.util.function.Consumer<JsonObject> push) {
+        imPush = push;
     }
 
     /**

@@ -1,10 +1,17 @@
 // Stand-in for the app's backend server: joins the IM SDK stand-in (RongIMClient.Server) to the
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
-// the app sends over IM is kept with the users' other messages. Install it with
-// RongIMClient.setServer(new ImLink(backend.getState())).
+// the app sends over IM is kept with the users' other messages, and a message another user sends to the
+// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON).
+// Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
@@ -14,6 +21,22 @@ public class ImLink implements RongIMClient.Server {
 
     public ImLink(BackendState state) {
         this.state = state;
+        state.setImPush(this::push);
+    }
+
+    /** A kept message, to the client if its user is the recipient. */
+    private void push(JsonObject message) {
+        String to = message.get("toUserId").getAsString();
+        if (!to.equals(RongIMClient.getInstance().getCurrentUserId())) {
+            return;
+        }
+        String from = message.get("fromUserId").getAsString();
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", message.get("msg").getAsString());
+        Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, TextMessage.obtain("#chat#" + body));
+        im.setSenderUserId(from);
+        // Delivered from the main thread, so the backend's lock is not held while the client's is taken.
+        new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class GreetingViewModel extends BaseViewModel {
         );
         ApiServiceManager.INSTANCE.getAudioService()
                 .fetchGreetingList(ApiServiceManager.INSTANCE.buildJsonBody(params))
-                .compose(new ResponseInfoMapper<>())
+                .flatMap(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<ChooseGreetingResponse>() {
                     @Override
                     public void onNext(@NotNull ChooseGreetingResponse response) {
@@ -99,7 +99,7 @@ public final class GreetingViewModel extends BaseViewModel {
         );
         ApiServiceManager.INSTANCE.getAudioService()
                 .sendGreeting(ApiServiceManager.INSTANCE.buildJsonBody(params))
-                .compose(new ResponseInfoMapper<>())
+                .flatMap(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object response) {
