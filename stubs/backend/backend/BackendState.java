@@ -685,12 +685,12 @@ public class BackendState {
         }
     }
 
-    // ---- the IM service: user/..., answers are the bare objects (no envelope) ----
+    // ---- the IM service: user/..., answers are the bare objects (no envelope); result 0 is success ----
 
     synchronized JsonElement im(String path, JsonObject params, Caller caller) {
         Account me = caller.account;
         if (me == null) {
-            return simpleResult(0, "请重新登录");
+            return simpleResult(-1, "请重新登录");
         }
         switch (path) {
             case "user/token": {
@@ -714,7 +714,7 @@ public class BackendState {
             case "user/blacklist/do": {
                 int uid = toInt(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
                 if (accounts.get(uid) == null) {
-                    return simpleResult(0, "用户不存在");
+                    return simpleResult(1, "用户不存在");
                 }
                 // An empty action adds the user, "del" removes them.
                 if ("del".equals(str(params, "action"))) {
@@ -722,10 +722,10 @@ public class BackendState {
                 } else if (!me.blacklist.contains(uid)) {
                     me.blacklist.add(uid);
                 }
-                return simpleResult(1, "success");
+                return simpleResult(0, "success");
             }
             default:
-                return simpleResult(0, "unknown endpoint " + path);
+                return simpleResult(-1, "unknown endpoint " + path);
         }
     }
 
@@ -733,7 +733,7 @@ public class BackendState {
         Account to = accounts.get(toInt(str(params, "toUserId")));
         JsonObject answer = new JsonObject();
         if (to == null || to.blacklist.contains(me.uid)) {
-            answer.addProperty("result", 0);
+            answer.addProperty("result", 1);
             answer.addProperty("msg", to == null ? "用户不存在" : "对方已拒收你的消息");
             answer.addProperty("fee", 0);
             answer.addProperty("shareFee", 0);
@@ -754,7 +754,7 @@ public class BackendState {
                 replied = true;
             }
         }
-        answer.addProperty("result", 1);
+        answer.addProperty("result", 0);
         answer.addProperty("msg", "success");
         answer.addProperty("fee", 0);
         answer.addProperty("shareFee", 0);
