@@ -153,7 +153,7 @@ public class ImChatTest {
         assertEquals("#chat#{\"msg\":\"hi\"}", ((TextMessage) event.getMessage().getContent()).getContent());
 
         im.refreshUnreadCount();
-        await(() -> im.getUnreadCount().getValue() != null);
+        idle();
         assertEquals(Integer.valueOf(1), im.getUnreadCount().getValue());
     }
 
@@ -203,6 +203,7 @@ public class ImChatTest {
         }
         AtomicReference<Object> answer = new AtomicReference<>();
         Observable<?> request = new BaseApi.RequestBuilder(CommonApi.getService().postRaw(acid, BaseApi.buildBody(params)))
+                .withLogging()
                 .withErrorHandling()
                 .build();
         request.subscribe(answer::set, answer::set);
