@@ -13,8 +13,7 @@ class FunctionObserverWrapper(private val function: (t: Any?) -> Unit) : Observe
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches any observer that is also a FunctionAdapter with an equal delegate, and hashCode
@@ -23,8 +22,8 @@ class FunctionObserverWrapper(private val function: (t: Any?) -> Unit) : Observe
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -7,7 +7,7 @@ class MessageIdMatcher(private val msgId: String) : (MessageUiModel) -> Boolean 
         // Messages with no underlying Rong message never match, so a null id cannot equal another
         // null id.
         val rongMsg = uiModel.rongMessage ?: return false
-        val extra = IMMessageParser.getExtraFromRawMessage(rongMsg)
+        val extra = IMMessageParser.INSTANCE.getExtraFromRawMessage(rongMsg)
         return extra?.msgId == msgId
     }
 }

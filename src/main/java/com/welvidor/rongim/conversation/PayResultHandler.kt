@@ -14,7 +14,7 @@ class PayResultHandler(
 
     override fun invoke(event: SingleEvent<out PayReq>) {
         // Returns early if the event was already consumed, so a request is never sent twice.
-        val req = event.contentIfNotHandled ?: return
+        val req = event.getContentIfNotHandled() ?: return
         AppLogger.i("wx pay result: ${api.sendReq(req)}")
     }
 }
