@@ -299,7 +299,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Creates one ActivityCImpl per activity. a() must be called before build(); build() checks the
+   * Creates one ActivityCImpl per activity. activity() must be called before build(); build() checks the
    * stored activity against Activity.class.
    */
   public static final class ActivityCBuilder implements HiltComponentsHolder.ActivityComponent.ActivityComponentBuilder {
@@ -316,7 +316,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = ix.k_2.b(activity);
       return this;
     }
@@ -351,14 +351,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       this.fragment = ix.k_2.b(fragment);
       return this;
     }
 
     @Override
     public HiltComponentsHolder.FragmentComponent build() {
-      // The fragment must have been set through a(); build() checks it against Fragment.class
+      // The fragment must have been set through fragment(); build() checks it against Fragment.class
       // before constructing the component.
       ix.k_2.a(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -390,7 +390,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewWithFragmentCBuilder a(View view) {
+    public ViewWithFragmentCBuilder view(View view) {
       this.view = ix.k_2.b(view);
       return this;
     }
@@ -425,7 +425,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewCBuilder a(View view) {
+    public ViewCBuilder view(View view) {
       this.view = ix.k_2.b(view);
       return this;
     }
@@ -439,7 +439,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Builds a ViewModelCImpl. Both b() (SavedStateHandle) and a() (lifecycle) must be called before
+   * Builds a ViewModelCImpl. Both savedStateHandle() and viewModelLifecycle() must be called before
    * build().
    */
   public static final class ViewModelCBuilder implements HiltComponentsHolder.ViewModelComponent.ViewModelComponentBuilder {
@@ -458,13 +458,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder b(androidx.lifecycle.SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
       this.savedStateHandle = ix.k_2.b(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder a(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = ix.k_2.b(viewModelLifecycle);
       return this;
     }
@@ -492,7 +492,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
+    public ServiceCBuilder service(Service service) {
       this.service = ix.k_2.b(service);
       return this;
     }
@@ -689,7 +689,7 @@ public final class DaggerAppComponent {
      * Each call returns a new ServiceCBuilder, so every service gets its own component.
      */
     @Override
-    public uw.d_2 a() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -705,7 +705,7 @@ public final class DaggerAppComponent {
      * Always returns an empty set; no Boolean contributions are bound.
      */
     @Override
-    public Set<Boolean> c() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
 
@@ -728,7 +728,7 @@ public final class DaggerAppComponent {
      * ActivityRetainedCImpl.
      */
     @Override
-    public uw.b_2 f() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -878,7 +878,7 @@ public final class DaggerAppComponent {
      * wrapped provider's result.
      */
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
@@ -886,7 +886,7 @@ public final class DaggerAppComponent {
      * Each call returns a new ActivityCBuilder that shares this retained component.
      */
     @Override
-    public uw.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -1190,11 +1190,11 @@ public final class DaggerAppComponent {
 
     /**
      * Fragments share the activity's ViewModel factory, so the ViewModel key set is the one from
-     * ActivityCImpl.n().
+     * ActivityCImpl.getViewModelKeys().
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-      return activityCImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1282,7 +1282,7 @@ public final class DaggerAppComponent {
      * Each call returns a new builder for a view attached under this fragment.
      */
     @Override
-    public uw.g_2 s() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1755,7 +1755,7 @@ public final class DaggerAppComponent {
 
     /**
      * Ids 0–43 follow alphabetical order by class name, and they must match both the switch below
-     * and the 44 keys in a(). Field declaration order differs and does not matter.
+     * and the 44 keys in getHiltViewModelMap(). Field declaration order differs and does not matter.
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
@@ -1808,11 +1808,11 @@ public final class DaggerAppComponent {
 
     /**
      * Maps each ViewModel's fully qualified class name to its provider; the size hint is 44, one
-     * per entry. The keys must be exactly the names put in ActivityCImpl.n(). The two
+     * per entry. The keys must be exactly the names put in ActivityCImpl.getViewModelKeys(). The two
      * GreetingViewModel classes stay apart only because their package names differ.
      */
     @Override
-    public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> a() {
+    public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       return ix.g_2.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>b(44).c("com.welvidor.ivp.login.account.AccountLoginViewModel", ((javax.inject.Provider) accountLoginViewModelProvider))
           .c("com.welvidor.rongim.AudioViewModel", ((javax.inject.Provider) audioViewModelProvider))
           .c("com.welvidor.ivp.login.BaseLoginViewModel", ((javax.inject.Provider) baseLoginViewModelProvider))
@@ -2062,7 +2062,7 @@ public final class DaggerAppComponent {
 
   /**
    * Activity component. It holds three per-activity ViewModel factory providers, builds the
-   * ViewModel factory from n(), and hands out fragment and view builders.
+   * ViewModel factory from getViewModelKeys(), and hands out fragment and view builders.
    */
   public static final class ActivityCImpl extends HiltComponentsHolder.ActivityComponent {
     public final SingletonCImpl singletonCImpl;
@@ -2205,23 +2205,23 @@ public final class DaggerAppComponent {
      * providers.
      */
     @Override
-    public uw.f_2 X() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public uw.c_2 Y() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**
-     * Pairs the key set from n() with a fresh ViewModelCBuilder. A name missing from n() but
-     * present in ViewModelCImpl.a(), or the other way round, leaves that ViewModel unreachable
+     * Pairs the key set from getViewModelKeys() with a fresh ViewModelCBuilder. A name missing from getViewModelKeys() but
+     * present in ViewModelCImpl.getHiltViewModelMap(), or the other way round, leaves that ViewModel unreachable
      * through this factory.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(n(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -2279,10 +2279,10 @@ public final class DaggerAppComponent {
 
     /**
      * 44 keys in the same order as ViewModelCImpl ids 0–43. Adding a ViewModel means adding its
-     * key here and an entry in ViewModelCImpl.a().
+     * key here and an entry in ViewModelCImpl.getHiltViewModelMap().
      */
     @Override
-    public Set<String> n() {
+    public Set<String> getViewModelKeys() {
       return ix.m_2.<String>d(44).a(AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
           .a(rongim.AudioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
           .a(login.BaseLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
@@ -2377,7 +2377,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public uw.e_2 z() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
