@@ -295,4 +295,19 @@ public final class AppConfig {
    public static final boolean isChuApp() {
       return "chu".equals(app.config.BuildConfig.FLAVOR);
    }
+
+   /**
+    * Whether the signed-in user is a host: an authenticated user, or one using the alias identity.
+    */
+   public final boolean isHost() {
+      com.welvidor.ivp.core.data.User user = app.user.UserSession.getUser();
+      return user.getIsAuthenticated() == 1 || user.isAlias();
+   }
+
+   /** The line the debug settings last chose: true for the test zone. */
+   public static boolean testMode;
+
+   public static final void setTestMode(boolean test) {
+      testMode = test;
+   }
 }

@@ -41,10 +41,9 @@ class SettingViewModel @Inject constructor(
             put("flag", if (enabled) 0 else 1)
         }
         return requestData {
-            val api = ApiServiceManager
-            api.getMobileService().codeLogin(
-                requestBody = api.buildRequestBody(params)
-            )
+            ApiServiceManager.getMobileService().savePushNotificationConfig(
+                2452, ApiServiceManager.buildRequestBody(params)
+            )!!
         }
     }
 
@@ -56,10 +55,9 @@ class SettingViewModel @Inject constructor(
             put("recommendSetup", if (enabled) 0 else 1)
         }
         return requestDataDefault {
-            val api = ApiServiceManager
-            api.getAudioService().saveRecommendSetup(
-                api.buildJsonBody(params)
-            )
+            ApiServiceManager.getAudioService().saveRecommendSetup(
+                ApiServiceManager.buildJsonBody(params)
+            )!!
         }
     }
 

@@ -44,12 +44,12 @@ class GardaVioViewModel @Inject constructor(
         val map = hashMapOf<String, Any>("giftState" to if (enabled) 1 else 0)
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
-                ApiServiceManager.ApiServiceFactory.getAudioService()
+                ApiServiceManager.getAudioService()
                     .setHiddenGift(
-                        ApiServiceManager.ApiServiceFactory.buildJsonBody(
+                        ApiServiceManager.buildJsonBody(
                             map as HashMap<String, in Any>,
                         ),
-                    )
+                    )!!
             }
         }
     }
@@ -58,12 +58,12 @@ class GardaVioViewModel @Inject constructor(
         val map = hashMapOf<String, Any>("rechargeState" to if (enabled) 1 else 0)
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
-                ApiServiceManager.ApiServiceFactory.getAudioService()
+                ApiServiceManager.getAudioService()
                     .setHiddenRecharge(
-                        ApiServiceManager.ApiServiceFactory.buildJsonBody(
+                        ApiServiceManager.buildJsonBody(
                             map as HashMap<String, in Any>,
                         ),
-                    )
+                    )!!
             }
         }
     }
