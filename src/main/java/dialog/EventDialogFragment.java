@@ -132,7 +132,7 @@ public final class EventDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
             dialogEvent4 = null;
         }
-        dialogBinding.msg.setText(dialogEvent4.getMsg());
+        dialogBinding.message.setText(dialogEvent4.getMsg());
         dialogBinding.known.setOnClickListener(it -> setDialog$lambda$2$lambda$1(this, it));
         DialogEvent dialogEvent5 = this.dialogInfo;
         if (dialogEvent5 == null) {
@@ -198,6 +198,18 @@ public final class EventDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         setupWindow();
+    }
+
+    /**
+     * A centered card: 80 percent of the screen's width, as tall as its content.
+     */
+    private void setupWindow() {
+        Dialog dialog = getDialog();
+        android.view.Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setLayout((int) (app.common.ScreenUtils.getScreenWidth(requireContext()) * 0.8f),
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     @Override

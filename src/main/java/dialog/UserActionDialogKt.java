@@ -3,13 +3,13 @@ package dialog;
 import android.content.Context;
 import android.view.View;
 
-import en.i_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.misc.f_2;
+import app.ui.misc.CustomAlertDialog;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class UserActionDialogKt {
         Intrinsics.checkNotNullParameter(onRemark, "onRemark");
         Intrinsics.checkNotNullParameter(onShield, "onShield");
         Intrinsics.checkNotNullParameter(onReport, "onReport");
-        new i_2.b_2(context).i(attention ? "已关注" : "关注").i("设置备注名").i(blockListed ? "解除屏蔽" : "屏蔽此人").i("举报此人").i("取消").s((dialog, itemView, position, selectedText) -> showUserActionDialog$onUserActionSelected(onFocus, onRemark, onShield, onReport, dialog, itemView, position, selectedText)).k().show();
+        new QMUIBottomSheet.BottomListSheetBuilder(context).addItem(attention ? "已关注" : "关注").addItem("设置备注名").addItem(blockListed ? "解除屏蔽" : "屏蔽此人").addItem("举报此人").addItem("取消").setOnSheetItemClickListener((dialog, itemView, position, selectedText) -> showUserActionDialog$onUserActionSelected(onFocus, onRemark, onShield, onReport, dialog, itemView, position, selectedText)).build().show();
     }
 
     /**
@@ -33,7 +33,7 @@ public final class UserActionDialogKt {
      * item, and any other value run no callback. The dialog is dismissed in every case, after the
      * callback returns.
      */
-    public static final void showUserActionDialog$onUserActionSelected(Function0<Unit> $onFocus, Function0<Unit> $onRemark, Function0<Unit> $onShield, Function0<Unit> $onReport, i_2 dialog, View itemView, int position, String selectedText) {
+    public static final void showUserActionDialog$onUserActionSelected(Function0<Unit> $onFocus, Function0<Unit> $onRemark, Function0<Unit> $onShield, Function0<Unit> $onReport, QMUIBottomSheet dialog, View itemView, int position, String selectedText) {
         Intrinsics.checkNotNullParameter($onFocus, "$onFocus");
         Intrinsics.checkNotNullParameter($onRemark, "$onRemark");
         Intrinsics.checkNotNullParameter($onShield, "$onShield");
@@ -70,6 +70,6 @@ public final class UserActionDialogKt {
 
     public static final void showReportSuccessDialog(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        new f_2.a_2(context).n("举报成功，平台会在核实后作出处罚").p("关闭", null).d().show();
+        new CustomAlertDialog.AlertDialogBuilder(context).setMessage("举报成功，平台会在核实后作出处罚").setPositiveButton("关闭", null).create().show();
     }
 }

@@ -36,6 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.solver.FuBeautyRenderer;
 
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
+import com.lzf.easyfloat.interfaces.FloatCallbacks;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -98,7 +103,7 @@ public final class EventBusHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         int screenWidth = ScreenUtils.getScreenWidth(context) - context.getResources().getDimensionPixelSize(R.dimen.window_video_width);
         int screenHeight = ScreenUtils.getScreenHeight(context) - context.getResources().getDimensionPixelSize(R.dimen.window_video_height);
-        am.b_2.a.R(context).G(dm.a_2.FOREGROUND).H(dm.b_2.RESULT_HORIZONTAL).D(screenWidth, screenHeight - DensityUtils.dpToPx(100)).x(R.layout.window_video_call, view -> {
+        EasyFloat.with(context).setShowPattern(ShowPattern.FOREGROUND).setSidePattern(SidePattern.RESULT_HORIZONTAL).setLocation(screenWidth, screenHeight - DensityUtils.dpToPx(100)).setLayout(R.layout.window_video_call, view -> {
             // The process handler is registered inside the layout callback, so it is attached each
             // time the window view is built.
             EventBusHelper.setupVideoProcessHandler();
@@ -124,13 +129,13 @@ public final class EventBusHelper {
                     EventBusHelper.onVideoClicked(view2);
                 }
             });
-        }).p(true).I(WINDOW_VIDEO_TAG).e(new Function1<em.a_2.a_3, Unit>() {
+        }).setDragEnable(true).setTag(WINDOW_VIDEO_TAG).registerCallback(new Function1<FloatCallbacks.Builder, Unit>() {
             @Override
-            public Unit invoke(em.a_2.a_3 registry) {
+            public Unit invoke(FloatCallbacks.Builder registry) {
                 // On dismiss, currentParams is cleared, so later hang-up and click paths see no
                 // call and do nothing.
                 Intrinsics.checkNotNullParameter(registry, "$this$registerCallback");
-                registry.b(new Function0<Unit>() {
+                registry.dismiss(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         EventBusHelper.setCurrentParams(null);
@@ -139,7 +144,7 @@ public final class EventBusHelper {
                 });
                 return Unit.INSTANCE;
             }
-        }).J();
+        }).show();
     }
 
     /**
@@ -163,7 +168,7 @@ public final class EventBusHelper {
                 WindowVideoParams params = EventBusHelper.getCurrentParams();
                 if (params != null) {
                     EventBusHelper.dismissWindowVideo();
-                    AudioCallNavigator.instance.openVideoCall(params.getCallInfo());
+                    AudioCallNavigator.INSTANCE.openVideoCall(params.getCallInfo());
                 }
                 return Unit.INSTANCE;
             }
@@ -187,12 +192,12 @@ public final class EventBusHelper {
     }
 
     public static final void stopCallService() {
-        dagger.hilt.android.EntryPointAccessors.d(AppContext.getApp(), HeartbeatEntryPoint.class).getHeartbeatManager().stop("");
+        dagger.hilt.android.EntryPointAccessors.fromApplication(AppContext.getApplication(), HeartbeatEntryPoint.class).getHeartbeatManager().stop("");
     }
 
     public static final void dismissWindowVideo() {
         AppLogger.info("dismissWindowVideo");
-        am.b_2.a.f(WINDOW_VIDEO_TAG, true);
+        EasyFloat.dismiss(WINDOW_VIDEO_TAG, true);
     }
 
     public static final void closeWindowVideo() {
@@ -205,7 +210,7 @@ public final class EventBusHelper {
      * clears it.
      */
     public static final void closeWindowVideoIfShowing() {
-        if (am.b_2.a.z(WINDOW_VIDEO_TAG)) {
+        if (EasyFloat.isShow(WINDOW_VIDEO_TAG)) {
             releaseEngine();
             stopCallService();
             FuBeautyRenderer.get().release();
@@ -226,7 +231,7 @@ public final class EventBusHelper {
         hashMap.put("inviteId", params.getCallInfo().getInviteId());
         // This type value is sent unchanged on every hang-up from this window.
         hashMap.put("type", 1);
-        ApiServiceManager.factory.getAudioService().hangupInvite(ApiServiceManager.factory.buildJsonBody(hashMap)).e(new ApiErrorObserver<ResponseInfo<AudioHangUpResponse>>() {
+        ApiServiceManager.factory.getAudioService().hangupInvite(ApiServiceManager.factory.buildJsonBody(hashMap)).subscribe(new ApiErrorObserver<ResponseInfo<AudioHangUpResponse>>() {
             @Override
             public void onNext(@NotNull ResponseInfo<AudioHangUpResponse> response) {
                 Intrinsics.checkNotNullParameter(response, "response");

@@ -36,7 +36,7 @@ abstract public class ViewImInputBinding extends ViewDataBinding {
 	 * it.
 	 */
 	@NonNull
-	public final LayoutImInputBinding mainInput;
+	public final ImInputBinding mainInput;
 
 	public ViewImInputBinding(
 			Object _bindingComponent,
@@ -49,7 +49,7 @@ abstract public class ViewImInputBinding extends ViewDataBinding {
 			ImageView imInputGiftLock,
 			ImageView imInputMedia,
 			ImageView imInputMediaLock,
-			LayoutImInputBinding mainInput) {
+			ImInputBinding mainInput) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.imInputCall = imInputCall;
 		this.imInputCallLock = imInputCallLock;

@@ -84,12 +84,12 @@ public class ViewImInputBindingImpl extends ViewImInputBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onMainInputChange((LayoutImInputBinding) object, fieldId);
+				return onMainInputChange((ImInputBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	public final boolean onMainInputChange(LayoutImInputBinding MainInput, int fieldId) {
+	public final boolean onMainInputChange(ImInputBinding MainInput, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ViewImInputBindingImpl extends ViewImInputBinding {
 				, (ImageView) bindings[8]
 				, (ImageView) bindings[2]
 				, (ImageView) bindings[3]
-				, (LayoutImInputBinding) bindings[1]
+				, (ImInputBinding) bindings[1]
 		);
 		// Registers the include as local field 0 so its changes reach onMainInputChange.
 		setContainedBinding(mainInput);

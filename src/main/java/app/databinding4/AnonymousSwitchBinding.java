@@ -42,7 +42,7 @@ public class AnonymousSwitchBinding extends AudioUserSettingBinding implements C
         , (android.widget.RelativeLayout) bindings[2]
         );
     // Clears the tags that mapBindings used to locate views.
-    this.checkBox.setTag(null);
+    this.anonymousCheck.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -89,7 +89,7 @@ public class AnonymousSwitchBinding extends AudioUserSettingBinding implements C
   public void setUserSetting(@Nullable host.disturb.HostDisturbViewModel Vm) {
     // The field is assigned before the flag is raised, so the next executeBindings reads the new
     // view model.
-    this.userSetting = Vm;
+    this.mUserSetting = Vm;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -130,7 +130,7 @@ public class AnonymousSwitchBinding extends AudioUserSettingBinding implements C
     androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGetValue = null;
     boolean AnonymousSwitchBindingCheckBoxViewVm = false;
     java.lang.Boolean ViewModelGetValueJavaLangBooleanFalse = false;
-    host.disturb.HostDisturbViewModel userSetting = this.userSetting;
+    host.disturb.HostDisturbViewModel userSetting = this.mUserSetting;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -157,18 +157,18 @@ public class AnonymousSwitchBinding extends AudioUserSettingBinding implements C
     // The click listener is set only on a full invalidation, not on every rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        this.checkBox.setOnClickListener(clickListener);
+        this.anonymousCheck.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, AnonymousSwitchBindingCheckBoxViewVm);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.anonymousCheck, AnonymousSwitchBindingCheckBoxViewVm);
     }
   }
   // callbacks
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // userSetting
-    host.disturb.HostDisturbViewModel userSetting = this.userSetting;
+    host.disturb.HostDisturbViewModel userSetting = this.mUserSetting;
     // userSetting != null
     boolean userSettingJavaLangObjectNull = false;
 

@@ -68,7 +68,7 @@ public class ConversationListBinding extends AudioAliasGreetingBinding {
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelListVisibility = null;
         int viewModelListVisibility1 = 0;
 
-        AudioGreetingViewModel viewModel = greeting;
+        AudioGreetingViewModel viewModel = mGreeting;
 
         // Flag bits: 0x1 empty-view LiveData changed, 0x2 list LiveData changed, 0x4 view model
         // set, 0x8 full invalidate. 0xf is any of them.
@@ -76,7 +76,7 @@ public class ConversationListBinding extends AudioAliasGreetingBinding {
             // dirty: view model or empty view visibility
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelEmptyViewVisibility = viewModel.getEmptyViewVisibility();
+                    viewModelEmptyViewVisibility = viewModel.getEmptyVisibility();
                 }
                 // Called even with a null view model so an earlier registration on id 0 is dropped
                 // and not left observing a stale LiveData.
@@ -164,7 +164,7 @@ public class ConversationListBinding extends AudioAliasGreetingBinding {
 
         // Variable id 8 is the only one accepted; any other id returns false.
         if (8 == variableId) {
-            setVm((AudioGreetingViewModel) variable);
+            setGreeting((AudioGreetingViewModel) variable);
             return true;
         }
         else {
@@ -175,8 +175,8 @@ public class ConversationListBinding extends AudioAliasGreetingBinding {
 
 
     @Override
-    public void setVm(@Nullable AudioGreetingViewModel greeting) {
-        this.greeting = greeting;
+    public void setGreeting(@Nullable AudioGreetingViewModel greeting) {
+        this.mGreeting = greeting;
         synchronized (this) {
             // Bit 0x4 makes the next executeBindings re-read both LiveData values from the new
             // view model.

@@ -135,7 +135,7 @@ public class HistoryItemBinding extends ItemAudioCallHistoryBinding  {
 
             app.call2.AudioCallBindings.setIntVisibility(this.anonymousText, anonymousGetAnonymous);
             app.call2.AudioCallBindings.setHistoryAvatar(this.avatar, history);
-            app.adapters.TextBindingAdapter.setText(this.durationText, duration);
+            app.adapter.TextBindingAdapter.setText(this.durationText, duration);
             app.call2.AudioCallBindings.setHistoryNickname(this.nicknameText, history);
             app.call2.AudioCallBindings.setHistoryTime(this.timeText, durationBindingAdapterGetTimeInIvpCoreApiModelHistory);
         }

@@ -39,7 +39,7 @@ public abstract class HostDisturbSettingBinding extends ViewDataBinding {
    * Stored here but written by the generated setModel, which also schedules the rebind.
    */
   @Bindable
-  public HostDisturbViewModel model;
+  public HostDisturbViewModel mModel;
 
   public HostDisturbSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbAcceptInterval, CheckBox cbAcceptInvite, CheckBox cbDisturb,
@@ -61,7 +61,7 @@ public abstract class HostDisturbSettingBinding extends ViewDataBinding {
 
   @Nullable
   public HostDisturbViewModel getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

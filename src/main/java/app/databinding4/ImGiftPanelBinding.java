@@ -119,7 +119,7 @@ public class ImGiftPanelBinding extends DialogZaldaRaBinding implements ClickFor
 
     @Override
     public void setGift(@Nullable GiftInfo ViewModel) {
-        this.gift = ViewModel;
+        this.mGift = ViewModel;
         synchronized(this) {
             // Flag 1 (0x2): the gift itself changed, so the currency source has to be read again.
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ImGiftPanelBinding extends DialogZaldaRaBinding implements ClickFor
             mDirtyFlags = 0;
         }
         String giftCurrencyGiftCurrency = null;
-        GiftInfo gift = this.gift;
+        GiftInfo gift = this.mGift;
         LiveData<String> giftCurrency = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -195,7 +195,7 @@ public class ImGiftPanelBinding extends DialogZaldaRaBinding implements ClickFor
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // gift
-        GiftInfo gift = this.gift;
+        GiftInfo gift = this.mGift;
         // gift != null
         boolean giftJavaLangObjectNull = false;
 

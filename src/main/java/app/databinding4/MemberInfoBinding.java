@@ -48,7 +48,7 @@ public class MemberInfoBinding extends ViewCallBasicInfoBinding {
                 );
         // Clearing the tag on the root layout means data binding no longer treats it as an unbound
         // tagged view.
-        this.rootLayout.setTag(null);
+        this.userInfoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class SearchFateBinding implements ViewBinding {
     @NonNull
     public final ComposeView fateCardIconView;
     @NonNull
-    public final FateInputBinding fateInputLayout;
+    public final FateInputLayoutBinding fateInputLayout;
     @NonNull
     public final ConstraintLayout kpRoot;
     @NonNull
@@ -56,7 +56,7 @@ public final class SearchFateBinding implements ViewBinding {
     public SearchFateBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout actionLayout,
         @NonNull RecyclerView conversationList, @NonNull TextView emptyHint,
         @NonNull ImageView emptyIcon, @NonNull RelativeLayout emptyLayout,
-        @NonNull ComposeView fateCardIconView, @NonNull FateInputBinding fateInputLayout,
+        @NonNull ComposeView fateCardIconView, @NonNull FateInputLayoutBinding fateInputLayout,
         @NonNull ConstraintLayout kpRoot, @NonNull ImageButton receiveMessage,
         @NonNull SmartRefreshLayout refreshLayout, @NonNull ImageButton sendMessage,
         @NonNull ImageView setting, @NonNull Toolbar toolbar) {
@@ -148,7 +148,7 @@ public final class SearchFateBinding implements ViewBinding {
             }
             // The included layout is found as a plain View and wrapped in its own binding; bind on
             // it can throw for views missing there.
-            FateInputBinding binding_fateInputLayout = FateInputBinding.bind(fateInputLayout);
+            FateInputLayoutBinding binding_fateInputLayout = FateInputLayoutBinding.bind(fateInputLayout);
 
             // kpRoot is the root view itself, so it needs no lookup and cannot be missing.
             ConstraintLayout kpRoot = (ConstraintLayout) rootView;

@@ -84,7 +84,7 @@ public class UserCardBinding extends ItemAudioGreetingBinding {
 
     @Override
     public void setUser(@Nullable IMUser User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // Marks only the user flag; executeBindings reads both avatar and nickname whenever
             // either flag is set.
@@ -108,7 +108,7 @@ public class UserCardBinding extends ItemAudioGreetingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IMUser user = this.user;
+        IMUser user = this.mUser;
         String userAvatar = null;
         String nicknameNickname = null;
 

@@ -2,5 +2,5 @@
 package com.lzf.easyfloat.enums;
 
 public enum SidePattern {
-    DEFAULT, LEFT, RIGHT, TOP, BOTTOM
+    DEFAULT, LEFT, RIGHT, TOP, BOTTOM, RESULT_HORIZONTAL
 }

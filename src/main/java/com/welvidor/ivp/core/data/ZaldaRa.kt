@@ -6,4 +6,4 @@ data class ZaldaRa(
     val toName: String?,
     val giftSn: Int,
     val giftName: String?,
-)
+) : CallMessageModel(null)
