@@ -32,13 +32,13 @@ import com.welvidor.rongim.conversation.ChatViewModel;
 import com.welvidor.rongim.widget.input.IMInputView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import callback.ClickCallbackRunner;
+import app.ui.click.ClickForwarder;
 
 /**
  * Binds the conversation screen layout. Bits of dirtyFlags: 0x1 the included civilized layout
  * changed, 0x2 conversationItem was set, 0x4 conversation was set, 0x8 full rebind.
  */
-public class ActivityConversationBinding2 extends FragmentConversationBinding implements ClickCallbackRunner.ClickCallbackListener {
+public class ActivityConversationBinding2 extends FragmentConversationBinding implements ClickForwarder.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -148,7 +148,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
         this.messageHintLayout.setTag(null);
         setRootTag(root);
 // listeners
-        itemClickListener = new ClickCallbackRunner(this, 1);
+        itemClickListener = new ClickForwarder(this, 1);
         // This runs with itemClickListener already assigned, because the rebind it schedules (bit
         // 0x8) attaches that listener. The 1 passed to the runner comes back as sourceId on click.
         invalidateAll();
@@ -197,7 +197,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
     public void setConversationItem(@Nullable BaseFlagViewModel RelationVM) {
         // The item is read only when the focus view is clicked, so bit 0x2 drives no view update
         // in executeBindings.
-        this.conversationItem = RelationVM;
+        this.mConversationItem = RelationVM;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -207,7 +207,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
 
     @Override
     public void setConversation(@Nullable ChatViewModel ViewModel) {
-        this.conversation = ViewModel;
+        this.mConversation = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -254,7 +254,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
             this.dirtyFlags = 0;
         }
         int conversationTipVisibility = 0;
-        ChatViewModel conversation = this.conversation;
+        ChatViewModel conversation = this.mConversation;
 
         // 0xc means the conversation was set (0x4) or a full rebind is due (0x8). With a null
         // conversation the visibility stays 0, which is View.VISIBLE.
@@ -283,7 +283,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // sourceId is ignored because the focus view is the only source. With no item set, a click
         // does nothing.
-        BaseFlagViewModel conversationItem = this.conversationItem;
+        BaseFlagViewModel conversationItem = this.mConversationItem;
         // conversationItem != null
         boolean conversationItemJavaLangObjectNull = false;
         if ((conversationItem != null)) {

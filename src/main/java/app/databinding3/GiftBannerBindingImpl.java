@@ -90,7 +90,7 @@ public class GiftBannerBindingImpl extends SocialGiftItemBinding {
 
     @Override
     public void setGift(@Nullable com.welvidor.rongim.gift.SocialGift Gift) {
-        this.gift = Gift;
+        this.mGift = Gift;
         synchronized(this) {
             // Only the gift bit is raised; setting the view variable raises no bit and so never
             // causes a rebind.
@@ -101,7 +101,7 @@ public class GiftBannerBindingImpl extends SocialGiftItemBinding {
     }
     @Override
     public void setView(@Nullable android.view.View View) {
-        this.view = View;
+        this.mView = View;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class GiftBannerBindingImpl extends SocialGiftItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvidor.rongim.gift.SocialGift gift = this.gift;
+        com.welvidor.rongim.gift.SocialGift gift = this.mGift;
         boolean giftLightModeValue = false;
         // 0x5 combines the gift bit (0x1) with the invalidate-all bit (0x4), so either one
         // refreshes every gift-driven view.
@@ -125,8 +125,8 @@ public class GiftBannerBindingImpl extends SocialGiftItemBinding {
             // A null gift leaves the light mode flag false, while the other adapters still receive
             // the null gift.
             if (gift != null) {
-                // read gift.getLightModeValue()
-                giftLightModeValue = gift.getLightModeValue();
+                // read gift.getLightMode()
+                giftLightModeValue = gift.getLightMode();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

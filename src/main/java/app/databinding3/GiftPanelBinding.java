@@ -20,12 +20,12 @@ import carbon.widget.LinearLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.welvidor.rongim.R;
 
-import callback.OnClickListener;
+import app.ui.click.ClickForwarder;
 import generated.BR;
 import social.gift.BaseGiftViewModel;
 import social.gift.SocialGiftViewModel;
 
-public class GiftPanelBinding extends SocialGiftDialogBinding implements OnClickListener.Listener {
+public class GiftPanelBinding extends SocialGiftDialogBinding implements ClickForwarder.ClickCallback {
 
     /**
      * Bound views without expressions; slot numbers must match the casts in the constructor.
@@ -75,8 +75,8 @@ public class GiftPanelBinding extends SocialGiftDialogBinding implements OnClick
         giftSendText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new ClickForwarder(this, 1);
+        mCallback2 = new ClickForwarder(this, 2);
         invalidateAll();
     }
 
