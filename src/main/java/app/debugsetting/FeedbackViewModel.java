@@ -8,13 +8,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.u0_2;
-import app.common.y0_2;
+import app.common.AppContext;
+import app.common.ToastUtils;
 
 import com.panyu.panyu.R;
 
 import net.lorrarix.ApiErrorObserver;
-import http.ApiClient;
 import app.net.ApiParams;
 import app.network2.CommonApi;
 
@@ -22,6 +21,8 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +42,7 @@ public final class FeedbackViewModel extends ViewModel {
     public final LiveData<Boolean> submitting;
 
     public FeedbackViewModel() {
-        Application application = y0_2.b();
+        Application application = AppContext.getApplication();
         this.application = application;
         this.mutableFeedbackText = new MutableLiveData<>();
         this.feedbackText = mutableFeedbackText;
@@ -63,18 +64,17 @@ public final class FeedbackViewModel extends ViewModel {
             return;
         }
         if (TextUtils.isEmpty(feedbackContent)) {
-            u0_2.d(this.application.getString(R.string.imi_input_tip));
+            ToastUtils.show(this.application.getString(R.string.imi_input_tip));
             this.isSubmitting = false;
             return;
         }
         HashMap<String, Object> params = ApiParams.feedbackParams(feeUCode, feedbackContent);
         // Request type 1072 carries the feedback parameters.
-        ApiClient.getInstance()
-                .request(CommonApi.createRequest(params, 1072))
+        ((Observable<JSONObject>) (Observable) CommonApi.postDefault(params, 1072))
                 .subscribe(new ApiErrorObserver<JSONObject>() {
                     @Override
                     public void onNext(@NotNull JSONObject data) {
-                        u0_2.c(R.string.imi_send_ok);
+                        ToastUtils.show(R.string.imi_send_ok);
                         // submitting only ever becomes true, on success, so observers can treat it
                         // as "sent".
                         FeedbackViewModel.this.mutableSubmitting.setValue(true);
@@ -103,7 +103,7 @@ public final class FeedbackViewModel extends ViewModel {
     public final void showFeedbackHint() {
         MutableLiveData<Spanned> liveData = this.mutableFeedbackText;
         // Flag 63 passed with the hint string.
-        Spanned hint = androidx.core.text.HtmlCompat.a(this.application.getString(R.string.imi_feed_back_hint), 63);
+        Spanned hint = androidx.core.text.HtmlCompat.fromHtml(this.application.getString(R.string.imi_feed_back_hint), 63);
         liveData.setValue(hint);
     }
 
