@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvidor.ivp.core.widget.StrokeTextView;
+import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
