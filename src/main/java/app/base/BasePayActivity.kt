@@ -109,11 +109,11 @@ abstract class BasePayActivity : AppActivityBase() {
                     // A null result (no PayTask, or pay returned null) is passed on as an empty
                     // string rather than skipped, so the view model always receives one result per
                     // order.
-                    viewModel.handleZfbPayResult(result ?: "")
+                    viewModel.handlePayResult(result ?: "")
                 }
             }
         }
-        viewModel.zfbPaySuccess.observe(this) { success: Boolean ->
+        viewModel.paySuccess.observe(this) { success: Boolean ->
             if (success) {
                 // Marks the activity result as OK before notifying the subclass hook and the
                 // EventBus listeners of the recharge.
@@ -122,7 +122,7 @@ abstract class BasePayActivity : AppActivityBase() {
                 EventBus.getDefault().post(RechargeEvent())
                 // Reset after handling so the same true value is not acted on again when the
                 // observer is re-attached.
-                viewModel.resetZfbPaySuccess()
+                viewModel.clearPaySuccess()
             }
         }
         rechargeViewModel = viewModel

@@ -25,11 +25,11 @@ public final class ProgressDrawableKt {
         Intrinsics.checkNotNullParameter(context, "context");
         CircularProgressDrawable drawable = new CircularProgressDrawable(context);
         // Stroke width 5 and center radius 30 are set before any color.
-        drawable.D(5.0F);
-        drawable.w(30.0F);
+        drawable.setStrokeWidth(5.0F);
+        drawable.setCenterRadius(30.0F);
         // Black keeps the drawable's default color scheme
         if (progressColor != -16777216) {
-            drawable.x(progressColor);
+            drawable.setColorSchemeColors(progressColor);
         }
 
         return drawable;

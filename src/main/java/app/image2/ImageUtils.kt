@@ -25,7 +25,8 @@ import java.util.concurrent.ExecutionException
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import uz.i_2
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * Image Loading Utility (Glide Wrapper)
@@ -35,7 +36,7 @@ object ImageUtils {
     fun loadImage(ctx: Context, view: ImageView, url: String?) {
         Glide.with(ctx)
             .load(url)
-            .transform(i_2(), CircleCrop())
+            .transform(GrayscaleTransformation(), CircleCrop())
             .into(view)
     }
 
@@ -113,11 +114,11 @@ object ImageUtils {
     }
 
     fun loadImageWithTransform(ctx: Context, view: ImageView, resId: Int, url: String?) {
-        Glide.with(ctx).load(url).transform(CenterCrop(), uz.l_2(resId, 0)).into(view)
+        Glide.with(ctx).load(url).transform(CenterCrop(), RoundedCornersTransformation(resId, 0)).into(view)
     }
 
     fun loadImageWithTransformAndPlaceholder(ctx: Context, view: ImageView, resId: Int, url: String?, resId2: Int) {
-        Glide.with(ctx).load(url).placeholder(resId2).error(resId2).transform(uz.l_2(resId, 0)).into(view)
+        Glide.with(ctx).load(url).placeholder(resId2).error(resId2).transform(RoundedCornersTransformation(resId, 0)).into(view)
     }
 
     // ==================== Device Local Storage ====================

@@ -1653,7 +1653,7 @@ public interface ApiService {
      * Logs in with a phone number and the SMS code sent to it. The answer is the flat login JSON
      * of the gateway (code 200, uid, token, isNewer ...), handed over as text.
      */
-    @Nullable
+    @NotNull
     @StringConverter
     @POST("v1/user/phoneLogin")
     Object phoneLogin(
@@ -1664,7 +1664,7 @@ public interface ApiService {
     /**
      * Logs in with a login token; success is code 200.
      */
-    @Nullable
+    @NotNull
     @POST("v1/user/tokenLogin")
     Object tokenLogin(
             @Body @NotNull RequestBody body,

@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.postWithRetry
+import app.network2.CommonApi.postWithRetry
 import app.common.AppLogger
 import app.common.Logger2
 import app.common.PrefsStore
 import app.common.ToastUtils
 import app.chat.call.CommonData
 import app.core.model.SingleEvent
-import app.http.RequestManager
+import net.RequestTracker
 import app.media.AppConfig
 import app.media.AppNavigator
 import app.media.ChargeNavigator
@@ -117,7 +117,7 @@ class RechargeViewModel : ViewModel() {
             ApiParams.paymentParams(
                 userId,
                 money * 100,
-                AppConfig.appId,
+                AppConfig.fromType,
                 roomId,
                 null,
                 type,
@@ -131,9 +131,9 @@ class RechargeViewModel : ViewModel() {
 
         putDayNum(params, day)
 
-        RequestManager
+        RequestTracker
             .getInstance()
-            .request(postWithRetry(params, 2166))
+            .track(postWithRetry(params, 2166))
             .subscribe(
                 object : ApiErrorObserver<JSONObject>() {
                     override fun onNext(data: JSONObject) {
@@ -204,7 +204,7 @@ class RechargeViewModel : ViewModel() {
         putDayAndBuyType(params, day, buy)
         putDayNum(params, day)
 
-        RequestManager.getInstance().request(
+        RequestTracker.getInstance().track(
             postWithRetry(
                 params,
                 2127,
@@ -463,7 +463,7 @@ class RechargeViewModel : ViewModel() {
         if (amount != money) {
             // Amounts outside the preset options are saved as 0, which clears the remembered
             // choice. The preference is written only when the value differs from the saved one.
-            val value = if (!RechargeConstants.amountOptions.contains(money)) 0 else money
+            val value = if (!RechargeConstants.getAmountOptions().contains(money)) 0 else money
             PrefsStore.getDefault().putValue("pay_amount", value)
         }
     }

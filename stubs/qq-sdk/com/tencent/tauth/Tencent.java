@@ -32,6 +32,16 @@ public class Tencent {
         return ERROR_QQ_NOT_INSTALLED;
     }
 
+    /** Shares to a QQ chat: QQ is not on this host, so it answers failed. */
+    public void shareToQQ(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed", null));
+    }
+
+    /** Shares to Qzone: QQ is not on this host, so it answers failed. */
+    public void shareToQzone(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed", null));
+    }
+
     public void logout(Context context) {
         token.clear();
     }
