@@ -55,6 +55,7 @@ public class BackendState {
         public String lastSignDay = "";
         public final List<Integer> blacklist = new ArrayList<>();
         public final List<Integer> awardedTasks = new ArrayList<>();
+        public final List<Integer> follows = new ArrayList<>();
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -94,6 +95,7 @@ public class BackendState {
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    private final List<JsonObject> news = new ArrayList<>();
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -313,9 +315,64 @@ public class BackendState {
                 return wrap(OK_API, "success", taskList(me));
             case "v1/newTask/receiveTaskAward":
                 return receiveTaskAward(me, data);
+            case "v1/follow/do":
+                return follow(me, data);
+            case "v1/person/news/create":
+                return createNews(me, data);
             default:
                 return wrap(404, "unknown endpoint " + path, null);
         }
+    }
+
+    /**
+     * Keeps a published moment (text, media list, voice) under its author; one without text,
+     * media or voice is refused.
+     */
+    private JsonObject createNews(Account me, JsonObject data) {
+        if (str(data, "content").isEmpty() && !data.has("vaList") && !data.has("audio")) {
+            return wrap(400, "创建内容不能为空", null);
+        }
+        JsonObject item = data.deepCopy();
+        item.addProperty("id", news.size() + 1);
+        item.addProperty("uid", me.uid);
+        item.addProperty("createTime", LocalDateTime.now().toString());
+        news.add(item);
+        return wrap(OK_API, "发布成功", null);
+    }
+
+    /**
+     * Type 1 follows the user, 2 unfollows; 3 asks whether I follow the user, 4 whether the user
+     * follows me.
+     */
+    private JsonObject follow(Account me, JsonObject data) {
+        Account other = accounts.get(toInt(str(data, "uid")));
+        if (other == null) {
+            return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+        }
+        JsonObject answer = new JsonObject();
+        switch (toInt(str(data, "type"))) {
+            case 1:
+                if (!me.follows.contains(other.uid)) {
+                    me.follows.add(other.uid);
+                }
+                answer.addProperty("message", "关注成功");
+                break;
+            case 2:
+                me.follows.remove(Integer.valueOf(other.uid));
+                answer.addProperty("message", "已取消关注");
+                break;
+            case 3:
+                answer.addProperty("isFollow", me.follows.contains(other.uid) ? 1 : 0);
+                answer.addProperty("message", "");
+                break;
+            case 4:
+                answer.addProperty("isFollow", other.follows.contains(me.uid) ? 1 : 0);
+                answer.addProperty("message", "");
+                break;
+            default:
+                return wrap(400, "unknown type", null);
+        }
+        return wrap(OK_API, "success", answer);
     }
 
     private JsonObject phoneLogin(JsonObject data) {

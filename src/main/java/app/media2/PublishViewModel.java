@@ -93,7 +93,7 @@ public final class PublishViewModel extends ViewModel {
         } else if (params.size() == 1 && params.containsKey("content")) {
             ToastUtils.showToast("请添加视频或图片");
         } else {
-            ApiServiceManager.Companion.getAudioService().publishMedia(ApiServiceManager.Companion.buildJsonBody(params)).subscribe(new ApiErrorObserver<ResponseInfo<Object>>() {
+            ApiServiceManager.Companion.getAudioService().createState(ApiServiceManager.Companion.buildJsonBody(params)).subscribe(new ApiErrorObserver<ResponseInfo<Object>>() {
                 @Override
                 public void onNext(@NotNull ResponseInfo<Object> response) {
                     ToastUtils.showToast(response.getMessage());

@@ -1015,7 +1015,7 @@ public interface ApiService {
             @NotNull Continuation<? super ResponseInfo<NewBranchPelroTorListResponse>> $completion
     );
 
-    @Nullable
+    @NotNull
     @POST("/v1/newTask/receiveTaskAward")
     Object receiveTaskAward(
             @Body @NotNull RequestBody body,
@@ -1067,7 +1067,7 @@ public interface ApiService {
             @NotNull Continuation<? super ResponseInfo<TaskPointResponse>> $completion
     );
 
-    @Nullable
+    @NotNull
     @POST("/v1/task/native/getAward")
     Object claimNativeTaskAward(
             @Body @NotNull RequestBody body,

@@ -14,7 +14,7 @@ class TaskRepository @Inject constructor() {
      * [FeatureGate].
      */
     suspend fun fetchTasks(taskId: Int): HttpResult<*> =
-        if (FeatureGate.isFeatureEnabled) {
+        if (FeatureGate.isFeatureEnabled()) {
             // The flag is read on every call, so a change takes effect on the next fetch; enabled
             // routes to the novice endpoint.
             fetchNoviceTasks(taskId)
@@ -33,7 +33,7 @@ class TaskRepository @Inject constructor() {
         // The service call runs inside requestDataDefault, whose result is returned as the
         // HttpResult.
         return ApiHelper.requestDataDefault {
-            ApiServiceManager.audioService.fetchNoviceTaskList(
+            ApiServiceManager.audioService.receiveTaskAward(
                 ApiServiceManager.buildJsonBody(params),
             )
         }

@@ -33,7 +33,7 @@ public final class FollowViewModel extends BaseFlagViewModel {
         // Type 3 queries the status that backs the primary flag.
         params.put("type", 3);
         ApiServiceManager.ApiServiceFactory serviceFactory = ApiServiceManager.factory;
-        serviceFactory.getAudioService().getSocialFocusStatus(serviceFactory.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<SocialFocusStatusResponse>() {
+        serviceFactory.getAudioService().followUserStatus(serviceFactory.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<SocialFocusStatusResponse>() {
             @Override
             public void onNext(@NotNull SocialFocusStatusResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -50,7 +50,7 @@ public final class FollowViewModel extends BaseFlagViewModel {
         // primary one.
         params.put("type", 4);
         ApiServiceManager.ApiServiceFactory serviceFactory = ApiServiceManager.factory;
-        serviceFactory.getAudioService().getSocialFocusStatus(serviceFactory.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<SocialFocusStatusResponse>() {
+        serviceFactory.getAudioService().followUserStatus(serviceFactory.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<SocialFocusStatusResponse>() {
             @Override
             public void onNext(@NotNull SocialFocusStatusResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -66,7 +66,7 @@ public final class FollowViewModel extends BaseFlagViewModel {
         ApiServiceManager.ApiServiceFactory serviceFactory = ApiServiceManager.factory;
         // The observer sets the primary flag only after the server succeeds; nothing changes
         // locally on failure.
-        serviceFactory.getAudioService().updateSocialFocus(serviceFactory.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new FollowUpdateObserver(type, this));
+        serviceFactory.getAudioService().followUserMessage(serviceFactory.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new FollowUpdateObserver(type, this));
     }
 
     @Override

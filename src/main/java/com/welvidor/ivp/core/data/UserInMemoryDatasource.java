@@ -66,8 +66,7 @@ public final class UserInMemoryDatasource {
         MyInfo myInfo = this._myInfo.getValue();
         if (myInfo == null) {
             MutableLiveData<MyInfo> liveData = this._myInfo;
-            // Arguments left as null or false are fields this response does not fill. The integer
-            // before the last null is passed to the constructor unchanged.
+            // Arguments left as null, false or empty are fields this response does not fill.
             MyInfo newInfo = new MyInfo(
                     info.getUserId(),
                     info.getNickname(),
@@ -81,10 +80,8 @@ public final class UserInMemoryDatasource {
                     null,
                     info.getShowSevenDayTask() == 1,
                     false,
-                    null,
-                    info.getGeoState() == 1,
-                    6656,
-                    null);
+                    "",
+                    info.getGeoState() == 1);
             liveData.setValue(newInfo);
         } else {
             myInfo.setUserId(info.getUserId());
@@ -136,21 +133,19 @@ public final class UserInMemoryDatasource {
         if (info == null) {
             MutableLiveData<MyInfo> liveData = this._myInfo;
             MyInfo newInfo = new MyInfo(0,
-                    null,
-                    null,
+                    "",
+                    "",
                     false,
                     0,
-                    null,
-                    null,
+                    "\u7537",
+                    "",
                     member,
                     0,
                     null,
                     false,
                     false,
-                    null,
-                    false,
-                    16255,
-                    null);
+                    "",
+                    false);
             liveData.setValue(newInfo);
         } else {
             info.setMemberType(member);
