@@ -5,6 +5,6 @@ package action
  */
 class ActionARunner(private val fragment: LoginAccountFragment) : () -> Unit {
     override fun invoke() {
-        fragment.getLoginActivityOf().openLoginPanel()
+        fragment.requireLoginActivity().openLoginPanel()
     }
 }

@@ -5,6 +5,6 @@ package action
  */
 class ActionBRunner(private val fragment: LoginAccountFragment) : () -> Unit {
     override fun invoke() {
-        fragment.getLoginActivityOf().reloadAccountList()
+        fragment.requireLoginActivity().reloadAccountList()
     }
 }

@@ -1,0 +1,94 @@
+package com.welvidor.ivp.login.login
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import action.LoginAccountFragment
+import app.login.LoginSuccessActivity
+import app.login.verification.VerificationCodeFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvidor.ivp.core.api.model.PreviousUserInfo
+import dagger.hilt.android.AndroidEntryPoint
+import login.binding.ActivityLoginBinding
+import login.hilt.RetrievePasswordFragment
+import login.phone.PhoneLoginFragment
+import oneclick.OneClickLauncher
+
+/**
+ * The login screen. It starts on the login entry (or on the account and password login when
+ * opened with "nav_account"), stacks the phone, code and password-reset steps in its container,
+ * and finishes when a login succeeds.
+ */
+@Route(path = "/login/activity/login")
+@AndroidEntryPoint
+class LoginActivity : LoginSuccessActivity() {
+
+    private lateinit var binding: ActivityLoginBinding
+
+    override fun setContentViewByDataBinding() {
+        binding = ActivityLoginBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val first = if (intent.getBooleanExtra("nav_account", false)) {
+                LoginAccountFragment.newInstance()
+            } else {
+                LoginFragment.newInstance()
+            }
+            supportFragmentManager.beginTransaction()
+                .replace(binding.frameContainer.id, first)
+                .commit()
+        }
+    }
+
+    private fun push(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(binding.frameContainer.id, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Goes back one step; on the first step it closes the screen. */
+    fun popFragment() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+
+    /** Opens the phone number step of the code login. */
+    fun toPhoneLogin() = push(PhoneLoginFragment.create())
+
+    /** The code was sent to the phone: opens the code step. */
+    fun onTokenFetched(phone: String) = push(VerificationCodeFragment.newInstance(phone))
+
+    /** "Forgot password": opens the password reset. */
+    fun onLoginStarted() = push(RetrievePasswordFragment.newInstance())
+
+    /** "Register": registering goes through the phone and code steps. */
+    fun onLoginTimeout() = toPhoneLogin()
+
+    /** The password was reset: back to the account login, where the new password is used. */
+    fun onCredentialsChanged(phone: String, password: String) = popFragment()
+
+    /** Logs in with WeChat (from the login entry). */
+    fun onResendCode() = startWeChatLogin()
+
+    /** Logs in with WeChat (from the one-click login). */
+    fun onRetryLogin() = startWeChatLogin()
+
+    /** Logs in with WeChat (from the account login). */
+    fun reloadAccountList() = startWeChatLogin()
+
+    /** Logs in with QQ (from the account login). */
+    fun openLoginPanel() = startQqLogin()
+
+    /** The profile is not complete: goes on to complete it and leaves the login. */
+    fun finishWithPreviousUser(info: PreviousUserInfo) {
+        OneClickLauncher.launch(this, info)
+        finish()
+    }
+}
