@@ -9,8 +9,7 @@ class FunctionObserver<T>(private val function: (t: T) -> Unit) : Observer<T>, F
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function are equal, so removing an observer works with a
@@ -20,7 +19,7 @@ class FunctionObserver<T>(private val function: (t: T) -> Unit) : Observer<T>, F
         return when {
             other !is Observer<*> -> false
             other !is FunctionAdapter -> false
-            else -> functionDelegate == other.functionDelegate
+            else -> getFunctionDelegate() == other.functionDelegate
         }
     }
 
@@ -28,6 +27,6 @@ class FunctionObserver<T>(private val function: (t: T) -> Unit) : Observer<T>, F
      * Must agree with equals, so it hashes the wrapped function only.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

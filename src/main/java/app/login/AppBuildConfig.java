@@ -20,4 +20,9 @@ public final class AppBuildConfig {
    * Boxed Boolean, so it is compared by value only after unboxing.
    */
   public static final Boolean ENABLED = true;
+
+  /**
+   * Whether the login screens offer the WeChat login entry.
+   */
+  public static final Boolean WX_LOGIN_ENTRY = true;
 }

@@ -115,7 +115,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     }
 
     public final void checkActiveInfo() {
-        RequestDispatcher.getInstance().dispatch(CommonApi.postDefault(ApiParams.userTypeParams(this.user.getUid()), 1091).r0(bindUntilEvent(ActivityEvent.DESTROY))).c(new ApiErrorObserver<JSONObject>() {
+        RequestDispatcher.getInstance().dispatch(CommonApi.postDefault(ApiParams.userTypeParams(this.user.getUid()), 1091).compose(bindUntilEvent(ActivityEvent.DESTROY))).subscribe(new ApiErrorObserver<JSONObject>() {
 
             @Override
             public void onNext(@NotNull JSONObject jsonObject) {
@@ -143,7 +143,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         map.put("androidId", DeviceInfoUtils.getAndroidId(getContext()));
         map.put("oaid", this.oaid);
         map.put("mac", DeviceInfoUtils.getMac(getContext()));
-        RequestDispatcher.getInstance().dispatch(CommonApi.postDefault(map, 1009).r0(bindUntilEvent(ActivityEvent.DESTROY))).c(new ApiErrorObserver<JSONObject>() {
+        RequestDispatcher.getInstance().dispatch(CommonApi.postDefault(map, 1009).compose(bindUntilEvent(ActivityEvent.DESTROY))).subscribe(new ApiErrorObserver<JSONObject>() {
 
             @Override
             public void onNext(@NotNull JSONObject json) {

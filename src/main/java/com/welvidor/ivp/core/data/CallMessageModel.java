@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class CallMessageModel {
     public static final int $stable = 0;
 
-    private CallMessageModel() {
+    protected CallMessageModel() {
     }
 
     public CallMessageModel(DefaultConstructorMarker marker) {

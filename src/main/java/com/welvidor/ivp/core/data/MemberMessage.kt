@@ -5,5 +5,5 @@ data class MemberMessage(private val senderUsername: String) : CallMessageModel(
      * Recomputed on each read from senderUsername, cut down by getShortName with a limit of 8.
      */
     val sender: String
-        get() = getShortName(senderUsername, 8)
+        get() = CallMessageKt.getShortName(senderUsername, 8)
 }

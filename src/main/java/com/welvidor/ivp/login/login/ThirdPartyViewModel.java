@@ -7,7 +7,7 @@ import app.common.AppLogger;
 import app.chat.call.CommonData;
 import app.chat.call.ToggleState;
 
-import http.RequestManager;
+import net.RequestTracker;
 
 import app.media.AccountStore;
 
@@ -54,15 +54,15 @@ public class ThirdPartyViewModel extends BaseLoginViewModel {
         Function1<Disposable, Unit> function = new Function1<Disposable, Unit>() {
             @Override
             public Unit invoke(Disposable disposable) {
-                getLoading().r(Boolean.TRUE);
+                getLoading().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };
 
-        RequestManager.getInstance().request(
+        RequestTracker.getInstance().track(
                 CommonApi.postDefault(map, 1040)
                         .doOnSubscribe(disposable -> invokeOnNextOpenId(function, disposable))
-                        .Z1(() -> hideOpenIdLoading(this)))
+                        .doFinally(() -> hideOpenIdLoading(this)))
                 .subscribe(new ApiErrorObserver<JSONObject>() {
                         @Override
                         public void onNext(@NotNull JSONObject json) {
@@ -76,7 +76,7 @@ public class ThirdPartyViewModel extends BaseLoginViewModel {
                                 UserSession.saveLogin(json, "", "", openId, 1);
                                 AccountStore.saveAccount(json, "", "", false, openId);
                                 CommonData.clearAccountData(isReLogin);
-                                BaseLoginViewModel.handleLoginSuccess(ThirdPartyViewModel.this, new LoginSuccessAction(ThirdPartyViewModel.this), null, 2, null);
+                                requestCheckInfoCompleted(new LoginSuccessAction(ThirdPartyViewModel.this), null);
                             }
                         }
                     });
@@ -88,24 +88,24 @@ public class ThirdPartyViewModel extends BaseLoginViewModel {
     }
 
     public static final void hideOpenIdLoading(ThirdPartyViewModel viewModel) {
-        viewModel.getLoading().r(Boolean.FALSE);
+        viewModel.getLoading().setValue(Boolean.FALSE);
     }
 
     // 获取微信授权后，直接报注册登录
     public final void loginByWechatCode(@Nullable String code) {
-        HashMap<String, Object> wxHm = ApiParams.getParamForWXUserInfoMap(code);/* 获取微信用户信息参数 */
+        HashMap<String, Object> wxHm = ApiParams.codeLoginParams(code);/* 获取微信用户信息参数 */
 
         Function1<Disposable, Unit> function = new Function1<Disposable, Unit>() {
             @Override
             public Unit invoke(Disposable disposable) {
-                getLoading().r(Boolean.TRUE);
+                getLoading().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };
-        RequestManager.getInstance().request(
+        RequestTracker.getInstance().track(
                 CommonApi.postWithRetry(wxHm, 2172)
                         .doOnSubscribe(disposable -> invokeOnNextWechat(function, disposable))
-                        .Z1(() -> hideWechatLoading(this)))
+                        .doFinally(() -> hideWechatLoading(this)))
                 .subscribe(new ApiErrorObserver<JSONObject>() {
                             @Override
                             public void onNext(@NotNull JSONObject data) {
@@ -129,7 +129,7 @@ public class ThirdPartyViewModel extends BaseLoginViewModel {
     }
 
     public static final void hideWechatLoading(ThirdPartyViewModel viewModel) {
-        viewModel.getLoading().r(Boolean.FALSE);
+        viewModel.getLoading().setValue(Boolean.FALSE);
     }
 
     @NotNull

@@ -88,16 +88,16 @@ public final class LoginWayView extends FrameLayout {
      * any getter, setType or click listener reads them.
      */
     public final void initViews() {
-        TextView ivLoginAccount = binding.ivLoginAccount;
+        TextView ivLoginAccount = binding.loginAccountText;
         Intrinsics.checkNotNullExpressionValue(ivLoginAccount, "binding.ivLoginAccount");
         setIvAccount(ivLoginAccount);
-        TextView ivLoginPhone = binding.ivLoginPhone;
+        TextView ivLoginPhone = binding.loginPhoneText;
         Intrinsics.checkNotNullExpressionValue(ivLoginPhone, "binding.ivLoginPhone");
         setIvPhone(ivLoginPhone);
-        TextView ivLoginWx = binding.ivLoginWx;
+        TextView ivLoginWx = binding.loginWxText;
         Intrinsics.checkNotNullExpressionValue(ivLoginWx, "binding.ivLoginWx");
         setIvWx(ivLoginWx);
-        TextView ivLoginQq = binding.ivLoginQq;
+        TextView ivLoginQq = binding.loginQqText;
         Intrinsics.checkNotNullExpressionValue(ivLoginQq, "binding.ivLoginQq");
         setIvQq(ivLoginQq);
         // setType never touches the Wx entry, so this build flag alone decides whether it shows.
@@ -109,7 +109,7 @@ public final class LoginWayView extends FrameLayout {
         } else {
             AppLogger.log("==> not tianYanPlatform");
         }
-        View quickLoginLayout = binding.quickLoginTitle;
+        View quickLoginLayout = binding.quickLoginLayout;
         Intrinsics.checkNotNullExpressionValue(quickLoginLayout, "binding.quickLoginTitle");
         // The quick login title is hidden exactly when isExtendedVendor() is true. The check is
         // evaluated again here, not reused from the log branch above.
