@@ -16,7 +16,7 @@ import com.welvidor.ivp.login.widget.LoginWayView
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.AppLogger
 import app.common.ToastUtils
-import app.media.PhoneNumberValidator
+import util.PhoneValidator
 import login.binding.PhoneLoginBinding
 import kotlin.jvm.JvmStatic
 
@@ -70,7 +70,7 @@ class PhoneLoginFragment : BaseLoginFragment() {
      * the protocol box is agreed.
      */
     private fun runIfProtocolAccepted(action: () -> Unit) {
-        if (!binding.protocolView.isAgreed()) {
+        if (!binding.protocolView.isProtocolChecked()) {
             ToastUtils.showToast(R.string.login_protocol_toast)
         } else {
             action()
@@ -82,7 +82,7 @@ class PhoneLoginFragment : BaseLoginFragment() {
         val phoneInput = binding.phoneEdit.text.toString().trim()
         phone = phoneInput
 
-        if (PhoneNumberValidator.isValid(phoneInput)) {
+        if (PhoneValidator.isPhoneNumber(phoneInput)) {
             viewModel.requestSmsCode(-1, phoneInput)
         } else {
             binding.errorText.setText(R.string.imi_need_correct_num)
@@ -128,7 +128,7 @@ class PhoneLoginFragment : BaseLoginFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Attached later by the fragment manager, so it is not added to the container here.
-        _binding = PhoneLoginBinding.inflateAndAttach(inflater, container, false)
+        _binding = PhoneLoginBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -148,7 +148,7 @@ class PhoneLoginFragment : BaseLoginFragment() {
             binding.phoneEdit.clearFocus()
             // contentIfNotHandled is non-null only the first time an event is read, so a
             // re-delivered state does not notify the activity twice.
-            if (it.contentIfNotHandled != null && activity != null) {
+            if (it.getContentIfNotHandled() != null && activity != null) {
                 (activity as LoginActivity?)?.onTokenFetched(phone)
             }
         }

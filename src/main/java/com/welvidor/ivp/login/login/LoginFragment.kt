@@ -33,7 +33,7 @@ class LoginFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return LoginBinding.inflateAndAttach(inflater, container, false).apply {
+        return LoginBinding.inflate(inflater, container, false).apply {
             _binding = this
         }.root
     }
@@ -70,7 +70,7 @@ class LoginFragment : Fragment() {
     private fun ensureProtocolAccepted(action: () -> Unit) {
         // When consent is missing the action is deferred to the dialog and runs only if the user
         // agrees.
-        if (!binding.protocolLogin.isAccepted()) {
+        if (!binding.protocolView.isProtocolChecked()) {
             showProtocolDialog(action)
         } else {
             action()
@@ -88,18 +88,18 @@ class LoginFragment : Fragment() {
         }
 
         loginWayView.setType(1)
-        logo.isVisible = !AppConfig.isLogoHidden()
+        logoImage.isVisible = !AppConfig.INSTANCE.isExtendedVendor()
 
         // The protocol view observes this lifecycle; that observer is added once per view
         // creation.
-        lifecycle.addObserver(binding.protocolLogin)
+        lifecycle.addObserver(binding.protocolView)
     }
 
     private fun showProtocolDialog(action: () -> Unit) {
-        PrivacyAlertDialogFragment.newInstance().apply {
+        PrivacyAlertDialogFragment.Companion.newInstance().apply {
             setOnAgree {
                 // Records acceptance before running the action so the next tap skips the dialog.
-                binding.protocolLogin.accept()
+                binding.protocolView.checkProtocol()
                 action()
             }
         }.show(childFragmentManager, null)
