@@ -33,10 +33,10 @@ public class AccountHistoryAdapter extends BaseHolderAdapter<AccountInfo> {
 
     @Override
     public void convert(BaseViewHolder holder, int position, final AccountInfo model) {
-        ImageView ivAvatar = holder.getView(R.id.iv_item_account_avatar);
+        ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_item_account_avatar);
         TextView tvAccount = holder.getTextView(R.id.tv_item_account);
         View ivClear = holder.getView(R.id.iv_item_account_clear);
-        ImageUtils.loadImageIfContextNotNull(context, ivAvatar, model.getAvatar());
+        ImageUtils.loadImageIfContextNotNull(holder.itemView.getContext(), ivAvatar, model.getAvatar());
         tvAccount.setText(model.getNickname());
         ivClear.setOnClickListener(v -> {
             removeAccount(model, v);
@@ -48,7 +48,7 @@ public class AccountHistoryAdapter extends BaseHolderAdapter<AccountInfo> {
      * store, then post a RemoveAccountEvent so other screens can react.
      */
     private void removeAccount(final AccountInfo accountInfo, View view) {
-        data.remove(accountInfo);
+        getData().remove(accountInfo);
         // Full refresh because removing shifts every later position.
         notifyDataSetChanged();
         AccountStore.removeAccount(accountInfo);

@@ -80,13 +80,13 @@ class LoginAccountFragment : HiltFragmentBase() {
         // finish the activity a second time.
         viewModel.getPreviousUserInfoState().observe(this, FunctionObserver {
             it.getContentIfNotHandled()?.let { user ->
-                OneClickLauncher.launch(mContext, user)
+                OneClickLauncher.launch(requireContext(), user)
                 activity?.finish()
             }
         })
 
         // The protocol view is lifecycle-aware and follows this fragment's lifecycle.
-        lifecycle.addObserver(binding.protocolLogin)
+        lifecycle.addObserver(binding.protocolView)
 
         val loginWayView = view.findViewById<LoginWayView>(R.id.login_way_view)
         loginWayView.setType(1)
@@ -246,7 +246,7 @@ class LoginAccountFragment : HiltFragmentBase() {
         binding.rootLayout.addView(accountView)
         constraintSet.clone(binding.rootLayout)
         // Example: 100dp becomes 300px on a density-3.0 screen.
-        val bottomMargin = ScreenUtils.dp2px(mContext, 100f)
+        val bottomMargin = ScreenUtils.dp2px(requireContext(), 100f)
         constraintSet.connect(accountView.id, ConstraintSet.BOTTOM, binding.rootLayout.id, ConstraintSet.BOTTOM, bottomMargin)
         constraintSet.connect(accountView.id, ConstraintSet.END, binding.rootLayout.id, ConstraintSet.END)
         constraintSet.applyTo(binding.rootLayout)
@@ -350,7 +350,7 @@ class LoginAccountFragment : HiltFragmentBase() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        _binding = AccountLoginBinding.inflateAndAttach(inflater, container, false)
+        _binding = AccountLoginBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -464,7 +464,7 @@ class LoginAccountFragment : HiltFragmentBase() {
     }
 
     private fun submitLogin() {
-        if (!binding.protocolLogin.isAgreed()) {
+        if (!binding.protocolView.isProtocolChecked()) {
             ToastUtils.show(R.string.login_protocol_toast)
             return
         }
@@ -588,7 +588,7 @@ class LoginAccountFragment : HiltFragmentBase() {
     }
 
     internal fun runIfProtocolAccepted(block: () -> Unit) {
-        if (!binding.protocolLogin.isAgreed()) {
+        if (!binding.protocolView.isProtocolChecked()) {
             ToastUtils.show(R.string.login_protocol_toast)
         } else {
             block()
