@@ -150,6 +150,8 @@ public class BackendState {
                 return register(data);
             case 1002:
                 return login(data);
+            case 2176:
+                return resetPassword(data);
             case 1091:
                 return activeInfo(data);
             case 1009:
@@ -209,6 +211,22 @@ public class BackendState {
             return flat(ERR_PASSWORD, "密码错误");
         }
         return loginAnswer(account, false);
+    }
+
+    /**
+     * Sets a new password for the number with the SMS code sent to it.
+     */
+    private JsonObject resetPassword(JsonObject data) {
+        String mobileNo = str(data, "phoneno");
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
+        }
+        Account account = byMobile(mobileNo);
+        if (account == null) {
+            return flat(ERR_NO_ACCOUNT, "账号不存在");
+        }
+        account.password = str(data, "newpwd");
+        return flat(OK_GATEWAY, "密码修改成功");
     }
 
     private JsonObject activeInfo(JsonObject data) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.ToastUtils;
 import app.core.model.SingleEvent;
-import app.media.PhoneUtils;
+import util.PhoneValidator;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.welvidor.ivp.login.BaseLoginViewModel;
@@ -142,7 +142,7 @@ public class RetrievePasswordFragment extends HiltFragment  {
                 binding.phoneErrorText.setText("");
                 // Any edit clears the old error; the entered value is checked untrimmed, unlike in
                 // submit.
-                phoneValid = PhoneUtils.isPhoneNumber(s.toString());
+                phoneValid = PhoneValidator.isPhoneNumber(s.toString());
                 updateSubmitButton();
 
                 binding.clearImage.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
@@ -177,7 +177,7 @@ public class RetrievePasswordFragment extends HiltFragment  {
         phone = binding.accountEdit.getText().toString().trim();
         password = binding.passwordEdit.getText().toString().trim();
 
-        if (!PhoneUtils.isPhoneNumber(phone)) {
+        if (!PhoneValidator.isPhoneNumber(phone)) {
             binding.phoneErrorText.setText(R.string.imi_need_correct_num);
             binding.accountEdit.requestFocus();
             return;
@@ -245,7 +245,7 @@ public class RetrievePasswordFragment extends HiltFragment  {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = RetrievePwdBinding.inflateAndAttach(inflater, container, false);
+        binding = RetrievePwdBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

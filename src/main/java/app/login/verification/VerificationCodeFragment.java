@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.ToastUtils;
 import app.core.model.SingleEvent;
-import app.ui.misc.AlertDialogBuilder;
+import app.ui.misc.CustomAlertDialog;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.welvidor.ivp.core.api.model.PreviousUserInfo;
@@ -165,7 +165,7 @@ public class VerificationCodeFragment extends BaseHiltFragment {
             showHints();
             startCountDown();
             // Clearing resets the input for the newly sent code.
-            binding.codeInput.clear();
+            binding.codeInput.reset();
         }
     }
 
@@ -209,7 +209,7 @@ public class VerificationCodeFragment extends BaseHiltFragment {
     private void onError(String message) {
         ToastUtils.show(message);
         // Clears the code after any error so the user types it afresh.
-        binding.codeInput.clear();
+        binding.codeInput.reset();
     }
 
     // 隐藏手机号第 4 到 7 位
@@ -265,7 +265,7 @@ public class VerificationCodeFragment extends BaseHiltFragment {
 
     public final void showRegisterDialog() {
         // context here is a field from the base class.
-        new AlertDialogBuilder.Builder(context)
+        new CustomAlertDialog.AlertDialogBuilder(context)
                 .setMessage(R.string.register_hint)
                 .setPositiveButton("是", this::onRegisterConfirmed)
                 .setNegativeButton("否", VerificationCodeFragment::onRegisterCancelled)

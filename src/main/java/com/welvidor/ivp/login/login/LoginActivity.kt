@@ -71,8 +71,9 @@ class LoginActivity : LoginSuccessActivity() {
     /** "Register": registering goes through the phone and code steps. */
     fun onLoginTimeout() = toPhoneLogin()
 
-    /** The password was reset: back to the account login, where the new password is used. */
-    fun onCredentialsChanged(phone: String, password: String) = popFragment()
+    /** The code for a new password was sent: opens the code step that sets it. */
+    fun onCredentialsChanged(phone: String, password: String) =
+        push(VerificationCodeFragment.newInstanceWithPassword(phone, password))
 
     /** Logs in with WeChat (from the login entry). */
     fun onResendCode() = startWeChatLogin()
