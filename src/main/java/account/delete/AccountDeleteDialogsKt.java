@@ -77,7 +77,7 @@ public final class AccountDeleteDialogsKt {
     }
 
     public static final void showSecondConfirmDialog(final AppCompatActivity activity) {
-        final DeleteAccountVerifyDialog newInstance = DeleteAccountVerifyDialog.COMPANION.newInstance();
+        final DeleteAccountVerifyDialog newInstance = DeleteAccountVerifyDialog.Companion.newInstance();
         newInstance.setListener(new DeleteAccountVerifyDialog.VerifyListener() {
             @Override
             public void onCancel() {

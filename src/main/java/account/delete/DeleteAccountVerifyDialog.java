@@ -196,7 +196,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
         params.put("userId", UserSession.getUserId());
         final ApiServiceManager.Companion companion = ApiServiceManager.factory;
         RequestBody body = companion.buildRequestBody(params);
-        companion.getMobileService().requestDeleteAccountCode(2437, body).flatMap(new LegacyResponseMapper<>()).e(new CodeSentObserver());
+        companion.getMobileService().requestDeleteAccountCode(2437, body).flatMap(new LegacyResponseMapper<>()).subscribe(new CodeSentObserver());
     }
 
     /**
@@ -214,7 +214,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
                 .getMobileService()
                 .requestDeleteAccount(2438, body)
                 .flatMap(new LegacyResponseMapper<>())
-                .e(new ApiErrorObserver<Object>() {
+                .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object response) {
                         Intrinsics.checkNotNullParameter(response, "response");

@@ -186,7 +186,7 @@ public interface OpenApiService {
      * Sends the SMS code that confirms deleting the account (ACID 2437).
      */
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> requestDeleteAccountCode(
+    io.reactivex.Observable<ResponseInfo<Object>> requestDeleteAccountCode(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -194,7 +194,7 @@ public interface OpenApiService {
      * Deletes the account once the code is confirmed (ACID 2438).
      */
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> requestDeleteAccount(
+    io.reactivex.Observable<ResponseInfo<Object>> requestDeleteAccount(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
