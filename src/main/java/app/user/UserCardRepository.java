@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 public final class UserCardRepository {
     public static final int $stable = 8;
     @NotNull
-    public final io.objectbox.Box<UserCard> box = BoxStoreHolder.getBoxStore().boxFor(UserCard.class);
+    public final io.objectbox.Box<UserCard> box = BoxStoreHolder.getStore().boxFor(UserCard.class);
 
     @Inject
     public UserCardRepository() {
@@ -38,7 +38,7 @@ public final class UserCardRepository {
         if (card != null) {
             // Delete and insert run inside one store transaction, so readers never see zero or two
             // cards for the target.
-            BoxStoreHolder.getBoxStore().A1((Runnable)(new Runnable() {
+            BoxStoreHolder.getStore().runInTx((Runnable)(new Runnable() {
                 @Override
                 public final void run() {
                     List<UserCard> oldCards = box.query().equal(UserCard_.targetId, card.getTargetId(), QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
