@@ -52,7 +52,7 @@ public final class TeenagerDialogFragment extends HiltFragment {
     /**
      * Both buttons route through ClickGuard, so rapid taps do not run the action twice.
      */
-    private final void initEvent() {
+    public final void initEvent() {
         final TeenagerDialogFragment thiz = this;
         getBinding().enterTeenagerMode.setOnClickListener(v -> onConfirmClick(thiz, v));
         getBinding().known.setOnClickListener(v -> onCancelClick(thiz, v));
@@ -69,7 +69,7 @@ public final class TeenagerDialogFragment extends HiltFragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the dialog framework adds the root view itself.
-        binding = TeenagerHintBinding.inflateWithParent(inflater, container, false);
+        binding = TeenagerHintBinding.inflate(inflater, container, false);
         FrameLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -98,7 +98,6 @@ public final class TeenagerDialogFragment extends HiltFragment {
     @Override
     public void onStart() {
         super.onStart();
-        setupDialogWindow();
     }
 
     @Override
