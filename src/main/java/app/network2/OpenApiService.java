@@ -144,12 +144,12 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<RandomNickResponse>> randomNickname(
+    io.reactivex.Observable<ResponseInfo<RandomNickResponse>> randomNickname(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<RandomAvatarResponse>> randomAvatar(
+    io.reactivex.Observable<ResponseInfo<RandomAvatarResponse>> randomAvatar(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -178,7 +178,7 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<RequiredInfoResponse>> requiredInfo(
+    io.reactivex.Observable<ResponseInfo<RequiredInfoResponse>> requiredInfo(
       @Query("ACID") int acid, @Body RequestBody body
     );
 

@@ -22,11 +22,11 @@ import com.welvidor.natives.ivp.common.http.ApiException;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import state.MutableState;
-import state.MutableStateFactory;
-import state.State;
+import androidx.compose.runtime.MutableState;
+import f1.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -91,7 +91,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
         nickname = new MutableLiveData<>();
         avatarUrl = new MutableLiveData<>();
         registerResult = new MutableLiveData<>();
-        genderMutable = MutableStateFactory.mutableStateOf$default(Gender.NONE, null, 2, null);
+        genderMutable = SnapshotStateKt.mutableStateOf$default(Gender.NONE, null, 2, null);
         genderState = genderMutable;
         errorMessageMutable = new MutableLiveData<>();
         errorMessage = errorMessageMutable;
@@ -175,7 +175,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
 
     public final void setInviteCode(@NotNull String code) {
         // The invite code is stored trimmed, so whitespace-only input is sent as empty.
-        inviteCode = StringExtensions.trim(code).toString();
+        inviteCode = StringsKt.trim((CharSequence) code).toString();
     }
 
     public final void loadRandomAvatar() {
@@ -183,14 +183,14 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
 
         apiServiceFactory.getMobileService().randomAvatar(
             2431,
-            apiServiceFactory.buildRequestBody(ApiParams.getUidMap())
-        ).k2(
+            apiServiceFactory.buildRequestBody(ApiParams.userIdParams(UserSession.getUserId()))
+        ).flatMap(
             new LegacyResponseMapper<RandomAvatarResponse>()
-        ).e(
+        ).subscribe(
             new ApiErrorObserver<RandomAvatarResponse>() {
                 @Override
                 public void onNext(@NotNull RandomAvatarResponse response) {
-                    avatarUrl.r(response.getAvatarUrl());
+                    avatarUrl.setValue(response.getAvatarUrl());
                 }
             }
         );
@@ -201,17 +201,17 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
 
         apiServiceFactory.getMobileService().randomNickname(
             2428,
-            apiServiceFactory.buildRequestBody(ApiParams.getUidMap())
-        ).k2(
+            apiServiceFactory.buildRequestBody(ApiParams.userIdParams(UserSession.getUserId()))
+        ).flatMap(
             new LegacyResponseMapper<RandomNickResponse>()
-        ).e(
+        ).subscribe(
             new ApiErrorObserver<RandomNickResponse>() {
                 @Override
                 public void onNext(@NotNull RandomNickResponse response) {
                     // The random nickname goes into the session as well as the LiveData, so the
                     // session holds it even if registration is never finished.
                     UserSession.setNickname(response.getNickname());
-                    RegisterInfoViewModel.this.getNickname().r(response.getNickname());
+                    RegisterInfoViewModel.this.getNickname().setValue(response.getNickname());
                 }
             }
         );
@@ -258,15 +258,15 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
         apiServiceFactory.getMobileService().requiredInfo(
             2429,
             apiServiceFactory.buildRequestBody(hashMap)
-        ).Y1(
-            disposable -> getLoading().r(true)
-        ).Z1(
+        ).doOnSubscribe(
+            disposable -> getLoading().setValue(true)
+        ).doFinally(
             () -> register$lambda$1(this)
-        ).R1(
+        ).doOnTerminate(
             () -> register$lambda$2(this)
-        ).k2(
+        ).flatMap(
             new LegacyResponseMapper<RequiredInfoResponse>()
-        ).e(
+        ).subscribe(
             new ApiErrorObserver<RequiredInfoResponse>() {
                 @Override
                 public void onNext(@NotNull RequiredInfoResponse response) {
@@ -316,7 +316,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
         FemaleInfoState info = profileMutable.getValue();
         // Mask 6 keeps the existing height and occupation and replaces only the birth value. A
         // null profile stays null.
-        profileMutable.setValue(info != null ? FemaleInfoState.copy$default(info, birth, 0, null, 6, null) : null);
+        profileMutable.setValue(info != null ? FemaleInfoState.copyDefault(info, birth, 0, null, 6, null) : null);
         // Each profile setter recomputes validity at once, so valid never lags behind the profile.
         updateValid();
     }
@@ -324,14 +324,14 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
     public final void setHeight(int height) {
         FemaleInfoState info = profileMutable.getValue();
         // Mask 5 keeps the birth and occupation and replaces only the height.
-        profileMutable.setValue(info != null ? FemaleInfoState.copy$default(info, null, height, null, 5, null) : null);
+        profileMutable.setValue(info != null ? FemaleInfoState.copyDefault(info, null, height, null, 5, null) : null);
         updateValid();
     }
 
     public final void setOccupation(@NotNull String occupation) {
         FemaleInfoState info = profileMutable.getValue();
         // Mask 3 keeps the birth and height and replaces only the occupation.
-        profileMutable.setValue(info != null ? FemaleInfoState.copy$default(info, null, 0, occupation, 3, null) : null);
+        profileMutable.setValue(info != null ? FemaleInfoState.copyDefault(info, null, 0, occupation, 3, null) : null);
         updateValid();
     }
 
@@ -342,11 +342,11 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
     }
 
     public static final void register$lambda$1(RegisterInfoViewModel registerInfoViewModel) {
-        registerInfoViewModel.getLoading().r(false);
+        registerInfoViewModel.getLoading().setValue(false);
     }
 
     public static final void register$lambda$2(RegisterInfoViewModel registerInfoViewModel) {
-        registerInfoViewModel.getLoading().r(false);
+        registerInfoViewModel.getLoading().setValue(false);
     }
 
     public static final MutableLiveData access$getMutableErrorMessage(RegisterInfoViewModel registerInfoViewModel) {
