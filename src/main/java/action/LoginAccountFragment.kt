@@ -78,7 +78,7 @@ class LoginAccountFragment : HiltFragmentBase() {
 
         // The event wrapper delivers once, so a configuration change does not launch again and
         // finish the activity a second time.
-        viewModel.getPreviousUserInfoState().observe(this, FunctionObserver {
+        viewModel.previousUserInfoState.observe(this, FunctionObserver {
             it.getContentIfNotHandled()?.let { user ->
                 OneClickLauncher.launch(requireContext(), user)
                 activity?.finish()
@@ -402,7 +402,7 @@ class LoginAccountFragment : HiltFragmentBase() {
 
     private fun observeViewModel() {
         viewModel.getLoading().observe(viewLifecycleOwner, FunctionObserver { loading: Boolean -> toggleLoading(loading) })
-        viewModel.getTimeoutLiveData().observe(viewLifecycleOwner, FunctionObserver { timeoutEvent: Boolean ->
+        viewModel.timeoutLiveData.observe(viewLifecycleOwner, FunctionObserver { timeoutEvent: Boolean ->
             if (timeoutEvent) {
                 loadAccountList()
             }

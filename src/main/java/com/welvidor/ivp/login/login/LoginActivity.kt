@@ -63,7 +63,7 @@ class LoginActivity : LoginSuccessActivity() {
     fun toPhoneLogin() = push(PhoneLoginFragment.create())
 
     /** The code was sent to the phone: opens the code step. */
-    fun onTokenFetched(phone: String) = push(VerificationCodeFragment.newInstance(phone))
+    fun onTokenFetched(phone: String?) = push(VerificationCodeFragment.newInstance(phone))
 
     /** "Forgot password": opens the password reset. */
     fun onLoginStarted() = push(RetrievePasswordFragment.newInstance())

@@ -96,7 +96,7 @@ class LoginFragment : Fragment() {
     }
 
     private fun showProtocolDialog(action: () -> Unit) {
-        PrivacyAlertDialogFragment.Companion.newInstance().apply {
+        PrivacyAlertDialogFragment.Companion().newInstance().apply {
             setOnAgree {
                 // Records acceptance before running the action so the next tap skips the dialog.
                 binding.protocolView.checkProtocol()
