@@ -79,12 +79,12 @@ class MediaGalleryAdapter(private val items: MutableList<UploadGalleryModel> = m
                 loadingDrawable.start()
 
                 // Prefer the cover image, fall back to the media url
-                com.bumptech.glide.a_2.D(itemGallery.context)
-                    .i(
+                com.bumptech.glide.Glide.with(itemGallery.context)
+                    .load(
                         if (!item.coverPath.isNullOrEmpty()) item.coverPath else item.urlValue
                     )
-                    .E0(loadingDrawable)
-                    .p1(itemGallery)
+                    .placeholder(loadingDrawable)
+                    .into(itemGallery)
             }
         }
 
