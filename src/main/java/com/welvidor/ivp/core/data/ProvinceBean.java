@@ -2,7 +2,7 @@ package com.welvidor.ivp.core.data;
 
 import java.util.List;
 
-import picker.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 省份表
