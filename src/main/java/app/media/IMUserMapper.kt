@@ -25,8 +25,8 @@ object IMUserMapper {
      */
     fun fromContact(contact: IMContact): IMUser {
         return IMUser(
-            id = contact.userId,
-            imUserId = ImAccountHelper.formatUserId(contact.userId, contact.userType),
+            id = contact.userId.toLong(),
+            imUserId = ImAccountHelper.INSTANCE.formatUserId(contact.userId, contact.userType),
             level = contact.level,
             nickname = contact.nickname,
             avatar = contact.avatar,
@@ -34,29 +34,29 @@ object IMUserMapper {
             authentication = contact.authentication,
             vip = contact.vip,
             goodnum = contact.goodNum,
-            isAlias = ImAccountHelper.isAliasUser(contact.userType),
+            alias = ImAccountHelper.isWeimaiHost(contact.userType),
         )
     }
 
     fun fromSimpleConversation(bean: SimpleConversationBean): IMUser {
         return IMUser(
-            id = bean.userId,
-            imUserId = ImAccountHelper.formatEtpId(bean.userId, bean.alias == 1),
+            id = bean.userId.toLong(),
+            imUserId = ImAccountHelper.INSTANCE.formatEtpId(bean.userId, bean.alias == 1),
             nickname = bean.nickname,
             avatar = bean.avatar,
             bgAvatar = bean.bgAvatar,
-            isAlias = bean.alias == 1,
+            alias = bean.alias == 1,
         )
     }
 
     fun fromIntimate(bean: IntimateBean): IMUser {
         return IMUser(
-            id = bean.userId,
-            imUserId = ImAccountHelper.formatEtpId(bean.userId, bean.alias == 1),
+            id = bean.userId.toLong(),
+            imUserId = ImAccountHelper.INSTANCE.formatEtpId(bean.userId, bean.alias == 1),
             nickname = bean.nickname,
             avatar = bean.avatar,
             bgAvatar = bean.bgAvatar,
-            isAlias = bean.alias == 1,
+            alias = bean.alias == 1,
         )
     }
 
@@ -71,26 +71,26 @@ object IMUserMapper {
 
     fun fromCallHistory(bean: CallHistoryBean): IMUser {
         return IMUser(
-            id = bean.userId,
-            imUserId = ImAccountHelper.formatEtpId(bean.userId, bean.alias == 1),
+            id = bean.userId.toLong(),
+            imUserId = ImAccountHelper.INSTANCE.formatEtpId(bean.userId, bean.alias == 1),
             nickname = bean.nickname,
             avatar = bean.avatar,
             bgAvatar = bean.bgAvatar,
-            isAlias = bean.alias == 1,
+            alias = bean.alias == 1,
         )
     }
 
     fun fromFateConversation(bean: FateConversationBean): IMUser {
         // The other party's alias state is taken as the opposite of the current account's, so an
         // alias user's chat partner is treated as non-alias and the reverse.
-        val isAlias = !ImAccountHelper.isCurrentAlias()
+        val isAlias = !ImAccountHelper.INSTANCE.isCurrentAlias()
         return IMUser(
             id = (bean.otherUserId).toLong(),
-            imUserId = ImAccountHelper.formatEtpId(bean.otherUserId.toInt(), isAlias),
+            imUserId = ImAccountHelper.INSTANCE.formatEtpId(bean.otherUserId.toInt(), isAlias),
             nickname = bean.otherNickName,
             avatar = bean.otherAvatar,
-            isAlias = isAlias,
-            isMember = bean.otherMember == 1,
+            alias = isAlias,
+            member = bean.otherMember == 1,
             vipType = bean.otherVipType,
         )
     }
@@ -107,27 +107,27 @@ object IMUserMapper {
             goodnum = remoteUser.goodnum,
             richlevel = remoteUser.richLevel,
             vip = remoteUser.vip,
-            isAlias = remoteUser.alias == 1,
+            alias = remoteUser.alias == 1,
             operator = remoteUser.operator == 1,
             vipType = remoteUser.vipType,
-            distanceDesc = remoteUser.distanceDesc ?: ""
+            distanceString = remoteUser.distanceDesc ?: ""
         )
     }
 
     fun fromSocialProfile(info: SocialProfileResponse): IMUser {
         return IMUser(
-            id = info.userId,
-            imUserId = ImAccountHelper.formatUserId(info.userId, info.userType),
+            id = info.userId.toLong(),
+            imUserId = ImAccountHelper.INSTANCE.formatUserId(info.userId, info.userType),
             nickname = info.nickName,
             avatar = info.avatar,
-            isAlias = true,
+            alias = true,
             authentication = info.userType,
         )
     }
 
     fun fromNearby(bean: IMNearby): IMUser {
         return IMUser(
-            id = bean.userId,
+            id = bean.userId.toLong(),
             imUserId = "${bean.userId}",
             level = bean.level,
             nickname = bean.nickname,
@@ -162,9 +162,9 @@ object IMUserMapper {
             goodnum = remoteUser.goodnum,
             richlevel = remoteUser.richLevel,
             vip = remoteUser.vip,
-            isAlias = remoteUser.alias == 1,
+            alias = remoteUser.alias == 1,
             vipType = remoteUser.vipType,
-            distanceDesc = remoteUser.distanceDesc ?: "",
+            distanceString = remoteUser.distanceDesc ?: "",
         )
     }
 
