@@ -333,6 +333,8 @@ public class BackendState {
                 return wrap(OK_API, "success", taskList(me));
             case "v1/newTask/receiveTaskAward":
                 return receiveTaskAward(me, data);
+            case "v1/newTask/check/hasNoReceive":
+                return wrap(OK_API, "success", one("hasNoReceive", hasUnclaimedTask(me) ? 1 : 0));
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/person/news/create":
@@ -727,6 +729,15 @@ public class BackendState {
         me.awardedTasks.add(id);
         me.gold += awardOf(id);
         return wrap(OK_API, "success", one("num", awardOf(id)));
+    }
+
+    private boolean hasUnclaimedTask(Account me) {
+        for (int id = 1; id <= 3; id++) {
+            if (taskDone(me, id) && !me.awardedTasks.contains(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private int awardOf(int taskId) {

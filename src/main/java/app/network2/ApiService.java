@@ -1025,7 +1025,7 @@ public interface ApiService {
     /**
      * The has-no-receive check and the native-task check share TaskPointResponse.
      */
-    @Nullable
+    @NotNull
     @POST("/v1/newTask/check/hasNoReceive")
     Object checkNoReceiveTask(
             @Body @NotNull RequestBody body,
