@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.http.ApiHelper
 import app.http.ApiServiceManager
-import com.welvidor.natives.ivp.common.bean.HttpResult
+import app.http.ifSuccess
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.MainScope
@@ -25,9 +25,7 @@ class TaskPointDatasource @Inject constructor() {
             val result = ApiHelper.requestDataDefault {
                 ApiServiceManager.audioService.checkNoReceiveTask(ApiServiceManager.buildJsonBody())
             }
-            if (result is HttpResult.Success) {
-                mutableRewardState.value = result.data.hasNoReceive == 1
-            }
+            result.ifSuccess { mutableRewardState.value = it.hasNoReceive == 1 }
         }
     }
 
