@@ -19,6 +19,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
 
+/** handleErrorResult(result), called on the result. */
+fun <T> HttpResult<T>.handleErrorResult() = handleErrorResult(this)
+
 /**
  * Only Failure and Error produce user feedback; Success passes through silently.
  */

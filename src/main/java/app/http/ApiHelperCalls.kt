@@ -31,6 +31,8 @@ object ApiHelper {
 
     fun <T> handleErrorResult(result: HttpResult<T>) = app.http.handleErrorResult(result)
 
+    fun <T> HttpResult<T>.handleErrorResult() = app.http.handleErrorResult(this)
+
     /**
      * A command of the gateway (ACID) with the default error handling, as a JSONObject stream.
      */

@@ -248,6 +248,18 @@ public final class AppConfig {
       return 10101 <= channel && channel < 10105;
    }
 
+   /** The new vendor builds (isNewVendor) get the new-user task ("PeiPei") on the main page. */
+   @JvmStatic
+   public static final boolean isNewPelroTorFromType() {
+      return INSTANCE.isNewVendor();
+   }
+
+   /** The special version is an extended vendor build (isExtendedVendor). */
+   @JvmStatic
+   public static final boolean isSpecialVersion() {
+      return INSTANCE.isExtendedVendor();
+   }
+
    public final void setVersionName(@NotNull String value) {
       versionName = value;
    }

@@ -156,7 +156,7 @@ public final class ImAccountHelper {
         return c0_2.W2(userId, "etp", false, 2, null) ? c0_2.d4(userId, "etp") : userId;
     }
 
-    public final boolean isCurrentAlias() {
+    public static final boolean isCurrentAlias() {
         return UserSession.getUser().isAlias();
     }
 

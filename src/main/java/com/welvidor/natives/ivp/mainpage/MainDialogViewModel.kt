@@ -193,7 +193,7 @@ class MainDialogViewModel @Inject constructor(
             .fetchGreetingStatus(
                 ApiServiceFactory.buildJsonBody(pageName),
             )
-            .map(ResponseInfoMapper())
+            .flatMap(ResponseInfoMapper())
             .subscribe(GreetingStatusObserver(isAlias, this))
     }
 

@@ -69,8 +69,8 @@ class FateViewModel @Inject constructor(
 
     private suspend fun requestReceiveFateMessage(): HttpResult<ReceiveFateMessageResponse> {
         return ApiHelper.requestDataDefault {
-            val helper = ApiServiceManager
-            helper.audioService.fetchFateMessage(
+            val helper = ApiServiceManager.INSTANCE
+            helper.audioService.receiveFateMessage(
                 helper.buildJsonBody()
             )
         }

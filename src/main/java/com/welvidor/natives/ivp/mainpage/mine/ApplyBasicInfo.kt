@@ -11,6 +11,6 @@ class ApplyBasicInfo(
      * The coroutine scope is unused; the work is saving wall flags from the captured response.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        model.callSaveWallFlags(response)
+        model.saveWallFlags(response)
     }
 }

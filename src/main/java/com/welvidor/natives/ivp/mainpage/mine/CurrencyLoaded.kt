@@ -16,6 +16,6 @@ class CurrencyLoaded(private val model: MineViewModel) :
         model.diamondBalance.value = info.diamondNum
 
         // Keeps the income source's diamond count equal to the displayed balance.
-        model.incomeDataSource.updateDiamondNum(info.diamondNum)
+        model.incomeDataSource.setIncomeAmount(info.diamondNum)
     }
 }

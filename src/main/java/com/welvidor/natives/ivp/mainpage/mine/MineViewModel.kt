@@ -106,8 +106,8 @@ class MineViewModel @Inject constructor(
 
         ApiServiceManager.getAudioService()
             .fetchMyBasicInfo(ApiServiceManager.buildJsonBody(params))
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<MyBasicInfoResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<MyBasicInfoResponse>() {
                 override fun onNext(response: MyBasicInfoResponse) {
                     // Observers see the new info before the income model and the in-memory store
                     // are updated.

@@ -11,7 +11,7 @@ class TaskSuccessUpdate(
      * Marks the task finished and credits its prize locally, without refetching either source.
      */
     override fun invoke(p1: HttpResult.Success<*>) {
-        model.newPelroTorDataSource.markTaskFinished(item.taskId)
-        model.incomeDataSource.addPrize(item.prize)
+        model.newPelroTorDataSource.markItemSelected(item.taskId)
+        model.incomeDataSource.addIncome(item.prize.toLong())
     }
 }

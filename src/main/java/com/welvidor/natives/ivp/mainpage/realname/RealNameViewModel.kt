@@ -79,8 +79,8 @@ class RealNameViewModel @Inject constructor(
         // class.
         ApiServiceManager.audioService
             .uploadImage(4, FileRequestBody.create(file))
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<AudioUploadImageResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<AudioUploadImageResponse>() {
                 override fun onNext(response: AudioUploadImageResponse) {
                     AppLogger.i(response.showUrl)
                     _message.setValue(response.showUrl)

@@ -8,7 +8,7 @@ import app.solvolor.PelroTorStore
 import app.solvolor.TaskRepository
 import data.income.IncomeStateHolder
 import kotlinx.coroutines.launch
-import network.ifSuccessOrHandleError
+import app.http.ifSuccessOrHandleError
 import javax.inject.Inject
 
 @HiltViewModel
@@ -40,7 +40,7 @@ class NewPelroTorViewModel @Inject constructor(
             ifSuccessOrHandleError(result) {
                 // The task id, not a list position, is passed as the index.
                 selectTask(task.taskId)
-                incomeDataSource.addIncome(task.prize)
+                incomeDataSource.addIncome(task.prize.toLong())
             }
         }
     }
