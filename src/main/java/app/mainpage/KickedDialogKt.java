@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.panyu.panyu.R;
 
-import app.ui.misc.AlertDialogBuilder;
+import app.ui.misc.CustomAlertDialog;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,8 +19,8 @@ public final class KickedDialogKt {
     * The dialog cannot be cancelled, so the OK button is the only way out; gravity 17 centres the
     * message.
     */
-   public static final void showKickedDialog(@NotNull Context context, @NotNull kotlin.jvm.functions.Function0<Unit> confirm) {
-      new AlertDialogBuilder.Builder(context).setCancelable(false).setGravity(17).setMessage(context.getString(R.string.im_kicked_hint))
+   public static final void showKickedOutDialog(@NotNull Context context, @NotNull kotlin.jvm.functions.Function0<Unit> confirm) {
+      new CustomAlertDialog.AlertDialogBuilder(context).setCancelable(false).setGravity(17).setMessage(context.getString(R.string.im_kicked_hint))
               .setPositiveButton(R.string.imi_common_button_ok, (dialog, which) -> showKickedDialog$lambda$0(confirm, dialog, which)).create().show();
    }
 

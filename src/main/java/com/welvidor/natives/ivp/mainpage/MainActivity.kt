@@ -44,7 +44,7 @@ import app.common.ToastUtils
 import app.common.disableItemLongClick
 import app.mainpage.BaseMainActivity
 import app.mainpage.MainPagerAdapter
-import app.mainpage.showKickedOutDialog
+import app.mainpage.KickedDialogKt.showKickedOutDialog
 import app.media.AppNavigator
 import app.media.ExitFlag
 import app.chat.call.CommonData
@@ -67,8 +67,8 @@ import app.pelrotor.NewPelroTorDialogFragment
 import app.pelrotor.QuickEntry
 import greeting2.GreetingDialogFragment
 import app.greeting.showGreetingDialog
-import app.guide.MineGuideDialogFragment
-import app.guide.ReplyHintDialogFragment
+import mainpage.dialogs.QuavoLioHintDialogFragment
+import mainpage.dialogs.ReplyMessageHintDialogFragment
 import app.newuser.showNewUserGreetingDialog
 import audio.invite.CallUiUtils
 import audio.matching.MatchingDialogHelper
@@ -258,7 +258,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     //region Activity LifeCycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (mainViewModel.isTeenagerMode()) {
+        if (mainViewModel.isTeenagerModeOn()) {
             AppNavigator.openTeenagerMode(true, true)
         }
         registerLifecycleObserver()
@@ -357,10 +357,10 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         newIntentReceived = true
-        newIntent?.let { handleIntent(it) }
+        handleIntent(newIntent)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -772,13 +772,13 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         when (index) {
             0 -> mainDialogViewModel.checkNewPelroTor()
             2 -> if (mainDialogViewModel.shouldShowReplyHint()) {
-                ReplyHintDialogFragment.newInstance()
+                ReplyMessageHintDialogFragment.Companion.newInstance()
                     .show(supportFragmentManager, null)
                 mainDialogViewModel.markReplyHintShown()
             }
 
-            3 -> if (mainDialogViewModel.isThreeDayUser()) {
-                MineGuideDialogFragment.newInstance()
+            3 -> if (mainDialogViewModel.shouldShowInviteDialog()) {
+                QuavoLioHintDialogFragment.Companion.newInstance()
                     .show(supportFragmentManager, null)
                 mainDialogViewModel.markInviteRegShown()
             }
@@ -831,7 +831,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun handleIntent(intent: Intent) {
-        if (mainViewModel.isTeenagerMode()) return
+        if (mainViewModel.isTeenagerModeOn()) return
         val extras = intent.extras
         if (extras != null) {
             // actUrl wins over the tab index. A present key with a null value opens nothing.
@@ -908,7 +908,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             setQuickMatchEntryVisible(authMode)
         }
 
-        mainViewModel.aliasStateLive.observe(this) { event ->
+        mainViewModel.notificationTip.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) {
                 Push.getInstance().unInit(this)
             }
@@ -922,17 +922,17 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             }
         }
 
-        mainDialogViewModel.newPelroTorFlag.observe(this) { event ->
+        mainDialogViewModel.showHostPermissionEvent.observe(this) { event ->
             if (event.getContentIfNotHandled() == true && !hasCallPermissions()) {
                 showAudioRechargeDialog()
             }
         }
 
-        mainDialogViewModel.showGreetingDialogEvent.observe(this) { show: Boolean ->
+        mainDialogViewModel.showNewPelroTorEvent.observe(this) { show: Boolean ->
             if (show) showBalanceDialog(true)
         }
 
-        mainDialogViewModel.hostPermissionDialogEvent.observe(this) { event ->
+        mainDialogViewModel.showGreetingDialogEvent.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) {
                 showGuideDialog()
             }
@@ -986,7 +986,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     private fun checkAnnualCeremonyOf(isHost: Boolean) {
         mainDialogViewModel.checkDialogs(isHost)
-        mainViewModel.fetchConfig()
+        mainViewModel.loadRemoteData()
     }
     //endregion
 
@@ -1002,7 +1002,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     //region Routing
     fun openQuavoLio() {
-        mainViewModel.fetchPopOrder {
+        mainViewModel.checkCapability {
             QuavoLioActivity.start(this)
         }
     }
