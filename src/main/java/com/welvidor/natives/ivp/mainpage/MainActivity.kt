@@ -35,13 +35,13 @@ import app.user.ImAccountHelper
 import app.user.IdentityEvent
 import app.common.AppLogger
 import app.common.ComponentRegistry
-import app.common.DebugLog
+import app.common.Logger2 as DebugLog
 import app.common.DeviceUtils
 import app.common.OnDrawOnceListener
-import app.common.SPHelper
+import app.common.PrefsStore as SPHelper
 import app.common.ScreenUtils
 import app.common.ToastUtils
-import app.common.disableItemLongClick
+import app.common.BottomNavigationKt.disableItemLongClick
 import app.mainpage.BaseMainActivity
 import app.mainpage.MainPagerAdapter
 import app.mainpage.KickedDialogKt.showKickedOutDialog
@@ -62,11 +62,11 @@ import app.di.ListMapper
 import app.device.ForegroundNotificationServiceManager
 import app.chat.ui.AudioCallNavigator
 import app.chatroom.RedPacketViewModel
-import app.fate.FateViewModelHolder
+import com.welvidor.natives.ivp.mainpage.fate.FateViewModel
 import app.pelrotor.NewPelroTorDialogFragment
 import app.pelrotor.QuickEntry
 import greeting2.GreetingDialogFragment
-import app.greeting.showGreetingDialog
+import greeting2.GreetingDialogKt.showGreetingDialog
 import mainpage.dialogs.QuavoLioHintDialogFragment
 import mainpage.dialogs.ReplyMessageHintDialogFragment
 import app.newuser.showNewUserGreetingDialog
@@ -80,7 +80,7 @@ import app.notice.NotificationAnimation
 import app.analytics.UmengEvents
 import app.teenager.TeenagerDialogFragment
 import app.dialog.ConfirmDialog
-import app.signin.showSignInDialog
+import signin.SignInDialogKt.showSignInDialog
 import app.device.PrivacySdkInitializer as SdkInitializer
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
@@ -203,7 +203,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     private lateinit var matchViewModel: CallMatchViewModel
 
     private val fateViewModel by lazy {
-        viewModelFactory[FateViewModelHolder::class.java]
+        viewModelFactory[FateViewModel::class.java]
     }
 
     private val pushViewModel: PushViewModel by lazy {
@@ -408,7 +408,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
      */
     private fun registerFirstDrawCallback() {
         if (firstDrawDone) return
-        OnDrawOnceListener.runWhenDrawn(window.decorView) {
+        OnDrawOnceListener.Companion.runWhenDrawn(window.decorView) {
             if (firstDrawDone) return@runWhenDrawn
             firstDrawDone = true
             AppLogger.i("on FirstDraw")
@@ -607,7 +607,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             }
         } else if (event.currentStatus == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
             CommonData.expiresIn = (System.currentTimeMillis())
-            fateViewModel.refresh()
+            fateViewModel.loadFateInfo()
         }
     }
 
@@ -756,7 +756,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             inflateMenu(R.menu.bottom_nav_menu)
             // A null tint keeps the icons' own colours.
             itemIconTintList = null
-            disableItemLongClick()
+            disableItemLongClick(this)
             setOnItemSelectedListener { item -> onBottomNavItemSelected(item) }
             setOnItemReselectedListener { item -> onBottomNavItemReselected(item) }
         }
@@ -879,7 +879,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun startWeb(url: String, title: String) {
-        DebugLog.d("==> startWeb: $url")
+        DebugLog.debug("==> startWeb: $url")
         val intent = Intent(this, IvpWebViewActivity::class.java)
         val bundle = Bundle()
         bundle.putString("actUrl", url)
@@ -1263,7 +1263,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     //region Check Task
     private fun checkAnnualCeremony() {
-        val ceremoyValue = SPHelper.getInstance().getString("KEY_ANNUAL_CEREMONY")
+        val ceremoyValue = SPHelper.getDefault().getString("KEY_ANNUAL_CEREMONY")
         // A non-empty stored value must be an integer string, because toInt throws otherwise. A
         // missing or empty value means disabled.
         annualCeremonyEnabled = if (!TextUtils.isEmpty(ceremoyValue)) {
