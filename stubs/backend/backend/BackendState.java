@@ -35,6 +35,8 @@ public class BackendState {
     public static final int CALL_PRICE_PER_MINUTE = 10;
     /** Gold a daily sign-in gives. */
     public static final int SIGN_IN_AWARD = 5;
+    /** Fate letters a user without a fate card may receive, and send, a day. */
+    public static final int FATE_DAILY_COUNT = 3;
 
     public static class Account {
         public int uid;
@@ -295,6 +297,10 @@ public class BackendState {
                 return wrap(OK_API, "success", signInInfo(me));
             case "v1/sign/signIn":
                 return signIn(me);
+            case "v1/user/greeting/popWindow":
+                return wrap(OK_API, "success", one("popOrder", mainPagePopOrder(me)));
+            case "v1/seek/vipInfo":
+                return wrap(OK_API, "success", fateInfo(me));
             case "v1/invite/sent/one":
                 return startCall(me, data, "callInvite");
             case "v1/invite/simulate/send":
@@ -506,6 +512,43 @@ public class BackendState {
         answer.addProperty("status", 1);
         answer.add("price", one("num", SIGN_IN_AWARD));
         return wrap(OK_API, "success", answer);
+    }
+
+    /**
+     * Which dialog the main page opens first: the sign-in dialog (2) until today's sign-in is done,
+     * then the greeting check (3).
+     */
+    private int mainPagePopOrder(Account me) {
+        return LocalDate.now().toString().equals(me.lastSignDay) ? 3 : 2;
+    }
+
+    /**
+     * The caller's fate ("seek") state: no fate card bought, FATE_DAILY_COUNT letters to receive
+     * and to send today, and the card offers.
+     */
+    private JsonObject fateInfo(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("dayData", 0);
+        info.addProperty("endTime", "");
+        info.addProperty("remainDayNum", 0);
+        info.addProperty("remainReceiveNum", FATE_DAILY_COUNT);
+        info.addProperty("remainSendNum", FATE_DAILY_COUNT);
+        JsonObject condition = new JsonObject();
+        condition.addProperty("address", "");
+        condition.addProperty("minAge", 18);
+        condition.addProperty("maxAge", 60);
+        info.add("seekCondition", condition);
+        JsonArray offers = new JsonArray();
+        int[][] dayAndPrice = {{7, 70}, {30, 240}, {90, 600}};
+        for (int[] offer : dayAndPrice) {
+            JsonObject item = new JsonObject();
+            item.addProperty("dayNum", offer[0]);
+            item.addProperty("totalPrice", offer[1]);
+            offers.add(item);
+        }
+        info.add("seekVipConfig", offers);
+        info.add("seekVipPrivilege", new JsonArray());
+        return info;
     }
 
     /**

@@ -56,8 +56,8 @@ public final class RollerRecordAdapter extends BaseHolderAdapter<MyRollerDrawRec
     public void convert(@NotNull BaseViewHolder holder, int position, @NotNull MyRollerDrawRecord item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        TextView textView = holder.getView(R.id.prize_content);
-        TextView textView2 = holder.getView(R.id.prize_time);
+        TextView textView = holder.getTextView(R.id.prize_content);
+        TextView textView2 = holder.getTextView(R.id.prize_time);
         // Shows name and count joined by "x", for example an award named Coin with number 3 reads
         // "Coinx3".
         textView.setText(item.getAwardName() + "x" + item.getAwardNum());

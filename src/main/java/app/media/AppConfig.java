@@ -248,6 +248,10 @@ public final class AppConfig {
       return 10101 <= channel && channel < 10105;
    }
 
+   public final int getFromType() {
+      return fromType;
+   }
+
    /** The new vendor builds (isNewVendor) get the new-user task ("PeiPei") on the main page. */
    @JvmStatic
    public static final boolean isNewPelroTorFromType() {

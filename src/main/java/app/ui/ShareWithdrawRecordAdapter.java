@@ -27,7 +27,7 @@ public class ShareWithdrawRecordAdapter extends BaseHolderAdapter<ShareWithdrawI
         time.setText(entity.getAddTime());
         // Amount is the deposit number followed by the unit string, e.g. 50 plus the unit gives
         // "50" then the unit text. %d needs an integer deposit number.
-        amount.setText(String.format(Locale.getDefault(), "%d%s", entity.getDepositNum(), context.getString(R.string.unit_yuan)));
+        amount.setText(String.format(Locale.getDefault(), "%d%s", entity.getDepositNum(), baseHolder.itemView.getContext().getString(R.string.unit_yuan)));
     }
 
     @Override

@@ -110,6 +110,10 @@ public final class NewPelroTorItemModel implements Parcelable {
         return this.taskId;
     }
 
+    public final int getTaskId() {
+        return this.taskId;
+    }
+
     public final boolean isDoneValue() {
         return this.done;
     }
