@@ -36,19 +36,19 @@ public final class RealCertViewModel extends ViewModel {
     public final void loadBasicInfo() {
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
         apiServiceFactory.getAudioService().fetchMyBasicInfo(apiServiceFactory.buildJsonBody(new HashMap()))
-                .map(new ResponseInfoMapper<>())
+                .flatMap(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<MyBasicInfoResponse>() {
                     @Override
                     public void onNext(@NotNull MyBasicInfoResponse response) {
                         Intrinsics.checkNotNullParameter(response, "response");
-                        mutableAvatar.setValue(AvatarUrls.resolve(response.getAvatar()));
+                        mutableAvatar.setValue(AvatarUrls.ensureHttps(response.getAvatar()));
                     }
                 });
     }
 
     public final void loadCertificateData() {
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
-        apiServiceFactory.getAudioService().fetchNewAuthParams(apiServiceFactory.buildJsonBody(new HashMap())).map(new ResponseInfoMapper<>())
+        apiServiceFactory.getAudioService().fetchNewAuthParams(apiServiceFactory.buildJsonBody(new HashMap())).flatMap(new ResponseInfoMapper<>())
                 .subscribe(new ApiErrorObserver<RealCertificateDataResponse>() {
                     @Override
                     public void onNext(@NotNull RealCertificateDataResponse response) {
@@ -63,7 +63,7 @@ public final class RealCertViewModel extends ViewModel {
         Pair result = TuplesKt.to(key, passed ? 1 : 0);
         HashMap map = MapsKt.hashMapOf(new Pair[]{result});
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.factory;
-        apiServiceFactory.getAudioService().submitAuthResult(apiServiceFactory.buildJsonBody(map)).map(new ResponseInfoMapper<>())
+        apiServiceFactory.getAudioService().submitAuthResult(apiServiceFactory.buildJsonBody(map)).flatMap(new ResponseInfoMapper<>())
                 .subscribe(new NoOpSubscriber());
     }
 

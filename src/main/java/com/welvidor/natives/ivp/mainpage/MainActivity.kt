@@ -58,7 +58,7 @@ import app.core.model.MainTabReSelectedEvent
 import app.databinding4.ActivityMainBinding
 import app.route.TaskPointDatasource
 import app.di.StartupAdManager
-import app.di.ListMapper
+import app.di.ImNotifier
 import app.device.ForegroundNotificationServiceManager
 import app.chat.ui.AudioCallNavigator
 import app.chatroom.RedPacketViewModel
@@ -86,7 +86,7 @@ import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
 import app.call2.IncomingCallNotifier
 import app.chat.call.CallState
-import app.ring.LocalRingService
+import calling.hilt.RingServiceKt as LocalRingService
 import io.EventBusHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.androidisland.vita.VitaOwner
@@ -251,7 +251,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     //endregion
 
     private lateinit var rxPermissions: RxPermissions
-    private var pendingTask: ListMapper? = null
+    internal var callListMapper: ImNotifier? = null
     private var launchDisposable: Disposable? = null
     private var notificationAnimation: NotificationAnimation? = null
 
@@ -439,9 +439,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // false when it returns. So this only shows a system notification while the app is in the
         // background.
         if (CommonData.isSplashShown) {
-            lifecycleScope.launch {
-                NotificationHelper.showMessageNotification(this@MainActivity, messageEvent)
-            }
+            lifecycleScope.launch(block = NotifyMessageCoroutine(messageEvent, this@MainActivity))
         }
     }
 

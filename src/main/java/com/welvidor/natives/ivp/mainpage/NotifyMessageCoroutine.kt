@@ -5,7 +5,7 @@ import app.image2.ImageUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import notification.ListMapper
+import app.di.ImNotifier
 
 /**
  * Loads the sender's avatar and shows the message notification with it.
@@ -26,9 +26,9 @@ class NotifyMessageCoroutine(
                     // The mapper is created lazily once and kept on the activity for later
                     // notifications.
                     if (activity.callListMapper == null) {
-                        activity.callListMapper = ListMapper(activity)
+                        activity.callListMapper = ImNotifier(activity)
                     }
-                    activity.callListMapper?.showNotification(event.imUser, bm)
+                    activity.callListMapper?.showImMessageNotification(event.imUser, bm)
                 }
             }
         }

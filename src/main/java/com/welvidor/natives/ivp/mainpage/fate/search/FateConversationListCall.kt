@@ -8,7 +8,7 @@ import com.welvidor.natives.ivp.common.bean.ResponseInfo
  * Fetch fate conversation list.
  */
 suspend fun fateConversationListCall(
-    params: HashMap<String, Any>,
+    params: HashMap<String, out Any>,
 ): ResponseInfo<FateConversationListResponse> {
     val audioService = ApiServiceManager.getAudioService()
     val jsonBody = ApiServiceManager.buildJsonBody(params)

@@ -3,7 +3,7 @@ package com.welvidor.natives.ivp.mainpage.fate.search
 import app.http.ApiServiceManager
 import com.welvidor.natives.ivp.common.bean.ResponseInfo
 
-suspend fun searchFateCall(params: HashMap<String, Any>): ResponseInfo<Any> {
+suspend fun searchFateCall(params: HashMap<String, out Any>): ResponseInfo<Any> {
     val audioService = ApiServiceManager.getAudioService()
     val jsonBody = ApiServiceManager.buildJsonBody(params)
     return audioService.deleteFateMessage(jsonBody)

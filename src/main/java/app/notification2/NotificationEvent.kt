@@ -1,0 +1,4 @@
+package app.notification2
+
+/** Posted (sticky) when the app's notifications are turned off, so the main page can say so. */
+class NotificationEvent
