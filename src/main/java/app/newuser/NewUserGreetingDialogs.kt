@@ -8,5 +8,5 @@ import app.hilt.NewUserGreetingDialog
  * again by that name.
  */
 fun showNewUserGreetingDialog(fm: FragmentManager) {
-    NewUserGreetingDialog.Companion.create().show(fm, NewUserGreetingDialog::class.java.canonicalName)
+    NewUserGreetingDialog().show(fm, NewUserGreetingDialog::class.java.canonicalName)
 }

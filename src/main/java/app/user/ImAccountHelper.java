@@ -132,7 +132,7 @@ public final class ImAccountHelper {
         return isSelfAlias && isEtp || !isSelfAlias && !isEtp;
     }
 
-    public final boolean isAuthenticatedUser() {
+    public static final boolean isAuthenticatedUser() {
         User user = UserSession.getUser();
         Intrinsics.checkNotNullExpressionValue(user, "getUser()");
         User user1 = user;

@@ -408,7 +408,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
      */
     private fun registerFirstDrawCallback() {
         if (firstDrawDone) return
-        OnDrawOnceListener.Companion.runWhenDrawn(window.decorView) {
+        OnDrawOnceListener.Companion().runWhenDrawn(window.decorView) {
             if (firstDrawDone) return@runWhenDrawn
             firstDrawDone = true
             AppLogger.i("on FirstDraw")
@@ -566,7 +566,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onGetIdentity(event: IdentityEvent) {
-        isLoggedIn = ImAccountHelper.isHostId(event.identityValue())
+        isLoggedIn = ImAccountHelper.isHostId(event.identity)
         AppLogger.i("request im token, etpToken: $isLoggedIn")
         // The !! cannot fail here because isLoggedIn was assigned just above.
         rongIMViewModel.fetchImTokenByType(isLoggedIn!!)
@@ -770,13 +770,13 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         when (index) {
             0 -> mainDialogViewModel.checkNewPelroTor()
             2 -> if (mainDialogViewModel.shouldShowReplyHint()) {
-                ReplyMessageHintDialogFragment.Companion.newInstance()
+                ReplyMessageHintDialogFragment()
                     .show(supportFragmentManager, null)
                 mainDialogViewModel.markReplyHintShown()
             }
 
             3 -> if (mainDialogViewModel.shouldShowInviteDialog()) {
-                QuavoLioHintDialogFragment.Companion.newInstance()
+                QuavoLioHintDialogFragment()
                     .show(supportFragmentManager, null)
                 mainDialogViewModel.markInviteRegShown()
             }
