@@ -35,16 +35,16 @@ import app.user.ImAccountHelper
 import app.user.IdentityEvent
 import app.common.AppLogger
 import app.common.ComponentRegistry
-import app.common.DebugLog
+import app.common.Logger2 as DebugLog
 import app.common.DeviceUtils
 import app.common.OnDrawOnceListener
-import app.common.SPHelper
+import app.common.PrefsStore as SPHelper
 import app.common.ScreenUtils
 import app.common.ToastUtils
-import app.common.disableItemLongClick
+import app.common.BottomNavigationKt.disableItemLongClick
 import app.mainpage.BaseMainActivity
 import app.mainpage.MainPagerAdapter
-import app.mainpage.showKickedOutDialog
+import app.mainpage.KickedDialogKt.showKickedOutDialog
 import app.media.AppNavigator
 import app.media.ExitFlag
 import app.chat.call.CommonData
@@ -58,17 +58,17 @@ import app.core.model.MainTabReSelectedEvent
 import app.databinding4.ActivityMainBinding
 import app.route.TaskPointDatasource
 import app.di.StartupAdManager
-import app.di.ListMapper
+import app.di.ImNotifier
 import app.device.ForegroundNotificationServiceManager
 import app.chat.ui.AudioCallNavigator
 import app.chatroom.RedPacketViewModel
-import app.fate.FateViewModelHolder
+import com.welvidor.natives.ivp.mainpage.fate.FateViewModel
 import app.pelrotor.NewPelroTorDialogFragment
 import app.pelrotor.QuickEntry
 import greeting2.GreetingDialogFragment
-import app.greeting.showGreetingDialog
-import app.guide.MineGuideDialogFragment
-import app.guide.ReplyHintDialogFragment
+import greeting2.GreetingDialogKt.showGreetingDialog
+import mainpage.dialogs.QuavoLioHintDialogFragment
+import mainpage.dialogs.ReplyMessageHintDialogFragment
 import app.newuser.showNewUserGreetingDialog
 import audio.invite.CallUiUtils
 import audio.matching.MatchingDialogHelper
@@ -80,13 +80,13 @@ import app.notice.NotificationAnimation
 import app.analytics.UmengEvents
 import app.teenager.TeenagerDialogFragment
 import app.dialog.ConfirmDialog
-import app.signin.showSignInDialog
+import signin.SignInDialogKt.showSignInDialog
 import app.device.PrivacySdkInitializer as SdkInitializer
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
 import app.call2.IncomingCallNotifier
 import app.chat.call.CallState
-import app.ring.LocalRingService
+import calling.hilt.RingServiceKt as LocalRingService
 import io.EventBusHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.androidisland.vita.VitaOwner
@@ -203,7 +203,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     private lateinit var matchViewModel: CallMatchViewModel
 
     private val fateViewModel by lazy {
-        viewModelFactory[FateViewModelHolder::class.java]
+        viewModelFactory[FateViewModel::class.java]
     }
 
     private val pushViewModel: PushViewModel by lazy {
@@ -251,14 +251,14 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     //endregion
 
     private lateinit var rxPermissions: RxPermissions
-    private var pendingTask: ListMapper? = null
+    internal var callListMapper: ImNotifier? = null
     private var launchDisposable: Disposable? = null
     private var notificationAnimation: NotificationAnimation? = null
 
     //region Activity LifeCycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (mainViewModel.isTeenagerMode()) {
+        if (mainViewModel.isTeenagerModeOn()) {
             AppNavigator.openTeenagerMode(true, true)
         }
         registerLifecycleObserver()
@@ -357,10 +357,10 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         newIntentReceived = true
-        newIntent?.let { handleIntent(it) }
+        handleIntent(newIntent)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -408,7 +408,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
      */
     private fun registerFirstDrawCallback() {
         if (firstDrawDone) return
-        OnDrawOnceListener.runWhenDrawn(window.decorView) {
+        OnDrawOnceListener.Companion().runWhenDrawn(window.decorView) {
             if (firstDrawDone) return@runWhenDrawn
             firstDrawDone = true
             AppLogger.i("on FirstDraw")
@@ -439,9 +439,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // false when it returns. So this only shows a system notification while the app is in the
         // background.
         if (CommonData.isSplashShown) {
-            lifecycleScope.launch {
-                NotificationHelper.showMessageNotification(this@MainActivity, messageEvent)
-            }
+            lifecycleScope.launch(block = NotifyMessageCoroutine(messageEvent, this@MainActivity))
         }
     }
 
@@ -568,7 +566,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onGetIdentity(event: IdentityEvent) {
-        isLoggedIn = ImAccountHelper.isHostId(event.identityValue())
+        isLoggedIn = ImAccountHelper.isHostId(event.identity)
         AppLogger.i("request im token, etpToken: $isLoggedIn")
         // The !! cannot fail here because isLoggedIn was assigned just above.
         rongIMViewModel.fetchImTokenByType(isLoggedIn!!)
@@ -607,7 +605,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             }
         } else if (event.currentStatus == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
             CommonData.expiresIn = (System.currentTimeMillis())
-            fateViewModel.refresh()
+            fateViewModel.loadFateInfo()
         }
     }
 
@@ -756,7 +754,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             inflateMenu(R.menu.bottom_nav_menu)
             // A null tint keeps the icons' own colours.
             itemIconTintList = null
-            disableItemLongClick()
+            disableItemLongClick(this)
             setOnItemSelectedListener { item -> onBottomNavItemSelected(item) }
             setOnItemReselectedListener { item -> onBottomNavItemReselected(item) }
         }
@@ -772,13 +770,13 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         when (index) {
             0 -> mainDialogViewModel.checkNewPelroTor()
             2 -> if (mainDialogViewModel.shouldShowReplyHint()) {
-                ReplyHintDialogFragment.newInstance()
+                ReplyMessageHintDialogFragment()
                     .show(supportFragmentManager, null)
                 mainDialogViewModel.markReplyHintShown()
             }
 
-            3 -> if (mainDialogViewModel.isThreeDayUser()) {
-                MineGuideDialogFragment.newInstance()
+            3 -> if (mainDialogViewModel.shouldShowInviteDialog()) {
+                QuavoLioHintDialogFragment()
                     .show(supportFragmentManager, null)
                 mainDialogViewModel.markInviteRegShown()
             }
@@ -831,7 +829,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun handleIntent(intent: Intent) {
-        if (mainViewModel.isTeenagerMode()) return
+        if (mainViewModel.isTeenagerModeOn()) return
         val extras = intent.extras
         if (extras != null) {
             // actUrl wins over the tab index. A present key with a null value opens nothing.
@@ -879,7 +877,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun startWeb(url: String, title: String) {
-        DebugLog.d("==> startWeb: $url")
+        DebugLog.debug("==> startWeb: $url")
         val intent = Intent(this, IvpWebViewActivity::class.java)
         val bundle = Bundle()
         bundle.putString("actUrl", url)
@@ -908,7 +906,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             setQuickMatchEntryVisible(authMode)
         }
 
-        mainViewModel.aliasStateLive.observe(this) { event ->
+        mainViewModel.notificationTip.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) {
                 Push.getInstance().unInit(this)
             }
@@ -922,17 +920,17 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             }
         }
 
-        mainDialogViewModel.newPelroTorFlag.observe(this) { event ->
+        mainDialogViewModel.showHostPermissionEvent.observe(this) { event ->
             if (event.getContentIfNotHandled() == true && !hasCallPermissions()) {
                 showAudioRechargeDialog()
             }
         }
 
-        mainDialogViewModel.showGreetingDialogEvent.observe(this) { show: Boolean ->
+        mainDialogViewModel.showNewPelroTorEvent.observe(this) { show: Boolean ->
             if (show) showBalanceDialog(true)
         }
 
-        mainDialogViewModel.hostPermissionDialogEvent.observe(this) { event ->
+        mainDialogViewModel.showGreetingDialogEvent.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) {
                 showGuideDialog()
             }
@@ -986,7 +984,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     private fun checkAnnualCeremonyOf(isHost: Boolean) {
         mainDialogViewModel.checkDialogs(isHost)
-        mainViewModel.fetchConfig()
+        mainViewModel.loadRemoteData()
     }
     //endregion
 
@@ -1002,7 +1000,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     //region Routing
     fun openQuavoLio() {
-        mainViewModel.fetchPopOrder {
+        mainViewModel.checkCapability {
             QuavoLioActivity.start(this)
         }
     }
@@ -1263,7 +1261,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     //region Check Task
     private fun checkAnnualCeremony() {
-        val ceremoyValue = SPHelper.getInstance().getString("KEY_ANNUAL_CEREMONY")
+        val ceremoyValue = SPHelper.getDefault().getString("KEY_ANNUAL_CEREMONY")
         // A non-empty stored value must be an integer string, because toInt throws otherwise. A
         // missing or empty value means disabled.
         annualCeremonyEnabled = if (!TextUtils.isEmpty(ceremoyValue)) {
