@@ -55,6 +55,8 @@ public class BackendState {
         public String lastSignDay = "";
         public final List<Integer> blacklist = new ArrayList<>();
         public final List<Integer> awardedTasks = new ArrayList<>();
+        /** The profile page's own fields (height, vocation, birthday...), by the key the app sends. */
+        public final Map<String, String> profile = new LinkedHashMap<>();
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -277,7 +279,13 @@ public class BackendState {
                 return wrap(OK_API, "success", previousUserInfo(me));
             case "v1/user/profile/update":
                 setIfPresent(me, data);
+                setProfileFields(me, data);
                 return wrap(OK_API, "success", null);
+            case "v1/user/profile/updateOption":
+                setProfileFields(me, data);
+                return wrap(OK_API, "success", null);
+            case "v1/user/profile":
+                return wrap(OK_API, "success", myProfile(me));
             case "v1/index/list":
             case "v1/index/newList":
             case "v1/index/newUserList":
@@ -362,6 +370,45 @@ public class BackendState {
         if (data.has("nickName")) me.nickName = str(data, "nickName");
         if (data.has("avatar")) me.avatar = str(data, "avatar");
         if (data.has("signature")) me.signature = str(data, "signature");
+    }
+
+    /** The keys of the profile page's own fields, as the app sends them. */
+    private static final String[] PROFILE_FIELDS = {"height", "vocation", "education", "house", "marriage",
+            "hometown", "minMonthIncome", "birthday", "phone", "audioAddress", "audioTime"};
+
+    private void setProfileFields(Account me, JsonObject data) {
+        for (String key : PROFILE_FIELDS) {
+            if (data.has(key)) me.profile.put(key, str(data, key));
+        }
+    }
+
+    private JsonObject myProfile(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", me.uid);
+        info.addProperty("userId", me.uid);
+        info.addProperty("nickName", me.nickName);
+        info.addProperty("avatar", me.avatar);
+        info.addProperty("gender", me.gender);
+        info.addProperty("age", me.age);
+        info.addProperty("signature", me.signature);
+        info.addProperty("userType", me.userType);
+        info.addProperty("infoComplete", me.detailCompleted() ? 1 : 0);
+        for (String key : PROFILE_FIELDS) {
+            String value = me.profile.getOrDefault(key, "");
+            if (key.equals("height") || key.equals("audioTime")) {
+                info.addProperty(key, toInt(value));
+            } else {
+                info.addProperty(key, value);
+            }
+        }
+        if (!me.profile.containsKey("phone")) info.addProperty("phone", me.mobileNo);
+        info.add("albums", new JsonArray());
+        info.add("videos", new JsonArray());
+        info.add("friendTags", new JsonArray());
+        info.addProperty("maxSelectedTagNum", 5);
+        info.addProperty("geoState", 0);
+        info.addProperty("recommendSetup", 1);
+        return info;
     }
 
     private JsonObject datingItem(Account a) {

@@ -57,6 +57,6 @@ public final class MemberBadge extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         TextView textView = this.binding.memberType;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.memberType");
-        MemberTypeMapper.setMemberType(root, textView, type);
+        MemberTypeMapper.setMemberLabel(root, textView, type);
     }
 }

@@ -82,8 +82,8 @@ class ProfileDetailViewModel @Inject constructor(
     ) :
         (HttpResult.Success<*>) -> Unit {
         override fun invoke(it: HttpResult.Success<*>) {
-            model.newPelroTorDataSource.markTaskClaimed(task.taskId)
-            model.incomeDataSource.addIncome(task.prize)
+            model.newPelroTorDataSource.markItemSelected(task.taskId)
+            model.incomeDataSource.addIncome(task.prize.toLong())
         }
     }
 
@@ -115,7 +115,7 @@ class ProfileDetailViewModel @Inject constructor(
     internal fun fetchUserInfo() {
         val params = HashMap<String, Any>()
         ApiServiceManager.getAudioService().fetchGenderAge(ApiServiceManager.buildJsonBody(params))
-            .k2(ResponseInfoMapper()).e(object : ApiErrorObserver<PreviousUserInfo>() {
+            .flatMap(ResponseInfoMapper()).subscribe(object : ApiErrorObserver<PreviousUserInfo>() {
                 override fun onNext(userInfo: PreviousUserInfo) {
                     EventBus.getDefault()
                         .post(IdentityEvent(userInfo.userType))
@@ -168,7 +168,7 @@ class ProfileDetailViewModel @Inject constructor(
             put("minMonthIncome", income)
         }
         ApiServiceManager.getAudioService().updateProfile(ApiServiceManager.buildJsonBody(params))
-            .k2(ResponseInfoMapper()).e(SexCheckObserver(sex, this))
+            .flatMap(ResponseInfoMapper()).subscribe(SexCheckObserver(sex, this))
     }
 
     /**
@@ -177,8 +177,8 @@ class ProfileDetailViewModel @Inject constructor(
     fun fetchMyProfile() {
         val params = HashMap<String, Any>()
         ApiServiceManager.getAudioService().fetchMyProfile(ApiServiceManager.buildJsonBody(params))
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<MyProfileResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<MyProfileResponse>() {
                 override fun onNext(response: MyProfileResponse) {
                     profileData.value = response
                     // The personality switch is stored as true only when recommendSetup is 1.

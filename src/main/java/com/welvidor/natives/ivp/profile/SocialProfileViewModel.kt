@@ -9,10 +9,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.ApiClient
-import observer.ResponseObserver
-import remark.RemarkRepository
-import transformer.ResponseTransformer
+import app.http.ApiServiceManager
+import net.lorrarix.ApiErrorObserver
+import app.remark.RemarkRepository
+import network.ResponseInfoMapper
 
 /**
  * Holds a social profile and the remark name shown for it, both exposed as read-only LiveData.
@@ -36,10 +36,10 @@ public class SocialProfileViewModel @Inject constructor(private val remarkReposi
         val hashMap = HashMap<String, Any>().apply {
             put("userId", userId)
         }
-        ApiClient.Companion.getMobileService()
-            .getSocialProfile(ApiClient.Companion.buildJsonBody(hashMap))
-            .k2(ResponseTransformer())
-            .e(object : ResponseObserver<SocialProfileResponse>() {
+        ApiServiceManager.getAudioService()
+            .fetchOtherUserDetail(ApiServiceManager.buildJsonBody(hashMap))
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<SocialProfileResponse>() {
                 // Only successful responses reach here; the profile is left unchanged otherwise.
                 override fun onNext(response: SocialProfileResponse) {
                     // Assigning value requires the main thread, so the observer must be delivered
@@ -53,7 +53,7 @@ public class SocialProfileViewModel @Inject constructor(private val remarkReposi
     public fun loadRemarkName(targetId: String, nickname: String) {
         // Runs in viewModelScope, so the lookup is cancelled when the view model is cleared.
         viewModelScope.launch {
-            val name = remarkRepository.getRemark(targetId)
+            val name = remarkRepository.getRemarkValue(targetId)
             // A null or empty remark both count as missing, so the nickname is shown instead.
             remarkNameSource.value = if (name.isNullOrEmpty()) nickname else name
         }

@@ -11,8 +11,8 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.welvidor.natives.ivp.sdk.R
-import app.base.BasePayActivity
-import common.RemarkUpdateEvent
+import app.remark.RemarkHiltActivity
+import app.remark.UpdateRemarkEvent as RemarkUpdateEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ActivityRemarkBinding
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import keyboard.KeyboardUtils
 
 @AndroidEntryPoint
-class RemarkActivity : BasePayActivity() {
+class RemarkActivity : RemarkHiltActivity() {
 
     @Inject
     lateinit var remarkVMFactory: RemarkViewModel.RemarkViewModelFactory

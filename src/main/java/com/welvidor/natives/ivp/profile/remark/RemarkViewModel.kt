@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import common.RemarkRepository
+import app.remark.RemarkRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -31,7 +31,7 @@ class RemarkViewModel @AssistedInject constructor(
         appScope.launch {
             // The stored remark is shown as the hint, not as editable text; with none stored, a
             // fixed prompt is shown.
-            mutableHint.value = remarkRepo.fetchRemark(userId) ?: "请输入备注名称"
+            mutableHint.value = remarkRepo.getRemarkValue(userId) ?: "请输入备注名称"
         }
     }
 
@@ -40,9 +40,9 @@ class RemarkViewModel @AssistedInject constructor(
         appScope.launch {
             // An empty remark clears the stored one
             if (remark.isEmpty()) {
-                remarkRepo.deleteRemark(userId)
+                remarkRepo.removeRemark(userId)
             } else {
-                remarkRepo.updateRemark(userId, remark)
+                remarkRepo.saveRemark(userId, remark)
             }
         }
     }

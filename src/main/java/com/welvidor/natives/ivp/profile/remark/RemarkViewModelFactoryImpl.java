@@ -2,7 +2,7 @@ package com.welvidor.natives.ivp.profile.remark;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import factory.RemarkViewModelAssistedFactory;
+import app.remark.RemarkViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class RemarkViewModelFactoryImpl implements RemarkViewModel.RemarkViewModelFactory {
-  public final RemarkViewModelAssistedFactory delegateFactory;
+  public final RemarkViewModelFactory delegateFactory;
 
-  public RemarkViewModelFactoryImpl(RemarkViewModelAssistedFactory delegateFactory) {
+  public RemarkViewModelFactoryImpl(RemarkViewModelFactory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
   @Override
   public RemarkViewModel create(SavedStateHandle savedStateHandle) {
-    return delegateFactory.create(savedStateHandle);
+    return delegateFactory.get(savedStateHandle);
   }
 
   public static Provider<RemarkViewModel.RemarkViewModelFactory> createFactoryProvider(
-      RemarkViewModelAssistedFactory delegateFactory) {
+      RemarkViewModelFactory delegateFactory) {
     // Wraps one shared RemarkViewModelFactoryImpl, so every get() on the returned provider hands
     // back that same instance.
     return InstanceFactory.create(new RemarkViewModelFactoryImpl(delegateFactory));
