@@ -740,16 +740,21 @@ public class BackendState {
             case "user/chat":
                 return sendMessage(me, params);
             case "user/blacklist": {
+                // As IMBlackListResponse reads it: result 0 and the blocked users' ids as strings.
                 JsonArray list = new JsonArray();
                 for (int uid : me.blacklist) {
-                    list.add(datingItem(accounts.get(uid)));
+                    list.add(String.valueOf(uid));
                 }
-                return one("list", list);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("result", 0);
+                answer.add("data", list);
+                return answer;
             }
             case "user/blacklist/do": {
+                // The blacklist answers take result 0 as success (BlacklistToggleObserver).
                 int uid = toInt(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
                 if (accounts.get(uid) == null) {
-                    return simpleResult(0, "用户不存在");
+                    return simpleResult(1, "用户不存在");
                 }
                 // An empty action adds the user, "del" removes them.
                 if ("del".equals(str(params, "action"))) {
@@ -757,7 +762,7 @@ public class BackendState {
                 } else if (!me.blacklist.contains(uid)) {
                     me.blacklist.add(uid);
                 }
-                return simpleResult(1, "success");
+                return simpleResult(0, "success");
             }
             default:
                 return simpleResult(0, "unknown endpoint " + path);

@@ -81,9 +81,9 @@ public final class CustomGreetingViewModel extends BaseViewModel {
         this.showLoading();
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.factory;
         factory.getAudioService()
-                .fetchGreeting(factory.buildJsonBody(new HashMap<>()))
-                .k2(new ResponseInfoMapper<>())
-                .e(new ApiErrorObserver<CustomGreetingInfoResponse>() {
+                .fetchAutoChatDef(factory.buildJsonBody(new HashMap<>()))
+                .flatMap(new ResponseInfoMapper<>())
+                .subscribe(new ApiErrorObserver<CustomGreetingInfoResponse>() {
                     @Override
                     public void onNext(@NotNull final CustomGreetingInfoResponse response) {
                         Intrinsics.checkNotNullParameter(response, "response");
@@ -95,7 +95,7 @@ public final class CustomGreetingViewModel extends BaseViewModel {
                         }
                         else {
                             CustomGreetingViewModel.access$getMutableGreetingInfo$p
-                            (CustomGreetingViewModel.this).r(response);
+                            (CustomGreetingViewModel.this).setValue(response);
                         }
                     }
                     
@@ -126,9 +126,9 @@ public final class CustomGreetingViewModel extends BaseViewModel {
         });
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.factory;
         factory.getAudioService()
-                .saveGreeting(factory.buildJsonBody(map))
-                .k2(new ResponseInfoMapper<>())
-                .e(new ApiErrorObserver<Object>() {
+                .saveAutoChatDef(factory.buildJsonBody(map))
+                .flatMap(new ResponseInfoMapper<>())
+                .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull final Object t) {
                         Intrinsics.checkNotNullParameter(t, "t");

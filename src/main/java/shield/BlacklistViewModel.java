@@ -26,7 +26,7 @@ public final class BlacklistViewModel extends ViewModel {
       // Sent with the request so the server can tell this kind of account apart.
       int etpId = ImAccountHelper.INSTANCE.isEtpId(userId);
       // The local store changes only in the observer, after the server replies.
-      ApiServiceManager.Companion.getImApi().blacklistAction(action, userId, etpId).e(new BlacklistToggleObserver(shouldShield, userId));
+      ApiServiceManager.Companion.getImApi().blacklistAction(action, userId, etpId).subscribe(new BlacklistToggleObserver(shouldShield, userId));
    }
 
    public final boolean isUserShielded(@NotNull String userId) {

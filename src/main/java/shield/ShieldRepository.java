@@ -28,11 +28,11 @@ public final class ShieldRepository {
     */
    @JvmStatic
    public static final void addShield(@NotNull String userId) {
-      final io.objectbox.Box box = BoxStoreHolder.get().boxFor(ShieldId.class);
+      final io.objectbox.Box box = BoxStoreHolder.getStore().boxFor(ShieldId.class);
       List list = box.query().equal(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
       if (list.isEmpty()) {
          // Id 0 lets ObjectBox assign a new id on put.
-         box.put(new ShieldId(0L, userId, 1, null));
+         box.put(new ShieldId(0L, userId));
       }
 
    }
@@ -42,7 +42,7 @@ public final class ShieldRepository {
     */
    @JvmStatic
    public static final void removeShield(@NotNull String userId) {
-      final io.objectbox.Box box = BoxStoreHolder.get().boxFor(ShieldId.class);
+      final io.objectbox.Box box = BoxStoreHolder.getStore().boxFor(ShieldId.class);
       Collection list = box.query().equal(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
       if (!list.isEmpty()) {
          box.remove(list);
@@ -50,7 +50,7 @@ public final class ShieldRepository {
    }
 
    public final boolean isShielded(@NotNull String userId) {
-      Collection list = BoxStoreHolder.get().boxFor(ShieldId.class).L().t(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
+      Collection list = BoxStoreHolder.getStore().boxFor(ShieldId.class).query().equal(ShieldId_.userId, userId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
       return !list.isEmpty();
    }
 
@@ -59,11 +59,11 @@ public final class ShieldRepository {
     * list are stored twice.
     */
    public final void replaceShields(@NotNull List<String> list) {
-      final io.objectbox.Box box = BoxStoreHolder.get().boxFor(ShieldId.class);
+      final io.objectbox.Box box = BoxStoreHolder.getStore().boxFor(ShieldId.class);
       box.removeAll();
 
       for (String it : list) {
-         box.put(new ShieldId(0L, it, 1, null));
+         box.put(new ShieldId(0L, it));
       }
 
    }
@@ -72,6 +72,6 @@ public final class ShieldRepository {
     * Deletes every shield row.
     */
    public final void clearShields() {
-      BoxStoreHolder.get().boxFor(ShieldId.class).V();
+      BoxStoreHolder.getStore().boxFor(ShieldId.class).removeAll();
    }
 }

@@ -24,7 +24,7 @@ class GroupGreetDetailViewModel @AssistedInject constructor(
     /**
      * May be null when the screen was opened without a "message_id" entry.
      */
-    private val messageId: String? = savedStateHandle.h<String>("message_id")
+    private val messageId: String? = savedStateHandle.get<String>("message_id")
 
     private val _result = MutableLiveData<GroupGreetHistoryModel>()
     val result: LiveData<GroupGreetHistoryModel> get() = _result

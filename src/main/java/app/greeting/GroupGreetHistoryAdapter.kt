@@ -22,7 +22,7 @@ class GroupGreetHistoryAdapter(list: MutableList<GroupGreetHistoryModel> = mutab
         holder.getTextView(R.id.greeted_time).text = "${item.sentTime} 已发送"
         holder.getTextView(R.id.greeting_content).text = item.text
         (holder.getView(R.id.target_list) as RecyclerView).adapter = GroupGreetTargetAdapter(
-            list = item.targets.limitWithPlaceholder()
+            GroupGreetMapperKt.limitWithPlaceholder(item.targets)
         ).apply {
             // Tapping a target forwards the click to the whole row, so the nested list does not
             // swallow it. A new target adapter is built on every bind.

@@ -34,8 +34,8 @@ class GroupGreetViewModel : ViewModel() {
             HttpResultUtils.ifSuccessOrHandleError(fetchConfigResponse()) {
                 _config.setValue(
                     GroupGreetConfigModel(
-                        cost = it.data.costGold,
-                        targets = it.data.list.toTargetModels()
+                        it.data.costGold,
+                        it.data.list.toTargetModels()
                     )
                 )
             }
@@ -63,13 +63,13 @@ class GroupGreetViewModel : ViewModel() {
     private suspend fun fetchConfigResponse(): HttpResult<GroupGreetConfigResponse> {
         return ApiHelper.requestDataDefault {
             // The config request carries an empty body.
-            ApiServiceManager.audioService.fetchGroupGreetConfig(ApiServiceManager.buildEmptyBody())
+            ApiServiceManager.audioService.fetchGroupGreetConfig(ApiServiceManager.buildJsonBody())
         }
     }
 
     private suspend fun postGreeting(content: String, idString: String): HttpResult<*> {
         return ApiHelper.requestDataDefault {
-            ApiServiceManager.audioService.sendGroupMessage(
+            ApiServiceManager.audioService.sendGroupGreeting(
                 ApiServiceManager.buildJsonBody(
                     hashMapOf<String, Any>(
                         "msg" to content,
