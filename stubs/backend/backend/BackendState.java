@@ -57,6 +57,8 @@ public class BackendState {
         public final List<Integer> awardedTasks = new ArrayList<>();
         /** The profile page's own fields (height, vocation, birthday...), by the key the app sends. */
         public final Map<String, String> profile = new LinkedHashMap<>();
+        /** The custom greeting (text, image, voice and its length), as saved on its page. */
+        public JsonObject customGreeting;
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -286,6 +288,17 @@ public class BackendState {
                 return wrap(OK_API, "success", null);
             case "v1/user/profile":
                 return wrap(OK_API, "success", myProfile(me));
+            case "v1/user/other/detail":
+                return otherDetail(me, data);
+            case "v1/autoChatDef/get":
+                return wrap(OK_API, "success", customGreeting(me));
+            case "v1/autoChatDef/save":
+                me.customGreeting = new JsonObject();
+                me.customGreeting.addProperty("text", str(data, "text"));
+                me.customGreeting.addProperty("imgUrl", str(data, "imgUrl"));
+                me.customGreeting.addProperty("audioUrl", str(data, "audioUrl"));
+                me.customGreeting.addProperty("time", toInt(str(data, "time")));
+                return wrap(OK_API, "success", null);
             case "v1/index/list":
             case "v1/index/newList":
             case "v1/index/newUserList":
@@ -409,6 +422,53 @@ public class BackendState {
         info.addProperty("geoState", 0);
         info.addProperty("recommendSetup", 1);
         return info;
+    }
+
+    /**
+     * Another user's profile page; the blocked-by case answers as a missing user. The phone number
+     * is not shown to others.
+     */
+    private JsonObject otherDetail(Account me, JsonObject data) {
+        Account other = accounts.get(toInt(str(data, "userId")));
+        if (other == null || other.blacklist.contains(me.uid)) {
+            return wrap(ERR_CODE, "用户不存在", null);
+        }
+        JsonObject info = myProfile(other);
+        info.addProperty("phone", "");
+        info.addProperty("currCity", "");
+        info.addProperty("bigAvatar", other.avatar);
+        info.addProperty("onlineStatus", other.token.isEmpty() ? 0 : 1);
+        info.addProperty("auditStatus", 0);
+        info.addProperty("fansNum", 0);
+        info.addProperty("followNum", 0);
+        info.addProperty("followStatus", 0);
+        info.addProperty("member", 0);
+        info.addProperty("auth", 0);
+        info.addProperty("charmLevel", 0);
+        info.addProperty("hasGreeting", 0);
+        info.addProperty("cpLevel", 0);
+        info.addProperty("vipType", 0);
+        info.addProperty("active", 0);
+        info.add("giftList", new JsonArray());
+        info.add("impressList", new JsonArray());
+        info.add("personNewsBriefVoList", new JsonArray());
+        return wrap(OK_API, "success", info);
+    }
+
+    /**
+     * The saved custom greeting, empty before the first save; isEdit 1: no review is pending here,
+     * so it may be edited.
+     */
+    private JsonObject customGreeting(Account me) {
+        JsonObject greeting = me.customGreeting != null ? me.customGreeting.deepCopy() : new JsonObject();
+        if (me.customGreeting == null) {
+            greeting.addProperty("text", "");
+            greeting.addProperty("imgUrl", "");
+            greeting.addProperty("audioUrl", "");
+            greeting.addProperty("time", 0);
+        }
+        greeting.addProperty("isEdit", 1);
+        return greeting;
     }
 
     private JsonObject datingItem(Account a) {

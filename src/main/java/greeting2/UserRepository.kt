@@ -15,8 +15,8 @@ class UserRepository @Inject constructor() {
         // body carries only the userId.
         return withContext(Dispatchers.IO) {
             requestDataDefault {
-                ApiServiceManager.apiService()
-                    .send_manual_greetingResponse(ApiServiceManager.createRequestBody(map))
+                ApiServiceManager.getApiService()
+                    .sendManualGreeting(ApiServiceManager.createRequestBody(map))
             }
         }
     }

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.ContextMenuListener;
-import base.ItemClickListener;
+import app.listener.ItemClickListener;
 import base.OnItemLongClickListener;
-import base.OnItemTouchListener;
+import recycler.ItemTouchListener;
 
-import binding.BindingIds;
+import app.binding.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Binding
     @Nullable
     public ItemClickListener onItemClickListener;
     @Nullable
-    public OnItemTouchListener onItemTouchListener;
+    public ItemTouchListener onItemTouchListener;
     @Nullable
     public OnItemLongClickListener onItemLongClickListener;
     @Nullable
@@ -78,7 +78,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Binding
         public final void bind(T item) {
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
-                viewDataBinding.setVariable(BindingIds.item, item);
+                viewDataBinding.setVariable(BR.item, item);
             }
             ViewDataBinding viewDataBinding2 = this.binding;
             if (viewDataBinding2 != null) {
@@ -101,7 +101,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Binding
     public static final boolean onCreateViewHolder$handleTouch(BindingListAdapter bindingListAdapter, BindingViewHolder bindingViewHolder, View view, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(bindingListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
-        OnItemTouchListener touchListener = bindingListAdapter.onItemTouchListener;
+        ItemTouchListener touchListener = bindingListAdapter.onItemTouchListener;
         if (touchListener != null) {
             touchListener.onItemTouch(view, motionEvent, bindingViewHolder.getLayoutPosition());
         }
@@ -286,7 +286,7 @@ public abstract class BindingListAdapter<T> extends RecyclerView.Adapter<Binding
         this.onItemLongClickListener = longClickListener;
     }
 
-    public final void setOnItemTouchListener(@Nullable OnItemTouchListener touchListener) {
+    public final void setOnItemTouchListener(@Nullable ItemTouchListener touchListener) {
         this.onItemTouchListener = touchListener;
     }
 

@@ -43,7 +43,7 @@ class GroupGreetDetailViewModel @AssistedInject constructor(
     fun requestDetail(msgId: String) {
         viewModelScope.launch {
             HttpResultUtils.ifSuccessOrHandleError(fetchDetail(msgId)) {
-                _result.setValue(it.data.groupMsg.toHistoryModel())
+                _result.setValue(GroupGreetMapperKt.toHistoryModel(it.data.groupMsg))
             }
         }
     }

@@ -35,7 +35,7 @@ class GroupGreetViewModel : ViewModel() {
                 _config.setValue(
                     GroupGreetConfigModel(
                         it.data.costGold,
-                        it.data.list.toTargetModels()
+                        GroupGreetMapperKt.toTargetModels(it.data.list)
                     )
                 )
             }

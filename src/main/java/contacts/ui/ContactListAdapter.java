@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.welvidor.ivp.core.api.model.IMContact;
 import com.welvidor.rongim.R;
 
-import mediapicker.BaseListAdapter;
+import mediapicker.BindingListAdapter;
 
 import java.util.ArrayList;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
-public final class ContactListAdapter extends BaseListAdapter<IMContact> {
+public final class ContactListAdapter extends BindingListAdapter<IMContact> {
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_contact_list;
     }
 

@@ -399,7 +399,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
 
     // endregion
 
-    private fun refreshSocialList() {
+    fun refreshSocialList() {
         socialStateViewModel.refresh()
     }
 

@@ -90,7 +90,7 @@ class UserStateListActivity : HiltUserStateListActivity() {
                 // When real-name certification is required, the dialog is shown and publishing
                 // stops here.
                 val isIntercept = realCertStatusManager.checkAndShowDialog(
-                    getContext(), supportFragmentManager, RealCertTrigger.PUBLISH_STATE,
+                    this, supportFragmentManager, RealCertTrigger.PUBLISH_STATE,
                 )
                 if (isIntercept) return@setOnClickListener
 
@@ -137,6 +137,6 @@ class UserStateListActivity : HiltUserStateListActivity() {
     private fun onPublishResult() {
         // Only the mine fragment is kept, so this does nothing when viewing another user, where
         // publishing is hidden anyway.
-        stateFragment?.refresh()
+        stateFragment?.refreshSocialList()
     }
 }

@@ -25,7 +25,7 @@ class ChooseTagActivity : ChooseTagHiltBase() {
     private val viewModelDelegate:ChooseTagViewModel by viewModels()
     private var tags = mutableListOf<TagBean>()
     private var maxNum: Int = 0
-    private val selectedIds = mutableListOf<Int>()
+    private val selectedIds = arrayListOf<Int>()
     private var expanded: Boolean = true
     private var hasChanged: Boolean = false
 
@@ -40,7 +40,7 @@ class ChooseTagActivity : ChooseTagHiltBase() {
         initView()
         observeData()
     }
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Back is handled on the key-down only, so one press runs handleBack once. Returning true
         // keeps the default back from finishing before a pending change is saved.
         if (event?.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {

@@ -71,15 +71,14 @@ class ChooseTagViewModel @Inject constructor(
 
     private suspend fun requestTagList(): HttpResult<TagListResponse> {
         return ApiHelper.requestDataDefault {
-            ApiServiceFactory.audioService.fetchTagList(ApiServiceFactory.buildDefaultJsonBody())
+            ApiServiceFactory.audioService.fetchTagList(ApiServiceFactory.buildJsonBody())
         }
     }
 
     private fun loadTagList() {
         viewModelScope.launch {
-            // A successful response is assumed to carry data; a null body throws here.
             requestTagList().ifSuccessOrHandleError { httpResult ->
-                mutableTagList.value = httpResult.data!!
+                mutableTagList.value = httpResult
             }
         }
     }

@@ -1,0 +1,131 @@
+package com.welvidor.natives.ivp.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.http.ApiServiceManager;
+import app.remark.RemarkRepository;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.welvidor.ivp.core.api.model.SocialProfileResponse;
+import com.welvidor.ivp.core.data.dao.AppDatabase;
+import com.welvidor.natives.ivp.profile.remark.RemarkViewModel;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.function.Supplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Another user's profile page as its view model loads it from the backend stand-in, and the name
+ * it shows: the remark the viewer gave that user, else the nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SocialProfileViewModelTest {
+
+    private static BackendServer backend;
+    private RemarkRepository remarks;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        ApiServiceManager.resetServices();
+        remarks = new RemarkRepository(AppDatabase.Companion.getInstance(app).getRemarkDao());
+    }
+
+    /** Registers an account with a phone number and its SMS code, as the register screen does. */
+    private static JSONObject register(String mobileNo) throws Exception {
+        command(2307, new JSONObject().put("mobileNo", mobileNo));
+        String code = backend.getState().lastSmsCode(mobileNo);
+        return command(2173, new JSONObject().put("mobileNo", mobileNo).put("password", "pw-" + mobileNo).put("code", code));
+    }
+
+    private static JSONObject command(int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (value.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void profileOfAnotherUserIsLoadedAndNamedByTheRemarkElseTheNickname() throws Exception {
+        JSONObject other = register("13900000001");
+        backend.getState().account(other.getInt("uid")).nickName = "Ann";
+        JSONObject me = register("13900000002");
+        UserSession.saveLogin(me, "13900000002", "pw-13900000002", "", 1);
+
+        SocialProfileViewModel model = new SocialProfileViewModel(remarks);
+        model.loadProfile(other.getInt("uid"));
+        SocialProfileResponse profile = await(() -> model.getProfile().getValue());
+
+        assertEquals("Ann", profile.getNickName());
+        assertEquals(other.getInt("uid"), profile.getUserId());
+
+        model.loadRemarkName(String.valueOf(profile.getUserId()), profile.getNickName());
+        assertEquals("Ann", await(() -> model.getRemarkName().getValue()));
+
+        new RemarkViewModel(new SavedStateHandle(Collections.singletonMap("userId", String.valueOf(profile.getUserId()))),
+                CoroutineScopeKt.MainScope(), remarks).saveRemark("Neighbour");
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        SocialProfileViewModel reopened = new SocialProfileViewModel(remarks);
+        reopened.loadRemarkName(String.valueOf(profile.getUserId()), profile.getNickName());
+        assertEquals("Neighbour", await(() -> {
+            String name = reopened.getRemarkName().getValue();
+            return "Neighbour".equals(name) ? name : null;
+        }));
+    }
+}
