@@ -58,10 +58,10 @@ public abstract class ChatBaseViewModel extends ViewModel {
     */
    public final void fetchCredential() {
       // The 0 and mask 1 let the API fill in the default for its first parameter.
-      IMApi.DefaultImpls.getCredential$default(ApiServiceManager.Companion.getImApi(), 0, 1, null).e(new ApiErrorObserver<Credential>() {
+      IMApi.DefaultImpls.cosVoiceSecret$default(ApiServiceManager.Companion.getImApi(), 0, 1, null).subscribe(new ApiErrorObserver<Credential>() {
          @Override
          public void onNext(@NotNull Credential credential) {
-            ChatBaseViewModel.this.getMutableCredential().r(credential);
+            ChatBaseViewModel.this.getMutableCredential().setValue(credential);
          }
       });
    }

@@ -53,21 +53,21 @@ public final class GalleryAdapter extends BaseHolderAdapter<GalleryUiModel> {
     public void convert(@NotNull BaseViewHolder holder, int position, @NotNull GalleryUiModel item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView imageView = holder.getView(R.id.item_gallery_cover);
+        ImageView imageView = holder.findViewOfType(R.id.item_gallery_cover);
         // A placeholder resource id of 0 means none, so a plain gray background is used instead.
         if (item.getPlaceholderRes() != 0) {
             imageView.setBackgroundResource(item.getPlaceholderRes());
         } else {
-            imageView.setBackgroundColor(ContextCompat.getColor(this.mContext, R.color.imi_gray));
+            imageView.setBackgroundColor(ContextCompat.getColor(imageView.getContext(), R.color.imi_gray));
         }
         // An empty cover image falls back to the url text as the image source.
         String str = (item.getCoverImage().length() == 0 ? 1 : 0) != 0 ? item.getUrlText() : item.getCoverImage();
         ImageUtils imageUtils = ImageUtils.INSTANCE;
-        Context context = this.mContext;
+        Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         // Corner radius of 3 dp converted to pixels for the current screen density.
-        imageUtils.loadImageWithTransform(context, imageView, ScreenUtils.dpToPx(this.mContext, 3.0f), str);
+        imageUtils.loadImageWithTransform(context, imageView, ScreenUtils.dpToPx(context, 3.0f), str);
         TextView viewOfType = holder.findViewOfType(R.id.item_gallery_duration);
         if (item.getShowDurationFlag()) {
             viewOfType.setVisibility(0);

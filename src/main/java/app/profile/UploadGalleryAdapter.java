@@ -59,10 +59,10 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
     public void convert(@NotNull BaseViewHolder holder, final int position, @NotNull final UploadGalleryModel item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView view = holder.getView(R.id.item_gallery_border);
-        ImageView view2 = holder.getView(R.id.item_gallery);
+        ImageView view = holder.findViewOfType(R.id.item_gallery_border);
+        ImageView view2 = holder.findViewOfType(R.id.item_gallery);
         View view3 = holder.findViewOfType(R.id.item_gallery_auditing);
-        final ImageView deleteView = holder.getView(R.id.item_gallery_delete);
+        final ImageView deleteView = holder.findViewOfType(R.id.item_gallery_delete);
         CoupleRuleStyler coupleRuleStyler = CoupleRuleStyler.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(deleteView, "deleteView");
         coupleRuleStyler.styleDeleteButton(deleteView, 20);
@@ -112,7 +112,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                         coverPath = item.getUrlValue();
                     }
                     String img = coverPath;
-                    ((RequestBuilder) Glide.with(view2.getContext()).load(img).E0(defaultImage)).p1(view2);
+                    ((RequestBuilder) Glide.with(view2.getContext()).load(img).placeholder(defaultImage)).into(view2);
                     break;
                 }
                 default:

@@ -19,7 +19,7 @@ import java.util.TimerTask;
 
 import kotlin.jvm.JvmOverloads;
 
-import observer.LifecycleAware;
+import androidx.lifecycle.LifecycleObserver;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * lifecycle events.
  */
 @StabilityInferred(parameters = 0)
-public abstract class BaseAudioPlayView extends ConstraintLayout implements LifecycleAware {
+public abstract class BaseAudioPlayView extends ConstraintLayout implements LifecycleObserver {
     public static final int stable = 8;
 
     @NotNull

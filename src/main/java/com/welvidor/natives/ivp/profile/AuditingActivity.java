@@ -92,7 +92,7 @@ public final class AuditingActivity extends BasePayActivity {
         HashMap<String, Object> parameters = new HashMap<>();
         ApiServiceManager.ApiServiceFactory apiServiceFactory = ApiServiceManager.apiServiceFactory;
         apiServiceFactory.getAudioService().fetchAuditHint(apiServiceFactory.buildJsonBody(parameters))
-                .k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<AuditingHintResponse>() {
+                .flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<AuditingHintResponse>() {
                     @Override
                     public void onNext(@NotNull AuditingHintResponse response) {
                         Intrinsics.p(response, "response");

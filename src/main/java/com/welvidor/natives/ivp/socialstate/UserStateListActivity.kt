@@ -90,7 +90,7 @@ class UserStateListActivity : HiltUserStateListActivity() {
                 // When real-name certification is required, the dialog is shown and publishing
                 // stops here.
                 val isIntercept = realCertStatusManager.checkAndShowDialog(
-                    this, supportFragmentManager, RealCertTrigger.PUBLISH_STATE,
+                    getContext(), supportFragmentManager, RealCertTrigger.PUBLISH_STATE,
                 )
                 if (isIntercept) return@setOnClickListener
 
