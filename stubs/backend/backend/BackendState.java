@@ -59,6 +59,8 @@ public class BackendState {
         public final Map<String, String> profile = new LinkedHashMap<>();
         /** The custom greeting (text, image, voice and its length), as saved on its page. */
         public JsonObject customGreeting;
+        /** The ids of the profile tags the user chose. */
+        public final List<Integer> tagIds = new ArrayList<>();
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -290,6 +292,14 @@ public class BackendState {
                 return wrap(OK_API, "success", myProfile(me));
             case "v1/user/other/detail":
                 return otherDetail(me, data);
+            case "v1/user/tag/list":
+                return wrap(OK_API, "success", tagList(me));
+            case "v1/user/tag/save":
+                me.tagIds.clear();
+                for (String id : str(data, "ids").split(",")) {
+                    if (!id.isBlank()) me.tagIds.add(toInt(id.trim()));
+                }
+                return wrap(OK_API, "success", null);
             case "v1/autoChatDef/get":
                 return wrap(OK_API, "success", customGreeting(me));
             case "v1/autoChatDef/save":
@@ -417,7 +427,7 @@ public class BackendState {
         if (!me.profile.containsKey("phone")) info.addProperty("phone", me.mobileNo);
         info.add("albums", new JsonArray());
         info.add("videos", new JsonArray());
-        info.add("friendTags", new JsonArray());
+        info.add("friendTags", tags(me, true));
         info.addProperty("maxSelectedTagNum", 5);
         info.addProperty("geoState", 0);
         info.addProperty("recommendSetup", 1);
@@ -469,6 +479,41 @@ public class BackendState {
         }
         greeting.addProperty("isEdit", 1);
         return greeting;
+    }
+
+    /** The tag catalogue: type 1 hobbies, type 2 character and looks. */
+    private static final String[][] TAGS = {
+            {"旅行", "音乐", "电影", "美食", "健身", "读书"},
+            {"温柔", "开朗", "幽默", "安静", "阳光", "可爱"}};
+
+    private JsonArray tags(Account me, boolean onlySelected) {
+        JsonArray list = new JsonArray();
+        for (int type = 1; type <= TAGS.length; type++) {
+            for (int i = 0; i < TAGS[type - 1].length; i++) {
+                int id = type * 100 + i + 1;
+                boolean selected = me.tagIds.contains(id);
+                if (onlySelected && !selected) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", id);
+                tag.addProperty("type", type);
+                tag.addProperty("content", TAGS[type - 1][i]);
+                tag.addProperty("selected", selected ? 1 : 0);
+                list.add(tag);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject tagList(Account me) {
+        JsonObject answer = new JsonObject();
+        JsonArray hobby = new JsonArray();
+        JsonArray character = new JsonArray();
+        for (JsonElement tag : tags(me, false)) {
+            (tag.getAsJsonObject().get("type").getAsInt() == 1 ? hobby : character).add(tag);
+        }
+        answer.add("hobbyTags", hobby);
+        answer.add("characterTags", character);
+        return answer;
     }
 
     private JsonObject datingItem(Account a) {

@@ -12,7 +12,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.http.ApiServiceManager;
+import app.net.ServerUrls;
+import app.net.ServerZone;
 import app.user.UserSession;
 
 import backend.BackendServer;
@@ -61,7 +62,7 @@ public class CustomGreetingViewModelTest {
     public void logIn() throws Exception {
         AppContext.init(ApplicationProvider.<Application>getApplicationContext());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ApiServiceManager.resetServices();
+        ServerUrls.initUrls(ServerZone.currentZone());
         command(2307, new JSONObject().put("mobileNo", "13700000001"));
         String code = backend.getState().lastSmsCode("13700000001");
         JSONObject me = command(2173, new JSONObject().put("mobileNo", "13700000001").put("password", "pw").put("code", code));

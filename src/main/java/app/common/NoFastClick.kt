@@ -8,4 +8,5 @@ import android.view.View
  */
 fun View.noFastClick(afterClick: () -> Unit) = ClickGuard.noFastClick(this, afterClick)
 
+@JvmName("noFastClickOn")
 fun noFastClick(view: View, afterClick: () -> Unit) = ClickGuard.noFastClick(view, afterClick)

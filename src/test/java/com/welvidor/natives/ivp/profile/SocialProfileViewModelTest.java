@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +12,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.http.ApiServiceManager;
+import app.net.ServerUrls;
+import app.net.ServerZone;
 import app.remark.RemarkRepository;
 import app.user.UserSession;
 
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Another user's profile page as its view model loads it from the backend stand-in, and the name
@@ -68,7 +71,7 @@ public class SocialProfileViewModelTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ApiServiceManager.resetServices();
+        ServerUrls.initUrls(ServerZone.currentZone());
         remarks = new RemarkRepository(AppDatabase.Companion.getInstance(app).getRemarkDao());
     }
 
@@ -127,5 +130,19 @@ public class SocialProfileViewModelTest {
             String name = reopened.getRemarkName().getValue();
             return "Neighbour".equals(name) ? name : null;
         }));
+    }
+
+    @Test
+    public void profileOfAUserWhoBlockedTheViewerIsNotShown() throws Exception {
+        JSONObject other = register("13900000003");
+        JSONObject me = register("13900000004");
+        backend.getState().account(other.getInt("uid")).blacklist.add(me.getInt("uid"));
+        UserSession.saveLogin(me, "13900000004", "pw-13900000004", "", 1);
+
+        SocialProfileViewModel model = new SocialProfileViewModel(remarks);
+        model.loadProfile(other.getInt("uid"));
+
+        assertEquals("用户不存在", await(ShadowToast::getTextOfLatestToast));
+        assertNull(model.getProfile().getValue());
     }
 }
