@@ -58,6 +58,12 @@ public class BackendState {
         public final List<Integer> blacklist = new ArrayList<>();
         public final List<Integer> awardedTasks = new ArrayList<>();
         public final List<Integer> follows = new ArrayList<>();
+        /** The profile page's own fields (height, vocation, birthday...), by the key the app sends. */
+        public final Map<String, String> profile = new LinkedHashMap<>();
+        /** The custom greeting (text, image, voice and its length), as saved on its page. */
+        public JsonObject customGreeting;
+        /** The ids of the profile tags the user chose. */
+        public final List<Integer> tagIds = new ArrayList<>();
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -299,6 +305,31 @@ public class BackendState {
                 return wrap(OK_API, "success", previousUserInfo(me));
             case "v1/user/profile/update":
                 setIfPresent(me, data);
+                setProfileFields(me, data);
+                return wrap(OK_API, "success", null);
+            case "v1/user/profile/updateOption":
+                setProfileFields(me, data);
+                return wrap(OK_API, "success", null);
+            case "v1/user/profile":
+                return wrap(OK_API, "success", myProfile(me));
+            case "v1/user/other/detail":
+                return otherDetail(me, data);
+            case "v1/user/tag/list":
+                return wrap(OK_API, "success", tagList(me));
+            case "v1/user/tag/save":
+                me.tagIds.clear();
+                for (String id : str(data, "ids").split(",")) {
+                    if (!id.isBlank()) me.tagIds.add(toInt(id.trim()));
+                }
+                return wrap(OK_API, "success", null);
+            case "v1/autoChatDef/get":
+                return wrap(OK_API, "success", customGreeting(me));
+            case "v1/autoChatDef/save":
+                me.customGreeting = new JsonObject();
+                me.customGreeting.addProperty("text", str(data, "text"));
+                me.customGreeting.addProperty("imgUrl", str(data, "imgUrl"));
+                me.customGreeting.addProperty("audioUrl", str(data, "audioUrl"));
+                me.customGreeting.addProperty("time", toInt(str(data, "time")));
                 return wrap(OK_API, "success", null);
             case "v1/index/list":
             case "v1/index/newList":
@@ -445,6 +476,127 @@ public class BackendState {
         if (data.has("nickName")) me.nickName = str(data, "nickName");
         if (data.has("avatar")) me.avatar = str(data, "avatar");
         if (data.has("signature")) me.signature = str(data, "signature");
+    }
+
+    /** The keys of the profile page's own fields, as the app sends them. */
+    private static final String[] PROFILE_FIELDS = {"height", "vocation", "education", "house", "marriage",
+            "hometown", "minMonthIncome", "birthday", "phone", "audioAddress", "audioTime"};
+
+    private void setProfileFields(Account me, JsonObject data) {
+        for (String key : PROFILE_FIELDS) {
+            if (data.has(key)) me.profile.put(key, str(data, key));
+        }
+    }
+
+    private JsonObject myProfile(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", me.uid);
+        info.addProperty("userId", me.uid);
+        info.addProperty("nickName", me.nickName);
+        info.addProperty("avatar", me.avatar);
+        info.addProperty("gender", me.gender);
+        info.addProperty("age", me.age);
+        info.addProperty("signature", me.signature);
+        info.addProperty("userType", me.userType);
+        info.addProperty("infoComplete", me.detailCompleted() ? 1 : 0);
+        for (String key : PROFILE_FIELDS) {
+            String value = me.profile.getOrDefault(key, "");
+            if (key.equals("height") || key.equals("audioTime")) {
+                info.addProperty(key, toInt(value));
+            } else {
+                info.addProperty(key, value);
+            }
+        }
+        if (!me.profile.containsKey("phone")) info.addProperty("phone", me.mobileNo);
+        info.add("albums", new JsonArray());
+        info.add("videos", new JsonArray());
+        info.add("friendTags", tags(me, true));
+        info.addProperty("maxSelectedTagNum", 5);
+        info.addProperty("geoState", 0);
+        info.addProperty("recommendSetup", 1);
+        return info;
+    }
+
+    /**
+     * Another user's profile page; the blocked-by case answers as a missing user. The phone number
+     * is not shown to others.
+     */
+    private JsonObject otherDetail(Account me, JsonObject data) {
+        Account other = accounts.get(toInt(str(data, "userId")));
+        if (other == null || other.blacklist.contains(me.uid)) {
+            return wrap(ERR_CODE, "用户不存在", null);
+        }
+        JsonObject info = myProfile(other);
+        info.addProperty("phone", "");
+        info.addProperty("currCity", "");
+        info.addProperty("bigAvatar", other.avatar);
+        info.addProperty("onlineStatus", other.token.isEmpty() ? 0 : 1);
+        info.addProperty("auditStatus", 0);
+        info.addProperty("fansNum", 0);
+        info.addProperty("followNum", 0);
+        info.addProperty("followStatus", 0);
+        info.addProperty("member", 0);
+        info.addProperty("auth", 0);
+        info.addProperty("charmLevel", 0);
+        info.addProperty("hasGreeting", 0);
+        info.addProperty("cpLevel", 0);
+        info.addProperty("vipType", 0);
+        info.addProperty("active", 0);
+        info.add("giftList", new JsonArray());
+        info.add("impressList", new JsonArray());
+        info.add("personNewsBriefVoList", new JsonArray());
+        return wrap(OK_API, "success", info);
+    }
+
+    /**
+     * The saved custom greeting, empty before the first save; isEdit 1: no review is pending here,
+     * so it may be edited.
+     */
+    private JsonObject customGreeting(Account me) {
+        JsonObject greeting = me.customGreeting != null ? me.customGreeting.deepCopy() : new JsonObject();
+        if (me.customGreeting == null) {
+            greeting.addProperty("text", "");
+            greeting.addProperty("imgUrl", "");
+            greeting.addProperty("audioUrl", "");
+            greeting.addProperty("time", 0);
+        }
+        greeting.addProperty("isEdit", 1);
+        return greeting;
+    }
+
+    /** The tag catalogue: type 1 hobbies, type 2 character and looks. */
+    private static final String[][] TAGS = {
+            {"旅行", "音乐", "电影", "美食", "健身", "读书"},
+            {"温柔", "开朗", "幽默", "安静", "阳光", "可爱"}};
+
+    private JsonArray tags(Account me, boolean onlySelected) {
+        JsonArray list = new JsonArray();
+        for (int type = 1; type <= TAGS.length; type++) {
+            for (int i = 0; i < TAGS[type - 1].length; i++) {
+                int id = type * 100 + i + 1;
+                boolean selected = me.tagIds.contains(id);
+                if (onlySelected && !selected) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", id);
+                tag.addProperty("type", type);
+                tag.addProperty("content", TAGS[type - 1][i]);
+                tag.addProperty("selected", selected ? 1 : 0);
+                list.add(tag);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject tagList(Account me) {
+        JsonObject answer = new JsonObject();
+        JsonArray hobby = new JsonArray();
+        JsonArray character = new JsonArray();
+        for (JsonElement tag : tags(me, false)) {
+            (tag.getAsJsonObject().get("type").getAsInt() == 1 ? hobby : character).add(tag);
+        }
+        answer.add("hobbyTags", hobby);
+        answer.add("characterTags", character);
+        return answer;
     }
 
     private JsonObject datingItem(Account a) {
@@ -822,16 +974,21 @@ public class BackendState {
             case "user/chat":
                 return sendMessage(me, params);
             case "user/blacklist": {
+                // As IMBlackListResponse reads it: result 0 and the blocked users' ids as strings.
                 JsonArray list = new JsonArray();
                 for (int uid : me.blacklist) {
-                    list.add(datingItem(accounts.get(uid)));
+                    list.add(String.valueOf(uid));
                 }
-                return one("list", list);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("result", 0);
+                answer.add("data", list);
+                return answer;
             }
             case "user/blacklist/do": {
+                // The blacklist answers take result 0 as success (BlacklistToggleObserver).
                 int uid = toInt(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
                 if (accounts.get(uid) == null) {
-                    return simpleResult(0, "用户不存在");
+                    return simpleResult(1, "用户不存在");
                 }
                 // An empty action adds the user, "del" removes them.
                 if ("del".equals(str(params, "action"))) {
@@ -839,7 +996,7 @@ public class BackendState {
                 } else if (!me.blacklist.contains(uid)) {
                     me.blacklist.add(uid);
                 }
-                return simpleResult(1, "success");
+                return simpleResult(0, "success");
             }
             default:
                 return simpleResult(0, "unknown endpoint " + path);

@@ -137,6 +137,6 @@ class UserStateListActivity : HiltUserStateListActivity() {
     private fun onPublishResult() {
         // Only the mine fragment is kept, so this does nothing when viewing another user, where
         // publishing is hidden anyway.
-        stateFragment?.refresh()
+        stateFragment?.refreshSocialList()
     }
 }
