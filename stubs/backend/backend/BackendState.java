@@ -104,6 +104,8 @@ public class BackendState {
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> news = new ArrayList<>();
+    /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
+    private java.util.function.Consumer<JsonObject> imPush = message -> { };
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -669,6 +671,15 @@ public class BackendState {
             greeting.addProperty("content", str(data, "content").isEmpty() ? str(data, "msg") : str(data, "content"));
             greeting.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
             greetings.add(greeting);
+            // A greeting reaches the recipient as a chat message from the sender.
+            JsonObject message = new JsonObject();
+            message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
+            message.addProperty("fromUserId", me.uid);
+            message.addProperty("toUserId", to.uid);
+            message.addProperty("msg", greeting.get("content").getAsString());
+            message.addProperty("type", 0);
+            messages.add(message);
+            imPush.accept(message);
             sent++;
         }
         if (sent == 0) {
@@ -955,17 +966,18 @@ public class BackendState {
         }
     }
 
-    // ---- the IM service: user/..., answers are the bare objects (no envelope) ----
+    // ---- the IM service: user/..., answers are the bare objects (no envelope); result 0 is success ----
 
     synchronized JsonElement im(String path, JsonObject params, Caller caller) {
         Account me = caller.account;
         if (me == null) {
-            return simpleResult(0, "请重新登录");
+            return simpleResult(-1, "请重新登录");
         }
         switch (path) {
             case "user/token": {
                 JsonObject answer = new JsonObject();
-                answer.addProperty("result", 1);
+                // 0: issued (RongIMViewModel.registerRongIM connects with it; 1 means no IM account is free)
+                answer.addProperty("result", 0);
                 answer.addProperty("rongToken", imAppKey + ":" + me.uid + ":" + me.token);
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
@@ -999,7 +1011,7 @@ public class BackendState {
                 return simpleResult(0, "success");
             }
             default:
-                return simpleResult(0, "unknown endpoint " + path);
+                return simpleResult(-1, "unknown endpoint " + path);
         }
     }
 
@@ -1007,7 +1019,7 @@ public class BackendState {
         Account to = accounts.get(toInt(str(params, "toUserId")));
         JsonObject answer = new JsonObject();
         if (to == null || to.blacklist.contains(me.uid)) {
-            answer.addProperty("result", 0);
+            answer.addProperty("result", 1);
             answer.addProperty("msg", to == null ? "用户不存在" : "对方已拒收你的消息");
             answer.addProperty("fee", 0);
             answer.addProperty("shareFee", 0);
@@ -1021,13 +1033,14 @@ public class BackendState {
         message.addProperty("msg", str(params, "msg"));
         message.addProperty("type", toInt(str(params, "type")));
         messages.add(message);
+        imPush.accept(message);
         boolean replied = false;
         for (JsonObject m : messages) {
             if (m.get("fromUserId").getAsInt() == to.uid && m.get("toUserId").getAsInt() == me.uid) {
                 replied = true;
             }
         }
-        answer.addProperty("result", 1);
+        answer.addProperty("result", 0);
         answer.addProperty("msg", "success");
         answer.addProperty("fee", 0);
         answer.addProperty("shareFee", 0);
@@ -1054,6 +1067,13 @@ public class BackendState {
         }
         Account account = accounts.get(toInt(parts[1]));
         return account != null && account.token.equals(parts[2]) ? account.uid : 0;
+    }
+
+    /**
+     * Sets where kept messages go on to their recipients (the IM link of the signed-in client).
+     */
+    public synchronized void setImPush(java.util.function.Consumer<JsonObject> push) {
+        imPush = push;
     }
 
     /**
