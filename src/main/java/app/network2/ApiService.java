@@ -124,7 +124,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Multipart;
