@@ -303,6 +303,11 @@ public class BackendState {
                 return keepAlive(me, data);
             case "v1/invite/hangup":
                 return hangUp(me, data);
+            case "v1/invite/recvJoin/one":
+                return answerCall(me, data);
+            case "v1/invite/talkStart":
+            case "v1/invite/talkStart/callback":
+                return callOf(me, data) == null ? wrap(ERR_CODE, "通话不存在", null) : wrap(OK_API, "success", null);
             case "v1/invite/callCancel":
             case "v1/invite/simulate/cancel":
             case "v1/invite/simulate/reject":
@@ -560,6 +565,21 @@ public class BackendState {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         return wrap(OK_API, "success", one("status", call.end == null ? 1 : 0));
+    }
+
+    /**
+     * The called side answers: the streams each side publishes (audioUrl) and plays (otherAudioUrl).
+     */
+    private JsonObject answerCall(Account me, JsonObject data) {
+        Call call = callOf(me, data);
+        if (call == null || call.to != me.uid) {
+            return wrap(ERR_CODE, "通话不存在", null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("audioUrl", call.callId + "_" + call.to);
+        answer.addProperty("otherAudioUrl", call.callId + "_" + call.from);
+        answer.addProperty("cdnAudioUrl", "");
+        return wrap(OK_API, "success", answer);
     }
 
     /**
