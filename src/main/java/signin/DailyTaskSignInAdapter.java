@@ -56,12 +56,12 @@ public final class DailyTaskSignInAdapter extends BaseHolderAdapter<SignInModel>
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         TextView textView = holder.getTextView(R.id.day);
-        ImageView imageView = holder.getView(R.id.item_icon);
+        ImageView imageView = (ImageView) holder.getView(R.id.item_icon);
         TextView textView2 = holder.getTextView(R.id.item_amount);
         // Day label is day number wrapped in 第…天, e.g. day 3 shows 第3天.
         textView.setText("第" + item.getDay() + "天");
         // Signed days show the done icon; unsigned days show the coin reward icon.
-        imageView.setImageResource(item.isSigned() ? R.drawable.daily_task_done_icon : R.drawable.coin_bean_x110);
+        imageView.setImageResource(item.isSelected() ? R.drawable.daily_task_done_icon : R.drawable.coin_bean_x110);
         textView2.setText(String.valueOf(item.getAmount()));
     }
 }

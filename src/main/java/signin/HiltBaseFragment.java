@@ -16,14 +16,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import injection.Preconditions;
 import injection.UnsafeCasts;
 
 /**
  * Hilt base for SignInDialogFragment: wraps its context and injects on first attach.
  */
-public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     /**

@@ -49,7 +49,7 @@ public final class SignInAdapter extends BaseHolderAdapter<SignInModel> {
         // Label reads 第N天, e.g. day 5 shows 第5天.
         textView.setText("第" + item.getDay() + "天");
         // Uses the background, not an image source, so the item_icon view may be any View type.
-        view.setBackgroundResource(item.isSigned() ? R.drawable.sign_in_done : R.drawable.coin_bean_x66);
+        view.setBackgroundResource(item.isSelected() ? R.drawable.sign_in_done : R.drawable.coin_bean_x66);
         textView2.setText(String.valueOf(item.getAmount()));
     }
 }

@@ -228,7 +228,7 @@ public final class SignInDialogFragment extends HiltBaseFragment {
         ClickGuard.noFastClick(v, new ClaimAction(fragment));
     }
 
-    private void initEvent() {
+    public void initEvent() {
         binding.signInButton.setOnClickListener(v -> onSignClick(this, v));
     }
 

@@ -8,8 +8,7 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter delegating to the same function, so
@@ -17,13 +16,13 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Must hash like equals compares: by the wrapped function only.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
