@@ -42,7 +42,7 @@ class IncomingCallNotifier(val context: Context) {
         val stackBuilder = TaskStackBuilder.create(context).addNextIntent(intent)
         // FLAG_UPDATE_CURRENT with request code 0 means a later call replaces the extras of an
         // earlier pending intent.
-        val pendingIntent: PendingIntent =
+        val pendingIntent: PendingIntent? =
             stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
         // The channel id must match the one created in createNotificationChannel2, or the
         // notification is not shown on API 26+.

@@ -4,16 +4,16 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment;
+import com.welvidor.natives.ivp.audio.invite.AudioInviteFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Entry point through which the fragment component injects HostReceiveMatchFragment.
+ * Entry point through which the fragment component injects AudioInviteFragment.
  */
-@OriginatingElement (topLevelClass = HostReceiveMatchFragment.class)
+@OriginatingElement (topLevelClass = AudioInviteFragment.class)
 @InstallIn({ FragmentComponent.class })
 @GeneratedEntryPoint
 public interface HostMatchFragmentEntryPoint {
-    void injectHostReceiveMatchFragment(HostReceiveMatchFragment unusedInstance);
+    void injectHostReceiveMatchFragment(AudioInviteFragment unusedInstance);
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.AppFragmentBase;
 
-import com.welvidor.natives.ivp.audio.matching.MatchingFragment;
+import com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment extends AppFragmentBase implements Genera
         if (!injected) {
             injected = true;
             MatchingFragmentEntryPoint entryPoint = (MatchingFragmentEntryPoint) generatedComponent();
-            entryPoint.injectMatchingFragment((MatchingFragment) UnsafeCasts.unsafeCast(this));
+            entryPoint.injectMatchingFragment((AudioMatchingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,14 +7,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in the fragment component, so only a fragment-scoped component can inject
- * MatchingFragment.
+ * AudioMatchingFragment.
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = com.welvidor.natives.ivp.audio.matching.MatchingFragment.class
+    topLevelClass = com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment.class
 )
 @GeneratedEntryPoint
 public interface MatchingFragmentEntryPoint {
-    void injectMatchingFragment(com.welvidor.natives.ivp.audio.matching.MatchingFragment matchingFragment);
+    void injectMatchingFragment(com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment matchingFragment);
 
 }

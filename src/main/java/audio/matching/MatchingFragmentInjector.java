@@ -2,7 +2,7 @@ package audio.matching;
 
 import android.content.SharedPreferences;
 
-import com.welvidor.natives.ivp.audio.matching.MatchingFragment;
+import com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -11,28 +11,28 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MatchingFragmentInjector implements MembersInjector<MatchingFragment> {
+public final class MatchingFragmentInjector implements MembersInjector<AudioMatchingFragment> {
   public final javax.inject.Provider<SharedPreferences> spProvider;
 
   public MatchingFragmentInjector(javax.inject.Provider<SharedPreferences> spProvider) {
     this.spProvider = spProvider;
   }
 
-  public static MembersInjector<MatchingFragment> create(
+  public static MembersInjector<AudioMatchingFragment> create(
       javax.inject.Provider<SharedPreferences> spProvider) {
     return new MatchingFragmentInjector(spProvider);
   }
 
   @Override
-  public void injectMembers(MatchingFragment instance) {
+  public void injectMembers(AudioMatchingFragment instance) {
     // A fresh value is taken from the provider on every call, so each injection gets whatever the
     // provider returns then.
     injectSp(instance, spProvider.get());
   }
 
-  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.matching.MatchingFragment.sp")
-  public static void injectSp(MatchingFragment instance, SharedPreferences sp) {
-    // Writes the field directly, so sp must stay non-private in MatchingFragment.
-    instance.sp = sp;
+  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment.sharedPreferences")
+  public static void injectSp(AudioMatchingFragment instance, SharedPreferences sp) {
+    // Writes the field directly, so sharedPreferences must stay non-private in AudioMatchingFragment.
+    instance.sharedPreferences = sp;
   }
 }

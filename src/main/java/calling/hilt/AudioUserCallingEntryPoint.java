@@ -1,6 +1,6 @@
 package calling.hilt;
 
-import com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment;
+import com.welvidor.natives.ivp.audio.calling.AudioCallingFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -14,7 +14,7 @@ import dagger.hilt.android.components.FragmentComponent;
  */
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement(topLevelClass = AudioUserCallingFragment.class)
+@OriginatingElement(topLevelClass = AudioCallingFragment.class)
 public interface AudioUserCallingEntryPoint {
-  void injectAudioUserCallingFragment(AudioUserCallingFragment fragment);
+  void injectAudioUserCallingFragment(AudioCallingFragment fragment);
 }

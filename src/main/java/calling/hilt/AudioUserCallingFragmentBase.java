@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welvidor.natives.ivp.audio.calling.BaseAudioCallFragment;
-import com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment;
+import com.welvidor.natives.ivp.audio.calling.AudioCallingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import hilt.Preconditions;
@@ -65,7 +65,7 @@ public abstract class AudioUserCallingFragmentBase extends BaseAudioCallFragment
     if (!injected) {
       // Set before injecting, so repeated onAttach calls inject only once.
       injected = true;
-      ((AudioUserCallingEntryPoint) generatedComponent()).injectAudioUserCallingFragment((AudioUserCallingFragment) UnsafeCasts.unsafeCast(this));
+      ((AudioUserCallingEntryPoint) generatedComponent()).injectAudioUserCallingFragment((AudioCallingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

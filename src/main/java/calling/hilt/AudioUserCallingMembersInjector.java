@@ -1,7 +1,7 @@
 package calling.hilt;
 
 import com.welvidor.ivp.core.data.dao.SocialGiftDao;
-import com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment;
+import com.welvidor.natives.ivp.audio.calling.AudioCallingFragment;
 
 import app.rongim.HeartbeatManager;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AudioUserCallingMembersInjector implements MembersInjector<AudioUserCallingFragment> {
+public final class AudioUserCallingMembersInjector implements MembersInjector<AudioCallingFragment> {
   public final Provider<SocialGiftDao> giftDaoProvider;
 
   public final Provider<HeartbeatManager> heartbeatManagerProvider;
@@ -33,12 +33,12 @@ public final class AudioUserCallingMembersInjector implements MembersInjector<Au
    * comes back.
    */
   @Override
-  public void injectMembers(AudioUserCallingFragment instance) {
+  public void injectMembers(AudioCallingFragment instance) {
     injectGiftDao(instance, giftDaoProvider.get());
     injectHeartbeatManager(instance, heartbeatManagerProvider.get());
   }
 
-  public static MembersInjector<AudioUserCallingFragment> create(
+  public static MembersInjector<AudioCallingFragment> create(
       Provider<SocialGiftDao> giftDaoProvider,
       Provider<HeartbeatManager> heartbeatManagerProvider) {
     return new AudioUserCallingMembersInjector(giftDaoProvider, heartbeatManagerProvider);
@@ -48,16 +48,16 @@ public final class AudioUserCallingMembersInjector implements MembersInjector<Au
    * Writes the field directly, so the field must stay non-private and named as in the signature
    * string.
    */
-  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment.giftDao")
-  public static void injectGiftDao(AudioUserCallingFragment instance, SocialGiftDao giftDao) {
+  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.calling.AudioCallingFragment.giftDao")
+  public static void injectGiftDao(AudioCallingFragment instance, SocialGiftDao giftDao) {
     instance.giftDao = giftDao;
   }
 
   /**
    * Same direct field write as injectGiftDao; renaming the fragment field breaks this assignment.
    */
-  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment.heartbeatManager")
-  public static void injectHeartbeatManager(AudioUserCallingFragment instance,
+  @InjectedFieldSignature("com.welvidor.natives.ivp.audio.calling.AudioCallingFragment.heartbeatManager")
+  public static void injectHeartbeatManager(AudioCallingFragment instance,
       HeartbeatManager heartbeatManager) {
     instance.heartbeatManager = heartbeatManager;
   }
