@@ -2,7 +2,7 @@ package calling.hilt;
 
 import com.welvidor.natives.ivp.audio.calling.AudioCallingActivity;
 
-import notification.ForegroundNotificationServiceManager;
+import app.device.ForegroundNotificationServiceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
