@@ -43,12 +43,10 @@ public final class CallInfoMapper {
         String area = response.getTo().getArea();
         String gender = response.getTo().getGender();
         Integer member = response.getTo().getMember();
-        // Member is true only when the value is exactly 1; null counts as not a member. The
-        // argument after vipType is a bit mask of which later arguments take their default values.
-        CallUser callUser = new CallUser(age, area, avatar, gender, nickName, targetUserId, null, member != null && member.intValue() == 1, response.getTo().getAuth(), response.getTo().getGeoState(), response.getTo().getVipType(), 64, null);
-        // The mask marks which constructor arguments take defaults; changing any explicit argument
-        // here means checking it against this mask.
-        return new AudioCallInfo(callInvite, 0, null, 0L, 0L, callerId, null, null, null, null, 0.0d, null, null, null, null, null, false, 0, null, false, response.getCpLevel(), false, callUser, null, false, false, null, false, 0L, false, false, 2142240734, null);
+        // Member is true only when the value is exactly 1; null counts as not a member.
+        CallUser callUser = new CallUser(age, area, avatar, gender, nickName, targetUserId, null, member != null && member.intValue() == 1, response.getTo().getAuth(), response.getTo().getGeoState(), response.getTo().getVipType());
+        // Every other field keeps the default of AudioCallInfo.
+        return new AudioCallInfo(callInvite, 0, "", 0L, 0L, callerId, "", "", "", "", 0.0d, "", "", "", "", null, false, 0, "", false, response.getCpLevel(), true, callUser, "", false, false, "", false, 0L, true, false);
     }
 
     /**
@@ -72,10 +70,10 @@ public final class CallInfoMapper {
             Integer auth = response.getTo().getAuth();
             int geoState = response.getTo().getGeoState();
             int vipType = response.getTo().getVipType();
-            CallUser callUser = new CallUser(age, area, avatar, gender, nickName, targetUserId, null, isMember, auth, geoState, vipType, 64, null);
+            CallUser callUser = new CallUser(age, area, avatar, gender, nickName, targetUserId, null, isMember, auth, geoState, vipType);
 
-            // Its mask differs from the direct one, so the two calls default different fields.
-            audioCallInfo = new AudioCallInfo(simulateId, 0, null, 0L, 0L, callerId, null, null, null, null, 0.0, null, null, null, null, null, false, 0, null, false, 0, false, callUser, null, false, false, null, false, 0L, false, false, 2143289310, null);
+            // Unlike the direct one, the cp level keeps its default too.
+            audioCallInfo = new AudioCallInfo(simulateId, 0, "", 0L, 0L, callerId, "", "", "", "", 0.0, "", "", "", "", null, false, 0, "", false, 0, true, callUser, "", false, false, "", false, 0L, true, false);
         } catch (Exception e) {
             ToastUtils.show("通话异常");
             audioCallInfo = null;

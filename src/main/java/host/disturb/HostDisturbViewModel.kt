@@ -52,7 +52,7 @@ class HostDisturbViewModel : ViewModel() {
     init {
         // The host setting is fetched only for authenticated users; the audio config loads for
         // everyone.
-        if (ImAccountHelper.isAuthenticatedUser()) {
+        if (ImAccountHelper.INSTANCE.isAuthenticatedUser()) {
             loadHostDisturb()
         }
         loadAudioConfig()
@@ -72,8 +72,8 @@ class HostDisturbViewModel : ViewModel() {
                 map
             )
         )
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<Any>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<Any>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Revert the switch to its previous state
@@ -100,8 +100,8 @@ class HostDisturbViewModel : ViewModel() {
     fun loadAudioConfig() {
         val map = hashMapOf<String, Any>()
         ApiServiceManager.audioService.fetchDisturbConfig(ApiServiceManager.buildJsonBody(map))
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<AudioConfigResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<AudioConfigResponse>() {
                 override fun onNext(response: AudioConfigResponse) {
                     mutableDisturb.value = response.disturb
                     mutableAnonymous.value = response.anonymous == 1
@@ -125,8 +125,8 @@ class HostDisturbViewModel : ViewModel() {
         val map = hashMapOf<String, Any>()
         map["isOpen"] = isOpen
         ApiServiceManager.audioService.openDisturbSettings(ApiServiceManager.buildJsonBody(map))
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<Any>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<Any>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Re-emit the current state so observers reset the switch

@@ -47,7 +47,7 @@ class ChooseVideoViewModel @Inject constructor() : ViewModel() {
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
                 ApiServiceManager.audioService.fetchGirlList(
-                    ApiServiceManager.buildJsonBody(jsonObj = params),
+                    ApiServiceManager.buildJsonBody(params),
                 )
             }
         }
