@@ -63,7 +63,7 @@ public final class InviteCallViewModel extends BaseViewModel {
       this.savedState = savedStateHandle;
       // CALL_INFO must be present in the saved state; a missing value fails the non-null check
       // when the view model is built.
-      Object storedInfo = savedStateHandle.h("CALL_INFO");
+      Object storedInfo = savedStateHandle.get("CALL_INFO");
       l0_2.m(storedInfo);
       this.callInfo = (AudioCallInfo) storedInfo;
       MutableLiveData<Boolean> callResultData = new MutableLiveData<>();
@@ -118,9 +118,9 @@ public final class InviteCallViewModel extends BaseViewModel {
             // Marks the new call as coming from an invite before it opens the call screen.
             info.setInviteCall(true);
             if (InviteCallViewModel.this.callInfo.getVideo()) {
-               AudioCallNavigator.instance.openVideoCall(info);
+               AudioCallNavigator.INSTANCE.openVideoCall(info);
             } else {
-               AudioCallNavigator.instance.startAudioCall(info, true);
+               AudioCallNavigator.INSTANCE.startAudioCall(info, true);
             }
 
             InviteCallViewModel.this.mutableCallResult.setValue(true);
@@ -138,7 +138,7 @@ public final class InviteCallViewModel extends BaseViewModel {
             // 100311 raises the insufficient state and 100347 asks for mobile binding; any other
             // code goes to the default error handling.
             if (code != null && code == 100311) {
-               InviteCallViewModel.this.get_insufficient().r(true);
+               InviteCallViewModel.this.get_insufficient().setValue(true);
             } else if (code != null && code == 100347) {
                InviteCallViewModel.this.mutableBindMobileEvent.setValue(new SingleEvent<>(true));
             } else {
