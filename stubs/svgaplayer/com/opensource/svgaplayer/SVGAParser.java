@@ -59,6 +59,34 @@ public class SVGAParser {
         this.context = context.getApplicationContext();
     }
 
+    /** Reads an .svga file from a stream (a downloaded gift, say), as decodeFromAssets does from the assets. */
+    public void decodeFromInputStream(InputStream inputStream, String cacheKey, ParseCompletion callback,
+                                      boolean closeInputStream) {
+        worker.execute(() -> {
+            Bitmap image;
+            try {
+                image = firstImage(readAll(inputStream));
+            } catch (IOException e) {
+                image = null;
+            } finally {
+                if (closeInputStream) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+            Bitmap result = image;
+            main.post(() -> {
+                if (result == null) {
+                    callback.onError();
+                } else {
+                    callback.onComplete(new SVGAVideoEntity(result));
+                }
+            });
+        });
+    }
+
     public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
         Context ctx = context != null ? context : currentApplication();
         worker.execute(() -> {

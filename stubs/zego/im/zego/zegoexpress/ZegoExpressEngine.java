@@ -2,7 +2,8 @@
 // per process, as in the SDK. It keeps the room, the published stream and the played streams and reports each
 // change through the app's IZegoEventHandler on the main thread, as the engine does; no audio or video is captured,
 // sent or shown. Streams published through any engine of this process can be played; a stream of another user
-// becomes playable when the far side announces it with announceStream(...) (the backend's stand-in or a test).
+// becomes playable when the far side announces it with announceStream(...) (the backend's stand-in or a test),
+// which the room in use reports as its user (named by the stream) and its stream coming or going.
 package im.zego.zegoexpress;
 
 import android.app.Application;
@@ -18,13 +19,16 @@ import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.constants.ZegoScenario;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoCustomVideoProcessConfig;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 import im.zego.zegoexpress.entity.ZegoVideoConfig;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -106,6 +110,19 @@ public class ZegoExpressEngine {
     }
 
     private synchronized void streamChanged(String streamID, boolean live) {
+        if (roomID != null) {
+            String room = roomID;
+            ZegoUpdateType type = live ? ZegoUpdateType.ADD : ZegoUpdateType.DELETE;
+            ZegoStream stream = new ZegoStream();
+            stream.user = new ZegoUser(streamID);
+            stream.streamID = streamID;
+            ArrayList<ZegoUser> users = new ArrayList<>();
+            users.add(stream.user);
+            ArrayList<ZegoStream> streams = new ArrayList<>();
+            streams.add(stream);
+            post(() -> eventHandler.onRoomUserUpdate(room, type, users));
+            post(() -> eventHandler.onRoomStreamUpdate(room, type, streams, new JSONObject()));
+        }
         if (playing.containsKey(streamID)) {
             ZegoPlayerState state = live ? ZegoPlayerState.PLAYING : ZegoPlayerState.PLAY_REQUESTING;
             post(() -> eventHandler.onPlayerStateUpdate(streamID, state, 0, new JSONObject()));

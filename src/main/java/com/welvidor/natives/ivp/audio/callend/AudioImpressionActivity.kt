@@ -18,7 +18,7 @@ import com.welvidor.ivp.core.api.model.Appraise
 import com.welvidor.ivp.core.data.AudioCallInfo
 import com.welvidor.ivp.core.data.dao.RemoteUserDao
 import com.welvidor.natives.ivp.R
-import com.welvidor.rongim.message.showAvatarBorder
+import com.welvidor.rongim.message.AvatarBorderHelperKt
 import impression.AudioImpressionViewModel
 
 /**
@@ -124,7 +124,7 @@ class AudioImpressionActivity : BasePayActivity() {
                 )
             // The border is shown only if the user is already cached locally.
             RemoteUserDao.getUser(formatEtpId)?.let {
-                binding.avatarSvga.showAvatarBorder(it.cpLevel, notCurrentAlias)
+                AvatarBorderHelperKt.showAvatarBorder(binding.avatarSvga, it.cpLevel, notCurrentAlias)
             }
         }
 

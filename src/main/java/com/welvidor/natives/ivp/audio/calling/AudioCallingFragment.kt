@@ -25,7 +25,7 @@ import app.rongim.EndCallByBackEndEvent
 import app.rongim.Event
 import app.rongim.HeartbeatManager
 import app.rongim.HeartbeatStatusEvent
-import app.svga.SvgaGiftListener
+import svga.SvgaGiftListener
 import app.user.ImAccountHelper
 import calling.hilt.AudioUserCallingFragmentBase
 import calling.hilt.CallViewModel
@@ -40,7 +40,7 @@ import com.welvidor.rongim.message.event.CallNotificationEvent
 import com.welvidor.rongim.message.event.CoupleUpdateEvent
 import com.welvidor.rongim.message.event.DialogEvent
 import com.welvidor.rongim.message.event.SignalMessageEvent
-import com.welvidor.rongim.message.showAvatarBorder
+import com.welvidor.rongim.message.AvatarBorderHelperKt
 import couple.CoupleUpgradeDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showEventDialog
@@ -72,7 +72,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
 
     // region Couple Level
     private fun showCoupleLevel(imId: String?, level: Int) {
-        binding.hostAvatarSvga.showAvatarBorder(level, true)
+        AvatarBorderHelperKt.showAvatarBorder(binding.hostAvatarSvga, level, true)
         if (imId != null) {
             RemoteUserDao.updateCoupleLevel(imId, level)
         }

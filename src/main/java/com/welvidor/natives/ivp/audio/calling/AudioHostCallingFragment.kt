@@ -39,7 +39,7 @@ import com.welvidor.rongim.message.event.CallNotificationEvent
 import com.welvidor.rongim.message.event.CoupleUpdateEvent
 import com.welvidor.rongim.message.event.DialogEvent
 import com.welvidor.rongim.message.event.SignalMessageEvent
-import com.welvidor.rongim.message.showAvatarBorder
+import com.welvidor.rongim.message.AvatarBorderHelperKt
 import couple.CoupleUpgradeDialog
 import dagger.hilt.android.AndroidEntryPoint
 import im.zego.zegoexpress.ZegoExpressEngine
@@ -302,7 +302,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
     }
 
     private fun updateCoupleLevel(userId: String?, coupleLevel: Int) {
-        binding.userAvatarSvga.showAvatarBorder(coupleLevel, false)
+        AvatarBorderHelperKt.showAvatarBorder(binding.userAvatarSvga, coupleLevel, false)
         userId?.let { RemoteUserDao.updateCoupleLevel(it, coupleLevel) }
     }
 
