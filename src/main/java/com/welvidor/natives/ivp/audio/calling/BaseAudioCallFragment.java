@@ -57,20 +57,20 @@ public abstract class BaseAudioCallFragment extends Fragment {
     public static final String ZEGO_APP_SIGN = "";
 
     @Nullable
-    public ZegoExpressEngine engine;
+    private ZegoExpressEngine engine;
     @NotNull
-    public String publishStreamId = "";
+    private String publishStreamId = "";
     @NotNull
-    public String playStreamUrl = "";
+    private String playStreamUrl = "";
     @NotNull
-    public String publishCdnUrl = "";
+    private String publishCdnUrl = "";
     @Nullable
-    public SvgaGiftListener listener;
-    public boolean callAccepted;
-    public boolean callRejected;
-    public boolean hangUpConfirmed;
-    public boolean ready;
-    public int elapsedSeconds;
+    private SvgaGiftListener listener;
+    private boolean callAccepted;
+    private boolean callRejected;
+    private boolean hangUpConfirmed;
+    private boolean ready;
+    private int elapsedSeconds;
 
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
     private final Runnable elapsedTick = new Runnable() {
