@@ -13,11 +13,10 @@ import androidx.activity.viewModels
 import app.common.ClickGuard
 import app.common.ScreenUtils
 import app.databinding4.ChooseVideoCallBinding
-import app.permission.checkVideoPermissions
-import app.rxpermissions.RxPermissions
+import zt.c_2 as RxPermissions
 import app.ui.misc.DialogHelper
 import app.videocall.ChooseVideoAdapter
-import app.videocall.ChooseVideoCallBaseActivity
+import app.videocall.Hilt_ChooseVideoCallActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.welvidor.ivp.core.api.model.ChooseVideoBean
@@ -28,7 +27,7 @@ import com.welvidor.rongim.AudioViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseVideoCallActivity : ChooseVideoCallBaseActivity() {
+class ChooseVideoCallActivity : Hilt_ChooseVideoCallActivity() {
     private lateinit var binding: ChooseVideoCallBinding
     private var adapter: ChooseVideoAdapter? = null
 
