@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.CoupleRuleStyler;
 import app.common.StringUtils;
-import app.common.ToastUtil;
+import app.common.ToastUtils;
 import app.databinding4.DialogSystemMatchBinding;
 import app.base.BaseDialogFragment;
 import app.image2.ImageUtils;
@@ -141,10 +141,10 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         preparePlayer();
         this.rxPermissions = new zt.c_2(this);
         bindPeerInfo();
-        initEvent();
+        initClickEvents();
     }
 
-    private final void initEvent() {
+    private void initClickEvents() {
         getBinding().accept.setOnClickListener(view -> onStartMatchClick(this, view));
 
         CoupleRuleStyler styler = CoupleRuleStyler.INSTANCE;
@@ -215,7 +215,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
             if (granted) {
                 onGranted.invoke();
             } else {
-                ToastUtil.show(failMsg);
+                ToastUtils.show(failMsg);
                 if (onDenied != null) {
                     onDenied.invoke();
                 }
