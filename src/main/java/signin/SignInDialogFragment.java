@@ -214,7 +214,7 @@ public final class SignInDialogFragment extends HiltBaseFragment {
         // Observers are registered before the load so the first result is not missed.
         observeViewModel();
         getViewModel().loadSignInInfo();
-        initEvent();
+        initClickEvent();
     }
 
     /**
@@ -228,7 +228,7 @@ public final class SignInDialogFragment extends HiltBaseFragment {
         ClickGuard.noFastClick(v, new ClaimAction(fragment));
     }
 
-    public void initEvent() {
+    private void initClickEvent() {
         binding.signInButton.setOnClickListener(v -> onSignClick(this, v));
     }
 
