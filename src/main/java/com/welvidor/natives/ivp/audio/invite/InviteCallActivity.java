@@ -72,16 +72,16 @@ public final class InviteCallActivity extends InviteCallActivityBase {
      */
     public final void showPopupFragment(AudioCallInfo audioCallInfo) {
         AudioInviteFragment f = AudioInviteFragment.Companion.newInstance(audioCallInfo);
-        getSupportFragmentManager().u()
-                .z(R.id.fragment_container, f, AudioInviteFragment.class.getCanonicalName())
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, f, AudioInviteFragment.class.getCanonicalName())
+                .commit();
     }
 
     public final void showCallFragment(AudioCallInfo audioCallInfo) {
         AudioInviteFragment2 f = AudioInviteFragment2.Companion.newInstance(audioCallInfo);
-        getSupportFragmentManager().u()
-                .z(R.id.fragment_container, f, AudioInviteFragment2.class.getCanonicalName())
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, f, AudioInviteFragment2.class.getCanonicalName())
+                .commit();
     }
 
     /**

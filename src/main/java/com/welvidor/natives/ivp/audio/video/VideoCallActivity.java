@@ -48,8 +48,8 @@ public final class VideoCallActivity extends VideoCallActivityBase {
      */
     public final void showCallFragment(AudioCallInfo audioCallInfo) {
         VideoCallFragment fragment = VideoCallFragment.Companion.newInstance(audioCallInfo);
-        getSupportFragmentManager().u()
-                .z(R.id.fragment_container, fragment, VideoCallFragment.class.getCanonicalName()).n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment, VideoCallFragment.class.getCanonicalName()).commit();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class VideoCallActivity extends VideoCallActivityBase {
         getWindow().addFlags(128);
         AudioCallInfo audioCallInfo = this.callInfo;
         // Throws if the intent carried no CALL_INFO, since the fragment cannot start without it.
-        Intrinsics.m(audioCallInfo);
+        Intrinsics.checkNotNull(audioCallInfo);
         showCallFragment(audioCallInfo);
     }
 
@@ -110,7 +110,7 @@ public final class VideoCallActivity extends VideoCallActivityBase {
     }
 
     @Override
-    public void setContentViewByBinding() {
+    public void setContentViewByDataBinding() {
         VideoCallBinding inflate = VideoCallBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
