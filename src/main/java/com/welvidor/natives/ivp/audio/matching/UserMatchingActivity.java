@@ -76,17 +76,17 @@ public final class UserMatchingActivity extends HiltBaseActivity {
         ViewModel model;
         if (owner instanceof pc.g_2.c_2) {
             pc.g_2.c_2 singleOwner = (pc.g_2.c_2) vitaScope.a();
-            model = pc.c_2.b(singleOwner).h(singleOwner.a(), null).a(CallMatchViewModel.class);
+            model = pc.c_2.b(singleOwner).h(singleOwner.a(), null).get(CallMatchViewModel.class);
         } else if (owner instanceof pc.g_2.a_2) {
             pc.g_2.a_2 multipleOwner = (pc.g_2.a_2) vitaScope.a();
             model = pc.c_2.b(multipleOwner).f(CallMatchViewModel.class, multipleOwner.a(), null)
-                    .a(CallMatchViewModel.class);
+                    .get(CallMatchViewModel.class);
         } else {
             // The type check is needed because the when over the owner kinds has to be exhaustive.
             if (!(owner instanceof pc.g_2.b_2)) {
                 throw new NoWhenBranchMatchedException();
             }
-            model = pc.c_2.b((pc.g_2.b_2) vitaScope.a()).d(null).a(CallMatchViewModel.class);
+            model = pc.c_2.b((pc.g_2.b_2) vitaScope.a()).d(null).get(CallMatchViewModel.class);
         }
         viewModel = (CallMatchViewModel) model;
         // The toolbar title depends on isVideoMatch, so the extras are read first.
