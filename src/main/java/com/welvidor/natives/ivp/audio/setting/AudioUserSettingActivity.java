@@ -19,7 +19,7 @@ import app.base.BasePayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.misc.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,7 +59,7 @@ public final class AudioUserSettingActivity extends BasePayActivity {
      * Shows each message in a one-button dialog that only dismisses.
      */
     final void showMessage(String str) {
-        new AlertDialogBuilder.Builder(getContext()).setMessage(str).setPositiveButton(R.string.imi_positive_btn_text_known, null).create().show();
+        new AlertDialog.Builder(getContext()).setMessage(str).setPositiveButton(R.string.imi_positive_btn_text_known, null).create().show();
     }
 
     /**

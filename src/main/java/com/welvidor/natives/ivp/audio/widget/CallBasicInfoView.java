@@ -59,7 +59,7 @@ public final class CallBasicInfoView extends ConstraintLayout {
      * throws IllegalArgumentException when there is no peer.
      */
     public final void setCallInfo(@NotNull AudioCallInfo audioCallInfo) {
-        Intrinsics.p(audioCallInfo, "info");
+        Intrinsics.checkNotNullParameter(audioCallInfo, "info");
         CallUser peer = audioCallInfo.getPeer();
         if (peer != null) {
             Context context = getContext();
@@ -81,8 +81,8 @@ public final class CallBasicInfoView extends ConstraintLayout {
 
     @JvmOverloads
     public CallBasicInfoView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates and attaches the layout to this view, so binding is set before any setCallInfo
         // call.
         ViewCallBasicInfoBinding inflate = ViewCallBasicInfoBinding.inflate(LayoutInflater.from(context), this, true);
