@@ -22,6 +22,7 @@ import app.user.UserSession;
 import backend.BackendServer;
 import backend.BackendState;
 
+import com.welvidor.ivp.core.api.model.AudioAnswerResponse;
 import com.welvidor.ivp.core.api.model.AudioHangUpResponse;
 import com.welvidor.ivp.core.api.model.DirectCallResponse;
 
@@ -63,6 +64,7 @@ public class CallViewModelTest {
     private final List<ZegoRoomState> roomStates = new ArrayList<>();
     private int caller;
     private int callee;
+    private JSONObject calleeLogin;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -79,7 +81,8 @@ public class CallViewModelTest {
         AppContext.init(RuntimeEnvironment.getApplication());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         ServerUrls.initUrls(ServerZone.currentZone());
-        callee = register("13900000002").getInt("uid");
+        calleeLogin = register("13900000002");
+        callee = calleeLogin.getInt("uid");
         JSONObject login = register("13900000001");
         caller = login.getInt("uid");
         UserSession.saveLogin(login, "13900000001", "secret", "", 1);
@@ -101,12 +104,7 @@ public class CallViewModelTest {
     @Test
     public void callJoinsTheRoomThenHangingUpBillsTheCaller() {
         backend.getState().account(caller).gold = 100;
-        HashMap<String, Object> invite = new HashMap<>();
-        invite.put("toUserId", callee);
-        invite.put("sendType", 2);
-        DirectCallResponse call = ApiServiceManager.getAudioService().sendOneInvite(ApiServiceManager.buildJsonBody(invite))
-                .flatMap(new ResponseInfoMapper<DirectCallResponse>()).blockingFirst();
-        String inviteId = call.getCallInvite();
+        String inviteId = invite();
 
         CallViewModel viewModel = new CallViewModel(inviteId);
         viewModel.joinRoom(inviteId, String.valueOf(caller));
@@ -125,6 +123,27 @@ public class CallViewModelTest {
     }
 
     @Test
+    public void theCalledSideAnswersWithTheCallsStreamsOrDeclinesForFree() throws Exception {
+        backend.getState().account(caller).gold = 100;
+        String answered = invite();
+        String declined = invite();
+        UserSession.saveLogin(calleeLogin, "13900000002", "secret", "", 1);
+
+        CallViewModel answering = new CallViewModel(answered);
+        answering.respondToCall(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioAnswerResponse streams = answering.getAnswerEvent().getValue().getContentIfNotHandled();
+        assertEquals(answered + "_" + callee, streams.getAudioUrl());
+        assertEquals(answered + "_" + caller, streams.getOtherAudioUrl());
+
+        CallViewModel declining = new CallViewModel(declined);
+        declining.rejectCall();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(declining.getDeclineEvent().getValue());
+        assertEquals(100, backend.getState().account(caller).gold);
+    }
+
+    @Test
     public void hangingUpACallTheServerDoesNotKnowStillFinishesTheScreen() {
         CallViewModel viewModel = new CallViewModel("");
         viewModel.endCall("no-such-call");
@@ -134,6 +153,16 @@ public class CallViewModelTest {
         assertNotNull(finish);
         assertTrue(finish.getContentIfNotHandled());
         assertEquals("通话不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The caller invites the callee to an audio call, as InviteCallViewModel.sendDirectCall does; its invite id. */
+    private String invite() {
+        HashMap<String, Object> invite = new HashMap<>();
+        invite.put("toUserId", callee);
+        invite.put("sendType", 2);
+        DirectCallResponse call = ApiServiceManager.getAudioService().sendOneInvite(ApiServiceManager.buildJsonBody(invite))
+                .flatMap(new ResponseInfoMapper<DirectCallResponse>()).blockingFirst();
+        return call.getCallInvite();
     }
 
     /** Registers a user with phone, code and password through the command gateway; its login answer. */
