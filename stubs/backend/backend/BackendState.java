@@ -55,6 +55,8 @@ public class BackendState {
         public String lastSignDay = "";
         public final List<Integer> blacklist = new ArrayList<>();
         public final List<Integer> awardedTasks = new ArrayList<>();
+        /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
+        public final List<Integer> appraisals = new ArrayList<>();
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -312,6 +314,10 @@ public class BackendState {
             case "v1/invite/simulate/cancel":
             case "v1/invite/simulate/reject":
                 return cancelCall(me, data);
+            case "v1/invite/commentList":
+                return wrap(OK_API, "success", appraiseTags());
+            case "v1/invite/comment":
+                return appraise(data);
             case "v1/invite/history":
                 return wrap(OK_API, "success", callHistory(me));
             case "v1/newTask/taskList":
@@ -565,6 +571,37 @@ public class BackendState {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         return wrap(OK_API, "success", one("status", call.end == null ? 1 : 0));
+    }
+
+    /** The tags a user may rate the other side of a call with. */
+    public static final String[] APPRAISE_TAGS = {"声音好听", "很有礼貌", "聊得开心", "幽默有趣"};
+
+    private JsonObject appraiseTags() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < APPRAISE_TAGS.length; i++) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", i + 1);
+            tag.addProperty("commentId", i + 1);
+            tag.addProperty("commentContent", APPRAISE_TAGS[i]);
+            list.add(tag);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** Rates toUserId with the tags in commentIds ("1,3"). */
+    private JsonObject appraise(JsonObject data) {
+        Account to = accounts.get(toInt(str(data, "toUserId")));
+        if (to == null) {
+            return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+        }
+        for (String id : str(data, "commentIds").split(",")) {
+            if (!id.trim().isEmpty()) {
+                to.appraisals.add(toInt(id.trim()));
+            }
+        }
+        return wrap(OK_API, "success", null);
     }
 
     /**
