@@ -22,11 +22,14 @@ import app.user.UserSession;
 import backend.BackendServer;
 import backend.BackendState;
 
+import com.welvidor.ivp.core.api.model.Appraise;
 import com.welvidor.ivp.core.api.model.AudioAnswerResponse;
 import com.welvidor.ivp.core.api.model.AudioHangUpResponse;
 import com.welvidor.ivp.core.api.model.DirectCallResponse;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
+
+import impression.AudioImpressionViewModel;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.constants.ZegoScenario;
@@ -35,6 +38,7 @@ import network.ResponseInfoMapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -141,6 +145,21 @@ public class CallViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(declining.getDeclineEvent().getValue());
         assertEquals(100, backend.getState().account(caller).gold);
+    }
+
+    @Test
+    public void afterTheCallTheCallerRatesTheOtherSide() {
+        AudioImpressionViewModel rating = new AudioImpressionViewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Appraise> tags = rating.getAppraises().getValue();
+        assertEquals(BackendState.APPRAISE_TAGS.length, tags.size());
+        assertEquals(BackendState.APPRAISE_TAGS[0], tags.get(0).getCommentContent());
+
+        rating.submitAppraises(String.valueOf(callee), Arrays.asList(tags.get(2).getCommentId(), tags.get(0).getCommentId()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(rating.getCloseEvent().getValue().getContentIfNotHandled());
+        assertEquals(Arrays.asList(3, 1), backend.getState().account(callee).appraisals);
     }
 
     @Test
