@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 
 import kotlin.Unit;
 

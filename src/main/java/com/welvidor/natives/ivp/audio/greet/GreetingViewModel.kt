@@ -94,8 +94,8 @@ class GreetingViewModel @Inject constructor(
     fun sendGreeting(content: String) {
         viewModelScope.launch {
             val quotaCondition = checkGreetingQuota()
-            if (!quotaCondition.isAllow()) {
-                ToastUtils.showToast("${quotaCondition.getCdValue()}分钟后可重新使用打招呼")
+            if (!quotaCondition.allow) {
+                ToastUtils.showToast("${quotaCondition.cd}分钟后可重新使用打招呼")
                 return@launch
             }
             val result = aliasSendGreetUseCase.fetchUserInfo(content)
@@ -110,7 +110,7 @@ class GreetingViewModel @Inject constructor(
                 }
 
                 // Code 100809 goes to the cooldown event rather than the generic error handler.
-                result is HttpResult.Failure && result.getCode() == 100809 -> {
+                result is HttpResult.Failure && result.code == 100809 -> {
                     _greetingCooldownEvent.value = SingleEvent(true)
                 }
 
@@ -142,7 +142,7 @@ class GreetingViewModel @Inject constructor(
 
                 // Code 100311 goes to the limit event; every other failure falls through to the
                 // generic handler.
-                result is HttpResult.Failure && result.getCode() == 100311 -> {
+                result is HttpResult.Failure && result.code == 100311 -> {
                     _greetingLimitEvent.value = SingleEvent(true)
                 }
 
