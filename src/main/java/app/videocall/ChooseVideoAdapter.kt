@@ -9,7 +9,7 @@ import app.adapter.BaseHolderAdapter
 import app.adapter.BaseViewHolder
 import app.common.AppLogger
 import app.common.ScreenUtils
-import app.common.noFastClick
+import util.noFastClick
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -38,7 +38,7 @@ class ChooseVideoAdapter(
         position: Int,
         item: ChooseVideoBean,
     ) {
-        AppLogger.i("$position, ${item.getUrl()}")
+        AppLogger.i("$position, ${item.url}")
         val playerView = holder.getView(R.id.player_view) as PlayerView
         val mThumbnail = holder.getImageView(R.id.thumbnail)
         val mPriceText = holder.getTextView(R.id.call_price)
@@ -46,13 +46,13 @@ class ChooseVideoAdapter(
         val mVideoCallButton = holder.getView(R.id.video_call)
 
         Glide.with(mThumbnail.context.applicationContext)
-            .load(item.getImgUrl())
+            .load(item.imgUrl)
             .thumbnail(0.1F)
             .into(mThumbnail)
 
         // The string passed here is sent as the HTTP user agent for every video request.
         val mediaSource = ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("weimai"))
-            .createMediaSource(Uri.parse(item.getUrl()))
+            .createMediaSource(Uri.parse(item.url))
         // Each bind builds a new player that starts paused and muted and loops forever; pauseAll,
         // playAll and releaseAll reach it only through the players map.
         val player = SimpleExoPlayer.Builder(playerView.context).build().apply {
@@ -74,12 +74,12 @@ class ChooseVideoAdapter(
         }
         players[position] = player
 
-        mPriceText.text = "${item.getPrice()}金豆/分钟"
-        mAppsItemResourcesNametv.text = item.getNickname()
+        mPriceText.text = "${item.price}金豆/分钟"
+        mAppsItemResourcesNametv.text = item.nickname
 
         mVideoCallButton.setOnClickListener {
             it.noFastClick {
-                listener?.invoke(item.getUserId())
+                listener?.invoke(item.userId)
             }
         }
     }
