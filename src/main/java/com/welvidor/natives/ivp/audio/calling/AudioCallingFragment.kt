@@ -43,7 +43,7 @@ import com.welvidor.rongim.message.event.SignalMessageEvent
 import com.welvidor.rongim.message.AvatarBorderHelperKt
 import couple.CoupleUpgradeDialog
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showEventDialog
+import dialog.EventDialogKt
 import im.zego.zegoexpress.ZegoExpressEngine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
     private fun onCoupleUpdate(event: CoupleUpdateEvent) {
         // Couple updates for other peers arrive on the same bus. The peer's IM id is built the
         // same way as in initViews so the comparison matches.
-        val peerImId = ImAccountHelper.formatEtpId(callInfo!!.peer!!.userId, true)
+        val peerImId = ImAccountHelper.INSTANCE.formatEtpId(callInfo!!.peer!!.userId, true)
         if (event.peerIMUserId != peerImId) {
             return
         }
@@ -89,7 +89,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         val newLevel = event.level
         showCoupleLevel(peerImId, newLevel)
         if (event.upgrade) {
-            CoupleUpgradeDialog
+            CoupleUpgradeDialog.Companion
                 .newInstance(newLevel)
                 .show(childFragmentManager, null)
         }
@@ -179,7 +179,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         when (event) {
             is CoupleUpdateEvent -> onCoupleUpdate(event)
             is CallNotificationEvent -> onUserReceiveCallInfo(event)
-            is DialogEvent -> showEventDialog(childFragmentManager, event)
+            is DialogEvent -> EventDialogKt.showEventDialog(childFragmentManager, event)
             else -> Unit
         }
     }
@@ -322,7 +322,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         callInfo?.let {
             ImageUtils.loadImageIfContextNotNull(context, binding.hostAvatar, it.peer!!.avatar)
             binding.hostNickname.text = it.peer!!.nickname
-            showCoupleLevel(ImAccountHelper.formatEtpId(callInfo!!.peer!!.userId, true), it.coupleLevel)
+            showCoupleLevel(ImAccountHelper.INSTANCE.formatEtpId(callInfo!!.peer!!.userId, true), it.coupleLevel)
         }
         binding.report.setOnClickListener(this::onPeerAvatarClick)
         binding.speaker.setOnClickListener(this::onSpeakerClick)
@@ -437,7 +437,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
     }
 
     private fun showGiftFragment(info: AudioCallInfo) {
-        val fragment = ZaldaRaDialogFragment.newInstance(info, true)
+        val fragment = ZaldaRaDialogFragment.Companion.newInstance(info, true)
         childFragmentManager.beginTransaction()
             .add(R.id.gift_container, fragment)
             .commit()

@@ -17,7 +17,7 @@ import app.common.DoubleClickGuard
 import app.common.ScreenUtils
 import app.common.ToastUtils
 import app.databinding4.AudioHostCallingBinding
-import dialog.showEventDialog
+import dialog.EventDialogKt
 import app.image2.ImageUtils
 import app.media.TimeFormatter
 import app.rongim.EndCallByBackEndEvent
@@ -44,7 +44,6 @@ import couple.CoupleUpgradeDialog
 import dagger.hilt.android.AndroidEntryPoint
 import im.zego.zegoexpress.ZegoExpressEngine
 import kotlinx.coroutines.launch
-import mediapicker.AudioPermissionBaseActivity
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -119,7 +118,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
     }
 
     private fun showGiftFragment(callInfo: AudioCallInfo) {
-        val fragment = ZaldaRaDialogFragment.newInstance(callInfo, isHost = true)
+        val fragment = ZaldaRaDialogFragment.Companion.newInstance(callInfo, true)
         childFragmentManager.beginTransaction()
             .add(R.id.gift_container, fragment)
             .commit()
@@ -146,14 +145,14 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
 
     private fun observeViewModel() {
         viewModel.closeEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 dismissLoading(binding.callingLoading)
                 activity?.finish()
             }
         }
         viewModel.answerEvent.observe(viewLifecycleOwner) { event ->
             resetAudioMode()
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 EventBus.getDefault().post(AnswerDirectCallWhenMatching())
             }
         }
@@ -237,7 +236,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
         when (e) {
             is CoupleUpdateEvent -> onCoupleUpdate(e)
             is CallNotificationEvent -> handleCallNotification(e)
-            is DialogEvent -> showEventDialog(childFragmentManager, e)
+            is DialogEvent -> EventDialogKt.showEventDialog(childFragmentManager, e)
         }
     }
 
@@ -257,8 +256,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
 
 
         // Request audio permissions, then start call
-        AudioPermissionBaseActivity.requestAudioPermissions(
-            this,
+        requestAudioPermissions(
             onGranted = {
                 createEngineWithCamera(false)
                 startCallRequest()
@@ -398,7 +396,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
         val level = e.level
         updateCoupleLevel(audioCallerId, level)
         if (e.upgrade) {
-            CoupleUpgradeDialog.newInstance(level).show(childFragmentManager, null)
+            CoupleUpgradeDialog.Companion.newInstance(level).show(childFragmentManager, null)
         }
     }
 
@@ -509,9 +507,9 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
         hideInsufficient(binding.insufficientLayout.root)
     }
 
-    override fun onPlayStarted(streamId: String?) {}
+    override fun onPlayerStarted(streamId: String?) {}
 
-    override fun playRemoteStream() {
+    override fun onStreamAdded() {
         engine?.startPlayingStream(playStreamId, null)
     }
 }

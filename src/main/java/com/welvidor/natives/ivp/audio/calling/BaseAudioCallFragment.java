@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.audio.calling;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -33,6 +34,8 @@ import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -85,6 +88,8 @@ public abstract class BaseAudioCallFragment extends Fragment {
     private CountDownTimer insufficientTimer;
     @Nullable
     private Function0<Unit> pendingRoomLogin;
+    @Nullable
+    private Disposable permissionDisposable;
 
     // ---- what the screens do on the engine's events ----
 
@@ -230,6 +235,17 @@ public abstract class BaseAudioCallFragment extends Fragment {
     }
 
     // ---- ring, audio and speaker ----
+
+    /** A call needs the microphone: onGranted once it is allowed, else onDenied. */
+    public final void requestAudioPermissions(@NotNull Function0<Unit> onGranted, @NotNull Function0<Unit> onDenied) {
+        permissionDisposable = new zt.c_2(this).q(Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
+            if (granted) {
+                onGranted.invoke();
+            } else {
+                onDenied.invoke();
+            }
+        });
+    }
 
     /** The calling side waits for an answer with the ring. */
     public final void startCalling() {
@@ -442,6 +458,9 @@ public abstract class BaseAudioCallFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (permissionDisposable != null) {
+            permissionDisposable.dispose();
+        }
         stopCallTimers();
         super.onDestroy();
     }
