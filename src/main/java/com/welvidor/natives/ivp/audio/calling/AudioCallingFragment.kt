@@ -130,7 +130,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
 
             AudioType.INSUFFICIENT.value -> {
                 val layout = binding.insufficientLayout.root
-                val countdownView = binding.insufficientLayout.insufficientCountdown
+                val countdownView = binding.insufficientLayout.insufficientHint
                 startInsufficientCountdown(layout, countdownView, info.insufficientDuration)
             }
 
@@ -332,7 +332,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         binding.root.setOnClickListener(this::onPanelClick)
         // The stop button ends the call through the view model, while the close button only hides
         // the insufficient-balance layout.
-        binding.insufficientLayout.insufficientStop.setOnClickListener(this::onStopClick)
+        binding.insufficientLayout.insufficientRecharge.setOnClickListener(this::onStopClick)
         binding.insufficientLayout.insufficientClose.setOnClickListener(this::onDismissInsufficient)
 
         lifecycle.addObserver(binding.giftMessageView)

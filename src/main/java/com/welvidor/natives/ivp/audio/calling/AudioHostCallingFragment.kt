@@ -376,7 +376,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
             callInfo.actionType == SignalMessageConverter.AudioType.INSUFFICIENT.value -> {
                 startInsufficientCountdown(
                     binding.insufficientLayout.root,
-                    binding.insufficientLayout.countdownText,
+                    binding.insufficientLayout.insufficientHint,
                     callInfo.insufficientDuration
                 )
             }
@@ -440,8 +440,8 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
         binding.hangup.setOnClickListener(::onHangUpClick)
         binding.gift.setOnClickListener(::onPanelToggleClick)
         binding.root.setOnClickListener(::onRootClick)
-        binding.insufficientLayout.rejectButton.setOnClickListener(::onRejectClick)
-        binding.insufficientLayout.dismissButton.setOnClickListener(::onDismissInsufficientClick)
+        binding.insufficientLayout.insufficientRecharge.setOnClickListener(::onRejectClick)
+        binding.insufficientLayout.insufficientClose.setOnClickListener(::onDismissInsufficientClick)
         lifecycle.addObserver(binding.giftMessageView)
     }
 

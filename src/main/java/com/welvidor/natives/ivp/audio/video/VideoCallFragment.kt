@@ -268,8 +268,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
             peerProfile.visibility = if (peerProfile.isVisible) View.GONE else View.VISIBLE
         }
         binding.peerProfile.setOnClickListener { showUserCard(callInfo.peer!!.userId) }
-        binding.insufficientLayout.recharge.setOnClickListener { viewModel.openRecharge() }
-        binding.insufficientLayout.close.setOnClickListener {
+        binding.insufficientLayout.insufficientRecharge.setOnClickListener { viewModel.openRecharge() }
+        binding.insufficientLayout.insufficientClose.setOnClickListener {
             binding.insufficientLayout.root.isVisible = false
         }
     }
@@ -960,7 +960,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             SignalMessageConverter.AudioType.CONNECT_SUCCESS.value -> onCallConnected(callInfo)
             SignalMessageConverter.AudioType.INSUFFICIENT.value -> {
                 binding.insufficientLayout.root.let {
-                    showInsufficient(it, binding.insufficientLayout.text, callInfo.insufficientDuration)
+                    showInsufficient(it, binding.insufficientLayout.insufficientHint, callInfo.insufficientDuration)
                 }
             }
             SignalMessageConverter.AudioType.SYSTEM_HANGUP.value -> {
