@@ -17,5 +17,5 @@ public final class AppBuildConfig {
 
   public static final String VERSION_NAME = "9.7.0";
 
-  public static final int[] DEFAULT_FLAGS = { 0 };
+  public static final int[] DEFAULT_PAY_WAY = { 0 };
 }

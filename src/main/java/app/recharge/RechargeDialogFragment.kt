@@ -14,7 +14,7 @@ import app.chat.call.AppConstants
 import app.common.AppLogger
 import app.common.ClickGuard
 import app.common.ScreenUtils
-import app.common.SpaceItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration as SpaceItemDecoration
 import app.databinding2.SocialRechargeDialogBinding
 import com.alipay.sdk.app.PayTask
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
@@ -125,7 +125,6 @@ class RechargeDialogFragment : HiltFragment() {
         aliPayTask = PayTask(activity)
         initViews()
         observeViewModel()
-        initEvent()
         loadData()
     }
 
@@ -193,14 +192,14 @@ class RechargeDialogFragment : HiltFragment() {
 
         // 微信下单成功 → 把数据包交给微信客户端拉起支付界面。
         rechargeViewModel.wxPayEvent.observe(this) { payReq ->
-            payReq.contentIfNotHandled?.let {
+            payReq.getContentIfNotHandled()?.let {
                 AppLogger.i("wx pay result: ${wxApi.sendReq(it)}")
             }
         }
 
         // 支付宝下单成功 → 在 IO 线程同步调用 `PayTask.pay`（阻塞直到支付完成），再把回调状态喂给 [RechargeViewModel.handlePayResult]。
         rechargeViewModel.zfbPayEvent.observe(this) { payInfo ->
-            payInfo.contentIfNotHandled?.let {
+            payInfo.getContentIfNotHandled()?.let {
                 lifecycleScope.launch {
                     // PayTask.pay blocks until the payment flow returns, so it runs on
                     // Dispatchers.IO; handlePayResult then runs back on the main dispatcher of
@@ -221,7 +220,7 @@ class RechargeDialogFragment : HiltFragment() {
     }
 
     /** 初始化点击事件：支付宝/微信按钮、关闭按钮。 */
-    private fun initEvent() {
+    override fun initEvent() {
         getBinding.zfbPay.setOnClickListener {
             ClickGuard.noFastClick(it) { startPay(PayChannel.ZFB) }
         }
@@ -290,10 +289,10 @@ class RechargeDialogFragment : HiltFragment() {
         // selectedRmb is passed through unchanged, so paying before any item is selected or
         // defaulted sends 0. chargeWay is always 7 here, whatever type was read from the
         // arguments.
-        rechargeViewModel.payDefault(
-            payWay = payChannel.code,
+        rechargeViewModel.pay(
+            payway = payChannel.code,
             money = selectedRmb,
-            chargeWay = 7,
+            type = 7,
             roomId = roomId,
         )
     }

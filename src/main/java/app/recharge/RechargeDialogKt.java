@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RechargeDialogKt {
     public static final void showRechargeDialog(@NotNull FragmentManager fm, int type, @NotNull String roomId) {
         // The dialog is tagged with the fragment's canonical class name.
-        RechargeDialogFragment.companion.newInstance(type, roomId).show(fm, RechargeDialogFragment.class.getCanonicalName());
+        RechargeDialogFragment.Companion.newInstance(type, roomId).show(fm, RechargeDialogFragment.class.getCanonicalName());
     }
 
     // Bits 2 and 4 of the mask select the default type and room id.

@@ -5,7 +5,7 @@ import app.chat.call.ToggleState
 import app.common.AppLogger
 import app.http.ApiHelper
 import app.http.ApiServiceManager
-import app.http.CompositeDisposable
+import app.http.ApiRequester
 import app.http.HttpResultUtils
 import app.net.ApiParams
 import app.network2.ChargeApi
@@ -60,8 +60,8 @@ class RechargeManager @Inject constructor(
      * Load payment channels (charge types)
      */
     fun loadPayChannels() {
-        CompositeDisposable.getInstance()
-            .compose(
+        ApiRequester.instance()
+            .request(
                 ChargeApi.fetchChargeTypes(
                     ApiParams.versionParams(),
                     2313
@@ -123,7 +123,7 @@ class RechargeManager @Inject constructor(
     fun loadCurrencyAmount() {
         appScope.launch {
             HttpResultUtils.ifSuccess(queryCurrencyUseCase.queryCurrency()) {
-                currencyAmount.value = it.data.amount
+                currencyAmount.value = it.amount
             }
         }
     }
@@ -138,7 +138,7 @@ class RechargeManager @Inject constructor(
         // where the LiveData .value setters run.
         return withContext(Dispatchers.IO) {
             ApiHelper.requestData {
-                ApiServiceManager.getOpenApi().socialRechargeInfo()
+                ApiServiceManager.getOpenApi().socialRechargeInfo(2450, ApiServiceManager.buildRequestBody())
             }
         }
     }

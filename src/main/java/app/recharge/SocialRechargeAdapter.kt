@@ -60,13 +60,13 @@ class SocialRechargeAdapter(list: List<SocialRechargeModel> = ArrayList()) : Bas
             rechargeItemBg.setStroke(ColorStateList.valueOf(Color.parseColor("#FE7595")))
             // Selected items get a 2dp stroke and unselected ones 1dp, converted to pixels for the
             // screen density.
-            rechargeItemBg.setStrokeWidth(ScreenUtils.dp2px(context, 2f))
+            rechargeItemBg.setStrokeWidth(ScreenUtils.dp2px(holder.itemView.context, 2f).toFloat())
             rechargeItemBg.setBackgroundColor(Color.parseColor("#FEEEEE"))
             coinTextView.setTextColor(selectedTextColor)
             amountTextView.setTextColor(selectedTextColor)
         } else {
             rechargeItemBg.setStroke(ColorStateList.valueOf(Color.parseColor("#D0D0D0")))
-            rechargeItemBg.setStrokeWidth(ScreenUtils.dp2px(context, 1f))
+            rechargeItemBg.setStrokeWidth(ScreenUtils.dp2px(holder.itemView.context, 1f).toFloat())
             rechargeItemBg.setBackgroundColor(Color.WHITE)
             coinTextView.setTextColor(Color.BLACK)
             amountTextView.setTextColor(defaultTextColor)

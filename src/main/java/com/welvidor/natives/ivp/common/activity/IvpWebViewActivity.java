@@ -43,7 +43,7 @@ import app.media.SystemUtils;
 
 import app.base.BaseActivity;
 
-import dialog.CommonAlertDialog;
+import app.ui.misc.CustomAlertDialog;
 
 import app.databinding2.IvpCommonMallWebviewBinding;
 
@@ -187,7 +187,7 @@ public final class IvpWebViewActivity extends BaseActivity {
 
             @Override
             public boolean onJsAlert(@NotNull WebView view, @NotNull String url, @NotNull String message, @NotNull JsResult result) {
-                CommonAlertDialog.AlertDialogBuilder dialogBuilder = new CommonAlertDialog.AlertDialogBuilder(mContext);
+                CustomAlertDialog.AlertDialogBuilder dialogBuilder = new CustomAlertDialog.AlertDialogBuilder(mContext);
                 dialogBuilder.setTitle(R.string.imi_const_tip_tip)
                         .setMessage(message)
                         .setPositiveButton(R.string.imi_common_button_ok, null);
@@ -200,7 +200,7 @@ public final class IvpWebViewActivity extends BaseActivity {
 
             @Override
             public boolean onJsConfirm(@NotNull WebView view, @NotNull String url, @NotNull String message, @NotNull final JsResult result) {
-                CommonAlertDialog.AlertDialogBuilder dialogBuilder = new CommonAlertDialog.AlertDialogBuilder(mContext);
+                CustomAlertDialog.AlertDialogBuilder dialogBuilder = new CustomAlertDialog.AlertDialogBuilder(mContext);
                 dialogBuilder.setTitle(R.string.imi_const_tip_tip)
                         .setMessage(message)
                         .setPositiveButton(R.string.imi_common_button_ok, (dialog, which) -> result.confirm())
@@ -348,7 +348,7 @@ public final class IvpWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public final void onShareWithdraw(int hasOne, double price) {
             if (UserSession.getMobile().length() == 0) {
-                (new CommonAlertDialog.AlertDialogBuilder(mContext)).
+                (new CustomAlertDialog.AlertDialogBuilder(mContext)).
                         setMessage("请先完成手机号绑定，才可提现！").
                         setPositiveButton("绑定手机号", (dialog, which) -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
             } else {

@@ -1,7 +1,7 @@
 package com.welvidor.natives.ivp.common.activity
 
-import account.AccountInfo
-import alert.BasicDialog
+import app.base.BaseActivity
+import app.ui.misc.CustomAlertDialog
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.Menu
@@ -12,19 +12,19 @@ import com.welvidor.natives.ivp.common.bean.HttpResult
 import com.welvidor.natives.ivp.common.bean.ShareWithdrawBean
 import com.welvidor.natives.ivp.sdk.R
 import app.databinding2.ActivityWithdrawBinding
-import dialog.DialogUtil
 import kotlinx.coroutines.launch
-import network.ApiClient
-import network.executeRequest
-import network.onSuccess
-import request.RequestParams
-import withdraw.WithdrawAmountAdapter
+import app.http.ApiServiceManager
+import app.net.ApiParams
+import app.ui.ShareWithdrawAdapter as WithdrawAmountAdapter
+import app.user.UserSession
+import http.ifSuccess
+import http.requestData
 
 /**
  * 余额提现
  *
  */
-class WithdrawActivity : base.BaseBindingActivity() {
+class WithdrawActivity : BaseActivity() {
     private lateinit var binding: ActivityWithdrawBinding
 
     private lateinit var adapter: WithdrawAmountAdapter
@@ -41,9 +41,9 @@ class WithdrawActivity : base.BaseBindingActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        binding.amount.text = "$balance"
+        binding.tvWithdrawAmount.text = "$balance"
         adapter = WithdrawAmountAdapter(ArrayList())
-        binding.recycler.adapter = adapter
+        binding.recyclerWithdraw.adapter = adapter
     }
 
     override fun initEvent() {
@@ -52,7 +52,7 @@ class WithdrawActivity : base.BaseBindingActivity() {
         adapter.setOnItemClickListener { _, position ->
             onAmountSelected(position)
         }
-        binding.button.setOnClickListener {
+        binding.btnWithdraw.setOnClickListener {
             onSubmitClicked()
         }
     }
@@ -64,17 +64,17 @@ class WithdrawActivity : base.BaseBindingActivity() {
         if (selectedPosition >= 0) {
             val oldSelectedItem = adapter.data[selectedPosition] as ShareWithdrawBean
             oldSelectedItem.isSelected = false
-            adapter.setItem(selectedPosition, oldSelectedItem)
+            adapter.notifyItemChanged(selectedPosition)
         }
         // 选择当前条目
         val item = adapter.data[position] as ShareWithdrawBean
         item.isSelected = true
-        adapter.setItem(position, item)
+        adapter.notifyItemChanged(position)
 
         selectedPosition = position
 
         // 更新按钮的可用性和提示文字的可见性
-        binding.button.isEnabled = (balance >= withdrawAmounts[selectedPosition])
+        binding.btnWithdraw.isEnabled = (balance >= withdrawAmounts[selectedPosition])
         updateConfirmVisibility()
     }
 
@@ -82,17 +82,15 @@ class WithdrawActivity : base.BaseBindingActivity() {
         // The notice shows both when nothing is selected and when the selected amount exceeds the
         // balance.
         val shouldFail = !(selectedPosition >= 0 && balance >= withdrawAmounts[selectedPosition])
-        binding.insufficient.visibility = if (shouldFail) View.VISIBLE else View.GONE
+        binding.tvWithdrawInsufficient.visibility = if (shouldFail) View.VISIBLE else View.GONE
     }
 
     private fun onSubmitClicked() {
         // Index 0 is the amount 1 in withdrawAmounts; it is blocked here even if selected
         // manually, because manual selection does not check limitedToOnce.
         if (selectedPosition == 0 && limitedToOnce) {
-            DialogUtil.showMessageDialog(
-                mContext, "一元提现，每人仅限1次！", R.string.imi_positive_btn_text_known,
-                null
-            )
+            CustomAlertDialog.AlertDialogBuilder(mContext).setMessage("一元提现，每人仅限1次！")
+                .setPositiveButton(R.string.imi_positive_btn_text_known, null).create().show()
             return
         }
         showConfirmDialog()
@@ -103,7 +101,7 @@ class WithdrawActivity : base.BaseBindingActivity() {
         for (i in withdrawAmounts.indices) {
             val amount = withdrawAmounts[i]
             val withdrawItem = ShareWithdrawBean().apply {
-                setAmount(amount)
+                this.amount = amount
             }
 
             // 第一个未选择并且符合条件则设置选中
@@ -116,35 +114,36 @@ class WithdrawActivity : base.BaseBindingActivity() {
 
             withdrawList.add(withdrawItem)
         }
-        adapter.setList(withdrawList)
+        adapter.setData(withdrawList)
 
         // 如果没有可以选择的选项则锁死按钮
-        binding.button.isEnabled = (selectedPosition >= 0)
+        binding.btnWithdraw.isEnabled = (selectedPosition >= 0)
         updateConfirmVisibility()
     }
 
     private suspend fun requestWithdraw(): HttpResult<Any> {
         // This reads withdrawAmounts[selectedPosition], so it must only run after a selection
         // exists; the button is disabled while selectedPosition is -1.
-        val params = RequestParams.getWithdrawParams(withdrawAmounts[selectedPosition])
-        return executeRequest {
-            ApiClient.mobileService.withdraw(
-                body = ApiClient.buildRequestBody(params)
+        val params = ApiParams.userIdRequest(UserSession.currentUserId())
+        params["amount"] = withdrawAmounts[selectedPosition]
+        return requestData {
+            ApiServiceManager.getMobileService().shareWithdraw(
+                ApiParams.REQUEST_2397, ApiServiceManager.buildRequestBody(params)
             )
         }
     }
 
     private fun showConfirmDialog() {
-        BasicDialog.Builder(mContext).setMessage(
-            "将向你绑定的手机号对应支付宝账号中提现\n" + AccountInfo.getPhone()
-        ).setConfirmButton(
+        CustomAlertDialog.AlertDialogBuilder(mContext).setMessage(
+            "将向你绑定的手机号对应支付宝账号中提现\n" + UserSession.getPhone()
+        ).setPositiveButton(
             "确认提现",
             { _, _ ->
                 // 点击提现
                 lifecycleScope.launch {
                     val result = requestWithdraw()
                     // Only success gets a dialog; a failed result shows nothing here.
-                    result.onSuccess {
+                    result.ifSuccess {
                         showSuccessDialog()
                     }
                 }
@@ -155,7 +154,7 @@ class WithdrawActivity : base.BaseBindingActivity() {
     }
 
     private fun showSuccessDialog() {
-        BasicDialog.Builder(mContext).setTitle("提现成功").setMessage(
+        CustomAlertDialog.AlertDialogBuilder(mContext).setTitle("提现成功").setMessage(
             "由于银行审批限制，提现申请将\n" + "在24小时内到账；如遇高峰期，\n" + "可能延迟到账，请耐心等待~"
         ).setPositiveButton(R.string.imi_positive_btn_text_known, null).create().show()
     }

@@ -6,7 +6,8 @@ import app.base.BaseActivity
 import app.databinding2.ActivityWithdrawRecordBinding
 import http.requestData
 import http.ifSuccessOrHandleError
-import app.http.ApiServiceFactory
+import app.http.ApiServiceManager
+import app.user.UserSession
 import app.net.ApiParams
 import app.ui.ShareWithdrawRecordAdapter
 import com.welvidor.natives.ivp.common.bean.HttpResult
@@ -18,12 +19,12 @@ class WithdrawRecordActivity : BaseActivity() {
     private lateinit var mAdapter: ShareWithdrawRecordAdapter
 
     override fun initView() {
-        supportActionBar?.W(true)
-        binding.recycler.layoutManager = LinearLayoutManager(mContext)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.recyclerWithdrawRecord.layoutManager = LinearLayoutManager(mContext)
         // Starts empty so the list can be bound before the request returns; rows arrive through
         // setItems.
         mAdapter = ShareWithdrawRecordAdapter(arrayListOf()) // 初始化适配器
-        binding.recycler.adapter = mAdapter
+        binding.recyclerWithdrawRecord.adapter = mAdapter
     }
 
     override fun setContentViewByBinding() {
@@ -41,9 +42,9 @@ class WithdrawRecordActivity : BaseActivity() {
             response.ifSuccessOrHandleError {
                 binding.apply {
                     with(it.data) {
-                        people.text = totalNum.toString()
-                        reward.text = curAmount.toString()
-                        mAdapter.setItems(list)
+                        tvWithdrawRecordPeople.text = totalNum.toString()
+                        tvWithdrawRecordReward.text = curAmount.toString()
+                        mAdapter.setData(list)
                     }
                 }
             }
@@ -52,10 +53,10 @@ class WithdrawRecordActivity : BaseActivity() {
 
     private suspend fun requestWithdrawInfo(): HttpResult<ShareWithdrawInfoResponse> {
         return requestData {
-            ApiServiceFactory.getMobileService()
-                .goldDetail(
-                    requestBody = ApiServiceFactory.buildRequestBody(
-                    ApiParams.getUidMap()
+            ApiServiceManager.getMobileService()
+                .shareWithdrawRecord(
+                    2398, ApiServiceManager.buildRequestBody(
+                    ApiParams.userIdRequest(UserSession.currentUserId())
                 )
             )
         }

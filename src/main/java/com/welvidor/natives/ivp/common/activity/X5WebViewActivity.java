@@ -436,7 +436,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
             needRefresh = false;
             int fee = Integer.parseInt(totalFee);
-            RechargeViewModel.payDefault(getRechargeViewModel(), (payChannel == 0 ? PayChannel.ZFB : PayChannel.WX).getCode(), fee, type, taskType, room, "", "", 1000, 0, 0, 768, null);
+            getRechargeViewModel().pay((payChannel == 0 ? PayChannel.ZFB : PayChannel.WX).getCode(), fee, type, taskType, room, "", "", 1000, 0, 0);
         }
 
         @JavascriptInterface

@@ -55,7 +55,7 @@ public final class CashierDestActivity extends BasePayActivity {
         int payWay = $this_apply.payGroup.getPayWay();
         // The call passes the fields read from the intent in onCreate; 768 is the
         // default-arguments bitmask that the call site sends as is.
-        RechargeViewModel.payDefault$default(this$0.getRechargeViewModel(), payWay, this$0.rechargeAmount, this$0.type, 0, this$0.roomId, this$0.orderId, this$0.productName, this$0.ratio, 0, 0, 768, (Object) null);
+        this$0.getRechargeViewModel().pay(payWay, this$0.rechargeAmount, this$0.type, 0, this$0.roomId, this$0.orderId, this$0.productName, this$0.ratio, 0, 0);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.welvidor.natives.ivp.common.pay;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.Nullable;
 
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base view that injects its dependencies in every constructor, so they are ready once
  * construction is done.
  */
-public abstract class Hilt_PayWayGroup extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PayWayGroup extends ConstraintLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
     public boolean injected;
 

@@ -9,7 +9,7 @@ import app.common.ScreenUtils
 import app.config3.AppBuildConfig
 import app.chat.call.ToggleState
 import net.lorrarix.ApiErrorObserver
-import http.RequestManager
+import app.http.ApiRequester
 import app.net.ApiParams
 import app.network2.ChargeApi
 import app.recharge.PayChannel
@@ -28,7 +28,7 @@ class PayWayGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_PayWayGroup(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var authController: ToggleState
@@ -96,15 +96,15 @@ class PayWayGroup @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PayWayGroup)
         val itemWidth = typedArray.getDimension(
             R.styleable.PayWayGroup_pay_item_width,
-            ScreenUtils.dpToPx(context, 120f)
+            ScreenUtils.dpToPx(context, 120f).toFloat()
         ).toInt()
         val itemHeight = typedArray.getDimension(
             R.styleable.PayWayGroup_pay_item_height,
-            ScreenUtils.dpToPx(context, 36f)
+            ScreenUtils.dpToPx(context, 36f).toFloat()
         ).toInt()
         val itemMargin = typedArray.getDimension(
             R.styleable.PayWayGroup_pay_item_margin,
-            ScreenUtils.dpToPx(context, 10f)
+            ScreenUtils.dpToPx(context, 10f).toFloat()
         ).toInt()
 
         // Only the ZFB view gets the start margin, which spaces the second item from the first.
@@ -122,7 +122,7 @@ class PayWayGroup @JvmOverloads constructor(
     }
 
     private fun loadChargeTypes() {
-        RequestManager.getInstance().request(
+        ApiRequester.instance().request(
             ChargeApi.fetchChargeTypes(
                 ApiParams.versionParams(),
                 2313

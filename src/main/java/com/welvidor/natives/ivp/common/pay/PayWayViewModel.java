@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.network2.ChargeApi;
 import app.chat.call.ToggleState;
 import app.common.AppLogger;
-import network.ApiClient;
+import app.http.ApiRequester;
 import net.lorrarix.ApiErrorObserver;
 import app.net.ApiParams;
 
@@ -68,7 +68,7 @@ public final class PayWayViewModel extends ViewModel {
      * The result comes back asynchronously; an empty or null display list leaves both flags false.
      */
     public final void fetchPayWays() {
-        ApiClient.getInstance().requestChargeTypes(ChargeApi.fetchChargeTypes(ApiParams.versionParams(), 2313)).subscribe(new ApiErrorObserver<ChargeTypeResponseBean>() {
+        ApiRequester.instance().request(ChargeApi.fetchChargeTypes(ApiParams.versionParams(), 2313)).subscribe(new ApiErrorObserver<ChargeTypeResponseBean>() {
             @Override
             public void onNext(@NotNull ChargeTypeResponseBean responseBean) {
                 List<ChargeItem> isDisplay = responseBean.getIsDisplay();
