@@ -295,4 +295,13 @@ public final class AppConfig {
    public static final boolean isChuApp() {
       return "chu".equals(app.config.BuildConfig.FLAVOR);
    }
+
+   /**
+    * Whether withdrawals follow the new rule (fixed items, no 20-yuan minimum or multiples of 10):
+    * the new vendor builds do.
+    */
+   @JvmStatic
+   public static final boolean isWithdrawRuleLoose() {
+      return INSTANCE.isNewVendor();
+   }
 }

@@ -29,7 +29,7 @@ public final class IncomeStateHolder {
      * as amount 0, 1800, false.
      */
     @NotNull
-    public final State<IncomeModel> incomeFlow = incomeState = SnapshotStateKt.k(new IncomeModel(0L, 1800, false), null, 2, null);
+    public final State<IncomeModel> incomeFlow = incomeState = SnapshotStateKt.mutableStateOf(new IncomeModel(0L, 1800, false), SnapshotStateKt.structuralEqualityPolicy());
 
     @Inject
     public IncomeStateHolder() {}

@@ -65,6 +65,16 @@ public final class AlipayAccount {
     }
 
     @NotNull
+    public final String getAccountId() {
+        return this.account;
+    }
+
+    @NotNull
+    public final String getOwnerName() {
+        return this.name;
+    }
+
+    @NotNull
     public final String getAccount() {
         return this.account;
     }

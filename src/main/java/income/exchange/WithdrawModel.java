@@ -63,6 +63,15 @@ public final class WithdrawModel {
       return this.withdrawCount;
    }
 
+   /** The e-sign link, empty when no signing is needed. */
+   public final String getSignUrl() {
+      return this.eSignUrl;
+   }
+
+   public final int getMaxWithdrawLimit() {
+      return this.maxWithdrawCount;
+   }
+
    public final int getMaxWithdrawCount() {
       return this.maxWithdrawCount;
    }

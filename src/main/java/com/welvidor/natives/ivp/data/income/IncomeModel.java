@@ -61,6 +61,18 @@ public final class IncomeModel implements Parcelable {
         this.canWithdraw = canWithdraw;
     }
 
+    public final long getDiamondAmountValue() {
+        return this.diamondAmount;
+    }
+
+    public final int getRateValue() {
+        return this.rate;
+    }
+
+    public final boolean isCanWithdrawValue() {
+        return this.canWithdraw;
+    }
+
     public final long getDiamondAmount() {
         return this.diamondAmount;
     }

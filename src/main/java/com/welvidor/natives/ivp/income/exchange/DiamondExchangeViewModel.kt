@@ -248,7 +248,7 @@ class DiamondExchangeViewModel @Inject constructor(
             // This is a copy with the count raised by one, held locally, so it affects
             // isDailyLimitReached until the limits reload.
             withdrawLimitState.value = withdrawLimitState.value.let {
-                it.copy(withdrawCount = it.withdrawCount + 1)
+                WithdrawModel(it.eSignUrl, it.withdrawCount + 1, it.maxWithdrawCount)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.welvidor.natives.ivp.income.exchange
 import com.welvidor.ivp.core.api.model.IncomeExchangeAndWithdrawInfoResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import income.exchange.WithdrawModel
-import withdraw.toDiamondExchangeModels
+import income.exchange.DiamondExchangeMapper
 
 /**
  * Applies the older info response, including hasWithdraw and maxWithdrawNum, which the new-format
@@ -14,14 +14,14 @@ class LoadExchangeInfoHandler(
 ) : (HttpResult.Success<IncomeExchangeAndWithdrawInfoResponse>) -> Unit {
     override fun invoke(response: HttpResult.Success<IncomeExchangeAndWithdrawInfoResponse>) {
         val data = response.data
-        model.setCurrency(data.currency)
-        model.setAccountInfo(data.realName, data.zfbAccount)
-        model.accountState.value = WithdrawModel(
-            signUrl = model.buildSignUrl(data.withdrawType, data.piggySign),
-            hasWithdraw = data.hasWithdraw,
-            maxWithdrawNum = data.maxWithdrawNum,
+        model.updateDiamondCount(data.currency.toLong())
+        model.updateAccount(data.realName, data.zfbAccount)
+        model.withdrawLimitState.value = WithdrawModel(
+            model.resolveSignUrl(data.withdrawType, data.piggySign),
+            data.hasWithdraw,
+            data.maxWithdrawNum,
         )
         // Exchange entries are appended to whatever exchangeModels already holds.
-        model.exchangeModels.addAll(data.exchangeList.toDiamondExchangeModels())
+        model._exchangeModels.addAll(DiamondExchangeMapper.toDiamondExchangeModels(data.exchangeList))
     }
 }

@@ -3,8 +3,7 @@ package com.welvidor.natives.ivp.income.exchange
 import com.welvidor.ivp.core.api.model.NewIncomeExchangeAndWithdrawInfoResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import income.exchange.WithdrawModel
-import withdraw.toDiamondExchangeModels
-import withdraw.toWithdrawItems
+import income.exchange.DiamondExchangeMapper
 
 /**
  * Applies a successful new-format exchange and withdraw info response to the view model; both
@@ -15,18 +14,18 @@ class LoadNewExchangeInfoHandler(
 ) : (HttpResult.Success<NewIncomeExchangeAndWithdrawInfoResponse>) -> Unit {
     override fun invoke(response: HttpResult.Success<NewIncomeExchangeAndWithdrawInfoResponse>) {
         val data = response.data
-        model.setCurrency(data.currency)
-        model.setAccountInfo(data.realName, data.zfbAccount)
-        model.accountState.value = WithdrawModel(
-            signUrl = model.buildSignUrl(data.withdrawType, data.piggySign),
+        model.updateDiamondCount(data.currency.toLong())
+        model.updateAccount(data.realName, data.zfbAccount)
+        model.withdrawLimitState.value = WithdrawModel(
+            model.resolveSignUrl(data.withdrawType, data.piggySign), 0, Int.MAX_VALUE,
         )
         // Clearing first keeps a reload from stacking duplicate exchange entries on top of the
         // previous load.
-        model.exchangeModels.clear()
-        model.exchangeModels.addAll(data.exchangeList.toDiamondExchangeModels())
+        model._exchangeModels.clear()
+        model._exchangeModels.addAll(DiamondExchangeMapper.toDiamondExchangeModels(data.exchangeList))
         // The selectable withdraw items are rebuilt from withdrawList the same way, so each load
         // shows only the latest options.
-        model.selectableModels.clear()
-        model.selectableModels.addAll(data.withdrawList.toWithdrawItems())
+        model._selectableModels.clear()
+        model._selectableModels.addAll(DiamondExchangeMapper.toWithdrawItems(data.withdrawList))
     }
 }

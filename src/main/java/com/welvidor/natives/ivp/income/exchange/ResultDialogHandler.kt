@@ -17,7 +17,7 @@ class ResultDialogHandler(
         if (response.data.result == 1) {
             // Loading ends only on success; on failure loadingFlow is left unchanged.
             model.loadingFlow.value = false
-            model.accountFlow.value = account
+            model._accountFlow.value = account
         } else {
             response.data.msg?.takeIf { it.isNotEmpty() }?.let(ToastUtils::show)
         }

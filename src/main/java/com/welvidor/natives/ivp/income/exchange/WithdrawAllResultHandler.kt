@@ -14,14 +14,13 @@ class WithdrawAllResultHandler(
     override fun invoke(response: HttpResult.Success<SimpleResult>) {
         if (response.data.result == 0) {
             ToastUtils.show("提现成功")
-            val income = model.incomeState.value as IncomeModel
+            val income = model.incomeFlow.value
             // The cost is the entered amount times the rate, e.g. 10 at rate 100 deducts 1000
             // diamonds.
-            val newBalance = income.diamondAmountValue - model.selectedAmount() * income.rateValue
-            model.setCurrency(newBalance)
-            model.onWithdrawAllSucceeded()
-            // The input is cleared only after the balance is computed, because selectedAmount() is
-            // read above.
+            val newBalance = income.diamondAmountValue - model.amount * income.rateValue
+            model.updateDiamondCount(newBalance)
+            model.incrementWithdrawCount()
+            // The input is cleared only after the balance is computed.
             model.setAmount("")
         } else {
             response.data.msg?.takeIf { it.isNotEmpty() }?.let(ToastUtils::show)

@@ -17,14 +17,14 @@ class WithdrawResultHandler(
         if (response.data.result == 0) {
             ToastUtils.show("提现成功")
             // Deducts the item's diamond cost locally, e.g. a balance of 500 with diamondTotal 120
-            // becomes 380. This throws if incomeState does not yet hold an IncomeModel.
-            val newBalance = (model.incomeState.value as IncomeModel).diamondAmountValue -
+            // becomes 380.
+            val newBalance = model.incomeFlow.value.diamondAmountValue -
                 item.diamondTotal
-            model.setCurrency(newBalance)
+            model.updateDiamondCount(newBalance)
             // A reload follows so the server's lists replace the locally adjusted view.
-            model.reloadExchangeInfo()
+            model.loadNewExchangeInfo()
             if (item.isUnlimitedFlag) {
-                model.onWithdrawSucceeded()
+                model.clearNewPelroTor()
             }
         } else {
             // Failure messages are shown only when the server sends non-empty text.
