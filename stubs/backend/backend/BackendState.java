@@ -72,6 +72,7 @@ public class BackendState {
     public static class Order {
         public String orderId;
         public int uid;
+        /** The coins the order buys once paid. */
         public int amount;
         public String channel;
         public boolean paid;
@@ -91,6 +92,7 @@ public class BackendState {
     private final Map<Integer, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Wallet wallet = new Wallet();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -159,6 +161,12 @@ public class BackendState {
             case 2127:
             case 2166:
                 return createOrder(acid, data, caller);
+            case 2313:
+                return wallet.payChannels();
+            case 2450: {
+                Account account = accountOf(data, caller);
+                return wallet.rechargeInfo(account != null && hasPaidOrder(account.uid));
+            }
             case 2428:
                 return wrap(OK_GATEWAY, "success", one("nickname", freeNickname()));
             case 2431:
@@ -247,12 +255,13 @@ public class BackendState {
         Order order = new Order();
         order.orderId = UUID.randomUUID().toString().replace("-", "");
         order.uid = account.uid;
-        order.amount = toInt(str(data, "totalFee"));
+        order.amount = Wallet.coinsOf(acid, str(data, "totalFee"));
         order.channel = acid == 2127 ? "alipay" : "wechat";
         orders.put(order.orderId, order);
         JsonObject answer = flat(OK_GATEWAY, "success");
         answer.addProperty("orderId", order.orderId);
         answer.addProperty("paid", 0);
+        Wallet.addPayRequest(answer, acid, order.orderId, str(data, "totalFee"));
         return answer;
     }
 
@@ -314,7 +323,8 @@ public class BackendState {
             case "v1/newTask/receiveTaskAward":
                 return receiveTaskAward(me, data);
             default:
-                return wrap(404, "unknown endpoint " + path, null);
+                JsonElement money = wallet.api(path, data, me);
+                return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
     }
 
