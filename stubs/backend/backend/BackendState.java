@@ -167,6 +167,10 @@ public class BackendState {
                 Account account = accountOf(data, caller);
                 return wallet.rechargeInfo(account != null && hasPaidOrder(account.uid));
             }
+            case 2451: {
+                Account account = accountOf(data, caller);
+                return wallet.firstRechargePrize(account != null && hasPaidOrder(account.uid));
+            }
             case 2428:
                 return wrap(OK_GATEWAY, "success", one("nickname", freeNickname()));
             case 2431:

@@ -91,6 +91,22 @@ class Wallet {
         return wrap(BackendState.OK_GATEWAY, "success", data);
     }
 
+    /** ACID 2451: the first-recharge gifts, received (status 1) once the account has paid. */
+    JsonObject firstRechargePrize(boolean hasPaid) {
+        JsonArray list = new JsonArray();
+        for (int coin : new int[]{1000, 2000, 5000}) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("coin", coin);
+            gift.addProperty("status", hasPaid ? 1 : 0);
+            list.add(gift);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("banner", "");
+        data.addProperty("desc", "首次充值任意金额即得");
+        data.add("list", list);
+        return wrap(BackendState.OK_GATEWAY, "success", data);
+    }
+
     /**
      * The coins an order buys: WeChat orders (ACID 2166) state their fee in fen, Alipay orders
      * (2127) in yuan.
@@ -145,7 +161,9 @@ class Wallet {
             case "v1/wealth/native/newSaveWithdraw":
                 return withdrawItem(me, toInt(data, "confId"));
             case "v1/wealth/native/withdrawLog":
-                return wrap(BackendState.OK_API, "success", records(me, toInt(data, "page")));
+                return wrap(BackendState.OK_API, "success", records(me, toInt(data, "pageNum"), toInt(data, "pageSize")));
+            case "v1/wealth/native/remitRetry":
+                return retryRemit(me, str(data, "withdrawNo"));
             default:
                 return null;
         }
@@ -207,7 +225,7 @@ class Wallet {
             }
             me.income -= e[1];
             me.gold += e[2];
-            record(me, 1, e[1], e[2]);
+            record(me, 10, e[1], e[2]);
             return wrap(BackendState.OK_API, "success", new JsonObject());
         }
         return wrap(BackendState.ERR_CODE, "兑换项不存在", null);
@@ -263,8 +281,8 @@ class Wallet {
     }
 
     /**
-     * type 1 exchange (diamonds to coins), 2 withdrawal (diamonds to yuan, not remitted here:
-     * remitStatus 0).
+     * type 10 exchange (diamonds to coins, done: remitStatus 5), 2 withdrawal (diamonds to yuan,
+     * under review: remitStatus 0; nothing is remitted here).
      */
     private void record(BackendState.Account me, int type, int diamonds, int received) {
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -274,22 +292,34 @@ class Wallet {
         r.addProperty("userId", me.uid);
         r.addProperty("type", type);
         r.addProperty("amount", diamonds);
-        r.addProperty("rmbPrice", type == 2 ? received : 0);
+        r.addProperty("rmbPrice", received);
         r.addProperty("surplus", me.income);
         r.addProperty("addTime", now);
         r.addProperty("auditId", 0);
         r.addProperty("auditTime", "");
         r.addProperty("remitId", 0);
-        r.addProperty("remitStatus", 0);
+        r.addProperty("remitStatus", type == 10 ? 5 : 0);
         r.addProperty("remitTime", "");
         r.addProperty("retryState", 0);
         r.addProperty("withdrawNo", type == 2 ? "W" + id : "");
         of(me).records.add(0, r);
     }
 
-    private JsonObject records(BackendState.Account me, int page) {
+    /** A failed remittance (remitStatus 4) may be asked for again, once. */
+    private JsonObject retryRemit(BackendState.Account me, String withdrawNo) {
+        for (JsonObject r : of(me).records) {
+            if (withdrawNo.equals(r.get("withdrawNo").getAsString()) && r.get("remitStatus").getAsInt() == 4
+                    && r.get("retryState").getAsInt() == 0) {
+                r.addProperty("retryState", 1);
+                return wrap(BackendState.OK_API, "success", new JsonObject());
+            }
+        }
+        return wrap(BackendState.ERR_CODE, "该记录不能重新发起打款", null);
+    }
+
+    private JsonObject records(BackendState.Account me, int page, int pageSize) {
         List<JsonObject> all = of(me).records;
-        int size = 20;
+        int size = pageSize > 0 ? pageSize : 20;
         int from = Math.max(page - 1, 0) * size;
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + size); i++) {

@@ -41,7 +41,7 @@ class FirstRechargePrizeViewModel @Inject constructor() : ViewModel() {
     private suspend fun fetchPrizeResponse() : HttpResult<FirstRechargePrizeResponse> =
         withContext(Dispatchers.IO) {
             requestData {
-                ApiServiceManager.getMobileService().postStatus()
+                ApiServiceManager.getMobileService().firstRechargePrizeInfo(2451, ApiServiceManager.buildRequestBody())
             }
         }
 }

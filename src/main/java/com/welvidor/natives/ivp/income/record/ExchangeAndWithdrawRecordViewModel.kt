@@ -6,8 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import exchangerecord.ExchangeRecordItem
-import records.buildStatus
-import records.toRecordItems
+import exchangerecord.ExchangeRecordUtilsKt
 import com.welvidor.ivp.core.api.model.ExchangeAndWithdrawRecordResponse
 import app.http.ApiServiceManager
 import http.ifSuccessOrHandleError
@@ -49,7 +48,7 @@ class ExchangeAndWithdrawRecordViewModel @Inject constructor(
                 if (page >= it.data.totalPage) {
                     isLastPageReached = true
                 }
-                val items = it.data.list.toRecordItems()
+                val items = ExchangeRecordUtilsKt.toRecordItems(it.data.list)
                 if (items.isNotEmpty()) {
                     appendRecords(items)
                 }
@@ -93,7 +92,8 @@ class ExchangeAndWithdrawRecordViewModel @Inject constructor(
         if (index >= 0) {
             val current = mutableRecords[index]
             val updated = current.copy(
-                status = buildStatus(current.recordStatus.type, statusCode = 1)
+                current.recordId, current.isWithdrawal, current.recordAmount,
+                ExchangeRecordUtilsKt.buildStatus(current.recordStatus.value, current.isWithdrawal, 1), current.recordTime,
             )
             mutableRecords[index] = updated
         }
