@@ -122,7 +122,8 @@ public final class PayWayDialog extends SimpleFragmentBase {
      * Requires binding to be set, so it must run after onCreateView; otherwise it throws an
      * uninitialized-property exception.
      */
-    private final void initEvent() {
+    @Override
+    public final void initEvent() {
         ImFirstRechargeBinding wxBinding = this.binding;
         if (wxBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -265,7 +266,6 @@ public final class PayWayDialog extends SimpleFragmentBase {
         // Observers are registered before fetchPayWays so the first result from the fetch reaches
         // the buttons.
         this.observeRechargeVisibility();
-        this.initEvent();
         this.viewModel().fetchPayWays();
     }
 

@@ -12,6 +12,6 @@ public final class RechargeTaskDialogKt {
      */
     public static final void showPrizeDialog(@NotNull FragmentManager fragmentManager, int giftSn) {
         l0_2.p(fragmentManager, "fm");
-        GiftDetailDialog.FACTORY.newInstance(giftSn).show(fragmentManager, null);
+        GiftDetailDialog.Factory.newInstance(giftSn).show(fragmentManager, null);
     }
 }
