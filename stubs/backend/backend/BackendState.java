@@ -118,6 +118,7 @@ public class BackendState {
         }
         order.paid = true;
         accounts.get(order.uid).gold += order.amount;
+        wallet.coinsChanged(accounts.get(order.uid), order.amount);
         return true;
     }
 
@@ -166,6 +167,10 @@ public class BackendState {
             case 2450: {
                 Account account = accountOf(data, caller);
                 return wallet.rechargeInfo(account != null && hasPaidOrder(account.uid));
+            }
+            case 2501: {
+                Account account = accountOf(data, caller);
+                return account == null ? flat(ERR_SESSION, "请重新登录") : wallet.coinLedger(account, data);
             }
             case 2451: {
                 Account account = accountOf(data, caller);

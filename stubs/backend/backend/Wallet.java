@@ -41,6 +41,8 @@ class Wallet {
         final Map<Integer, Integer> itemsToday = new HashMap<>();
         String day = "";
         int withdrawalsToday;
+        /** Coins in and out that this wallet saw: paid orders and exchanges, newest first. */
+        final List<JsonObject> coinLedger = new ArrayList<>();
     }
 
     private final Map<Integer, Wealth> wealth = new HashMap<>();
@@ -144,6 +146,30 @@ class Wallet {
         }
     }
 
+    /** A change of the account's coins, for the coin ledger (ACID 2501). */
+    void coinsChanged(BackendState.Account account, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("amount", amount);
+        entry.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        of(account).coinLedger.add(0, entry);
+    }
+
+    /** ACID 2501: the coin ledger, pageNum and pageSize as the app sends them. */
+    JsonObject coinLedger(BackendState.Account account, JsonObject data) {
+        List<JsonObject> all = of(account).coinLedger;
+        int size = toInt(data, "pageSize") > 0 ? toInt(data, "pageSize") : 20;
+        int from = Math.max(toInt(data, "pageNum") - 1, 0) * size;
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalPage", Math.max(1, (all.size() + size - 1) / size));
+        page.addProperty("totalRows", all.size());
+        return wrap(BackendState.OK_GATEWAY, "success", page);
+    }
+
     // ---- income: v1/wealth/native/... ----
 
     JsonElement api(String path, JsonObject data, BackendState.Account me) {
@@ -225,6 +251,7 @@ class Wallet {
             }
             me.income -= e[1];
             me.gold += e[2];
+            coinsChanged(me, e[2]);
             record(me, 10, e[1], e[2]);
             return wrap(BackendState.OK_API, "success", new JsonObject());
         }

@@ -48,10 +48,10 @@ class GoldDetailViewModel : ViewModel() {
             val pageToProceed = page
             val response = fetchGoldDetails(pageToProceed)
             ifSuccessOrHandleError(response) { res ->
-                if (page >= res.data.totalPage) {
+                if (page >= res.totalPage) {
                     reachedEnd = true
                 }
-                val list = res.data.list
+                val list = res.list
                 // An empty page adds nothing but can still mark the end above.
                 if (list.isNotEmpty()) {
                     appendItems(list)
@@ -75,10 +75,8 @@ class GoldDetailViewModel : ViewModel() {
             "pageSize" to 20
         )
         return requestData {
-            ApiServiceManager.factory.mobileService.teenagerSetting(
-                body = ApiServiceManager.factory.buildRequestBody(
-                    map = paramMap,
-                )
+            ApiServiceManager.getMobileService().goldDetail(
+                2501, ApiServiceManager.buildRequestBody(paramMap)
             )
         }
     }
