@@ -62,6 +62,20 @@ class RechargeOrderTest {
         assertEquals(30_000L, readBalance(page))
     }
 
+    @Test
+    fun theOptionsComeWithTheServersDefaultPickedAndTheFirstRechargeGift() {
+        PaySession.logIn(backend)
+        val page = SocialRechargeViewModel(RechargeManager(MainScope(), ToggleState(), CurrencyRepository()))
+        page.items.observeForever {}
+        page.firstRechargeOpen.observeForever {}
+
+        page.loadItems()
+        PaySession.awaitMain { page.items.value != null }
+
+        assertEquals(30, page.items.value!!.single { it.selected }.rechargeItem.rmb)
+        assertEquals(true, page.firstRechargeOpen.value)
+    }
+
     private fun readBalance(page: SocialRechargeViewModel): Long {
         var answered = false
         val observer = Observer<Long> { answered = true }

@@ -111,7 +111,7 @@ public final class FirstRechargePrizeActivity extends HiltFirstRechargePrizeActi
 
     public final void setupRecycler() {
         // Order in onCreate matters: the adapter must exist before any response reaches bindData.
-        this.prizeAdapter = new FirstRechargePrizeAdapter(null, 1, null);
+        this.prizeAdapter = new FirstRechargePrizeAdapter();
         RecyclerView prizeList = this.binding.prizeList;
 
         prizeList.setAdapter((RecyclerView.Adapter) this.prizeAdapter);
