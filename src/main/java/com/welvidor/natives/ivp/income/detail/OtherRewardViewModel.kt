@@ -72,8 +72,8 @@ class OtherRewardViewModel @Inject constructor(
                         val isEnd =
                             items.size >= pageResponse.totalRows || page >= pageResponse.totalPage
                         _state.value = ListState.Loaded(
-                            data = list.map { it.toOtherRewardModel(type) },
-                            isEnd = isEnd
+                            list.map { it.toOtherRewardModel(type) },
+                            isEnd,
                         )
                     }
                 }
