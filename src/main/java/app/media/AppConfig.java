@@ -302,6 +302,11 @@ public final class AppConfig {
     */
    @JvmStatic
    public static final boolean isWithdrawRuleLoose() {
-      return INSTANCE.isNewVendor();
+      return INSTANCE.useNewWithdraw();
+   }
+
+   /** The new withdraw page (fixed items) under the new rule. */
+   public final boolean useNewWithdraw() {
+      return isNewVendor();
    }
 }
