@@ -83,6 +83,7 @@ public class BackendState {
     public static class Order {
         public String orderId;
         public int uid;
+        /** The coins the order buys once paid. */
         public int amount;
         public String channel;
         public boolean paid;
@@ -102,6 +103,7 @@ public class BackendState {
     private final Map<Integer, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Wallet wallet = new Wallet();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -130,6 +132,7 @@ public class BackendState {
         }
         order.paid = true;
         accounts.get(order.uid).gold += order.amount;
+        wallet.coinsChanged(accounts.get(order.uid), order.amount);
         return true;
     }
 
@@ -175,6 +178,20 @@ public class BackendState {
             case 2127:
             case 2166:
                 return createOrder(acid, data, caller);
+            case 2313:
+                return wallet.payChannels();
+            case 2450: {
+                Account account = accountOf(data, caller);
+                return wallet.rechargeInfo(account != null && hasPaidOrder(account.uid));
+            }
+            case 2501: {
+                Account account = accountOf(data, caller);
+                return account == null ? flat(ERR_SESSION, "请重新登录") : wallet.coinLedger(account, data);
+            }
+            case 2451: {
+                Account account = accountOf(data, caller);
+                return wallet.firstRechargePrize(account != null && hasPaidOrder(account.uid));
+            }
             case 2428:
                 return wrap(OK_GATEWAY, "success", one("nickname", freeNickname()));
             case 2431:
@@ -279,12 +296,13 @@ public class BackendState {
         Order order = new Order();
         order.orderId = UUID.randomUUID().toString().replace("-", "");
         order.uid = account.uid;
-        order.amount = toInt(str(data, "totalFee"));
+        order.amount = Wallet.coinsOf(acid, str(data, "totalFee"));
         order.channel = acid == 2127 ? "alipay" : "wechat";
         orders.put(order.orderId, order);
         JsonObject answer = flat(OK_GATEWAY, "success");
         answer.addProperty("orderId", order.orderId);
         answer.addProperty("paid", 0);
+        Wallet.addPayRequest(answer, acid, order.orderId, str(data, "totalFee"));
         return answer;
     }
 
@@ -390,7 +408,8 @@ public class BackendState {
             case "v1/person/news/create":
                 return createNews(me, data);
             default:
-                return wrap(404, "unknown endpoint " + path, null);
+                JsonElement money = wallet.api(path, data, me);
+                return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
     }
 

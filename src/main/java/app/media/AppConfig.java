@@ -326,4 +326,18 @@ public final class AppConfig {
    public static final void setTestMode(boolean test) {
       testMode = test;
    }
+
+   /**
+    * Whether withdrawals follow the new rule (fixed items, no 20-yuan minimum or multiples of 10):
+    * the new vendor builds do.
+    */
+   @JvmStatic
+   public static final boolean isWithdrawRuleLoose() {
+      return INSTANCE.useNewWithdraw();
+   }
+
+   /** The new withdraw page (fixed items) under the new rule. */
+   public final boolean useNewWithdraw() {
+      return isNewVendor();
+   }
 }
