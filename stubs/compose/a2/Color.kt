@@ -10,6 +10,8 @@ open class Color {
         fun a(): Long = RealColor.Black.value.toLong()
         fun w(): Long = RealColor.White.value.toLong()
         fun s(): Long = RealColor.Transparent.value.toLong()
+        fun e(): Long = RealColor.Cyan.value.toLong()
+        fun q(): Long = RealColor.Red.value.toLong()
         fun getBlack(): Long = RealColor.Black.value.toLong()
         fun getWhite(): Long = RealColor.White.value.toLong()
         fun getTransparent(): Long = RealColor.Transparent.value.toLong()
@@ -35,5 +37,13 @@ open class Color {
         @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Long): RealColor? = RealColor(value.toULong())
         /** The packed long of a boxed colour (its unbox-impl). */
         @JvmStatic fun M(color: Any): Long = composeadapter.Real.unbox(color)
+        /** Color.copy with the given channels, the others (mask bits) kept: its copy-wmQWz5c$default. */
+        @JvmStatic @JvmName("copy\$default") fun copyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+            val c = RealColor(color.toULong())
+            return c.copy(
+                if (mask and 1 != 0) c.alpha else alpha, if (mask and 2 != 0) c.red else red,
+                if (mask and 4 != 0) c.green else green, if (mask and 8 != 0) c.blue else blue,
+            ).value.toLong()
+        }
     }
 }

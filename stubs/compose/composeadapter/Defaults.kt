@@ -6,8 +6,18 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 
 object Defaults {
+    @JvmStatic fun textStyle(vararg a: Any?): TextStyle = Real.construct("androidx.compose.ui.text.TextStyle", a)
+    @JvmStatic fun <T> typography(vararg a: Any?): T = Real.construct("androidx.compose.material.Typography", a)
+    @JvmStatic fun <T> textStyleCopy(vararg a: Any?): T = Real.call("androidx.compose.ui.text.TextStyle", "copy", a)
+    @JvmStatic fun <T> shadow(vararg a: Any?): T = Real.construct("androidx.compose.ui.graphics.Shadow", a)
+    @JvmStatic fun <T> keyboardOptionsCopy(vararg a: Any?): T = Real.call("androidx.compose.foundation.text.KeyboardOptions", "copy", a)
+    @JvmStatic fun <T> dialogProperties(vararg a: Any?): T = Real.construct("androidx.compose.ui.window.DialogProperties", a)
+    /** GridCells.Adaptive(minSize), whose constructor takes a Dp (a value class) and so can't be called from Java. */
+    @JvmStatic fun gridCellsAdaptive(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells.Adaptive =
+        androidx.compose.foundation.lazy.grid.GridCells.Adaptive(androidx.compose.ui.unit.Dp(minSize))
     @JvmStatic fun spanStyle(vararg a: Any?): SpanStyle = Real.construct("androidx.compose.ui.text.SpanStyle", a)
     @JvmStatic fun solidColor(value: Long): SolidColor = Real.construct("androidx.compose.ui.graphics.SolidColor", arrayOf(value, null))
     @JvmStatic fun colorPainter(value: Long): ColorPainter = Real.construct("androidx.compose.ui.graphics.painter.ColorPainter", arrayOf(value, null))

@@ -33,15 +33,28 @@ object Real {
         else -> t
     }
 
-    private fun fits(m: Method, args: Array<out Any?>): Boolean {
-        val ps = m.parameterTypes
+    private fun fits(m: Method, args: Array<out Any?>): Boolean = fitsTypes(m.parameterTypes, args)
+
+    private fun fitsTypes(ps: Array<Class<*>>, args: Array<out Any?>): Boolean {
         for (i in ps.indices) {
             val a = args[i]
             if (a == null) { if (ps[i].isPrimitive) return false; continue }
-            if (!boxOf(ps[i]).isInstance(a)) return false
+            if (!boxOf(ps[i]).isInstance(a) && widened(a, ps[i]) == null) return false
         }
         return true
     }
+
+    /** [a] as Java's widening of a primitive would pass it to a parameter of type [t] (an int literal to a long). */
+    private fun widened(a: Any, t: Class<*>): Any? = when {
+        a !is Number || a is Double || !t.isPrimitive -> null
+        t == java.lang.Long.TYPE && (a is Int || a is Short || a is Byte) -> a.toLong()
+        t == java.lang.Float.TYPE && a !is Float -> a.toFloat()
+        t == java.lang.Double.TYPE -> a.toDouble()
+        else -> null
+    }
+
+    private fun passed(ps: Array<Class<*>>, args: Array<out Any?>): Array<Any?> =
+        Array(args.size) { i -> val a = args[i]; if (a != null && !boxOf(ps[i]).isInstance(a)) widened(a, ps[i]) else a }
 
     /** The underlying value of a boxed value-class instance, as Java sees it (its unbox-impl). */
     @JvmStatic
@@ -56,7 +69,7 @@ object Real {
             m.parameterCount == args.size && (m.name == name || m.name.startsWith("$name-")) && fits(m, args)
         } ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
-            m.invoke(target, *args) as T
+            m.invoke(target, *passed(m.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }
@@ -67,13 +80,10 @@ object Real {
     @Suppress("UNCHECKED_CAST")
     fun <T> construct(cls: String, args: Array<out Any?>): T {
         val c = Class.forName(cls).constructors.firstOrNull { c ->
-            c.parameterCount == args.size && c.parameterTypes.indices.all { i ->
-                val a = args[i]
-                if (a == null) !c.parameterTypes[i].isPrimitive else boxOf(c.parameterTypes[i]).isInstance(a)
-            }
+            c.parameterCount == args.size && fitsTypes(c.parameterTypes, args)
         } ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
         return try {
-            c.newInstance(*args) as T
+            c.newInstance(*passed(c.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }
@@ -87,7 +97,7 @@ object Real {
         val m = ms.firstOrNull { fits(it, args) }
             ?: throw IllegalArgumentException("no $cls.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
-            m.invoke(null, *args) as T
+            m.invoke(null, *passed(m.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }

@@ -6,7 +6,13 @@ package v0
 import composeadapter.Real
 
 open class ProgressIndicatorKt {
+    /** androidx.compose.material.ProgressIndicatorDefaults, whose Dp getters Java can't name: a Dp is its float. */
+    class Defaults {
+        fun strokeWidth(): Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value
+    }
+
     companion object {
+        @JvmField val INSTANCE = Defaults()
         @JvmStatic fun <T> b(vararg a: Any?): T = Real.call("androidx.compose.material.ProgressIndicatorKt", "CircularProgressIndicator", a)
     }
 }

@@ -240,7 +240,7 @@ public final class UploadAvatarDialogKt {
     avatar,
     null,
     ClipKt.a(SizeKt.C(companion2, Dp.k(76)), RoundedCornerShapeKt.h(Dp.k(smallSpacing))),
-    ComposableSingletons$UploadAvatarDialogKt.INSTANCE.getSubcomposeLambda$surface_release(),
+    UploadAvatarDialogLambdas.INSTANCE.subcomposeLambda(),
     null,
     null,
     null,
@@ -291,7 +291,7 @@ public final class UploadAvatarDialogKt {
                 composer3.updateRememberedValue(it2);
             }
             composer3.endReplaceableGroup();
-            ButtonKt.a((Function0) it2, modifier2, false, null, null, shape, null, colors, null, ComposableSingletons$UploadAvatarDialogKt.INSTANCE.getButtonLambda$surface_release(), composer3, 805306416, 348);
+            ButtonKt.a((Function0) it2, modifier2, false, null, null, shape, null, colors, null, UploadAvatarDialogLambdas.INSTANCE.buttonLambda(), composer3, 805306416, 348);
             SpacerKt.a(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
             // These closing calls must match the groups and node opened above one for one, or the
             // slot table is corrupted.

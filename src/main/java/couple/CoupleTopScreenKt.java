@@ -591,13 +591,13 @@ public final class CoupleTopScreenKt {
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-678309503);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         i0_2.b(v2.g_2.d(item.getIconResIdValue(), $composer, 0), "couple item status", null, null, null, 0.0F, null, $composer, 56, 124);
+         i0_2.b(v2.g_2.d(item.getIconResId(), $composer, 0), "couple item status", null, null, null, 0.0F, null, $composer, 56, 124);
          h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
          Modifier cardSize = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(44));
          float cornerRadius = 10;
          // The card is clipped to rounded corners before the background is applied, so the fill
          // does not spill past the corners.
-         Modifier cardModifier = e0.h_2.d(x1.f_2.a(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), v2.c_2.a(item.getBackgroundColorId(), $composer, 0), null, 2, null);
+         Modifier cardModifier = e0.h_2.d(x1.f_2.a(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), v2.c_2.a(item.getBackground(), $composer, 0), null, 2, null);
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
@@ -633,22 +633,22 @@ public final class CoupleTopScreenKt {
          Modifier textModifier = e2_2.L(e2_2.j(h1_2.m(companion, t3.h_2.k(18), 0.0F, 2, null), 0.0F, 1, null), null, false, 3, null);
          // With no highlight text, the whole line is drawn in a single color from the item and no
          // search is done inside the description.
-         if (item.getHighlightText().length() == 0) {
+         if (item.getHighlight().length() == 0) {
             // Each branch opens its own group with a distinct key, so switching between plain and
             // highlighted text replaces that part of the slot table rather than misreading it.
             $composer.startReplaceableGroup(640142717);
-            d5_2.c("Lv." + item.getLevelNumber() + " " + item.getDescText(), textModifier, v2.c_2.a(item.getDescColorId(), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65528);
+            d5_2.c("Lv." + item.getLevel() + " " + item.getDesc(), textModifier, v2.c_2.a(item.getDescColor(), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65528);
             $composer.endReplaceableGroup();
          } else {
             $composer.startReplaceableGroup(640142946);
             // Split the description around the highlighted part so it can be drawn in its own color
-            int highlightStart = i10.c0_2.s3(item.getDescText(), item.getHighlightText(), 0, false, 6, null);
+            int highlightStart = i10.c0_2.s3(item.getDesc(), item.getHighlight(), 0, false, 6, null);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             int prefixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
-               int level = item.getLevelNumber();
-               String prefix = item.getDescText().substring(0, highlightStart);
+               int level = item.getLevel();
+               String prefix = item.getDesc().substring(0, highlightStart);
                builder.append("Lv." + level + " " + prefix);
             } finally {
                // The pop is in a finally block so each pushed style is always popped, even if
@@ -658,10 +658,10 @@ public final class CoupleTopScreenKt {
 
             // The highlight uses the color value carried by the item, while the text before and
             // after it shares one fixed color.
-            int highlightStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColorValue()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int highlightStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
-               builder.append(item.getHighlightText());
+               builder.append(item.getHighlight());
             } finally {
                builder.pop(highlightStyle);
             }
@@ -671,7 +671,7 @@ public final class CoupleTopScreenKt {
             try {
                // The suffix starts right after the matched highlight, so the three pieces always
                // rejoin into the full description text with the "Lv.N " label in front.
-               String suffix = item.getDescText().substring(highlightStart + item.getHighlightText().length());
+               String suffix = item.getDesc().substring(highlightStart + item.getHighlight().length());
                builder.append(suffix);
             } finally {
                builder.pop(suffixStyle);
@@ -686,12 +686,12 @@ public final class CoupleTopScreenKt {
          $composer.startReplaceableGroup(242607378);
          // The tag is drawn only when its text is non-empty. It is aligned inside the card's box
          // and rounded with the same radius as the card.
-         if (item.getTagText().length() > 0) {
-            String tagText = item.getTagText();
+         if (item.getTag().length() > 0) {
+            String tagText = item.getTag();
             long tagColor = m0_2.b.w();
             long tagFontSize = v_2.m(9);
             float tagCorner = t3.h_2.k(cornerRadius);
-            d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColorId(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
+            d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), v2.c_2.a(item.getTagBackgroundColor(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
          }
 
          $composer.endReplaceableGroup();

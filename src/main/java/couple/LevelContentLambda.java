@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-import theme.AppThemeKt;
+import app.theme.ThemeKt;
 
 /**
  * Outer Compose content of CoupleLevelDialog: wraps the level screen in AppTheme.
@@ -35,7 +35,7 @@ public final class LevelContentLambda extends Lambda implements Function2 {
 
          // The key passed here must stay stable across recompositions so Compose can reuse the
          // inner lambda's group.
-         AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1387816139, true, new InnerContentLambda(this.$pageModel, this.$dialog)), composer, 6);
+         ThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1387816139, true, new InnerContentLambda(this.$pageModel, this.$dialog)), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

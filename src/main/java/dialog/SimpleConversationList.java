@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposableTarget;
 import s2.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import app.common.LoadMoreEffect;
+import common.LoadMoreKt;
 
 import app.media.AppConfig;
 import app.media.IMUserMapper;
@@ -66,7 +66,7 @@ import s0.RoundedCornerShapeKt;
 import s2.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import scaffold.TitleBarScaffold;
+import app.compose.AppBarKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -172,7 +172,7 @@ public final class SimpleConversationList {
         $composer2.endReplaceableGroup();
         // The scroll state is watched so the caller's onLoadMore runs as the user nears the end;
         // this sets up no paging of its own.
-        LoadMoreEffect.observe(scrollState, (Function0) it$iv, $composer2, 0);
+        LoadMoreKt.LoadMoreHandler(scrollState, (Function0) it$iv, $composer2, 0);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
@@ -542,7 +542,7 @@ public final class SimpleConversationList {
         ListPageContent content = new ListPageContent();
         // Only the title bits of $changed are passed on; 384 marks the content lambda as stable
         // for the scaffold.
-        TitleBarScaffold.show(title, (Function0) it$iv, (Function2) ComposableLambdaKt.b($composer2, -790538631, true, content), $composer2, $changed & 14 | 384);
+        AppBarKt.AppBar(title, (Function0) it$iv, (Function2) ComposableLambdaKt.b($composer2, -790538631, true, content), $composer2, $changed & 14 | 384);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }

@@ -47,7 +47,7 @@ import s0.o_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import scaffold.AppScaffoldKt;
+import app.compose.AppBarKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -467,7 +467,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        AppScaffoldKt.AppScaffold("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
+        AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
         if (r_2.g0()) {
             r_2.v0();
         }
@@ -509,7 +509,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 r_2.w0(-150905806, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPreview (ExchangeAndWithdrawRecordScreen.kt:163)");
             }
 
-            ExchangeAndWithdrawRecordScreen(new IncomeModel(1800L, 1800, true), ExchangeAndWithdrawRecordScreenKt.previewRecordList(), NoOpFunction.INSTANCE, IgnoreStringFunction.INSTANCE, $composer2, IncomeModel.stabilityVersion | 0xdc0);
+            ExchangeAndWithdrawRecordScreen(new IncomeModel(1800L, 1800, true), ExchangeAndWithdrawRecordScreenKt.previewRecordList(), NoOpFunction.INSTANCE, IgnoreStringFunction.INSTANCE, $composer2, IncomeModel.$stable | 0xdc0);
             if (r_2.g0()) {
                 r_2.v0();
             }
@@ -586,8 +586,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         $composer2.startReplaceableGroup(-2137635135);
-        if (incomeModel.isCanWithdrawValue()) {
-            String diamondText = "" + incomeModel.getDiamondAmountValue();
+        if (incomeModel.isCanWithdraw()) {
+            String diamondText = "" + incomeModel.getDiamondAmount();
             long textColor = o0_2.d(4282992969L);
             long fontSize = v_2.m(14);
             d5_2.c(diamondText, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);

@@ -60,7 +60,7 @@ public final class RecordPageContentFunction
                 Function0<Unit> onLoadMore = this.onLoadMore;
                 Function1<String, Unit> onWithdraw = this.onWithdraw;
                 // Marks the model parameter with IncomeModel's stability bits plus 64.
-                int i = IncomeModel.stabilityVersion | 64;
+                int i = IncomeModel.$stable | 64;
                 int i2 = changed;
                 // Each masked shift moves the outer flags for items, onLoadMore and onWithdraw
                 // into the slots the screen expects, three bits over.

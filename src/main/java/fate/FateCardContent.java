@@ -3,7 +3,7 @@ package fate;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import app.ui.common.FateCardPreviews;
+import app.ui.common.FateCardIconViewKt;
 
 import com.welvidor.natives.ivp.mainpage.fate.FateModel;
 
@@ -35,7 +35,7 @@ public final class FateCardContent extends Lambda implements kotlin.jvm.function
         if (r_2.g0()) {
             r_2.w0(959788096, i, -1, "com.welvidor.natives.ivp.mainpage.fate.FateFragment.setPageData.<anonymous>.<anonymous>.<anonymous> (FateFragment.kt:111)");
         }
-        FateCardPreviews.iconView(model.getFateCardRemainDayValue(), composer, 0);
+        FateCardIconViewKt.FateCardIconView(model.getFateCardRemainDayValue(), composer, 0);
         if (r_2.g0()) {
             r_2.v0();
         }

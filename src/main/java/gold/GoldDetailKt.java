@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import com.welvidor.ivp.core.api.model.GoldDetailBean;
 
-import v0.AppBarKt;
+import app.compose.AppBarKt;
 
 import e0.BackgroundKt;
 import e0.BorderKt;

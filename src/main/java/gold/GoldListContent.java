@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposableTarget;
 
 import com.welvidor.ivp.core.api.model.GoldDetailBean;
 
-import common.BackIcon;
+import common.LoadMoreKt;
 
 import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
@@ -70,7 +70,7 @@ public final class GoldListContent extends Lambda<Unit> implements Function2<Com
             composer.updateRememberedValue(action);
         }
         composer.endReplaceableGroup();
-        BackIcon.show(listState, (Function0) action, composer, 0);
+        LoadMoreKt.LoadMoreHandler(listState, (Function0) action, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -78,7 +78,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.compose.AppButtonKt;
-import widget.AppTopBar;
+import app.compose.AppBarKt;
 
 public final class IncomeScreenKt {
     @Composable
@@ -448,7 +448,7 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AppTopBar.TopBar("", (Function0) backValue, (Function2) ComposableLambdaKt.b(currentComposer, -1699785392, true, new PageContent()), currentComposer, 390);
+            AppBarKt.AppBar("", (Function0) backValue, (Function2) ComposableLambdaKt.b(currentComposer, -1699785392, true, new PageContent()), currentComposer, 390);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }

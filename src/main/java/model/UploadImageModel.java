@@ -6,6 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class UploadImageModel {
+    /** Compose stability flag: url is a mutable field, so instances are unstable. */
+    public static final int $stable = 8;
+
     @NotNull
     public String url;
 

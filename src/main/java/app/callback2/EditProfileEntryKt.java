@@ -150,7 +150,7 @@ public final class EditProfileEntryKt {
                     NewPelroTorItemModel task = it.next();
                     // Stops at the first listed task whose prize has not been obtained; other
                     // unclaimed tasks never turn the badge on.
-                    if (zz.p_2.R8(taskIds, task.getTaskId()) && !task.getPrizeObtained()) {
+                    if (zz.p_2.R8(taskIds, task.getTaskIdValue()) && !task.isPrizeObtained()) {
                         hasUnclaimedTask = true;
                         break;
                     }

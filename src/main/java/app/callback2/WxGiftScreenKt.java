@@ -148,7 +148,7 @@ public final class WxGiftScreenKt {
             final String text = (String) text$delegate.component1();
             final Function1<String, Unit> setText = text$delegate.component2();
             Modifier modifier$iv = SizeKt.l(Modifier.Companion, 0.0f, 1, null);
-            long backgroundColor = ThemeColors.background();
+            long backgroundColor = ThemeColors.getAccentColor();
             Modifier modifier$iv2 = BackgroundKt.d(modifier$iv, backgroundColor, null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
@@ -187,7 +187,7 @@ public final class WxGiftScreenKt {
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long background = Color.b.w();
-            Function2<Composer, Integer, Unit> title = WxGiftScreenSingletons.INSTANCE.title();
+            Function2<Composer, Integer, Unit> title = WxGiftScreenSingletons.INSTANCE.getWxGiftTitleContent();
             final class NavigationIconContent extends Lambda implements Function2 {
                 NavigationIconContent() {
                     super(2);
@@ -211,7 +211,7 @@ public final class WxGiftScreenKt {
                             $composer3.updateRememberedValue(value$iv4);
                         }
                         $composer3.endReplaceableGroup();
-                        IconButtonKt.a((Function0) value$iv4, null, false, null, WxGiftScreenSingletons.INSTANCE.navigationIcon(), $composer3, 24576, 14);
+                        IconButtonKt.a((Function0) value$iv4, null, false, null, WxGiftScreenSingletons.INSTANCE.getBackIconContent(), $composer3, 24576, 14);
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
                         }
@@ -529,7 +529,7 @@ public final class WxGiftScreenKt {
             KeyboardActions keyboardActions = composeadapter.Defaults.keyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
             // The keyboard uses the default options with only the IME action changed to Done, so
             // the action handler above is reached.
-            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, 0, ImeAction.b.c(), 7, null);
+            KeyboardOptions keyboardOptions = composeadapter.Defaults.keyboardOptionsCopy(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.b.c(), 7, null);
             final class DecorationBox extends Lambda implements Function3 {
                 DecorationBox() {
                     super(3);

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import app.progress.ProgressKt;
+import app.widget.LinearRoundedProgressIndicatorKt;
 
 import app.theme.ThemeKt;
 
-import app.topbar.TopBarKt;
+import v0.AppBarKt;
 
 import e0.BackgroundKt;
 import e0.ImageKt;
@@ -456,7 +456,7 @@ public final class CharmActivityKt {
       // getCharmLevel is appended after a space.
       TextKt.c(model.getNickname(), null, colors.w(), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456,
             0, 65522);
-      TextKt.c("\u9b45\u529b\u7b49\u7ea7 " + model.getCharmLevel(), null, ColorKt.d(4293119906L), TextUnitKt.m(10), null, null, null, 0L, null,
+      TextKt.c("\u9b45\u529b\u7b49\u7ea7 " + model.getCurrentLevel(), null, ColorKt.d(4293119906L), TextUnitKt.m(10), null, null, null, 0L, null,
             null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
       composer.endReplaceableGroup();
       composer.endNode();
@@ -469,11 +469,11 @@ public final class CharmActivityKt {
       SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), composer, 6);
       // The cast to float must happen before the division. With integer division every value below
       // the target gives 0. For example, charm 300 and nextLevelCharm 1000 give 0.3.
-      float progress = (float) model.getCharm() / model.getNextLevelCharm();
+      float progress = (float) model.getCurrentCharmValue() / model.getNextLevelCharmValue();
       long progressColor = colors.w();
       long trackColor = colors.a();
       // The bar fills the width, is 6dp tall, and has 20dp of horizontal padding.
-      ProgressKt.ProgressBar(progress, PaddingKt.m(SizeKt.o(SizeKt.n(modifierCompanion, 0.0F, 1, null), Dp.k(6)), Dp.k(paddingMedium), 0.0F, 2, null), progressColor, trackColor, composer,
+      LinearRoundedProgressIndicatorKt.LinearRoundedProgressIndicator(progress, PaddingKt.m(SizeKt.o(SizeKt.n(modifierCompanion, 0.0F, 1, null), Dp.k(6)), Dp.k(paddingMedium), 0.0F, 2, null), progressColor, trackColor, composer,
             3504, 0);
       // The footer row uses 24dp at the start, 10dp at the top and 20dp at the end, which lines it
       // up with the header above.
@@ -510,7 +510,7 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(2058660585);
       // The amount still needed is nextLevelCharm minus charm, shown as a whole number. For 300 of
       // 1000 this appends 700.
-      String remaining = "\u8ddd\u79bb\u5347\u7ea7\u8fd8\u5dee\uff1a" + (model.getNextLevelCharm() - model.getCharm());
+      String remaining = "\u8ddd\u79bb\u5347\u7ea7\u8fd8\u5dee\uff1a" + (model.getNextLevelCharmValue() - model.getCurrentCharmValue());
       long remainingColor = colors.w();
       long remainingSize = TextUnitKt.m(10);
       // Weight 1 on this text takes all spare width, which pushes the Lv. label to the end of the
@@ -922,7 +922,7 @@ public final class CharmActivityKt {
       long background = Color.b.w();
       // The back button is built as a composable lambda with key 1310101529. CharmScreenBody logs
       // that same key, so the two must stay equal.
-      TopBarKt.TopBar(CharmComposables.Lambdas.getTitle(), null, (Function2) ComposableLambdaKt.b(composer, 1310101529, true, new CharmScreenBody(onNavigationBack)), null, background, 0L, 0.0F, composer, 24966,
+      AppBarKt.d(ChargeComposables.INSTANCE.getCharmLevelLambda(), null, (Function2) ComposableLambdaKt.b(composer, 1310101529, true, new CharmScreenBody(onNavigationBack)), null, background, 0L, 0.0F, composer, 24966,
             106);
       // A flag value of 8 is passed through unchanged for the model argument.
       CharmPage(model, composer, 8);
@@ -952,7 +952,7 @@ public final class CharmActivityKt {
             ComposerKt.w0(-1240412297, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmScreenPreview (CharmActivity.kt:219)");
          }
 
-         ThemeKt.AppTheme(CharmComposables.Lambdas.getPreview(), composer, 6);
+         ThemeKt.AppTheme(ChargeComposables.INSTANCE.getPreviewCardLambda(), composer, 6);
          if (ComposerKt.g0()) {
             ComposerKt.v0();
          }
@@ -1100,7 +1100,7 @@ public final class CharmActivityKt {
 
             composer.endReplaceableGroup();
             // The click goes to the remembered handler, which wraps onNavigationBack.
-            IconButtonKt.a((Function0) remembered, null, false, null, CharmComposables.Lambdas.getNavigationIcon(), composer, 24576, 14);
+            IconButtonKt.a((Function0) remembered, null, false, null, ChargeComposables.INSTANCE.getBackIconLambda(), composer, 24576, 14);
             if (ComposerKt.g0()) {
                ComposerKt.v0();
             }

@@ -35,8 +35,8 @@ public final class AppLoadingLambda extends Lambda implements Function2 {
             r_2.w0(-862170529, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppLoadingKt.lambda-1.<anonymous> (AppLoading.kt:23)");
          }
 
-         // Reuses FateConversationItem's indicator so loading looks the same across screens.
-         FateConversationItem.LoadingIndicator($composer, 0);
+         // Reuses the app's LoadingIndicator so loading looks the same across screens.
+         AppLoadingKt.LoadingIndicator($composer, 0);
          if (r_2.g0()) {
             r_2.v0();
          }

@@ -139,13 +139,13 @@ public final class AppUploadImageKt {
       composer.startReplaceableGroup(-2137368960);
       androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
       // Placeholder icon until a photo has been chosen
-      if ((model.getUrlText().length() == 0 ? 1 : 0) != 0) {
+      if ((model.getUrl().length() == 0 ? 1 : 0) != 0) {
          composer.startReplaceableGroup(1816715784);
          i0_2.b(v2.g_2.d(com.welvidor.ivp.core.R.drawable.upload_image_icon, composer, 0), "choose photo", null, null, null, 0.0F, null, composer, 56, 124);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(1816715965);
-         String text = model.getUrlText();
+         String text = model.getUrl();
          // The shared loading slot shows a progress indicator while the image at this URL loads.
          z9.o_2.b(text, null, null, AppUploadImageComposables.INSTANCE.getUploadImageLoading(), null, null, null, null, null, null, null, 0.0F, null, 0, composer, 3120, 0, 16372);
          composer.endReplaceableGroup();
@@ -203,7 +203,7 @@ public final class AppUploadImageKt {
          }
 
          // Shows the tile at 120 dp with a default model and a click that does nothing.
-         ImageUploadView(new UploadImageModel(null, 1, null), EmptyClickAction.INSTANCE, e2_2.H(Modifier.Companion, t3.h_2.k(120)), composer, 440, 0);
+         ImageUploadView(new UploadImageModel(), EmptyClickAction.INSTANCE, e2_2.H(Modifier.Companion, t3.h_2.k(120)), composer, 440, 0);
          if (r_2.g0()) {
             r_2.v0();
          }

@@ -160,7 +160,7 @@ public final class ContentToBeSubmittedKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             FocusManager focusManager = $composer.consume(s2.r0_2.j());
             String bvValue = getInputText(bvInputText);
-            TextStyle textStyle = new TextStyle(0L, v_2.m(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, v_2.m(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262141, null);
             // Keyboard action: drop focus
             final class ClearFocusOnDone extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -344,7 +344,7 @@ public final class ContentToBeSubmittedKt {
             // stable between recompositions and the text field does not treat it as a new
             // argument.
             t0.b_2.d(bvValue, onValueChange, fieldModifier, false, false, textStyle, null, keyboardActions, false, 0, null, null, null, null,
-                    p1.c_2.b($composer, 651028734, true, new DecorationBox()), $composer, KeyboardActions.h << 21 | 0x6030180, 24576, 15960);
+                    p1.c_2.b($composer, 651028734, true, new DecorationBox()), $composer, KeyboardActions.$stable << 21 | 0x6030180, 24576, 15960);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

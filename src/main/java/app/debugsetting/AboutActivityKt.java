@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
 import j0.SpacerKt;
-import androidx.compose.foundation.text.ClickableTextKt;
+import t0.ClickableTextKt;
 import v0.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -133,7 +133,7 @@ public final class AboutActivityKt {
             // The low bits of n12 forward versionString's change state to Text. The value 3072
             // marks the font size argument as static.
             TextKt.Text(versionString, null, ColorResources_androidKt.colorResource(R.color.imi_text_color, composer2, 0), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, (n12 & 14) | 3072, 0, 65522);
-            Modifier weight = ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, Modifier.Companion, 1.0f, false, 2, null);
+            Modifier weight = j0.v_2.a(ColumnScopeInstance.INSTANCE, Modifier.Companion, 1.0f, false, 2, null);
             SpacerKt.Spacer(weight, composer2, 0);
             composer2.startReplaceableGroup(1852572135);
             String copyright = ResIdUtils_androidKt.showCompanyCopyright() ? "某某工作室 版权所有\nCopyright © 2023 All Rights Reserved" : StringResources_androidKt.stringResource(R.string.imi_about_copyright, composer2, 0);
@@ -261,7 +261,7 @@ public final class AboutActivityKt {
             composer2.endReplaceableGroup();
             // This is the default text style with the app text color and a 12 sp font size, which
             // matches the other text on the page.
-            TextStyle textStyle = TextStyle.copy$default(TextStyle.Companion.getDefault(), ColorResources_androidKt.colorResource(R.color.imi_text_color, composer2, 0), TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194300, null);
+            TextStyle textStyle = composeadapter.Defaults.textStyleCopy(TextStyle.Companion.getDefault(), ColorResources_androidKt.colorResource(R.color.imi_text_color, composer2, 0), TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194300, null);
             composer2.startReplaceableGroup(1157296644);
             boolean changed = composer2.changed(annotatedString);
             Object rememberedValue = composer2.rememberedValue();

@@ -10,7 +10,7 @@ import j0.SizeKt;
 import j0.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
-import androidx.compose.material3.TextKt;
+import material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;

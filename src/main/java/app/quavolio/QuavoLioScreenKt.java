@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import app.common.ListState;
-import app.compose.AppTopBarKt;
+import app.compose.AppBarKt;
 import app.invite.share.InviteSearchShareDialogKt;
 import app.invite.share.InviteShareCardKt;
 import app.invite.share.InviteShareDialogKt;
@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
@@ -78,7 +79,7 @@ public final class QuavoLioScreenKt {
     public static final void QuavoLioScreen(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavBack,
             @NotNull final State<InviteRecordPageInfo> pageInfoState,
             @NotNull final Function1<? super Integer, Unit> onSwitchTab,
-            @NotNull final t0_2<InviteRecordTabState> tabStateFlow,
+            @NotNull final StateFlow<InviteRecordTabState> tabStateFlow,
             @NotNull final State<InviteTotalIncome> totalIncomeState,
             @NotNull final State<? extends ListState<InviteIncome>> incomeListUiState,
             @NotNull final Function1<? super Integer, Unit> onObtainPrize,
@@ -106,7 +107,7 @@ public final class QuavoLioScreenKt {
             r_2.w0(422059629, changed, changed1,
                     "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen (QuavoLioScreen.kt:42)");
         }
-        final Context context = restartComposer.consume(androidx.compose.ui.platform.d_2.g());
+        final Context context = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedPageInfo = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -378,7 +379,7 @@ public final class QuavoLioScreenKt {
                                         dialogComposer.updateRememberedValue(rememberedDismiss);
                                     }
                                     dialogComposer.endReplaceableGroup();
-                                    InviteSearchShareDialogKt.ShareDialog(shareImageUrl, onSaveToGallery,
+                                    InviteShareDialogKt.InviteShareDialogScreen(shareImageUrl, onSaveToGallery,
                                             (kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, changed1 >> 3 & 0x70);
                                     if (r_2.g0()) {
                                         r_2.v0();
@@ -396,7 +397,7 @@ public final class QuavoLioScreenKt {
                                 return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideImage, new androidx.compose.ui.window.DialogProperties(false, false, null, false, false, 23, null),
+                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideImage, composeadapter.Defaults.dialogProperties(false, false, null, false, false, 23, null),
                                 (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 1289878858, true, new ImageDialogContent()),
                                 innerComposer, 432, 0);
                     }
@@ -460,7 +461,7 @@ public final class QuavoLioScreenKt {
                                         dialogComposer.updateRememberedValue(rememberedDismiss);
                                     }
                                     dialogComposer.endReplaceableGroup();
-                                    InviteShareDialogKt.InviteShareDialog((kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, 0);
+                                    InviteSearchShareDialogKt.InviteSearchShareDialog((kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, 0);
                                     if (r_2.g0()) {
                                         r_2.v0();
                                     }
@@ -502,7 +503,7 @@ public final class QuavoLioScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        AppTopBarKt.AppTopBar("", (kotlin.jvm.functions.Function0) rememberedNavBack,
+        AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) rememberedNavBack,
                 (kotlin.jvm.functions.Function2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
         if (r_2.g0()) {
             r_2.v0();

@@ -212,7 +212,7 @@ public final class RocketScreenKt {
             FontWeight.Companion fontWeight = FontWeight.Companion;
             TextKt.c("月老小火箭", null, w$iv, w2sp$iv, null, fontWeight.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200070, 0, 65490);
             // A weighted spacer pushes the detail link to the right edge of the row.
-            SpacerKt.Spacer(RowScope.DefaultImpls.weight$default(this_$iv5, companion, 1.0f, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(j0.y1_2.a(this_$iv5, companion, 1.0f, false, 2, null), $composer2, 0);
             long w$iv2 = ColorKt.Color(4294726769L);
             long w2sp$iv2 = TextUnitKt.getSp(12);
             FontWeight textWeight = fontWeight.getMedium();
@@ -304,7 +304,7 @@ public final class RocketScreenKt {
                 PaddingValues contentPadding$iv = PaddingKt.a(Dp.k(0));
                 ButtonColors colors$iv = ButtonDefaults.INSTANCE.a(ColorKt.Color(4291480266L), 0L, 0L, 0L, $composer2, (ButtonDefaults.$stable << 12) | 6, 14);
                 Modifier modifier$iv3 = SizeKt.H(companion, Dp.k(108));
-                ButtonKt.a(EmptyDetailAction.instance, modifier$iv3, false, null, null, shape$iv2, null, colors$iv, contentPadding$iv, RocketScreenComposables.INSTANCE.getIdleButtonLambda(), $composer2, 905969718, 92);
+                ButtonKt.a(EmptyDetailAction.instance, modifier$iv3, false, null, null, shape$iv2, null, colors$iv, contentPadding$iv, RocketScreenComposables.INSTANCE.getNoChancesButtonLambda(), $composer2, 905969718, 92);
                 $composer2.endReplaceableGroup();
             } else if (countdownSecondsValue(countdownSeconds3) == 0) {
                 $composer2.startReplaceableGroup(-701204423);

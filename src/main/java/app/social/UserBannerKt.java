@@ -151,7 +151,7 @@ public final class UserBannerKt {
                @Override
                public Unit invoke() {
                   // The callback receives the banner id, not its position in the list.
-                  onItemClick.invoke(model.getIdRaw());
+                  onItemClick.invoke(model.getId());
                   return Unit.INSTANCE;
                }
             };
@@ -227,11 +227,11 @@ public final class UserBannerKt {
          $composer.startReplaceableGroup(2058660585);
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // The icon is drawn first so the dot below paints over it.
-         ImageKt.Image(PainterResources_androidKt.painterResource(model.getIconRaw(), $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
+         ImageKt.Image(PainterResources_androidKt.painterResource(model.getIcon(), $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
          $composer.startReplaceableGroup(-1517208881);
          // An 8dp square with 4dp corners makes a circle. It is placed at the top end of the icon
          // and shown only when isPointAward is true.
-         if (model.isPointAward()) {
+         if (model.getPoint()) {
             ImageKt.Image(new BrushPainter(composeadapter.Defaults.solidColor(Color.Companion.getRed())), null,
                   boxScope.align(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.constructorImpl(8)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4))), alignment.getTopEnd()), null, null, 0.0F, null,
                   $composer, 56, 120);
@@ -246,7 +246,7 @@ public final class UserBannerKt {
          $composer.endReplaceableGroup();
          // The 2dp spacer separates the icon from the 11sp title.
          SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(2)), $composer, 6);
-         TextKt.Text(model.getTitleText(), null, ColorKt.Color(4283716692L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
+         TextKt.Text(model.getTitle(), null, ColorKt.Color(4283716692L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
                null, null, $composer, 3456, 0, 65522);
          $composer.endReplaceableGroup();
          $composer.endNode();
@@ -488,9 +488,9 @@ public final class UserBannerKt {
                               // Banner 0 shows its dot from aliasId. Banner 4 shows it when the
                               // index state is above 0, and a null index counts as 0. For example,
                               // an index of 3 shows the dot and 0 hides it.
-                              if (item.getIdRaw() == 0) {
+                              if (item.getId() == 0) {
                                  item = SocialBannerModel.copy$default(item, 0, 0, null, (Boolean) capturedAliasId.getValue(), 7, null);
-                              } else if (item.getIdRaw() == 4) {
+                              } else if (item.getId() == 4) {
                                  Integer value = (Integer) capturedIndex.getValue();
                                  item = SocialBannerModel.copy$default(item, 0, 0, null, (value != null ? value.intValue() : 0) > 0, 7, null);
                               }

@@ -103,7 +103,7 @@ public final class NewPelroTorHintViewKt {
                 break;
             } else {
                 obj = iterator.next();
-                if (((NewPelroTorItemModel) obj).getTaskId() == taskId) {
+                if (((NewPelroTorItemModel) obj).getTaskIdValue() == taskId) {
                     break;
                 }
             }
@@ -114,7 +114,7 @@ public final class NewPelroTorHintViewKt {
         if (task != null) {
             // Order matters: a claimed prize wins over a done task, so a task both done and
             // claimed shows the claimed label, not the clickable one.
-            if (task.getPrizeObtained()) {
+            if (task.isPrizeObtained()) {
                 // Each branch opens a group with its own key and closes it with f0(); keys must
                 // stay distinct so switching state replaces the chip instead of reusing slots.
                 restartComposer.startReplaceableGroup(385522986);

@@ -15,13 +15,13 @@ public final class AppTypography {
     public static final Typography typography;
 
     static {
-        // Weight taken from FontWeight.Companion.D(); the 18sp size below is applied together with
+        // Weight taken from FontWeight.Companion.getSemiBold(); the 18sp size below is applied together with
         // it.
-        FontWeight fontWeight = FontWeight.Companion.D();
+        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         long fontSize = TextUnitKt.getSp(18);
         // The 0x3fff9 mask keeps only fontSize and fontWeight from the arguments; the other fields
         // take their defaults.
-        TextStyle textStyle = new TextStyle(
+        TextStyle textStyle = composeadapter.Defaults.textStyle(
                 0, fontSize,
                 fontWeight,
                 null, null, null,
@@ -32,7 +32,7 @@ public final class AppTypography {
 
         // The mask 16319 leaves every slot at its default except the seventh, which gets the 18sp
         // style.
-        typography = new Typography(
+        typography = composeadapter.Defaults.typography(
                 null, null, null, null, null, null,
                 textStyle,
                 null, null, null, null, null,

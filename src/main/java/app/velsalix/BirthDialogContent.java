@@ -45,7 +45,7 @@ public final class BirthDialogContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1630941688, changed, -1, "com.welvidor.natives.ivp.velsalix.ComposableSingletons$SetBirthDialogKt.lambda-1.<anonymous> (SetBirthDialog.kt:73)");
             }
 
-            TextKt.Text("设置你的出生年月日", null, Color.Companion.textColor(), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            TextKt.Text("设置你的出生年月日", null, Color.Companion.getWhite(), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -79,7 +79,7 @@ public final class LinearRoundedProgressIndicatorKt {
     // as unchanged, so the body is skipped only in that case and only when the composer allows
     // skipping.
     if ((localChanged & 5851) != 1170 || !restartComposer.getSkipping()) {
-      restartComposer.startDefaultsReplaceableGroup();
+      restartComposer.startDefaults();
       // Bit 1 is set on restart (see the updateScope call). Defaults from the last run are then
       // reused instead of recomputed, unless the composer marks them invalid.
       if (!(($changed & 1) != 0) || restartComposer.getDefaultsInvalid()) {
@@ -118,7 +118,7 @@ public final class LinearRoundedProgressIndicatorKt {
         localTrackColor = trackColor;
       }
 
-      restartComposer.endDefaultsReplaceableGroup();
+      restartComposer.endDefaults();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(766683692, localChanged, -1, "com.welvidor.ivp.core.widget.LinearRoundedProgressIndicator (LinearRoundedProgressIndicator.kt:18)");
       }

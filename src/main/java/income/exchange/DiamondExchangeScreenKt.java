@@ -34,7 +34,7 @@ import p1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import x1.ClipKt;
-import androidx.compose.ui.draw.PainterModifierKt;
+import x1.PainterModifierKt;
 import a2.Color;
 import a2.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -245,7 +245,7 @@ public final class DiamondExchangeScreenKt {
             // reads the current model state value, so the text updates when the model changes.
             if (isWithdrawMode(withdrawModeState) && !AppConfig.INSTANCE.isExchangeRateHidden()) {
                 // For example, a rate value of 10 gives "1元:10钻石".
-                String str = "1元:" + getIncomeModel(modelState).getRateValue() + "钻石";
+                String str = "1元:" + getIncomeModel(modelState).getRate() + "钻石";
                 TextKt.Text(str, null, ColorKt.Color(4287456264L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3456, 0, 65522);
             }
             composer3.endReplaceableGroup();
@@ -260,7 +260,7 @@ public final class DiamondExchangeScreenKt {
             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(8)), composer3, 6);
             // The diamond amount is printed with String.valueOf with no grouping or units, so 1800
             // shows as "1800".
-            String str2 = String.valueOf(getIncomeModel(modelState).getDiamondAmountValue());
+            String str2 = String.valueOf(getIncomeModel(modelState).getDiamondAmount());
             TextKt.Text(str2, null, ColorKt.Color(4287456264L), TextUnitKt.getSp(45), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3456, 0, 65522);
             
             // This closes the column, in the same reverse order as the row above.
@@ -272,7 +272,7 @@ public final class DiamondExchangeScreenKt {
             composer3.startReplaceableGroup(602294971);
             // The account entry is composed only when the model allows withdrawal. Otherwise only
             // the empty replaceable group remains.
-            if (getIncomeModel(modelState).isCanWithdrawValue()) {
+            if (getIncomeModel(modelState).isCanWithdraw()) {
                 // It is aligned to the top end of the box, so it overlays the right side of the
                 // header rather than flowing after the column.
                 Modifier align = boxScope.align(modifier, alignment.getTopEnd());
@@ -670,7 +670,7 @@ public final class DiamondExchangeScreenKt {
             
             // An empty account id shows the "add" label; any other value shows "edit". It throws
             // if getAccountId returns null.
-            boolean noAccount = alipayAccount.getAccountId().length() == 0;
+            boolean noAccount = alipayAccount.getAccount().length() == 0;
             String str3 = noAccount ? "添加收款支付宝账号" : "编辑收款支付宝账号";
             TextKt.Text(str3, null, Color.Companion.getWhite(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 3456, 0, 65522);
             

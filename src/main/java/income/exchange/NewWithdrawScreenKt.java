@@ -363,7 +363,7 @@ public final class NewWithdrawScreenKt {
       materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      GridCells.Adaptive columns = new GridCells.Adaptive(Dp.k(162));
+      GridCells.Adaptive columns = composeadapter.Defaults.gridCellsAdaptive(Dp.k(162));
       float spacing = 12;
       PaddingValues contentPadding = PaddingKt.c(Dp.k(spacing), 0.0F, 2, null);
       Arrangement.HorizontalOrVertical horizontalSpacing = j0.ArrangementSpacing.z(Dp.k(spacing));
@@ -475,7 +475,7 @@ public final class NewWithdrawScreenKt {
             ComposerKt.w0(-373794544, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawListPreview (NewWithdrawScreen.kt:196)");
          }
 
-         SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0F, NewWithdrawScreenSingletons.INSTANCE.previewContent(), $composer, 1573248, 59);
+         SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0F, NewWithdrawComposables.INSTANCE.getNewWithdrawScreenContent(), $composer, 1573248, 59);
          if (ComposerKt.g0()) {
             ComposerKt.v0();
          }

@@ -386,14 +386,14 @@ public final class WithdrawTaxScreen {
             rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            String titleText = model.getTitleText();
+            String titleText = model.getTitle();
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight titleWeight = fontWeights.getMedium();
             Color.Companion colors = Color.b;
             TextKt.c(titleText, null, colors.a(), TextUnitKt.m(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
             // A weighted spacer with weight 1 pushes the detail text to the end of the row.
             SpacerKt.a(y1_2.a(rowScopeInstance, companion2, 1.0F, false, 2, null), composer, 0);
-            String detailText = model.getDetailText();
+            String detailText = model.getDetail();
             FontWeight detailWeight = fontWeights.getMedium();
             TextKt.c(detailText, null, colors.a(), TextUnitKt.m(16), null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
             composer.endReplaceableGroup();

@@ -229,7 +229,7 @@ public final class ZfbAccountDialogKt {
                         if (numberValue == composerCompanion.getEmpty()) {
                             // The account number state follows the same rule: it is seeded once
                             // and then owned by the dialog.
-                            numberValue = SnapshotStateKt.mutableStateOf$default(account.getNumber(), null, 2, null);
+                            numberValue = SnapshotStateKt.mutableStateOf$default(account.getAccount(), null, 2, null);
                             contentComposer.updateRememberedValue(numberValue);
                         }
                         contentComposer.endReplaceableGroup();
@@ -264,8 +264,8 @@ public final class ZfbAccountDialogKt {
                         }
                         contentComposer.endReplaceableGroup();
                         Function0 submitClick = (Function0) submitValue;
-                        ZfbAccountDialogSingletons singletons = ZfbAccountDialogSingletons.INSTANCE;
-                        ButtonKt.Button(submitClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, singletons.getSubmitContent(), contentComposer, 805306416, 348);
+                        ZfbAccountDialogComposables singletons = ZfbAccountDialogComposables.INSTANCE;
+                        ButtonKt.Button(submitClick, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, singletons.getConfirmButtonContent(), contentComposer, 805306416, 348);
                         // The cancel action is rebuilt only when the cancel callback instance
                         // changes.
                         contentComposer.startReplaceableGroup(1157296644);
@@ -276,7 +276,7 @@ public final class ZfbAccountDialogKt {
                             contentComposer.updateRememberedValue(cancelValue);
                         }
                         contentComposer.endReplaceableGroup();
-                        ButtonKt.TextButton((Function0) cancelValue, null, false, null, null, null, null, null, null, singletons.getCancelContent(), contentComposer, 805306368,
+                        ButtonKt.TextButton((Function0) cancelValue, null, false, null, null, null, null, null, null, singletons.getCancelButtonContent(), contentComposer, 805306368,
                                 510);
                         // These ends close, innermost first, the content group, the layout node,
                         // the materialize group and the column group.
@@ -385,7 +385,7 @@ public final class ZfbAccountDialogKt {
                 ComposerKt.traceEventStart(307828225, changed, -1,
                         "com.welvidor.natives.ivp.income.exchange.ZfbAccountEditorPreview (ZfbAccountDialog.kt:167)");
             }
-            ZfbAccountInfoEditor("\u652f\u4ed8\u5b9d\u8d26\u53f7", "", EmptyTextSetter.INSTANCE,
+            ZfbAccountInfoEditor("\u652f\u4ed8\u5b9d\u8d26\u53f7", "", app.callback2.EmptySetText.INSTANCE,
                     StringResources.stringResource(com.panyu.panyu.R.string.zfb_account_hint, restartComposer, 0), restartComposer, 438, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -517,7 +517,7 @@ public final class ZfbAccountDialogKt {
             skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.of(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     TextAlign.box(TextAlign.Companion.getLeft()), null, 0L, null, null, null, null, null, 4177917, null);
             // The keyboard's "Done" action clears focus from the field.
             final class ClearFocusOnDone extends Lambda implements Function1 {
@@ -539,7 +539,7 @@ public final class ZfbAccountDialogKt {
             KeyboardActions keyboardActions = composeadapter.Defaults.keyboardActions(new ClearFocusOnDone(), null, null, null, null, null, 62, null);
             // The keyboard action is set to Done so that the Done handler above runs; the other
             // option fields keep their default values.
-            KeyboardOptions keyboardOptions = KeyboardOptions.copy$default(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.Companion.getDone(), 7, null);
+            KeyboardOptions keyboardOptions = composeadapter.Defaults.keyboardOptionsCopy(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.Companion.getDone(), 7, null);
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, false, 3, null), focusRequester);
             final class EditorDecorationBox extends Lambda implements Function3 {
                 @Composable

@@ -686,7 +686,7 @@ public final class InviteRecordScreenKt {
                 String title = (String) next;
                 // Exactly one tab is marked selected when getSelectedIndex matches a title
                 // position. If it matches none, no tab is highlighted.
-                if (index != tabState.getSelectedIndex()) {
+                if (index != tabState.getCurrentIndex()) {
                     selected = false;
                 }
                 Integer boxedIndex = index;
@@ -748,7 +748,7 @@ public final class InviteRecordScreenKt {
                                     "com.welvidor.natives.ivp.mainpage.mine.quavolio.record.InviteRecordScreen.<anonymous>.<anonymous> (InviteRecordScreen.kt:74)");
                         }
                         // Tab 0 shows the income records, tab 1 the invited users.
-                        int selectedIndex = tabState.getSelectedIndex();
+                        int selectedIndex = tabState.getCurrentIndex();
                         // Any selected index other than 0 or 1 still opens and closes an empty
                         // group. The content area then renders blank while the group structure
                         // stays stable.

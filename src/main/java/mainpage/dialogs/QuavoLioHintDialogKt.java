@@ -11,7 +11,7 @@ import j0.SizeKt;
 import j0.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
-import androidx.compose.material3.TextKt;
+import material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -219,9 +219,9 @@ public final class QuavoLioHintDialogKt {
             TextKt.Text(annotatedString,
                     null, colors.getWhite(),
                     TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()),
-                    0L, 0, false, 0, null, null, new TextStyle(0L, TextUnitKt.getSp(24), null,
+                    0L, 0, false, 0, null, null, composeadapter.Defaults.textStyle(0L, TextUnitKt.getSp(24), null,
                             null, null, null, null, 0L, null,
-                            null, null, 0L, null, new Shadow(colors.getBlack(),
+                            null, null, 0L, null, composeadapter.Defaults.shadow(colors.getBlack(),
                     OffsetKt.Offset(1.0f, 4.0f), 3.0f, null), null, null, 0L, null, null, null, null, null,
                             4186109, null), startRestartGroup, 3456, 1572864, 65010);
             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(16)), startRestartGroup, 6);
@@ -268,7 +268,7 @@ public final class QuavoLioHintDialogKt {
             AppButtonKt.GradientButton(
                     brush, shape, size,
                     (Function0<Unit>) rememberedValue,
-                    QuavoLioHintDialogSingletons.INSTANCE.getButtonContent(), startRestartGroup, 24966);
+                    QuavoLioHintDialogSingletons.INSTANCE.getLambda1(), startRestartGroup, 24966);
             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(24)), startRestartGroup,
                     6);
             // These end calls close the groups and nodes opened above, in reverse order: column

@@ -171,7 +171,7 @@ public final class ReplyMessageHintDialogKt {
                     brush, shape, SizeKt.size
                             (offset, Dp.constructorImpl(208), Dp.constructorImpl(40)),
                     (Function0<Unit>) rememberedValue,
-                    ReplyMessageHintDialogSingletons.INSTANCE.getButtonContent(), startRestartGroup,
+                    ReplyMessageHintDialogSingletons.INSTANCE.getLambda1(), startRestartGroup,
                     24582);
             // Closes the box content, box node and outer groups in reverse order of opening.
             startRestartGroup.endReplaceableGroup();

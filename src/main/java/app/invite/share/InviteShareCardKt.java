@@ -136,7 +136,7 @@ public final class InviteShareCardKt {
                 if (searchShareDefault != 0) {
                         dirty |= 3072;
                 } else if ((changed & 7168) == 0) {
-                        dirty |= currentComposer.b(showSearchShare) ? 2048 : 1024;
+                        dirty |= currentComposer.changed(showSearchShare) ? 2048 : 1024;
                 }
 
                 if ((defaults & 16) != 0) {

@@ -311,9 +311,9 @@ public final class InviteShareDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The icon comes from a drawable resource id, so getIconResId must name a valid
             // drawable or loading the painter fails.
-            ImageKt.Image(PainterResources_androidKt.painterResource(model.getIconResId(), $composer2, 0), null, null, null, null, 0.0F, null, $composer2, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(model.getIcon(), $composer2, 0), null, null, null, null, 0.0F, null, $composer2, 56, 124);
             SpacerKt.Spacer(SizeKt.o(companion, Dp.k(6)), $composer2, 6);
-            TextKt.c(model.getLabel(), null, 0L, TextUnitKt.m(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+            TextKt.c(model.getName(), null, 0L, TextUnitKt.m(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -458,7 +458,7 @@ public final class InviteShareDialogKt {
                         $composer3.endReplaceableGroup();
                         // Button text comes from a shared singleton lambda so the same instance is
                         // reused every pass.
-                        ButtonKt.a((Function0) value, buttonModifier, false, null, null, buttonShape, border, buttonColors, contentPadding, InviteShareDialogSingletons.INSTANCE.getButtonContent(), $composer3, 907542576, 28);
+                        ButtonKt.a((Function0) value, buttonModifier, false, null, null, buttonShape, border, buttonColors, contentPadding, ComposableSingletons.INSTANCE.getCancelShareLambda(), $composer3, 907542576, 28);
                         $composer3.endReplaceableGroup();
                         $composer3.endNode();
                         $composer3.endReplaceableGroup();

@@ -34,7 +34,7 @@ public final class AgeFieldContent extends Lambda implements Function2 {
             }
 
             // 438 carries the change flags for the three fixed arguments and the composer.
-            RegisterInfoViewKt.femaleInfoItem("年龄", "18", AgeFieldNoop.INSTANCE, $composer, 438);
+            RegisterInfoViewKt.FemaleInfoItem("年龄", "18", AgeFieldNoop.INSTANCE, $composer, 438);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }

@@ -31,7 +31,7 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
             }
 
             // Height 165 is given directly, and the birth string uses the form yyyy-MM-dd.
-            RegisterInfoViewKt.femaleInfoList(new FemaleInfoState("2000-05-20", 165, "文员"), BirthOccupationClick.INSTANCE, $composer, 56);
+            RegisterInfoViewKt.FemaleInfoList(new FemaleInfoState("2000-05-20", 165, "文员"), BirthOccupationClick.INSTANCE, $composer, 56);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }

@@ -30,7 +30,7 @@ public final class FemaleOptionContent extends Lambda implements Function2 {
                 ComposerKt.w0(1701871964, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-1.<anonymous> (RegisterInfoView.kt:262)");
             }
 
-            RegisterInfoViewKt.registerInfoLayout("女",
+            RegisterInfoViewKt.RegisterInfoLayout("女",
                     new FemaleInfoState(null, 0, null,
                             7, null),
                     FemaleOptionClick.INSTANCE, true, null, $composer, 3526, 16);

@@ -29,7 +29,7 @@ public final class MaleOptionContent extends Lambda implements Function2 {
                 ComposerKt.w0(1732764934, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-3.<anonymous> (RegisterInfoView.kt:276)");
             }
 
-            RegisterInfoViewKt.registerInfoLayout("男",
+            RegisterInfoViewKt.RegisterInfoLayout("男",
                     new FemaleInfoState(null, 0, null,
                             7, null),
                     MaleOptionClick.INSTANCE, true, null, $composer, 3526, 16);

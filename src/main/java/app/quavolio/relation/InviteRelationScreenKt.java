@@ -8,8 +8,8 @@ import androidx.compose.runtime.ComposableTarget;
 
 import app.compose.AppButtonKt;
 import app.compose.ContentToBeSubmittedKt;
-import app.compose.LoadingKt;
-import app.compose.TopBarKt;
+import app.compose.AppLoadingKt;
+import app.compose.AppBarKt;
 
 import e0.BackgroundKt;
 
@@ -87,7 +87,7 @@ public final class InviteRelationScreenKt {
         // The overlay is drawn in addition to the form, not instead of it, so the form stays
         // composed while loading.
         if (loadingState.getValue().booleanValue()) {
-            LoadingKt.a(false, false, screenComposer, 0, 3);
+            AppLoadingKt.AppLoading(false, false, screenComposer, 0, 3);
         }
         screenComposer.endReplaceableGroup();
         // The back-click lambda is cached in the slot table and rebuilt only when onNavBack
@@ -117,7 +117,7 @@ public final class InviteRelationScreenKt {
         screenComposer.endReplaceableGroup();
         // The content lambda is wrapped with key 1564916833 and tracked as restartable; that key
         // must equal the one ScreenContent reports to the tracer.
-        TopBarKt.b("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
+        AppBarKt.AppBar("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }

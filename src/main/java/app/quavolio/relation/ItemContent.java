@@ -34,10 +34,10 @@ public final class ItemContent extends Lambda implements Function4 {
         public final int changed;
 
         public ItemContent(List list, Function1 function1, int i) {
+            super(4);
             this.items = list;
             this.onChooseImage = function1;
             this.changed = i;
-            super(4);
         }
 
         @Override

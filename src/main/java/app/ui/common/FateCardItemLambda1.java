@@ -43,7 +43,7 @@ public final class FateCardItemLambda1 extends Lambda<Unit> implements Function2
             ComposerKt.w0(317622385, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-1.<anonymous> (FateCardItem.kt:115)");
         }
         // Draws a LEVEL1 prize of 14 in its true state with the no-op click handler.
-        FateCardItem.drawFateCard(new FateCardPrize.LEVEL1(14), true, ItemClickLambda.INSTANCE, composer, 440);
+        FateCardItemKt.FateCardItem(new FateCardPrize.LEVEL1(14), true, ItemClickLambda.INSTANCE, composer, 440);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }

@@ -91,7 +91,7 @@ import v2.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import widget.ScaffoldKt;
+import v0.AppBarKt;
 
 import kotlin.Unit;
 
@@ -326,7 +326,7 @@ public final class FeedbackPageKt {
                 }
 
                 @Override
-                public Unit h1(RowScope rowScope, Composer innerComposer, Integer num) {
+                public Unit invoke(RowScope rowScope, Composer innerComposer, Integer num) {
                     invoke(rowScope, innerComposer, num.intValue());
                     return Unit.INSTANCE;
                 }
@@ -351,7 +351,7 @@ public final class FeedbackPageKt {
                 }
             });
             String str = feedbackText;
-            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (Function3) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
+            AppBarKt.d(titleContent, null, (Function2) navigationIcon, (Function3) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
             // The content column fills the width only and centres its children horizontally.
             Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
@@ -517,7 +517,7 @@ public final class FeedbackPageKt {
             }
             // Only the font size, 14sp, is set. The mask leaves every other style field at its
             // default.
-            TextStyle textStyle = new TextStyle(0L, TextUnitKt.m(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
+            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, TextUnitKt.m(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             // All three indicator colours are the same value, so the underline looks the same

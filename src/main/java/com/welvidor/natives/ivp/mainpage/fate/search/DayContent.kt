@@ -1,7 +1,8 @@
 package com.welvidor.natives.ivp.mainpage.fate.search
 
 import androidx.compose.runtime.Composable
-import app.ui.common.FateCardPreviews
+import androidx.compose.runtime.currentComposer
+import app.ui.common.FateCardIconViewKt
 
 /**
  * Composable lambda object that renders the icon for the given day.
@@ -10,8 +11,8 @@ internal class DayContent(private val day: Int) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        FateCardPreviews.iconView(
-            day = day,
+        FateCardIconViewKt.FateCardIconView(
+            day, currentComposer, 0,
         )
     }
 }
