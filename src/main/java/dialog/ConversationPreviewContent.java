@@ -92,8 +92,8 @@ public final class ConversationPreviewContent extends Lambda implements Function
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SimpleConversationListKt.ConversationListItem(simpleConversationBean, composer, SimpleConversationBean.$stable);
-            SimpleConversationListKt.ConversationListItem(simpleConversationBean, composer, SimpleConversationBean.$stable);
+            SimpleConversationList.ConversationListItem(simpleConversationBean, composer, SimpleConversationBean.$stable);
+            SimpleConversationList.ConversationListItem(simpleConversationBean, composer, SimpleConversationBean.$stable);
             // Each startReplaceableGroup needs an end in reverse order: two inner ends, then
             // endNode, then the two outer ends.
             composer.endReplaceableGroup();

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import placeholder.EmptyPlaceholder;
+import empty.EmptyStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
                 // Each branch uses its own group so switching between empty and non-empty replaces
                 // the content rather than reusing the other branch's slots.
                 $composer.startReplaceableGroup(-899066702);
-                EmptyPlaceholder.show(R.drawable.empty_heart_icon, this.emptyListHint, $composer, this.$changed & 112);
+                EmptyStateKt.EmptyState(R.drawable.empty_heart_icon, this.emptyListHint, $composer, this.$changed & 112);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-899066595);

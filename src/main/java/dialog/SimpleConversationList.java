@@ -440,7 +440,7 @@ public final class SimpleConversationList {
             }
             long backgroundWhite = Color.b.w();
             // The preview item is drawn on a white surface, using shared preview content.
-            SurfaceKt.b(null, null, backgroundWhite, 0L, null, 0.0f, SimpleConversationListSingletons.INSTANCE.previewContent(), $composer2, 1573248, 59);
+            SurfaceKt.b(null, null, backgroundWhite, 0L, null, 0.0f, ConversationComposables.INSTANCE.getConversationPreviewLambda(), $composer2, 1573248, 59);
             if (ComposerKt.g0()) {
                 ComposerKt.v0();
             }

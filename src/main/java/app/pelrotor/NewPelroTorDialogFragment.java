@@ -61,7 +61,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public NewPelroTorDialogFragment() {
         // The view model store owner is this fragment, resolved lazily.
         kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (u0_2) ownerProducer.invoke());
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         viewModel = c0_2.h(
                 this,
                 Reflection.getOrCreateKotlinClass(NewPelroTorViewModel.class),
@@ -95,14 +95,14 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     @SuppressLint("SetTextI18n")
     public final void setPageData(NewPelroTorPageModel pageModel) {
         NewPelroTorBinding binding = getBinding();
-        binding.taskList.setViewCompositionStrategy(androidx.compose.ui.platform.g_2.e_2.b);
+        binding.taskList.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         binding.taskList.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(
                 -544551676,
                 true,
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, dirty) -> {
                     // Skips recomposition when no input changed and the composer allows skipping.
-                    if ((dirty & 0b1011) == 0b10 && composer.q()) {
-                        composer.W();
+                    if ((dirty & 0b1011) == 0b10 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (f1.r_2.g0()) {
                             int compoundKey = -1;

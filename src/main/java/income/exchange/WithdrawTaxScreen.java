@@ -111,7 +111,7 @@ public final class WithdrawTaxScreen {
         if (taxRateDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.k(taxRate) ? 32 : 16;
+            $dirty |= $composer.changed(taxRate) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;

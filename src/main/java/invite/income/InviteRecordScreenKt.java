@@ -566,13 +566,13 @@ public final class InviteRecordScreenKt {
     public static final void InviteRecordScreen(@NotNull InviteRecordTabState tabState,
             @NotNull Function1<? super Integer, Unit> switchTab,
             @NotNull State<InviteTotalIncome> totalIncomeState,
-            @NotNull State<? extends ListState<InviteIncomeItem>> incomeListUiState,
+            @NotNull State<? extends ListState<InviteIncome>> incomeListUiState,
             @NotNull Function0<Unit> onLoadMoreIncome,
             @NotNull Function1<? super String, Unit> onUploadRelationEvidence,
             @NotNull Function1<? super Integer, Unit> onObtainPrize,
             @NotNull Function1<? super String, Unit> onSearchUser,
             @NotNull State<NetworkInviteUserSummary> summaryState,
-            @NotNull State<? extends ListState<InvitedUser>> userListUiState,
+            @NotNull State<? extends ListState<InviteUser>> userListUiState,
             @NotNull Function0<Unit> onLoadMoreUser, @Nullable Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(tabState, "tabState");
         Intrinsics.checkNotNullParameter(switchTab, "switchTab");
@@ -762,14 +762,14 @@ public final class InviteRecordScreenKt {
                                 Function1<String, Unit> onTextChange = onSearchTextChange;
                                 Function1<? super String, Unit> onSearch = onSearchUser;
                                 State<NetworkInviteUserSummary> summary = summaryState;
-                                State<? extends ListState<InvitedUser>> userList = userListUiState;
+                                State<? extends ListState<InviteUser>> userList = userListUiState;
                                 Function0<Unit> loadMore = onLoadMoreUser;
                                 Function1<? super String, Unit> uploadEvidence = onUploadRelationEvidence;
                                 int screenChanged = changed;
                                 // The shifts move the screen's parameter slots into
                                 // InviteUserList's slot layout. Changing the parameter order of
                                 // either function means these masks must be recomputed.
-                                InviteUserListKt.InviteUserList(text, onTextChange, onSearch, summary, userList, loadMore,
+                                InviteUserPageKtKt.InviteUserPage(text, onTextChange, onSearch, summary, userList, loadMore,
                                         uploadEvidence, innerComposer,
                                         0xe000 & screenChanged >> 15 | (screenChanged >> 15 & 0x380 | screenChanged >> 15 & 0x1c00)
                                         | 0x70000 & changed1 << 15 | screenChanged << 3 & 0x380000);
@@ -780,12 +780,12 @@ public final class InviteRecordScreenKt {
                             State<InviteTotalIncome> totalIncome = totalIncomeState;
                             Function1<? super String, Unit> uploadEvidence = onUploadRelationEvidence;
                             Function1<? super Integer, Unit> obtainPrize = onObtainPrize;
-                            State<? extends ListState<InviteIncomeItem>> incomeList = incomeListUiState;
+                            State<? extends ListState<InviteIncome>> incomeList = incomeListUiState;
                             Function0<Unit> loadMore = onLoadMoreIncome;
                             int screenChanged = changed;
                             // The masks here are realigned the same way for InviteIncomeList's
                             // parameter order. onUploadRelationEvidence is shared by both tabs.
-                            InviteIncomeListKt.InviteIncomeList(totalIncome, uploadEvidence, obtainPrize, incomeList, loadMore,
+                            InviteIncomePageKt.InviteIncomePage(totalIncome, uploadEvidence, obtainPrize, incomeList, loadMore,
                                     innerComposer,
                                     screenChanged >> 6 & 0xe | screenChanged >> 12 & 0x70 | screenChanged >> 12 & 0x380
                                     | screenChanged & 0x1c00 | screenChanged & 0xe000);

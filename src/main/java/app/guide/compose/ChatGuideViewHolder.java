@@ -244,7 +244,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
     static {
         // A single shared Factory instance, created when the class loads.
         Factory = new ChatGuideViewHolder.Factory((DefaultConstructorMarker)null);
-        $stable = ComposeView.l;
+        $stable = ComposeView.$stable;
     }
 
     public static final class Factory {
@@ -263,8 +263,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final ChatGuideViewHolder create(@NotNull ViewGroup parent) {
             Intrinsics.p(parent, "parent");
-            ComposeView composeView = new ComposeView(parent.getContext(), (AttributeSet)null, 0,
-                    6, (DefaultConstructorMarker)null);
+            ComposeView composeView = new ComposeView(parent.getContext(), (AttributeSet)null, 0);
             return new ChatGuideViewHolder(composeView);
         }
     }

@@ -244,7 +244,7 @@ public final class InviteRelationScreenKt {
                 }
                 composer.endReplaceableGroup();
                 MutableState<String> descriptionState = (MutableState) remembered;
-                ContentToBeSubmittedKt.a("请简述外站APP名称、被邀请人外站APP的id、被邀请人的外站APP昵称", descriptionState, composer, 54, 0);
+                ContentToBeSubmittedKt.ContentToBeSubmitted("请简述外站APP名称、被邀请人外站APP的id、被邀请人的外站APP昵称", descriptionState, composer, 54, 0);
                 h2_2.a(SizeKt.o(modifier, Dp.k(24)), composer, 6);
                 composer.startReplaceableGroup(511388516);
                 // The submit lambda is rebuilt when either the callback or the state object
@@ -257,7 +257,7 @@ public final class InviteRelationScreenKt {
                 }
                 composer.endReplaceableGroup();
                 // Full-width 48 dp button with 18 sp white text.
-                AppButtonKt.b((Function0) submitClick, ColorKt.d(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.m(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
+                AppButtonKt.RoundedCornerButton((Function0) submitClick, ColorKt.d(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.m(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
                 // These closing calls pair with the groups opened above and must stay in the same
                 // order and count.
                 composer.endReplaceableGroup();

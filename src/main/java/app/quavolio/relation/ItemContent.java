@@ -84,7 +84,7 @@ public final class ItemContent extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
                 // Shifting the index bits right by 6 gives 0 here, which drops them, so only the
                 // model's stability flag is passed on.
-                AppUploadImageKt.a(result, (Function0) chooseClick, null, composer, UploadImageModel.$stable | itemDirty >> 6 & 14, 4);
+                AppUploadImageKt.ImageUploadView(result, (Function0) chooseClick, null, composer, UploadImageModel.$stable | itemDirty >> 6 & 14, 4);
                 if (ComposerKt.g0()) {
                     ComposerKt.v0();
                 }
