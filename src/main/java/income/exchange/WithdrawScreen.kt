@@ -35,7 +35,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.GradientButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.compose.AppButtonKt
 
 @Composable
 fun WithdrawInput(
@@ -161,18 +163,18 @@ fun WithdrawScreen(
         )
 
         Spacer(modifier = Modifier.height(40.dp))
-        GradientButton(
+        val label: @Composable () -> Unit = { Text(text = "提现") }
+        AppButtonKt.GradientButton(
             Brush.horizontalGradient(listOf(Color(0xFFFC5471), Color(0xFFFFAE16))),
             RoundedCornerShape(22.dp),
-            modifier = Modifier
+            Modifier
                 .fillMaxWidth()
                 .wrapContentWidth()
                 .height(44.dp),
-            onClick = {
+            {
                 onExchange.invoke(amountTextState.value)
-            }
-        ) {
-            Text(text = "提现")
-        }
+            },
+            @Suppress("UNCHECKED_CAST") (label as Function2<Composer, Int, Unit>), currentComposer, 0,
+        )
     }
 }

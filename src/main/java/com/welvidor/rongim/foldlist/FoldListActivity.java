@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.user.ImAccountHelper;
 
-import e.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.Composer;
 import f1.ComposerKt;
@@ -91,7 +91,7 @@ public final class FoldListActivity extends BasePayActivity {
       // change does not update them until the activity is recreated.
       String title = accountHelper.isCurrentAlias() ? "已为你推荐" : "对你感兴趣的人";
       String subtitle = accountHelper.isCurrentAlias() ? "正在为你努力推荐~" : "对你感兴趣的人还在矜持~";
-      ComponentActivityKt.b(this, null, ComposableLambdaKt.c(1107287546, true, new Function2() {
+      ComponentActivityKt.setContent(this, null, ComposableLambdaKt.c(1107287546, true, new Function2() {
          public Object invoke(Object composer, Object changed) {
             this.invoke((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class FoldListActivity extends BasePayActivity {
                $composer.skipToGroupEnd();
             }
          }
-      }), 1, null);
+      }));
    }
 
    public static final class Companion {

@@ -29,8 +29,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.debugsetting.FeedbackComposables;
 import app.debugsetting.FeedbackViewModel;
 
-import g7.LocalViewModelStoreOwner;
-import g7.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
@@ -144,7 +144,7 @@ public final class FeedbackPageKt {
             if (($changed & 1) == 0 || composerP.getDefaultsInvalid()) {
                 if (viewModelDefault != 0) {
                     composerP.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(composerP, 6);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerP, 6);
                     // With no owner there is nowhere to scope the view model, so composition fails
                     // instead of making an unscoped instance.
                     if (owner == null) {
@@ -153,7 +153,7 @@ public final class FeedbackPageKt {
                     // Owners that offer default creation extras pass them on so the factory can
                     // read arguments. Others get empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelKt.d(FeedbackViewModel.class, owner, null, null, extras, composerP, 36936, 0);
+                    ViewModel viewModel = ViewModelKt.viewModel(FeedbackViewModel.class, owner, null, null, extras, composerP, 36936, 0);
                     composerP.endReplaceableGroup();
                     currentViewModel = (FeedbackViewModel) viewModel;
                     // Clears the view model's change bits, since the resolved model is not a
