@@ -37,6 +37,10 @@ open class Color {
         @JvmStatic @JvmName("boxImpl") fun boxImpl(value: Long): RealColor? = RealColor(value.toULong())
         /** The packed long of a boxed colour (its unbox-impl). */
         @JvmStatic fun M(color: Any): Long = composeadapter.Real.unbox(color)
+        /** Colour equality, hash and text of packed longs (equals-impl0, hashCode-impl, toString-impl). */
+        @JvmStatic fun y(a: Long, b: Long): Boolean = RealColor(a.toULong()) == RealColor(b.toULong())
+        @JvmStatic fun K(color: Long): Int = RealColor(color.toULong()).hashCode()
+        @JvmStatic fun L(color: Long): String = RealColor(color.toULong()).toString()
         /** Color.copy with the given channels, the others (mask bits) kept: its copy-wmQWz5c$default. */
         @JvmStatic @JvmName("copy\$default") fun copyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
             val c = RealColor(color.toULong())

@@ -18,6 +18,8 @@ object Defaults {
     /** GridCells.Adaptive(minSize), whose constructor takes a Dp (a value class) and so can't be called from Java. */
     @JvmStatic fun gridCellsAdaptive(minSize: Float): androidx.compose.foundation.lazy.grid.GridCells.Adaptive =
         androidx.compose.foundation.lazy.grid.GridCells.Adaptive(androidx.compose.ui.unit.Dp(minSize))
+    /** The boxed GridItemSpan of a packed span (its box-impl, which Java can't name). */
+    @JvmStatic fun gridItemSpan(packed: Long): Any = Real.call("androidx.compose.foundation.lazy.grid.GridItemSpan", "box", arrayOf(packed))
     @JvmStatic fun spanStyle(vararg a: Any?): SpanStyle = Real.construct("androidx.compose.ui.text.SpanStyle", a)
     @JvmStatic fun solidColor(value: Long): SolidColor = Real.construct("androidx.compose.ui.graphics.SolidColor", arrayOf(value, null))
     @JvmStatic fun colorPainter(value: Long): ColorPainter = Real.construct("androidx.compose.ui.graphics.painter.ColorPainter", arrayOf(value, null))

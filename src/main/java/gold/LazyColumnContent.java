@@ -4,7 +4,7 @@ import com.welvidor.ivp.core.api.model.GoldDetailBean;
 
 import java.util.List;
 
-import l0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -23,11 +23,14 @@ import v0.TextKt;
 
 /**
  * The feedback page's stored composable lambdas, created once: the bar's title, back icon and send label, the
- * text field's hint, and the bodies of the page's two previews.
+ * copy-QQ button's label, the text field's hint, and the bodies of the page's two previews.
  */
 public final class FeedbackComposables {
     @NotNull
     public static final FeedbackComposables INSTANCE = new FeedbackComposables();
+
+    private static final Function0<Unit> NO_ACTION = () -> Unit.INSTANCE;
+    private static final Function1<String, Unit> IGNORE_TEXT = text -> Unit.INSTANCE;
 
     @NotNull
     public static Function2<Composer, Integer, Unit> titleContent = label("意见反馈", 18, 4281545523L);
@@ -35,7 +38,10 @@ public final class FeedbackComposables {
     public static Function2<Composer, Integer, Unit> backIconContent = AppBarComposables.INSTANCE.getAppBarNavIcon();
     @NotNull
     public static Function3<RowScope, Composer, Integer, Unit> sendButtonContent =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1590339171, false, new SendLabel());
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1590339171, false, new RowLabel("提交", 16));
+    @NotNull
+    public static Function3<RowScope, Composer, Integer, Unit> copyQqButtonContent =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1082457413, false, new RowLabel("复制QQ号", 14));
     @NotNull
     public static Function2<Composer, Integer, Unit> hintContent = label("请输入你的意见或建议", 14, 4288256409L);
     @NotNull
@@ -48,9 +54,6 @@ public final class FeedbackComposables {
         FeedbackPageKt.FeedbackTextField("", IGNORE_TEXT, composer, 54);
         return Unit.INSTANCE;
     });
-
-    private static final Function0<Unit> NO_ACTION = () -> Unit.INSTANCE;
-    private static final Function1<String, Unit> IGNORE_TEXT = text -> Unit.INSTANCE;
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getTitleContent() {
@@ -65,6 +68,11 @@ public final class FeedbackComposables {
     @NotNull
     public final Function3<RowScope, Composer, Integer, Unit> getSendButtonContent() {
         return sendButtonContent;
+    }
+
+    @NotNull
+    public final Function3<RowScope, Composer, Integer, Unit> getCopyQqButtonContent() {
+        return copyQqButtonContent;
     }
 
     @NotNull
@@ -103,10 +111,15 @@ public final class FeedbackComposables {
                 });
     }
 
-    /** The send button's label, white on the bar. */
-    static final class SendLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
-        SendLabel() {
+    /** A button's label: the send button's on the bar, the copy-QQ button's under the field. */
+    static final class RowLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
+        private final String text;
+        private final int sizeSp;
+
+        RowLabel(String text, int sizeSp) {
             super(3);
+            this.text = text;
+            this.sizeSp = sizeSp;
         }
 
         @Override
@@ -114,7 +127,7 @@ public final class FeedbackComposables {
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.c("提交", null, ColorKt.Color(4281545523L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L,
+                TextKt.c(text, null, ColorKt.Color(4281545523L), TextUnitKt.getSp(sizeSp), null, null, null, 0L, null, null, 0L,
                         0, false, 0, null, null, composer, 3462, 0, 65522);
             }
             return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.rocket;
 
 import java.util.List;
 
-import l0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import org.jetbrains.annotations.NotNull;
 

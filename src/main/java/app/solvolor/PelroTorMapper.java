@@ -229,7 +229,7 @@ public final class PelroTorMapper {
     public static final String formatIncome(@NotNull IncomeModel incomeModel) {
         Intrinsics.checkNotNullParameter(incomeModel, "incomeModel");
         String result = CURRENCY_FORMAT.format(
-                calculateRatio((int) incomeModel.getDiamondAmountValue(), incomeModel.getRate()));
+                calculateRatio((int) incomeModel.getDiamondAmount(), incomeModel.getRate()));
         Intrinsics.checkNotNullExpressionValue(result, "formatter.format(diamond…Int(), incomeModel.rate))");
         return result;
     }

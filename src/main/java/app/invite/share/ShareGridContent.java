@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import m0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,21 +19,21 @@ import kotlin.Unit;
 
 public final class ShareGridContent extends Lambda implements Function1 {
     public final List<ShareModel> $items;
-    public final z9.b_2 $loader;
+    public final coil.compose.AsyncImagePainter $loader;
     public final Function1<Bitmap, Unit> $onBitmap;
     public final Context $context;
 
     public final void buildGrid(@NotNull LazyGridScope LazyVerticalGrid) {
         Intrinsics.p(LazyVerticalGrid, "$this$LazyVerticalGrid");
         List<ShareModel> list = $items;
-        z9.b_2 loader = $loader;
+        coil.compose.AsyncImagePainter loader = $loader;
         Context context = $context;
         Function1<Bitmap, Unit> onBitmap = $onBitmap;
-        LazyVerticalGrid.b(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true,
+        LazyVerticalGrid.items(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true,
                 new ShareItemsContent(list, loader, context, onBitmap)));
     }
 
-    public ShareGridContent(List<ShareModel> list, z9.b_2 loader, Context context, Function1<? super Bitmap, Unit> onBitmap) {
+    public ShareGridContent(List<ShareModel> list, coil.compose.AsyncImagePainter loader, Context context, Function1<? super Bitmap, Unit> onBitmap) {
         super(1);
         this.$items = list;
         this.$loader = loader;

@@ -2,7 +2,7 @@ package app.quavolio.relation;
 
 import java.util.List;
 
-import m0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import model.UploadImageModel;
 
@@ -26,10 +26,10 @@ public final class ImageGridContent extends Lambda implements Function1 {
     public final int changed;
 
     public ImageGridContent(List<UploadImageModel> list, Function1<? super Integer, Unit> function1, int i) {
+        super(1);
         this.items = list;
         this.onChooseImage = (Function1<Integer, Unit>) function1;
         this.changed = i;
-        super(1);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ImageGridContent extends Lambda implements Function1 {
         List<UploadImageModel> list = this.items;
         // The item count is read when the grid is built; the cells fetch items by index later, so
         // the list must not shrink while shown.
-        $this$LazyVerticalGrid.b(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true, new ItemContent(list, this.onChooseImage, this.changed)));
+        $this$LazyVerticalGrid.items(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true, new ItemContent(list, this.onChooseImage, this.changed)));
     }
 
 }

@@ -2,8 +2,7 @@ package app.quavolio.relation;
 
 import java.util.List;
 
-import m0.GridItemSpan;
-import m0.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,17 +22,17 @@ public final class ItemSpanLambda extends Lambda implements Function2 {
 
         public final long itemSpan(@NotNull LazyGridItemSpanScope $this$null, int it) {
             Intrinsics.p($this$null, "$this$null");
-            return ((GridItemSpan) this.span.invoke($this$null, Integer.valueOf(it), this.items.get(it))).i();
+            return composeadapter.Real.<Long>unbox(this.span.invoke($this$null, Integer.valueOf(it), this.items.get(it)));
         }
 
         public ItemSpanLambda(Function3 span, List items) {
+            super(2);
             this.span = span;
             this.items = items;
-            super(2);
         }
 
         @Override
         public Object invoke(Object scope, Object index) {
-            return GridItemSpan.a(itemSpan((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
+            return composeadapter.Defaults.gridItemSpan(itemSpan((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
         }
     }

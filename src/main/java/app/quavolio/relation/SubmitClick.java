@@ -1,6 +1,6 @@
 package app.quavolio.relation;
 
-import f1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
