@@ -33,13 +33,14 @@ object Real {
         else -> t
     }
 
-    private fun fits(m: Method, args: Array<out Any?>): Boolean = fitsTypes(m.parameterTypes, args)
+    private fun fits(m: Method, args: Array<out Any?>, widen: Boolean): Boolean = fitsTypes(m.parameterTypes, args, widen)
 
-    private fun fitsTypes(ps: Array<Class<*>>, args: Array<out Any?>): Boolean {
+    /** Whether [args] fit [ps] as passed, or (with [widen]) after Java's widening of primitives. */
+    private fun fitsTypes(ps: Array<Class<*>>, args: Array<out Any?>, widen: Boolean): Boolean {
         for (i in ps.indices) {
             val a = args[i]
             if (a == null) { if (ps[i].isPrimitive) return false; continue }
-            if (!boxOf(ps[i]).isInstance(a) && widened(a, ps[i]) == null) return false
+            if (!boxOf(ps[i]).isInstance(a) && !(widen && widened(a, ps[i]) != null)) return false
         }
         return true
     }
@@ -65,9 +66,10 @@ object Real {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> callOn(target: Any, name: String, args: Array<out Any?>): T {
-        val m = target.javaClass.methods.firstOrNull { m ->
-            m.parameterCount == args.size && (m.name == name || m.name.startsWith("$name-")) && fits(m, args)
-        } ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
+        val named = target.javaClass.methods.filter { m ->
+            m.parameterCount == args.size && (m.name == name || m.name.startsWith("$name-"))
+        }
+        val m = (named.firstOrNull { fits(it, args, false) } ?: named.firstOrNull { fits(it, args, true) }) ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
             m.invoke(target, *passed(m.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
@@ -79,9 +81,8 @@ object Real {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> construct(cls: String, args: Array<out Any?>): T {
-        val c = Class.forName(cls).constructors.firstOrNull { c ->
-            c.parameterCount == args.size && fitsTypes(c.parameterTypes, args)
-        } ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
+        val sized = Class.forName(cls).constructors.filter { it.parameterCount == args.size }
+        val c = (sized.firstOrNull { fitsTypes(it.parameterTypes, args, false) } ?: sized.firstOrNull { fitsTypes(it.parameterTypes, args, true) }) ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
         return try {
             c.newInstance(*passed(c.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
@@ -94,7 +95,7 @@ object Real {
     @Suppress("UNCHECKED_CAST")
     fun <T> call(cls: String, name: String, args: Array<out Any?>): T {
         val ms = candidates(cls, name, args.size)
-        val m = ms.firstOrNull { fits(it, args) }
+        val m = (ms.firstOrNull { fits(it, args, false) } ?: ms.firstOrNull { fits(it, args, true) })
             ?: throw IllegalArgumentException("no $cls.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
             m.invoke(null, *passed(m.parameterTypes, args)) as T
