@@ -15,45 +15,58 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of DiamondExchangeActivity: builds the activity component lazily and injects once,
- * when the context is first available.
+ * Hilt base of the diamond exchange screen: builds the activity component lazily, injects once a context exists,
+ * and resolves the screen's view models through Hilt's factory.
  */
 public abstract class DiamondExchangeActivityBase extends BasePayActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
+
+    public final Object componentManagerLock = new Object();
+
     public boolean injected = false;
 
     public DiamondExchangeActivityBase() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                DiamondExchangeActivityBase.this.inject();
-            }
-        });
+        super();
+        registerContextListener();
     }
 
     @Override
     public final ActivityComponentManager componentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
                 }
             }
         }
-        return this.componentManager;
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        injectOnce();
+                    }
+                });
+    }
+
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((DiamondExchangeInjector) generatedComponent())
+                    .inject(UnsafeCasts.<DiamondExchangeActivity>unsafeCast(this));
+        }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
-    }
-
-    public void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((DiamondExchangeInjector) this.generatedComponent()).inject(UnsafeCasts.<DiamondExchangeActivity>unsafeCast(this));
-        }
+        return componentManager().generatedComponent();
     }
 
     @Override

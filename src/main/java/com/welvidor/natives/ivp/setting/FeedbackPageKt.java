@@ -29,8 +29,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.debugsetting.FeedbackComposables;
 import app.debugsetting.FeedbackViewModel;
 
-import g7.LocalViewModelStoreOwner;
-import g7.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
@@ -91,7 +91,7 @@ import v2.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import widget.ScaffoldKt;
+import v0.AppBarKt;
 
 import kotlin.Unit;
 
@@ -144,7 +144,7 @@ public final class FeedbackPageKt {
             if (($changed & 1) == 0 || composerP.getDefaultsInvalid()) {
                 if (viewModelDefault != 0) {
                     composerP.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(composerP, 6);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerP, 6);
                     // With no owner there is nowhere to scope the view model, so composition fails
                     // instead of making an unscoped instance.
                     if (owner == null) {
@@ -153,7 +153,7 @@ public final class FeedbackPageKt {
                     // Owners that offer default creation extras pass them on so the factory can
                     // read arguments. Others get empty extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelKt.d(FeedbackViewModel.class, owner, null, null, extras, composerP, 36936, 0);
+                    ViewModel viewModel = ViewModelKt.viewModel(FeedbackViewModel.class, owner, null, null, extras, composerP, 36936, 0);
                     composerP.endReplaceableGroup();
                     currentViewModel = (FeedbackViewModel) viewModel;
                     // Clears the view model's change bits, since the resolved model is not a
@@ -326,7 +326,7 @@ public final class FeedbackPageKt {
                 }
 
                 @Override
-                public Unit h1(RowScope rowScope, Composer innerComposer, Integer num) {
+                public Unit invoke(RowScope rowScope, Composer innerComposer, Integer num) {
                     invoke(rowScope, innerComposer, num.intValue());
                     return Unit.INSTANCE;
                 }
@@ -351,7 +351,7 @@ public final class FeedbackPageKt {
                 }
             });
             String str = feedbackText;
-            ScaffoldKt.Scaffold(titleContent, null, (Function2) navigationIcon, (Function3) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
+            AppBarKt.d(titleContent, null, (Function2) navigationIcon, (Function3) topBar, barColor, 0L, 0.0f, composerP, 28038, 98);
             // The content column fills the width only and centres its children horizontally.
             Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
@@ -517,7 +517,7 @@ public final class FeedbackPageKt {
             }
             // Only the font size, 14sp, is set. The mask leaves every other style field at its
             // default.
-            TextStyle textStyle = new TextStyle(0L, TextUnitKt.m(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
+            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, TextUnitKt.m(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             // All three indicator colours are the same value, so the underline looks the same
