@@ -47,7 +47,7 @@ import s0.o_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import scaffold.AppScaffoldKt;
+import app.compose.AppBarKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -467,7 +467,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        AppScaffoldKt.AppScaffold("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
+        AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
         if (r_2.g0()) {
             r_2.v0();
         }
@@ -509,7 +509,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 r_2.w0(-150905806, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPreview (ExchangeAndWithdrawRecordScreen.kt:163)");
             }
 
-            ExchangeAndWithdrawRecordScreen(new IncomeModel(1800L, 1800, true), ExchangeAndWithdrawRecordScreenKt.previewRecordList(), NoOpFunction.INSTANCE, IgnoreStringFunction.INSTANCE, $composer2, IncomeModel.stabilityVersion | 0xdc0);
+            ExchangeAndWithdrawRecordScreen(new IncomeModel(1800L, 1800, true), ExchangeAndWithdrawRecordScreenKt.previewRecordList(), NoOpFunction.INSTANCE, IgnoreStringFunction.INSTANCE, $composer2, IncomeModel.$stable | 0xdc0);
             if (r_2.g0()) {
                 r_2.v0();
             }
@@ -586,8 +586,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         $composer2.startReplaceableGroup(-2137635135);
-        if (incomeModel.isCanWithdrawValue()) {
-            String diamondText = "" + incomeModel.getDiamondAmountValue();
+        if (incomeModel.isCanWithdraw()) {
+            String diamondText = "" + incomeModel.getDiamondAmount();
             long textColor = o0_2.d(4282992969L);
             long fontSize = v_2.m(14);
             d5_2.c(diamondText, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
@@ -640,8 +640,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
     @NotNull
     public static final List<ExchangeRecordItem> previewRecordList() {
-        ExchangeRecordStatus status = ExchangeRecordUtilsKt.createRecordStatus$default(0, false, 0, 6, null);
+        ExchangeRecordStatus status = ExchangeRecordUtilsKt.buildStatus$default(0, false, 0, 6, null);
         ExchangeRecordItem base = new ExchangeRecordItem("", true, 100, status, "");
-        return w_2.L(new ExchangeRecordItem[]{base, ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(1, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(2, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(3, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(4, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(4, false, 1, 2, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(5, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(6, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.createRecordStatus$default(5, false, 0, 4, null), null, 21, null)});
+        return w_2.L(new ExchangeRecordItem[]{base, ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(1, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(2, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(3, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(4, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(4, false, 1, 2, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(5, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(6, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(5, false, 0, 4, null), null, 21, null)});
     }
 }

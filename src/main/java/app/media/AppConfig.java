@@ -248,6 +248,22 @@ public final class AppConfig {
       return 10101 <= channel && channel < 10105;
    }
 
+   public final int getFromType() {
+      return fromType;
+   }
+
+   /** The new vendor builds (isNewVendor) get the new-user task ("PeiPei") on the main page. */
+   @JvmStatic
+   public static final boolean isNewPelroTorFromType() {
+      return INSTANCE.isNewVendor();
+   }
+
+   /** The special version is an extended vendor build (isExtendedVendor). */
+   @JvmStatic
+   public static final boolean isSpecialVersion() {
+      return INSTANCE.isExtendedVendor();
+   }
+
    public final void setVersionName(@NotNull String value) {
       versionName = value;
    }
@@ -294,5 +310,34 @@ public final class AppConfig {
     */
    public static final boolean isChuApp() {
       return "chu".equals(app.config.BuildConfig.FLAVOR);
+   }
+
+   /**
+    * Whether the signed-in user is a host: an authenticated user, or one using the alias identity.
+    */
+   public final boolean isHost() {
+      com.welvidor.ivp.core.data.User user = app.user.UserSession.getUser();
+      return user.getIsAuthenticated() == 1 || user.isAlias();
+   }
+
+   /** The line the debug settings last chose: true for the test zone. */
+   public static boolean testMode;
+
+   public static final void setTestMode(boolean test) {
+      testMode = test;
+   }
+
+   /**
+    * Whether withdrawals follow the new rule (fixed items, no 20-yuan minimum or multiples of 10):
+    * the new vendor builds do.
+    */
+   @JvmStatic
+   public static final boolean isWithdrawRuleLoose() {
+      return INSTANCE.useNewWithdraw();
+   }
+
+   /** The new withdraw page (fixed items) under the new rule. */
+   public final boolean useNewWithdraw() {
+      return isNewVendor();
    }
 }

@@ -25,7 +25,7 @@ import app.rongim.EndCallByBackEndEvent
 import app.rongim.Event
 import app.rongim.HeartbeatManager
 import app.rongim.HeartbeatStatusEvent
-import app.svga.SvgaGiftListener
+import svga.SvgaGiftListener
 import app.user.ImAccountHelper
 import calling.hilt.AudioUserCallingFragmentBase
 import calling.hilt.CallViewModel
@@ -40,10 +40,10 @@ import com.welvidor.rongim.message.event.CallNotificationEvent
 import com.welvidor.rongim.message.event.CoupleUpdateEvent
 import com.welvidor.rongim.message.event.DialogEvent
 import com.welvidor.rongim.message.event.SignalMessageEvent
-import com.welvidor.rongim.message.showAvatarBorder
+import com.welvidor.rongim.message.AvatarBorderHelperKt
 import couple.CoupleUpgradeDialog
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.showEventDialog
+import dialog.EventDialogKt
 import im.zego.zegoexpress.ZegoExpressEngine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
 
     // region Couple Level
     private fun showCoupleLevel(imId: String?, level: Int) {
-        binding.hostAvatarSvga.showAvatarBorder(level, true)
+        AvatarBorderHelperKt.showAvatarBorder(binding.hostAvatarSvga, level, true)
         if (imId != null) {
             RemoteUserDao.updateCoupleLevel(imId, level)
         }
@@ -81,7 +81,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
     private fun onCoupleUpdate(event: CoupleUpdateEvent) {
         // Couple updates for other peers arrive on the same bus. The peer's IM id is built the
         // same way as in initViews so the comparison matches.
-        val peerImId = ImAccountHelper.formatEtpId(callInfo!!.peer!!.userId, true)
+        val peerImId = ImAccountHelper.INSTANCE.formatEtpId(callInfo!!.peer!!.userId, true)
         if (event.peerIMUserId != peerImId) {
             return
         }
@@ -89,7 +89,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         val newLevel = event.level
         showCoupleLevel(peerImId, newLevel)
         if (event.upgrade) {
-            CoupleUpgradeDialog
+            CoupleUpgradeDialog.Companion
                 .newInstance(newLevel)
                 .show(childFragmentManager, null)
         }
@@ -130,7 +130,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
 
             AudioType.INSUFFICIENT.value -> {
                 val layout = binding.insufficientLayout.root
-                val countdownView = binding.insufficientLayout.insufficientCountdown
+                val countdownView = binding.insufficientLayout.insufficientHint
                 startInsufficientCountdown(layout, countdownView, info.insufficientDuration)
             }
 
@@ -179,7 +179,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         when (event) {
             is CoupleUpdateEvent -> onCoupleUpdate(event)
             is CallNotificationEvent -> onUserReceiveCallInfo(event)
-            is DialogEvent -> showEventDialog(childFragmentManager, event)
+            is DialogEvent -> EventDialogKt.showEventDialog(childFragmentManager, event)
             else -> Unit
         }
     }
@@ -322,7 +322,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         callInfo?.let {
             ImageUtils.loadImageIfContextNotNull(context, binding.hostAvatar, it.peer!!.avatar)
             binding.hostNickname.text = it.peer!!.nickname
-            showCoupleLevel(ImAccountHelper.formatEtpId(callInfo!!.peer!!.userId, true), it.coupleLevel)
+            showCoupleLevel(ImAccountHelper.INSTANCE.formatEtpId(callInfo!!.peer!!.userId, true), it.coupleLevel)
         }
         binding.report.setOnClickListener(this::onPeerAvatarClick)
         binding.speaker.setOnClickListener(this::onSpeakerClick)
@@ -332,7 +332,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         binding.root.setOnClickListener(this::onPanelClick)
         // The stop button ends the call through the view model, while the close button only hides
         // the insufficient-balance layout.
-        binding.insufficientLayout.insufficientStop.setOnClickListener(this::onStopClick)
+        binding.insufficientLayout.insufficientRecharge.setOnClickListener(this::onStopClick)
         binding.insufficientLayout.insufficientClose.setOnClickListener(this::onDismissInsufficient)
 
         lifecycle.addObserver(binding.giftMessageView)
@@ -437,7 +437,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
     }
 
     private fun showGiftFragment(info: AudioCallInfo) {
-        val fragment = ZaldaRaDialogFragment.newInstance(info, true)
+        val fragment = ZaldaRaDialogFragment.Companion.newInstance(info, true)
         childFragmentManager.beginTransaction()
             .add(R.id.gift_container, fragment)
             .commit()
