@@ -33,7 +33,10 @@ public class ImLink implements RongIMClient.Server {
         String from = message.get("fromUserId").getAsString();
         JsonObject body = new JsonObject();
         body.addProperty("msg", message.get("msg").getAsString());
-        Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, TextMessage.obtain("#chat#" + body));
+        TextMessage text = TextMessage.obtain("#chat#" + body);
+        // version 7.0: the content after the prefix is JSON, as the app writes its own messages
+        text.setExtra("{\"version\":\"7.0\"}");
+        Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
         im.setSenderUserId(from);
         // Delivered from the main thread, so the backend's lock is not held while the client's is taken.
         new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));

@@ -118,7 +118,6 @@ public class ChgCircleFlowIndicator extends View implements OnViewSwitchListener
         //Do nothing. We only need start and end of animation
     }
 
-    @Override
     public void onScrolled(final int horizontalOffset, final int verticalOffset, final int oldHorizontalOffset,
                            final int oldVerticalOffset) {
         //Make sure that out indicator is draw()ed
@@ -321,7 +320,6 @@ public class ChgCircleFlowIndicator extends View implements OnViewSwitchListener
     /**
      * Set the ViewFlow this indicator iasociated
      */
-    @Override
     public void setViewFlow(final ViewFlow view) {
         // The fade task restarts before viewFlow is stored; pageWidth may be 0 here if the flow
         // has not been laid out yet.
