@@ -46,7 +46,7 @@ class RedPacketViewModel @Inject constructor(
     private val _sendCount = MutableLiveData(0)
     val sendCount: LiveData<Int> = _sendCount
     val sendCountHint: LiveData<String> = _sendCount.map {
-        val authenticatedUser = ImAccountHelper.INSTANCE.isAuthenticatedUser()
+        val authenticatedUser = ImAccountHelper.isAuthenticatedUser()
         when {
             it > 0 -> "剩余${it}条发言次数"
             authenticatedUser -> "每在线1小时可得1次发言机会"

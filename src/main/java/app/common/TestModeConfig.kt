@@ -21,11 +21,12 @@ object TestModeConfig {
     fun getTestServer(): String = prefs()?.getString(KEY_TEST_SERVER, "") ?: ""
 
     /**
-     * Turns test mode on and points the test zone at the given server.
+     * Turns test mode on, points the test zone at the given server and rebuilds the services on it.
      */
     fun useTestServer(serverUrl: String) {
         val url = if (serverUrl.endsWith("/")) serverUrl else "$serverUrl/"
         prefs()?.edit()?.putBoolean(KEY_TEST_MODE, true)?.putString(KEY_TEST_SERVER, url)?.commit()
+        app.net.ServerUrls.initUrls(app.net.ServerZone.currentZone())
     }
 
     private fun prefs(): SharedPreferences? =

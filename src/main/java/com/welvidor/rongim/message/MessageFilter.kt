@@ -95,7 +95,7 @@ object MessageFilter {
 
         if (filterMyMessage(extra, senderId)
             || filterOtherFromType(extra)
-            || filterAutoGreetingMessage(extra, message.sentTime, ImAccountHelper.INSTANCE.isCurrentAlias())
+            || filterAutoGreetingMessage(extra, message.sentTime, ImAccountHelper.isCurrentAlias())
         ) {
             AppLogger.d("filter new message $message")
 
