@@ -63,15 +63,15 @@ class Wallet {
 
     /** ACID 2313: Alipay and WeChat pay are offered (keys "1" and "2" of the app's ChargeItem). */
     JsonObject payChannels() {
-        JsonObject answer = flat(BackendState.OK_GATEWAY, "success");
-        answer.addProperty("isOpen", "1");
+        JsonObject data = new JsonObject();
+        data.addProperty("isOpen", "1");
         JsonObject item = new JsonObject();
         item.addProperty("1", "1");
         item.addProperty("2", "1");
         JsonArray display = new JsonArray();
         display.add(item);
-        answer.add("isDisplay", display);
-        return answer;
+        data.add("isDisplay", display);
+        return wrap(BackendState.OK_GATEWAY, "success", data);
     }
 
     /** ACID 2450: the options, the first-recharge gift entry until the account has paid once. */

@@ -1,5 +1,6 @@
 package app.network2;
 
+import com.welvidor.natives.ivp.common.bean.ResponseInfo;
 import com.welvidor.natives.ivp.common.bean.response.ChargeTypeResponseBean;
 
 import app.http.RetrofitServiceFactory;
@@ -21,7 +22,7 @@ public class ChargeApi extends BaseApi {
     public static Observable<ChargeTypeResponseBean> fetchChargeTypes(
       HashMap dataMap, int acid) {
         RequestBody body = buildBody(dataMap);
-        return applyDefaults(getService().fetchChargeType(acid, body));
+        return applyDefaults(getService().fetchChargeType(acid, body).map(ResponseInfo::getData));
     }
 
     /**
