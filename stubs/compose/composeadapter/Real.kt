@@ -33,15 +33,29 @@ object Real {
         else -> t
     }
 
-    private fun fits(m: Method, args: Array<out Any?>): Boolean {
-        val ps = m.parameterTypes
+    private fun fits(m: Method, args: Array<out Any?>, widen: Boolean): Boolean = fitsTypes(m.parameterTypes, args, widen)
+
+    /** Whether [args] fit [ps] as passed, or (with [widen]) after Java's widening of primitives. */
+    private fun fitsTypes(ps: Array<Class<*>>, args: Array<out Any?>, widen: Boolean): Boolean {
         for (i in ps.indices) {
             val a = args[i]
             if (a == null) { if (ps[i].isPrimitive) return false; continue }
-            if (!boxOf(ps[i]).isInstance(a)) return false
+            if (!boxOf(ps[i]).isInstance(a) && !(widen && widened(a, ps[i]) != null)) return false
         }
         return true
     }
+
+    /** [a] as Java's widening of a primitive would pass it to a parameter of type [t] (an int literal to a long). */
+    private fun widened(a: Any, t: Class<*>): Any? = when {
+        a !is Number || a is Double || !t.isPrimitive -> null
+        t == java.lang.Long.TYPE && (a is Int || a is Short || a is Byte) -> a.toLong()
+        t == java.lang.Float.TYPE && a !is Float -> a.toFloat()
+        t == java.lang.Double.TYPE -> a.toDouble()
+        else -> null
+    }
+
+    private fun passed(ps: Array<Class<*>>, args: Array<out Any?>): Array<Any?> =
+        Array(args.size) { i -> val a = args[i]; if (a != null && !boxOf(ps[i]).isInstance(a)) widened(a, ps[i]) else a }
 
     /** The underlying value of a boxed value-class instance, as Java sees it (its unbox-impl). */
     @JvmStatic
@@ -52,11 +66,12 @@ object Real {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> callOn(target: Any, name: String, args: Array<out Any?>): T {
-        val m = target.javaClass.methods.firstOrNull { m ->
-            m.parameterCount == args.size && (m.name == name || m.name.startsWith("$name-")) && fits(m, args)
-        } ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
+        val named = target.javaClass.methods.filter { m ->
+            m.parameterCount == args.size && (m.name == name || m.name.startsWith("$name-"))
+        }
+        val m = (named.firstOrNull { fits(it, args, false) } ?: named.firstOrNull { fits(it, args, true) }) ?: throw IllegalArgumentException("no ${target.javaClass.name}.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
-            m.invoke(target, *args) as T
+            m.invoke(target, *passed(m.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }
@@ -66,14 +81,10 @@ object Real {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> construct(cls: String, args: Array<out Any?>): T {
-        val c = Class.forName(cls).constructors.firstOrNull { c ->
-            c.parameterCount == args.size && c.parameterTypes.indices.all { i ->
-                val a = args[i]
-                if (a == null) !c.parameterTypes[i].isPrimitive else boxOf(c.parameterTypes[i]).isInstance(a)
-            }
-        } ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
+        val sized = Class.forName(cls).constructors.filter { it.parameterCount == args.size }
+        val c = (sized.firstOrNull { fitsTypes(it.parameterTypes, args, false) } ?: sized.firstOrNull { fitsTypes(it.parameterTypes, args, true) }) ?: throw IllegalArgumentException("no $cls constructor for ${args.map { it?.javaClass?.simpleName }}")
         return try {
-            c.newInstance(*args) as T
+            c.newInstance(*passed(c.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }
@@ -84,10 +95,10 @@ object Real {
     @Suppress("UNCHECKED_CAST")
     fun <T> call(cls: String, name: String, args: Array<out Any?>): T {
         val ms = candidates(cls, name, args.size)
-        val m = ms.firstOrNull { fits(it, args) }
+        val m = (ms.firstOrNull { fits(it, args, false) } ?: ms.firstOrNull { fits(it, args, true) })
             ?: throw IllegalArgumentException("no $cls.$name for ${args.map { it?.javaClass?.simpleName }}")
         return try {
-            m.invoke(null, *args) as T
+            m.invoke(null, *passed(m.parameterTypes, args)) as T
         } catch (e: java.lang.reflect.InvocationTargetException) {
             throw e.targetException
         }
