@@ -64,6 +64,11 @@ public class BackendState {
         public JsonObject customGreeting;
         /** The ids of the profile tags the user chose. */
         public final List<Integer> tagIds = new ArrayList<>();
+        /** The newbie's seven days: when they end, the awards and the days' roller draws taken. */
+        public long sevenDayEnd;
+        public final List<String> sevenDayAwards = new ArrayList<>();
+        public final List<Integer> sevenDayDraws = new ArrayList<>();
+        public int rollerDraws;
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
 
@@ -391,6 +396,12 @@ public class BackendState {
             case "v1/invite/simulate/cancel":
             case "v1/invite/simulate/reject":
                 return cancelCall(me, data);
+            case "v1/task/seven/getTaskInfo":
+                return wrap(OK_API, "success", sevenDayTasks(me));
+            case "v1/task/seven/receive/taskAward":
+                return receiveSevenDayAward(me, str(data, "taskId"));
+            case "v1/task/seven/receive/taskDrawNum":
+                return receiveSevenDayDraws(me, toInt(str(data, "dayNum")));
             case "v1/invite/commentList":
                 return wrap(OK_API, "success", appraiseTags());
             case "v1/invite/comment":
@@ -873,6 +884,82 @@ public class BackendState {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         return wrap(OK_API, "success", one("status", call.end == null ? 1 : 0));
+    }
+
+    /** Gold a seven-day task gives, and roller draws a finished day gives. */
+    public static final int SEVEN_DAY_AWARD = 20;
+    public static final int SEVEN_DAY_DRAWS = 1;
+
+    /**
+     * The seven days of a new user: day N's task is to have signed in on N days; a finished task
+     * gives SEVEN_DAY_AWARD gold once, a finished day SEVEN_DAY_DRAWS roller draws once.
+     */
+    private JsonObject sevenDayTasks(Account me) {
+        long now = System.currentTimeMillis();
+        if (me.sevenDayEnd == 0) {
+            me.sevenDayEnd = now + 7L * 24 * 3600 * 1000;
+        }
+        JsonArray days = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            int finished = me.signDays >= day ? 1 : 0;
+            String taskId = "seven_sign_" + day;
+            JsonObject task = new JsonObject();
+            task.addProperty("taskId", taskId);
+            task.addProperty("title", "累计签到" + day + "天");
+            task.addProperty("desc", "累计签到" + day + "天可领取");
+            task.addProperty("needNum", day);
+            task.addProperty("awardType", 1);
+            task.addProperty("giftSn", 0);
+            task.addProperty("awardNum", SEVEN_DAY_AWARD);
+            task.addProperty("process", Math.min(me.signDays, day));
+            task.addProperty("hasFinish", finished);
+            task.addProperty("hasReceive", me.sevenDayAwards.contains(taskId) ? 1 : 0);
+            JsonArray tasks = new JsonArray();
+            tasks.add(task);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("process", finished);
+            bean.addProperty("needNum", 1);
+            bean.addProperty("hasFinish", finished);
+            bean.addProperty("dayNum", day);
+            bean.addProperty("hasReceive", me.sevenDayDraws.contains(day) ? 1 : 0);
+            bean.addProperty("drawNum", SEVEN_DAY_DRAWS);
+            bean.add("list", tasks);
+            days.add(bean);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", 1);
+        answer.addProperty("maxDayNum", 7);
+        answer.add("taskList", days);
+        answer.addProperty("endTime", me.sevenDayEnd);
+        answer.addProperty("systemTime", now);
+        return answer;
+    }
+
+    private JsonObject receiveSevenDayAward(Account me, String taskId) {
+        if (!taskId.startsWith("seven_sign_")) {
+            return wrap(ERR_CODE, "任务不存在", null);
+        }
+        if (me.signDays < toInt(taskId.substring("seven_sign_".length()))) {
+            return wrap(ERR_CODE, "任务未完成", null);
+        }
+        if (me.sevenDayAwards.contains(taskId)) {
+            return wrap(ERR_CODE, "奖励已领取", null);
+        }
+        me.sevenDayAwards.add(taskId);
+        me.gold += SEVEN_DAY_AWARD;
+        return wrap(OK_API, "success", null);
+    }
+
+    private JsonObject receiveSevenDayDraws(Account me, int dayNum) {
+        if (dayNum < 1 || dayNum > 7 || me.signDays < dayNum) {
+            return wrap(ERR_CODE, "任务未完成", null);
+        }
+        if (me.sevenDayDraws.contains(dayNum)) {
+            return wrap(ERR_CODE, "奖励已领取", null);
+        }
+        me.sevenDayDraws.add(dayNum);
+        me.rollerDraws += SEVEN_DAY_DRAWS;
+        return wrap(OK_API, "success", null);
     }
 
     /** The tags a user may rate the other side of a call with. */
