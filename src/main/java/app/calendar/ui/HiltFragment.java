@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import android.content.ContextWrapper;
 
-public abstract class HiltFragment extends base.BaseDialogFragment
+public abstract class HiltFragment extends app.base.BaseDialogFragment
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean fragmentContextFixed;

@@ -139,7 +139,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
         allTaskList.addAll(list);
         int index = 0;
         for (DayModel day : dayAdapter.getData()) {
-            day.setEnabled(index < list.size());
+            day.setEnable(index < list.size());
             // the latest unlocked day is selected by default
             boolean selected = index == list.size() - 1;
             if (selected) {
@@ -228,7 +228,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
             getViewModel().obtainPrize(taskId);
             return Unit.INSTANCE;
         };
-        Newer7dayTaskAdapter adapter = new Newer7dayTaskAdapter(null, onObtainClick, 1, null);
+        Newer7dayTaskAdapter adapter = new Newer7dayTaskAdapter(null, onObtainClick, 1);
         // Tapping a row opens that task's prize preview; ClickGuard drops rapid repeat taps.
         adapter.setOnItemClickListener((view, position) -> ClickGuard.noFastClick(view, () -> {
             Newer7dayTaskItem item = taskAdapter.getData().get(position);
@@ -253,8 +253,8 @@ public final class Newer7DayDialogFragment extends HiltFragment {
         LiveData liveData = getViewModel().getNewer7DayLiveData();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Function1<Newer7dayModel, Unit> onModel = model -> {
-            startCountdown(model.getRemainMillis());
-            updateDays(model.getTaskItems());
+            startCountdown(model.getRemainTimeMillis());
+            updateDays(model.getDayTaskList());
             return Unit.INSTANCE;
         };
         liveData.observe(lifecycleOwner, new FunctionObserver(onModel));

@@ -52,18 +52,18 @@ public final class Newer7dayDayAdapter extends BaseHolderAdapter<DayModel> {
         View indicatorView = baseViewHolder.getView(R.id.indicator);
         // Day indexes outside 1 to 7 map to resource 0, which leaves the button without a
         // background.
-        button.setBackgroundResource(Newer7dayDrawablesKt.dayDrawableFor(dayModel.getDayIndex()));
-        button.setSelected(dayModel.isSelectedFlag());
-        button.setEnabled(dayModel.isEnabledFlag());
+        button.setBackgroundResource(Newer7dayDrawablesKt.dayDrawableFor(dayModel.getDay()));
+        button.setSelected(dayModel.getSelected());
+        button.setEnabled(dayModel.getEnable());
         // Captures the bind-time position; if items move without rebinding, the click reports the
         // old position.
         button.setOnClickListener(view -> onDayClick(this, i, view));
         Intrinsics.checkNotNullExpressionValue(pointView, "point");
         // 8 is GONE and 0 is VISIBLE; the dot shows only when the point flag is set.
-        pointView.setVisibility(dayModel.isShowPointFlag() ^ true ? 8 : 0);
+        pointView.setVisibility(dayModel.getShowPoint() ^ true ? 8 : 0);
         Intrinsics.checkNotNullExpressionValue(indicatorView, "indicator");
         // The indicator tracks the same selected flag as the button.
-        indicatorView.setVisibility(!dayModel.isSelectedFlag() ? 8 : 0);
+        indicatorView.setVisibility(!dayModel.getSelected() ? 8 : 0);
     }
 
     public static final void onDayClick(Newer7dayDayAdapter adapter, int i, View view) {
