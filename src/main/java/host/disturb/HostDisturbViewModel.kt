@@ -52,7 +52,7 @@ class HostDisturbViewModel : ViewModel() {
     init {
         // The host setting is fetched only for authenticated users; the audio config loads for
         // everyone.
-        if (ImAccountHelper.INSTANCE.isAuthenticatedUser()) {
+        if (ImAccountHelper.isAuthenticatedUser()) {
             loadHostDisturb()
         }
         loadAudioConfig()
