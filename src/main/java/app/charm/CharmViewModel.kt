@@ -58,7 +58,7 @@ class CharmViewModel : ViewModel() {
      * Sends an empty JSON body; the server identifies the user by session.
      */
     private suspend fun fetchCharmInfo() = ApiHelper.requestDataDefault {
-        ApiServiceManager.ApiServiceFactory.getAudioService()
-            .fetchMyCharmInfo(ApiServiceManager.ApiServiceFactory.jsonBody(body = HashMap()))
+        ApiServiceManager.getAudioService()
+            .fetchMyCharmInfo(ApiServiceManager.buildJsonBody(HashMap<String, Any>()))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.core.model.SingleEvent
 import app.http.ApiHelper
-import app.http.ApiServiceManager.ApiServiceFactory
+import app.http.ApiServiceManager
 import app.http.ifSuccessOrHandleError
 
 @HiltViewModel
@@ -37,7 +37,7 @@ class ChooseTagViewModel @Inject constructor(
             "ids" to ids
         )
         return ApiHelper.requestDataDefault {
-            ApiServiceFactory.audioService.saveTags(ApiServiceFactory.buildJsonBody(param))
+            ApiServiceManager.audioService.saveTags(ApiServiceManager.buildJsonBody(param))
         }
     }
 
@@ -71,7 +71,7 @@ class ChooseTagViewModel @Inject constructor(
 
     private suspend fun requestTagList(): HttpResult<TagListResponse> {
         return ApiHelper.requestDataDefault {
-            ApiServiceFactory.audioService.fetchTagList(ApiServiceFactory.buildJsonBody())
+            ApiServiceManager.audioService.fetchTagList(ApiServiceManager.buildJsonBody())
         }
     }
 
