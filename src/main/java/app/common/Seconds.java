@@ -1,8 +1,8 @@
 package app.common;
 
 /**
- * A duration in whole seconds. Its holders keep it as a plain int; these helpers make, compare,
- * hash and print such a value.
+ * A duration in whole seconds, kept as a plain int where it is stored (audio clips, uploads); these
+ * helpers build, compare, hash and print such a value.
  */
 public final class Seconds {
 

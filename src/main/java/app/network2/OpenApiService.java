@@ -144,12 +144,12 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<RandomNickResponse>> randomNickname(
+    io.reactivex.Observable<ResponseInfo<RandomNickResponse>> randomNickname(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<RandomAvatarResponse>> randomAvatar(
+    io.reactivex.Observable<ResponseInfo<RandomAvatarResponse>> randomAvatar(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -178,7 +178,7 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<RequiredInfoResponse>> requiredInfo(
+    io.reactivex.Observable<ResponseInfo<RequiredInfoResponse>> requiredInfo(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -186,7 +186,7 @@ public interface OpenApiService {
      * Sends the SMS code that confirms deleting the account (ACID 2437).
      */
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> requestDeleteAccountCode(
+    io.reactivex.Observable<ResponseInfo<Object>> requestDeleteAccountCode(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -194,7 +194,7 @@ public interface OpenApiService {
      * Deletes the account once the code is confirmed (ACID 2438).
      */
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> requestDeleteAccount(
+    io.reactivex.Observable<ResponseInfo<Object>> requestDeleteAccount(
       @Query("ACID") int acid, @Body RequestBody body
     );
 

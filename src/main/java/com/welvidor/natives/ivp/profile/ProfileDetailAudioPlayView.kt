@@ -4,23 +4,23 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.databinding2.ViewProfileDetailAudioPlayBinding
+import com.panyu.panyu.R
 import com.welvidor.ivp.core.widget.BaseAudioPlayView
-import com.welvidor.natives.ivp.R
-import kotlin.jvm.JvmOverloads
 
 /**
- * The voice signature on the profile page: its length, a play button, and the played part as
- * progress.
+ * The voice signature on my profile page: the play button plays or stops it, the bar shows the
+ * progress and the text its length, counting down while it plays.
  */
 class ProfileDetailAudioPlayView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet? = null,
 ) : BaseAudioPlayView(context, attrs) {
-    val binding = ViewProfileDetailAudioPlayBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private val binding = ViewProfileDetailAudioPlayBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun prepareAudio() {
-        binding.progress.max = audioDurationInSecond
         updateProgress(audioDurationInSecond)
+        binding.progress.max = audioDurationInSecond * 1000
         binding.play.setOnClickListener { togglePlay() }
     }
 
@@ -34,10 +34,14 @@ class ProfileDetailAudioPlayView @JvmOverloads constructor(
         updateProgress(audioDurationInSecond)
     }
 
+    override fun onProgressChanged(currentPositionInMs: Int) {
+        super.onProgressChanged(currentPositionInMs)
+        binding.progress.progress = currentPositionInMs
+    }
+
     override fun updateProgress(second: Int) {
         binding.duration.post {
             binding.duration.text = context.getString(R.string.second_with_unit, second)
-            binding.progress.progress = audioDurationInSecond - second
         }
     }
 }

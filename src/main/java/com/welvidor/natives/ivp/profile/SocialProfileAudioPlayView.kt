@@ -3,38 +3,36 @@ package com.welvidor.natives.ivp.profile
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.TextView
+import app.databinding4.AudioPlayBinding
+import com.panyu.panyu.R
 import com.welvidor.ivp.core.widget.BaseAudioPlayView
-import com.welvidor.natives.ivp.R
-import kotlin.jvm.JvmOverloads
 
 /**
- * The voice signature on another user's profile: one button that shows the length and plays or
- * stops the clip.
+ * The voice signature on another user's profile: a tap plays or stops it, and its length shows
+ * on the button, counting down while it plays.
  */
 class SocialProfileAudioPlayView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet? = null,
 ) : BaseAudioPlayView(context, attrs) {
-    private val player: TextView =
-        LayoutInflater.from(context).inflate(R.layout.view_social_profile_audio_play, this, true)
-            .findViewById(R.id.audio_player)
+
+    private val binding = AudioPlayBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun prepareAudio() {
         updateProgress(audioDurationInSecond)
-        player.setOnClickListener { togglePlay() }
+        binding.audioPlayer.setOnClickListener { togglePlay() }
     }
 
     override fun onPlayStarted() {
-        player.isSelected = true
     }
 
     override fun resetUi() {
-        player.isSelected = false
         updateProgress(audioDurationInSecond)
     }
 
     override fun updateProgress(second: Int) {
-        player.post { player.text = context.getString(R.string.second_with_unit, second) }
+        binding.audioPlayer.post {
+            binding.audioPlayer.text = context.getString(R.string.second_with_unit, second)
+        }
     }
 }
