@@ -22,9 +22,9 @@ public final class SubmitClick extends Lambda implements Function0 {
     }
 
     public SubmitClick(Function1<? super String, Unit> function1, MutableState<String> mutableState) {
+        super(0);
         this.onSubmit = (Function1<String, Unit>) function1;
         this.descriptionState = mutableState;
-        super(0);
     }
 
     @Override
