@@ -24,7 +24,7 @@ class GroupGreetDetailViewModel @AssistedInject constructor(
     /**
      * May be null when the screen was opened without a "message_id" entry.
      */
-    private val messageId: String? = savedStateHandle.h<String>("message_id")
+    private val messageId: String? = savedStateHandle.get<String>("message_id")
 
     private val _result = MutableLiveData<GroupGreetHistoryModel>()
     val result: LiveData<GroupGreetHistoryModel> get() = _result
@@ -43,7 +43,7 @@ class GroupGreetDetailViewModel @AssistedInject constructor(
     fun requestDetail(msgId: String) {
         viewModelScope.launch {
             HttpResultUtils.ifSuccessOrHandleError(fetchDetail(msgId)) {
-                _result.setValue(it.data.groupMsg.toHistoryModel())
+                _result.setValue(GroupGreetMapperKt.toHistoryModel(it.data.groupMsg))
             }
         }
     }

@@ -61,7 +61,23 @@ public final class IncomeModel implements Parcelable {
         this.canWithdraw = canWithdraw;
     }
 
+    public final long getDiamondAmountValue() {
+        return this.diamondAmount;
+    }
+
+    public final int getRateValue() {
+        return this.rate;
+    }
+
+    public final boolean isCanWithdrawValue() {
+        return this.canWithdraw;
+    }
+
     public final long getDiamondAmount() {
+        return this.diamondAmount;
+    }
+
+    public final long getDiamondAmountValue() {
         return this.diamondAmount;
     }
 
