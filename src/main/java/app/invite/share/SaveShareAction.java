@@ -17,7 +17,7 @@ import kotlin.Unit;
  * composition.
  */
 public final class SaveShareAction extends Lambda implements Function0 {
-    public final z9.b_2 postPainter;
+    public final coil.compose.AsyncImagePainter postPainter;
     public final int position;
     public final Context context;
     public final Function1<Bitmap, Unit> onSaveToGallery;
@@ -48,7 +48,7 @@ public final class SaveShareAction extends Lambda implements Function0 {
         }
     }
 
-    public SaveShareAction(z9.b_2 postPainter, int position,
+    public SaveShareAction(coil.compose.AsyncImagePainter postPainter, int position,
             Context context,
             Function1<? super Bitmap, Unit> onSaveToGallery) {
         super(0);
