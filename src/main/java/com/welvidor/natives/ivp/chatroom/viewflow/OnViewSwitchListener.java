@@ -1,10 +1,11 @@
 package com.welvidor.natives.ivp.chatroom.viewflow;
 
-import android.view.View;
-
 /**
- * Told when a ViewFlow has settled on a new page: the page's view and its adapter position.
+ * The page indicator of a ViewFlow: told which flow it follows, every scroll of the flow, and each
+ * page the flow settles on.
  */
-public interface OnViewSwitchListener {
-    void onViewSwitched(View view, int position);
+public interface OnViewSwitchListener extends ViewFlow.OnViewSwitchListener {
+    void setViewFlow(ViewFlow view);
+
+    void onScrolled(int horizontalOffset, int verticalOffset, int oldHorizontalOffset, int oldVerticalOffset);
 }

@@ -19,8 +19,9 @@ import android.widget.Scroller;
  */
 public class ViewFlow extends AdapterView<Adapter> {
 
-    /** The listener form the screens implement. */
-    public interface OnViewSwitchListener extends com.welvidor.natives.ivp.chatroom.viewflow.OnViewSwitchListener {
+    /** Told when the flow has settled on a new page: the page's view and its adapter position. */
+    public interface OnViewSwitchListener {
+        void onViewSwitched(View view, int position);
     }
 
     private static final int SNAP_VELOCITY = 1000;
@@ -42,8 +43,8 @@ public class ViewFlow extends AdapterView<Adapter> {
     };
     private int currentIndex;
     private int sideBuffer = 2;
-    private ChgCircleFlowIndicator indicator;
-    private com.welvidor.natives.ivp.chatroom.viewflow.OnViewSwitchListener switchListener;
+    private com.welvidor.natives.ivp.chatroom.viewflow.OnViewSwitchListener indicator;
+    private OnViewSwitchListener switchListener;
     private VelocityTracker velocityTracker;
     private float lastMotionX;
     private boolean dragging;
@@ -67,12 +68,12 @@ public class ViewFlow extends AdapterView<Adapter> {
         resetViews();
     }
 
-    public void setFlowIndicator(ChgCircleFlowIndicator indicator) {
+    public void setFlowIndicator(com.welvidor.natives.ivp.chatroom.viewflow.OnViewSwitchListener indicator) {
         this.indicator = indicator;
         indicator.setViewFlow(this);
     }
 
-    public void setOnViewSwitchListener(com.welvidor.natives.ivp.chatroom.viewflow.OnViewSwitchListener listener) {
+    public void setOnViewSwitchListener(OnViewSwitchListener listener) {
         this.switchListener = listener;
     }
 
