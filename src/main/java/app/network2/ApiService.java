@@ -124,7 +124,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Multipart;
@@ -1015,7 +1015,7 @@ public interface ApiService {
             @NotNull Continuation<? super ResponseInfo<NewBranchPelroTorListResponse>> $completion
     );
 
-    @Nullable
+    @NotNull
     @POST("/v1/newTask/receiveTaskAward")
     Object receiveTaskAward(
             @Body @NotNull RequestBody body,
@@ -1025,7 +1025,7 @@ public interface ApiService {
     /**
      * The has-no-receive check and the native-task check share TaskPointResponse.
      */
-    @Nullable
+    @NotNull
     @POST("/v1/newTask/check/hasNoReceive")
     Object checkNoReceiveTask(
             @Body @NotNull RequestBody body,
@@ -1067,7 +1067,7 @@ public interface ApiService {
             @NotNull Continuation<? super ResponseInfo<TaskPointResponse>> $completion
     );
 
-    @Nullable
+    @NotNull
     @POST("/v1/task/native/getAward")
     Object claimNativeTaskAward(
             @Body @NotNull RequestBody body,
@@ -1653,7 +1653,7 @@ public interface ApiService {
      * Logs in with a phone number and the SMS code sent to it. The answer is the flat login JSON
      * of the gateway (code 200, uid, token, isNewer ...), handed over as text.
      */
-    @Nullable
+    @NotNull
     @StringConverter
     @POST("v1/user/phoneLogin")
     Object phoneLogin(
@@ -1664,7 +1664,7 @@ public interface ApiService {
     /**
      * Logs in with a login token; success is code 200.
      */
-    @Nullable
+    @NotNull
     @POST("v1/user/tokenLogin")
     Object tokenLogin(
             @Body @NotNull RequestBody body,
