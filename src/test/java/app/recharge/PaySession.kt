@@ -24,7 +24,7 @@ object PaySession {
     fun logIn(backend: BackendServer): Int {
         val mobileNo = (nextMobileNo++).toString()
         AppContext.init(RuntimeEnvironment.getApplication())
-        TestModeConfig.INSTANCE.useTestServer(backend.baseUrl)
+        TestModeConfig.useTestServer(backend.baseUrl)
         // The services are built once; a stand-in started by an earlier test class had another port.
         ServerUrls.initUrls(ServerZone.currentZone())
         command(2307, "mobileNo" to mobileNo)
