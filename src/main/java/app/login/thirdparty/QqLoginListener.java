@@ -11,26 +11,26 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 public final class QqLoginListener extends ThirdPartyLoginActivity.BaseUiListener {
-    public final ThirdPartyLoginActivity this$0;
+    public final ThirdPartyLoginActivity outer;
 
     @Override
     public void handleJson(@NotNull JSONObject response) {
         AppLogger.log("doComplete");
 
         try {
-            ThirdPartyLoginActivity.getAuthInfo(this.this$0)[0] = response.getString("access_token");
-            ThirdPartyLoginActivity.getAuthInfo(this.this$0)[1] = response.getString("openid");
-            ThirdPartyLoginActivity.getAuthInfo(this.this$0)[2] = response.getString("expires_in");
-            if (!TextUtils.isEmpty(ThirdPartyLoginActivity.getAuthInfo(this.this$0)[0])
-                    && !TextUtils.isEmpty(ThirdPartyLoginActivity.getAuthInfo(this.this$0)[1])
-                    && !TextUtils.isEmpty(ThirdPartyLoginActivity.getAuthInfo(this.this$0)[2])) {
-                if (ThirdPartyLoginActivity.getQqTencent(this.this$0) == null) {
-                    ThirdPartyLoginActivity.setQqTencent(this.this$0, Tencent.createInstance(AppConstants.getAppId(), this.this$0.getApplicationContext()));
+            ThirdPartyLoginActivity.getAuthInfo(this.outer)[0] = response.getString("access_token");
+            ThirdPartyLoginActivity.getAuthInfo(this.outer)[1] = response.getString("openid");
+            ThirdPartyLoginActivity.getAuthInfo(this.outer)[2] = response.getString("expires_in");
+            if (!TextUtils.isEmpty(ThirdPartyLoginActivity.getAuthInfo(this.outer)[0])
+                    && !TextUtils.isEmpty(ThirdPartyLoginActivity.getAuthInfo(this.outer)[1])
+                    && !TextUtils.isEmpty(ThirdPartyLoginActivity.getAuthInfo(this.outer)[2])) {
+                if (ThirdPartyLoginActivity.getQqTencent(this.outer) == null) {
+                    ThirdPartyLoginActivity.setQqTencent(this.outer, Tencent.createInstance(AppConstants.getAppId(), this.outer.getApplicationContext()));
                 }
 
-                Tencent tencent = ThirdPartyLoginActivity.getQqTencent(this.this$0);
+                Tencent tencent = ThirdPartyLoginActivity.getQqTencent(this.outer);
                 if (tencent != null) {
-                    ThirdPartyLoginActivity activity = this.this$0;
+                    ThirdPartyLoginActivity activity = this.outer;
                     tencent.setAccessToken(ThirdPartyLoginActivity.getAuthInfo(activity)[0], ThirdPartyLoginActivity.getAuthInfo(activity)[2]);
                     tencent.setOpenId(ThirdPartyLoginActivity.getAuthInfo(activity)[1]);
                 }
@@ -40,11 +40,11 @@ public final class QqLoginListener extends ThirdPartyLoginActivity.BaseUiListene
             return;
         }
 
-        ThirdPartyLoginActivity.requestQqUserInfo(this.this$0);
+        ThirdPartyLoginActivity.requestQqUserInfo(this.outer);
     }
 
     public QqLoginListener(ThirdPartyLoginActivity activity) {
         activity.super();
-        this.this$0 = activity;
+        this.outer = activity;
     }
 }

@@ -11,20 +11,20 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 public final class QqUserInfoListener extends ThirdPartyLoginActivity.BaseUiListener {
-    public final ThirdPartyLoginActivity this$0;
+    public final ThirdPartyLoginActivity outer;
 
     @Override
     public void onComplete(@NotNull Object response) {
         AppLogger.log("doComplete:" + response);
         if (((JSONObject) response).has("nickname")) {
             try {
-                ThirdPartyLoginActivity.getAuthInfo(this.this$0)[3] = ((JSONObject) response).getString("nickname");
-                HashMap<String, Object> map = ApiParams.thirdPartyBindParams(ThirdPartyLoginActivity.getAuthInfo(this.this$0)[0], ThirdPartyLoginActivity.getAuthInfo(this.this$0)[1], ThirdPartyLoginActivity.getAuthInfo(this.this$0)[2], ThirdPartyLoginActivity.getAuthInfo(this.this$0)[3], "");
-                String storedOpenId = ThirdPartyLoginActivity.getAuthInfo(this.this$0)[1];
+                ThirdPartyLoginActivity.getAuthInfo(this.outer)[3] = ((JSONObject) response).getString("nickname");
+                HashMap<String, Object> map = ApiParams.thirdPartyBindParams(ThirdPartyLoginActivity.getAuthInfo(this.outer)[0], ThirdPartyLoginActivity.getAuthInfo(this.outer)[1], ThirdPartyLoginActivity.getAuthInfo(this.outer)[2], ThirdPartyLoginActivity.getAuthInfo(this.outer)[3], "");
+                String storedOpenId = ThirdPartyLoginActivity.getAuthInfo(this.outer)[1];
                 String openId = storedOpenId == null ? "" : storedOpenId;
-                ThirdPartyViewModel model = this.this$0.getViewModel();
+                ThirdPartyViewModel model = this.outer.getViewModel();
                 model.loginByOpenId(openId, map);
-                this.this$0.setLoginType("1");
+                this.outer.setLoginType("1");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -34,6 +34,6 @@ public final class QqUserInfoListener extends ThirdPartyLoginActivity.BaseUiList
 
     public QqUserInfoListener(ThirdPartyLoginActivity activity) {
         activity.super();
-        this.this$0 = activity;
+        this.outer = activity;
     }
 }

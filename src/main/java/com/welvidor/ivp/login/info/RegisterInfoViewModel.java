@@ -242,7 +242,7 @@ public final class RegisterInfoViewModel extends BaseLoginViewModel {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserSession.getUserId());
         hashMap.put("avatar", avatarUrl);
-        hashMap.put("gender", genderState.getValue().getCode());
+        hashMap.put("gender", genderState.getValue().getLabel());
         hashMap.put("birthday", info.getBirthValue());
         hashMap.put("inviteCode", inviteCode);
         hashMap.put("height", info.getHeightValue());
