@@ -8,8 +8,8 @@ import androidx.compose.runtime.ComposableTarget;
 
 import app.compose.AppButtonKt;
 import app.compose.ContentToBeSubmittedKt;
-import app.compose.LoadingKt;
-import app.compose.TopBarKt;
+import app.compose.AppLoadingKt;
+import app.compose.AppBarKt;
 
 import e0.BackgroundKt;
 
@@ -87,7 +87,7 @@ public final class InviteRelationScreenKt {
         // The overlay is drawn in addition to the form, not instead of it, so the form stays
         // composed while loading.
         if (loadingState.getValue().booleanValue()) {
-            LoadingKt.a(false, false, screenComposer, 0, 3);
+            AppLoadingKt.AppLoading(false, false, screenComposer, 0, 3);
         }
         screenComposer.endReplaceableGroup();
         // The back-click lambda is cached in the slot table and rebuilt only when onNavBack
@@ -117,7 +117,7 @@ public final class InviteRelationScreenKt {
         screenComposer.endReplaceableGroup();
         // The content lambda is wrapped with key 1564916833 and tracked as restartable; that key
         // must equal the one ScreenContent reports to the tracer.
-        TopBarKt.b("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
+        AppBarKt.AppBar("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }
@@ -244,7 +244,7 @@ public final class InviteRelationScreenKt {
                 }
                 composer.endReplaceableGroup();
                 MutableState<String> descriptionState = (MutableState) remembered;
-                ContentToBeSubmittedKt.a("请简述外站APP名称、被邀请人外站APP的id、被邀请人的外站APP昵称", descriptionState, composer, 54, 0);
+                ContentToBeSubmittedKt.ContentToBeSubmitted("请简述外站APP名称、被邀请人外站APP的id、被邀请人的外站APP昵称", descriptionState, composer, 54, 0);
                 h2_2.a(SizeKt.o(modifier, Dp.k(24)), composer, 6);
                 composer.startReplaceableGroup(511388516);
                 // The submit lambda is rebuilt when either the callback or the state object
@@ -257,7 +257,7 @@ public final class InviteRelationScreenKt {
                 }
                 composer.endReplaceableGroup();
                 // Full-width 48 dp button with 18 sp white text.
-                AppButtonKt.b((Function0) submitClick, ColorKt.d(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.m(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
+                AppButtonKt.RoundedCornerButton((Function0) submitClick, ColorKt.d(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.m(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
                 // These closing calls pair with the groups opened above and must stay in the same
                 // order and count.
                 composer.endReplaceableGroup();

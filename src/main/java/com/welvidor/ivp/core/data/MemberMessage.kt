@@ -1,6 +1,6 @@
 package com.welvidor.ivp.core.data
 
-data class MemberMessage(private val senderUsername: String) : CallMessageModel() {
+data class MemberMessage(private val senderUsername: String) : CallMessageModel(null) {
     /**
      * Recomputed on each read from senderUsername, cut down by getShortName with a limit of 8.
      */

@@ -11,8 +11,10 @@ import app.di.ServiceMode
 import com.panyu.panyu.R
 
 /**
- * Keeps the app in the foreground while a call runs (type CALLING) or while a host waits for calls
- * in the background (HOST_KEEP_ALIVE), with an ongoing notification that says which.
+ * Keeps the app in the foreground while a call runs (ServiceMode.CALLING) or while a host waits
+ * for calls in the background (HOST_KEEP_ALIVE). ForegroundNotificationServiceManager starts it
+ * with the mode's code in "foreground_notification_type"; it shows that mode's ongoing
+ * notification until it is stopped.
  */
 class ForegroundNotificationService : Service() {
 
@@ -20,16 +22,14 @@ class ForegroundNotificationService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val type = intent?.getIntExtra(EXTRA_TYPE, ServiceMode.CALLING.code) ?: ServiceMode.CALLING.code
-        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, "后台运行", NotificationManager.IMPORTANCE_LOW),
-            )
+            val channel = NotificationChannel(CHANNEL_ID, "后台运行", NotificationManager.IMPORTANCE_LOW)
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
         }
-        val text = if (type == ServiceMode.HOST_KEEP_ALIVE.code) "当前应用正在后台运行" else "正在通话中"
+        val text = if (type == ServiceMode.HOST_KEEP_ALIVE.code) "当前应用正在后台运行" else "通话中"
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.mipmap.ivp_common_app_icon)
-            .setContentTitle(applicationInfo.loadLabel(packageManager))
+            .setContentTitle(getString(R.string.app_name))
             .setContentText(text)
             .setOngoing(true)
             .build()
@@ -37,9 +37,14 @@ class ForegroundNotificationService : Service() {
         return START_NOT_STICKY
     }
 
+    override fun onDestroy() {
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        super.onDestroy()
+    }
+
     companion object {
-        const val EXTRA_TYPE = "foreground_notification_type"
-        const val CHANNEL_ID = "foreground_notification"
-        const val NOTIFICATION_ID = 1001
+        private const val EXTRA_TYPE = "foreground_notification_type"
+        private const val CHANNEL_ID = "foreground_service_id"
+        private const val NOTIFICATION_ID = 1001
     }
 }
