@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.media.AppConfig
 import login.binding.LoginBinding
 import ui.privacy.PrivacyAlertDialogFragment
-import util.noFastClick
+import app.common.noFastClick
 
 class LoginFragment : Fragment() {
 
