@@ -83,7 +83,7 @@ object IMUserMapper {
     fun fromFateConversation(bean: FateConversationBean): IMUser {
         // The other party's alias state is taken as the opposite of the current account's, so an
         // alias user's chat partner is treated as non-alias and the reverse.
-        val isAlias = !ImAccountHelper.INSTANCE.isCurrentAlias()
+        val isAlias = !ImAccountHelper.isCurrentAlias()
         return IMUser(
             id = (bean.otherUserId).toLong(),
             imUserId = ImAccountHelper.INSTANCE.formatEtpId(bean.otherUserId.toInt(), isAlias),
