@@ -36,7 +36,6 @@ abstract class BasePayActivity : AppActivityBase() {
     var rechargeViewModel: RechargeViewModel? = null
     var needCheckWxPayResult = false
     private var statusBarLightMode = true
-    lateinit var context: Context
     private var wxApi: IWXAPI? = null
     private var aliPayTask: PayTask? = null
     private var recordPermissionDisposable: io.reactivex.disposables.Disposable? = null
@@ -134,7 +133,6 @@ abstract class BasePayActivity : AppActivityBase() {
         beforeOnCreate()
         super.onCreate(savedInstanceState)
         ComponentRegistry.getInstance().register(this)
-        context = this
         // The isRegistered check lets onCreate run again for the same instance without EventBus
         // throwing on a double register.
         if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {

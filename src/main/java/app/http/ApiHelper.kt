@@ -20,6 +20,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 /** handleErrorResult(result), called on the result. */
+@JvmName("handleErrorResultOn")
 fun <T> HttpResult<T>.handleErrorResult() = handleErrorResult(this)
 
 /**
