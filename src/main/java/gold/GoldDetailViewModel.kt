@@ -48,10 +48,10 @@ class GoldDetailViewModel : ViewModel() {
             val pageToProceed = page
             val response = fetchGoldDetails(pageToProceed)
             ifSuccessOrHandleError(response) { res ->
-                if (page >= res.totalPage) {
+                if (page >= res.data.totalPage) {
                     reachedEnd = true
                 }
-                val list = res.list
+                val list = res.data.list
                 // An empty page adds nothing but can still mark the end above.
                 if (list.isNotEmpty()) {
                     appendItems(list)

@@ -123,7 +123,7 @@ class RechargeManager @Inject constructor(
     fun loadCurrencyAmount() {
         appScope.launch {
             HttpResultUtils.ifSuccess(queryCurrencyUseCase.queryCurrency()) {
-                currencyAmount.value = it.amount
+                currencyAmount.value = it.data.amount
             }
         }
     }
