@@ -258,7 +258,7 @@ public final class X5WebViewActivity extends BasePayActivity {
             @Override
             public void onReceivedTitle(@NotNull WebView view, @NotNull String title) {
                 super.onReceivedTitle(view, title);
-                Logger2.log("TAG", "TITLE=" + title);
+                Logger2.debug("TAG", "TITLE=" + title);
                 setTitle(title);
             }
         });
@@ -473,7 +473,7 @@ public final class X5WebViewActivity extends BasePayActivity {
         @JavascriptInterface
         public void shareEarnCash(@NotNull String imgUrl) {
             AppLogger.debug("share img url: " + imgUrl);
-            PosterPreviewFragment.FACTORY.newInstance(imgUrl).show(getSupportFragmentManager(), null);
+            PosterPreviewFragment.FACTORY.create(imgUrl).show(getSupportFragmentManager(), null);
         }
 
         @JavascriptInterface

@@ -95,7 +95,7 @@ public final class FirstRechargePrizeActivity extends HiltFirstRechargePrizeActi
     }
 
     public final void observeViewModel() {
-        LiveData prizeInfo = this.getViewModel().getPrizeInfo();
+        LiveData prizeInfo = this.getViewModel().getResult();
         Function1<FirstRechargePrizeResponse, Unit> onResponse = response -> {
             renderResponse(FirstRechargePrizeActivity.this, response);
             return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class FirstRechargePrizeActivity extends HiltFirstRechargePrizeActi
         this.initClickEvent();
         // The load is started last, so the observer and click handlers are already set up when
         // data arrives.
-        this.getViewModel().loadPrizeInfo();
+        this.getViewModel().requestPrize();
     }
 
     @Override
