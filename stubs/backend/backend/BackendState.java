@@ -301,6 +301,8 @@ public class BackendState {
                 return wrap(OK_API, "success", one("popOrder", mainPagePopOrder(me)));
             case "v1/seek/vipInfo":
                 return wrap(OK_API, "success", fateInfo(me));
+            case "v1/user/basic":
+                return wrap(OK_API, "success", basicInfo(me));
             case "v1/invite/sent/one":
                 return startCall(me, data, "callInvite");
             case "v1/invite/simulate/send":
@@ -520,6 +522,23 @@ public class BackendState {
      */
     private int mainPagePopOrder(Account me) {
         return LocalDate.now().toString().equals(me.lastSignDay) ? 3 : 2;
+    }
+
+    /**
+     * The caller's summary for the mine page: profile, balances (gold as coins, income as diamonds)
+     * and the cash ratio of diamonds.
+     */
+    private JsonObject basicInfo(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("userId", me.uid);
+        info.addProperty("nickname", me.nickName);
+        info.addProperty("avatar", me.avatar);
+        info.addProperty("age", me.age);
+        info.addProperty("gender", me.gender);
+        info.addProperty("coinNum", me.gold);
+        info.addProperty("diamondNum", me.income);
+        info.addProperty("cashRatio", 1800);
+        return info;
     }
 
     /**
