@@ -19,9 +19,9 @@ public final class ChooseImageAction extends Lambda implements Function0 {
     }
 
     public ChooseImageAction(Function1<? super Integer, Unit> function1, int i) {
+        super(0);
         this.onChooseImage = (Function1<Integer, Unit>) function1;
         this.index = i;
-        super(0);
     }
 
     @Override

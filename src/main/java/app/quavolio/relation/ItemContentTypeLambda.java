@@ -16,8 +16,8 @@ public final class ItemContentTypeLambda extends Lambda implements Function1 {
         public final List items;
 
         public ItemContentTypeLambda(List list) {
-            this.items = list;
             super(1);
+            this.items = list;
         }
 
         @Override

@@ -17,9 +17,9 @@ public final class ItemKeyLambda extends Lambda implements Function1 {
         public final List items;
 
         public ItemKeyLambda(Function2 key, List items) {
+            super(1);
             this.key = key;
             this.items = items;
-            super(1);
         }
 
         @Override
