@@ -57,6 +57,15 @@ public class BackendState {
         public String lastSignDay = "";
         public final List<Integer> blacklist = new ArrayList<>();
         public final List<Integer> awardedTasks = new ArrayList<>();
+        public final List<Integer> follows = new ArrayList<>();
+        /** The profile page's own fields (height, vocation, birthday...), by the key the app sends. */
+        public final Map<String, String> profile = new LinkedHashMap<>();
+        /** The custom greeting (text, image, voice and its length), as saved on its page. */
+        public JsonObject customGreeting;
+        /** The ids of the profile tags the user chose. */
+        public final List<Integer> tagIds = new ArrayList<>();
+        /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
+        public final List<Integer> appraisals = new ArrayList<>();
 
         boolean detailCompleted() {
             return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -74,6 +83,7 @@ public class BackendState {
     public static class Order {
         public String orderId;
         public int uid;
+        /** The coins the order buys once paid. */
         public int amount;
         public String channel;
         public boolean paid;
@@ -93,9 +103,13 @@ public class BackendState {
     private final Map<Integer, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Wallet wallet = new Wallet();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
+    private final List<JsonObject> news = new ArrayList<>();
+    /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
+    private java.util.function.Consumer<JsonObject> imPush = message -> { };
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -118,6 +132,7 @@ public class BackendState {
         }
         order.paid = true;
         accounts.get(order.uid).gold += order.amount;
+        wallet.coinsChanged(accounts.get(order.uid), order.amount);
         return true;
     }
 
@@ -150,6 +165,8 @@ public class BackendState {
                 return register(data);
             case 1002:
                 return login(data);
+            case 2176:
+                return resetPassword(data);
             case 1091:
                 return activeInfo(data);
             case 1009:
@@ -161,6 +178,20 @@ public class BackendState {
             case 2127:
             case 2166:
                 return createOrder(acid, data, caller);
+            case 2313:
+                return wallet.payChannels();
+            case 2450: {
+                Account account = accountOf(data, caller);
+                return wallet.rechargeInfo(account != null && hasPaidOrder(account.uid));
+            }
+            case 2501: {
+                Account account = accountOf(data, caller);
+                return account == null ? flat(ERR_SESSION, "请重新登录") : wallet.coinLedger(account, data);
+            }
+            case 2451: {
+                Account account = accountOf(data, caller);
+                return wallet.firstRechargePrize(account != null && hasPaidOrder(account.uid));
+            }
             case 2428:
                 return wrap(OK_GATEWAY, "success", one("nickname", freeNickname()));
             case 2431:
@@ -211,6 +242,22 @@ public class BackendState {
         return loginAnswer(account, false);
     }
 
+    /**
+     * Sets a new password for the number with the SMS code sent to it.
+     */
+    private JsonObject resetPassword(JsonObject data) {
+        String mobileNo = str(data, "phoneno");
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
+        }
+        Account account = byMobile(mobileNo);
+        if (account == null) {
+            return flat(ERR_NO_ACCOUNT, "账号不存在");
+        }
+        account.password = str(data, "newpwd");
+        return flat(OK_GATEWAY, "密码修改成功");
+    }
+
     private JsonObject activeInfo(JsonObject data) {
         JsonObject answer = flat(OK_GATEWAY, "success");
         answer.addProperty("privacyStatus", 1);
@@ -249,12 +296,13 @@ public class BackendState {
         Order order = new Order();
         order.orderId = UUID.randomUUID().toString().replace("-", "");
         order.uid = account.uid;
-        order.amount = toInt(str(data, "totalFee"));
+        order.amount = Wallet.coinsOf(acid, str(data, "totalFee"));
         order.channel = acid == 2127 ? "alipay" : "wechat";
         orders.put(order.orderId, order);
         JsonObject answer = flat(OK_GATEWAY, "success");
         answer.addProperty("orderId", order.orderId);
         answer.addProperty("paid", 0);
+        Wallet.addPayRequest(answer, acid, order.orderId, str(data, "totalFee"));
         return answer;
     }
 
@@ -279,6 +327,31 @@ public class BackendState {
                 return wrap(OK_API, "success", previousUserInfo(me));
             case "v1/user/profile/update":
                 setIfPresent(me, data);
+                setProfileFields(me, data);
+                return wrap(OK_API, "success", null);
+            case "v1/user/profile/updateOption":
+                setProfileFields(me, data);
+                return wrap(OK_API, "success", null);
+            case "v1/user/profile":
+                return wrap(OK_API, "success", myProfile(me));
+            case "v1/user/other/detail":
+                return otherDetail(me, data);
+            case "v1/user/tag/list":
+                return wrap(OK_API, "success", tagList(me));
+            case "v1/user/tag/save":
+                me.tagIds.clear();
+                for (String id : str(data, "ids").split(",")) {
+                    if (!id.isBlank()) me.tagIds.add(toInt(id.trim()));
+                }
+                return wrap(OK_API, "success", null);
+            case "v1/autoChatDef/get":
+                return wrap(OK_API, "success", customGreeting(me));
+            case "v1/autoChatDef/save":
+                me.customGreeting = new JsonObject();
+                me.customGreeting.addProperty("text", str(data, "text"));
+                me.customGreeting.addProperty("imgUrl", str(data, "imgUrl"));
+                me.customGreeting.addProperty("audioUrl", str(data, "audioUrl"));
+                me.customGreeting.addProperty("time", toInt(str(data, "time")));
                 return wrap(OK_API, "success", null);
             case "v1/index/list":
             case "v1/index/newList":
@@ -311,19 +384,86 @@ public class BackendState {
                 return keepAlive(me, data);
             case "v1/invite/hangup":
                 return hangUp(me, data);
+            case "v1/invite/recvJoin/one":
+                return answerCall(me, data);
+            case "v1/invite/talkStart":
+            case "v1/invite/talkStart/callback":
+                return callOf(me, data) == null ? wrap(ERR_CODE, "通话不存在", null) : wrap(OK_API, "success", null);
             case "v1/invite/callCancel":
             case "v1/invite/simulate/cancel":
             case "v1/invite/simulate/reject":
                 return cancelCall(me, data);
+            case "v1/invite/commentList":
+                return wrap(OK_API, "success", appraiseTags());
+            case "v1/invite/comment":
+                return appraise(data);
             case "v1/invite/history":
                 return wrap(OK_API, "success", callHistory(me));
             case "v1/newTask/taskList":
                 return wrap(OK_API, "success", taskList(me));
             case "v1/newTask/receiveTaskAward":
                 return receiveTaskAward(me, data);
+            case "v1/newTask/check/hasNoReceive":
+                return wrap(OK_API, "success", one("hasNoReceive", hasUnclaimedTask(me) ? 1 : 0));
+            case "v1/follow/do":
+                return follow(me, data);
+            case "v1/person/news/create":
+                return createNews(me, data);
             default:
-                return wrap(404, "unknown endpoint " + path, null);
+                JsonElement money = wallet.api(path, data, me);
+                return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
+    }
+
+    /**
+     * Keeps a published moment (text, media list, voice) under its author; one without text,
+     * media or voice is refused.
+     */
+    private JsonObject createNews(Account me, JsonObject data) {
+        if (str(data, "content").isEmpty() && !data.has("vaList") && !data.has("audio")) {
+            return wrap(400, "创建内容不能为空", null);
+        }
+        JsonObject item = data.deepCopy();
+        item.addProperty("id", news.size() + 1);
+        item.addProperty("uid", me.uid);
+        item.addProperty("createTime", LocalDateTime.now().toString());
+        news.add(item);
+        return wrap(OK_API, "发布成功", null);
+    }
+
+    /**
+     * Type 1 follows the user, 2 unfollows; 3 asks whether I follow the user, 4 whether the user
+     * follows me.
+     */
+    private JsonObject follow(Account me, JsonObject data) {
+        Account other = accounts.get(toInt(str(data, "uid")));
+        if (other == null) {
+            return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+        }
+        JsonObject answer = new JsonObject();
+        switch (toInt(str(data, "type"))) {
+            case 1:
+                if (!me.follows.contains(other.uid)) {
+                    me.follows.add(other.uid);
+                }
+                answer.addProperty("message", "关注成功");
+                break;
+            case 2:
+                me.follows.remove(Integer.valueOf(other.uid));
+                answer.addProperty("message", "已取消关注");
+                break;
+            case 3:
+                answer.addProperty("isFollow", me.follows.contains(other.uid) ? 1 : 0);
+                answer.addProperty("message", "");
+                break;
+            case 4:
+                answer.addProperty("isFollow", other.follows.contains(me.uid) ? 1 : 0);
+                answer.addProperty("message", "");
+                break;
+            default:
+                return wrap(400, "unknown type", null);
+        }
+        return wrap(OK_API, "success", answer);
     }
 
     private JsonObject phoneLogin(JsonObject data) {
@@ -370,6 +510,127 @@ public class BackendState {
         if (data.has("nickName")) me.nickName = str(data, "nickName");
         if (data.has("avatar")) me.avatar = str(data, "avatar");
         if (data.has("signature")) me.signature = str(data, "signature");
+    }
+
+    /** The keys of the profile page's own fields, as the app sends them. */
+    private static final String[] PROFILE_FIELDS = {"height", "vocation", "education", "house", "marriage",
+            "hometown", "minMonthIncome", "birthday", "phone", "audioAddress", "audioTime"};
+
+    private void setProfileFields(Account me, JsonObject data) {
+        for (String key : PROFILE_FIELDS) {
+            if (data.has(key)) me.profile.put(key, str(data, key));
+        }
+    }
+
+    private JsonObject myProfile(Account me) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", me.uid);
+        info.addProperty("userId", me.uid);
+        info.addProperty("nickName", me.nickName);
+        info.addProperty("avatar", me.avatar);
+        info.addProperty("gender", me.gender);
+        info.addProperty("age", me.age);
+        info.addProperty("signature", me.signature);
+        info.addProperty("userType", me.userType);
+        info.addProperty("infoComplete", me.detailCompleted() ? 1 : 0);
+        for (String key : PROFILE_FIELDS) {
+            String value = me.profile.getOrDefault(key, "");
+            if (key.equals("height") || key.equals("audioTime")) {
+                info.addProperty(key, toInt(value));
+            } else {
+                info.addProperty(key, value);
+            }
+        }
+        if (!me.profile.containsKey("phone")) info.addProperty("phone", me.mobileNo);
+        info.add("albums", new JsonArray());
+        info.add("videos", new JsonArray());
+        info.add("friendTags", tags(me, true));
+        info.addProperty("maxSelectedTagNum", 5);
+        info.addProperty("geoState", 0);
+        info.addProperty("recommendSetup", 1);
+        return info;
+    }
+
+    /**
+     * Another user's profile page; the blocked-by case answers as a missing user. The phone number
+     * is not shown to others.
+     */
+    private JsonObject otherDetail(Account me, JsonObject data) {
+        Account other = accounts.get(toInt(str(data, "userId")));
+        if (other == null || other.blacklist.contains(me.uid)) {
+            return wrap(ERR_CODE, "用户不存在", null);
+        }
+        JsonObject info = myProfile(other);
+        info.addProperty("phone", "");
+        info.addProperty("currCity", "");
+        info.addProperty("bigAvatar", other.avatar);
+        info.addProperty("onlineStatus", other.token.isEmpty() ? 0 : 1);
+        info.addProperty("auditStatus", 0);
+        info.addProperty("fansNum", 0);
+        info.addProperty("followNum", 0);
+        info.addProperty("followStatus", 0);
+        info.addProperty("member", 0);
+        info.addProperty("auth", 0);
+        info.addProperty("charmLevel", 0);
+        info.addProperty("hasGreeting", 0);
+        info.addProperty("cpLevel", 0);
+        info.addProperty("vipType", 0);
+        info.addProperty("active", 0);
+        info.add("giftList", new JsonArray());
+        info.add("impressList", new JsonArray());
+        info.add("personNewsBriefVoList", new JsonArray());
+        return wrap(OK_API, "success", info);
+    }
+
+    /**
+     * The saved custom greeting, empty before the first save; isEdit 1: no review is pending here,
+     * so it may be edited.
+     */
+    private JsonObject customGreeting(Account me) {
+        JsonObject greeting = me.customGreeting != null ? me.customGreeting.deepCopy() : new JsonObject();
+        if (me.customGreeting == null) {
+            greeting.addProperty("text", "");
+            greeting.addProperty("imgUrl", "");
+            greeting.addProperty("audioUrl", "");
+            greeting.addProperty("time", 0);
+        }
+        greeting.addProperty("isEdit", 1);
+        return greeting;
+    }
+
+    /** The tag catalogue: type 1 hobbies, type 2 character and looks. */
+    private static final String[][] TAGS = {
+            {"旅行", "音乐", "电影", "美食", "健身", "读书"},
+            {"温柔", "开朗", "幽默", "安静", "阳光", "可爱"}};
+
+    private JsonArray tags(Account me, boolean onlySelected) {
+        JsonArray list = new JsonArray();
+        for (int type = 1; type <= TAGS.length; type++) {
+            for (int i = 0; i < TAGS[type - 1].length; i++) {
+                int id = type * 100 + i + 1;
+                boolean selected = me.tagIds.contains(id);
+                if (onlySelected && !selected) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", id);
+                tag.addProperty("type", type);
+                tag.addProperty("content", TAGS[type - 1][i]);
+                tag.addProperty("selected", selected ? 1 : 0);
+                list.add(tag);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject tagList(Account me) {
+        JsonObject answer = new JsonObject();
+        JsonArray hobby = new JsonArray();
+        JsonArray character = new JsonArray();
+        for (JsonElement tag : tags(me, false)) {
+            (tag.getAsJsonObject().get("type").getAsInt() == 1 ? hobby : character).add(tag);
+        }
+        answer.add("hobbyTags", hobby);
+        answer.add("characterTags", character);
+        return answer;
     }
 
     private JsonObject datingItem(Account a) {
@@ -442,6 +703,15 @@ public class BackendState {
             greeting.addProperty("content", str(data, "content").isEmpty() ? str(data, "msg") : str(data, "content"));
             greeting.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
             greetings.add(greeting);
+            // A greeting reaches the recipient as a chat message from the sender.
+            JsonObject message = new JsonObject();
+            message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
+            message.addProperty("fromUserId", me.uid);
+            message.addProperty("toUserId", to.uid);
+            message.addProperty("msg", greeting.get("content").getAsString());
+            message.addProperty("type", 0);
+            messages.add(message);
+            imPush.accept(message);
             sent++;
         }
         if (sent == 0) {
@@ -624,6 +894,52 @@ public class BackendState {
         return wrap(OK_API, "success", one("status", call.end == null ? 1 : 0));
     }
 
+    /** The tags a user may rate the other side of a call with. */
+    public static final String[] APPRAISE_TAGS = {"声音好听", "很有礼貌", "聊得开心", "幽默有趣"};
+
+    private JsonObject appraiseTags() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < APPRAISE_TAGS.length; i++) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", i + 1);
+            tag.addProperty("commentId", i + 1);
+            tag.addProperty("commentContent", APPRAISE_TAGS[i]);
+            list.add(tag);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** Rates toUserId with the tags in commentIds ("1,3"). */
+    private JsonObject appraise(JsonObject data) {
+        Account to = accounts.get(toInt(str(data, "toUserId")));
+        if (to == null) {
+            return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
+        }
+        for (String id : str(data, "commentIds").split(",")) {
+            if (!id.trim().isEmpty()) {
+                to.appraisals.add(toInt(id.trim()));
+            }
+        }
+        return wrap(OK_API, "success", null);
+    }
+
+    /**
+     * The called side answers: the streams each side publishes (audioUrl) and plays (otherAudioUrl).
+     */
+    private JsonObject answerCall(Account me, JsonObject data) {
+        Call call = callOf(me, data);
+        if (call == null || call.to != me.uid) {
+            return wrap(ERR_CODE, "通话不存在", null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("audioUrl", call.callId + "_" + call.to);
+        answer.addProperty("otherAudioUrl", call.callId + "_" + call.from);
+        answer.addProperty("cdnAudioUrl", "");
+        return wrap(OK_API, "success", answer);
+    }
+
     /**
      * Ends a call that was never answered: nobody pays.
      */
@@ -716,6 +1032,15 @@ public class BackendState {
         return wrap(OK_API, "success", one("num", awardOf(id)));
     }
 
+    private boolean hasUnclaimedTask(Account me) {
+        for (int id = 1; id <= 3; id++) {
+            if (taskDone(me, id) && !me.awardedTasks.contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private int awardOf(int taskId) {
         return taskId * 10;
     }
@@ -736,17 +1061,18 @@ public class BackendState {
         }
     }
 
-    // ---- the IM service: user/..., answers are the bare objects (no envelope) ----
+    // ---- the IM service: user/..., answers are the bare objects (no envelope); result 0 is success ----
 
     synchronized JsonElement im(String path, JsonObject params, Caller caller) {
         Account me = caller.account;
         if (me == null) {
-            return simpleResult(0, "请重新登录");
+            return simpleResult(-1, "请重新登录");
         }
         switch (path) {
             case "user/token": {
                 JsonObject answer = new JsonObject();
-                answer.addProperty("result", 1);
+                // 0: issued (RongIMViewModel.registerRongIM connects with it; 1 means no IM account is free)
+                answer.addProperty("result", 0);
                 answer.addProperty("rongToken", imAppKey + ":" + me.uid + ":" + me.token);
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
@@ -755,16 +1081,21 @@ public class BackendState {
             case "user/chat":
                 return sendMessage(me, params);
             case "user/blacklist": {
+                // As IMBlackListResponse reads it: result 0 and the blocked users' ids as strings.
                 JsonArray list = new JsonArray();
                 for (int uid : me.blacklist) {
-                    list.add(datingItem(accounts.get(uid)));
+                    list.add(String.valueOf(uid));
                 }
-                return one("list", list);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("result", 0);
+                answer.add("data", list);
+                return answer;
             }
             case "user/blacklist/do": {
+                // The blacklist answers take result 0 as success (BlacklistToggleObserver).
                 int uid = toInt(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
                 if (accounts.get(uid) == null) {
-                    return simpleResult(0, "用户不存在");
+                    return simpleResult(1, "用户不存在");
                 }
                 // An empty action adds the user, "del" removes them.
                 if ("del".equals(str(params, "action"))) {
@@ -772,10 +1103,10 @@ public class BackendState {
                 } else if (!me.blacklist.contains(uid)) {
                     me.blacklist.add(uid);
                 }
-                return simpleResult(1, "success");
+                return simpleResult(0, "success");
             }
             default:
-                return simpleResult(0, "unknown endpoint " + path);
+                return simpleResult(-1, "unknown endpoint " + path);
         }
     }
 
@@ -783,7 +1114,7 @@ public class BackendState {
         Account to = accounts.get(toInt(str(params, "toUserId")));
         JsonObject answer = new JsonObject();
         if (to == null || to.blacklist.contains(me.uid)) {
-            answer.addProperty("result", 0);
+            answer.addProperty("result", 1);
             answer.addProperty("msg", to == null ? "用户不存在" : "对方已拒收你的消息");
             answer.addProperty("fee", 0);
             answer.addProperty("shareFee", 0);
@@ -797,13 +1128,14 @@ public class BackendState {
         message.addProperty("msg", str(params, "msg"));
         message.addProperty("type", toInt(str(params, "type")));
         messages.add(message);
+        imPush.accept(message);
         boolean replied = false;
         for (JsonObject m : messages) {
             if (m.get("fromUserId").getAsInt() == to.uid && m.get("toUserId").getAsInt() == me.uid) {
                 replied = true;
             }
         }
-        answer.addProperty("result", 1);
+        answer.addProperty("result", 0);
         answer.addProperty("msg", "success");
         answer.addProperty("fee", 0);
         answer.addProperty("shareFee", 0);
@@ -830,6 +1162,13 @@ public class BackendState {
         }
         Account account = accounts.get(toInt(parts[1]));
         return account != null && account.token.equals(parts[2]) ? account.uid : 0;
+    }
+
+    /**
+     * Sets where kept messages go on to their recipients (the IM link of the signed-in client).
+     */
+    public synchronized void setImPush(java.util.function.Consumer<JsonObject> push) {
+        imPush = push;
     }
 
     /**

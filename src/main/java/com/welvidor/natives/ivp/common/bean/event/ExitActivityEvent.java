@@ -1,7 +1,7 @@
 package com.welvidor.natives.ivp.common.bean.event;
 
 /**
- * Asks the activity of the given class to finish (posted on the EventBus).
+ * Asks the open screen of class clazz to close itself.
  */
 public class ExitActivityEvent {
     private Class<?> clazz;
