@@ -19,6 +19,7 @@ fun <T> HttpResult<T>.handleError() = app.http.handleErrorResult(this)
 
 fun <T> handleErrorResult(result: HttpResult<T>) = app.http.handleErrorResult(result)
 
+@JvmName("handleErrorResultOf")
 fun <T> HttpResult<T>.handleErrorResult() = app.http.handleErrorResult(this)
 
 suspend fun <T> requestData(block: suspend () -> ResponseInfo<T>): HttpResult<T> = app.http.requestData(block)

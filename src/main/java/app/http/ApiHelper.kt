@@ -20,6 +20,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 
 /** handleErrorResult(result), called on the result. */
+@JvmName("handleErrorResultOf")
 fun <T> HttpResult<T>.handleErrorResult() = handleErrorResult(this)
 
 /**

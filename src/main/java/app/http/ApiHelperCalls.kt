@@ -31,6 +31,7 @@ object ApiHelper {
 
     fun <T> handleErrorResult(result: HttpResult<T>) = app.http.handleErrorResult(result)
 
+    @JvmName("handleErrorResultOf")
     fun <T> HttpResult<T>.handleErrorResult() = app.http.handleErrorResult(this)
 
     /**

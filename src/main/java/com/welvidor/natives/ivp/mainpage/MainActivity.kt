@@ -276,7 +276,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
         handleIntent(intent)
 
-        UmengEvents.reportNewUserEvent(getContext(), "newuser_enter_mainpage")
+        UmengEvents.reportNewUserEvent(context, "newuser_enter_mainpage")
 
         checkAnnualCeremony()
 
@@ -329,7 +329,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         super.onStop()
         AppLogger.i("onStop")
         // Glide's memory cache is dropped whenever the activity stops.
-        Glide.get(getContext()).clearMemory()
+        Glide.get(context).clearMemory()
         stopNotificationAnimation()
     }
 
@@ -474,7 +474,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                     orderDao.insertUserOrder(auth_code)
                 }
                 if (auth_code.popup && canShowInviteCall()) {
-                    InviteCallActivity.start(getContext(), auth_code)
+                    InviteCallActivity.start(context, auth_code)
                 }
             }
 
@@ -574,7 +574,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // The service manager is checked first because this handler can run during register()
         // inside onCreate.
         if (this::foregroundNotificationServiceManager.isInitialized) {
-            foregroundNotificationServiceManager.setKeepAlive(getContext(), isLoggedIn!!)
+            foregroundNotificationServiceManager.setKeepAlive(context, isLoggedIn!!)
         }
         taskPointDatasource.refreshUnreadCount()
         checkAnnualCeremonyOf(isLoggedIn!!)
@@ -595,7 +595,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // paused, the dialog is deferred to onResume through kickedOffline and only a toast is
         // shown.
         if (event.currentStatus == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
-            Push.getInstance().unInit(getContext());
+            Push.getInstance().unInit(context);
             PushIdManager.clearPushId();
             if (isPaused) {
                 kickedOffline = true
@@ -704,7 +704,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun showKickedDialog() {
-        showKickedOutDialog(getContext()) {
+        showKickedOutDialog(context) {
             AppNavigator.openLogin()
             finish()
         }
@@ -728,7 +728,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 AppLogger.b("App in foreground")
                 CommonData.isSplashShown = false
                 incomeCall()
-                foregroundNotificationServiceManager.stopService(getContext())
+                foregroundNotificationServiceManager.stopService(context)
             }
 
             override fun onStop(owner: LifecycleOwner) {
@@ -738,7 +738,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 // The service is not started while this activity is finishing, so exiting the app
                 // does not leave it running.
                 if (!isFinishing) {
-                    foregroundNotificationServiceManager.startService(getContext())
+                    foregroundNotificationServiceManager.startService(context)
                 }
             }
         })
@@ -966,7 +966,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     //region Data - Flow
 
     private fun refreshMatchStateIfAllowed() {
-        if (ImAccountHelper.isCurrentAlias() && DeviceUtils.isScreenOn(getContext())) {
+        if (ImAccountHelper.isCurrentAlias() && DeviceUtils.isScreenOn(context)) {
             mainViewModel.refreshRegisterId()
         }
     }
@@ -976,7 +976,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
      */
     private fun checkCertForVideoMatch(): Boolean {
         return realCertStatusManager.checkAndShowDialog(
-            getContext(),
+            context,
             supportFragmentManager,
             RealCertTrigger.ANSWER_VIDEO_MATCH,
         )
@@ -993,7 +993,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // Both microphone and camera must be granted.
         return arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
             .all {
-                ContextCompat.checkSelfPermission(getContext(), it) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
             }
     }
     //endregion
@@ -1065,8 +1065,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             .getOrCreateBadge(R.id.action_page_message)
             .apply {
                 // The badge is hidden at zero and shows the exact count otherwise.
-                backgroundColor = ContextCompat.getColor(getContext(), R.color.imi_red)
-                horizontalOffset = ScreenUtils.dpToPx(getContext(), 5f)
+                backgroundColor = ContextCompat.getColor(context, R.color.imi_red)
+                horizontalOffset = ScreenUtils.dpToPx(context, 5f)
                 setVisible(unreadMessageCount > 0)
                 number = unreadMessageCount
             }
@@ -1232,7 +1232,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             acquire(30000)
             release()
         }
-        val from = NotificationManagerCompat.from(getContext())
+        val from = NotificationManagerCompat.from(context)
         val channel = from.getNotificationChannel("incoming_call_id")
         // The notification is shown below Android O, when the channel does not exist yet, or when
         // the channel is anything other than IMPORTANCE_NONE. A user-disabled channel suppresses
@@ -1280,10 +1280,10 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         Log.i("HmsPushLog", "get token: begin")
         Thread {
             try {
-                val appId = AGConnectServicesConfig.fromContext(getContext())
+                val appId = AGConnectServicesConfig.fromContext(context)
                     .getString("client/app_id")
                 val token =
-                    HmsInstanceId.getInstance(getContext()).getToken(appId, "HCM")
+                    HmsInstanceId.getInstance(context).getToken(appId, "HCM")
                 if (!TextUtils.isEmpty(token)) {
                     Log.i("HmsPushLog", "get token: success")
                     Push.getInstance().setRegister(token)
@@ -1363,7 +1363,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     private fun playMatchSuccessSound() {
         // create() returns null when the resource cannot be prepared, and then nothing plays.
-        MediaPlayer.create(getContext(), R.raw.match_success)?.apply {
+        MediaPlayer.create(context, R.raw.match_success)?.apply {
             setOnPreparedListener { start() }
             setOnErrorListener { mp, _, _ ->
                 mp.release()

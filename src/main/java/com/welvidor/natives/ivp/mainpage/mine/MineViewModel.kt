@@ -57,6 +57,7 @@ class MineViewModel @Inject constructor(
     val disturbStateLive: LiveData<Boolean> = disturbState
     internal var openState: MutableLiveData<Boolean> = MutableLiveData(false)
     val openStateLive: LiveData<Boolean> = openState
+    @set:JvmName("setIsOpenState")
     internal var isOpenState: MutableLiveData<Boolean> = MutableLiveData(false)
     val isOpenStateLive: LiveData<Boolean> = isOpenState
     internal var harassSwitchState: MutableLiveData<Boolean> = MutableLiveData(false)
