@@ -22,6 +22,10 @@ public final class Logger2 {
         return !enabled ? -1 : Log.d(tag, msg);
     }
 
+    public static int log(String tag, String msg) {
+        return debug(tag, msg);
+    }
+
     public static int debug(String tag, String msg, Throwable tr) {
         return !enabled ? -1 : Log.d(tag, msg, tr);
     }

@@ -219,7 +219,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     public static PosterPreviewFragment newInstance(@NotNull String posterUrl) {
         // Use this instead of the constructor so posterUrl reaches the fragment through its
         // arguments and survives recreation.
-        return FACTORY.create(posterUrl); 
+        return FACTORY.newInstance(posterUrl); 
     }
     
     public static final class Factory {
@@ -227,7 +227,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
 
         @JvmStatic
         @NotNull
-        public PosterPreviewFragment create(@NotNull String posterUrl) {
+        public PosterPreviewFragment newInstance(@NotNull String posterUrl) {
             l0_2.p(posterUrl, "posterUrl");
             
             PosterPreviewFragment fragment = new PosterPreviewFragment();
