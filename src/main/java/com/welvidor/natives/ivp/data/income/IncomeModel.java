@@ -77,10 +77,6 @@ public final class IncomeModel implements Parcelable {
         return this.diamondAmount;
     }
 
-    public final long getDiamondAmountValue() {
-        return this.diamondAmount;
-    }
-
     public final int getRate() {
         return this.rate;
     }
