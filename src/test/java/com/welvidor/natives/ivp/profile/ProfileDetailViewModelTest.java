@@ -1,0 +1,121 @@
+package com.welvidor.natives.ivp.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.net.ServerUrls;
+import app.net.ServerZone;
+import app.profile.ProfileFilterField;
+import app.profile.UpdateProfileItemUseCase;
+import app.solvolor.PelroTorStore;
+import app.solvolor.TaskRepository;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.welvidor.ivp.core.api.model.MyProfileResponse;
+
+import data.income.IncomeStateHolder;
+
+import java.io.IOException;
+import java.util.function.Supplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile page's view model against the backend stand-in: the saved profile is what the page
+ * loads, and a field edited on its own is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProfileDetailViewModelTest {
+
+    private static BackendServer backend;
+    private ProfileDetailViewModel model;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        ServerUrls.initUrls(ServerZone.currentZone());
+        command(2307, new JSONObject().put("mobileNo", "13600000001"));
+        String code = backend.getState().lastSmsCode("13600000001");
+        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000001").put("password", "pw").put("code", code));
+        UserSession.saveLogin(me, "13600000001", "pw", "", 1);
+        model = new ProfileDetailViewModel(app.getSharedPreferences("profile-test", Context.MODE_PRIVATE),
+                new UpdateProfileItemUseCase(), new PelroTorStore(), new TaskRepository(), new IncomeStateHolder());
+    }
+
+    private static JSONObject command(int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (value.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    private MyProfileResponse reload() throws InterruptedException {
+        MyProfileResponse before = model.getProfileLiveData().getValue();
+        model.fetchMyProfile();
+        return await(() -> model.getProfileLiveData().getValue() != before ? model.getProfileLiveData().getValue() : null);
+    }
+
+    @Test
+    public void savedProfileIsLoadedAndAnEditedFieldIsKept() throws Exception {
+        model.updateProfile("男", "", "", "", 0, "hello", "Ann", "1995-03-08", 0, "", "", "", "", "", "");
+        assertTrue(await(() -> model.getStatusLiveData().getValue()));
+
+        MyProfileResponse profile = reload();
+        assertEquals("Ann", profile.getNickName());
+        assertEquals("1995-03-08", profile.getBirthday());
+
+        model.updateField(ProfileFilterField.HEIGHT, profile.getHeight(), 172);
+        assertEquals(172, await(() -> model.getChangedValuesLiveData().getValue()).get("height"));
+
+        assertEquals(172, reload().getHeight());
+    }
+}

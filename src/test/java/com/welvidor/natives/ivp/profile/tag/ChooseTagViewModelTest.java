@@ -1,0 +1,127 @@
+package com.welvidor.natives.ivp.profile.tag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.net.ServerUrls;
+import app.net.ServerZone;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.welvidor.ivp.core.api.model.TagBean;
+import com.welvidor.ivp.core.api.model.TagListResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The tag chooser's view model against the backend stand-in: the chosen tags are saved and come
+ * back selected; an empty choice clears them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChooseTagViewModelTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        ServerUrls.initUrls(ServerZone.currentZone());
+        command(2307, new JSONObject().put("mobileNo", "13500000001"));
+        String code = backend.getState().lastSmsCode("13500000001");
+        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13500000001").put("password", "pw").put("code", code));
+        UserSession.saveLogin(me, "13500000001", "pw", "", 1);
+    }
+
+    private static JSONObject command(int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (value.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    private static List<Integer> selected(TagListResponse tags) {
+        List<Integer> ids = new ArrayList<>();
+        List<TagBean> all = new ArrayList<>(tags.getHobbyTags());
+        all.addAll(tags.getCharacterTags());
+        for (TagBean tag : all) {
+            if (tag.getSelected() == 1) ids.add(tag.getId());
+        }
+        return ids;
+    }
+
+    private static void save(ArrayList<Integer> ids) throws InterruptedException {
+        ChooseTagViewModel chooser = new ChooseTagViewModel(CoroutineScopeKt.MainScope());
+        chooser.submitCheckedTags(ids);
+        assertTrue(await(() -> chooser.getSubmitResult().getValue()).getContentIfNotHandled());
+    }
+
+    @Test
+    public void chosenTagsAreSavedAndAnEmptyChoiceClearsThem() throws Exception {
+        ChooseTagViewModel chooser = new ChooseTagViewModel(CoroutineScopeKt.MainScope());
+        TagListResponse tags = await(() -> chooser.getTagList().getValue());
+        int hobby = tags.getHobbyTags().get(0).getId();
+        int character = tags.getCharacterTags().get(1).getId();
+
+        save(new ArrayList<>(Arrays.asList(hobby, character)));
+        ChooseTagViewModel reopened = new ChooseTagViewModel(CoroutineScopeKt.MainScope());
+        assertEquals(Arrays.asList(hobby, character), selected(await(() -> reopened.getTagList().getValue())));
+
+        save(new ArrayList<>());
+        ChooseTagViewModel cleared = new ChooseTagViewModel(CoroutineScopeKt.MainScope());
+        assertEquals(0, selected(await(() -> cleared.getTagList().getValue())).size());
+    }
+}
