@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.net.ServerUrls;
-import app.net.ServerZone;
 import app.user.UserSession;
 
 import backend.BackendServer;
@@ -62,7 +60,6 @@ public class CustomGreetingViewModelTest {
     public void logIn() throws Exception {
         AppContext.init(ApplicationProvider.<Application>getApplicationContext());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.initUrls(ServerZone.currentZone());
         command(2307, new JSONObject().put("mobileNo", "13700000001"));
         String code = backend.getState().lastSmsCode("13700000001");
         JSONObject me = command(2173, new JSONObject().put("mobileNo", "13700000001").put("password", "pw").put("code", code));

@@ -99,7 +99,6 @@ public class ImChatTest {
     public void setUp() {
         AppContext.init(ApplicationProvider.getApplicationContext());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.onUrlsChanged();
         RongIMClient.setServer(new ImLink(backend.getState()));
         new RongImManager().init(ApplicationProvider.getApplicationContext());
         EventBus.getDefault().register(screen);

@@ -10,7 +10,6 @@ import android.os.Looper;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.net.ApiParams;
-import app.net.ServerUrls;
 import app.network2.CommonApi;
 import app.user.UserSession;
 
@@ -58,7 +57,6 @@ public class PublishViewModelTest {
     public void logIn() {
         AppContext.init(RuntimeEnvironment.getApplication());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.onUrlsChanged();
         command(ApiParams.certCodeParams(1, "13600000001", "", ""), 2307);
         String code = backend.getState().lastSmsCode("13600000001");
         JSONObject answer = command(ApiParams.registerParams("13600000001", "secret", "", code), 2173);

@@ -3,8 +3,6 @@ package app.recharge
 import android.os.Looper
 import app.common.AppContext
 import app.common.TestModeConfig
-import app.net.ServerUrls
-import app.net.ServerZone
 import app.network2.CommonApi
 import app.user.UserSession
 import backend.BackendServer
@@ -25,8 +23,6 @@ object PaySession {
         val mobileNo = (nextMobileNo++).toString()
         AppContext.init(RuntimeEnvironment.getApplication())
         TestModeConfig.useTestServer(backend.baseUrl)
-        // The services are built once; a stand-in started by an earlier test class had another port.
-        ServerUrls.initUrls(ServerZone.currentZone())
         command(2307, "mobileNo" to mobileNo)
         val code = backend.state.lastSmsCode(mobileNo)
         val login = command(2173, "mobileNo" to mobileNo, "password" to "secret1", "code" to code)

@@ -11,7 +11,6 @@ import android.os.Looper;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.net.ApiParams;
-import app.net.ServerUrls;
 import app.network2.CommonApi;
 
 import backend.BackendServer;
@@ -55,7 +54,6 @@ public class FollowViewModelTest {
     public void useTestZone() {
         AppContext.init(RuntimeEnvironment.getApplication());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.onUrlsChanged();
     }
 
     @Test

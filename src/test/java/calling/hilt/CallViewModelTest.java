@@ -13,8 +13,6 @@ import app.common.TestModeConfig;
 import app.core.model.SingleEvent;
 import app.http.ApiServiceManager;
 import app.http.RetrofitServiceFactory;
-import app.net.ServerUrls;
-import app.net.ServerZone;
 import app.network2.BaseApi;
 import app.network2.ChargeTypeApiService;
 import app.user.UserSession;
@@ -84,7 +82,6 @@ public class CallViewModelTest {
     public void twoUsersAndAnEngine() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.initUrls(ServerZone.currentZone());
         calleeLogin = register("13900000002");
         callee = calleeLogin.getInt("uid");
         JSONObject login = register("13900000001");

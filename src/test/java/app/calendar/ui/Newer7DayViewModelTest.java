@@ -13,8 +13,6 @@ import androidx.lifecycle.LiveData;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.http.RetrofitServiceFactory;
-import app.net.ServerUrls;
-import app.net.ServerZone;
 import app.network2.BaseApi;
 import app.network2.ChargeTypeApiService;
 import app.user.UserSession;
@@ -63,7 +61,6 @@ public class Newer7DayViewModelTest {
     public void logIn() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.initUrls(ServerZone.currentZone());
         JSONObject login = register("13600000001");
         uid = login.getInt("uid");
         UserSession.saveLogin(login, "13600000001", "secret", "", 1);

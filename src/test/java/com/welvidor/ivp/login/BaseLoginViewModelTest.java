@@ -11,7 +11,6 @@ import android.os.Looper;
 import app.chat.call.ToggleState;
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.net.ServerUrls;
 import app.user.UserSession;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
@@ -57,7 +56,6 @@ public class BaseLoginViewModelTest {
     public void useTestZone() {
         AppContext.init(RuntimeEnvironment.getApplication());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.onUrlsChanged();
         UserSession.clear();
         viewModel = new BaseLoginViewModel(new UserInMemoryDatasource(), new ToggleState());
     }

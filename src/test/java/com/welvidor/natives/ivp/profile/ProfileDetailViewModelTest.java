@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.net.ServerUrls;
-import app.net.ServerZone;
 import app.profile.ProfileFilterField;
 import app.profile.UpdateProfileItemUseCase;
 import app.solvolor.PelroTorStore;
@@ -70,7 +68,6 @@ public class ProfileDetailViewModelTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.initUrls(ServerZone.currentZone());
         command(2307, new JSONObject().put("mobileNo", "13600000001"));
         String code = backend.getState().lastSmsCode("13600000001");
         JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000001").put("password", "pw").put("code", code));

@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.net.ServerUrls;
-import app.net.ServerZone;
 import app.remark.RemarkRepository;
 import app.user.UserSession;
 
@@ -71,7 +69,6 @@ public class SocialProfileViewModelTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        ServerUrls.initUrls(ServerZone.currentZone());
         remarks = new RemarkRepository(AppDatabase.Companion.getInstance(app).getRemarkDao());
     }
 
