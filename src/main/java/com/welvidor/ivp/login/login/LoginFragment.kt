@@ -99,7 +99,7 @@ class LoginFragment : Fragment() {
         PrivacyAlertDialogFragment.Companion().newInstance().apply {
             setOnAgree {
                 // Records acceptance before running the action so the next tap skips the dialog.
-                binding.protocolView.checkProtocol()
+                this@LoginFragment.binding.protocolView.checkProtocol()
                 action()
             }
         }.show(childFragmentManager, null)

@@ -1,0 +1,20 @@
+package login.phone;
+
+import com.welvidor.ivp.login.phone.PhoneLoginActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects PhoneLoginActivity.
+ */
+@OriginatingElement(
+        topLevelClass = PhoneLoginActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface PhoneLoginActivityInjector {
+    void injectPhoneLoginActivity(PhoneLoginActivity activity);
+}
