@@ -89,14 +89,14 @@ class BraraLiaMatchViewModel : ViewModel() {
             // The IM user event is posted only on success; failures go to the shared error
             // handling.
             HttpResultUtils.ifSuccessOrHandleError(result) {
-                val targetId = ImAccountHelper.stripEtpPrefix(userId)
+                val targetId = ImAccountHelper.INSTANCE.stripEtpPrefix(userId)
                 // The IM id is formatted with the ETP form only when the current account is not
                 // the alias account.
                 val isEtp = !ImAccountHelper.isCurrentAlias()
                 // targetId is parsed with both toLong and toInt, so an id without a numeric
                 // remainder after stripping, or one beyond Int range, throws here inside the
                 // coroutine.
-                val imUser = IMUser(targetId.toLong(), ImAccountHelper.formatEtpId(targetId.toInt(), isEtp))
+                val imUser = IMUser(targetId.toLong(), ImAccountHelper.INSTANCE.formatEtpId(targetId.toInt(), isEtp))
                 _sendMatchSuccessMessageSuccessEvent.postValue(SingleEvent(imUser))
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.http.ApiHelper
 import app.http.ApiServiceManager
-import app.http.HttpResultUtils.ifSuccessOrHandleError
+import http.ifSuccessOrHandleError
 import com.welvidor.ivp.core.api.model.MyRollerDrawRecord
 import com.welvidor.ivp.core.api.model.MyRollerDrawRecordResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult

@@ -5,7 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import app.common.ListUtils;
+import common.ListUtils;
 
 import com.welvidor.ivp.core.api.model.RollerBean;
 import com.welvidor.ivp.core.api.model.RollerDrawRecord;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.http.ApiHelper
 import app.http.ApiHelper.handleErrorResult
 import app.http.ApiServiceManager
-import app.http.HttpResultUtils.ifSuccessOrHandleError
+import http.ifSuccessOrHandleError
 import com.welvidor.ivp.core.api.model.RollerDrawRecord
 import com.welvidor.ivp.core.api.model.RollerDrawRecordResponse
 import com.welvidor.ivp.core.api.model.RollerInfoResponse
@@ -70,8 +70,8 @@ class RollerViewModel : ViewModel() {
                 // Draw count and prize grid are published together as one RollerModel so the view
                 // never sees one updated without the other.
                 mutableInfo.value = RollerModel(
-                    drawNum = it.data.remainDrawNum,
-                    prizeGrid = RollerUtils.buildPrizeGrid(it.data.awardList),
+                    it.data.remainDrawNum,
+                    RollerUtils.buildPrizeGrid(it.data.awardList),
                 )
             }
         }

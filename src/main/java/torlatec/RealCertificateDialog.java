@@ -79,7 +79,7 @@ public final class RealCertificateDialog extends BaseInjectFragment {
     @NotNull
     public final Lazy<RealCertViewModel> viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(RealCertViewModel.class));
 
-    private final void initEvent() {
+    @Override public void initEvent() {
         getViewModel().loadBasicInfo();
         binding.certificate.setOnClickListener(view -> {
             if (!DoubleClickGuard.isFastDoubleClick(view.getId())) {

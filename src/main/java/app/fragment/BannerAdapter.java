@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * Header adapter with exactly one row that hosts the whole banner carousel.
  */
 @StabilityInferred(parameters = 0)
-public final class BannerAdapter extends RecyclerView.h_2<BannerAdapter.BannerViewHolder> {
+public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerViewHolder> {
 
     public static final int STABLE_BITS = 8;
 
@@ -97,7 +97,7 @@ public final class BannerAdapter extends RecyclerView.h_2<BannerAdapter.BannerVi
           .setBannerRound2(DensityUtils.dpToPx(10))
           .setIndicator(new CircleIndicator(holder.getBanner().getContext()))
           .setIndicatorNormalColor(
-                  ContextCompat.f(holder.getBanner().getContext(), R.color.imi_white_70)
+                  ContextCompat.getColor(holder.getBanner().getContext(), R.color.imi_white_70)
           )
           .setIndicatorSelectedColor(-1)
           .setIndicatorWidth(indicatorSizePx, indicatorSizePx)

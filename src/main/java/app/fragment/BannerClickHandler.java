@@ -36,9 +36,7 @@ implements Function0<Unit> {
                 break;
             }
             case 1: {
-                // The trailing 4 and null are passed with the link and are not explained by the
-                // code shown.
-                AppNavigator.openX5Web(this.view.getContext(), this.bean.getLinkUrl(), null, 4, null);
+                AppNavigator.openX5Web(this.view.getContext(), this.bean.getLinkUrl(), "");
             }
         }
     }

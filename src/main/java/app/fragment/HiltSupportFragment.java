@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welvidor.natives.ivp.socialstate.SocialStateFragment2;
+import com.welvidor.natives.ivp.socialstate.StateContainerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,7 +74,7 @@ public abstract class HiltSupportFragment extends AudioPermissionBaseActivity im
     if (!injected) {
       // Marked before the injector runs so reentrant or later attach calls never inject twice.
       injected = true;
-      ((StateContainerFragment_GeneratedInjector) generatedComponent()).injectSocialStateFragment2((SocialStateFragment2) UnsafeCasts.unsafeCast(this));
+      ((StateContainerFragmentInjector) generatedComponent()).inject((StateContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -64,7 +64,8 @@ import app.chat.ui.AudioCallNavigator
 import app.chatroom.RedPacketViewModel
 import com.welvidor.natives.ivp.mainpage.fate.FateViewModel
 import app.pelrotor.NewPelroTorDialogFragment
-import app.pelrotor.QuickEntry
+import app.pelrotor.NewPelroTorQuickEntryKt
+import androidx.compose.runtime.currentComposer
 import greeting2.GreetingDialogFragment
 import greeting2.GreetingDialogKt.showGreetingDialog
 import mainpage.dialogs.QuavoLioHintDialogFragment
@@ -134,7 +135,7 @@ import com.welvidor.rongim.message.event.MessageNotificationSoundEvent
 import com.welvidor.rongim.message.event.SignalMessageEvent
 import com.welvidor.rongim.message.event.UpdateNewPelroTorEvent
 import com.welvidor.rongim.message.event.UpdateTaskPointEvent
-import com.tbruyelle.rxpermissions3.RxPermissions
+import zt.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -250,7 +251,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     private var pollingJob: Job? = null
     //endregion
 
-    private lateinit var rxPermissions: RxPermissions
+    private lateinit var rxPermissions: c_2
     internal var callListMapper: ImNotifier? = null
     private var launchDisposable: Disposable? = null
     private var notificationAnimation: NotificationAnimation? = null
@@ -268,7 +269,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         EventBus.getDefault().register(this)
         // onResume reads this flag to decide whether to check the IM connection.
         newIntentReceived = false
-        rxPermissions = RxPermissions(this)
+        rxPermissions = c_2(this)
         SdkInitializer.getInstance().init()
         matchViewModel = vita.with(VitaOwner.Multiple(this)).getViewModel<CallMatchViewModel>()
 
@@ -276,7 +277,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
         handleIntent(intent)
 
-        UmengEvents.reportNewUserEvent(context, "newuser_enter_mainpage")
+        UmengEvents.b(this@MainActivity, "newuser_enter_mainpage")
 
         checkAnnualCeremony()
 
@@ -329,7 +330,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         super.onStop()
         AppLogger.i("onStop")
         // Glide's memory cache is dropped whenever the activity stops.
-        Glide.get(context).clearMemory()
+        Glide.get(this@MainActivity).clearMemory()
         stopNotificationAnimation()
     }
 
@@ -341,7 +342,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         EventBus.getDefault().unregister(this)
         ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         cancelJobs()
-        imConnectManager.disconnect()
+        imConnectManager.disconnect2()
 
         scheduledJob?.cancel()
     }
@@ -429,7 +430,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // The id only gates the connect and is not passed on. A null id means no connection is
         // attempted.
         huaweiDeviceId?.let {
-            rongIMViewModel.connectRongIm()
+            rongIMViewModel.registerRongIM(null)
         }
     }
 
@@ -474,7 +475,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                     orderDao.insertUserOrder(auth_code)
                 }
                 if (auth_code.popup && canShowInviteCall()) {
-                    InviteCallActivity.start(context, auth_code)
+                    InviteCallActivity.launcher.start(this@MainActivity, auth_code)
                 }
             }
 
@@ -498,7 +499,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 matchViewModel.clearErrorMessage()
                 val isCaller =
                     UserSession.getSelfImId().toString() == auth_code.callerUserId
-                AudioCallNavigator.openCallPage(
+                AudioCallNavigator.INSTANCE.openCallPage(
                     auth_code,
                     isCaller,
                 )
@@ -520,7 +521,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                     return
                 }
                 matchViewModel.stopMatching()
-                AudioCallNavigator.openInviteCall(auth_code)
+                AudioCallNavigator.INSTANCE.openInviteCall(auth_code)
             }
 
             SignalMessageConverter.AudioType.VIDEO_MATCH_WINDOW.value -> {
@@ -530,7 +531,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 // forwarded when SocialProfileActivity is on top, and otherwise dropped.
                 if (!isPaused) {
                     val fragmentManager = supportFragmentManager
-                    MatchingDialogHelper.showVideoMatchDialog(fragmentManager, auth_code)
+                    MatchingDialogHelper.show(fragmentManager, auth_code)
                 } else {
                     if (ComponentRegistry.getInstance().getTopActivity() is SocialProfileActivity) {
                         EventBus.getDefault().post(ShowSystemMatchEvent(auth_code))
@@ -569,12 +570,12 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         isLoggedIn = ImAccountHelper.isHostId(event.identity)
         AppLogger.i("request im token, etpToken: $isLoggedIn")
         // The !! cannot fail here because isLoggedIn was assigned just above.
-        rongIMViewModel.fetchImTokenByType(isLoggedIn!!)
+        rongIMViewModel.switchIdentity(isLoggedIn!!)
         mainViewModel.setAliasEnabled(isLoggedIn!!)
         // The service manager is checked first because this handler can run during register()
         // inside onCreate.
         if (this::foregroundNotificationServiceManager.isInitialized) {
-            foregroundNotificationServiceManager.setKeepAlive(context, isLoggedIn!!)
+            foregroundNotificationServiceManager.setKeepAlive(this@MainActivity, isLoggedIn!!)
         }
         taskPointDatasource.refreshUnreadCount()
         checkAnnualCeremonyOf(isLoggedIn!!)
@@ -595,8 +596,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // paused, the dialog is deferred to onResume through kickedOffline and only a toast is
         // shown.
         if (event.currentStatus == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
-            Push.getInstance().unInit(context);
-            PushIdManager.clearPushId();
+            Push.getInstance().unInit(this@MainActivity);
+            PushIdManager.INSTANCE.clearPushId();
             if (isPaused) {
                 kickedOffline = true
                 ToastUtils.showShortRes(R.string.im_kicked_hint);
@@ -682,7 +683,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onIMReconnectEvent(event: RongReconnectEvent?) {
-        rongIMViewModel.connectRongIm()
+        rongIMViewModel.registerRongIM(null)
     }
 
     /**
@@ -704,7 +705,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun showKickedDialog() {
-        showKickedOutDialog(context) {
+        showKickedOutDialog(this@MainActivity) {
             AppNavigator.openLogin()
             finish()
         }
@@ -728,7 +729,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 AppLogger.b("App in foreground")
                 CommonData.isSplashShown = false
                 incomeCall()
-                foregroundNotificationServiceManager.stopService(context)
+                foregroundNotificationServiceManager.stopForegroundService(this@MainActivity)
             }
 
             override fun onStop(owner: LifecycleOwner) {
@@ -738,7 +739,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 // The service is not started while this activity is finishing, so exiting the app
                 // does not leave it running.
                 if (!isFinishing) {
-                    foregroundNotificationServiceManager.startService(context)
+                    foregroundNotificationServiceManager.startForegroundService(this@MainActivity)
                 }
             }
         })
@@ -887,7 +888,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun observeViewModels() {
-        rongIMViewModel.imKey.observe(this) { huaweiPushId ->
+        rongIMViewModel.identityToken.observe(this) { huaweiPushId ->
             connectRongIM(huaweiPushId)
         }
 
@@ -966,7 +967,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     //region Data - Flow
 
     private fun refreshMatchStateIfAllowed() {
-        if (ImAccountHelper.isCurrentAlias() && DeviceUtils.isScreenOn(context)) {
+        if (ImAccountHelper.isCurrentAlias() && DeviceUtils.isScreenOn(this@MainActivity)) {
             mainViewModel.refreshRegisterId()
         }
     }
@@ -976,7 +977,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
      */
     private fun checkCertForVideoMatch(): Boolean {
         return realCertStatusManager.checkAndShowDialog(
-            context,
+            this@MainActivity,
             supportFragmentManager,
             RealCertTrigger.ANSWER_VIDEO_MATCH,
         )
@@ -993,7 +994,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // Both microphone and camera must be granted.
         return arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
             .all {
-                ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(this@MainActivity, it) == PackageManager.PERMISSION_GRANTED
             }
     }
     //endregion
@@ -1030,7 +1031,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             while (true) {
                 delay(180000L)
                 if (ImAccountHelper.isAuthenticatedUser()) {
-                    chatRoomInMemoryDatasource.refresh()
+                    chatRoomInMemoryDatasource.fetchOnlineDuration()
                 }
             }
         }
@@ -1040,17 +1041,17 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     //region Setup Click Event
 
     private fun initClickEvent() {
-        binding.quickMatchEntry.setOnQuickMatchListener(object : QuickMatchEntryView.OnQuickMatchListener {
-            override fun onVideoMatch() {
+        binding.quickMatchEntry.listener = object : QuickMatchEntryView.MatchActionListener {
+            override fun onAccept() {
                 if (checkCertForVideoMatch()) return
-                checkVideoPermissions(rxPermissions, { matchViewModel.startVideoMatch() })
+                checkVideoPermissions(rxPermissions, { matchViewModel.startMatching(true) })
             }
 
-            override fun onAudioMatch() {
+            override fun onReject() {
                 if (checkCertForVideoMatch()) return
-                checkAudioPermission { matchViewModel.startAudioMatch() }
+                checkAudioPermission { matchViewModel.startMatching(false) }
             }
-        })
+        }
     }
 
     private fun openDebugSetting(view: View) {
@@ -1065,8 +1066,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             .getOrCreateBadge(R.id.action_page_message)
             .apply {
                 // The badge is hidden at zero and shows the exact count otherwise.
-                backgroundColor = ContextCompat.getColor(context, R.color.imi_red)
-                horizontalOffset = ScreenUtils.dpToPx(context, 5f)
+                backgroundColor = ContextCompat.getColor(this@MainActivity, R.color.imi_red)
+                horizontalOffset = ScreenUtils.dpToPx(this@MainActivity, 5f)
                 setVisible(unreadMessageCount > 0)
                 number = unreadMessageCount
             }
@@ -1088,11 +1089,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     private fun showNewPelroTorQuickEntry() {
         binding.newPelroTorEntry.setContent {
-            QuickEntry(
-                page = mainDialogViewModel.newPelroTorPage,
-                incomeData = mainDialogViewModel.incomeModel,
-                onClick = { openQuavoLio() },
-            )
+            NewPelroTorQuickEntryKt.QuickEntry(mainDialogViewModel.newPelroTorPage, mainDialogViewModel.incomeModel, { openQuavoLio() }, currentComposer, 0)
         }
     }
 
@@ -1167,9 +1164,9 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
      */
     private fun startAudioCall(imMessage: AudioCallInfo, loginFrom: Boolean = true) {
         if (imMessage.video) {
-            AudioCallNavigator.openVideoCall(imMessage)
+            AudioCallNavigator.INSTANCE.openVideoCall(imMessage)
         } else {
-            AudioCallNavigator.startAudioCall(imMessage, loginFrom)
+            AudioCallNavigator.INSTANCE.startAudioCall(imMessage, loginFrom)
         }
     }
 
@@ -1198,7 +1195,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         reconnectJob?.cancel()
         reconnectJob = lifecycleScope.launch(Dispatchers.IO) {
             delay(delayMs)
-            rongIMViewModel.connectRongIm()
+            rongIMViewModel.registerRongIM(null)
         }
     }
 
@@ -1232,7 +1229,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
             acquire(30000)
             release()
         }
-        val from = NotificationManagerCompat.from(context)
+        val from = NotificationManagerCompat.from(this@MainActivity)
         val channel = from.getNotificationChannel("incoming_call_id")
         // The notification is shown below Android O, when the channel does not exist yet, or when
         // the channel is anything other than IMPORTANCE_NONE. A user-disabled channel suppresses
@@ -1270,7 +1267,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
         Push.getInstance().setZone()
         ExitFlag.setExit(true)
-        oneTimeTaskManager.execute()
+        oneTimeTaskManager.init()
     }
 
     private fun requestHuaweiPushToken() {
@@ -1280,10 +1277,10 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         Log.i("HmsPushLog", "get token: begin")
         Thread {
             try {
-                val appId = AGConnectServicesConfig.fromContext(context)
+                val appId = AGConnectServicesConfig.fromContext(this@MainActivity)
                     .getString("client/app_id")
                 val token =
-                    HmsInstanceId.getInstance(context).getToken(appId, "HCM")
+                    HmsInstanceId.getInstance(this@MainActivity).getToken(appId, "HCM")
                 if (!TextUtils.isEmpty(token)) {
                     Log.i("HmsPushLog", "get token: success")
                     Push.getInstance().setRegister(token)
@@ -1304,9 +1301,9 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun showBalanceDialog(fromRecharge: Boolean) {
-        NewPelroTorDialogFragment.newInstance().also {
+        NewPelroTorDialogFragment.Companion.create().also {
             // The quick entry appears after dismissal only when opened from recharge.
-            it.onDismissCallback = { if (fromRecharge) showNewPelroTorQuickEntry() }
+            it.setDismissListener { if (fromRecharge) showNewPelroTorQuickEntry() }
         }.show(supportFragmentManager, null)
     }
 
@@ -1363,7 +1360,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     private fun playMatchSuccessSound() {
         // create() returns null when the resource cannot be prepared, and then nothing plays.
-        MediaPlayer.create(context, R.raw.match_success)?.apply {
+        MediaPlayer.create(this@MainActivity, R.raw.match_success)?.apply {
             setOnPreparedListener { start() }
             setOnErrorListener { mp, _, _ ->
                 mp.release()

@@ -24,7 +24,7 @@ import app.core.model.SingleEvent
 import app.profile.ProfileFilterField
 import app.profile.UpdateProfileItemUseCase
 import app.velsalix.VelsaLixResultModel
-import velsalix.toResultModel
+import app.velsalix.VelsaLixResultMapper.toResultModel
 import app.user.ImAccountHelper
 
 @HiltViewModel
@@ -129,10 +129,10 @@ class VelsaLixViewModel @Inject constructor(
                     // The prefix is stripped before the numeric conversions. The remainder must
                     // parse as a number or toLong and toInt throw. Values above Int range also
                     // fail toInt even when toLong succeeds.
-                    val im = ImAccountHelper.stripEtpPrefix(userId)
+                    val im = ImAccountHelper.INSTANCE.stripEtpPrefix(userId)
                     val imUser = IMUser(
                         im.toLong(),
-                        ImAccountHelper.formatEtpId(
+                        ImAccountHelper.INSTANCE.formatEtpId(
                             im.toInt(),
                             !ImAccountHelper.isCurrentAlias()
                         )

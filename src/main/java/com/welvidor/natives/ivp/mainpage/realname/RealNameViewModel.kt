@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.AppLogger
-import common.FileRequestBody
+import app.common.RequestBodiesKt
 import app.common.ToastUtils
 import app.core.model.SingleEvent
 import net.lorrarix.ApiErrorObserver
@@ -78,7 +78,7 @@ class RealNameViewModel @Inject constructor(
         // The result goes to message as the shown url; errors are handled by the observer's base
         // class.
         ApiServiceManager.audioService
-            .uploadImage(4, FileRequestBody.create(file))
+            .uploadImage(4, RequestBodiesKt.createFilePart(file))
             .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<AudioUploadImageResponse>() {
                 override fun onNext(response: AudioUploadImageResponse) {
@@ -106,7 +106,7 @@ class RealNameViewModel @Inject constructor(
     fun submitRealName(name: String, idString: String, frontImageUrl: String, backImageUrl: String) {
         viewModelScope.launch {
             requestRealName(name, idString, frontImageUrl, backImageUrl).ifSuccessOrHandleError(
-                onSuccess = {
+                {
                     ToastUtils.show(it.data.message)
                     // Update cached real name status.
                     userInMemoryDatasource.updateRealNameStatus(1)
