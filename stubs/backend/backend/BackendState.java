@@ -69,6 +69,8 @@ public class BackendState {
         public final List<String> sevenDayAwards = new ArrayList<>();
         public final List<Integer> sevenDayDraws = new ArrayList<>();
         public int rollerDraws;
+        /** The awards this user's draws stopped on, oldest first: addTime, awardNum, awardName. */
+        public final List<JsonObject> rollerRecords = new ArrayList<>();
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
 
@@ -404,6 +406,12 @@ public class BackendState {
                 return receiveSevenDayAward(me, str(data, "taskId"));
             case "v1/task/seven/receive/taskDrawNum":
                 return receiveSevenDayDraws(me, toInt(str(data, "dayNum")));
+            case "v1/task/seven/getDrawInfo":
+                return wrap(OK_API, "success", rollerInfo(me));
+            case "v1/task/seven/drawAward":
+                return drawRoller(me);
+            case "v1/task/seven/mineLog":
+                return wrap(OK_API, "success", rollerRecords(me));
             case "v1/invite/commentList":
                 return wrap(OK_API, "success", appraiseTags());
             case "v1/invite/comment":
@@ -979,6 +987,61 @@ public class BackendState {
         me.sevenDayDraws.add(dayNum);
         me.rollerDraws += SEVEN_DAY_DRAWS;
         return wrap(OK_API, "success", null);
+    }
+
+    /** The lucky wheel's eight awards, in the wheel's order. */
+    public static final String[] ROLLER_AWARDS = {"10金币", "20金币", "50金币", "玫瑰", "100金币", "抱抱熊", "200金币", "钻戒"};
+
+    private JsonArray rollerAwards() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < ROLLER_AWARDS.length; i++) {
+            JsonObject award = new JsonObject();
+            award.addProperty("awardKey", "award_" + (i + 1));
+            award.addProperty("giftSn", i + 1);
+            award.addProperty("awardNum", 1);
+            award.addProperty("awardName", ROLLER_AWARDS[i]);
+            award.addProperty("awardType", 1);
+            award.addProperty("awardIcon", "");
+            award.addProperty("awardDesc", ROLLER_AWARDS[i]);
+            list.add(award);
+        }
+        return list;
+    }
+
+    private JsonObject rollerInfo(Account me) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("remainDrawNum", me.rollerDraws);
+        answer.add("awardList", rollerAwards());
+        return answer;
+    }
+
+    /** One turn of the wheel: it takes a draw and answers the award it stops on. */
+    private JsonObject drawRoller(Account me) {
+        if (me.rollerDraws <= 0) {
+            return wrap(ERR_CODE, "抽奖次数不足", null);
+        }
+        me.rollerDraws--;
+        JsonArray awards = rollerAwards();
+        JsonObject award = awards.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(awards.size())).getAsJsonObject();
+        JsonObject record = new JsonObject();
+        record.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
+        record.addProperty("awardNum", award.get("awardNum").getAsInt());
+        record.addProperty("awardName", award.get("awardName").getAsString());
+        me.rollerRecords.add(record);
+        JsonObject answer = new JsonObject();
+        answer.add("awardInfo", award);
+        return wrap(OK_API, "success", answer);
+    }
+
+    /** My draws, the latest first. */
+    private JsonObject rollerRecords(Account me) {
+        JsonArray list = new JsonArray();
+        for (int i = me.rollerRecords.size() - 1; i >= 0; i--) {
+            list.add(me.rollerRecords.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
     }
 
     /** The tags a user may rate the other side of a call with. */

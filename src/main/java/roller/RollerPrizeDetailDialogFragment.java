@@ -148,10 +148,10 @@ public final class RollerPrizeDetailDialogFragment extends HiltBaseFragment {
             RollerPrizeDetailDialogFragment.this.dismissAllowingStateLoss();
         });
         CoupleRuleStyler styler = CoupleRuleStyler.INSTANCE;
-        ImageView closeButton = getBinding().closeButton;
+        ImageView closeButton = getBinding().close;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.close");
-        CoupleRuleStyler.apply$default(styler, closeButton, 0, 2, null);
-        getBinding().closeButton.setOnClickListener((v) -> {
+        styler.apply(closeButton, 10);
+        getBinding().close.setOnClickListener((v) -> {
             RollerPrizeDetailDialogFragment.this.dismissAllowingStateLoss();
         });
         bindPrize();

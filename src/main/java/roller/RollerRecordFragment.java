@@ -181,7 +181,7 @@ public final class RollerRecordFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DialogRollerRecordBinding binding2 = getBinding();
-        CoupleRuleStyler.style$default(CoupleRuleStyler.INSTANCE, binding2.close, 0, 2, (Object) null);
+        CoupleRuleStyler.INSTANCE.style(binding2.close, 10);
         // Uses dismissAllowingStateLoss so closing does not throw if state was already saved.
         binding2.close.setOnClickListener(view1 -> onViewCreated$lambda$5$lambda$2$lambda$1(this, view1));
         setupRecordList();

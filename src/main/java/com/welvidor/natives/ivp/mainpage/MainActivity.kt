@@ -1301,7 +1301,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     }
 
     private fun showBalanceDialog(fromRecharge: Boolean) {
-        NewPelroTorDialogFragment.Companion.create().also {
+        NewPelroTorDialogFragment().also {
             // The quick entry appears after dismissal only when opened from recharge.
             it.setDismissListener { if (fromRecharge) showNewPelroTorQuickEntry() }
         }.show(supportFragmentManager, null)

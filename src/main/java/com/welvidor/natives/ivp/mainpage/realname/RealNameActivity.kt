@@ -23,12 +23,12 @@ import com.welvidor.ivp.core.api.model.RealNameInfo
 import app.chat.call.CommonData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding4.RealNameBinding
-import dialog.OptionDialog
-import ui.KeyboardUtils
+import popup.ListDialog
+import keyboard.KeyboardUtils
 import app.common.AppLogger
 import app.common.FileUtils
-import util.IdCardValidator
-import util.ProgressDrawableUtils
+import app.common.IdCardKt
+import app.common.ProgressDrawableKt
 import app.common.ToastUtils
 import java.io.File
 import java.util.Calendar
@@ -99,7 +99,7 @@ class RealNameActivity : RealNameBaseActivity() {
     }
 
     private fun showPhotoSourceDialog() {
-        OptionDialog.Builder(context)
+        ListDialog.Builder(this)
             .addItem("拍照")
             .addItem("相册")
             .addItem("取消")
@@ -126,7 +126,7 @@ class RealNameActivity : RealNameBaseActivity() {
     }
 
     private fun showImageLoading() {
-        val progressDrawable = ProgressDrawableUtils.createProgressDrawable(context = context, color = Color.RED)
+        val progressDrawable = ProgressDrawableKt.createColoredProgressDrawable(this, Color.RED)
         binding.loadingView.setImageDrawable(progressDrawable)
         progressDrawable.start()
         this.progressDrawable = progressDrawable
@@ -175,7 +175,7 @@ class RealNameActivity : RealNameBaseActivity() {
         // returns null, nothing is uploaded and the loading spinner is never shown.
         val input = contentResolver.openInputStream(uri)
         val bitmap = BitmapFactory.decodeStream(input)
-        val file = FileUtils.saveBitmapAsJpeg(context, photoFileName, bitmap)
+        val file = FileUtils.saveBitmapAsJpeg(this, photoFileName, bitmap)
         if (file != null) {
             showImageLoading()
             viewModel.uploadImage(file)
@@ -243,7 +243,7 @@ class RealNameActivity : RealNameBaseActivity() {
         val name = binding.nameEditor.text.toString().trim()
         val id = binding.idEditor.text.toString().trim()
         // Only the ID is validated here; the name is sent as entered after trimming.
-        if (!IdCardValidator.isValidIdCard(id)) {
+        if (!IdCardKt.isValidIdCard(id)) {
             ToastUtils.showToast("请输入正确的身份证号")
             return
         }
@@ -370,7 +370,7 @@ class RealNameActivity : RealNameBaseActivity() {
 
     private fun createPhotoUri(): Uri {
         return FileProvider.getUriForFile(
-            context,
+            this,
             packageName + ".fileProvider",
             File(CommonData.zoneDir + photoFileName),
         )
