@@ -69,6 +69,8 @@ public class BackendState {
         public final List<String> sevenDayAwards = new ArrayList<>();
         public final List<Integer> sevenDayDraws = new ArrayList<>();
         public int rollerDraws;
+        /** The real-name record the user submitted (realName, cardId, frontUrl, backUrl, auditStatus, auditRemark), or null. */
+        public JsonObject realNameAuth;
         /** The awards this user's draws stopped on, oldest first: addTime, awardNum, awardName. */
         public final List<JsonObject> rollerRecords = new ArrayList<>();
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
@@ -410,6 +412,12 @@ public class BackendState {
                 return wrap(OK_API, "success", rollerInfo(me));
             case "v1/task/seven/drawAward":
                 return drawRoller(me);
+            case "v1/matching/launch/age":
+                return launchAgeMatch(me);
+            case "v1/user/auth/info":
+                return wrap(OK_API, "success", realNameInfo(me));
+            case "v1/user/auth/submit":
+                return submitRealName(me, data);
             case "v1/task/seven/mineLog":
                 return wrap(OK_API, "success", rollerRecords(me));
             case "v1/invite/commentList":
@@ -1031,6 +1039,82 @@ public class BackendState {
         JsonObject answer = new JsonObject();
         answer.add("awardInfo", award);
         return wrap(OK_API, "success", answer);
+    }
+
+    /** The age match's answer to a user who has set no birthday. */
+    public static final int AGE_MATCH_NO_BIRTHDAY = 107003;
+
+    /**
+     * The age match: it needs the user's birthday and answers the other user whose birth year is
+     * nearest, the score falling 5 a year of difference.
+     */
+    private JsonObject launchAgeMatch(Account me) {
+        String birthday = me.profile.getOrDefault("birthday", "");
+        if (birthday.length() < 4) {
+            return wrap(AGE_MATCH_NO_BIRTHDAY, "请先设置生日", null);
+        }
+        int year = toInt(birthday.substring(0, 4));
+        Account peer = null;
+        int nearest = Integer.MAX_VALUE;
+        for (Account a : accounts.values()) {
+            String other = a.profile.getOrDefault("birthday", "");
+            if (a.uid == me.uid || me.blacklist.contains(a.uid) || other.length() < 4) {
+                continue;
+            }
+            int gap = Math.abs(toInt(other.substring(0, 4)) - year);
+            if (gap < nearest) {
+                nearest = gap;
+                peer = a;
+            }
+        }
+        if (peer == null) {
+            return wrap(ERR_CODE, "暂无匹配对象", null);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("fromUserId", String.valueOf(me.uid));
+        result.addProperty("fromNickName", me.nickName);
+        result.addProperty("fromAvatar", me.avatar);
+        result.addProperty("fromBirthday", birthday);
+        result.addProperty("fromUserType", 1);
+        result.addProperty("toUserId", String.valueOf(peer.uid));
+        result.addProperty("toNickName", peer.nickName);
+        result.addProperty("toAvatar", peer.avatar);
+        result.addProperty("toUserType", 1);
+        JsonObject desc = new JsonObject();
+        desc.addProperty("score", String.valueOf(Math.max(0, 100 - 5 * nearest)));
+        result.add("matchingDesc", desc);
+        JsonObject answer = new JsonObject();
+        answer.add("matchingResult", result);
+        return wrap(OK_API, "success", answer);
+    }
+
+    /** The user's real-name record; audit status 0 while none was submitted, 1 while it waits for review. */
+    private JsonObject realNameInfo(Account me) {
+        JsonObject auth = me.realNameAuth;
+        if (auth == null) {
+            auth = new JsonObject();
+            for (String key : new String[] {"realName", "cardId", "frontUrl", "backUrl", "auditRemark"}) {
+                auth.addProperty(key, "");
+            }
+            auth.addProperty("auditStatus", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("authInfo", auth);
+        return answer;
+    }
+
+    private JsonObject submitRealName(Account me, JsonObject data) {
+        if (str(data, "realName").isEmpty() || str(data, "cardId").isEmpty()) {
+            return wrap(ERR_CODE, "请填写完整的认证信息", null);
+        }
+        JsonObject auth = new JsonObject();
+        for (String key : new String[] {"realName", "cardId", "frontUrl", "backUrl"}) {
+            auth.addProperty(key, str(data, key));
+        }
+        auth.addProperty("auditStatus", 1);
+        auth.addProperty("auditRemark", "");
+        me.realNameAuth = auth;
+        return wrap(OK_API, "提交成功，请等待审核", null);
     }
 
     /** My draws, the latest first. */

@@ -1,6 +1,5 @@
 package braralia;
 
-import a2.Color;
 import a2.ColorKt;
 
 import com.welvidor.ivp.core.api.model.Attribute;
@@ -31,11 +30,7 @@ public final class BraraLiaResultMapper {
         MatchingResult matchingResult = response.getMatchingResult();
         MatchingDesc matchingDesc = matchingResult.getMatchingDesc();
         // The three-colour palette is reused cyclically for every attribute.
-        Color[] colors = new Color[3];
-        colors[0] = Color.n(ColorKt.Color(0xFF399BE6L));
-        colors[1] = Color.n(ColorKt.Color(0xFFCF74E9L));
-        colors[2] = Color.n(ColorKt.Color(0xFF9B60FAL));
-        List<Color> lovelyAttrColors = CollectionsKt__CollectionsKt.listOf(colors);
+        long[] lovelyAttrColors = {ColorKt.Color(0xFF399BE6L), ColorKt.Color(0xFFCF74E9L), ColorKt.Color(0xFF9B60FAL)};
         String peerUserId = matchingResult.getToUserId();
         String yourAvatar = matchingResult.getFromAvatar();
         String peerAvatar = matchingResult.getToAvatar();
@@ -57,7 +52,7 @@ public final class BraraLiaResultMapper {
             Attribute attribute = (Attribute) item;
             // Attribute colors cycle through the palette above.
             FaceLovelyAttrModel attrModel = new FaceLovelyAttrModel(attribute.getTitle(), attribute.getValue(),
-                    lovelyAttrColors.get(index % lovelyAttrColors.size()).M(), null);
+                    lovelyAttrColors[index % lovelyAttrColors.length], null);
             lovelyAttr.add(attrModel);
             index = nextIndex;
         }
