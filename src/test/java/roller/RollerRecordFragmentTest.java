@@ -54,10 +54,11 @@ public class RollerRecordFragmentTest {
                 && sheet.getBinding().recordList.getAdapter().getItemCount() == 1);
 
         RecyclerView list = sheet.getBinding().recordList;
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView prize = list.getChildAt(0).findViewById(R.id.prize_content);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        TextView prize = row.itemView.findViewById(R.id.prize_content);
         assertEquals(award + "x1", prize.getText().toString());
     }
 }
