@@ -69,6 +69,10 @@ public class BackendState {
         public final List<String> sevenDayAwards = new ArrayList<>();
         public final List<Integer> sevenDayDraws = new ArrayList<>();
         public int rollerDraws;
+        /** The real-name record the user submitted (realName, cardId, frontUrl, backUrl, auditStatus, auditRemark), or null. */
+        public JsonObject realNameAuth;
+        /** The awards this user's draws stopped on, oldest first: addTime, awardNum, awardName. */
+        public final List<JsonObject> rollerRecords = new ArrayList<>();
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
 
@@ -404,6 +408,18 @@ public class BackendState {
                 return receiveSevenDayAward(me, str(data, "taskId"));
             case "v1/task/seven/receive/taskDrawNum":
                 return receiveSevenDayDraws(me, toInt(str(data, "dayNum")));
+            case "v1/task/seven/getDrawInfo":
+                return wrap(OK_API, "success", rollerInfo(me));
+            case "v1/task/seven/drawAward":
+                return drawRoller(me);
+            case "v1/matching/launch/age":
+                return launchAgeMatch(me);
+            case "v1/user/auth/info":
+                return wrap(OK_API, "success", realNameInfo(me));
+            case "v1/user/auth/submit":
+                return submitRealName(me, data);
+            case "v1/task/seven/mineLog":
+                return wrap(OK_API, "success", rollerRecords(me));
             case "v1/invite/commentList":
                 return wrap(OK_API, "success", appraiseTags());
             case "v1/invite/comment":
@@ -979,6 +995,137 @@ public class BackendState {
         me.sevenDayDraws.add(dayNum);
         me.rollerDraws += SEVEN_DAY_DRAWS;
         return wrap(OK_API, "success", null);
+    }
+
+    /** The lucky wheel's eight awards, in the wheel's order. */
+    public static final String[] ROLLER_AWARDS = {"10金币", "20金币", "50金币", "玫瑰", "100金币", "抱抱熊", "200金币", "钻戒"};
+
+    private JsonArray rollerAwards() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < ROLLER_AWARDS.length; i++) {
+            JsonObject award = new JsonObject();
+            award.addProperty("awardKey", "award_" + (i + 1));
+            award.addProperty("giftSn", i + 1);
+            award.addProperty("awardNum", 1);
+            award.addProperty("awardName", ROLLER_AWARDS[i]);
+            award.addProperty("awardType", 1);
+            award.addProperty("awardIcon", "");
+            award.addProperty("awardDesc", ROLLER_AWARDS[i]);
+            list.add(award);
+        }
+        return list;
+    }
+
+    private JsonObject rollerInfo(Account me) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("remainDrawNum", me.rollerDraws);
+        answer.add("awardList", rollerAwards());
+        return answer;
+    }
+
+    /** One turn of the wheel: it takes a draw and answers the award it stops on. */
+    private JsonObject drawRoller(Account me) {
+        if (me.rollerDraws <= 0) {
+            return wrap(ERR_CODE, "抽奖次数不足", null);
+        }
+        me.rollerDraws--;
+        JsonArray awards = rollerAwards();
+        JsonObject award = awards.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(awards.size())).getAsJsonObject();
+        JsonObject record = new JsonObject();
+        record.addProperty("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()));
+        record.addProperty("awardNum", award.get("awardNum").getAsInt());
+        record.addProperty("awardName", award.get("awardName").getAsString());
+        me.rollerRecords.add(record);
+        JsonObject answer = new JsonObject();
+        answer.add("awardInfo", award);
+        return wrap(OK_API, "success", answer);
+    }
+
+    /** The age match's answer to a user who has set no birthday. */
+    public static final int AGE_MATCH_NO_BIRTHDAY = 107003;
+
+    /**
+     * The age match: it needs the user's birthday and answers the other user whose birth year is
+     * nearest, the score falling 5 a year of difference.
+     */
+    private JsonObject launchAgeMatch(Account me) {
+        String birthday = me.profile.getOrDefault("birthday", "");
+        if (birthday.length() < 4) {
+            return wrap(AGE_MATCH_NO_BIRTHDAY, "请先设置生日", null);
+        }
+        int year = toInt(birthday.substring(0, 4));
+        Account peer = null;
+        int nearest = Integer.MAX_VALUE;
+        for (Account a : accounts.values()) {
+            String other = a.profile.getOrDefault("birthday", "");
+            if (a.uid == me.uid || me.blacklist.contains(a.uid) || other.length() < 4) {
+                continue;
+            }
+            int gap = Math.abs(toInt(other.substring(0, 4)) - year);
+            if (gap < nearest) {
+                nearest = gap;
+                peer = a;
+            }
+        }
+        if (peer == null) {
+            return wrap(ERR_CODE, "暂无匹配对象", null);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("fromUserId", String.valueOf(me.uid));
+        result.addProperty("fromNickName", me.nickName);
+        result.addProperty("fromAvatar", me.avatar);
+        result.addProperty("fromBirthday", birthday);
+        result.addProperty("fromUserType", 1);
+        result.addProperty("toUserId", String.valueOf(peer.uid));
+        result.addProperty("toNickName", peer.nickName);
+        result.addProperty("toAvatar", peer.avatar);
+        result.addProperty("toUserType", 1);
+        JsonObject desc = new JsonObject();
+        desc.addProperty("score", String.valueOf(Math.max(0, 100 - 5 * nearest)));
+        result.add("matchingDesc", desc);
+        JsonObject answer = new JsonObject();
+        answer.add("matchingResult", result);
+        return wrap(OK_API, "success", answer);
+    }
+
+    /** The user's real-name record; audit status 0 while none was submitted, 1 while it waits for review. */
+    private JsonObject realNameInfo(Account me) {
+        JsonObject auth = me.realNameAuth;
+        if (auth == null) {
+            auth = new JsonObject();
+            for (String key : new String[] {"realName", "cardId", "frontUrl", "backUrl", "auditRemark"}) {
+                auth.addProperty(key, "");
+            }
+            auth.addProperty("auditStatus", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("authInfo", auth);
+        return answer;
+    }
+
+    private JsonObject submitRealName(Account me, JsonObject data) {
+        if (str(data, "realName").isEmpty() || str(data, "cardId").isEmpty()) {
+            return wrap(ERR_CODE, "请填写完整的认证信息", null);
+        }
+        JsonObject auth = new JsonObject();
+        for (String key : new String[] {"realName", "cardId", "frontUrl", "backUrl"}) {
+            auth.addProperty(key, str(data, key));
+        }
+        auth.addProperty("auditStatus", 1);
+        auth.addProperty("auditRemark", "");
+        me.realNameAuth = auth;
+        return wrap(OK_API, "提交成功，请等待审核", null);
+    }
+
+    /** My draws, the latest first. */
+    private JsonObject rollerRecords(Account me) {
+        JsonArray list = new JsonArray();
+        for (int i = me.rollerRecords.size() - 1; i >= 0; i--) {
+            list.add(me.rollerRecords.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
     }
 
     /** The tags a user may rate the other side of a call with. */
