@@ -420,6 +420,10 @@ public class BackendState {
                 return follow(me, data);
             case "v1/person/news/create":
                 return createNews(me, data);
+            case "v1/person/news/list":
+                return wrap(OK_API, "success", newsList(me, data, false));
+            case "v1/person/news/mine/list":
+                return wrap(OK_API, "success", newsList(me, data, true));
             default:
                 JsonElement money = wallet.api(path, data, me);
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
@@ -440,6 +444,36 @@ public class BackendState {
         item.addProperty("createTime", LocalDateTime.now().toString());
         news.add(item);
         return wrap(OK_API, "发布成功", null);
+    }
+
+    /**
+     * The published moments, newest first, pageNo (from 1) and pageSize as the app sends them; mine
+     * only: the caller's own. Each carries its author's name, avatar and gender.
+     */
+    private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = news.size() - 1; i >= 0; i--) {
+            JsonObject n = news.get(i);
+            if (!mineOnly || n.get("uid").getAsInt() == me.uid) found.add(n);
+        }
+        int size = Math.max(toInt(str(data, "pageSize")), 1);
+        int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = first; i < Math.min(first + size, found.size()); i++) {
+            JsonObject n = found.get(i);
+            Account author = accounts.get(n.get("uid").getAsInt());
+            JsonObject item = datingItem(author);
+            item.addProperty("id", n.get("id").getAsInt());
+            item.addProperty("content", str(n, "content"));
+            item.addProperty("addTime", System.currentTimeMillis());
+            if (n.has("vaList")) item.add("vaList", n.get("vaList"));
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNums", found.size());
+        answer.addProperty("totalPages", (found.size() + size - 1) / size);
+        answer.add("list", list);
+        return answer;
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
 import app.fragment.LoadState
-import app.http.ApiServiceManager.Companion.buildRequestBody
+import app.http.ApiServiceManager
 import app.network2.ApiService
 import com.welvidor.ivp.core.api.model.StateListResponse
 import com.welvidor.natives.ivp.socialstate.data.SocialState
@@ -36,7 +36,7 @@ class SocialStatePagingSource3(
             put("pageNo", 1)
         }.buildRequestBody())
             .flatMap(ResponseInfoMapper())
-            .w(LoadInitialObserver(callback))
+            .subscribe(LoadInitialObserver(callback))
     }
 
     /**
@@ -54,7 +54,7 @@ class SocialStatePagingSource3(
             put("pageNo", params.key)
         }.buildRequestBody())
             .flatMap(ResponseInfoMapper())
-            .w(LoadAfterObserver(params, callback))
+            .subscribe(LoadAfterObserver(params, callback))
     }
 
     private fun postState(state: LoadState) {

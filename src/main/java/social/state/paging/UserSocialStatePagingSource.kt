@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
 import app.fragment.LoadState
-import app.http.ApiServiceManager.Companion.buildRequestBody
+import app.http.ApiServiceManager
 import app.network2.ApiService
 import com.welvidor.ivp.core.api.model.StateListResponse
 import com.welvidor.natives.ivp.socialstate.data.SocialState
@@ -40,7 +40,7 @@ class UserSocialStatePagingSource(
             put("userId", userId)
         }.buildRequestBody())
             .flatMap(ResponseInfoMapper())
-            .w(UserLoadInitialObserver(callback))
+            .subscribe(UserLoadInitialObserver(callback))
     }
 
     /**
@@ -59,7 +59,7 @@ class UserSocialStatePagingSource(
             put("userId", userId)
         }.buildRequestBody())
             .flatMap(ResponseInfoMapper())
-            .w(UserLoadAfterObserver(params, callback))
+            .subscribe(UserLoadAfterObserver(params, callback))
     }
 
     private fun postState(state: LoadState) {

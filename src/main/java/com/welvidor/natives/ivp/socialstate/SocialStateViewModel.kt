@@ -12,7 +12,7 @@ import androidx.paging.PagedList
 import app.fragment.LoadState
 import app.http.ApiHelper
 import app.http.ApiServiceManager
-import app.http.ifSuccess
+import http.ifSuccess
 import app.mainpage.LoginStateManager
 import app.media.AppConfig
 import app.network2.ApiService
@@ -42,6 +42,7 @@ import social.state.paging.NearbySocialStateSource
 import social.state.paging.NormalSocialStateSource
 import social.state.paging.SocialStateSourceFactory
 import social.state.paging.UserSocialStateSource
+import social.state.paging.state
 
 class SocialStateViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
@@ -151,8 +152,8 @@ class SocialStateViewModel @AssistedInject constructor(
             .deleteState(
                 ApiServiceManager.buildJsonBody(hashMapOf("id" to id))
             )
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<Any>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<Any>() {
                 // Only success reaches this point; failures are left to ApiErrorObserver and leave
                 // followResult unchanged.
                 override fun onNext(response: Any) {
@@ -166,8 +167,8 @@ class SocialStateViewModel @AssistedInject constructor(
             .likeState(
                 ApiServiceManager.buildJsonBody(hashMapOf("id" to id))
             )
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<Any>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<Any>() {
                 // Only success reaches this point; failures leave unfollowResult unchanged.
                 override fun onNext(response: Any) {
                     mutableUnfollowResult.value = id
@@ -178,7 +179,7 @@ class SocialStateViewModel @AssistedInject constructor(
     // Banners show on the normal list for flavor 1182 or when the user is logged out
     fun shouldShowGuide(): Boolean {
         return stateType == "NORMAL" &&
-            (AppConfig.flavorId == 1182 || !authController.isLoggedIn())
+            (AppConfig.fromType == 1182 || !authController.isLoggedIn())
     }
 
     fun loadBanners() {

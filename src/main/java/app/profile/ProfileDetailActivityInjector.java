@@ -1,0 +1,20 @@
+package app.profile;
+
+import com.welvidor.natives.ivp.profile.ProfileDetailActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects ProfileDetailActivity.
+ */
+@OriginatingElement(
+        topLevelClass = ProfileDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ProfileDetailActivityInjector {
+    void injectProfileDetailActivity(ProfileDetailActivity profileDetailActivity);
+}
