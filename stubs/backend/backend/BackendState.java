@@ -115,6 +115,8 @@ public class BackendState {
     private final List<JsonObject> news = new ArrayList<>();
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
+    /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
+    private final Map<Integer, Integer> chatRoomSends = new java.util.HashMap<>();
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -1167,6 +1169,17 @@ public class BackendState {
             }
             case "user/chat":
                 return sendMessage(me, params);
+            case "chatroom/send": {
+                // Every account starts with 10 room messages; at 0 the send is refused with result 2.
+                int left = chatRoomSends.getOrDefault(me.uid, 10);
+                JsonObject answer = simpleResult(left > 0 ? 0 : 2, left > 0 ? "success" : "发言次数不足");
+                if (left > 0) {
+                    left--;
+                    chatRoomSends.put(me.uid, left);
+                }
+                answer.addProperty("times", left);
+                return answer;
+            }
             case "user/blacklist": {
                 // As IMBlackListResponse reads it: result 0 and the blocked users' ids as strings.
                 JsonArray list = new JsonArray();

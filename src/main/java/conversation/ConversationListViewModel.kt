@@ -53,7 +53,7 @@ class ConversationListViewModel() : ViewModel() {
             ApiServiceManager.apiServiceFactory.let { serviceFactory ->
                 serviceFactory.getAudioService()
                     .fetchFoldedMessageList(
-                        json = serviceFactory.buildJsonBody(json),
+                        serviceFactory.buildJsonBody(json),
                     )
             }
         }

@@ -38,7 +38,7 @@ public final class RedPacketAvatarAdapter extends BaseHolderAdapter<String> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(url, "url");
         // The view is looked up by the avatar id inside the item layout returned by getLayoutId.
-        ImageView imageView = holder.getView(R.id.avatar);
+        ImageView imageView = (ImageView) holder.getView(R.id.avatar);
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(imageView, "avatar");
         // The image loads only when the view still has a context.

@@ -40,10 +40,10 @@ class IMUserFetcher @Inject constructor() {
     ) {
         // An empty id string makes no request and the callback is never invoked.
         if (ids.isEmpty()) return
-        ApiServiceManager.ApiServiceFactory.getAudioService().fetchUserInfoList(
-            ApiServiceManager.ApiServiceFactory.jsonBody(hashMapOf("userIds" to ids))
+        ApiServiceManager.getAudioService().fetchUserInfoList(
+            ApiServiceManager.buildJsonBody(hashMapOf("userIds" to ids))
         )
-            .k2(ResponseInfoMapper())
-            .e(UserListCallback(callback))
+            .flatMap(ResponseInfoMapper())
+            .subscribe(UserListCallback(callback))
     }
 }

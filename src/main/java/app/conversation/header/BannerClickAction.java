@@ -38,7 +38,7 @@ public final class BannerClickAction extends Lambda<Unit> implements Function0<U
         if (this.$data.getUrlType() == 1) {
             Context context = this.$view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
-            AppNavigator.openUrlInBrowser(context, this.$data.getLinkUrl(), null, 4, null);
+            AppNavigator.INSTANCE.openUrlInBrowser(context, this.$data.getLinkUrl());
         }
     }
 }

@@ -364,8 +364,8 @@ public final class ChatRoomViewModel extends ChatBaseViewModel {
             // Example: CHAT "hi" to target "0" produces the prefix value followed by {"msg":"hi"}.
             MessageContent content = TextMessage.obtain(prefix.getValue() + body);
             content.setExtra(ConversationMessageMapper.buildVersionJson());
-            // targetId becomes the message's conversation id.
-            Message msg = Message.obtain(targetId, Conversation.ConversationType.CHATROOM, content);
+            // The message goes to the current room; targetId is only the @-mention in the body.
+            Message msg = Message.obtain(getChatRoomManager().getRoomId(), Conversation.ConversationType.CHATROOM, content);
             msg.setSentTime(System.currentTimeMillis());
             msg.setSenderUserId(selfId);
             Intrinsics.checkNotNullExpressionValue(msg, "msg");
@@ -394,6 +394,11 @@ public final class ChatRoomViewModel extends ChatBaseViewModel {
         chatRoomViewModel.composeAndSend(targetId, targetNick, str3, messagePrefix, (i2 & 16) != 0 ? 0 : i);
     }
 
+    /** Sends over IM into the room; what the IM server takes is shown through the datasource. */
+    public final ChatRoomMessageSender getMessageSender() {
+        return new ChatRoomMessageSender(datasource);
+    }
+
     public final void sendRongMessage(@NotNull Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
         getMessageSender().send(message);
@@ -405,7 +410,7 @@ public final class ChatRoomViewModel extends ChatBaseViewModel {
     public final void updateMyInfo(@NotNull MyInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");
         this.myInfo = info;
-        this.datasource.setVip(MemberTypeMapper.isVip(info.getMemberType()));
+        this.datasource.setVip(MemberTypeMapper.hasMemberType(info.getMemberType()));
     }
 
     @Override

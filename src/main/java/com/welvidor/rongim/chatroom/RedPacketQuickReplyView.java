@@ -45,7 +45,7 @@ public final class RedPacketQuickReplyView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates with attachToRoot true, so the layout's views become children of this
         // ConstraintLayout.
-        QuickReplyBinding inflate = QuickReplyBinding.inflate(LayoutInflater.from(context), this, true);
+        QuickReplyBinding inflate = QuickReplyBinding.inflateWithParent(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflate;
     }

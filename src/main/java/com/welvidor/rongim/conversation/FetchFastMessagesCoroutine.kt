@@ -8,7 +8,7 @@ import com.welvidor.natives.ivp.common.bean.ResponseInfo
  * No params of its own are sent; buildJsonBody() is called without arguments.
  */
 suspend fun fetchFastMessagesCoroutine(): ResponseInfo<FastMessageResponse> {
-    return ApiServiceManager.ApiServiceFactory.audioService.fetchSpeechList(
-        ApiServiceManager.ApiServiceFactory.buildJsonBody()
+    return ApiServiceManager.getAudioService().fetchSpeechList(
+        ApiServiceManager.buildJsonBody()
     )
 }

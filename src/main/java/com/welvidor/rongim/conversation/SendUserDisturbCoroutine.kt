@@ -8,7 +8,7 @@ import com.welvidor.natives.ivp.common.bean.ResponseInfo
  * Posts params as a JSON body to sendDisturbMessage; the push outcome is read from hasPush.
  */
 suspend fun sendUserDisturbCoroutine(params: HashMap<String, Any>): ResponseInfo<SendUserDisturbMsgResponse> {
-    return ApiServiceManager.ApiServiceFactory.audioService.sendDisturbMessage(
-        ApiServiceManager.ApiServiceFactory.buildJsonBody(params)
+    return ApiServiceManager.getAudioService().sendDisturbMessage(
+        ApiServiceManager.buildJsonBody(params)
     )
 }
