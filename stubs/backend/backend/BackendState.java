@@ -416,6 +416,10 @@ public class BackendState {
                 return receiveTaskAward(me, data);
             case "v1/newTask/check/hasNoReceive":
                 return wrap(OK_API, "success", one("hasNoReceive", hasUnclaimedTask(me) ? 1 : 0));
+            case "v2/audiovideo/matching/free/minute":
+                // the first video match is free until the user places a call
+                boolean calledBefore = calls.values().stream().anyMatch(call -> call.from == me.uid);
+                return wrap(OK_API, "success", one("status", calledBefore ? 0 : 1));
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/person/news/create":

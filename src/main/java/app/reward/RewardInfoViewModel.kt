@@ -21,9 +21,9 @@ class RewardInfoViewModel @Inject constructor() : ViewModel() {
     fun loadRewardInfo() {
         viewModelScope.launch {
             // Only a successful result is posted; on failure rewardInfo keeps its previous value
-            // or stays unset. The non-null assertion throws if a success carries no data.
+            // or stays unset.
             fetchRewardInfo().ifSuccess {
-                _rewardInfo.value = it.data!!
+                _rewardInfo.value = it
             }
         }
     }

@@ -7,15 +7,15 @@ import model.CurrencyType;
 /**
  * Rows of the task list: either a task card or a section heading.
  */
-sealed class TaskListItem {
-    data class TaskItem(
+sealed class TaskItem {
+    data class Item(
         val taskBean: TaskBean,
         val top: Boolean,
         val bottom: Boolean,
         val currency: CurrencyType
-    ) : TaskListItem()
+    ) : TaskItem()
 
-    data class TaskTitle(
+    data class Title(
         val title: String
-    ) : TaskListItem()
+    ) : TaskItem()
 }

@@ -57,7 +57,7 @@ public abstract class AudioHostCallingFragmentBase extends BaseAudioCallFragment
     // onAttach(Activity) checks for a different activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import http.ifSuccessOrHandleError
 import app.route.FeatureGate
 import app.route.TaskItem
 import app.route.TaskRepository
-import route.toTaskItems
+import app.route.toTaskItems
 import com.welvidor.ivp.core.api.model.NewBranchPelroTorListResponse
 import com.welvidor.ivp.core.api.model.TaskListResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult

@@ -89,7 +89,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         val newLevel = event.level
         showCoupleLevel(peerImId, newLevel)
         if (event.upgrade) {
-            CoupleUpgradeDialog
+            CoupleUpgradeDialog.Companion()
                 .newInstance(newLevel)
                 .show(childFragmentManager, null)
         }
@@ -437,7 +437,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
     }
 
     private fun showGiftFragment(info: AudioCallInfo) {
-        val fragment = ZaldaRaDialogFragment.newInstance(info, true)
+        val fragment = ZaldaRaDialogFragment.Companion().newInstance(info, true)
         childFragmentManager.beginTransaction()
             .add(R.id.gift_container, fragment)
             .commit()

@@ -118,7 +118,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
     }
 
     private fun showGiftFragment(callInfo: AudioCallInfo) {
-        val fragment = ZaldaRaDialogFragment.newInstance(callInfo, true)
+        val fragment = ZaldaRaDialogFragment.Companion().newInstance(callInfo, true)
         childFragmentManager.beginTransaction()
             .add(R.id.gift_container, fragment)
             .commit()
@@ -396,7 +396,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
         val level = e.level
         updateCoupleLevel(audioCallerId, level)
         if (e.upgrade) {
-            CoupleUpgradeDialog.newInstance(level).show(childFragmentManager, null)
+            CoupleUpgradeDialog.Companion().newInstance(level).show(childFragmentManager, null)
         }
     }
 

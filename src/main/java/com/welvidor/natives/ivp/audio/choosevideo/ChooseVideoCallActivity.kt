@@ -38,7 +38,7 @@ class ChooseVideoCallActivity : Hilt_ChooseVideoCallActivity() {
     private lateinit var rxPermissions: RxPermissions
 
     /**
-     * Mirrors the last value emitted by enableMatchFree; it stays false until the first response
+     * Mirrors the last value emitted by matchFree; it stays false until the first response
      * arrives, so onResume skips the refresh before that.
      */
     private var isFree: Boolean = false
@@ -114,13 +114,13 @@ class ChooseVideoCallActivity : Hilt_ChooseVideoCallActivity() {
             adapter?.releaseAll()
             showVideos(it)
         }
-        matchPriceViewModel.enableMatchFree.observe(this) {
+        matchPriceViewModel.matchFree.observe(this) {
             isFree = it
             showPriceTip(it)
         }
         audioViewModel.notEnough.observe(this) { show ->
             if (show) {
-                DialogHelper.showBalanceDialog(this)
+                DialogHelper.showBalanceDialog(this, "取消呼叫")
             }
         }
     }
@@ -130,7 +130,7 @@ class ChooseVideoCallActivity : Hilt_ChooseVideoCallActivity() {
         adapter = ChooseVideoAdapter().apply {
             setListener { position ->
                 checkVideoPermissions(rxPermissions, {
-                    audioViewModel.startAudioCall(position.toString(), isVideo = true)
+                    audioViewModel.startAudioCall(position.toString(), true, null)
                 })
             }
             setOnItemClickListener { view, position -> onItemClick(adapter = this, view, position) }
@@ -160,7 +160,7 @@ class ChooseVideoCallActivity : Hilt_ChooseVideoCallActivity() {
         ClickGuard.noFastClick(view) {
             checkVideoPermissions(rxPermissions, {
                 matchingStarted = true
-                UserMatchingActivity.start(this, isAudio = true)
+                UserMatchingActivity.launcher.start(this, "", true)
             })
         }
     }
@@ -169,7 +169,7 @@ class ChooseVideoCallActivity : Hilt_ChooseVideoCallActivity() {
         ClickGuard.noFastClick(view) {
             // The position comes from the click callback and is used to index the adapter's
             // current data to pick the profile to open.
-            SocialProfileActivity.start(context, adapter.data[position].userId)
+            SocialProfileActivity.start(this, adapter.data[position].userId)
         }
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.requestAudioPermission
 import permission.requestVideoPermission
-import permissionrequest.PermissionRequester
+import zt.c_2 as PermissionRequester
 import provider.ProviderOwner
 import provider.vita
 import torlatec.RealCertStatusManager
@@ -53,8 +53,8 @@ class AudioInviteFragment : HostMatchFragmentBase() {
     }
 
     private fun initEvent() {
-        binding.cancelButton.setOnClickListener { onCancelClick(it) }
-        binding.answerButton.setOnClickListener { onMatchClick(it) }
+        binding.ignoreMatch.setOnClickListener { onCancelClick(it) }
+        binding.answerMatch.setOnClickListener { onMatchClick(it) }
     }
 
     fun initStatusBar() {
@@ -62,11 +62,11 @@ class AudioInviteFragment : HostMatchFragmentBase() {
     }
 
     fun setupMatchView() {
-        binding.titleText.text = if (callInfo.video) "视频匹配" else "音频匹配"
+        binding.matchTitle.text = if (callInfo.video) "视频匹配" else "音频匹配"
 
-        val param = binding.loadingLayout.loadingCapsule.layoutParams as ConstraintLayout.LayoutParams
-        param.H = 0.5F
-        binding.loadingLayout.loadingCapsule.layoutParams = param
+        val param = binding.loadingView.loadingCapsule.layoutParams as ConstraintLayout.LayoutParams
+        param.verticalBias = 0.5F
+        binding.loadingView.loadingCapsule.layoutParams = param
         showLoading()
     }
 
@@ -77,9 +77,9 @@ class AudioInviteFragment : HostMatchFragmentBase() {
         } else {
             "语音"
         }
-        binding.loadingLayout.loadingBackground.visibility = View.VISIBLE
-        binding.loadingLayout.loadingCapsule.visibility = View.VISIBLE
-        binding.loadingLayout.loadingText.text = if (useLongWaitHint) {
+        binding.loadingView.loadingBackground.visibility = View.VISIBLE
+        binding.loadingView.loadingCapsule.visibility = View.VISIBLE
+        binding.loadingView.loadingText.text = if (useLongWaitHint) {
             "$typeStr${"通话正在呼叫中…"}"
         } else {
             "$typeStr${"通话呼叫中…"}"
@@ -87,8 +87,8 @@ class AudioInviteFragment : HostMatchFragmentBase() {
     }
 
     fun hideLoading() {
-        binding.loadingLayout.loadingBackground.visibility = View.GONE
-        binding.loadingLayout.loadingCapsule.visibility = View.GONE
+        binding.loadingView.loadingBackground.visibility = View.GONE
+        binding.loadingView.loadingCapsule.visibility = View.GONE
     }
 
     fun startRingService() {
@@ -124,10 +124,10 @@ class AudioInviteFragment : HostMatchFragmentBase() {
 
         matchViewModel.startMatchWithCallbacks(
             callInfo.video,
-            onNoCall = { activity?.finish() },
-            onMatchingStarted = {
+            {
                 activity?.finish()
             },
+            { activity?.finish() },
         )
     }
 

@@ -43,9 +43,9 @@ public final class UploadCallLogWorker extends Worker {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
 
         factory.getAudioService()
-                .requestCredential(factory.buildJsonBody(map))
-                .k2(new ResponseInfoMapper<>())
-                .e(new CredentialObserver(callback));
+                .fetchCosToken(factory.buildJsonBody(map))
+                .flatMap(new ResponseInfoMapper<>())
+                .subscribe(new CredentialObserver(callback));
     }
 
     @NotNull
@@ -53,7 +53,7 @@ public final class UploadCallLogWorker extends Worker {
     public ListenableWorker.Result doWork() {
         // The log path comes from the worker's input data; the worker fails fast when it is
         // missing.
-        final String logPath = g().A("call_log_path");
+        final String logPath = getInputData().getString("call_log_path");
         if (!(logPath != null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -71,8 +71,8 @@ public final class UploadCallLogWorker extends Worker {
                 CosUploader uploader = new CosUploader(appContext, UserSession.getAppId());
                 // The uploader needs the credential before any upload starts.
                 uploader.initService(it);
-                CosUploader.uploadWithDefaults(uploader, logPath, null, WMMediaType.LOG,
-                        new UploadResultCallback(logPath), 2, null);
+                uploader.upload(logPath, it.getBucketName(), WMMediaType.LOG,
+                        new UploadResultCallback(logPath));
             }
         });
 

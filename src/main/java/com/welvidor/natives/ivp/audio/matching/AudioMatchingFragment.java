@@ -218,7 +218,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
     
     @SuppressLint("SetTextI18n")
     public final void observeLiveData() {
-        LiveData freeData = getPriceViewModel().getFreeMinute();
+        LiveData freeData = getPriceViewModel().getMatchFree();
         Function1<Boolean, Unit> onFreeChanged = free -> {
             UserMatchingFragmentBinding viewBinding = getViewBinding();
             if (free) {
@@ -556,7 +556,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
         // The free minute is only relevant to non-earning video matches; the other cases use the
         // text set in setupViews.
         if (!revenueHintEnabled && matchTypeVideo) {
-            getPriceViewModel().loadFreeMinute();
+            getPriceViewModel().requestMatchFree();
         }
     }
     

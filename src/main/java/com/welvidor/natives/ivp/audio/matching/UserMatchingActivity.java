@@ -100,9 +100,9 @@ public final class UserMatchingActivity extends HiltBaseActivity {
         AudioMatchingFragment fragment = AudioMatchingFragment.Companion
                 .newInstance(inviteId, isVideoMatch);
 
-        getSupportFragmentManager().u()
-                .z(R.id.container, fragment, AudioMatchingFragment.class.getCanonicalName())
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment, AudioMatchingFragment.class.getCanonicalName())
+                .commit();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class UserMatchingActivity extends HiltBaseActivity {
     @Nullable
     public final AudioMatchingFragment findMatchingFragment() {
         String tag = AudioMatchingFragment.class.getCanonicalName();
-        Fragment fragment = getSupportFragmentManager().s0(tag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
 
         if (fragment instanceof AudioMatchingFragment) {
             return (AudioMatchingFragment) fragment;
@@ -198,14 +198,14 @@ public final class UserMatchingActivity extends HiltBaseActivity {
                 if (fragment != null) {
                     fragment.pauseMusic();
                 }
-                icon = ContextCompat.i(getContext(), R.drawable.audio_match_music_disable);
+                icon = ContextCompat.getDrawable(this, R.drawable.audio_match_music_disable);
             } else {
                 musicEnabled = true;
                 AudioMatchingFragment fragment = findMatchingFragment();
                 if (fragment != null) {
                     fragment.ensureMusicPlaying();
                 }
-                icon = ContextCompat.i(getContext(), R.drawable.audio_match_music_enable);
+                icon = ContextCompat.getDrawable(this, R.drawable.audio_match_music_enable);
             }
             item.setIcon(icon);
         }

@@ -59,7 +59,7 @@ public final class AudioUserSettingActivity extends BasePayActivity {
      * Shows each message in a one-button dialog that only dismisses.
      */
     final void showMessage(String str) {
-        new AlertDialog.Builder(getContext()).setMessage(str).setPositiveButton(R.string.imi_positive_btn_text_known, null).create().show();
+        new AlertDialog.Builder(this).setMessage(str).setPositiveButton(R.string.imi_positive_btn_text_known, null).create().show();
     }
 
     /**

@@ -17,6 +17,7 @@ import com.welvidor.ivp.core.widget.UserInfoChipGroup;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 
 import kotlin.jvm.JvmOverloads;
+import model.VipLevel;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,14 +66,14 @@ public final class CallBasicInfoView extends ConstraintLayout {
             Context context = getContext();
             ImageView imageView = this.binding.avatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.avatar");
-            ImageUtils.loadImageIfContextNotNull(context, imageView, AvatarUrls.resolve(peer.getAvatar()));
+            ImageUtils.loadImageIfContextNotNull(context, imageView, AvatarUrls.ensureHttps(peer.getAvatar()));
             this.binding.nickname.setText(peer.getNickname());
             this.binding.memberBadge.setType(peer.getVipType());
-            UserInfoChipGroup userInfoChipGroup = this.binding.userChip;
-            Intrinsics.o(userInfoChipGroup, "binding.userChip");
-            // mask 104 leaves the 4th, 6th and 7th arguments at their defaults
-            UserInfoChipGroup.updateChip$default(userInfoChipGroup, peer.getGender(), peer.getAge(), peer.getArea(), 0.0f,
-                    peer.getGeoState() == 1, 0, 0, 104, null);
+            UserInfoChipGroup userInfoChipGroup = this.binding.chipGroup;
+            Intrinsics.checkNotNullExpressionValue(userInfoChipGroup, "binding.chipGroup");
+            // the chip's size, member type and auth type stay at their defaults
+            userInfoChipGroup.updateChip(peer.getGender(), peer.getAge(), peer.getArea(), 5f,
+                    peer.getGeoState() == 1, VipLevel.NONE.getLevel(), 0);
             setOnClickListener(view -> openProfile(this, peer, view));
             return;
         }

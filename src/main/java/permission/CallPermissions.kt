@@ -1,0 +1,23 @@
+package permission
+
+import mediapicker.AudioPermissionBaseActivity
+
+/**
+ * The called side of a video call rings once camera, microphone and storage are granted; without
+ * them the call ends.
+ */
+fun AudioPermissionBaseActivity.requestVideoPermission(
+    rxPermissions: zt.c_2,
+    onStartRing: () -> Unit,
+    onFinishCall: () -> Unit,
+) {
+    checkVideoPermissions(rxPermissions, onStartRing, "缺少必要权限", onFinishCall)
+}
+
+/** The called side of an audio call rings once the microphone is granted; without it the call ends. */
+fun AudioPermissionBaseActivity.requestAudioPermission(
+    onStartRing: () -> Unit,
+    onFinishCall: () -> Unit,
+) {
+    checkAudioPermission(onStartRing, onFinishCall, "需要开启录音权限")
+}
