@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((RocketDialogFragmentInjector) generatedComponent()).inject((RocketDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((RocketActivityInjector) generatedComponent()).inject((RocketDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

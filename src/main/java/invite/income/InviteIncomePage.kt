@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +30,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.ListUiState
+import app.common.ListState
 import coil.compose.AsyncImage
 import model.CurrencyType
 
@@ -80,25 +81,29 @@ fun InviteIncomeItem(
             }, fontSize = 12.sp, color = Color(0xFF6D7278))
             Spacer(modifier = Modifier.height(6.dp))
             // 0: still being audited, 1: prize can be claimed, anything else: evidence upload needed
-            when (model.status) {
-                0 -> InviteAuditingText()
+            when (model.auditStatus) {
+                0 -> InviteRecordScreenKt.InviteAuditingText(currentComposer, 0)
                 // Disabled once claimed, so a claimed row cannot send a second request for the
                 // same prizeId.
-                1 -> InviteRecordButton(
-                    enabled = !model.claimed,
-                    text = if (model.claimed) "已领取" else "领取奖励",
-                    color = Color(0xFF60C100),
-                    onClick = {
+                1 -> InviteRecordScreenKt.InviteRecordButton(
+                    !model.claimed,
+                    if (model.claimed) "已领取" else "领取奖励",
+                    Color(0xFF60C100).value.toLong(),
+                    {
                         onObtainPrize(model.prizeId)
-                    }
+                    },
+                    currentComposer,
+                    0,
                 )
                 else -> {
                     // Any status other than 0 or 1, such as 2 in the preview, falls through to
                     // evidence upload.
-                    InviteUploadButton(
-                        onClick = {
+                    InviteRecordScreenKt.InviteUploadButton(
+                        {
                             onUploadRelationEvidence(model.evidenceUrl)
                         },
+                        currentComposer,
+                        0,
                     )
                 }
             }
@@ -122,7 +127,7 @@ fun InviteIncomeItemPreview() {
 
 @Composable
 private fun InviteIncomeList(
-    incomeItems: ListUiState.Items<InviteIncome>,
+    incomeItems: ListState.Loaded<InviteIncome>,
     onLoadMoreIncome: () -> Unit,
     onUploadRelationEvidence: (String) -> Unit,
     onObtainPrize: (Int?) -> Unit,
@@ -141,7 +146,7 @@ private fun InviteIncomeList(
         item {
             // When the last page is reached the footer stays empty and triggers nothing, so an
             // end-reached list never asks for more.
-            if (!incomeItems.endReached) {
+            if (!incomeItems.isLoadComplete) {
                 // Keyed on Unit, so the request fires once each time the footer enters
                 // composition; scrolling it out of view and back requests again, while staying
                 // visible never re-requests.
@@ -158,7 +163,7 @@ fun InviteIncomePage(
     totalIncomeState: State<InviteTotalIncome?>,
     onUploadRelationEvidence: (String) -> Unit,
     onObtainPrize: (Int?) -> Unit,
-    incomeListUiState: State<ListUiState<InviteIncome>>,
+    incomeListUiState: State<ListState<InviteIncome>>,
     onLoadMoreIncome: () -> Unit,
 ) {
     Column(
@@ -172,13 +177,13 @@ fun InviteIncomePage(
                 model = it,
                 onObtainPrize = onObtainPrize
             )
-            InviteRecordDivider()
+            InviteRecordScreenKt.InviteRecordDivider(currentComposer, 0)
         }
         // Reading state.value here makes the whole column recompose on every list change.
         when (incomeListUiState.value) {
-            is ListUiState.Items -> {
+            is ListState.Loaded -> {
                 InviteIncomeList(
-                    incomeListUiState.value as ListUiState.Items<InviteIncome>,
+                    incomeListUiState.value as ListState.Loaded<InviteIncome>,
                     onLoadMoreIncome,
                     onUploadRelationEvidence,
                     onObtainPrize,
@@ -186,7 +191,7 @@ fun InviteIncomePage(
             }
             // Only Idle shows the empty placeholder; any other non-item state draws nothing below
             // the total.
-            ListUiState.Idle -> EmptyRecord()
+            ListState.Idle -> InviteRecordScreenKt.EmptyRecord(currentComposer, 0)
             else -> {}
         }
     }
@@ -198,15 +203,15 @@ fun InviteIncomePagePreview() {
     val inviteTotalIncome = remember { mutableStateOf(InviteTotalIncome(1000, CurrencyType.COIN)) }
     val incomeList = remember {
         mutableStateOf(
-            ListUiState.Items(
+            ListState.Loaded(
                 listOf(
                     createSampleIncome(),
-                    createSampleIncome().copy(id = 1, status = 0),
-                    createSampleIncome().copy(id = 2, status = 1),
-                    createSampleIncome().copy(id = 3, status = 1, claimed = true),
-                    createSampleIncome().copy(id = 4, status = 2),
+                    createSampleIncome().copy(id = 1, auditStatus = 0),
+                    createSampleIncome().copy(id = 2, auditStatus = 1),
+                    createSampleIncome().copy(id = 3, auditStatus = 1, claimed = true),
+                    createSampleIncome().copy(id = 4, auditStatus = 2),
                 ),
-                endReached = false
+                loadComplete = false
             )
         )
     }
@@ -238,18 +243,20 @@ fun InviteTotalIncome(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = "总可领取奖励" + model.reward.label + "：" + model.amount,
+            text = "总可领取奖励" + model.currency.label + "：" + model.balance,
             color = Color(0xFF4E4E4E),
             fontSize = 12.sp
         )
         Spacer(modifier = Modifier.weight(1f))
-        InviteRecordButton(
-            enabled = model.amount > 0,
-            text = "一键领取",
-            color = Color(0xFF60C100),
-            onClick = {
+        InviteRecordScreenKt.InviteRecordButton(
+            model.balance > 0,
+            "一键领取",
+            Color(0xFF60C100).value.toLong(),
+            {
                 onObtainPrize(null)
-            }
+            },
+            currentComposer,
+            0,
         )
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,13 +61,13 @@ fun InviteUserPage(
             setText = setText,
             onSearchUser = onSearchUser,
         )
-        InviteRecordDivider()
+        InviteRecordScreenKt.InviteRecordDivider(currentComposer, 0)
         InviteUserSummary(summaryState)
-        InviteRecordDivider()
+        InviteRecordScreenKt.InviteRecordDivider(currentComposer, 0)
         // Only Idle and Loaded draw anything below the summary. Every other ListState leaves the
         // area blank.
         when (userListUiState.value) {
-            ListState.Idle -> InviteRecordEmpty()
+            ListState.Idle -> InviteRecordScreenKt.EmptyRecord(currentComposer, 0)
 
             is ListState.Loaded<InviteUser> -> InviteUserList(
                 userList = userListUiState.value as ListState.Loaded<InviteUser>,
@@ -201,10 +202,7 @@ fun InviteUserList(
         // The footer is always the last item, after every user row, and it is shown even when the
         // list is empty. It gets isLoadComplete so it can decide whether to offer loading more.
         item {
-            InviteRecordFooter(
-                isLoadComplete = userList.isLoadComplete,
-                onLoadMore = onLoadMore,
-            )
+            InviteRecordScreenKt.InviteRecordFooter(userList.isLoadComplete, onLoadMore, currentComposer, 0)
         }
     }
 }
@@ -241,8 +239,8 @@ fun InviteUserItem(
             // other value (such as 1) shows nothing in this slot, so only the time is left in the
             // column.
             when (user.auditStatus) {
-                -1, 2 -> InviteUploadButton(onClick = { onUploadRelationEvidence(user.userId) })
-                0 -> InviteAuditingText()
+                -1, 2 -> InviteRecordScreenKt.InviteUploadButton({ onUploadRelationEvidence(user.userId) }, currentComposer, 0)
+                0 -> InviteRecordScreenKt.InviteAuditingText(currentComposer, 0)
                 else -> {}
             }
             Spacer(modifier = Modifier.height(2.dp))
@@ -264,11 +262,11 @@ fun InviteUserScreenPreview() {
                 ListState.Loaded(
                     listOf(
                         createSampleUser(),
-                        createSampleUser().copy(userId = "1", auditStatus = 0),
-                        createSampleUser().copy(userId = "2", auditStatus = 1),
-                        createSampleUser().copy(userId = "3", auditStatus = 2)
+                        createSampleUser().let { it.copy(it.avatar, it.nickname, "1", 0, it.time) },
+                        createSampleUser().let { it.copy(it.avatar, it.nickname, "2", 1, it.time) },
+                        createSampleUser().let { it.copy(it.avatar, it.nickname, "3", 2, it.time) }
                     ),
-                    isLoadComplete = false
+                    loadComplete = false
                 )
             )
         },

@@ -63,7 +63,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener<Any> {
 
     private fun notifySelectedGift() {
         if (selectedGift != null) {
-            (parentFragment as? AbsSocialGiftDialogFragment)?.onGiftSelected(selectedGift ?: return)
+            (parentFragment as? SocialGiftTabFragment)?.onGiftSelected(selectedGift ?: return)
         }
     }
 
@@ -159,9 +159,9 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener<Any> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws if the fragment is not hosted by an AbsSocialGiftDialogFragment;
+        // Throws if the fragment is not hosted by an SocialGiftTabFragment;
         // notifySelectedGift tolerates any other parent.
-        giftViewModel = (parentFragment as AbsSocialGiftDialogFragment).giftViewModel
+        giftViewModel = (parentFragment as SocialGiftTabFragment).giftViewModel
         observeViewModel()
     }
 

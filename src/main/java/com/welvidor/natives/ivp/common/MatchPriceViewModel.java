@@ -7,7 +7,7 @@ import com.welvidor.ivp.core.api.model.VideoMatchFreeResponse;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import http.ServerApiFactory;
+import app.http.ApiServiceManager;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -40,9 +40,9 @@ public final class MatchPriceViewModel extends ViewModel {
     // Asks the server whether video matching is free and publishes the result.
     public final void requestMatchFree() {
         HashMap<String, Object> params = new HashMap<>();
-        ServerApiFactory.INSTANCE.getAudioService().fetchVideoMatchFreeMinute(ServerApiFactory.INSTANCE.buildJsonBody(params))
-                .k2(new ResponseInfoMapper<>())
-                .e(new ApiErrorObserver<VideoMatchFreeResponse>() {
+        ApiServiceManager.INSTANCE.getAudioService().fetchVideoMatchFreeMinute(ApiServiceManager.INSTANCE.buildJsonBody(params))
+                .flatMap(new ResponseInfoMapper<>())
+                .subscribe(new ApiErrorObserver<VideoMatchFreeResponse>() {
                     @Override
                     public void onNext(@NotNull VideoMatchFreeResponse response) {
                         mMatchFree.setValue(response.getStatus() == 1);

@@ -33,7 +33,7 @@ import app.member.MemberPageModel;
 import model.VipLevel;
 
 import app.member.privilege.PrivilegeAdapter;
-import privilege.PrivilegeDialog;
+import privilege.MemberPrivilegeDetailDialog;
 import app.member.privilege.PrivilegeListKt;
 
 import app.recharge.PayChannel;
@@ -326,7 +326,7 @@ public final class MemberActivity extends MemberActivityBase {
      * that is already open.
      */
     public final void showPrivilegeDialog(final int initialPosition) {
-        final PrivilegeDialog.Companion companion = PrivilegeDialog.Companion;
+        final MemberPrivilegeDetailDialog.Companion companion = MemberPrivilegeDetailDialog.Companion;
         final PrivilegeAdapter privilegeAdapter = this.privilegeAdapter;
         if (privilegeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("privilegeAdapter");

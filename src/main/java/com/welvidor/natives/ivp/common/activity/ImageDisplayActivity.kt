@@ -9,13 +9,13 @@ import android.transition.TransitionSet
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.databinding2.ActivityImageDisplayBinding
 import app.statusbar.StatusBarUtil
-import target.ImageTarget
-import transition.ImageTransition
-import util.ProgressDrawableUtil
-import util.ScreenUtil
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import app.common.ProgressDrawableKt
+import app.common.ScreenUtils
 
 /**
  * 用于显示点击的图片
@@ -87,7 +87,7 @@ class ImageDisplayActivity : app.base.BaseActivity() {
         if (width > 0 && height > 0) {
             val layoutParams = binding.imageDisplay.layoutParams as ConstraintLayout.LayoutParams
             // 让宽度占满屏幕，高度根据原始比例自适应
-            layoutParams.width = ScreenUtil.getScreenWidth(context)
+            layoutParams.width = ScreenUtils.getScreenWidth(this@ImageDisplayActivity)
             // Height follows the source ratio at full screen width; for example, a 1080-pixel
             // screen and an 800x600 image give 1080 * 0.75 = 810.
             layoutParams.height = (layoutParams.width.toFloat() * (height.toFloat() / width)).toInt()
@@ -97,26 +97,26 @@ class ImageDisplayActivity : app.base.BaseActivity() {
 
     private fun loadImage() {
         photoUrl?.let {
-            val circularProgressDrawable = ProgressDrawableUtil.create(context, Color.WHITE).apply {
+            val circularProgressDrawable = ProgressDrawableKt.createColoredProgressDrawable(this, Color.WHITE).apply {
                 start()
             }
-            com.bumptech.glide.Glide.with(context)
+            com.bumptech.glide.Glide.with(this)
                 .load(it)
-                .r(CacheStrategy.PREFERRED)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(
                     Int.MIN_VALUE,
                     Int.MIN_VALUE,
                 )
-                .C()
-                .E0(circularProgressDrawable)
-                .into(object : ImageTarget<Drawable>() {
+                .dontTransform()
+                .placeholder(circularProgressDrawable)
+                .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: ImageTransition<in Drawable>?,
+                        transition: Transition<in Drawable>?,
                     ) {
                         val layoutParams = binding.imageDisplay.layoutParams as ConstraintLayout.LayoutParams
                         // 设置宽度为屏幕宽度
-                        layoutParams.width = ScreenUtil.getScreenWidth(context)
+                        layoutParams.width = ScreenUtils.getScreenWidth(this@ImageDisplayActivity)
                         // 根据宽高比例计算高度
                         layoutParams.height = (layoutParams.width.toFloat() * (resource.intrinsicHeight.toFloat() / resource.intrinsicWidth)).toInt()
                         binding.imageDisplay.layoutParams = layoutParams
@@ -134,8 +134,8 @@ class ImageDisplayActivity : app.base.BaseActivity() {
         StatusBarUtil.setColor(this, Color.BLACK)
     }
 
-    override fun setContentViewByDataBinding() {
-        binding = ActivityImageDisplayBinding.inflate(layoutInflater)
+    override fun setContentViewByBinding() {
+        binding = ActivityImageDisplayBinding.inflateView(layoutInflater)
         setContentView(binding.root)
     }
 }

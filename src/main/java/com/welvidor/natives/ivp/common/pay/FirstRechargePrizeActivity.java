@@ -62,7 +62,7 @@ public final class FirstRechargePrizeActivity extends HiltFirstRechargePrizeActi
      * and prizeAdapter.
      */
     public final void bindData(FirstRechargePrizeResponse response) {
-        Context context = this.getContext();
+        Context context = this;
         ImageView banner = this.binding.banner;
         String bannerUrl = response.getBanner();
         ImageUtils.loadImageQuietly(context, banner, bannerUrl);

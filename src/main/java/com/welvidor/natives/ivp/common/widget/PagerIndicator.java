@@ -20,13 +20,13 @@ import app.common.Logger2;
 
 import com.welvidor.natives.ivp.sdk.R;
 
-import v6.PageIndicator;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Row or column of ImageView dots, one per adapter page. The selected dot uses its own drawable
  * and animation.
  */
-public class PagerIndicator extends LinearLayout implements PageIndicator {
+public class PagerIndicator extends LinearLayout implements LifecycleObserver {
 
     public static final int DEFAULT_SIZE_DP = 5;
 
@@ -361,8 +361,8 @@ public class PagerIndicator extends LinearLayout implements PageIndicator {
         // Reset so the first selection does not try to restore a stale dot.
         lastPosition = -1;
         refreshIndicators();
-        viewPager.O(pageChangeListener);
-        viewPager.d(pageChangeListener);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // Applies the current page by hand, so the dot state and lastPosition match without
         // waiting for a page change.
         pageChangeListener.onPageSelected(viewPager.getCurrentItem());

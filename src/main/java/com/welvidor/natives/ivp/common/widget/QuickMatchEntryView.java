@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import match.MatchOrder.CallState;
+import app.chat.call.CallMatchViewModel.CallState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
