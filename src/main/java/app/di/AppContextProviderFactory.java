@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppContextProviderFactory implements dagger.internal.Factory<AppContextProvider> {
+public final class AppContextProviderFactory implements dagger.internal.Factory<StartupAdManager> {
   public final javax.inject.Provider<Context> applicationContextProvider;
 
   public final javax.inject.Provider<CoroutineScope> appScopeProvider;
@@ -27,7 +27,7 @@ public final class AppContextProviderFactory implements dagger.internal.Factory<
   }
 
   @Override
-  public AppContextProvider get() {
+  public StartupAdManager get() {
     // Both providers are read on every call, so the context and scope come from whatever those
     // providers return at that moment.
     return newInstance(applicationContextProvider.get(), appScopeProvider.get());
@@ -41,7 +41,7 @@ public final class AppContextProviderFactory implements dagger.internal.Factory<
   /**
    * Static so other generated code can construct the provider without holding a factory instance.
    */
-  public static AppContextProvider newInstance(Context applicationContext, CoroutineScope appScope) {
-    return new AppContextProvider(applicationContext, appScope);
+  public static StartupAdManager newInstance(Context applicationContext, CoroutineScope appScope) {
+    return new StartupAdManager(applicationContext, appScope);
   }
 }

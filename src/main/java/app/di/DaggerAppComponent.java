@@ -1,6 +1,5 @@
 package app.di;
 
-import account.AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import android.app.Activity;
 import android.app.Service;
@@ -10,17 +9,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import calling.AudioUserCallingFragment_MembersInjector;
 
-import chatlist.ConversationListViewModel_Factory;
+
 
 import chatroom.AtUserParser;
-import chatroom.ChatRoomCache;
 import app.chatroom.ChatRoomManager;
-import chatroom.ChatRoomViewModel_Factory;
-import chatroom.ChatRoomViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.chatroom.RedPacketViewModel;
 
-import code.VerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.core.data.dao.AVOrderDao;
@@ -134,32 +129,23 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import mainpage.MainPageRepository;
+import app.mainpage.LoginStateManager;
 
-import matching.UserMatchingActivity_MembersInjector;
 
-import mine.MineViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pay.PayWayViewModel_HiltModules_KeyModule_ProvideFactory;
-import pay.RechargeRepository;
-import pay.SocialRechargeViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.recharge.RechargeManager;
 
 import profile.ProfileDetailActivity_MembersInjector;
-import profile.ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory;
-import profile.SocialProfileActivity_MembersInjector;
-import profile.SocialProfileViewModel_HiltModules_KeyModule_ProvideFactory;
-import profile.UserProfileRepository;
+import app.profile.UpdateProfileItemUseCase;
 
-import search.SearchFateViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import social.SocialListViewModel;
-import social.SocialNearbyFragment_MembersInjector;
+
 
 import app.fragment.StateContainerFragment_MembersInjector;
 
-import task.TaskRepository;
+import app.route.TaskRepository;
 
 /**
  * Wiring for the whole object graph. One SingletonCImpl sits at the root, and each narrower
@@ -210,7 +196,7 @@ public final class DaggerAppComponent {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public Builder coroutinesDispatchersModule(database.CoroutinesDispatchersModule coroutinesDispatchersModule
+    public Builder coroutinesDispatchersModule(app.di2.DispatcherModule coroutinesDispatchersModule
      ) {
       // The argument goes to ix.k_2.b, but the result is dropped and no field changes, so the call
       // has no effect on the component.
@@ -222,7 +208,7 @@ public final class DaggerAppComponent {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public Builder coroutinesScopesModule(database.CoroutinesScopesModule coroutinesScopesModule
+    public Builder coroutinesScopesModule(app.di2.CoroutineScopeModule coroutinesScopesModule
      ) {
       // The argument goes to ix.k_2.b, but the result is dropped. The scope binding in
       // SwitchingProvider case 4 calls the scopes module factory directly, so nothing set here
@@ -527,9 +513,9 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<CoroutineScope> scopeProvider;
 
-    public javax.inject.Provider<ChatRoomCache> chatRoomCacheProvider;
+    public javax.inject.Provider<ChatRoomManager> chatRoomCacheProvider;
 
-    public javax.inject.Provider<ChatRoomManager> chatRoomManagerProvider;
+    public javax.inject.Provider<RedPacketViewModel> chatRoomManagerProvider;
 
     public javax.inject.Provider<app.rongim2.RongImManager> messageNotifierProvider;
 
@@ -537,35 +523,35 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<app.rongim.HeartbeatManager> wsClientProvider;
 
-    public javax.inject.Provider<common.AppStateStore> appStateStoreProvider;
+    public javax.inject.Provider<app.chat.call.RongConnectionManager> appStateStoreProvider;
 
-    public javax.inject.Provider<common.SessionManager> sessionManagerProvider;
+    public javax.inject.Provider<app.chat.call.ToggleState> sessionManagerProvider;
 
-    public javax.inject.Provider<MainPageRepository> mainPageRepositoryProvider;
+    public javax.inject.Provider<LoginStateManager> mainPageRepositoryProvider;
 
-    public javax.inject.Provider<startup.StartupState> startupStateProvider;
+    public javax.inject.Provider<app.device.ForegroundNotificationServiceManager> startupStateProvider;
 
     public javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-    public javax.inject.Provider<certify.CertificationManager> certificationManagerProvider;
+    public javax.inject.Provider<torlatec.RealCertStatusManager> certificationManagerProvider;
 
-    public javax.inject.Provider<MainTaskScheduler> mainTaskSchedulerProvider;
+    public javax.inject.Provider<StartupAdManager> mainTaskSchedulerProvider;
 
-    public javax.inject.Provider<task.TaskManager> taskManagerProvider;
+    public javax.inject.Provider<app.route.TaskPointDatasource> taskManagerProvider;
 
     public javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
     public javax.inject.Provider<fate.FateRepository> fateRepositoryProvider;
 
-    public javax.inject.Provider<fate.IxraZoStore> ixraZoStoreProvider;
+    public javax.inject.Provider<fate.FateInfoInMemoryDataSource> ixraZoStoreProvider;
 
-    public javax.inject.Provider<wallet.WalletRepository> walletRepositoryProvider;
+    public javax.inject.Provider<app.solvolor.PelroTorStore> walletRepositoryProvider;
 
-    public javax.inject.Provider<incomedata.IncomeRepository> incomeRepositoryProvider;
+    public javax.inject.Provider<data.income.IncomeStateHolder> incomeRepositoryProvider;
 
-    public javax.inject.Provider<fate.FateDataSource> fateDataSourceProvider;
+    public javax.inject.Provider<fate.FateFetcher> fateDataSourceProvider;
 
-    public javax.inject.Provider<RechargeRepository> rechargeRepositoryProvider;
+    public javax.inject.Provider<RechargeManager> rechargeRepositoryProvider;
 
     /**
      * Stores the modules first, because SwitchingProvider.get reads appModule,
@@ -594,29 +580,29 @@ public final class DaggerAppComponent {
       // id 0 is backed by appModule together with the application context.
       this.sharedPreferencesProvider = ix.d_2.b(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
       this.scopeProvider = ix.d_2.b(new SwitchingProvider<CoroutineScope>(singletonCImpl, 4));
-      this.chatRoomCacheProvider = ix.d_2.b(new SwitchingProvider<ChatRoomCache>(singletonCImpl, 5));
+      this.chatRoomCacheProvider = ix.d_2.b(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 5));
       // ChatRoomManager (id 3) reads providers 4 and 5 when it is built. Those fields are assigned
       // earlier in this method, and in any case every field is set before the first get() can run.
-      this.chatRoomManagerProvider = ix.d_2.b(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 3));
+      this.chatRoomManagerProvider = ix.d_2.b(new SwitchingProvider<RedPacketViewModel>(singletonCImpl, 3));
       this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<app.rongim2.RongImManager>(singletonCImpl, 2));
       // The SDK initializer (id 1) pulls the RongImManager (id 2), so asking for it builds both.
       this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<app.device.PrivacySdkInitializer>(singletonCImpl, 1));
       this.wsClientProvider = ix.d_2.b(new SwitchingProvider<app.rongim.HeartbeatManager>(singletonCImpl, 6));
-      this.appStateStoreProvider = ix.d_2.b(new SwitchingProvider<common.AppStateStore>(singletonCImpl, 7));
-      this.sessionManagerProvider = ix.d_2.b(new SwitchingProvider<common.SessionManager>(singletonCImpl, 9));
-      this.mainPageRepositoryProvider = ix.d_2.b(new SwitchingProvider<MainPageRepository>(singletonCImpl, 8));
-      this.startupStateProvider = ix.d_2.b(new SwitchingProvider<startup.StartupState>(singletonCImpl, 10));
+      this.appStateStoreProvider = ix.d_2.b(new SwitchingProvider<app.chat.call.RongConnectionManager>(singletonCImpl, 7));
+      this.sessionManagerProvider = ix.d_2.b(new SwitchingProvider<app.chat.call.ToggleState>(singletonCImpl, 9));
+      this.mainPageRepositoryProvider = ix.d_2.b(new SwitchingProvider<LoginStateManager>(singletonCImpl, 8));
+      this.startupStateProvider = ix.d_2.b(new SwitchingProvider<app.device.ForegroundNotificationServiceManager>(singletonCImpl, 10));
       this.appDatabaseProvider = ix.d_2.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 11));
-      this.certificationManagerProvider = ix.d_2.b(new SwitchingProvider<certify.CertificationManager>(singletonCImpl, 12));
-      this.mainTaskSchedulerProvider = ix.d_2.b(new SwitchingProvider<MainTaskScheduler>(singletonCImpl, 13));
-      this.taskManagerProvider = ix.d_2.b(new SwitchingProvider<task.TaskManager>(singletonCImpl, 14));
+      this.certificationManagerProvider = ix.d_2.b(new SwitchingProvider<torlatec.RealCertStatusManager>(singletonCImpl, 12));
+      this.mainTaskSchedulerProvider = ix.d_2.b(new SwitchingProvider<StartupAdManager>(singletonCImpl, 13));
+      this.taskManagerProvider = ix.d_2.b(new SwitchingProvider<app.route.TaskPointDatasource>(singletonCImpl, 14));
       this.userInMemoryDatasourceProvider = ix.d_2.b(new SwitchingProvider<UserInMemoryDatasource>(singletonCImpl, 15));
       this.fateRepositoryProvider = ix.d_2.b(new SwitchingProvider<fate.FateRepository>(singletonCImpl, 16));
-      this.ixraZoStoreProvider = ix.d_2.b(new SwitchingProvider<fate.IxraZoStore>(singletonCImpl, 17));
-      this.walletRepositoryProvider = ix.d_2.b(new SwitchingProvider<wallet.WalletRepository>(singletonCImpl, 18));
-      this.incomeRepositoryProvider = ix.d_2.b(new SwitchingProvider<incomedata.IncomeRepository>(singletonCImpl, 19));
-      this.fateDataSourceProvider = ix.d_2.b(new SwitchingProvider<fate.FateDataSource>(singletonCImpl, 20));
-      this.rechargeRepositoryProvider = ix.d_2.b(new SwitchingProvider<RechargeRepository>(singletonCImpl, 21));
+      this.ixraZoStoreProvider = ix.d_2.b(new SwitchingProvider<fate.FateInfoInMemoryDataSource>(singletonCImpl, 17));
+      this.walletRepositoryProvider = ix.d_2.b(new SwitchingProvider<app.solvolor.PelroTorStore>(singletonCImpl, 18));
+      this.incomeRepositoryProvider = ix.d_2.b(new SwitchingProvider<data.income.IncomeStateHolder>(singletonCImpl, 19));
+      this.fateDataSourceProvider = ix.d_2.b(new SwitchingProvider<fate.FateFetcher>(singletonCImpl, 20));
+      this.rechargeRepositoryProvider = ix.d_2.b(new SwitchingProvider<RechargeManager>(singletonCImpl, 21));
     }
 
     /**
@@ -624,9 +610,9 @@ public final class DaggerAppComponent {
      * (and whatever they depend on) are built when the application is injected.
      */
     public final IvpApplication injectIvpApplication2(IvpApplication instance) {
-      IvpApplication_MembersInjector.injectSp(instance, sharedPreferencesProvider.get());
-      IvpApplication_MembersInjector.injectSdkInitializer(instance, startupManagerProvider.get());
-      IvpApplication_MembersInjector.injectHeartbeatManager(instance, wsClientProvider.get());
+      app.di.IvpApplication_MembersInjector.injectSp(instance, sharedPreferencesProvider.get());
+      app.di.IvpApplication_MembersInjector.injectSdkInitializer(instance, startupManagerProvider.get());
+      app.di.IvpApplication_MembersInjector.injectHeartbeatManager(instance, wsClientProvider.get());
       return instance;
     }
 
@@ -635,7 +621,7 @@ public final class DaggerAppComponent {
      * appDatabaseProvider.
      */
     public final AliasGreetDao aliasGreetDao() {
-      return database.DatabaseModule_ProvideAliasGreetDaoFactory.provideAliasGreetDao(databaseModule, appDatabaseProvider.get());
+      return app.di2.AliasGreetDaoFactory.provideInstance(databaseModule, appDatabaseProvider.get());
     }
 
     // Not scoped: every call asks the app module for a new instance.
@@ -643,11 +629,11 @@ public final class DaggerAppComponent {
       // Every caller gets its own result: MainTaskScheduler, TaskManager, RechargeRepository,
       // several ViewModels and VideoCallFragment each ask for the scope separately. This is a
       // different path from scopeProvider (id 4), which ChatRoomManager uses.
-      return di.AppModule_ProvideScopeFactory.provideScope(appModule, ivpApplication());
+      return di.ProvideAppScopeFactory.proxyProvideAppScope(appModule, ivpApplication());
     }
 
     public final FateInfoDao fateInfoDao() {
-      return database.DatabaseModule_ProvideFateInfoDaoFactory.provideFateInfoDao(databaseModule, appDatabaseProvider.get());
+      return app.di2.FateInfoDaoFactory.provideFateInfoDao(databaseModule, appDatabaseProvider.get());
     }
 
     /**
@@ -663,26 +649,26 @@ public final class DaggerAppComponent {
      * Built from the application context module on every call; appScope() depends on this.
      */
     public final IvpApplication ivpApplication() {
-      return di.AppModule_ProvideIvpApplicationFactory.provideIvpApplication(appModule, yw.d_2.c(applicationContextModule));
+      return di.ProvideIvpApplicationFactory.proxyProvideIvpApplication(appModule, yw.d_2.c(applicationContextModule));
     }
 
     /**
      * Not cached; see aliasGreetDao for how the DAO is obtained.
      */
     public final LocalUserInfoDao localUserInfoDao() {
-      return database.DatabaseModule_ProvideLocalUserInfoDaoFactory.provideLocalUserInfoDao(databaseModule, appDatabaseProvider.get());
+      return app.di2.LocalUserInfoDaoFactory.provideLocalUserInfoDao(databaseModule, appDatabaseProvider.get());
     }
 
     public final RemarkDao remarkDao() {
-      return database.DatabaseModule_ProvideRemarkDaoFactory.provideRemarkDao(databaseModule, appDatabaseProvider.get());
+      return app.di2.RemarkDaoFactory.provideRemarkDao(databaseModule, appDatabaseProvider.get());
     }
 
     public final SocialGiftDao socialGiftDao() {
-      return database.DatabaseModule_ProvideSocialGiftDaoFactory.provideSocialGiftDao(databaseModule, appDatabaseProvider.get());
+      return app.di2.SocialGiftDaoFactory.provideSocialGiftDao(databaseModule, appDatabaseProvider.get());
     }
 
     public final AVOrderDao avOrderDao() {
-      return database.DatabaseModule_ProvideAVOrderDaoFactory.provideAVOrderDao(databaseModule, appDatabaseProvider.get());
+      return app.di2.AVOrderDaoFactory.provideInstance(databaseModule, appDatabaseProvider.get());
     }
 
     /**
@@ -753,7 +739,7 @@ public final class DaggerAppComponent {
         // means adding a case here as well.
         switch (id) {
           case 0: // android.content.SharedPreferences
-          return (T) di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, yw.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) di.ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(singletonCImpl.appModule, yw.e_2.c(singletonCImpl.applicationContextModule));
 
           case 1: // PrivacySdkInitializer
           // The instance is built with the context and then passed through injectStartupManager,
@@ -763,47 +749,47 @@ public final class DaggerAppComponent {
           case 2: // RongImManager
           return (T) new app.rongim2.RongImManager();
 
-          case 3: // ChatRoomManager
-          return (T) new ChatRoomManager(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
+          case 3: // RedPacketViewModel
+          return (T) new RedPacketViewModel(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
 
           case 4: // CoroutineScope
           // The dispatcher is read straight from the dispatchers module factory, so no module
           // instance from the Builder is involved.
-          return (T) database.CoroutinesScopesModule_ProvideScopeFactory.provideScope(database.CoroutinesDispatchersModule_ProvideDispatcherFactory.provideDispatcher());
+          return (T) app.di2.MainDispatcherScopeFactory.provideInstance(app.di2.MainDispatcherFactory.provideInstance());
 
-          case 5: // ChatRoomCache
-          return (T) new ChatRoomCache();
+          case 5: // ChatRoomManager
+          return (T) new ChatRoomManager();
 
           case 6: // HeartbeatManager
           return (T) new app.rongim.HeartbeatManager();
 
           case 7: // AppStateStore
-          return (T) new common.AppStateStore();
+          return (T) new app.chat.call.RongConnectionManager();
 
-          case 8: // MainPageRepository
+          case 8: // LoginStateManager
           // Depends on SessionManager (id 9). Ids 8 and 9 are out of order in initialize(), which
           // is fine because providers are only read inside get().
-          return (T) new MainPageRepository(singletonCImpl.sessionManagerProvider.get());
+          return (T) new LoginStateManager(singletonCImpl.sessionManagerProvider.get());
 
           case 9: // SessionManager
-          return (T) new common.SessionManager();
+          return (T) new app.chat.call.ToggleState();
 
           case 10: // StartupState
-          return (T) new startup.StartupState();
+          return (T) new app.device.ForegroundNotificationServiceManager();
 
           case 11: // com.welvidor.ivp.core.data.dao.AppDatabase
-          return (T) database.DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.databaseModule, yw.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) app.di2.AppDatabaseFactory.provideInstance(singletonCImpl.databaseModule, yw.e_2.c(singletonCImpl.applicationContextModule));
 
           case 12: // CertificationManager
-          return (T) new certify.CertificationManager(singletonCImpl.sharedPreferencesProvider.get());
+          return (T) new torlatec.RealCertStatusManager(singletonCImpl.sharedPreferencesProvider.get());
 
-          case 13: // MainTaskScheduler
+          case 13: // StartupAdManager
           // appScope() is called here at build time, so the scheduler holds whatever scope that
           // call returns.
-          return (T) new MainTaskScheduler(yw.e_2.c(singletonCImpl.applicationContextModule), singletonCImpl.appScope());
+          return (T) new StartupAdManager(yw.e_2.c(singletonCImpl.applicationContextModule), singletonCImpl.appScope());
 
           case 14: // TaskManager
-          return (T) new task.TaskManager(singletonCImpl.appScope());
+          return (T) new app.route.TaskPointDatasource();
 
           case 15: // UserInMemoryDatasource
           return (T) new UserInMemoryDatasource();
@@ -814,20 +800,20 @@ public final class DaggerAppComponent {
           return (T) new fate.FateRepository(singletonCImpl.fateInfoDao());
 
           case 17: // IxraZoStore
-          return (T) new fate.IxraZoStore();
+          return (T) new fate.FateInfoInMemoryDataSource();
 
           case 18: // WalletRepository
-          return (T) new wallet.WalletRepository();
+          return (T) new app.solvolor.PelroTorStore();
 
           case 19: // IncomeRepository
-          return (T) new incomedata.IncomeRepository();
+          return (T) new data.income.IncomeStateHolder();
 
           case 20: // FateDataSource
-          return (T) new fate.FateDataSource();
+          return (T) new fate.FateFetcher();
 
-          case 21: // RechargeRepository
+          case 21: // RechargeManager
           // PurchaseHandler is new for each build, while SessionManager is the shared one.
-          return (T) new RechargeRepository(singletonCImpl.appScope(), singletonCImpl.sessionManagerProvider.get(), new purchase.PurchaseHandler());
+          return (T) new RechargeManager(singletonCImpl.appScope(), singletonCImpl.sessionManagerProvider.get(), new currency.CurrencyRepository());
 
           default: throw new AssertionError(id);
         }
@@ -948,7 +934,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectQuickMatchEntryView(QuickMatchEntryView arg0) {
+    public void injectMembers(QuickMatchEntryView arg0) {
       injectQuickMatchEntryView2(arg0);
     }
 
@@ -962,13 +948,13 @@ public final class DaggerAppComponent {
      * sees the same session state.
      */
     public final IMInputView injectIMInputView2(IMInputView instance) {
-      input.IMInputView_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
-      input.IMInputView_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      com.welvidor.rongim.widget.input.IMInputView_MembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
+      com.welvidor.rongim.widget.input.IMInputView_MembersInjector.injectUserData(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }
 
     public final PayWayGroup injectPayWayGroup2(PayWayGroup instance) {
-      pay.PayWayGroup_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      app.recharge.PayWayGroupMembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
       return instance;
     }
 
@@ -976,7 +962,7 @@ public final class DaggerAppComponent {
      * avOrderDao() runs at injection time, so each view gets the DAO handed back at that moment.
      */
     public final QuickMatchEntryView injectQuickMatchEntryView2(QuickMatchEntryView instance) {
-      quickmatch.QuickMatchEntryView_MembersInjector.injectAVOrderDao(instance, singletonCImpl.avOrderDao());
+      app.ui.misc.QuickMatchEntryInjector.injectAvOrderDao(instance, singletonCImpl.avOrderDao());
       return instance;
     }
   }
@@ -1020,17 +1006,17 @@ public final class DaggerAppComponent {
 
     public final FragmentCImpl fragmentCImpl = this;
 
-    public javax.inject.Provider<SocialListViewModel.Factory> socialListViewModelFactoryProvider;
+    public javax.inject.Provider<app.social.SocialNearbyViewModel.SocialNearbyFactory> socialListViewModelFactoryProvider;
 
-    public javax.inject.Provider<zaldara.ZaldaRaViewModel.Factory> zaldaRaViewModelFactoryProvider;
+    public javax.inject.Provider<app.zaldara.GiftInfo.ViewModelFactory> zaldaRaViewModelFactoryProvider;
 
     public javax.inject.Provider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory> socialStateViewModelFactoryProvider;
 
-    public javax.inject.Provider<gift.GiftViewModel.Factory> giftViewModelFactoryProvider;
+    public javax.inject.Provider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory> giftViewModelFactoryProvider;
 
     public javax.inject.Provider<com.welvidor.rongim.conversation.ConversationViewModel.Factory> conversationViewModelFactoryProvider;
 
-    public javax.inject.Provider<chatlist.ConversationListViewModel.Factory> conversationListViewModelFactoryProvider;
+    public javax.inject.Provider<conversationlist2.ConversationListViewModel.ViewModelFactory> conversationListViewModelFactoryProvider;
 
     public FragmentCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
@@ -1050,12 +1036,12 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
-      this.socialListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<SocialListViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-      this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<zaldara.ZaldaRaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+      this.socialListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.social.SocialNearbyViewModel.SocialNearbyFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+      this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.zaldara.GiftInfo.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
       this.socialStateViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
-      this.giftViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<gift.GiftViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
+      this.giftViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
       this.conversationViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
-      this.conversationListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<chatlist.ConversationListViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
+      this.conversationListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<conversationlist2.ConversationListViewModel.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
     }
 
     /**
@@ -1067,24 +1053,24 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectRealCertificateDialog(torlatec.RealCertificateDialog realCertificateDialog) {
+    public void inject(torlatec.RealCertificateDialog realCertificateDialog) {
       injectRealCertificateDialog2(realCertificateDialog);
     }
 
     @Override
     public void injectHostReceiveMatchFragment(
-        com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment hostReceiveMatchFragment) {
+        com.welvidor.natives.ivp.audio.invite.AudioInviteFragment hostReceiveMatchFragment) {
       injectHostReceiveMatchFragment2(hostReceiveMatchFragment);
     }
 
     @Override
-    public void injectStateContainerFragment(
+    public void inject(
         com.welvidor.natives.ivp.socialstate.StateContainerFragment stateContainerFragment) {
       injectStateContainerFragment2(stateContainerFragment);
     }
 
     @Override
-    public void injectSocialGiftDialogFragment(gift.SocialGiftDialogFragment socialGiftDialogFragment) {
+    public void injectFragment(social.gift.SocialGiftDialog socialGiftDialogFragment) {
     }
 
     @Override
@@ -1092,7 +1078,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTaskListFragment(app.route.TaskListFragment taskListFragment) {
+    public void inject(app.route.TaskListFragment taskListFragment) {
     }
 
     @Override
@@ -1105,7 +1091,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSocialStateFragment(
+    public void inject(
         com.welvidor.natives.ivp.socialstate.SocialStateFragment socialStateFragment) {
       injectSocialStateFragment2(socialStateFragment);
     }
@@ -1126,13 +1112,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectConversationFragment(
+    public void inject(
         com.welvidor.rongim.conversation.ConversationFragment conversationFragment) {
       injectConversationFragment2(conversationFragment);
     }
 
     @Override
-    public void injectTeenagerHintDialogFragment(teenager.TeenagerHintDialogFragment teenagerHintDialogFragment) {
+    public void injectFragment(app.teenager.TeenagerDialogFragment teenagerHintDialogFragment) {
     }
 
     @Override
@@ -1144,8 +1130,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectNewer7dayActivityDialogFragment(
-        newer.Newer7dayActivityDialogFragment newer7dayActivityDialogFragment) {
+    public void inject(
+        app.calendar.ui.Newer7dayActivityDialogFragment newer7dayActivityDialogFragment) {
       injectNewer7dayActivityDialog(newer7dayActivityDialogFragment);
     }
 
@@ -1156,13 +1142,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectInviteCallFragment(
-        com.welvidor.natives.ivp.audio.invite.InviteCallFragment inviteCallFragment) {
+    public void injectInviteFragment(
+        com.welvidor.natives.ivp.audio.invite.AudioInviteFragment2 inviteCallFragment) {
     }
 
     @Override
-    public void injectQuavoLioHintDialogFragment(
-        invitehint.QuavoLioHintDialogFragment quavoLioHintDialogFragment) {
+    public void injectFragment(
+        mainpage.dialogs.QuavoLioHintDialogFragment quavoLioHintDialogFragment) {
     }
 
     @Override
@@ -1170,11 +1156,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCallFeeDialogFragment(callfee.CallFeeDialogFragment callFeeDialogFragment) {
+    public void inject(dialog.CallFeeHintDialog callFeeDialogFragment) {
     }
 
     @Override
-    public void injectRollerPrizeDetailDialogFragment(
+    public void injectFragment(
         roller.RollerPrizeDetailDialogFragment rollerPrizeDetailDialogFragment) {
       injectRollerPrizeDetailDialog(rollerPrizeDetailDialogFragment);
     }
@@ -1185,7 +1171,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMemberDialogFragment(member.MemberDialogFragment memberDialogFragment) {
+    public void injectMemberFragment(app.member.MemberRechargeDialog memberDialogFragment) {
     }
 
     /**
@@ -1198,7 +1184,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSignInDialogFragment(signin.SignInDialogFragment signInDialogFragment) {
+    public void injectSignInDialog(signin.SignInDialogFragment signInDialogFragment) {
     }
 
     @Override
@@ -1211,21 +1197,21 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectNewPelroTorDialogFragment(app.pelrotor.NewPelroTorDialogFragment newPelroTorDialogFragment) {
+    public void inject(app.pelrotor.NewPelroTorDialogFragment newPelroTorDialogFragment) {
     }
 
     @Override
-    public void injectSocialNearbyFragment(app.social.SocialNearbyFragment socialNearbyFragment) {
+    public void inject(app.social.SocialNearbyFragment socialNearbyFragment) {
       injectSocialNearbyFragment2(socialNearbyFragment);
     }
 
     @Override
-    public void injectNewer7dayPrizeDialogFragment(newer.Newer7dayPrizeDialogFragment newer7dayPrizeDialogFragment) {
+    public void inject(app.calendar.ui.Newer7dayPrizeDialogFragment newer7dayPrizeDialogFragment) {
       injectNewer7dayPrizeDialog(newer7dayPrizeDialogFragment);
     }
 
     @Override
-    public void injectSocialRechargeDialogFragment(pay.SocialRechargeDialogFragment socialRechargeDialogFragment) {
+    public void injectRechargeDialogFragment(app.recharge.RechargeDialogFragment socialRechargeDialogFragment) {
     }
 
     @Override
@@ -1233,7 +1219,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCodeInputFragment(code.CodeInputFragment arg0) {
+    public void inject(app.login.verification.VerificationCodeFragment arg0) {
     }
 
     @Override
@@ -1241,7 +1227,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFateFragment(fate.FateFragment fateFragment) {
+    public void inject(fate.FateFragment fateFragment) {
       injectFateFragment2(fateFragment);
     }
 
@@ -1251,30 +1237,30 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMineFragment(mine.MineFragment mineFragment) {
+    public void injectMineFragment(app.callback2.MineFragment mineFragment) {
       injectMineFragment2(mineFragment);
     }
 
     @Override
-    public void injectLoginFormFragment(loginform.LoginFormFragment arg0) {
+    public void inject(login.hilt.RetrievePasswordFragment arg0) {
     }
 
     @Override
-    public void injectGiftPrizeDialogFragment(giftprize.GiftPrizeDialogFragment giftPrizeDialogFragment) {
+    public void injectMembers(app.recharge.task.GiftDetailDialog giftPrizeDialogFragment) {
       injectGiftPrizeDialog(giftPrizeDialogFragment);
     }
 
     @Override
-    public void injectLoginEntryFragment(loginentry.LoginEntryFragment arg0) {
+    public void inject(login.phone.PhoneLoginFragment arg0) {
     }
 
     @Override
-    public void injectDailyTaskDialogFragment(app.route.DailyTaskDialogFragment dailyTaskDialogFragment) {
+    public void inject2(app.route.DailyTaskDialogFragment dailyTaskDialogFragment) {
       injectDailyTaskDialog(dailyTaskDialogFragment);
     }
 
     @Override
-    public void injectRocketDialogFragment(
+    public void inject(
         com.welvidor.rongim.other.rocket.RocketDialogFragment rocketDialogFragment) {
     }
 
@@ -1298,7 +1284,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectAudioUserCallingFragment(
-        com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment audioUserCallingFragment) {
+        com.welvidor.natives.ivp.audio.calling.AudioCallingFragment audioUserCallingFragment) {
       injectAudioUserCallingFragment2(audioUserCallingFragment);
     }
 
@@ -1309,12 +1295,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMatchingFragment(com.welvidor.natives.ivp.audio.matching.MatchingFragment matchingFragment) {
+    public void injectMatchingFragment(com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment matchingFragment) {
       injectMatchingFragment2(matchingFragment);
     }
 
     @Override
-    public void injectAccountLoginFragment(account.AccountLoginFragment arg0) {
+    public void injectFragment(action.LoginAccountFragment arg0) {
     }
 
     @Override
@@ -1343,9 +1329,9 @@ public final class DaggerAppComponent {
      * Only SessionManager is set here. The other dependencies come through the constructor in
      * SwitchingProvider case 5.
      */
-    public final chatlist.ConversationListViewModel injectConversationListModel(
-        chatlist.ConversationListViewModel instance) {
-      chatlist.ConversationListViewModel_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+    public final conversationlist2.ConversationListViewModel injectConversationListModel(
+        conversationlist2.ConversationListViewModel instance) {
+      conversationlist2.ConversationListViewModel_MembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
       return instance;
     }
 
@@ -1355,28 +1341,28 @@ public final class DaggerAppComponent {
      */
     public final com.welvidor.rongim.conversation.ConversationViewModel injectConversationViewModel(
         com.welvidor.rongim.conversation.ConversationViewModel instance) {
-      imchat.ConversationViewModel_MembersInjector.injectLocalSystemMessage(instance, createLocalSystemMessage());
-      imchat.ConversationViewModel_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      app.payway.ConversationViewModelMembersInjector.injectSystemMessage(instance, createLocalSystemMessage());
+      app.payway.ConversationViewModelMembersInjector.injectImConnectManager(instance, singletonCImpl.appStateStoreProvider.get());
       return instance;
     }
 
     public final app.zaldara.ZaldaRaDialogFragment injectZaldaRaDialog(app.zaldara.ZaldaRaDialogFragment instance) {
-      zaldara.ZaldaRaDialogFragment_MembersInjector.injectViewModelFactory(instance, zaldaRaViewModelFactoryProvider.get());
+      app.zaldara.GiftVMFactoryMembersInjector.injectGiftVMFactory(instance, zaldaRaViewModelFactoryProvider.get());
       return instance;
     }
 
     public final couple.CoupleUpgradeDialog injectCoupleUpgradeDialog2(couple.CoupleUpgradeDialog instance) {
-      couple.CoupleUpgradeDialog_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      couple.CoupleUpgradeDialogMembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
       return instance;
     }
 
     public final com.welvidor.rongim.chatroom.ChatRoomFragment injectChatRoomFragment2(
         com.welvidor.rongim.chatroom.ChatRoomFragment instance) {
       // AtUserParser is new per fragment; the other three are shared singletons.
-      chatroom.ChatRoomFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
-      chatroom.ChatRoomFragment_MembersInjector.injectAtUserParser(instance, new AtUserParser());
-      chatroom.ChatRoomFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      chatroom.ChatRoomFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.chatroom.ChatRoomFragmentMembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.chatroom.ChatRoomFragmentMembersInjector.injectAdapter(instance, new AtUserParser());
+      app.chatroom.ChatRoomFragmentMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      app.chatroom.ChatRoomFragmentMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       return instance;
     }
 
@@ -1394,18 +1380,18 @@ public final class DaggerAppComponent {
     }
 
     public final app.route.DailyTaskDialogFragment injectDailyTaskDialog(app.route.DailyTaskDialogFragment instance) {
-      task.DailyTaskDialogFragment_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
+      app.route.TaskPointDatasourceInjectorFactory.injectTaskPointDatasource(instance, singletonCImpl.taskManagerProvider.get());
       return instance;
     }
 
     public final torlatec.RealCertificateDialog injectRealCertificateDialog2(torlatec.RealCertificateDialog instance) {
-      torlatec.RealCertificateDialog_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      torlatec.RealCertificateDialog_MembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       return instance;
     }
 
     public final roller.RollerPrizeDetailDialogFragment injectRollerPrizeDetailDialog(
         roller.RollerPrizeDetailDialogFragment instance) {
-      roller.RollerPrizeDetailDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+      roller.RollerPrizeDetailDialogFragment_MembersInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
       return instance;
     }
 
@@ -1415,32 +1401,32 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public final giftprize.GiftPrizeDialogFragment injectGiftPrizeDialog(giftprize.GiftPrizeDialogFragment instance) {
-      app.recharge.task.GiftPrizeDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+    public final app.recharge.task.GiftDetailDialog injectGiftPrizeDialog(app.recharge.task.GiftDetailDialog instance) {
+      app.recharge.task.GiftPrizeDialogFragment_MembersInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
       return instance;
     }
 
-    public final newer.Newer7dayActivityDialogFragment injectNewer7dayActivityDialog(
-        newer.Newer7dayActivityDialogFragment instance) {
-      newer.Newer7dayActivityDialogFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+    public final app.calendar.ui.Newer7dayActivityDialogFragment injectNewer7dayActivityDialog(
+        app.calendar.ui.Newer7dayActivityDialogFragment instance) {
+      app.calendar.ui.ActivityDialogDatasourceInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }
 
-    public final newer.Newer7dayPrizeDialogFragment injectNewer7dayPrizeDialog(
-        newer.Newer7dayPrizeDialogFragment instance) {
-      newer.Newer7dayPrizeDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+    public final app.calendar.ui.Newer7dayPrizeDialogFragment injectNewer7dayPrizeDialog(
+        app.calendar.ui.Newer7dayPrizeDialogFragment instance) {
+      app.calendar.ui.PrizeGiftDaoInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
       return instance;
     }
 
-    public final mine.MineFragment injectMineFragment2(mine.MineFragment instance) {
-      mine.MineFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
-      mine.MineFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      mine.MineFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+    public final app.callback2.MineFragment injectMineFragment2(app.callback2.MineFragment instance) {
+      app.callback2.MineFragmentMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.callback2.MineFragmentMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      app.callback2.MineFragmentMembersInjector.injectAuthController(instance, singletonCImpl.mainPageRepositoryProvider.get());
       return instance;
     }
 
     public final fate.FateFragment injectFateFragment2(fate.FateFragment instance) {
-      fate.FateFragment_MembersInjector.injectIxraZoStore(instance, singletonCImpl.ixraZoStoreProvider.get());
+      fate.FateFragment_MembersInjector.injectFateInfoInMemoryDataSource(instance, singletonCImpl.ixraZoStoreProvider.get());
       return instance;
     }
 
@@ -1454,9 +1440,9 @@ public final class DaggerAppComponent {
 
     public final com.welvidor.natives.ivp.socialstate.StateContainerFragment injectStateContainerFragment2(
         com.welvidor.natives.ivp.socialstate.StateContainerFragment instance) {
-      StateContainerFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
-      StateContainerFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
-      StateContainerFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.fragment.StateContainerFragment_MembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.fragment.StateContainerFragment_MembersInjector.injectAuthController(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      app.fragment.StateContainerFragment_MembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
       return instance;
     }
 
@@ -1470,20 +1456,20 @@ public final class DaggerAppComponent {
     }
 
     public final app.social.SocialNearbyFragment injectSocialNearbyFragment2(app.social.SocialNearbyFragment instance) {
-      SocialNearbyFragment_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
-      SocialNearbyFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
-      SocialNearbyFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
-      SocialNearbyFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
-      SocialNearbyFragment_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
+      app.social.SocialNearbyMembersInjector.injectSp(instance, singletonCImpl.sharedPreferencesProvider.get());
+      app.social.SocialNearbyMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.social.SocialNearbyMembersInjector.injectChatRoomDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.social.SocialNearbyMembersInjector.injectAuthController(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      app.social.SocialNearbyMembersInjector.injectTaskPointDatasource(instance, singletonCImpl.taskManagerProvider.get());
       // fateInfoDao() runs here, so the fragment holds the DAO obtained at injection time.
-      SocialNearbyFragment_MembersInjector.injectFateInfoDao(instance, singletonCImpl.fateInfoDao());
+      app.social.SocialNearbyMembersInjector.injectFateInfoDao(instance, singletonCImpl.fateInfoDao());
       return instance;
     }
 
     public final social.SocialRecommendFragment injectSocialRecommendFragment2(social.SocialRecommendFragment instance) {
-      social.SocialRecommendFragment_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
-      social.SocialRecommendFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
-      social.SocialRecommendFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      app.social.SocialRecommendFragmentInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.social.SocialRecommendFragmentInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.social.SocialRecommendFragmentInjector.injectAuthController(instance, singletonCImpl.mainPageRepositoryProvider.get());
       return instance;
     }
 
@@ -1498,26 +1484,26 @@ public final class DaggerAppComponent {
     public final com.welvidor.natives.ivp.audio.video.VideoCallFragment injectVideoCallFragment2(
         com.welvidor.natives.ivp.audio.video.VideoCallFragment instance) {
       io.VideoCallFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      io.VideoCallFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      io.VideoCallFragment_MembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       // appScope() is called at injection time; the fragment does not share the scope held by
       // TaskManager or MainTaskScheduler.
-      io.VideoCallFragment_MembersInjector.injectScope(instance, singletonCImpl.appScope());
-      io.VideoCallFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
-      io.VideoCallFragment_MembersInjector.injectWsClient(instance, singletonCImpl.wsClientProvider.get());
+      io.VideoCallFragment_MembersInjector.injectAppScope(instance, singletonCImpl.appScope());
+      io.VideoCallFragment_MembersInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
+      io.VideoCallFragment_MembersInjector.injectHeartbeatManager(instance, singletonCImpl.wsClientProvider.get());
       return instance;
     }
 
     public final com.welvidor.natives.ivp.audio.calling.AudioHostCallingFragment injectAudioHostCallingFragment2(
         com.welvidor.natives.ivp.audio.calling.AudioHostCallingFragment instance) {
-      calling.AudioHostCallingFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
-      calling.AudioHostCallingFragment_MembersInjector.injectWsClient(instance, singletonCImpl.wsClientProvider.get());
+      calling.hilt.AudioHostCallingMembersInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
+      calling.hilt.AudioHostCallingMembersInjector.injectHeartbeatManager(instance, singletonCImpl.wsClientProvider.get());
       return instance;
     }
 
-    public final com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment injectAudioUserCallingFragment2(
-        com.welvidor.natives.ivp.audio.calling.AudioUserCallingFragment instance) {
-      AudioUserCallingFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
-      AudioUserCallingFragment_MembersInjector.injectWsClient(instance, singletonCImpl.wsClientProvider.get());
+    public final com.welvidor.natives.ivp.audio.calling.AudioCallingFragment injectAudioUserCallingFragment2(
+        com.welvidor.natives.ivp.audio.calling.AudioCallingFragment instance) {
+      calling.hilt.AudioUserCallingMembersInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
+      calling.hilt.AudioUserCallingMembersInjector.injectHeartbeatManager(instance, singletonCImpl.wsClientProvider.get());
       return instance;
     }
 
@@ -1530,22 +1516,22 @@ public final class DaggerAppComponent {
 
     public final conversationlist2.ConversationListFragment injectConversationListFragment2(
         conversationlist2.ConversationListFragment instance) {
-      chatlist.ConversationListFragment_MembersInjector.injectViewModelFactory(instance, conversationListViewModelFactoryProvider.get());
-      chatlist.ConversationListFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
-      chatlist.ConversationListFragment_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
-      chatlist.ConversationListFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      conversationlist2.ConversationListFragment_MembersInjector.injectConversationListVMFactory(instance, conversationListViewModelFactoryProvider.get());
+      conversationlist2.ConversationListFragment_MembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
+      conversationlist2.ConversationListFragment_MembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
+      conversationlist2.ConversationListFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }
 
-    public final com.welvidor.natives.ivp.audio.matching.MatchingFragment injectMatchingFragment2(
-        com.welvidor.natives.ivp.audio.matching.MatchingFragment instance) {
-      matching.MatchingFragment_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+    public final com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment injectMatchingFragment2(
+        com.welvidor.natives.ivp.audio.matching.AudioMatchingFragment instance) {
+      audio.matching.MatchingFragmentInjector.injectSp(instance, singletonCImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
-    public final com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment injectHostReceiveMatchFragment2(
-        com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment instance) {
-      matchinvite.HostReceiveMatchFragment_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+    public final com.welvidor.natives.ivp.audio.invite.AudioInviteFragment injectHostReceiveMatchFragment2(
+        com.welvidor.natives.ivp.audio.invite.AudioInviteFragment instance) {
+      audio.invite.HostMatchFragmentMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       return instance;
     }
 
@@ -1577,23 +1563,23 @@ public final class DaggerAppComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // SocialListViewModel.Factory
-          return (T) new SocialListViewModel.Factory() {
+          case 0: // app.social.SocialNearbyViewModel.SocialNearbyFactory
+          return (T) new app.social.SocialNearbyViewModel.SocialNearbyFactory() {
             @Override
-            public SocialListViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+            public app.social.SocialNearbyViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
               // stateHandle is whatever the caller passes to create(), not a component-held
               // handle.
-              return new SocialListViewModel(stateHandle, singletonCImpl.userInMemoryDatasourceProvider.get());
+              return new app.social.SocialNearbyViewModel(stateHandle, singletonCImpl.userInMemoryDatasourceProvider.get());
             }
           };
 
           case 1: // ZaldaRaViewModel.Factory
-          return (T) new zaldara.ZaldaRaViewModel.Factory() {
+          return (T) new app.zaldara.GiftInfo.ViewModelFactory() {
             @Override
-            public zaldara.ZaldaRaViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+            public app.zaldara.GiftInfo create(androidx.lifecycle.SavedStateHandle stateHandle) {
               // ZaldaRa and Gift ViewModels get the same list of dependencies, but each create()
               // builds its own SocialGiftRepository and PurchaseHandler.
-              return new zaldara.ZaldaRaViewModel(singletonCImpl.appScope(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), fragmentCImpl.createSocialGiftRepository(), stateHandle, new purchase.PurchaseHandler());
+              return new app.zaldara.GiftInfo(singletonCImpl.appScope(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), fragmentCImpl.createSocialGiftRepository(), stateHandle, new currency.CurrencyRepository());
             }
           };
 
@@ -1602,15 +1588,15 @@ public final class DaggerAppComponent {
             @Override
             public com.welvidor.natives.ivp.socialstate.SocialStateViewModel create(
                 androidx.lifecycle.SavedStateHandle stateHandle) {
-              return new com.welvidor.natives.ivp.socialstate.SocialStateViewModel(stateHandle, new feed.FeedRepository(), singletonCImpl.mainPageRepositoryProvider.get(), singletonCImpl.userInMemoryDatasourceProvider.get());
+              return new com.welvidor.natives.ivp.socialstate.SocialStateViewModel(stateHandle, new app.user.ReportUseCase(), singletonCImpl.mainPageRepositoryProvider.get(), singletonCImpl.userInMemoryDatasourceProvider.get());
             }
           };
 
           case 3: // GiftViewModel.Factory
-          return (T) new gift.GiftViewModel.Factory() {
+          return (T) new social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory() {
             @Override
-            public gift.GiftViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
-              return new gift.GiftViewModel(singletonCImpl.appScope(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), fragmentCImpl.createSocialGiftRepository(), stateHandle, new purchase.PurchaseHandler());
+            public social.gift.SocialGiftViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+              return new social.gift.SocialGiftViewModel(singletonCImpl.appScope(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), fragmentCImpl.createSocialGiftRepository(), stateHandle, new currency.CurrencyRepository());
             }
           };
 
@@ -1621,16 +1607,16 @@ public final class DaggerAppComponent {
                 androidx.lifecycle.SavedStateHandle stateHandle, Resources resources) {
               // RemarkRepository comes from the activity component, through activityCImpl. The
               // ViewModel then goes through injectConversationViewModel for its field members.
-              return fragmentCImpl.injectConversationViewModel(imchat.ConversationViewModel_Factory.newInstance(stateHandle, resources, activityCImpl.createRemarkRepository(), new feed.FeedRepository(), new greeting.GreetingRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
+              return fragmentCImpl.injectConversationViewModel(imchat.ConversationViewModel_Factory.newInstance(stateHandle, resources, activityCImpl.createRemarkRepository(), new app.user.ReportUseCase(), new greeting2.UserRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
             }
           };
 
           case 5: // ConversationListViewModel.Factory
-          return (T) new chatlist.ConversationListViewModel.Factory() {
+          return (T) new conversationlist2.ConversationListViewModel.ViewModelFactory() {
             @Override
-            public chatlist.ConversationListViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+            public conversationlist2.ConversationListViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
               // Built through the constructor first, then given SessionManager by field injection.
-              return fragmentCImpl.injectConversationListModel(ConversationListViewModel_Factory.newInstance(stateHandle, activityCImpl.createRemarkRepository(), new TaskRepository(), singletonCImpl.walletRepositoryProvider.get()));
+              return fragmentCImpl.injectConversationListModel(conversationlist2.ConversationListViewModel_Factory.newInstance(stateHandle, activityCImpl.createRemarkRepository(), new TaskRepository(), singletonCImpl.walletRepositoryProvider.get()));
             }
           };
 
@@ -1862,8 +1848,8 @@ public final class DaggerAppComponent {
     /**
      * New repository per call over a freshly obtained RemarkDao.
      */
-    public final remark.RemarkRepository createRemarkRepository() {
-      return new remark.RemarkRepository(singletonCImpl.remarkDao());
+    public final app.remark.RemarkRepository createRemarkRepository() {
+      return new app.remark.RemarkRepository(singletonCImpl.remarkDao());
     }
 
     public final social.gift.SocialGiftRepository createSocialGiftRepository() {
@@ -1874,19 +1860,19 @@ public final class DaggerAppComponent {
      * AudioViewModel has no constructor dependencies, so both members are set after newInstance.
      */
     public final AudioViewModel injectAudioViewModel(AudioViewModel instance) {
-      rongim.AudioViewModel_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
-      rongim.AudioViewModel_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
+      app.rongim.AudioViewModelMembersInjector.injectSp(instance, singletonCImpl.sharedPreferencesProvider.get());
+      app.rongim.AudioViewModelMembersInjector.injectImConnectManager(instance, singletonCImpl.appStateStoreProvider.get());
       return instance;
     }
 
     public final ChatRoomViewModel injectChatRoomViewModel(ChatRoomViewModel instance) {
-      chatroom.ChatRoomViewModel_MembersInjector.injectChatRoomCache(instance, singletonCImpl.chatRoomCacheProvider.get());
+      app.chatroom.ChatRoomViewModelMembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomCacheProvider.get());
       return instance;
     }
 
     public final RongIMViewModel injectRongIMViewModel(RongIMViewModel instance) {
-      rongim.RongIMViewModel_MembersInjector.injectChatRoomCache(instance, singletonCImpl.chatRoomCacheProvider.get());
-      rongim.RongIMViewModel_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.rongim.RongIMViewModelMembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomCacheProvider.get());
+      app.rongim.RongIMViewModelMembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
       return instance;
     }
 
@@ -1920,7 +1906,7 @@ public final class DaggerAppComponent {
           return (T) new AccountLoginViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
 
           case 1: // com.welvidor.rongim.AudioViewModel
-          return (T) viewModelCImpl.injectAudioViewModel(rongim.AudioViewModel_Factory.newInstance());
+          return (T) viewModelCImpl.injectAudioViewModel(app.rongim.AudioViewModelFactory.newInstance());
 
           case 2: // com.welvidor.ivp.login.BaseLoginViewModel
           return (T) new BaseLoginViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sessionManagerProvider.get());
@@ -1929,7 +1915,7 @@ public final class DaggerAppComponent {
           return (T) new ChargeViewModel();
 
           case 4: // com.welvidor.rongim.chatroom.ChatRoomViewModel
-          return (T) viewModelCImpl.injectChatRoomViewModel(ChatRoomViewModel_Factory.newInstance(singletonCImpl.chatRoomManagerProvider.get()));
+          return (T) viewModelCImpl.injectChatRoomViewModel(app.chatroom.ChatRoomViewModelFactory.newChatRoomViewModel(singletonCImpl.chatRoomManagerProvider.get()));
 
           case 5: // com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel
           return (T) new ChooseTagViewModel(singletonCImpl.appScope());
@@ -1959,7 +1945,7 @@ public final class DaggerAppComponent {
           return (T) new FirstRechargePrizeViewModel();
 
           case 14: // com.welvidor.natives.ivp.audio.greet.GreetingViewModel
-          return (T) new GreetingViewModel(new greeting.GreetingRepository(), singletonCImpl.aliasGreetDao());
+          return (T) new GreetingViewModel(new greeting2.UserRepository(), singletonCImpl.aliasGreetDao());
 
           case 15: // com.welvidor.rongim.greeting.GreetingViewModel
           return (T) new com.welvidor.rongim.greeting.GreetingViewModel();
@@ -1993,10 +1979,10 @@ public final class DaggerAppComponent {
           return (T) new MessageWallViewModel();
 
           case 24: // com.welvidor.natives.ivp.mainpage.mine.MineViewModel
-          return (T) new MineViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.appScope(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.incomeRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), new wallet.WalletFormatter(), new purchase.PurchaseHandler());
+          return (T) new MineViewModel(singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.appScope(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.incomeRepositoryProvider.get(), singletonCImpl.walletRepositoryProvider.get(), new app.solvolor.TaskRepository(), new currency.CurrencyRepository());
 
           case 25: // com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel
-          return (T) new NewPelroTorViewModel(singletonCImpl.walletRepositoryProvider.get(), new wallet.WalletFormatter(), singletonCImpl.incomeRepositoryProvider.get());
+          return (T) new NewPelroTorViewModel(singletonCImpl.walletRepositoryProvider.get(), new app.solvolor.TaskRepository(), singletonCImpl.incomeRepositoryProvider.get());
 
           case 26: // com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel
           return (T) new NewUserGreetingViewModel();
@@ -2012,7 +1998,7 @@ public final class DaggerAppComponent {
           return (T) new GardaVioViewModel(singletonCImpl.sharedPreferencesProvider.get());
 
           case 30: // com.welvidor.natives.ivp.profile.ProfileDetailViewModel
-          return (T) new ProfileDetailViewModel(singletonCImpl.sharedPreferencesProvider.get(), new UserProfileRepository(), singletonCImpl.walletRepositoryProvider.get(), new wallet.WalletFormatter(), singletonCImpl.incomeRepositoryProvider.get());
+          return (T) new ProfileDetailViewModel(singletonCImpl.sharedPreferencesProvider.get(), new UpdateProfileItemUseCase(), singletonCImpl.walletRepositoryProvider.get(), new app.solvolor.TaskRepository(), singletonCImpl.incomeRepositoryProvider.get());
 
           case 31: // com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel
           return (T) new RealNameViewModel(singletonCImpl.userInMemoryDatasourceProvider.get());
@@ -2024,10 +2010,10 @@ public final class DaggerAppComponent {
           return (T) new RocketViewModel(singletonCImpl.appScope());
 
           case 34: // com.welvidor.rongim.RongIMViewModel
-          return (T) viewModelCImpl.injectRongIMViewModel(rongim.RongIMViewModel_Factory.newInstance());
+          return (T) viewModelCImpl.injectRongIMViewModel(app.rongim.RongIMViewModelFactory.newInstance());
 
           case 35: // com.welvidor.natives.ivp.velsalix.VelsaLixViewModel
-          return (T) new VelsaLixViewModel(new UserProfileRepository());
+          return (T) new VelsaLixViewModel(new UpdateProfileItemUseCase());
 
           case 36: // com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel
           return (T) new SearchFateViewModel(singletonCImpl.fateRepositoryProvider.get(), singletonCImpl.fateDataSourceProvider.get(), singletonCImpl.ixraZoStoreProvider.get());
@@ -2073,7 +2059,7 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory> fateConversationFactoryProvider;
 
-    public javax.inject.Provider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory> remarkFactoryProvider;
+    public javax.inject.Provider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.RemarkViewModelFactory> remarkFactoryProvider;
 
     public javax.inject.Provider<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory> stateDetailFactoryProvider;
 
@@ -2092,7 +2078,7 @@ public final class DaggerAppComponent {
       // ids 0–2 match the nested SwitchingProvider cases; wrapped the same way as the fragment
       // factories.
       this.fateConversationFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-      this.remarkFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.remarkFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.RemarkViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
       this.stateDetailFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
     }
 
@@ -2101,11 +2087,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectIxraZoActivity(IxraZoActivity ixraZoActivity) {
+    public void injectActivity(IxraZoActivity ixraZoActivity) {
     }
 
     @Override
-    public void injectRemarkActivity(RemarkActivity remarkActivity) {
+    public void injectActivity(RemarkActivity remarkActivity) {
       injectRemarkActivity2(remarkActivity);
     }
 
@@ -2125,7 +2111,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectRetrievePasswordActivity(RetrievePasswordActivity arg0) {
+    public void inject(RetrievePasswordActivity arg0) {
     }
 
     @Override
@@ -2152,11 +2138,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectIncomeActivity(IncomeActivity incomeActivity) {
+    public void injectActivity(IncomeActivity incomeActivity) {
     }
 
     @Override
-    public void injectIvpSettingActivity(IvpSettingActivity ivpSettingActivity) {
+    public void inject(IvpSettingActivity ivpSettingActivity) {
       injectIvpSettingActivity2(ivpSettingActivity);
     }
 
@@ -2165,7 +2151,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSearchFateActivity(SearchFateActivity searchFateActivity) {
+    public void inject(SearchFateActivity searchFateActivity) {
     }
 
     @Override
@@ -2188,7 +2174,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectChargeSettingActivity(ChargeSettingActivity chargeSettingActivity) {
+    public void inject(ChargeSettingActivity chargeSettingActivity) {
     }
 
     @Override
@@ -2197,7 +2183,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectVelsaLixActivity(VelsaLixActivity velsaLixActivity) {
+    public void injectActivity(VelsaLixActivity velsaLixActivity) {
     }
 
     /**
@@ -2225,16 +2211,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTeenagerPwdActivity(TeenagerPwdActivity teenagerPwdActivity) {
+    public void injectActivity(TeenagerPwdActivity teenagerPwdActivity) {
       injectTeenagerPwdActivity2(teenagerPwdActivity);
     }
 
     @Override
-    public void injectLoginHomeActivity(loginhome.LoginHomeActivity arg0) {
+    public void inject(app.login.thirdparty.ThirdPartyLoginActivity arg0) {
     }
 
     @Override
-    public void injectCustomGreetingActivity(CustomGreetingActivity customGreetingActivity) {
+    public void injectActivity(CustomGreetingActivity customGreetingActivity) {
     }
 
     @Override
@@ -2246,7 +2232,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectStateDetailActivity(StateDetailActivity stateDetailActivity) {
+    public void inject(StateDetailActivity stateDetailActivity) {
       injectStateDetailActivity2(stateDetailActivity);
     }
 
@@ -2256,24 +2242,24 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDiamondExchangeActivity(DiamondExchangeActivity diamondExchangeActivity) {
+    public void inject(DiamondExchangeActivity diamondExchangeActivity) {
     }
 
     @Override
-    public void injectUserMatchingActivity(UserMatchingActivity userMatchingActivity) {
+    public void inject(UserMatchingActivity userMatchingActivity) {
       injectUserMatchingActivity2(userMatchingActivity);
     }
 
     @Override
-    public void injectQuavoLioActivity(QuavoLioActivity quavoLioActivity) {
+    public void inject(QuavoLioActivity quavoLioActivity) {
     }
 
     @Override
-    public void injectInviteRelationActivity(InviteRelationActivity inviteRelationActivity) {
+    public void inject(InviteRelationActivity inviteRelationActivity) {
     }
 
     @Override
-    public void injectAudioCallingActivity(AudioCallingActivity audioCallingActivity) {
+    public void inject(AudioCallingActivity audioCallingActivity) {
       injectAudioCallingActivity2(audioCallingActivity);
     }
 
@@ -2283,50 +2269,50 @@ public final class DaggerAppComponent {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return ix.m_2.<String>d(44).a(AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(rongim.AudioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(login.BaseLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(charge.ChargeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(ChatRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(tag.ChooseTagViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(choosevideo.ChooseVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(setting.DebugSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(exchange.DiamondExchangeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(record.ExchangeAndWithdrawRecordViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(card.FateCardViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(filter.IxraZoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(fate.FateViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(pay.FirstRechargePrizeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(greet.GreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(greeting.GreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(income.IncomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(quavolio.QuavoLioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(relation.InviteRelationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(mainpage.MainDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(mainpage.MainViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(common.MatchPriceViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(member.MemberViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+      return ix.m_2.<String>d(44).a(action.AccountLoginViewModelKeyFactory.provideViewModelKey())
+          .a(app.rongim.AudioViewModelKeySetFactory.provideKey())
+          .a(app.login.LoginViewModelKey_Factory.newInstance())
+          .a(app.charm.ChargeViewModelKeyFactory.newInstance())
+          .a(app.chatroom.ChatRoomViewModelKeyProvider.provideViewModelKey())
+          .a(app.choosetag.ChooseTagViewModelKeyFactory.provideKey())
+          .a(app.videocall.ChooseVideoViewModelKeyFactory.provideKey())
+          .a(app.debugsetting.DebugSettingViewModelKeyFactory.provideDebugSettingViewModelKey())
+          .a(income.exchange.ViewModelKeyProvider.provideKey())
+          .a(exchangerecord.ExchangeRecordViewModelKeyFactory.provideKeyValue())
+          .a(app.ui.common.FateCardViewModelKeyFactory.provideKey())
+          .a(app.ixrazo.di.ViewModelKeySetFactory.provideViewModelKeySet())
+          .a(fate.FateViewModelKey_Factory.provideKey())
+          .a(app.recharge.FirstRechargePrizeViewModelKey_Factory.newInstance())
+          .a(greet.ViewModelKeySetFactory.provideViewModelKey())
+          .a(greeting2.GreetingViewModelKeyFactory.newInstance())
+          .a(income.IncomeViewModelKeyFactory.provideKey())
+          .a(app.quavolio.HiltViewModelKeySetProvider.providesKeySet())
+          .a(app.quavolio.relation.InviteRelationKeySetFactory.provideKey())
+          .a(app.mainpage.HiltViewModelKeySetFactory.provideKeySet())
+          .a(app.mainpage.MainViewModelKeyFactory.provideKey())
+          .a(app.chat.call.MatchPriceViewModelKeyFactory.provideKey())
+          .a(app.member.MemberViewModelKeyProvider.provideMemberViewModelKey())
           .a(MessageWallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(pelrotor.NewPelroTorViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(newusergreet.NewUserGreetingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(detail.OtherRewardViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(PayWayViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(gardavio.GardaVioViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(realname.RealNameViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(info.RegisterInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(rocket.RocketViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(rongim.RongIMViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(velsalix.VelsaLixViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(SearchFateViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(signin.SignInViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(SocialProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(SocialRechargeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(task.TaskListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(loginhome.ThirdPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(VerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).c();
+          .a(app.callback2.MineViewModelKey_Factory.provideKeySetElement())
+          .a(app.pelrotor.ViewModelKeySet_Factory.provideViewModelKeySet())
+          .a(app.hilt.ViewModelKeyProvider.provideKey())
+          .a(app.reward.OtherRewardViewModelKeyFactory.provideKey())
+          .a(app.recharge.PayWayViewModelKeyFactory.provideKey())
+          .a(app.gardavio.di.ViewModelKeyFactory.provideKeySet())
+          .a(app.profile.ProfileDetailKeyFactory.provideViewModelKey())
+          .a(realname.ViewModelKeyFactory.proxyProvideViewModelKey())
+          .a(app.login.info.ViewModelKeyFactory.proxyProvide())
+          .a(app.rocket.RocketViewModelKeyFactory.provideKey())
+          .a(app.rongim.RongIMViewModelKeySetFactory.provideKey())
+          .a(app.velsalix.ViewModelKeySetFactory.provideViewModelKey())
+          .a(app.fate.util.ViewModelKeySetFactory.provideViewModelKey())
+          .a(app.debugsetting.SettingViewModelKeyFactory.provideSettingViewModelKey())
+          .a(signin.HiltViewModelKeySet_Factory.provideKey())
+          .a(app.profile.SocialProfileKeyFactory.provideViewModelKey())
+          .a(app.recharge.SocialRechargeViewModelKeyFactory.provideKey())
+          .a(app.route.TaskViewModelKeyProvider.provideKey())
+          .a(app.login.thirdparty.ViewModelKeyProvider.provideKey())
+          .a(app.login.verification.ViewModelKeyFactory.provideKey()).c();
     }
 
     @Override
@@ -2334,20 +2320,20 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectGroupGreetDetailActivity(GroupGreetDetailActivity groupGreetDetailActivity) {
+    public void injectActivity(GroupGreetDetailActivity groupGreetDetailActivity) {
     }
 
     @Override
-    public void injectChooseVideoCallActivity(ChooseVideoCallActivity chooseVideoCallActivity) {
+    public void inject(ChooseVideoCallActivity chooseVideoCallActivity) {
     }
 
     @Override
-    public void injectVisitorActivity(VisitorActivity visitorActivity) {
+    public void inject(VisitorActivity visitorActivity) {
       injectVisitorActivity2(visitorActivity);
     }
 
     @Override
-    public void injectExchangeAndWithdrawRecordActivity(
+    public void injectActivity(
         ExchangeAndWithdrawRecordActivity exchangeAndWithdrawRecordActivity) {
     }
 
@@ -2360,12 +2346,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectUserStateListActivity(UserStateListActivity userStateListActivity) {
+    public void inject(UserStateListActivity userStateListActivity) {
       injectUserStateListActivity2(userStateListActivity);
     }
 
     @Override
-    public void injectGardaVioActivity(GardaVioActivity gardaVioActivity) {
+    public void injectActivity(GardaVioActivity gardaVioActivity) {
     }
 
     @Override
@@ -2385,37 +2371,37 @@ public final class DaggerAppComponent {
      * New repository per call, using a freshly obtained RemarkDao. Used by the remark factory and
      * by fragment-level ConversationViewModel and ConversationListViewModel.
      */
-    public final remark.RemarkRepository createRemarkRepository() {
-      return new remark.RemarkRepository(singletonCImpl.remarkDao());
+    public final app.remark.RemarkRepository createRemarkRepository() {
+      return new app.remark.RemarkRepository(singletonCImpl.remarkDao());
     }
 
     public final RemarkActivity injectRemarkActivity2(RemarkActivity instance) {
-      com.welvidor.natives.ivp.profile.remark.RemarkActivity_MembersInjector.injectViewModelFactory(instance, remarkFactoryProvider.get());
+      com.welvidor.natives.ivp.profile.remark.RemarkActivityMembersInjector.injectRemarkVMFactory(instance, remarkFactoryProvider.get());
       return instance;
     }
 
     public final TeenagerPwdActivity injectTeenagerPwdActivity2(TeenagerPwdActivity instance) {
-      teenager.TeenagerPwdActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      app.teenager.TeenagerPwdMembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
     public final UserStateListActivity injectUserStateListActivity2(UserStateListActivity instance) {
-      app.fragment.UserStateListActivity_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.fragment.UserStateListActivity_MembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       return instance;
     }
 
     public final SocialProfileActivity injectSocialProfileActivity2(SocialProfileActivity instance) {
-      SocialProfileActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      com.welvidor.natives.ivp.profile.SocialProfileActivity_MembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
       return instance;
     }
 
     public final AtMeActivity injectAtMeActivity2(AtMeActivity instance) {
-      chatroom.AtMeActivity_MembersInjector.injectAtUserParser(instance, new AtUserParser());
+      app.chatroom.AtMeActivityMembersInjector.injectAdapter(instance, new AtUserParser());
       return instance;
     }
 
     public final RedPacketActivity injectRedPacketActivity2(RedPacketActivity instance) {
-      redpacket.RedPacketActivity_MembersInjector.injectPurchaseHandler(instance, new purchase.PurchaseHandler());
+      com.welvidor.rongim.redpacket.send.RedPacketActivity_MembersInjector.injectQueryCurrencyUseCase(instance, new currency.CurrencyRepository());
       return instance;
     }
 
@@ -2426,26 +2412,26 @@ public final class DaggerAppComponent {
     }
 
     public final VisitorActivity injectVisitorActivity2(VisitorActivity instance) {
-      visit.VisitorActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      visitor.VisitorMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       visit.VisitorActivity_MembersInjector.injectNavigator(instance, new navigation.Navigator());
       return instance;
     }
 
     public final MemberActivity injectMemberActivity2(MemberActivity instance) {
-      member.MemberActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      app.member.MemberActivityMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }
 
     public final IvpSettingActivity injectIvpSettingActivity2(IvpSettingActivity instance) {
-      IvpSettingActivity_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
-      IvpSettingActivity_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
-      IvpSettingActivity_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      app.di.IvpSettingActivity_MembersInjector.injectImConnectManager(instance, singletonCImpl.appStateStoreProvider.get());
+      app.di.IvpSettingActivity_MembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.di.IvpSettingActivity_MembersInjector.injectAuthController(instance, singletonCImpl.mainPageRepositoryProvider.get());
       return instance;
     }
 
     public final AccountManagerActivity injectAccountManagerActivity2(AccountManagerActivity instance) {
-      accountmanage.AccountManagerActivity_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
-      accountmanage.AccountManagerActivity_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
+      account.delete.AccountManagerActivityMembersInjector.injectImConnectManager(instance, singletonCImpl.appStateStoreProvider.get());
+      account.delete.AccountManagerActivityMembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
       return instance;
     }
 
@@ -2455,17 +2441,17 @@ public final class DaggerAppComponent {
      * already. avOrderDao() and fateInfoDao() are obtained at injection time.
      */
     public final MainActivity injectMainActivity2(MainActivity instance) {
-      mainpage.MainActivity_MembersInjector.injectAVOrderDao(instance, singletonCImpl.avOrderDao());
-      mainpage.MainActivity_MembersInjector.injectAppStateStore(instance, singletonCImpl.appStateStoreProvider.get());
-      mainpage.MainActivity_MembersInjector.injectChatRoomManager(instance, singletonCImpl.chatRoomManagerProvider.get());
-      mainpage.MainActivity_MembersInjector.injectCertificationManager(instance, singletonCImpl.certificationManagerProvider.get());
-      mainpage.MainActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
-      mainpage.MainActivity_MembersInjector.injectStartupState(instance, singletonCImpl.startupStateProvider.get());
-      mainpage.MainActivity_MembersInjector.injectMainTaskScheduler(instance, singletonCImpl.mainTaskSchedulerProvider.get());
-      mainpage.MainActivity_MembersInjector.injectTaskManager(instance, singletonCImpl.taskManagerProvider.get());
-      mainpage.MainActivity_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      mainpage.MainActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
-      mainpage.MainActivity_MembersInjector.injectFateInfoDao(instance, singletonCImpl.fateInfoDao());
+      app.mainpage.MainActivityMembersInjector.injectOrderDao(instance, singletonCImpl.avOrderDao());
+      app.mainpage.MainActivityMembersInjector.injectImConnectManager(instance, singletonCImpl.appStateStoreProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectForegroundNotificationServiceManager(instance, singletonCImpl.startupStateProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectOneTimeTaskManager(instance, singletonCImpl.mainTaskSchedulerProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectTaskPointDatasource(instance, singletonCImpl.taskManagerProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectSp(instance, singletonCImpl.sharedPreferencesProvider.get());
+      app.mainpage.MainActivityMembersInjector.injectFateInfoDao(instance, singletonCImpl.fateInfoDao());
       return instance;
     }
 
@@ -2475,12 +2461,12 @@ public final class DaggerAppComponent {
      */
     public final IvpSplashActivity injectIvpSplashActivity2(IvpSplashActivity instance) {
       app.splash.SplashActivityMembersInjector.injectMRongIMGlobalManager(instance, singletonCImpl.messageNotifierProvider.get());
-      IvpSplashActivity_MembersInjector.injectSdkInitializer(instance, singletonCImpl.startupManagerProvider.get());
+      app.di.IvpSplashActivity_MembersInjector.injectSdkInitializer(instance, singletonCImpl.startupManagerProvider.get());
       return instance;
     }
 
     public final UserMatchingActivity injectUserMatchingActivity2(UserMatchingActivity instance) {
-      UserMatchingActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.sharedPreferencesProvider.get());
+      audio.matching.UserMatchingActivityInjector.injectSp(instance, singletonCImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
@@ -2490,23 +2476,23 @@ public final class DaggerAppComponent {
     }
 
     public final AudioCallingActivity injectAudioCallingActivity2(AudioCallingActivity instance) {
-      calling.AudioCallingActivity_MembersInjector.injectStartupState(instance, singletonCImpl.startupStateProvider.get());
+      calling.hilt.AudioCallingActivityMembersInjector.injectForegroundNotificationServiceManager(instance, singletonCImpl.startupStateProvider.get());
       return instance;
     }
 
     public final VideoCallActivity injectVideoCallActivity2(VideoCallActivity instance) {
-      io.VideoCallActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      io.VideoCallActivity_MembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
       return instance;
     }
 
     public final DebugSettingActivity injectDebugSettingActivity2(DebugSettingActivity instance) {
-      setting.DebugSettingActivity_MembersInjector.injectMessageNotifier(instance, singletonCImpl.messageNotifierProvider.get());
+      app.debugsetting.DebugSettingActivityMembersInjector.injectRongIMGlobalManager(instance, singletonCImpl.messageNotifierProvider.get());
       return instance;
     }
 
     public final FateConversationActivity injectFateConversationActivity2(
         FateConversationActivity instance) {
-      com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationActivity_MembersInjector.injectViewModelFactory(instance, fateConversationFactoryProvider.get());
+      com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationActivity_MembersInjector.injectFateConversationVMFactory(instance, fateConversationFactoryProvider.get());
       return instance;
     }
 
@@ -2545,7 +2531,7 @@ public final class DaggerAppComponent {
           };
 
           case 1: // RemarkViewModel.Factory
-          return (T) new com.welvidor.natives.ivp.profile.remark.RemarkViewModel.Factory() {
+          return (T) new com.welvidor.natives.ivp.profile.remark.RemarkViewModel.RemarkViewModelFactory() {
             @Override
             public com.welvidor.natives.ivp.profile.remark.RemarkViewModel create(
                 androidx.lifecycle.SavedStateHandle savedStateHandle2) {

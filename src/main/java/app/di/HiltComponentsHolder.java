@@ -5,8 +5,8 @@ import app.social.SocialEntryPoint;
 import app.social.SocialFragmentComponent;
 import app.social.SocialNearbyInjector;
 
-import app.profile.ProfileActivityEntryPoint;
-import app.profile.ProfileActivityInjector;
+import app.profile.SocialProfileActivityInjector;
+import app.profile.ProfileDetailActivityInjector;
 import app.profile.ProfileDetailViewModelModule;
 import app.profile.SocialProfileViewModelModule;
 
@@ -76,11 +76,10 @@ import app.payway.ConversationFragmentInjector;
 import app.payway.PayWayDialogInjector;
 
 import conversationlist.ConversationListEntryPoint;
-import conversationlist.ConversationListFragmentInjector;
+import conversationlist2.ConversationListFragment_GeneratedInjector;
 
 import app.member.MemberActivityComponent;
 import app.member.MemberFragmentComponent;
-import app.member.MemberViewModelModule;
 import app.member.privilege.MemberPrivilegeFragmentEntryPoint;
 
 import app.callback2.MineFragmentInjector;
@@ -168,7 +167,6 @@ import app.ui.common.FateCardViewModelModule;
 
 import app.ui.misc.QuickMatchEntryPoint;
 
-import app.hilt.HiltViewModelModule;
 import app.hilt.fragment.FragmentInjectorEntryPoint;
 
 import fate.FateFragmentInjector;
@@ -180,7 +178,7 @@ import greeting.GreetingActivityEntryPoint;
 
 import social.gift.GiftFragmentInjector;
 
-import mainpage.dialogs.MainDialogFragmentEntryPoint;
+import mainpage.dialogs.QuavoLioHintEntryPoint;
 
 import calling.hilt.AudioCallingActivityEntryPoint;
 import calling.hilt.AudioHostCallingEntryPoint;
@@ -199,7 +197,7 @@ import app.chat.call.MatchPriceViewModelModule;
 
 import feedback.ReportActivityEntryPoint;
 
-import dialog.DialogFragmentEntryPoint;
+import dialog.CallFeeHintEntryPoint;
 
 import torlatec.RealCertificateDialog_GeneratedInjector;
 
@@ -224,8 +222,7 @@ import greeting2.GreetingFragmentInjector;
 import realname.RealNameActivityEntryPoint;
 import realname.RealNameViewModelModule;
 
-import app.feed.FeedActivityEntryPoint;
-import app.feed.FeedViewModelModule;
+import income.IncomeActivityInjector;
 
 import di.AppModule;
 
@@ -233,13 +230,13 @@ import app.di2.CoroutineScopeModule;
 import app.di2.DatabaseModule;
 import app.di2.DispatcherModule;
 
-import app.storage.StorageModule;
+import network.NetworkModule;
 
-import app.widget.ViewAuxInjector;
+import input.IMInputView_GeneratedInjector;
 
 import app.bottomtab.BottomTabActivityInjector;
 
-import app.broadcast.BroadcastActivityInjector;
+import app.remark.RemarkActivityInjector;
 
 import app.choosetag.ChooseTagEntryPoint;
 import app.choosetag.ChooseTagViewModelModule;
@@ -279,7 +276,7 @@ public final class HiltComponentsHolder {
           ViewBindingModule.class
       }
   )
-  abstract public static class FragmentComponent implements FragmentInjector, VerificationCodeEntryPoint, RetrievePasswordFragmentInjector, PhoneLoginFragmentInjector, Newer7dayActivityInjector, Newer7dayPrizeInjector, AudioHostCallingEntryPoint, AudioUserCallingEntryPoint, SocialEntryPoint, SocialBannerEntryPoint, SocialNearbyInjector, SocialFragmentComponent, ZaldaRaDialogInjector, HostMatchFragmentEntryPoint, InviteFragmentEntryPoint, MatchingFragmentEntryPoint, VideoCallFragmentInjector, RechargeDialogFragment_GeneratedInjector, CoupleUpgradeDialogInjector, RollerPrizeEntryPoint, FragmentEntryPoint, MainDialogFragmentEntryPoint, PelroTorDialogEntryPoint, FateFragmentInjector, FateCardInjector, MineFragmentInjector, MemberFragmentComponent, FragmentInjectorEntryPoint, MemberPrivilegeFragmentEntryPoint, RealCertificateDialog_GeneratedInjector, SocialStateFragmentInjector, StateContainerFragmentInjector, app.route.FragmentInjector, TaskDialogInjector, TaskFragmentEntryPoint, TargetInjector, DailyTaskFragmentEntryPoint, app.tortero.FragmentInjectorEntryPoint, TorteRoPrizeDialogEntryPoint, GiftPrizeDialogEntryPoint, SignInDialogInjector, TeenagerFragmentEntryPoint, ChatRoomFragmentInjector, ConversationFragmentInjector, PayWayDialogInjector, ConversationListFragmentInjector, ConversationListEntryPoint, GiftFragmentInjector, GreetingFragmentInjector, RocketActivityInjector, DialogFragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  abstract public static class FragmentComponent implements FragmentInjector, VerificationCodeEntryPoint, RetrievePasswordFragmentInjector, PhoneLoginFragmentInjector, Newer7dayActivityInjector, Newer7dayPrizeInjector, AudioHostCallingEntryPoint, AudioUserCallingEntryPoint, SocialEntryPoint, SocialBannerEntryPoint, SocialNearbyInjector, SocialFragmentComponent, ZaldaRaDialogInjector, HostMatchFragmentEntryPoint, InviteFragmentEntryPoint, MatchingFragmentEntryPoint, VideoCallFragmentInjector, RechargeDialogFragment_GeneratedInjector, CoupleUpgradeDialogInjector, RollerPrizeEntryPoint, FragmentEntryPoint, QuavoLioHintEntryPoint, PelroTorDialogEntryPoint, FateFragmentInjector, FateCardInjector, MineFragmentInjector, MemberFragmentComponent, FragmentInjectorEntryPoint, MemberPrivilegeFragmentEntryPoint, RealCertificateDialog_GeneratedInjector, SocialStateFragmentInjector, StateContainerFragmentInjector, app.route.FragmentInjector, TaskDialogInjector, TaskFragmentEntryPoint, TargetInjector, DailyTaskFragmentEntryPoint, app.tortero.FragmentInjectorEntryPoint, TorteRoPrizeDialogEntryPoint, GiftPrizeDialogEntryPoint, SignInDialogInjector, TeenagerFragmentEntryPoint, ChatRoomFragmentInjector, ConversationFragmentInjector, PayWayDialogInjector, ConversationListFragment_GeneratedInjector, ConversationListEntryPoint, GiftFragmentInjector, GreetingFragmentInjector, RocketActivityInjector, CallFeeHintEntryPoint, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // This builder must extend dagger.hilt.android.internal.builders.FragmentComponentBuilder, because FragmentBindingModule
     // binds that type to this builder.
     @Subcomponent.Builder
@@ -293,7 +290,7 @@ public final class HiltComponentsHolder {
    */
   @Subcomponent
   @ViewScoped
-  abstract public static class ViewAuxComponent implements PayWayGroupInjector, QuickMatchEntryPoint, ViewAuxInjector, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
+  abstract public static class ViewAuxComponent implements PayWayGroupInjector, QuickMatchEntryPoint, IMInputView_GeneratedInjector, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     /**
      * ViewAuxBindingModule binds dagger.hilt.android.internal.builders.ViewComponentBuilder to this builder, so the two
      * supertypes must stay in step.
@@ -311,47 +308,47 @@ public final class HiltComponentsHolder {
   @Subcomponent(
       modules = {
           AccountLoginViewModelModule.HiltViewModelBindingModule.class,
-          AudioViewModelModule.AudioViewModelBindsModule.class,
+          AudioViewModelModule.BindsModule.class,
           LoginViewModelModule.LoginViewModelBindingModule.class,
-          ChargeViewModelModule.ViewModelBindingModule.class,
+          ChargeViewModelModule.BindsModule.class,
           ChatRoomViewModelModule.ChatRoomViewModelBindsModule.class,
           ChooseTagViewModelModule.ChooseTagBindsModule.class,
           ChooseVideoViewModelModule.ChooseVideoViewModelBindsModule.class,
           DebugSettingViewModelModule.DebugSettingViewModelBindsModule.class,
           DiamondExchangeViewModelModule.ViewModelBindModule.class,
           ExchangeRecordModule.ExchangeRecordViewModelBinding.class,
-          FateCardViewModelModule.BindingModule.class,
+          FateCardViewModelModule.BindsModule.class,
           IxraZoViewModelModule.IxraZoViewModelBindsModule.class,
           FateViewModelModule.ViewModelBindingModule.class,
           FirstRechargePrizeViewModelModule.FirstRechargePrizeViewModelBindingModule.class,
           GreetingViewModelModule.BindingModule.class,
           greeting2.GreetingViewModelModule.GreetingViewModelBindModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          FeedViewModelModule.FeedBindingModule.class,
-          QuavoLioViewModelModule.QuavoLioViewModelBindingModule.class,
+          income.IncomeViewModelModule.IncomeViewModelBindsModule.class,
+          QuavoLioViewModelModule.BindsModule.class,
           InviteRelationViewModelModule.ViewModelBindsModule.class,
-          MainDialogViewModelModule.ViewModelBindModule.class,
+          MainDialogViewModelModule.BindsModule.class,
           MainViewModelHiltModule.MainViewModelBindsModule.class,
           MatchPriceViewModelModule.ViewModelBindingModule.class,
-          MemberViewModelModule.MemberViewModelBindsModule.class,
+          app.member.MemberViewModelModules.MemberViewModelBindsModule.class,
           MessageWallViewModel_HiltModules.BindsModule.class,
           MineViewModelModule.ViewModelBindsModule.class,
-          NewPelroTorModule.NewPelroTorViewModelBinds.class,
-          HiltViewModelModule.HiltBindingModule.class,
+          NewPelroTorModule.BindsModule.class,
+          app.hilt.NewUserGreetingModule.NewUserGreetingBindingModule.class,
           OtherRewardViewModelModule.ViewModelBindingModule.class,
-          PayWayViewModelModule.PayWayViewModelBindingModule.class,
+          PayWayViewModelModule.BindsModule.class,
           GardaVioViewModelModule.ViewModelBindingModule.class,
-          ProfileDetailViewModelModule.ProfileDetailBindingModule.class,
+          ProfileDetailViewModelModule.ProfileDetailBindsModule.class,
           RealNameViewModelModule.RealNameViewModelBindsModule.class,
-          RegisterInfoViewModelModule.ViewModelBindingModule.class,
+          RegisterInfoViewModelModule.BindsModule.class,
           RocketViewModelModule.RocketViewModelBindsModule.class,
-          RongIMViewModelModule.RongIMViewModelBindsModule.class,
+          RongIMViewModelModule.BindsModule.class,
           VelsaLixViewModelModule.ViewModelBindingModule.class,
-          SearchFateViewModelModule.SearchFateViewModelBindsModule.class,
+          SearchFateViewModelModule.BindsModule.class,
           SettingViewModelModule.SettingViewModelBindsModule.class,
           SignInViewModelHiltModules.BindModule.class,
-          SocialProfileViewModelModule.SocialProfileBindingModule.class,
-          SocialRechargeViewModelModule.SocialRechargeViewModelBindingModule.class,
+          SocialProfileViewModelModule.SocialProfileBindsModule.class,
+          SocialRechargeViewModelModule.BindsModule.class,
           TaskViewModelModule.BindTaskViewModelModule.class,
           ThirdPartyViewModelModule.ViewModelBindingModule.class,
           VerificationCodeModule.ViewModelBindingModule.class
@@ -377,7 +374,7 @@ public final class HiltComponentsHolder {
           ViewAuxBindingModule.class
       }
   )
-  abstract public static class ActivityComponent implements AccountLoginActivityInjector, RegisterInfoActivityInjector, ThirdPartyLoginEntryPoint, RetrievePasswordActivityInjector, PhoneLoginActivityInjector, IvpSettingActivityEntryPoint, IvpSplashActivityEntryPoint, AccountManagerActivityEntryPoint, AudioCallingActivityEntryPoint, ChooseVideoCallActivityEntryPoint, InviteCallActivityEntryPoint, UserMatchingActivityEntryPoint, VideoCallActivityInjector, FirstRechargePrizeActivity_GeneratedInjector, SocialRechargeActivity_GeneratedInjector, GreetingActivityEntryPoint, FeedActivityEntryPoint, RewardActivityEntryPoint, DiamondExchangeInjector, ExchangeRecordEntryPoint, MainActivityInjector, ChargeSettingEntryPoint, FateConversationActivity_GeneratedInjector, IxraZoEntryPoint, SearchFateActivityInjector, QuavoLioActivityEntryPoint, InviteRelationEntryPoint, RealNameActivityEntryPoint, MemberActivityComponent, VisitorEntryPoint, ProfileActivityInjector, ProfileActivityEntryPoint, BroadcastActivityInjector, ChooseTagEntryPoint, VelsaLixActivityInjector, DebugSettingActivityInjector, GardaVioEntryPoint, UserStateListActivityInjector, statedetail.ActivityInjector, TeenagerActivityEntryPoint, AtMeActivityInjector, ChatRoomActivityInjector, ConversationActivity_GeneratedInjector, GroupGreetDetailActivity_GeneratedInjector, BottomTabActivityInjector, ReportActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  abstract public static class ActivityComponent implements AccountLoginActivityInjector, RegisterInfoActivityInjector, ThirdPartyLoginEntryPoint, RetrievePasswordActivityInjector, PhoneLoginActivityInjector, IvpSettingActivityEntryPoint, IvpSplashActivityEntryPoint, AccountManagerActivityEntryPoint, AudioCallingActivityEntryPoint, ChooseVideoCallActivityEntryPoint, InviteCallActivityEntryPoint, UserMatchingActivityEntryPoint, VideoCallActivityInjector, FirstRechargePrizeActivity_GeneratedInjector, SocialRechargeActivity_GeneratedInjector, GreetingActivityEntryPoint, IncomeActivityInjector, RewardActivityEntryPoint, DiamondExchangeInjector, ExchangeRecordEntryPoint, MainActivityInjector, ChargeSettingEntryPoint, FateConversationActivity_GeneratedInjector, IxraZoEntryPoint, SearchFateActivityInjector, QuavoLioActivityEntryPoint, InviteRelationEntryPoint, RealNameActivityEntryPoint, MemberActivityComponent, VisitorEntryPoint, ProfileDetailActivityInjector, SocialProfileActivityInjector, RemarkActivityInjector, ChooseTagEntryPoint, VelsaLixActivityInjector, DebugSettingActivityInjector, GardaVioEntryPoint, UserStateListActivityInjector, statedetail.ActivityInjector, TeenagerActivityEntryPoint, AtMeActivityInjector, ChatRoomActivityInjector, ConversationActivity_GeneratedInjector, GroupGreetDetailActivity_GeneratedInjector, BottomTabActivityInjector, ReportActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // ActivityBindingModule binds this builder, so activity components are created from the
     // activity-retained component.
     @Subcomponent.Builder
@@ -409,7 +406,7 @@ public final class HiltComponentsHolder {
           GreetingViewModelModule.KeySetModule.class,
           greeting2.GreetingViewModelModule.GreetingKeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          FeedViewModelModule.FeedKeyModule.class,
+          income.IncomeViewModelModule.IncomeViewModelKeyModule.class,
           QuavoLioViewModelModule.HiltViewModelKeyModule.class,
           InviteRelationViewModelModule.KeySetModule.class,
           ActivityBindingModule.class,
@@ -417,11 +414,11 @@ public final class HiltComponentsHolder {
           MainDialogViewModelModule.KeySetModule.class,
           MainViewModelHiltModule.MainViewModelKeyModule.class,
           MatchPriceViewModelModule.KeySetModule.class,
-          MemberViewModelModule.MemberViewModelKeyModule.class,
+          app.member.MemberViewModelModules.MemberViewModelKeySetModule.class,
           MessageWallViewModel_HiltModules.KeyModule.class,
           MineViewModelModule.HiltKeySetModule.class,
           NewPelroTorModule.ViewModelKeyModule.class,
-          HiltViewModelModule.HiltKeyModule.class,
+          app.hilt.NewUserGreetingModule.NewUserGreetingKeySetModule.class,
           OtherRewardViewModelModule.KeySetModule.class,
           PayWayViewModelModule.PayWayViewModelKeysModule.class,
           GardaVioViewModelModule.ViewModelKeyModule.class,
@@ -475,7 +472,7 @@ public final class HiltComponentsHolder {
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           ActivityRetainedBindingModule.class,
           ServiceBindingModule.class,
-          StorageModule.class
+          NetworkModule.class
       }
   )
   @Singleton

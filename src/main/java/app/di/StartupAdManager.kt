@@ -51,8 +51,8 @@ class StartupAdManager @Inject constructor(
             ApiHelper.requestData {
                 ApiServiceManager.factory
                     .getMobileService()
-                    .randomNickname(
-                        fromType = ApiServiceManager.factory.buildRequestBody(param),
+                    .startupAd(
+                        2188, ApiServiceManager.factory.buildRequestBody(param),
                     )
             }
         }

@@ -142,7 +142,7 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
         return (NewUserGreetingViewModel) this.viewModel.getValue();
     }
 
-    private final void initEvent() {
+    private final void initGreetingEvent() {
         getBinding().close.setOnClickListener(view -> onCloseClick(this, view));
         getBinding().greeting.setOnClickListener(view -> onConfirmClick(this, view));
     }
@@ -270,7 +270,7 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         observeViewModel();
         expandCloseTouchArea();
-        initEvent();
+        initGreetingEvent();
         // The load starts only after the observers are registered, so the first users and count
         // reach the views.
         getViewModel().loadNewUsers();

@@ -25,7 +25,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // A null from the provider method fails here instead of entering the key set.
-    return Preconditions.checkNotNullFromProvides(ViewModelKeyModule.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NewUserGreetingModule.NewUserGreetingKeySetModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import api.ApiHelper
-import app.chat.call.ToggleState as AuthController
+import app.mainpage.LoginStateManager as AuthController
 import app.di.SettingBaseActivity
-import chatroom.ChatRoomInMemoryDatasource
+import app.chatroom.RedPacketViewModel as ChatRoomInMemoryDatasource
 import com.welvidor.ivp.core.data.User
 import com.welvidor.natives.ivp.account.AccountManagerActivity
 import com.welvidor.natives.ivp.push.Push
@@ -343,8 +343,8 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 CommonData.clearSession()
                 Push.getInstance().unInit(this)
                 PushIdManager.clearPushId()
-                imConnectManager.logout()
-                chatRoomInMemoryDatasource.clear()
+                imConnectManager.logout2()
+                chatRoomInMemoryDatasource.resetState()
                 finish()
             }
 

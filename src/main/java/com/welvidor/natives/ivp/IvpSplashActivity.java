@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import oneclick.SelectionViewModel;
+import oneclick.OneClickLauncher;
 
 import app.device.PrivacySdkInitializer;
 
@@ -141,7 +141,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
                         // Set before loading so a login result arriving now waits for the ad to
                         // finish.
                         adShowing = true;
-                        com.bumptech.glide.Glide.with(context).load(file).centerCrop().into(binding.ivStartup);
+                        com.bumptech.glide.Glide.with(IvpSplashActivity.this).load(file).centerCrop().into(binding.ivStartup);
                         adjustAdMargin();
                         binding.btnSplashSkipAd.setVisibility(View.VISIBLE);
                         // The timer calls onAdSkipped when it runs out, the same path as tapping
@@ -174,7 +174,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
     public final void adjustAdMargin() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.btnSplashSkipAd.getLayoutParams();
         // Places the skip button 25 dp below the status bar.
-        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 25f);
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(IvpSplashActivity.this) + ScreenUtils.dp2px(IvpSplashActivity.this, 25f);
         binding.btnSplashSkipAd.setLayoutParams(layoutParams);
     }
 
@@ -249,7 +249,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
         loginViewModel.getLoginFailureLiveData().observe(this, this::onLoginCheckResult);
         loginViewModel.getAccountErrorLiveData().observe(this, this::onViewModelFinish);
 
-        AppConfig.loadAppInfo(context);
+        AppConfig.loadAppInfo(IvpSplashActivity.this);
         checkPrivacyFlow();
     }
 
@@ -266,7 +266,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
         // Each event is handled once, so a redelivered value is ignored.
         PreviousUserInfo contentIfNotHandled = (PreviousUserInfo) singleEvent.getContentIfNotHandled();
         if (contentIfNotHandled != null) {
-            SelectionViewModel.start(context, contentIfNotHandled);
+            OneClickLauncher.launch(IvpSplashActivity.this, contentIfNotHandled);
             finish();
         }
     }

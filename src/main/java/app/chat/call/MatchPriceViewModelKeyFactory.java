@@ -1,0 +1,34 @@
+package app.chat.call;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ix.k_2;
+
+/**
+ * Factory for the string key this view model adds to Hilt's key set. It holds no state, so one
+ * shared instance serves every request.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MatchPriceViewModelKeyFactory implements Factory<String> {
+  public static MatchPriceViewModelKeyFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return k_2.f(MatchPriceViewModelModule.KeySetModule.provideViewModelKey());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static final class InstanceHolder {
+    public static final MatchPriceViewModelKeyFactory INSTANCE = new MatchPriceViewModelKeyFactory();
+  }
+}
