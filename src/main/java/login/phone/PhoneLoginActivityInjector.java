@@ -3,18 +3,16 @@ package login.phone;
 import com.welvidor.ivp.login.phone.PhoneLoginActivity;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point through which the activity component injects PhoneLoginActivity.
- */
+import dagger.hilt.android.components.ActivityComponent;
+
 @OriginatingElement(
-        topLevelClass = PhoneLoginActivity.class
+    topLevelClass = PhoneLoginActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn({ActivityComponent.class})
+@InstallIn(ActivityComponent.class)
 public interface PhoneLoginActivityInjector {
-    void injectPhoneLoginActivity(PhoneLoginActivity activity);
+  void injectPhoneLoginActivity(PhoneLoginActivity phoneLoginActivity);
 }
