@@ -37,12 +37,11 @@ class IxneToParamsViewModel : BaseViewModel() {
     internal suspend fun fetchIxneToParams(): HttpResult<IxneToParamsResponse> {
         // postValue lets this be set from any thread before the IO switch.
         loading.postValue(true)
-        // Empty map: the request carries only what detailBean adds.
         val map = HashMap<String, Any>()
         // The network call runs on IO; the result is handled back on the launching dispatcher.
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
-                ApiServiceManager.getAudioService().fetchIxneToParams(params = ApiServiceManager.detailBean(map))
+                ApiServiceManager.getAudioService().fetchSkinCareParams(ApiServiceManager.buildJsonBody(map))
             }
         }
     }
@@ -54,6 +53,7 @@ class IxneToParamsViewModel : BaseViewModel() {
                 is HttpResult.Success -> {
                     ToastUtils.showToast("保存成功")
                 }
+                else -> {}
             }
             // Sent whatever the result, so observers can close the screen even after a failed
             // save.
@@ -64,7 +64,7 @@ class IxneToParamsViewModel : BaseViewModel() {
     internal suspend fun postParams(postParams: HashMap<String, Any>): HttpResult<Any> {
         return withContext(Dispatchers.IO) {
             ApiHelper.requestDataDefault {
-                ApiServiceManager.getAudioService().saveSkinCareParams(params = ApiServiceManager.detailBean(postParams))
+                ApiServiceManager.getAudioService().saveSkinCareParams(ApiServiceManager.buildJsonBody(postParams))
             }
         }
     }
