@@ -119,6 +119,8 @@ public class BackendState {
     private final List<JsonObject> news = new ArrayList<>();
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
+    /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
+    private final Map<Integer, Integer> chatRoomSends = new java.util.HashMap<>();
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -432,10 +434,18 @@ public class BackendState {
                 return receiveTaskAward(me, data);
             case "v1/newTask/check/hasNoReceive":
                 return wrap(OK_API, "success", one("hasNoReceive", hasUnclaimedTask(me) ? 1 : 0));
+            case "v2/audiovideo/matching/free/minute":
+                // the first video match is free until the user places a call
+                boolean calledBefore = calls.values().stream().anyMatch(call -> call.from == me.uid);
+                return wrap(OK_API, "success", one("status", calledBefore ? 0 : 1));
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/person/news/create":
                 return createNews(me, data);
+            case "v1/person/news/list":
+                return wrap(OK_API, "success", newsList(me, data, false));
+            case "v1/person/news/mine/list":
+                return wrap(OK_API, "success", newsList(me, data, true));
             default:
                 JsonElement money = wallet.api(path, data, me);
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
@@ -456,6 +466,36 @@ public class BackendState {
         item.addProperty("createTime", LocalDateTime.now().toString());
         news.add(item);
         return wrap(OK_API, "发布成功", null);
+    }
+
+    /**
+     * The published moments, newest first, pageNo (from 1) and pageSize as the app sends them; mine
+     * only: the caller's own. Each carries its author's name, avatar and gender.
+     */
+    private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = news.size() - 1; i >= 0; i--) {
+            JsonObject n = news.get(i);
+            if (!mineOnly || n.get("uid").getAsInt() == me.uid) found.add(n);
+        }
+        int size = Math.max(toInt(str(data, "pageSize")), 1);
+        int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = first; i < Math.min(first + size, found.size()); i++) {
+            JsonObject n = found.get(i);
+            Account author = accounts.get(n.get("uid").getAsInt());
+            JsonObject item = datingItem(author);
+            item.addProperty("id", n.get("id").getAsInt());
+            item.addProperty("content", str(n, "content"));
+            item.addProperty("addTime", System.currentTimeMillis());
+            if (n.has("vaList")) item.add("vaList", n.get("vaList"));
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNums", found.size());
+        answer.addProperty("totalPages", (found.size() + size - 1) / size);
+        answer.add("list", list);
+        return answer;
     }
 
     /**
@@ -1314,6 +1354,17 @@ public class BackendState {
             }
             case "user/chat":
                 return sendMessage(me, params);
+            case "chatroom/send": {
+                // Every account starts with 10 room messages; at 0 the send is refused with result 2.
+                int left = chatRoomSends.getOrDefault(me.uid, 10);
+                JsonObject answer = simpleResult(left > 0 ? 0 : 2, left > 0 ? "success" : "发言次数不足");
+                if (left > 0) {
+                    left--;
+                    chatRoomSends.put(me.uid, left);
+                }
+                answer.addProperty("times", left);
+                return answer;
+            }
             case "user/blacklist": {
                 // As IMBlackListResponse reads it: result 0 and the blocked users' ids as strings.
                 JsonArray list = new JsonArray();
