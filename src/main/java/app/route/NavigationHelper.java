@@ -30,7 +30,7 @@ public final class NavigationHelper {
         switch (routeType) {
             case 1:
                 // 跳转到个人资料页面
-                ProfileDetailActivity.ProfileDetailLauncher.startDefault(ProfileDetailActivity.Companion, context, true, false, 4, null);
+                ProfileDetailActivity.start(context, true);
                 onNavigation.invoke();
                 break;
 

@@ -1,0 +1,123 @@
+package social.state.paging;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.http.ApiServiceManager;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+import com.welvidor.natives.ivp.socialstate.data.SocialState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The feed's general list against the backend stand-in: pages are numbered from 1, and the list
+ * asks for the next page only while the server says more pages remain.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SocialStateSourceFactoryTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = BackendServer.start(0);
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        command(2307, new JSONObject().put("mobileNo", "13600000002"));
+        String code = backend.getState().lastSmsCode("13600000002");
+        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000002").put("password", "pw").put("code", code));
+        UserSession.saveLogin(me, "13600000002", "pw", "", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private JSONObject command(int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<String> texts(PagedList<SocialState> list) {
+        List<String> texts = new ArrayList<>();
+        for (SocialState state : list) texts.add(state.text);
+        return texts;
+    }
+
+    @Test
+    public void theNextPageLoadsOnlyWhileTheServerHasMore() throws Exception {
+        for (String text : new String[]{"one", "two", "three"}) {
+            ApiServiceManager.getAudioService()
+                    .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", text)))
+                    .blockingFirst();
+        }
+        SocialStateSourceFactory factory = new SocialStateSourceFactory(CoroutineScopeKt.MainScope(),
+                ApiServiceManager.getAudioService(), "NORMAL", null, null, new UserInMemoryDatasource());
+        LiveData<PagedList<SocialState>> pages = new LivePagedListBuilder<>(factory, new PagedList.Config.Builder()
+                .setPageSize(2).setInitialLoadSizeHint(2).setPrefetchDistance(1).setEnablePlaceholders(false).build())
+                .build();
+        List<PagedList<SocialState>> seen = new ArrayList<>();
+        pages.observeForever(seen::add);
+        await(() -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == 2);
+        PagedList<SocialState> list = seen.get(seen.size() - 1);
+        assertEquals(List.of("three", "two"), texts(list));
+
+        list.loadAround(1);
+        await(() -> list.size() == 3);
+        assertEquals(List.of("three", "two", "one"), texts(list));
+
+        list.loadAround(2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.size());
+    }
+}
