@@ -3,18 +3,16 @@ package app.profile;
 import com.welvidor.natives.ivp.profile.ProfileDetailActivity;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point through which the activity component injects ProfileDetailActivity.
- */
+import dagger.hilt.android.components.ActivityComponent;
+
 @OriginatingElement(
-        topLevelClass = ProfileDetailActivity.class
+    topLevelClass = ProfileDetailActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ProfileDetailActivityInjector {
-    void injectProfileDetailActivity(ProfileDetailActivity profileDetailActivity);
+  void injectProfileDetailActivity(ProfileDetailActivity profileDetailActivity);
 }
