@@ -518,7 +518,6 @@ public final class IncomeScreenKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void IncomeScreen(@NotNull State<IncomeModel> incomeModelState, @Nullable Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(1137242602);

@@ -68,7 +68,6 @@ import util.ResIdUtils_androidKt;
 
 public final class AboutActivityKt {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void AboutPage(@NotNull final String versionString, @Nullable Composer composer, final int n11) {
         int n12;

@@ -164,7 +164,6 @@ public final class DebugSettingScreenKt {
      * Lists the items with 8dp vertical spacing, keyed by id, so ids should be unique within the
      * list.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DebugScreen(@NotNull List<DebugModel> list, @NotNull Function1<? super Integer, Unit> onItemClick, @Nullable Composer parentComposer, final int changed) {
         Composer composer = parentComposer.startRestartGroup(-1291589508);

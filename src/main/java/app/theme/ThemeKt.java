@@ -54,7 +54,6 @@ public final class ThemeKt {
      * @param composer the composer for this composable
      * @param $changed bitmask for optimization
      */
-    @Composable
     @ComposableInferredTarget(scheme = "[0[0]]")
     public static final void AppTheme(@NotNull Function2<? super Composer, ? super Integer, Unit> content,
             @Nullable Composer composer,

@@ -11,6 +11,6 @@ class StringCollector(
     // Forwards the current state text, not the emitted value, to the listener.
     override suspend fun emit(value: String) {
         // The listener is read from its State at emit time, so the latest listener gets the text.
-        readInvitationCodeListener(listener).invoke(readErrorMessage(state))
+        listener.value.invoke(state.value)
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
  */
 class StringSupplier(val state: MutableState<String>) : () -> String {
     override fun invoke(): String {
-        return readErrorMessage(state)
+        return state.value
     }
 }

@@ -1,6 +1,6 @@
 package com.welvidor.natives.ivp
 
-import accountcancel.showAccountDeleteDialog
+import account.delete.AccountDeleteDialogsKt.showDeleteConfirmDialog as showAccountDeleteDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import api.ApiHelper
 import app.chat.call.ToggleState as AuthController
 import app.di.SettingBaseActivity
-import chatroom.ChatRoomInMemoryDatasource
+import app.chatroom.RedPacketViewModel as ChatRoomInMemoryDatasource
 import com.welvidor.ivp.core.data.User
 import com.welvidor.natives.ivp.account.AccountManagerActivity
 import com.welvidor.natives.ivp.push.Push
@@ -22,13 +22,12 @@ import com.welvidor.natives.ivp.setting.FeedbackActivity
 import com.welvidor.natives.ivp.setting.SettingViewModel
 import app.media.AppConfig
 import app.media.AppNavigator
-import common.SpUtil
 import app.media.SystemUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding4.CommonActivitySettingBinding
-import app.ui.misc.AlertDialogBuilder
+import app.ui.misc.CustomAlertDialog
 import app.chat.call.CommonData
-import im.MatchViewModel
+import app.chat.call.CallMatchViewModel as MatchViewModel
 import app.chat.call.RongConnectionManager
 import network.HttpManager
 import network.NetManager
@@ -36,7 +35,7 @@ import net.lorrarix.ApiErrorObserver
 import org.json.JSONException
 import org.json.JSONObject
 import app.net.ApiParams
-import transformer.ApiResultTransformer
+import network.JsonResponseMapper as ApiResultTransformer
 import update.UpdateDialogFragment
 import app.common.AppLogger
 import app.common.PrefsStore
@@ -240,7 +239,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         // and time zone, with the date stored under a key that includes the uid. So the limit
         // applies per user and resets at local midnight, not 24 hours after the last edit.
         if (SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time) ==
-            SpUtil.getString("lastEditNick-$uid")
+            PrefsStore.getDefault().getString("lastEditNick-$uid")
         ) {
             showToast(R.string.imi_edit_nick_forbid)
         } else {
@@ -344,7 +343,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 Push.getInstance().unInit(this)
                 PushIdManager.clearPushId()
                 imConnectManager.logout()
-                chatRoomInMemoryDatasource.clear()
+                chatRoomInMemoryDatasource.resetState()
                 finish()
             }
 
@@ -404,7 +403,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     }
 
     fun showNoUpdateDialog() {
-        AlertDialogBuilder.Builder(this)
+        CustomAlertDialog.AlertDialogBuilder(this)
             .setTitle(R.string.imi_setting_update_no_title)
             .setMessage(R.string.imi_setting_update_no_msg)
             .setPositiveButton(R.string.imi_common_button_ok, null)

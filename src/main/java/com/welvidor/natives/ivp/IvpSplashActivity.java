@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import oneclick.SelectionViewModel;
+import oneclick.OneClickLauncher;
 
 import app.device.PrivacySdkInitializer;
 
@@ -266,7 +266,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
         // Each event is handled once, so a redelivered value is ignored.
         PreviousUserInfo contentIfNotHandled = (PreviousUserInfo) singleEvent.getContentIfNotHandled();
         if (contentIfNotHandled != null) {
-            SelectionViewModel.start(context, contentIfNotHandled);
+            OneClickLauncher.launch(context, contentIfNotHandled);
             finish();
         }
     }

@@ -18,6 +18,6 @@ class ModifySwitchSubscriber(private val activity: IvpSettingActivity) :
 
         ToastUtils.showToast(R.string.imi_toast_modify_setting_switch)
         // Reads the switch from the activity, so its view state must already reflect the change.
-        CommonData.setGamePayUseConch(IvpSettingActivity.isHideSwitchOn(activity))
+        CommonData.setGamePayUseConch(activity.hideEnabled)
     }
 }

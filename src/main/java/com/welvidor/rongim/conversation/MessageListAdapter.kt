@@ -57,8 +57,8 @@ import dialog.ConversationAlerts
 import app.emoji.EmojiParser
 import app.guide.compose.ChatGuideViewHolder
 import app.image2.ImageUtils
-import navigation.openOwnSocialProfile
-import navigation.openProfileFromConversation
+import app.chat.ui.SocialProfileNavigatorKt.openOwnSocialProfile
+import app.chat.ui.SocialProfileNavigatorKt.openProfileFromConversation
 import app.net.ServerUrls
 import app.payway.UserCardPhotoAdapter
 import java.text.DecimalFormat

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import account.delete.InjectableActivity;
 
-import navigation.PreviousUserNavigator;
+import oneclick.OneClickLauncher;
 
 import app.net.ApiParams;
 
@@ -218,7 +218,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
             public Unit invoke(SingleEvent<PreviousUserInfo> previousUserInfoEvent) {
                 final PreviousUserInfo previousUserInfo = previousUserInfoEvent.getContentIfNotHandled();
                 if (previousUserInfo != null) {
-                    PreviousUserNavigator.navigate(getContext(), previousUserInfo);
+                    OneClickLauncher.launch(getContext(), previousUserInfo);
                     AccountManagerActivity.this.finish();
                 }
                 return Unit.INSTANCE;

@@ -102,7 +102,6 @@ import androidx.compose.ui.text.TextStyle;
  * 140 characters, a hint line and a button that runs the caller's click action.
  */
 public final class FeedbackPageKt {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void FeedbackPage(final int type, @Nullable FeedbackViewModel feedbackViewModel, @Nullable Function0<Unit> onButtonClick, @NotNull final Function0<Unit> onNavigationBack, @Nullable Composer composer, final int $changed, final int $default) {
         FeedbackViewModel currentViewModel;

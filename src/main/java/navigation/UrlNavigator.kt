@@ -1,0 +1,13 @@
+package navigation
+
+import router.Router
+
+/**
+ * Opens a link of the app's pages (the agreements on the about page) in the app's web view.
+ */
+object UrlNavigator {
+
+    fun navigate(url: String) {
+        Router.instance().build("/sdk/activity/webview").withString("actUrl", url).navigation()
+    }
+}
