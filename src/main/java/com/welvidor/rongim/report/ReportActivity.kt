@@ -23,7 +23,7 @@ import feedback.ReportViewModel
 import app.common.FileUtils
 import keyboard.KeyboardUtils
 import media.MediaPicker
-import theme.AppTheme
+import app.theme.AppTheme
 import app.user.UserSession
 import java.io.File
 

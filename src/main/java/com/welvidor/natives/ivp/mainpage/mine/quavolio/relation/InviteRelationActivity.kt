@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.quavolio.relation.InviteRelationBaseActivity
 import app.quavolio.relation.InviteRelationScreen
 import media.ImagePicker
-import theme.AppTheme
+import app.theme.AppTheme
 import app.user.UserSession
 
 @AndroidEntryPoint
