@@ -1,14 +1,16 @@
 package app.theme
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 
 /**
- * The app's theme as Kotlin screens call it: hands the content on to [ThemeKt.AppTheme].
+ * The app theme for Kotlin callers: the colour scheme and typography of ThemeKt around the content.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    ThemeKt.AppTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
+    MaterialTheme(
+        colors = ThemeKt.colorScheme,
+        typography = AppTypography.getTypography(),
+        content = content,
+    )
 }

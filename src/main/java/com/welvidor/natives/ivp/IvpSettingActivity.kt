@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import api.ApiHelper
-import app.chat.call.ToggleState as AuthController
+import app.mainpage.LoginStateManager as AuthController
 import app.di.SettingBaseActivity
 import app.chatroom.RedPacketViewModel as ChatRoomInMemoryDatasource
 import com.welvidor.ivp.core.data.User
@@ -342,7 +342,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 CommonData.clearSession()
                 Push.getInstance().unInit(this)
                 PushIdManager.clearPushId()
-                imConnectManager.logout()
+                imConnectManager.logout2()
                 chatRoomInMemoryDatasource.resetState()
                 finish()
             }
