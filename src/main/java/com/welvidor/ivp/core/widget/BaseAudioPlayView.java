@@ -98,10 +98,6 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
         this.audioDurationInSecond = audioDurationInSecond;
     }
 
-    public final void setPlaying(boolean playing) {
-        this.playing = playing;
-    }
-
     /**
      * Stores the source and duration, then hands off to the subclass; showCountdown defaults to
      * false.
