@@ -369,6 +369,7 @@ public class BackendState {
             case "v1/user/sendGreeting":
             case "v1/user/say/hi":
                 return sendGreeting(me, data);
+            case "v1/user/greeting/hi/list":
             case "v1/user/greeting/list":
                 return wrap(OK_API, "success", greetingCandidates(me, toInt(str(data, "pageSize")), toInt(str(data, "pageNo"))));
             case "v1/sign/info":

@@ -1304,8 +1304,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTorteRoPrizeDialogFragment(
-        taskdialog.TorteRoPrizeDialogFragment torteRoPrizeDialogFragment) {
+    public void injectPrizeDialog(
+        app.tortero.TorteRoPrizeDialog torteRoPrizeDialogFragment) {
       injectTorteRoPrizeDialog(torteRoPrizeDialogFragment);
     }
 
@@ -1395,9 +1395,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public final taskdialog.TorteRoPrizeDialogFragment injectTorteRoPrizeDialog(
-        taskdialog.TorteRoPrizeDialogFragment instance) {
-      taskdialog.TorteRoPrizeDialogFragment_MembersInjector.injectSocialGiftDao(instance, singletonCImpl.socialGiftDao());
+    public final app.tortero.TorteRoPrizeDialog injectTorteRoPrizeDialog(
+        app.tortero.TorteRoPrizeDialog instance) {
+      app.tortero.TorteRoPrizeDialog_MembersInjector.injectGiftDao(instance, singletonCImpl.socialGiftDao());
       return instance;
     }
 

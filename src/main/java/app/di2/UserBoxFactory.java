@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import org.jetbrains.annotations.Nullable;
 
-import ox.DbDao;
+import io.objectbox.Box;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UserBoxFactory implements Factory<DbDao<User>> {
+public final class UserBoxFactory implements Factory<Box<User>> {
   public final DatabaseModule module;
 
   public final Provider<BoxStore> boxStoreProvider;
@@ -35,7 +35,7 @@ public final class UserBoxFactory implements Factory<DbDao<User>> {
 
   @Override
   @Nullable
-  public DbDao<User> get() {
+  public Box<User> get() {
     return provideUserBox(module, boxStoreProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class UserBoxFactory implements Factory<DbDao<User>> {
   }
 
   @Nullable
-  public static DbDao<User> provideUserBox(DatabaseModule instance, BoxStore boxStore) {
+  public static Box<User> provideUserBox(DatabaseModule instance, BoxStore boxStore) {
     return instance.provideUserBox(boxStore);
   }
 }

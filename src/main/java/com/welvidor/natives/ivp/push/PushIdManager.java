@@ -19,11 +19,11 @@ public final class PushIdManager {
 
   private PushIdManager() {}
 
-  public final void savePushId(@Nullable String pushId) {
+  public static void savePushId(@Nullable String pushId) {
     CommonData.currentUrl = pushId;
   }
 
-  public final void clearPushId() {
+  public static void clearPushId() {
     // Clears with an empty string, not null, so readers can test with isEmpty.
     CommonData.currentUrl = "";
   }

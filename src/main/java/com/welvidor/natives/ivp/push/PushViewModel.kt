@@ -1,6 +1,6 @@
 package com.welvidor.natives.ivp.push
 
-import `as`.UserSession
+import app.user.UserSession
 import app.common.AppLogger
 import com.welvidor.natives.ivp.common.bean.ImiRequestMap
 import net.lorrarix.ApiErrorObserver
@@ -50,9 +50,9 @@ class PushViewModel : BaseViewModel() {
         duration: Int = -1
     ) {
         val map = reportPushMap(type, UserSession.getUserId(), pushId, hostId, duration)
-        ApiServiceFactory.mobileService.reportPushEvent(2432, ApiServiceFactory.buildRequestBody(map)).k2(
+        ApiServiceFactory.mobileService.reportPushEvent(2432, ApiServiceFactory.buildRequestBody(map)).flatMap(
             LegacyResponseMapper()
-        ).e(object : ApiErrorObserver<Any>() {
+        ).subscribe(object : ApiErrorObserver<Any>() {
             override fun onNext(t: Any) {}
         })
     }

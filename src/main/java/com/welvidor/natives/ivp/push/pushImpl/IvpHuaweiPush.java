@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.common.Logger2;
-import util.SharePrefHelper;
+import app.common.PrefsStore;
 
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.aaid.HmsInstanceId;
@@ -201,17 +201,17 @@ public class IvpHuaweiPush extends BasePush {
   public String getRegisterId() {
     // Returns the stored id, or the in-memory id if that differs and is non-empty, saving it so
     // the next call finds it.
-    String registerId = SharePrefHelper.getInstance("share_data").getString(HUAWEI_REGISTER_ID);
+    String registerId = PrefsStore.getInstance("share_data").getString(HUAWEI_REGISTER_ID);
     if (!mRegisterId.equals(registerId) && isRegister()) {
       registerId = mRegisterId;
-      SharePrefHelper.getInstance("share_data").putValue(HUAWEI_REGISTER_ID, registerId);
+      PrefsStore.getInstance("share_data").putValue(HUAWEI_REGISTER_ID, registerId);
     }
     return registerId;
   }
 
   @Override
   public boolean isSameRegisterId() {
-    String registerId = SharePrefHelper.getInstance("share_data").getString(HUAWEI_REGISTER_ID);
+    String registerId = PrefsStore.getInstance("share_data").getString(HUAWEI_REGISTER_ID);
     // Compares the in-memory id with the stored one; an empty mRegisterId matches only an empty
     // stored value.
     return mRegisterId.equals(registerId);

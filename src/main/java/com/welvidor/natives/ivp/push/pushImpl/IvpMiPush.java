@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.common.Logger2;
-import util.SharePrefHelper;
+import app.common.PrefsStore;
 import app.media.AppConfig;
 
 import com.welvidor.natives.ivp.R;
@@ -44,10 +44,10 @@ public class IvpMiPush extends BasePush {
     type = Push.TYPE_MI;
     if (shouldInit(context)) {
       // The app variant chooses which credential pair is used to register.
-      if (AppConfig.appVariant == 1184) {
+      if (AppConfig.fromType == 1184) {
         MiPushClient.registerPush(context, "MI_APP_ID_1184",
             "MI_APP_KEY_1184");
-      } else if (AppConfig.appVariant == 1183) {
+      } else if (AppConfig.fromType == 1183) {
         MiPushClient.registerPush(context, "MI_APP_ID_1183",
             "MI_APP_KEY_1183");
       } else {
@@ -160,7 +160,7 @@ public class IvpMiPush extends BasePush {
    */
   @Override
   public String getRegisterId() {
-    String miRegisterId = SharePrefHelper.getInstance("share_data").getString(MI_REGISTER_ID);
+    String miRegisterId = PrefsStore.getInstance("share_data").getString(MI_REGISTER_ID);
     Logger2.debug("PushLog",
         String.format("in getRegisterId(): miRegisterId = %s; MiPushClient.getRegId(context) = %s;",
             miRegisterId, MiPushClient.getRegId(context)));
@@ -169,7 +169,7 @@ public class IvpMiPush extends BasePush {
     if (!miRegisterId.equals(MiPushClient.getRegId(context))) {
       if (isRegister()) {
         miRegisterId = MiPushClient.getRegId(context);
-        SharePrefHelper.getInstance("share_data").putValue(MI_REGISTER_ID, miRegisterId);
+        PrefsStore.getInstance("share_data").putValue(MI_REGISTER_ID, miRegisterId);
         Logger2.debug("PushLog", "==> in getRegisterId(): isRegister() == true");
       } else {
         Logger2.error("PushLog", "==> in getRegisterId(): isRegister() == false");
@@ -180,7 +180,7 @@ public class IvpMiPush extends BasePush {
 
   @Override
   public boolean isSameRegisterId() {
-    String registerId = SharePrefHelper.getInstance("share_data").getString(MI_REGISTER_ID);
+    String registerId = PrefsStore.getInstance("share_data").getString(MI_REGISTER_ID);
     String miRegisterId = MiPushClient.getRegId(context);
     // Throws when getRegId returns null, which happens before registration completes.
     return miRegisterId.equals(registerId);
