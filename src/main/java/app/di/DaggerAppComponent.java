@@ -1014,7 +1014,7 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory> giftViewModelFactoryProvider;
 
-    public javax.inject.Provider<com.welvidor.rongim.conversation.ConversationViewModel.Factory> conversationViewModelFactoryProvider;
+    public javax.inject.Provider<com.welvidor.rongim.conversation.ConversationViewModel.AssistedChatViewModelFactory> conversationViewModelFactoryProvider;
 
     public javax.inject.Provider<conversationlist2.ConversationListViewModel.ViewModelFactory> conversationListViewModelFactoryProvider;
 
@@ -1040,7 +1040,7 @@ public final class DaggerAppComponent {
       this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.zaldara.GiftInfo.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
       this.socialStateViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
       this.giftViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
-      this.conversationViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
+      this.conversationViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.AssistedChatViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
       this.conversationListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<conversationlist2.ConversationListViewModel.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
     }
 
@@ -1082,8 +1082,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFirstRechargeTaskDialogFragment(
-        taskdialog.FirstRechargeTaskDialogFragment firstRechargeTaskDialogFragment) {
+    public void injectFragment2(
+        app.tortero.TorteRoAwardDialog firstRechargeTaskDialogFragment) {
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectTaskPrizeFragment(task.TaskPrizeFragment taskPrizeFragment) {
+    public void injectSignInFragment(app.route.SignInFragment taskPrizeFragment) {
     }
 
     @Override
@@ -1601,7 +1601,7 @@ public final class DaggerAppComponent {
           };
 
           case 4: // ConversationViewModel.Factory
-          return (T) new com.welvidor.rongim.conversation.ConversationViewModel.Factory() {
+          return (T) new com.welvidor.rongim.conversation.ConversationViewModel.AssistedChatViewModelFactory() {
             @Override
             public com.welvidor.rongim.conversation.ConversationViewModel create(
                 androidx.lifecycle.SavedStateHandle stateHandle, Resources resources) {
