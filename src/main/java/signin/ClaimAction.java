@@ -26,7 +26,7 @@ public final class ClaimAction extends Lambda implements Function0 {
     public final void invokeClaim() {
         // Members claim directly; others are sent to the member screen and the dialog closes.
         if (this.fragment.isOneMinute) {
-            this.fragment.getViewModel().claimFreeCall();
+            this.fragment.getViewModel().claimFreeMinute();
         } else {
             ARouter.getInstance().build("/app/activity/member").navigation();
             this.fragment.dismissAllowingStateLoss();

@@ -90,16 +90,16 @@ public final class SignInDialogFragment extends HiltBaseFragment {
         getViewModel().getSignInData()
                 .observe(getViewLifecycleOwner(),
                         new LiveDataObserver(signInDataHandler));
-        getViewModel().getSignInAvailable()
+        getViewModel().getCanSignIn()
                 .observe(getViewLifecycleOwner(),
                         new LiveDataObserver(signAvailableHandler));
-        getViewModel().getSignInSuccess()
+        getViewModel().getSignInResult()
                 .observe(getViewLifecycleOwner(),
                         new LiveDataObserver(signSuccessHandler));
-        getViewModel().getClaimAvailable()
+        getViewModel().getFreeMinuteEnabled()
                 .observe(getViewLifecycleOwner(),
                         new LiveDataObserver(claimAvailableHandler));
-        getViewModel().getClaimSuccess()
+        getViewModel().getFreeMinuteClaimed()
                 .observe(getViewLifecycleOwner(),
                         new LiveDataObserver(claimSuccessHandler));
     }
