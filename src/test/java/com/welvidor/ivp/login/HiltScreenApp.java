@@ -1,0 +1,98 @@
+package com.welvidor.ivp.login;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import app.teenager.TeenagerActivityEntryPoint;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import javax.inject.Provider;
+
+import login.phone.PhoneLoginActivityInjector;
+
+/**
+ * An application with the one Hilt component that a login screen reaches while the app's own component is left out:
+ * it builds the view models a test puts in VIEW_MODELS (keyed by class name, as the app's component does) and hands
+ * each activity to inject.
+ */
+public class HiltScreenApp extends Application implements GeneratedComponentManager<Object> {
+    public static final Map<String, Provider<ViewModel>> VIEW_MODELS = new HashMap<>();
+    public static Consumer<Object> inject = activity -> { };
+
+    private final Object component = component(name -> retainedBuilder(), GeneratedComponent.class,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class);
+
+    private static Object retainedBuilder() {
+        return component(name -> component(n -> activityBuilder(), GeneratedComponent.class,
+                ActivityRetainedComponent.class, ActivityComponentManager.ActivityComponentBuilderEntryPoint.class),
+                ActivityRetainedComponentBuilder.class);
+    }
+
+    private static Object activityBuilder() {
+        Object activityComponent = component(name -> name.equals("getHiltInternalFactoryFactory")
+                ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
+                        (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
+                : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
+                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class);
+        return component(name -> activityComponent, ActivityComponentBuilder.class);
+    }
+
+    /**
+     * A component or builder of the given types: a builder's setters give itself back, an inject method hands its
+     * argument to inject, the view model component gives VIEW_MODELS, and any other method is answered by answer.
+     */
+    private static Object component(Function<String, Object> answer, Class<?>... types) {
+        return Proxy.newProxyInstance(HiltScreenApp.class.getClassLoader(), types, (proxy, method, args) -> {
+            String name = method.getName();
+            switch (name) {
+                case "activity":
+                case "savedStateHandle":
+                case "viewModelLifecycle":
+                    return proxy;
+                case "getHiltViewModelMap":
+                    return VIEW_MODELS;
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "equals":
+                    return proxy == args[0];
+                case "toString":
+                    return "HiltScreenApp." + types[types.length - 1].getSimpleName();
+                default:
+                    if (name.startsWith("inject")) {
+                        inject.accept(args[0]);
+                        return null;
+                    }
+                    if (name.equals("build") && method.getReturnType() == ViewModelComponent.class) {
+                        return component(n -> null, GeneratedComponent.class, ViewModelComponent.class,
+                                HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
+                    }
+                    return answer.apply(name);
+            }
+        });
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
+}

@@ -1,0 +1,67 @@
+package com.welvidor.natives.ivp.teenager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.databinding4.TeenagerPwdBinding;
+
+import com.welvidor.ivp.login.HiltScreenApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The teenager password screen: setting a password turns the mode on; turning it off takes the same password, and a
+ * wrong one leaves the mode on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HiltScreenApp.class)
+public class TeenagerPwdActivityTest {
+
+    @Test
+    public void thePasswordSetTurnsTheModeOnAndOnlyItTurnsItOff() {
+        SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+        HiltScreenApp.inject = activity -> ((TeenagerPwdActivity) activity).sp = sp;
+
+        TeenagerPwdActivity setting = start(false);
+        type(setting, "123456");
+        assertTrue(sp.getBoolean("teenager_open", false));
+        assertTrue(setting.isFinishing());
+
+        TeenagerPwdActivity closing = start(true);
+        type(closing, "654321");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(sp.getBoolean("teenager_open", false));
+        assertFalse(closing.isFinishing());
+        type(closing, "123456");
+        assertFalse(sp.getBoolean("teenager_open", true));
+        assertTrue(closing.isFinishing());
+    }
+
+    private static TeenagerPwdActivity start(boolean teenagerMode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeenagerPwdActivity.class)
+                .putExtra("teenager_mode", teenagerMode);
+        return Robolectric.buildActivity(TeenagerPwdActivity.class, intent).setup().get();
+    }
+
+    /** Types the password into the code boxes, one digit a box, as the user does. */
+    private static void type(TeenagerPwdActivity activity, String pwd) {
+        TeenagerPwdBinding binding = TeenagerPwdBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        for (int i = 0; i < binding.vciTeenagerPwd.getChildCount(); i++) {
+            ((EditText) binding.vciTeenagerPwd.getChildAt(i)).setText(String.valueOf(pwd.charAt(i)));
+        }
+    }
+}
