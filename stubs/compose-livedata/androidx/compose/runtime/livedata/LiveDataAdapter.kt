@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (not served): observeAsState, as the
-// library defines it, on the served Compose runtime and lifecycle-runtime-compose.
+// Stand-in for androidx.compose.runtime:runtime-livedata (not served): observeAsState, with the
+// meaning its callers expect (the LiveData value as Compose state), on the served Compose runtime.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
