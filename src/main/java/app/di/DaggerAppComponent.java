@@ -1097,7 +1097,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSocialListFragment(social.SocialListFragment socialListFragment) {
+    public void inject(app.social.SocialNearbyFragment2 socialListFragment) {
       injectSocialListFragment2(socialListFragment);
     }
 
@@ -1131,7 +1131,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(
-        app.calendar.ui.Newer7dayActivityDialogFragment newer7dayActivityDialogFragment) {
+        app.calendar.ui.Newer7DayDialogFragment newer7dayActivityDialogFragment) {
       injectNewer7dayActivityDialog(newer7dayActivityDialogFragment);
     }
 
@@ -1223,7 +1223,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectActivityFragment(activitypage.ActivityFragment activityFragment) {
+    public void injectActivityFragment(dailytask.ActivityListFragment activityFragment) {
     }
 
     @Override
@@ -1406,8 +1406,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public final app.calendar.ui.Newer7dayActivityDialogFragment injectNewer7dayActivityDialog(
-        app.calendar.ui.Newer7dayActivityDialogFragment instance) {
+    public final app.calendar.ui.Newer7DayDialogFragment injectNewer7dayActivityDialog(
+        app.calendar.ui.Newer7DayDialogFragment instance) {
       app.calendar.ui.ActivityDialogDatasourceInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }
@@ -1473,11 +1473,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public final social.SocialListFragment injectSocialListFragment2(social.SocialListFragment instance) {
-      social.SocialListFragment_MembersInjector.injectViewModelFactory(instance, socialListViewModelFactoryProvider.get());
-      social.SocialListFragment_MembersInjector.injectNavigator(instance, new navigation.Navigator());
-      social.SocialListFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      social.SocialListFragment_MembersInjector.injectMainPageRepository(instance, singletonCImpl.mainPageRepositoryProvider.get());
+    public final app.social.SocialNearbyFragment2 injectSocialListFragment2(app.social.SocialNearbyFragment2 instance) {
+      instance.vmFactory = socialListViewModelFactoryProvider.get();
+      instance.userInMemoryDatasource = singletonCImpl.userInMemoryDatasourceProvider.get();
+      instance.authController = singletonCImpl.mainPageRepositoryProvider.get();
       return instance;
     }
 
@@ -1607,7 +1606,7 @@ public final class DaggerAppComponent {
                 androidx.lifecycle.SavedStateHandle stateHandle, Resources resources) {
               // RemarkRepository comes from the activity component, through activityCImpl. The
               // ViewModel then goes through injectConversationViewModel for its field members.
-              return fragmentCImpl.injectConversationViewModel(imchat.ConversationViewModel_Factory.newInstance(stateHandle, resources, activityCImpl.createRemarkRepository(), new app.user.ReportUseCase(), new greeting2.UserRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
+              return fragmentCImpl.injectConversationViewModel(new com.welvidor.rongim.conversation.ConversationViewModel(stateHandle, resources, activityCImpl.createRemarkRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
             }
           };
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityDialogDatasourceInjector implements MembersInjector<Newer7dayActivityDialogFragment> {
+public final class ActivityDialogDatasourceInjector implements MembersInjector<Newer7DayDialogFragment> {
     public final javax.inject.Provider<UserInMemoryDatasource> datasourceProvider;
 
     public ActivityDialogDatasourceInjector(javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
@@ -17,21 +17,21 @@ public final class ActivityDialogDatasourceInjector implements MembersInjector<N
     }
 
     @Override
-    public void injectMembers(Newer7dayActivityDialogFragment instance) {
+    public void injectMembers(Newer7DayDialogFragment instance) {
         // Calls get() per injection, so each fragment instance receives whatever instance the
         // provider's scope hands out.
         injectUserInMemoryDatasource(instance, datasourceProvider.get());
     }
 
-    public static MembersInjector<Newer7dayActivityDialogFragment> create(javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+    public static MembersInjector<Newer7DayDialogFragment> create(javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
         return new ActivityDialogDatasourceInjector(userInMemoryDatasourceProvider);
     }
 
     /**
      * The signature names the field this writes; it must keep matching the fragment's field name.
      */
-    @InjectedFieldSignature("com.welvidor.natives.ivp.activity.newer7day.Newer7dayActivityDialogFragment.userInMemoryDatasource")
-    public static void injectUserInMemoryDatasource(Newer7dayActivityDialogFragment instance, UserInMemoryDatasource userInMemoryDatasource) {
+    @InjectedFieldSignature("com.welvidor.natives.ivp.activity.newer7day.Newer7DayDialogFragment.userInMemoryDatasource")
+    public static void injectUserInMemoryDatasource(Newer7DayDialogFragment instance, UserInMemoryDatasource userInMemoryDatasource) {
         instance.userInMemoryDatasource = userInMemoryDatasource;
     }
 }

@@ -12,6 +12,6 @@ public final class Newer7dayActivityDialogsKt {
      */
     public static final void showActivityDialog(@NotNull FragmentManager fm) {
         Intrinsics.checkNotNullParameter(fm, "fm");
-        Newer7dayActivityDialogFragment.Companion.newInstance().show(fm, (String) null);
+        Newer7DayDialogFragment.Companion.create().show(fm, (String) null);
     }
 }

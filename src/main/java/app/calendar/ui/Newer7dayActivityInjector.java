@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point that injects Newer7dayActivityDialogFragment within the fragment component.
+ * Hilt entry point that injects Newer7DayDialogFragment within the fragment component.
  */
-@OriginatingElement(topLevelClass = Newer7dayActivityDialogFragment.class)
+@OriginatingElement(topLevelClass = Newer7DayDialogFragment.class)
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface Newer7dayActivityInjector {
-    void inject(Newer7dayActivityDialogFragment newer7dayActivityDialogFragment);
+    void inject(Newer7DayDialogFragment newer7dayActivityDialogFragment);
 }
