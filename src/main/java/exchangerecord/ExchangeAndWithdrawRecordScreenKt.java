@@ -539,7 +539,6 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
     }
 
-    @Composable
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )

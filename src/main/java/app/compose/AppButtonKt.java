@@ -51,7 +51,6 @@ public final class AppButtonKt {
      * The button draws the brush itself, so the container colour passed to the Material button is
      * transparent.
      */
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public static final void GradientButton(
             @NotNull Brush backgroundBrush,

@@ -93,7 +93,6 @@ import zz.CollectionsKt;
  * list, plus the shared buttons, divider, footer and empty-state text those lists use.
  */
 public final class InviteRecordScreenKt {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EmptyRecord(@Nullable Composer composer, int changed) {
         // Takes no parameters, so it skips only when the caller passes changed == 0 and the
@@ -211,7 +210,6 @@ public final class InviteRecordScreenKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteAuditingText(@Nullable Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(359721327);
@@ -251,7 +249,6 @@ public final class InviteRecordScreenKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRecordButton(boolean enabled, @NotNull String text, long containerColor,
             @NotNull Function0<Unit> onClick, @Nullable Composer composer, int changed) {
@@ -390,7 +387,6 @@ public final class InviteRecordScreenKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRecordDivider(@Nullable Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1829538025);
@@ -429,7 +425,6 @@ public final class InviteRecordScreenKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRecordFooter(boolean noMore, @NotNull Function0<Unit> onLoadMore,
             @Nullable Composer composer, int changed) {
@@ -852,7 +847,6 @@ public final class InviteRecordScreenKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteUploadButton(@NotNull Function0<Unit> onUploadRelation, @Nullable Composer composer,
             int changed) {

@@ -103,7 +103,6 @@ public final class FateCardIconViewKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void FateCardIconView(final int day, @Nullable Composer composer, final int changed) {
         int dirty;
