@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ChatRoomFragmentMembersInjector implements MembersInjector<ChatRoomFragment> {
-  public final Provider<ChatRoomInMemoryDatasource> chatRoomInMemoryDatasourceProvider;
+  public final Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
   public final Provider<MessageListAdapter> adapterProvider;
 
@@ -27,7 +27,7 @@ public final class ChatRoomFragmentMembersInjector implements MembersInjector<Ch
   public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
   public ChatRoomFragmentMembersInjector(
-      Provider<ChatRoomInMemoryDatasource> chatRoomInMemoryDatasourceProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
       Provider<MessageListAdapter> adapterProvider,
       Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
       Provider<RealCertStatusManager> realCertStatusManagerProvider) {
@@ -50,7 +50,7 @@ public final class ChatRoomFragmentMembersInjector implements MembersInjector<Ch
   }
 
   public static MembersInjector<ChatRoomFragment> create(
-      Provider<ChatRoomInMemoryDatasource> chatRoomInMemoryDatasourceProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
       Provider<MessageListAdapter> adapterProvider,
       Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
       Provider<RealCertStatusManager> realCertStatusManagerProvider) {
@@ -67,7 +67,7 @@ public final class ChatRoomFragmentMembersInjector implements MembersInjector<Ch
 
   @InjectedFieldSignature("com.welvidor.rongim.chatroom.ChatRoomFragment.chatRoomInMemoryDatasource")
   public static void injectChatRoomInMemoryDatasource(ChatRoomFragment instance,
-      ChatRoomInMemoryDatasource chatRoomInMemoryDatasource) {
+      RedPacketViewModel chatRoomInMemoryDatasource) {
     instance.chatRoomInMemoryDatasource = chatRoomInMemoryDatasource;
   }
 

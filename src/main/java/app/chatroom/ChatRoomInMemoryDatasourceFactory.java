@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.welvidor.natives.ivp.common.di.MainDispatcherScope")
-public final class ChatRoomInMemoryDatasourceFactory implements Factory<ChatRoomInMemoryDatasource> {
+public final class ChatRoomInMemoryDatasourceFactory implements Factory<RedPacketViewModel> {
   /**
    * The scope is provided under the MainDispatcherScope qualifier. Work launched in it runs on the
    * main thread.
@@ -32,7 +32,7 @@ public final class ChatRoomInMemoryDatasourceFactory implements Factory<ChatRoom
   }
 
   @Override
-  public ChatRoomInMemoryDatasource get() {
+  public RedPacketViewModel get() {
     // Each call builds a new instance. Keeping one app-wide instance depends on the singleton
     // scope that wraps this factory.
     return newInstance(coroutineScopeProvider.get(), chatRoomManagerProvider.get());
@@ -44,8 +44,8 @@ public final class ChatRoomInMemoryDatasourceFactory implements Factory<ChatRoom
     return new ChatRoomInMemoryDatasourceFactory(coroutineScopeProvider, chatRoomManagerProvider);
   }
 
-  public static ChatRoomInMemoryDatasource newInstance(CoroutineScope coroutineScope,
+  public static RedPacketViewModel newInstance(CoroutineScope coroutineScope,
       ChatRoomManager chatRoomManager) {
-    return new ChatRoomInMemoryDatasource(coroutineScope, chatRoomManager);
+    return new RedPacketViewModel(coroutineScope, chatRoomManager);
   }
 }

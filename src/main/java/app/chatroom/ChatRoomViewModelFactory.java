@@ -17,12 +17,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 public final class ChatRoomViewModelFactory implements Factory<ChatRoomViewModel> {
-  public final Provider<ChatRoomInMemoryDatasource> chatRoomInMemoryDatasourceProvider;
+  public final Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider;
 
   public final Provider<ChatRoomManager> chatRoomManagerProvider;
 
   public ChatRoomViewModelFactory(
-      Provider<ChatRoomInMemoryDatasource> chatRoomInMemoryDatasourceProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
       Provider<ChatRoomManager> chatRoomManagerProvider) {
     this.chatRoomInMemoryDatasourceProvider = chatRoomInMemoryDatasourceProvider;
     this.chatRoomManagerProvider = chatRoomManagerProvider;
@@ -40,13 +40,13 @@ public final class ChatRoomViewModelFactory implements Factory<ChatRoomViewModel
   }
 
   public static ChatRoomViewModelFactory create(
-      Provider<ChatRoomInMemoryDatasource> chatRoomInMemoryDatasourceProvider,
+      Provider<RedPacketViewModel> chatRoomInMemoryDatasourceProvider,
       Provider<ChatRoomManager> chatRoomManagerProvider) {
     return new ChatRoomViewModelFactory(chatRoomInMemoryDatasourceProvider, chatRoomManagerProvider);
   }
 
   public static ChatRoomViewModel newChatRoomViewModel(
-      ChatRoomInMemoryDatasource chatRoomInMemoryDatasource) {
+      RedPacketViewModel chatRoomInMemoryDatasource) {
     return new ChatRoomViewModel(chatRoomInMemoryDatasource);
   }
 }

@@ -44,4 +44,17 @@ public final class FuBeautyRenderer {
     public int processTexture(byte[] image, int textureId, int width, int height) {
         return textureId;
     }
+
+    /** The video call's name for {@link #processTexture}. */
+    public int render(byte[] image, int textureId, int width, int height) {
+        return processTexture(image, textureId, width, height);
+    }
+
+    /** Called when the call screen comes back; with no SDK there is nothing to restore. */
+    public void resume(Context context) {
+    }
+
+    /** Called when the call ends; with no SDK there is nothing to free. */
+    public void release() {
+    }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragmentCompat extends base.BaseDialogFragment
+public abstract class HiltFragmentCompat extends app.base.BaseDialogFragment
         implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean fragmentContextFixed;
@@ -63,10 +63,10 @@ public abstract class HiltFragmentCompat extends base.BaseDialogFragment
         if (!injected) {
             injected = true;
 
-            // The cast is unchecked; a subclass that is not an ActivityInjectorHolder fails at
-            // this line with a ClassCastException.
-            ActivityInjectorHolder newer7DayDialogFragment =
-                    (ActivityInjectorHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            // The cast is unchecked; a subclass that is not a Newer7dayPrizeDialogFragment fails
+            // at this line with a ClassCastException.
+            Newer7dayPrizeDialogFragment newer7DayDialogFragment =
+                    (Newer7dayPrizeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
             ((Newer7dayPrizeInjector) generatedComponent()).inject(newer7DayDialogFragment);
         }
