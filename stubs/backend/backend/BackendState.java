@@ -191,6 +191,16 @@ public class BackendState {
                 return createOrder(acid, data, caller);
             case 2313:
                 return wallet.payChannels();
+            case 2349: {
+                // the own identity's IM key, the token user/token issues; the app names the user as userId
+                Account account = caller.account != null ? caller.account : accounts.get(toInt(str(data, "userId")));
+                if (account == null) {
+                    return flat(ERR_SESSION, "请重新登录");
+                }
+                JsonObject answer = flat(OK_GATEWAY, "success");
+                answer.addProperty("imKey", imAppKey + ":" + account.uid + ":" + account.token);
+                return answer;
+            }
             case 2450: {
                 Account account = accountOf(data, caller);
                 return wallet.rechargeInfo(account != null && hasPaidOrder(account.uid));

@@ -157,6 +157,19 @@ public class ImChatTest {
     }
 
     @Test
+    public void ownIdentityTakesTheServersImKey() throws Exception {
+        JSONObject dan = register("13800000104", "secret4");
+        UserSession.saveLogin(dan, "13800000104", "secret4", "", 1);
+
+        RongIMViewModel im = new RongIMViewModel();
+        im.fetchImKey();
+        await(() -> im.getIdentityToken().getValue() != null);
+        String imKey = im.getIdentityToken().getValue();
+        assertEquals(dan.getInt("uid"), backend.getState().imUserOf(imKey));
+        assertEquals(imKey, UserSession.getDefaultRongToken());
+    }
+
+    @Test
     public void signedOutSessionGetsNoImToken() throws Exception {
         JSONObject cid = register("13800000103", "secret3");
         UserSession.saveLogin(cid, "13800000103", "secret3", "", 1);

@@ -78,7 +78,7 @@ public class CommonApi extends BaseApi {
     public static Observable<Object> postWithRetry(
       HashMap dataMap, int acid) {
         RequestBody body = buildBody(dataMap);
-        return withRetry(getService().postCommand(acid, body));
+        return withRetry(getService().postRaw(acid, body));
     }
 
 

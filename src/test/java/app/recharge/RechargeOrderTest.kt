@@ -8,6 +8,7 @@ import currency.CurrencyRepository
 import kotlinx.coroutines.MainScope
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Recharging coins: the recharge page lists the server's options (ACID 2450) with its default
- * picked; an order made through the gateway (Alipay, ACID 2127) stays unpaid, so the balance the
+ * picked; an order made through the gateway (Alipay, ACID 2127) reaches the pay SDK as the
+ * server's order string and stays unpaid, so the balance the
  * page reads (ACID 2377) stays. (The WeChat route is not taken here: the WeChat SDK's PayReq fails
  * bytecode verification under Robolectric.)
  */
@@ -42,7 +44,7 @@ class RechargeOrderTest {
 
     @Test
     fun thePageListsTheOptionsAndAnOrderStaysUnpaid() {
-        PaySession.logIn(backend)
+        val uid = PaySession.logIn(backend)
         val page = SocialRechargeViewModel(RechargeManager(MainScope(), ToggleState(), CurrencyRepository()))
         page.items.observeForever { }
         page.loadItems()
@@ -56,6 +58,13 @@ class RechargeOrderTest {
         recharge.zfbPayEvent.observeForever { ordered = true }
         recharge.pay(PayChannel.ZFB.code, 30, 7)
         PaySession.awaitMain { ordered }
+        // the order string handed to the pay SDK carries the stand-in's order
+        val orderInfo = recharge.zfbPayEvent.value!!.peekContent()
+        val orderId = Regex("out_trade_no=\"(\\w+)\"").find(orderInfo)!!.groupValues[1]
+        val order = backend.state.order(orderId)!!
+        assertEquals(uid, order.uid)
+        assertEquals("alipay", order.channel)
+        assertFalse(order.paid)
 
         var answered = false
         page.balance.observeForever { answered = true }
