@@ -481,9 +481,11 @@ public class RongIMClient {
         answer(callback, page);
     }
 
-    public synchronized void getTopConversationList(ResultCallback<List<Conversation>> callback) {
+    /** The pinned conversations, of the given types (none given: of every type). */
+    public synchronized void getTopConversationList(ResultCallback<List<Conversation>> callback,
+                                                    Conversation.ConversationType... types) {
         List<Conversation> top = new ArrayList<>();
-        for (Conversation conversation : sortedConversations(null)) {
+        for (Conversation conversation : sortedConversations(types.length == 0 ? null : Arrays.asList(types))) {
             if (conversation.isTop()) {
                 top.add(conversation);
             }
