@@ -17,15 +17,10 @@ import app.user.UserSession;
 import backend.BackendServer;
 
 import com.welvidor.natives.ivp.common.bean.response.CustomGreetingInfoResponse;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.util.function.Supplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -60,20 +55,8 @@ public class CustomGreetingViewModelTest {
     public void logIn() throws Exception {
         AppContext.init(ApplicationProvider.<Application>getApplicationContext());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13700000001"));
-        String code = backend.getState().lastSmsCode("13700000001");
-        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13700000001").put("password", "pw").put("code", code));
+        JSONObject me = MainPageBackend.register(backend, "13700000001", "pw");
         UserSession.saveLogin(me, "13700000001", "pw", "", 1);
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -17,8 +17,6 @@ import app.chatroom.RedPacketViewModel;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.net.ServerUrls;
-import app.network2.BaseApi;
-import app.network2.CommonApi;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
 
@@ -27,6 +25,7 @@ import backend.ImLink;
 
 import com.google.gson.JsonObject;
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.RongIMViewModel;
 import com.welvidor.rongim.greeting.GreetingViewModel;
 
@@ -34,15 +33,11 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 import io.rong.message.TextMessage;
 
-import io.reactivex.rxjava3.core.Observable;
-
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -114,8 +109,8 @@ public class ImChatTest {
 
     @Test
     public void greetOverTheServerAndGetTheReplyOverIm() throws Exception {
-        JSONObject ann = register("13800000101", "secret1");
-        JSONObject bob = register("13800000102", "secret2");
+        JSONObject ann = MainPageBackend.register(backend, "13800000101", "secret1");
+        JSONObject bob = MainPageBackend.register(backend, "13800000102", "secret2");
         int annId = ann.getInt("uid");
         int bobId = bob.getInt("uid");
         UserSession.saveLogin(ann, "13800000101", "secret1", "", 1);
@@ -158,7 +153,7 @@ public class ImChatTest {
 
     @Test
     public void ownIdentityTakesTheServersImKey() throws Exception {
-        JSONObject dan = register("13800000104", "secret4");
+        JSONObject dan = MainPageBackend.register(backend, "13800000104", "secret4");
         UserSession.saveLogin(dan, "13800000104", "secret4", "", 1);
 
         RongIMViewModel im = new RongIMViewModel();
@@ -171,7 +166,7 @@ public class ImChatTest {
 
     @Test
     public void signedOutSessionGetsNoImToken() throws Exception {
-        JSONObject cid = register("13800000103", "secret3");
+        JSONObject cid = MainPageBackend.register(backend, "13800000103", "secret3");
         UserSession.saveLogin(cid, "13800000103", "secret3", "", 1);
         UserSession.setRongToken("stale");
         // the server no longer knows the session: no fresh token, no connection
@@ -200,30 +195,6 @@ public class ImChatTest {
     }
 
     /** Registers an account as the registration screen does (SMS code, then ACID 2173). */
-    private static JSONObject register(String mobileNo, String password) throws Exception {
-        command(2307, "mobileNo", mobileNo);
-        String code = backend.getState().lastSmsCode(mobileNo);
-        JSONObject answer = command(2173, "mobileNo", mobileNo, "password", password, "code", code);
-        assertEquals(200, answer.getInt("code"));
-        return answer;
-    }
-
-    private static JSONObject command(int acid, String... keysAndValues) throws Exception {
-        HashMap<String, Object> params = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            params.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        AtomicReference<Object> answer = new AtomicReference<>();
-        Observable<?> request = new BaseApi.RequestBuilder(CommonApi.getService().postRaw(acid, BaseApi.buildBody(params)))
-                .withLogging()
-                .withErrorHandling()
-                .build();
-        request.subscribe(answer::set, answer::set);
-        await(() -> answer.get() != null);
-        assertTrue(String.valueOf(answer.get()), answer.get() instanceof JSONObject);
-        return (JSONObject) answer.get();
-    }
-
     /** Another user's IM client calling the IM service with its own session. */
     private static void imAs(JSONObject user, String pathAndQuery) throws Exception {
         URL url = new URL(ServerUrls.getImUrl() + pathAndQuery);

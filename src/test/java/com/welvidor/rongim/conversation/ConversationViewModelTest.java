@@ -17,8 +17,6 @@ import app.chatroom.ChatRoomManager;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.net.ServerUrls;
-import app.network2.BaseApi;
-import app.network2.CommonApi;
 import app.remark.RemarkRepository;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
@@ -31,9 +29,9 @@ import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
 import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.RongIMViewModel;
 
-import io.reactivex.rxjava3.core.Observable;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
@@ -44,7 +42,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -108,8 +105,8 @@ public class ConversationViewModelTest {
 
     @Test
     public void sendsATextAndShowsTheReply() throws Exception {
-        JSONObject ann = register("13800000201", "secret1");
-        JSONObject bob = register("13800000202", "secret2");
+        JSONObject ann = MainPageBackend.register(backend, "13800000201", "secret1");
+        JSONObject bob = MainPageBackend.register(backend, "13800000202", "secret2");
         String bobId = bob.getString("uid");
         connect(ann, "13800000201", "secret1");
 
@@ -168,30 +165,6 @@ public class ConversationViewModelTest {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private JSONObject register(String mobileNo, String password) throws Exception {
-        command(2307, "mobileNo", mobileNo);
-        String code = backend.getState().lastSmsCode(mobileNo);
-        JSONObject answer = command(2173, "mobileNo", mobileNo, "password", password, "code", code);
-        assertEquals(200, answer.getInt("code"));
-        return answer;
-    }
-
-    private static JSONObject command(int acid, String... keysAndValues) throws Exception {
-        HashMap<String, Object> params = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            params.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        AtomicReference<Object> answer = new AtomicReference<>();
-        Observable<?> request = new BaseApi.RequestBuilder(CommonApi.getService().postRaw(acid, BaseApi.buildBody(params)))
-                .withLogging()
-                .withErrorHandling()
-                .build();
-        request.subscribe(answer::set, answer::set);
-        await(() -> answer.get() != null);
-        assertTrue(String.valueOf(answer.get()), answer.get() instanceof JSONObject);
-        return (JSONObject) answer.get();
     }
 
     /** The other user's client calling the IM service with its own session. */

@@ -19,6 +19,12 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,6 +64,23 @@ public final class MainPageBackend {
         JSONObject login = command(gateway, 1002, "email", mobileNo, "password", "secret", "loginToken", "");
         UserSession.saveLogin(login, mobileNo, "secret", "", 1);
         uid = login.getInt("uid");
+    }
+
+    /** Registers an account with a phone number and its SMS code, as the register screen does; the answer holds its uid and token. */
+    public static JSONObject register(BackendServer server, String mobileNo, String password) throws Exception {
+        post(server, 2307, new JSONObject().put("mobileNo", mobileNo));
+        String code = server.getState().lastSmsCode(mobileNo);
+        return post(server, 2173, new JSONObject().put("mobileNo", mobileNo).put("password", password).put("code", code));
+    }
+
+    private static JSONObject post(BackendServer server, int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(server.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */

@@ -21,17 +21,12 @@ import app.user.UserSession;
 import backend.BackendServer;
 
 import com.welvidor.ivp.core.api.model.MyProfileResponse;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import data.income.IncomeStateHolder;
 
 import java.io.IOException;
 import java.util.function.Supplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -68,22 +63,10 @@ public class ProfileDetailViewModelTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13600000001"));
-        String code = backend.getState().lastSmsCode("13600000001");
-        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000001").put("password", "pw").put("code", code));
+        JSONObject me = MainPageBackend.register(backend, "13600000001", "pw");
         UserSession.saveLogin(me, "13600000001", "pw", "", 1);
         model = new ProfileDetailViewModel(app.getSharedPreferences("profile-test", Context.MODE_PRIVATE),
                 new UpdateProfileItemUseCase(), new PelroTorStore(), new TaskRepository(), new IncomeStateHolder());
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -19,6 +19,7 @@ import backend.BackendServer;
 
 import com.welvidor.ivp.core.api.model.SocialProfileResponse;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.remark.RemarkViewModel;
 
 import java.io.IOException;
@@ -26,12 +27,6 @@ import java.util.Collections;
 import java.util.function.Supplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -72,23 +67,6 @@ public class SocialProfileViewModelTest {
         remarks = new RemarkRepository(AppDatabase.Companion.getInstance(app).getRemarkDao());
     }
 
-    /** Registers an account with a phone number and its SMS code, as the register screen does. */
-    private static JSONObject register(String mobileNo) throws Exception {
-        command(2307, new JSONObject().put("mobileNo", mobileNo));
-        String code = backend.getState().lastSmsCode(mobileNo);
-        return command(2173, new JSONObject().put("mobileNo", mobileNo).put("password", "pw-" + mobileNo).put("code", code));
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
         while (value.get() == null && System.currentTimeMillis() < deadline) {
@@ -100,9 +78,9 @@ public class SocialProfileViewModelTest {
 
     @Test
     public void profileOfAnotherUserIsLoadedAndNamedByTheRemarkElseTheNickname() throws Exception {
-        JSONObject other = register("13900000001");
+        JSONObject other = MainPageBackend.register(backend, "13900000001", "pw-13900000001");
         backend.getState().account(other.getInt("uid")).nickName = "Ann";
-        JSONObject me = register("13900000002");
+        JSONObject me = MainPageBackend.register(backend, "13900000002", "pw-13900000002");
         UserSession.saveLogin(me, "13900000002", "pw-13900000002", "", 1);
 
         SocialProfileViewModel model = new SocialProfileViewModel(remarks);
@@ -131,8 +109,8 @@ public class SocialProfileViewModelTest {
 
     @Test
     public void profileOfAUserWhoBlockedTheViewerIsNotShown() throws Exception {
-        JSONObject other = register("13900000003");
-        JSONObject me = register("13900000004");
+        JSONObject other = MainPageBackend.register(backend, "13900000003", "pw-13900000003");
+        JSONObject me = MainPageBackend.register(backend, "13900000004", "pw-13900000004");
         backend.getState().account(other.getInt("uid")).blacklist.add(me.getInt("uid"));
         UserSession.saveLogin(me, "13900000004", "pw-13900000004", "", 1);
 

@@ -17,6 +17,7 @@ import backend.BackendServer;
 
 import com.welvidor.ivp.core.api.model.TagBean;
 import com.welvidor.ivp.core.api.model.TagListResponse;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,12 +26,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -65,20 +60,8 @@ public class ChooseTagViewModelTest {
     public void logIn() throws Exception {
         AppContext.init(ApplicationProvider.<Application>getApplicationContext());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13500000001"));
-        String code = backend.getState().lastSmsCode("13500000001");
-        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13500000001").put("password", "pw").put("code", code));
+        JSONObject me = MainPageBackend.register(backend, "13500000001", "pw");
         UserSession.saveLogin(me, "13500000001", "pw", "", 1);
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
