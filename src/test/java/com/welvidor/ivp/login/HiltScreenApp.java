@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import app.profile.ProfileDetailActivityInjector;
 import app.teenager.TeenagerActivityEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -15,8 +16,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -31,7 +34,7 @@ import javax.inject.Provider;
 import login.phone.PhoneLoginActivityInjector;
 
 /**
- * An application with the one Hilt component that a login screen reaches while the app's own component is left out:
+ * An application with the one Hilt component that a screen reaches while the app's own component is left out:
  * it builds the view models a test puts in VIEW_MODELS (keyed by class name, as the app's component does) and hands
  * each activity to inject.
  */
@@ -39,8 +42,10 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
     public static final Map<String, Provider<ViewModel>> VIEW_MODELS = new HashMap<>();
     public static Consumer<Object> inject = activity -> { };
 
-    private final Object component = component(name -> retainedBuilder(), GeneratedComponent.class,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class);
+    private final Object component = component(name -> name.equals("getActivityRetainedLifecycle")
+            ? new RetainedLifecycleImpl() : retainedBuilder(), GeneratedComponent.class,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class);
 
     private static Object retainedBuilder() {
         return component(name -> component(n -> activityBuilder(), GeneratedComponent.class,
@@ -53,7 +58,7 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                 ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
-                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class);
+                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 
@@ -89,6 +94,13 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                     return answer.apply(name);
             }
         });
+    }
+
+    /** Each test starts with a fresh application: no injection is left from the last one. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        inject = activity -> { };
     }
 
     @Override
