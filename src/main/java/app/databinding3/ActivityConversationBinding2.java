@@ -28,7 +28,7 @@ import com.welvidor.natives.ivp.chatroom.ui.IMEmotionView;
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
 import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.rongim.R;
-import com.welvidor.rongim.conversation.ChatViewModel;
+import com.welvidor.rongim.conversation.ConversationViewModel;
 import com.welvidor.rongim.widget.input.IMInputView;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -186,7 +186,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
         if (BR.relationVM == variableId) {
             setConversationItem((BaseFlagViewModel) variable);
         } else if (BR.viewModel == variableId) {
-            setConversation((ChatViewModel) variable);
+            setConversation((ConversationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -206,7 +206,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
     }
 
     @Override
-    public void setConversation(@Nullable ChatViewModel ViewModel) {
+    public void setConversation(@Nullable ConversationViewModel ViewModel) {
         this.mConversation = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class ActivityConversationBinding2 extends FragmentConversationBinding im
             this.dirtyFlags = 0;
         }
         int conversationTipVisibility = 0;
-        ChatViewModel conversation = this.mConversation;
+        ConversationViewModel conversation = this.mConversation;
 
         // 0xc means the conversation was set (0x4) or a full rebind is due (0x8). With a null
         // conversation the visibility stays 0, which is View.VISIBLE.

@@ -27,7 +27,7 @@ import com.welvidor.natives.ivp.chatroom.ui.IMEmotionView;
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
 import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.rongim.R;
-import com.welvidor.rongim.conversation.ChatViewModel;
+import com.welvidor.rongim.conversation.ConversationViewModel;
 import com.welvidor.rongim.widget.input.IMInputView;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -155,7 +155,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
      * can return null.
      */
     @Bindable
-    public ChatViewModel mConversation;
+    public ConversationViewModel mConversation;
 
     /**
      * Argument order must match the subclass call exactly, because neighbouring parameters share
@@ -232,10 +232,10 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
      * Abstract for the same reason as setConversationItem. Null is allowed and clears the
      * conversation variable.
      */
-    public abstract void setConversation(@Nullable ChatViewModel Conversation);
+    public abstract void setConversation(@Nullable ConversationViewModel Conversation);
 
     @Nullable
-    public ChatViewModel getConversation() {
+    public ConversationViewModel getConversation() {
         return mConversation;
     }
 

@@ -2,6 +2,7 @@ package com.welvidor.rongim.conversation
 
 import android.content.SharedPreferences
 import android.content.res.Resources
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -198,6 +199,9 @@ class ConversationViewModel(
 
     /** Sending (and with it the quick phrases) is open unless the user is blocked. */
     fun isSendAllowedWrapper(): Boolean = !isBlockedFlag
+
+    /** The input panel's visibility (the screen's layout binds it): shown while sending is open. */
+    fun getTipVisibility(): Int = if (isSendAllowedWrapper()) View.VISIBLE else View.GONE
 
     fun loadFastMessageItems() {
         viewModelScope.launch {

@@ -33,7 +33,7 @@ import com.welvidor.rongim.message.parse.ExtraUserInfo;
 import com.welvidor.rongim.redpacket.send.RedPacketActivity;
 
 import input.InputListener;
-import input.VoiceState;
+import im.VoiceState;
 
 import i10.c0_2;
 

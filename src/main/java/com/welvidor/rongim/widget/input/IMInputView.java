@@ -115,11 +115,11 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
     }
 
     public final void showToolbar() {
-        binding.mainInput.imInputToolbar.setVisibility(VISIBLE);
+        binding.mainInput.inputTypeSwitcher.setVisibility(VISIBLE);
     }
 
     public final void hideToolbar() {
-        binding.mainInput.imInputToolbar.setVisibility(GONE);
+        binding.mainInput.inputTypeSwitcher.setVisibility(GONE);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -145,14 +145,14 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
                 // which hides the record tip and shows the remaining seconds in a smaller font.
                 int left = maxDurationSeconds - elapsedSeconds;
                 if (left > 5) {
-                    binding.mainInput.imInputRecordTip.setVisibility(VISIBLE);
-                    TextView hint = binding.mainInput.imInputRecordHint; // 文字提示
+                    binding.mainInput.recordingIcon.setVisibility(VISIBLE);
+                    TextView hint = binding.mainInput.recordDuration; // 文字提示
                     hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                     String text = hint.getContext().getString(R.string.recording_hint, elapsedSeconds);
                     hint.setText(text);
                 } else { // 剩余不超过五秒时，提示剩余时间
-                    binding.mainInput.imInputRecordTip.setVisibility(GONE);
-                    TextView hint = binding.mainInput.imInputRecordHint;
+                    binding.mainInput.recordingIcon.setVisibility(GONE);
+                    TextView hint = binding.mainInput.recordDuration;
                     hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                     String text = hint.getContext().getString(R.string.recording_near_end_hint, left);
                     hint.setText(text);
@@ -185,9 +185,9 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
     }
 
     public final void initBinding() {
-        binding = ViewImInputBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding = ViewImInputBinding.inflateView(LayoutInflater.from(getContext()), this, true);
         ivEmotion = binding.imInputEmoji;
-        editText = binding.mainInput.imInputEdit;
+        editText = binding.mainInput.inputEdit;
         initClickEvent();
 
         /* 监听软键盘的发送键 (EditText) */
@@ -205,15 +205,15 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
     @SuppressLint("ClickableViewAccessibility")
     private void initClickEvent() {
         /* 监听点击事件，把点击事件传递给inputListener */
-        binding.mainInput.imInputMore.setOnClickListener(v -> {
+        binding.mainInput.inputTypeVoice.setOnClickListener(v -> {
             IMInputListener listener = inputListener;
             if (listener != null) {
                 listener.onMoreClick();
             }
         });
-        binding.mainInput.imInputKeyboard.setOnClickListener(v -> setVoiceMode(false));
-        binding.mainInput.imInputSend.setOnClickListener(v -> sendText());
-        binding.mainInput.imInputVoice.setOnTouchListener((b, e) -> { // 长按录音
+        binding.mainInput.inputTypeText.setOnClickListener(v -> setVoiceMode(false));
+        binding.mainInput.sendButton.setOnClickListener(v -> sendText());
+        binding.mainInput.voiceHint.setOnTouchListener((b, e) -> { // 长按录音
             // In text mode the voice button does not record. The event is handed to this view's
             // own touch handling and still consumed.
             if (textMode) {
@@ -223,7 +223,7 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
 
             // 录音文件路径为空时不开始录音
             if (voiceRecorder.getFilePath() == null) {
-                if (!StorageUtil.isStorageAvailable(getContext())) {
+                if (!StorageUtil.hasEnoughSpace(getContext())) {
                     ToastUtils.show("存储空间不足");
                 } else {
                     AppLogger.error("cache dir null");
@@ -292,7 +292,7 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
             onRecordFinish();
             return;
         }
-        binding.mainInput.imInputRecordHint.setText(String.valueOf(elapsedSeconds));
+        binding.mainInput.recordDuration.setText(String.valueOf(elapsedSeconds));
     }
 
     public final void onRecordFinish() {
@@ -334,14 +334,14 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
         // textMode is the flag the voice button's touch listener reads. It must stay the inverse
         // of the mode shown here.
         textMode = !voice;
-        binding.mainInput.imInputEdit.setVisibility(voice ? GONE : VISIBLE);
+        binding.mainInput.inputEdit.setVisibility(voice ? GONE : VISIBLE);
         binding.mainInput.voiceHint.setVisibility(voice ? VISIBLE : GONE);
         if (voice) {
             // Toolbar child 1 is the voice layout and child 0 the text layout. The two
             // setDisplayedChild indexes must match the layout order.
-            binding.mainInput.imInputToolbar.setDisplayedChild(1);
+            binding.mainInput.inputTypeSwitcher.setDisplayedChild(1);
         } else {
-            binding.mainInput.imInputToolbar.setDisplayedChild(0);
+            binding.mainInput.inputTypeSwitcher.setDisplayedChild(0);
         }
     }
 
@@ -355,7 +355,7 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
         switch (voiceState) {
             case START:
                 binding.mainInput.voiceHint.setText("手指上滑，取消语音");
-                binding.mainInput.imInputCancel.setVisibility(VISIBLE);
+                binding.mainInput.voiceViewer.setVisibility(VISIBLE);
                 break;
             case RECORDING:
                 // Crossing the threshold only arms cancellation. Sliding back inside it clears the
@@ -373,8 +373,8 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
                 // END restores the default hint, hides the cancel indicator and clears the counter
                 // text.
                 binding.mainInput.voiceHint.setText(getContext().getString(R.string.voice_hint));
-                binding.mainInput.imInputCancel.setVisibility(GONE);
-                binding.mainInput.imInputRecordHint.setText("");
+                binding.mainInput.voiceViewer.setVisibility(GONE);
+                binding.mainInput.recordDuration.setText("");
                 break;
             default:
                 break;
@@ -461,7 +461,7 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
         });
 
         // The gift button is locked based on the target user rather than on authority.
-        boolean giftLocked = ImAccountHelper.INSTANCE.isUFamily(target);
+        boolean giftLocked = ImAccountHelper.INSTANCE.isSameType(target);
         AppLogger.i(target + ", " + giftLocked);
         binding.imInputGiftLock.setVisibility(giftLocked ? VISIBLE : GONE);
         binding.imInputGift.setOnClickListener(v -> {
