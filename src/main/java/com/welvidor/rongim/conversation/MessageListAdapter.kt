@@ -42,8 +42,8 @@ import com.welvidor.rongim.message.GiftExpansionStatus
 import com.welvidor.rongim.message.RichMessageGenerator
 import com.welvidor.rongim.message.giftEarning
 import com.welvidor.rongim.message.giftStatus
-import com.welvidor.rongim.message.AvatarBorderHelperKt.showAvatarBorder
-import com.welvidor.rongim.message.MessageBubbleKt.showMessageBubble
+import com.welvidor.rongim.message.showAvatarBorder
+import com.welvidor.rongim.message.showMessageBubble
 import com.opensource.svgaplayer.SVGAImageView
 import com.umeng.analytics.MobclickAgent
 import common.AgeFormatter
