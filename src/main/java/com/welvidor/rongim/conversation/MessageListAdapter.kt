@@ -486,8 +486,8 @@ class MessageListAdapter(
                     val expansion = messageUi.rongMessage?.expansion
                     val canExpansion = messageUi.rongMessage?.isCanIncludeExpansion ?: false
                     AppLogger.i("expansion: $expansion, can expansion: $canExpansion")
-                    val expansionStatus = expansion.giftStatus()
-                    val expansionEarning = expansion.giftEarning()
+                    val expansionStatus = giftStatus(expansion)
+                    val expansionEarning = giftEarning(expansion)
 
                     messageTime.text = messageUi.timeString
                     val id = messageUi.giftIdValue
