@@ -443,6 +443,10 @@ public class BackendState {
                 return wrap(OK_API, "success", taskList(me));
             case "v1/newTask/receiveTaskAward":
                 return receiveTaskAward(me, data);
+            case "v1/task/native/getInfo":
+                return wrap(OK_API, "success", nativeTaskInfo(me));
+            case "v1/task/native/getAward":
+                return receiveTaskAward(me, data);
             case "v1/newTask/check/hasNoReceive":
                 return wrap(OK_API, "success", one("hasNoReceive", hasUnclaimedTask(me) ? 1 : 0));
             case "v2/audiovideo/matching/free/minute":
@@ -1302,6 +1306,33 @@ public class BackendState {
             list.add(task);
         }
         return one("list", list);
+    }
+
+    /**
+     * The task dialog's lists (task/native/getInfo): the new-user task (a complete profile) and the
+     * daily ones (sign in, greet someone), each with its progress and 0 open, 1 done, 2 claimed.
+     */
+    private JsonObject nativeTaskInfo(Account me) {
+        String[] titles = {"完善资料", "每日签到", "打个招呼"};
+        JsonArray list = new JsonArray();
+        JsonArray dailyList = new JsonArray();
+        for (int id = 1; id <= 3; id++) {
+            JsonObject task = new JsonObject();
+            task.addProperty("taskId", id);
+            task.addProperty("title", titles[id - 1]);
+            task.addProperty("desc", titles[id - 1] + "可领取" + awardOf(id) + "金币");
+            task.addProperty("needNum", 1);
+            task.addProperty("hadNum", taskDone(me, id) ? 1 : 0);
+            task.addProperty("awardNum", awardOf(id));
+            task.addProperty("awardType", 1);
+            task.addProperty("jump", 0);
+            task.addProperty("status", me.awardedTasks.contains(id) ? 2 : taskDone(me, id) ? 1 : 0);
+            (id == 1 ? list : dailyList).add(task);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.add("dailyList", dailyList);
+        return answer;
     }
 
     private JsonObject receiveTaskAward(Account me, JsonObject data) {
