@@ -10,9 +10,9 @@ import com.welvidor.ivp.core.api.model.ActivityBean
 import common.ListUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.FragmentActivityBinding
-import dialog.LayoutDirectionHolder
+import app.ui.misc.WebViewFragment
 import app.media.AppNavigator
-import task.DailyTaskDialogFragment
+import app.route.DailyTaskDialogFragment
 
 /*
  * 日常任务的活动页列表 Fragment。
@@ -60,7 +60,7 @@ internal class ActivityListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The hard cast throws if this fragment is hosted by anything but DailyTaskDialogFragment;
         // the shared ViewModel comes from that parent, so both see one activity list.
-        viewModel = (parentFragment as DailyTaskDialogFragment).getViewModel()
+        viewModel = (parentFragment as DailyTaskDialogFragment).viewModel
         observeViewModel()
     }
 
@@ -73,10 +73,10 @@ internal class ActivityListFragment : Fragment() {
 
     private fun render(list: List<ActivityBean>) {
         if (list.isEmpty()) {
-            binding.activityList.visibility = View.GONE
+            binding.list.visibility = View.GONE
             binding.emptyHint.visibility = View.VISIBLE
         } else {
-            binding.activityList.visibility = View.VISIBLE
+            binding.list.visibility = View.VISIBLE
             binding.emptyHint.visibility = View.GONE
             setupAdapter(list)
         }
@@ -98,12 +98,12 @@ internal class ActivityListFragment : Fragment() {
                 }
             }
         }
-        binding.activityList.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     private fun showRouteDialog(activity: ActivityBean) {
-        LayoutDirectionHolder.newInstance(activity.routeUrl)
-            .apply { setOnDismissListener { requestRefresh() } }
+        WebViewFragment.newInstance(activity.routeUrl)
+            .apply { setDismissListener { requestRefresh() } }
             .show(childFragmentManager, null)
     }
 
@@ -115,8 +115,8 @@ internal class ActivityListFragment : Fragment() {
             }
             "apps://sevenDayTask" -> {
                 // 展示 7 日任务弹窗，关闭后刷新活动列表。
-                Newer7DayDialogFragment.newInstance()
-                    .apply { setOnDismissListener { requestRefresh() } }
+                Newer7DayDialogFragment.Companion.create()
+                    .apply { setDismissListener { requestRefresh() } }
                     .show(childFragmentManager, null)
             }
             else -> Unit

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.databinding4.GiftRewardBinding
 import app.http.ApiServiceManager
 import com.welvidor.ivp.core.api.model.GiftRewardResponse
 import com.panyu.panyu.R
-import listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import net.lorrarix.ApiErrorObserver
 import network.ResponseInfoMapper
 
@@ -78,8 +78,8 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
             )
         )
         ApiServiceManager.getAudioService().fetchGiftIncomeReward(requestBody)
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<GiftRewardResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<GiftRewardResponse>() {
                 override fun onNext(data: GiftRewardResponse) {
                     binding.refreshLayout.Q()
                     val list = data.list
@@ -120,7 +120,7 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = GiftRewardBinding.inflate(inflater, container, false)
+        _binding = GiftRewardBinding.inflateInto(inflater, container, false)
         return binding.root
     }
 

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.databinding4.FragmentOtherRewardBinding
 import app.common.ListState
 import com.welvidor.natives.ivp.income.detail.OtherRewardViewModel
 import com.panyu.panyu.R
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 @AndroidEntryPoint
 class OtherRewardFragment : Fragment(), OnLoadMoreListener {
@@ -134,7 +134,7 @@ class OtherRewardFragment : Fragment(), OnLoadMoreListener {
                 ListState.Refreshing -> finishRefresh()
             }
         }
-        viewModel.loadData()
+        viewModel.fetchRewards()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

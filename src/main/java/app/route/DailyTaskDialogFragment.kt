@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels;
 
 import app.common.AppLogger;
 import app.common.DensityUtils;
-import app.common.IndexUtils;
+import common.ListUtils;
 import app.common.ScreenUtils;
 import app.databinding2.DailyTaskDialogBinding;
 import app.user.ImAccountHelper;
@@ -214,7 +214,7 @@ class DailyTaskDialogFragment : HiltFragmentBase() {
         // left; that is why positions are found by title.
         if (!ImAccountHelper.isCurrentAlias()) {
             tabs.add(
-                SignInFragment.newInstance() to TAB_WELFARE
+                SignInFragment.Companion.create() to TAB_WELFARE
             )
         }
 
@@ -230,7 +230,7 @@ class DailyTaskDialogFragment : HiltFragmentBase() {
     }
 
     /** 设置活动小红点 */
-    private fun setActivityPoint(show: Boolean) {
+    fun setActivityPoint(show: Boolean) {
         val activityIndex = tabTitles.indexOfFirst { it == TAB_ACTIVITY }
         showTabPoint(activityIndex, show)
         activityPointShown = show
@@ -269,7 +269,7 @@ class DailyTaskDialogFragment : HiltFragmentBase() {
     /** 显示/隐藏Tab的红点圆点 */
     fun showTabPoint(index: Int, show: Boolean) {
         // 检查 index 是否在 tabTitles 范围内
-        if (IndexUtils.isOutOfBounds(tabTitles, index)) return
+        if (ListUtils.isOutOfBounds(tabTitles, index)) return
         
         binding.tabLayout.getTabAt(index)?.apply {
             AppLogger.info("tab $index show point: $show")

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import app.common.ClickGuard;
 import app.common.DensityUtils;
@@ -91,11 +91,11 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
             // like one card.
             if (it.getTop()) {
                 Glide.with(bgIv).load(new ColorDrawable(-1))
-                        .transform(new CornerTransform(radius, radius, 0.0F, 0.0F))
+                        .transform(new GranularRoundedCorners(radius, radius, 0.0F, 0.0F))
                         .into(bgIv);
             } else if (it.getBottom()) {
                 Glide.with(bgIv).load(new ColorDrawable(-1))
-                        .transform(new CornerTransform(0.0F, 0.0F, radius, radius))
+                        .transform(new GranularRoundedCorners(0.0F, 0.0F, radius, radius))
                         .into(bgIv);
             } else {
                 // Middle rows get no rounding.

@@ -77,11 +77,11 @@ class TaskListFragment : HiltLayoutFragment() {
         }
 
         viewModel.newbieClaimState.observe(viewLifecycleOwner) { event ->
-            val event = event.contentIfNotHandled ?: return@observe
+            val event = event.getContentIfNotHandled() ?: return@observe
             updateTaskStatus(noviceAdapter, event)
         }
         viewModel.dailyClaimState.observe(viewLifecycleOwner) { event ->
-            val event = event.contentIfNotHandled ?: return@observe
+            val event = event.getContentIfNotHandled() ?: return@observe
             updateTaskStatus(dailyAdapter, event)
         }
     }
@@ -106,15 +106,17 @@ class TaskListFragment : HiltLayoutFragment() {
         // true for novice, false for daily.
         noviceAdapter = TaskListAdapter(
             targetId,
-            obtainPrize = { taskId -> viewModel.claimReward(taskId, true) },
-            onNavigation = { dismiss() },
+            arrayListOf(),
+            { taskId -> viewModel.claimReward(taskId, true) },
+            { dismiss() },
         )
         binding.noviceList.adapter = noviceAdapter
 
         dailyAdapter = TaskListAdapter(
             targetId,
-            obtainPrize = { taskId -> viewModel.claimReward(taskId, false) },
-            onNavigation = { dismiss() },
+            arrayListOf(),
+            { taskId -> viewModel.claimReward(taskId, false) },
+            { dismiss() },
         )
         binding.dailyList.adapter = dailyAdapter
     }

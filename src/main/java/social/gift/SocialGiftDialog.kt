@@ -19,7 +19,7 @@ import app.common.ScreenUtils
 import app.databinding3.SocialGiftDialogBinding
 import app.media.ChargeDialogs
 import app.media.ChargeNavigator
-import app.recharge.showRechargeDialog
+import app.recharge.RechargeDialogKt
 import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
 import com.welvidor.rongim.R
@@ -204,7 +204,7 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
     private fun openChatWindow() {
         // targetUser is known non-null here, as enforced by onAttach.
         val socialTarget = ChargeNavigator.getSocialTarget(targetUser!!.imUserId)
-        showRechargeDialog(childFragmentManager, socialTarget = socialTarget)
+        RechargeDialogKt.showRechargeDialog(childFragmentManager, 7, socialTarget)
     }
 
     /**

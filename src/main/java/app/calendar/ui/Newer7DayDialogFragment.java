@@ -98,7 +98,8 @@ public final class Newer7DayDialogFragment extends HiltFragment {
         initTaskAdapter();
     }
 
-    private final void initEvent() {
+    @Override
+    public void initEvent() {
         getBinding().rollerEntry.setOnClickListener(it -> ClickGuard.noFastClick(it, () -> {
             FragmentManager fragmentManager = getChildFragmentManager();
             RollerDialogLauncher.show(fragmentManager);
@@ -423,7 +424,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
 
     @SuppressLint("SetTextI18n")
     final void updateCountdown(long millis) {
-        this.getBinding().remainTime.setText("\u5269\u4f59\u65f6\u95f4\uff1a" + TimeTextUtil.formatRemainTime(millis));
+        this.getBinding().remainTime.setText("\u5269\u4f59\u65f6\u95f4\uff1a" + Newer7dayTimeKt.formatRemainTime(millis));
     }
 
     public static final class Companion {

@@ -70,7 +70,7 @@ public final class Newer7dayTaskAdapter extends BaseHolderAdapter<Newer7dayTaskI
     public void convert(@NotNull BaseViewHolder baseViewHolder, int i, @NotNull Newer7dayTaskItem newer7dayTaskItem) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(newer7dayTaskItem, "item");
-        ImageView imageView = baseViewHolder.getView(R.id.prize_icon);
+        ImageView imageView = baseViewHolder.getImageView(R.id.prize_icon);
         TextView textView = baseViewHolder.getTextView(R.id.prize_num);
         TextView textView2 = baseViewHolder.getTextView(R.id.task_title);
         TextView textView3 = baseViewHolder.getTextView(R.id.task_desc);

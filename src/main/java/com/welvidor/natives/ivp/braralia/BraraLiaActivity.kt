@@ -26,7 +26,7 @@ import com.welvidor.rongim.conversation.ConversationActivity
 import com.yalantis.ucrop.UCrop
 import braralia.BraraLiaMatchViewModel
 import braralia.BraraLiaScreen
-import dialog.MatchCountLimitedDialog
+import app.ui.common.DialogHelper
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import image.ImageEngines
@@ -66,7 +66,7 @@ class BraraLiaActivity : BasePayActivity() {
             if (it.getContentIfNotHandled() == true) viewModel.startLoading()
         }
         viewModel.showMatchCountLimitedDialogEvent.observe(this) {
-            if (it.getContentIfNotHandled() == true) MatchCountLimitedDialog.show(this)
+            if (it.getContentIfNotHandled() == true) DialogHelper.showQuotaExhaustedDialog(this)
         }
         viewModel.sendMatchSuccessMessageSuccessEvent.observe(this) {
             // Each match message opens the conversation only once, even when the observer is

@@ -53,7 +53,7 @@ import com.welvidor.rongim.AudioViewModel
 import com.welvidor.rongim.report.ReportActivity
 import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CallInviteDialog
+import dialog.CallFeeHintDialog
 import dialog.showUserActionDialog
 import eventbus.EventCenter
 import greeting2.CustomCallDialogs
@@ -575,8 +575,8 @@ class SocialProfileActivity : SocialProfileActivityBase() {
      * overlap.
      */
     private fun showInviteDialog(userId: String, isVideo: Boolean) {
-        val dialog = CallInviteDialog.newInstance(isVideo, longTimeoutMs)
-        dialog.setCallback(object : CallInviteDialog.Callback {
+        val dialog = CallFeeHintDialog.Companion.newInstance(isVideo, longTimeoutMs)
+        dialog.setOnConfirmListener(object : CallFeeHintDialog.OnConfirmListener {
             override fun onConfirm() {
                 matchViewModel.stopMatching()
                 audioViewModel.inviteCall(userId, isVideo)

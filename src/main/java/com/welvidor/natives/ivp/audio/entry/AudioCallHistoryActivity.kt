@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.databinding4.ActivityAudioCallHistoryBinding
 import net.lorrarix.ApiErrorObserver
 import app.http.ApiServiceManager
-import mediapicker.BaseAdapter
+import mediapicker.BindingListAdapter
 import network.ResponseInfoMapper
 import app.user.UserSession
 
@@ -71,7 +71,7 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
         jsonObj["num"] = PAGE_SIZE
         ApiServiceManager.audioService.fetchInviteHistory(
             ApiServiceManager.buildJsonBody(jsonObj),
-        ).compose(ResponseInfoMapper())
+        ).flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<AudioCallHistoryResponse>() {
                 override fun onNext(data: AudioCallHistoryResponse) {
                     // Both indicators are finished on every response, since either pull or scroll
@@ -112,7 +112,7 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
         // nothing.
         if (UserSession.get().isAuthenticated == 0) {
             val userId = adapter.data[position].userId
-            SocialProfileActivity.start(context, userId)
+            SocialProfileActivity.start(this, userId)
         }
     }
 
@@ -126,8 +126,8 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
         binding.callListEmpty.setVisibility(View.VISIBLE)
     }
 
-    class AudioCallHistoryAdapter : BaseAdapter<History>() {
-        override fun getItemLayoutId(position: Int): Int {
+    class AudioCallHistoryAdapter : BindingListAdapter<History>(arrayListOf()) {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_audio_call_history
         }
     }

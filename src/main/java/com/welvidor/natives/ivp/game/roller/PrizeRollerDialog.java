@@ -158,7 +158,8 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
         return (RollerViewModel) viewModel.getValue();
     }
 
-    private void initEvent() {
+    @Override
+    public void initEvent() {
         final PrizeRollerDialog dialog = this;
         getBinding().closeButton.setOnClickListener(view -> onCloseClick(dialog, view));
         getBinding().historyButton.setOnClickListener(view -> onRecordsClick(dialog, view));
@@ -177,7 +178,7 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
                 int chances = model.component1();
                 final List awards = model.component2();
                 updateChances(chances);
-                prizeAdapter.setItems(awards);
+                prizeAdapter.setData(awards);
             }
 
             @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import torlatec.RealCertStatus
 import torlatec.RealCertStatusManager
 import com.welvidor.ivp.core.api.model.IncomeExchangeAndWithdrawInfoResponse
 import com.welvidor.ivp.core.api.model.NewIncomeExchangeAndWithdrawInfoResponse
@@ -308,7 +309,7 @@ class DiamondExchangeViewModel @Inject constructor(
             return
         }
         // 检查用户是否实人认证通过
-        if (realCertStatusManager.isPassed().not()) {
+        if (realCertStatusManager.resolveStatus() != RealCertStatus.PASSED) {
             postMessage("你还未完成真人认证")
             return
         }
