@@ -115,7 +115,7 @@ internal class ActivityListFragment : Fragment() {
             }
             "apps://sevenDayTask" -> {
                 // 展示 7 日任务弹窗，关闭后刷新活动列表。
-                Newer7DayDialogFragment.Companion.create()
+                Newer7DayDialogFragment()
                     .apply { setDismissListener { requestRefresh() } }
                     .show(childFragmentManager, null)
             }

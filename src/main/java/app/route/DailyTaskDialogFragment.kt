@@ -214,7 +214,7 @@ class DailyTaskDialogFragment : HiltFragmentBase() {
         // left; that is why positions are found by title.
         if (!ImAccountHelper.isCurrentAlias()) {
             tabs.add(
-                SignInFragment.Companion.create() to TAB_WELFARE
+                SignInFragment.Companion().create() to TAB_WELFARE
             )
         }
 

@@ -106,7 +106,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
         // The flag makes injection happen once even though both onAttach overloads call inject().
         if (!this.injected) {
             this.injected = true;
-            ((TaskDialogInjector)this.generatedComponent()).inject((DailyTaskDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((TaskDialogInjector)this.generatedComponent()).inject2((DailyTaskDialogFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

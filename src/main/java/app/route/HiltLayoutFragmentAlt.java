@@ -73,7 +73,7 @@ public abstract class HiltLayoutFragmentAlt extends Fragment implements Generate
         // Set before injecting, so a repeat attach does not inject a second time.
         if (!this.injected) {
             this.injected = true;
-            ((TargetInjector)this.generatedComponent()).inject((InjectableTarget) UnsafeCasts.unsafeCast(this));
+            ((TargetInjector)this.generatedComponent()).injectSignInFragment((SignInFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseHolderAdapter;
 import app.common.AppLogger;
 import app.common.ClickGuard;
-import app.common.IndexGuard;
+import common.ListUtils;
 import app.common.ToastUtils;
 import app.databinding2.TaskPrizeBinding;
 import app.media.ChargeNavigator;
@@ -256,7 +256,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
         this.observeViewModels();
         this.initEvent();
         // Loaded after observers are attached so the result is delivered to them.
-        this.getSignInViewModel().loadSignIn();
+        this.getSignInViewModel().loadSignInInfo();
     }
 
     /**
@@ -288,7 +288,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
             }
         };
         signInAvailable.observe(viewLifecycleOwner, new ObserverWrapper(observer));
-        LiveData canSign = this.getSignInViewModel().getSignInAvailable();
+        LiveData canSign = this.getSignInViewModel().getCanSignIn();
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         Function1 observer2 = new Function1() {
             public final void invoke(Boolean available) {
@@ -302,7 +302,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
             }
         };
         canSign.observe(viewLifecycleOwner2, new ObserverWrapper(observer2));
-        LiveData signInSuccess = this.getSignInViewModel().getRechargeSuccess();
+        LiveData signInSuccess = this.getSignInViewModel().getSignInResult();
         LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         Function1 observer3 = new Function1() {
             public final void invoke(Boolean success) {
@@ -319,7 +319,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
             }
         };
         signInSuccess.observe(viewLifecycleOwner3, new ObserverWrapper(observer3));
-        LiveData canFreeCall = this.getSignInViewModel().getFreeCallAvailable();
+        LiveData canFreeCall = this.getSignInViewModel().getFreeMinuteEnabled();
         LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         Function1 observer4 = new Function1() {
             public final void invoke(Boolean available) {
@@ -333,7 +333,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
             }
         };
         canFreeCall.observe(viewLifecycleOwner4, new ObserverWrapper(observer4));
-        LiveData freeCallSuccess = this.getSignInViewModel().getFreeCallSuccess();
+        LiveData freeCallSuccess = this.getSignInViewModel().getFreeMinuteClaimed();
         LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         Function1 observer5 = new Function1() {
             public final void invoke(Boolean success) {
@@ -422,7 +422,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
      * indexes and missing award info return false.
      */
     public final boolean hasRechargeAward(List<RechargeTaskItem> rechargeRewards, int awardDay) {
-        if (IndexGuard.isOutOfBounds(rechargeRewards, awardDay)) {
+        if (ListUtils.isOutOfBounds(rechargeRewards, awardDay)) {
             return false;
         }
         RechargeTaskAward awardInfo = ((RechargeTaskItem)rechargeRewards.get(awardDay)).getAwardInfo();
@@ -486,7 +486,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
         Intrinsics.checkNotNullExpressionValue(data, "signInAdapter.data");
         // Guards against a count that is negative or at or past the list size, such as when every
         // day is already signed.
-        if (IndexGuard.isOutOfBounds(data, day)) {
+        if (ListUtils.isOutOfBounds(data, day)) {
             return;
         }
         BaseHolderAdapter baseHolderAdapter2 = this.signInAdapter;
@@ -614,7 +614,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
                     public Object invoke() {
                         // Members obtain the free call, others are sent to the membership page
                         if (this$0.freeCallEligible) {
-                            this$0.getSignInViewModel().obtainFreeCall();
+                            this$0.getSignInViewModel().claimFreeMinute();
                         } else {
                             ARouter.getInstance().build("/app/activity/member").navigation();
                         }
@@ -632,7 +632,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
                 new Function0() {
                     @Override
                     public Object invoke() {
-                        this$0.getRechargeTaskViewModel().obtainAward(awardDay, roundId, hasRechargeAward);
+                        this$0.getRechargeTaskViewModel().receiveReward(awardDay, roundId, hasRechargeAward);
                         return Unit.INSTANCE;
                     }
                 });

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.AppLogger
 import app.http.ApiServiceManager
-import app.http.ifSuccess
-import app.http.ifSuccessOrHandleError
+import http.ifSuccess
+import http.ifSuccessOrHandleError
 import app.http.requestDataDefault
 import com.welvidor.ivp.core.api.model.GiftStoreBean
 import com.welvidor.ivp.core.api.model.SendStoreGiftResponse
@@ -108,14 +108,15 @@ abstract class BaseGiftViewModel(
             if (it.weiXinType == 0) {
                 events.add(
                     SocialGift(
-                        snValue = it.giftSn,
-                        userGiftName = it.giftName,
-                        cost = it.giftSendCur,
-                        isSelected = false,
-                        isFullScreen = isFullScreen,
-                        pngFilePath = pngPath,
-                        svgaFilePath = animationPath,
-                        isStoreGift = false
+                        it.giftSn,
+                        it.giftName,
+                        it.giftSendCur,
+                        false,
+                        isFullScreen,
+                        pngPath,
+                        animationPath,
+                        false,
+                        0,
                     )
                 )
             }
@@ -162,14 +163,15 @@ abstract class BaseGiftViewModel(
         list.filter { it.stuffType == 2 }.forEach {
             events.add(
                 SocialGift(
-                    snValue = it.stuffSn,
-                    userGiftName = it.stuffTips,
-                    isSelected = false,
-                    isFullScreen = isFullScreen,
-                    pngFilePath = pngPath,
-                    svgaFilePath = animationPath,
-                    isStoreGift = true,
-                    stuffNum = it.stuffNum
+                    it.stuffSn,
+                    it.stuffTips,
+                    0,
+                    false,
+                    isFullScreen,
+                    pngPath,
+                    animationPath,
+                    true,
+                    it.stuffNum,
                 )
             )
         }
@@ -201,12 +203,12 @@ abstract class BaseGiftViewModel(
         giftStore.value ?: return
         // Works on a copy, so the list held by the current page value is not changed in place.
         val storeGifts: MutableList<SocialGift> =
-            giftStore.value!!.storeGifts.toMutableList()
-        val indexOfFirst = storeGifts.indexOfFirst { it.snValue == sendGift.snValue }
+            giftStore.value!!.storeList.toMutableList()
+        val indexOfFirst = storeGifts.indexOfFirst { it.sn == sendGift.sn }
         if (indexOfFirst >= 0) {
             storeGifts.removeAt(indexOfFirst)
         }
-        val gifts: List<SocialGift> = giftStore.value!!.gifts
+        val gifts: List<SocialGift> = giftStore.value!!.infoList
         mutableGiftStore.value = SocialGiftPageModel(gifts, storeGifts as ArrayList<SocialGift>)
     }
 
@@ -224,11 +226,7 @@ abstract class BaseGiftViewModel(
             "inviteId" to inviteId
         )
         return requestDataDefault {
-            with(ApiServiceManager) {
-                val service = retrofitAudioService
-                val body = request.toRequestBody()
-                service.sendStoreGift(body)
-            }
+            ApiServiceManager.getAudioService().sendStoreGift(ApiServiceManager.buildJsonBody(request))
         }
     }
 }

@@ -575,7 +575,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
      * overlap.
      */
     private fun showInviteDialog(userId: String, isVideo: Boolean) {
-        val dialog = CallFeeHintDialog.Companion.newInstance(isVideo, longTimeoutMs)
+        val dialog = CallFeeHintDialog.Companion().newInstance(isVideo, longTimeoutMs)
         dialog.setOnConfirmListener(object : CallFeeHintDialog.OnConfirmListener {
             override fun onConfirm() {
                 matchViewModel.stopMatching()
