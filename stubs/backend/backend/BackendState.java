@@ -76,8 +76,11 @@ public class BackendState {
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
 
+        /** The profile completion (ACID 2429) was taken. */
+        public boolean requiredInfoGiven;
+
         boolean detailCompleted() {
-            return !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
+            return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
         }
     }
 
@@ -215,6 +218,18 @@ public class BackendState {
             }
             case 2428:
                 return wrap(OK_GATEWAY, "success", one("nickname", freeNickname()));
+            case 2429: {
+                // the profile completion after registering: gender, avatar, nickname, and for a woman
+                // her birthday, height and occupation
+                Account account = accountOf(data, caller);
+                if (account == null) {
+                    return flat(ERR_SESSION, "请重新登录");
+                }
+                setIfPresent(account, data);
+                setProfileFields(account, data);
+                account.requiredInfoGiven = true;
+                return wrap(OK_GATEWAY, "success", one("isPeiPei", 0));
+            }
             case 2431:
                 return wrap(OK_GATEWAY, "success", one("avatarUrl", baseUrl + "static/avatar/" + (1 + random.nextInt(20)) + ".png"));
             default:

@@ -58,13 +58,13 @@ public class JsonHelper {
     /**
      * Unlike provinces, returns an empty list before init instead of throwing.
      */
-    public List<OccupationBean> getOccupations() {
+    public List<OccupationBean> getOccupationItems1() {
         return occupations;
     }
 
     public final List<ArrayList<String>> occupationNames = new ArrayList<>();
 
-    public List<ArrayList<String>> getOccupationNames() {
+    public List<ArrayList<String>> getOccupationItems2() {
         return occupationNames;
     }
 

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -8,7 +8,7 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils;
+import app.common.StringUtils;
 
 public final class Logger2 {
 	public static String logDirectory = "";

@@ -3,7 +3,9 @@ package app.profile;
 import android.content.Context;
 import android.view.View;
 
-import cd.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.welvidor.ivp.core.data.OccupationBean;
 
@@ -48,9 +50,9 @@ public final class PickerUtils {
         // IntRange is inclusive, so this holds 51 values, 150 through 200; picker index 0 maps to
         // 150 and index 50 to 200.
         List<Integer> list = e0_2.Q5(new IntRange(150, 200));
-        b_2 pickerView = new yc.a_2(context, (i11, i12, i13, view) -> showHeightPicker$lambda$1(function1, list, i11, i12, i13, view)).l(false, false, false).w(15).q("cm", "", "").b();
-        pickerView.E(list);
-        pickerView.w();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showHeightPicker$lambda$1(function1, list, i11, i12, i13, view)).setCyclic(false, false, false).setSelectOptions(15).setLabels("cm", "", "").build();
+        pickerView.setPicker(list);
+        pickerView.show();
     }
 
     public static final void showAgePicker$lambda$0(
@@ -65,9 +67,9 @@ public final class PickerUtils {
         Intrinsics.checkNotNullParameter(function1, "onSelected");
         // Inclusive range of 33 ages, 18 through 50; index 0 maps to 18.
         List<Integer> list = e0_2.Q5(new IntRange(18, 50));
-        b_2 pickerView = new yc.a_2(context, (i11, i12, i13, view) -> showAgePicker$lambda$0(function1, list, i11, i12, i13, view)).l(false, false, false).w(7).b();
-        pickerView.E(list);
-        pickerView.w();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showAgePicker$lambda$0(function1, list, i11, i12, i13, view)).setCyclic(false, false, false).setSelectOptions(7).build();
+        pickerView.setPicker(list);
+        pickerView.show();
     }
 
     public static final void showBirthdayPicker$lambda$2(
@@ -112,7 +114,7 @@ public final class PickerUtils {
         // On February 29, a target year without that day rolls forward to March 1 because Calendar
         // is lenient by default.
         endCalendar.set(today.get(1) - 18, today.get(2), today.get(5));
-        new yc.b_2(context, (date, view) -> showBirthdayPicker$lambda$2(function1, date, view)).J(new boolean[]{true, true, true, false, false, false}).e(false).x(startCalendar, endCalendar).l(endCalendar).r("年", "月", "日", "", "", "").a(view -> showBirthdayPicker$lambda$3(function0, view)).b().w();
+        new TimePickerBuilder(context, (date, view) -> showBirthdayPicker$lambda$2(function1, date, view)).setType(new boolean[]{true, true, true, false, false, false}).isCyclic(false).setRangDate(startCalendar, endCalendar).setDate(endCalendar).setLabel("年", "月", "日", "", "", "").addOnCancelClickListener(view -> showBirthdayPicker$lambda$3(function0, view)).build().show();
     }
 
     public static final void showOccupationPicker$lambda$4(
@@ -134,8 +136,8 @@ public final class PickerUtils {
         Intrinsics.checkNotNullExpressionValue(list, "jsonHelper.occupationItems1");
         List<ArrayList<String>> list2 = jsonHelper.getOccupationItems2();
         Intrinsics.checkNotNullExpressionValue(list2, "jsonHelper.occupationItems2");
-        b_2 pickerView = new yc.a_2(context, (i11, i12, i13, view) -> showOccupationPicker$lambda$4(function1, list2, i11, i12, i13, view)).l(false, false, false).b();
-        pickerView.F(list, list2);
-        pickerView.w();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showOccupationPicker$lambda$4(function1, list2, i11, i12, i13, view)).setCyclic(false, false, false).build();
+        pickerView.setPicker(list, list2);
+        pickerView.show();
     }
 }

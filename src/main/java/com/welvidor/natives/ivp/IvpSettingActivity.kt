@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import api.ApiHelper
+import app.http.ApiHelper
 import app.mainpage.LoginStateManager as AuthController
 import app.di.SettingBaseActivity
 import app.chatroom.RedPacketViewModel as ChatRoomInMemoryDatasource
@@ -29,14 +29,14 @@ import app.ui.misc.CustomAlertDialog
 import app.chat.call.CommonData
 import app.chat.call.CallMatchViewModel as MatchViewModel
 import app.chat.call.RongConnectionManager
-import network.HttpManager
+import app.http.RequestDispatcher
 import network.NetManager
 import net.lorrarix.ApiErrorObserver
 import org.json.JSONException
 import org.json.JSONObject
 import app.net.ApiParams
 import network.JsonResponseMapper as ApiResultTransformer
-import update.UpdateDialogFragment
+import app.upgrade.ConfirmDialog
 import app.common.AppLogger
 import app.common.PrefsStore
 import java.text.SimpleDateFormat
@@ -87,7 +87,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 // A missing extra is stored as an empty string, never null. The same rule applies
                 // to mobileNo and the intent extras read in readIntentExtras.
                 nickname = result.data?.getStringExtra("nickname") ?: ""
-                binding.nicknameContainer.setDescText(nickname)
+                binding.itemNick.setDescText(nickname)
             }
         }
 
@@ -103,30 +103,30 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         }
 
     private fun initCommonEvent() {
-        binding.checkUpdate.setOnClickListener(this)
+        binding.llCheckUpdate.setOnClickListener(this)
     }
 
     fun initEvents() {
-        binding.bindPhoneNumberContainer.setOnClickListener(this)
+        binding.llBindMobile.setOnClickListener(this)
         // initCommonEvent already registers checkUpdate, so the next line sets the same listener
         // again. The second call only replaces it.
         initCommonEvent()
-        binding.checkUpdate.setOnClickListener(this)
-        binding.quitLogin.setOnClickListener(this)
-        binding.accountManagerContainer.setOnClickListener {
+        binding.llCheckUpdate.setOnClickListener(this)
+        binding.btnLoginOut.setOnClickListener(this)
+        binding.itemAccountManager.setOnClickListener {
             AccountManagerActivity.start(mContext)
         }
-        binding.nicknameContainer.setOnClickListener { nickOnClick() }
-        binding.coreDataContainer.setOnClickListener { sexOnClick() }
-        binding.accountCancellationContainer.setOnClickListener { showAccountDeleteDialog(this) }
-        binding.modifyPasswordSetting.setOnClickListener {
+        binding.itemNick.setOnClickListener { nickOnClick() }
+        binding.itemSex.setOnClickListener { sexOnClick() }
+        binding.itemDeleteAccount.setOnClickListener { showAccountDeleteDialog(this) }
+        binding.itemPassword.setOnClickListener {
             startActivity(Intent(this, IvpModifyPasswordActivity::class.java))
         }
-        binding.exchangeCode.setOnClickListener {
+        binding.itemPack.setOnClickListener {
             startActivity(Intent(this, ExchangeCodeActivity::class.java))
         }
-        binding.feedback.setOnClickListener { FeedbackActivity.start(this) }
-        binding.aboutContainer.setOnClickListener { AboutActivity.start(this) }
+        binding.itemFeedback.setOnClickListener { FeedbackActivity.start(this) }
+        binding.itemAbout.setOnClickListener { AboutActivity.start(this) }
         // 法律条款点击
         binding.contractContainer.setOnClickListener { AppNavigator.openPrivacy(false, false) }
     }
@@ -144,9 +144,9 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
 
         // 微信登录是openId  其他登录是password
         if (sessionUser.openId.isEmpty() && !TextUtils.isEmpty(sessionUser.password)) {
-            binding.modifyPasswordSetting.visibility = View.VISIBLE
+            binding.itemPassword.visibility = View.VISIBLE
         } else {
-            binding.modifyPasswordSetting.visibility = View.GONE
+            binding.itemPassword.visibility = View.GONE
         }
 
         loadHideState()
@@ -159,10 +159,10 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
             // The notification sound row is shown and wired up only for alias users. For everyone
             // else it keeps its layout visibility.
             viewModel.notificationSound.observe(this) { enable ->
-                binding.notificationSoundContainer.checkBox.isChecked = enable
+                binding.itemNotificationSound.checkBox.isChecked = enable
             }
             viewModel.loadNotificationSound()
-            binding.notificationSoundContainer.apply {
+            binding.itemNotificationSound.apply {
                 visibility = View.VISIBLE
                 checkBox.setOnClickListener { viewModel.toggleNotificationSound() }
             }
@@ -175,7 +175,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
 
     fun hideEnabledQuestion() {
         hideEnabled = CommonData.isGamePayUseConch()
-        binding.hideContainer.apply {
+        binding.itemConch.apply {
             checkBox.isChecked = hideEnabled
             // The flag is flipped instead of taking the checked argument, so it stays correct only
             // while every check change passes through this listener.
@@ -185,7 +185,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 val state = if (hideEnabled) 0 else 1
                 // This is sent to endpoint 2387 with 0 as the second argument. The server's
                 // response is handled by ModifySwitchSubscriber.
-                val map = ApiParams.getSettingSwitchMap(getUid(), 0, state)
+                val map = ApiParams.settingParams(getUid(), 0, state)
                 NetManager.getApi().postRequest(2387, NetManager.getRequestBody(map))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -196,13 +196,13 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     }
 
     fun initPushSwitch() {
-        binding.pushNotificationContainer.apply {
+        binding.itemPushNotification.apply {
             checkBox.isChecked = currentUser.isPushNotification
             // Writing isChecked back inside its own change listener leaves the value unchanged, so
             // the listener does not fire again.
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 checkBox.isChecked = isChecked
-                viewModel.setPushNotification(isChecked)
+                viewModel.updatePushNotification(isChecked)
             }
         }
     }
@@ -210,7 +210,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     fun initCustomNotificationSwitch() {
         val valueOfCustomNotification = PrefsStore.getDefault()
             .getBoolean("custom_notification", true)
-        binding.customNotificationSoundContainer.apply {
+        binding.itemCustomNotification.apply {
             checkBox.isChecked = valueOfCustomNotification
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 checkBox.isChecked = isChecked
@@ -223,10 +223,10 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         // The load is requested before the observer is attached. LiveData still delivers the
         // latest value when the observer becomes active.
         viewModel.loadPersonalitySwitch()
-        viewModel.personalityData.observe(this) { enable ->
-            binding.personalityDataContainer.checkBox.isChecked = enable
+        viewModel.personalitySwitch.observe(this) { enable ->
+            binding.itemPersonality.checkBox.isChecked = enable
         }
-        binding.personalityDataContainer.checkBox.setOnClickListener {
+        binding.itemPersonality.checkBox.setOnClickListener {
             viewModel.togglePersonalitySwitch()
         }
     }
@@ -260,9 +260,9 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     }
 
     fun refreshProfileItems() {
-        binding.nicknameContainer.setDescText(nickname)
+        binding.itemNick.setDescText(nickname)
         if (TextUtils.isEmpty(mobileNo)) {
-            binding.phoneNumbertext.setText(R.string.imi_modify_profile_unbind)
+            binding.tvBindMobile.setText(R.string.imi_modify_profile_unbind)
         } else {
             showMaskedMobile(mobileNo)
         }
@@ -277,12 +277,12 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         // characters has everything from index 3 on replaced.
         sb.replace(3, 7, "xxxx")
         AppLogger.i("after,mMobileNo: $sb")
-        binding.phoneNumbertext.text = sb
-        binding.phoneNumberInput.visibility = View.GONE
+        binding.tvBindMobile.text = sb
+        binding.tvBindGetprize.visibility = View.GONE
     }
 
     fun showCurrentVersion() {
-        binding.currentVersion.text = String.format(
+        binding.tvVersion.text = String.format(
             Locale.getDefault(),
             getString(R.string.imi_setting_current_version),
             SystemUtils.getVersionName(this)
@@ -324,7 +324,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         // The view model's value drives both the checkbox and the local push module. This keeps
         // the two in sync whenever the setting changes, including when it is first loaded.
         viewModel.pushNotification.observe(this) { receivePush ->
-            binding.pushNotificationContainer.checkBox.isChecked = receivePush
+            binding.itemPushNotification.checkBox.isChecked = receivePush
             if (receivePush) {
                 Push.getInstance().init(applicationContext)
             } else {
@@ -366,7 +366,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
 
     fun checkUpdate() {
         val params = ApiParams.upgradeParams(getUid(), AppConfig.getDeviceModelInfo())
-        HttpManager.getInstance().wrap(
+        RequestDispatcher.getInstance().dispatch(
             ApiHelper.getObservable(params, 1009)
                 .Y1 { showLoading() }
                 .Z1 { hideLoading() }
@@ -397,7 +397,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     }
 
     fun showUpdateDialog(showVersion: String, message: String, filePath: String) {
-        val updateDialog = UpdateDialogFragment.newInstance(showVersion, message, filePath)
+        val updateDialog = ConfirmDialog.newInstance(showVersion, message, filePath, false)
         updateDialog.isCancelable = true
         updateDialog.show(supportFragmentManager, null)
     }
@@ -413,7 +413,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     fun hideAccountEntry() {
         // The About row is hidden when this returns true.
         if (SystemUtils.isPlaceholderFalse()) {
-            binding.aboutContainer.visibility = View.GONE
+            binding.itemAbout.visibility = View.GONE
         }
     }
 }

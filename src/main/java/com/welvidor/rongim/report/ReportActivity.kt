@@ -80,11 +80,11 @@ class ReportActivity : ReportActivityHiltBase() {
         binding.composeView.setContent {
             AppTheme {
                 ReportScreen(
-                    types = viewModel.reportTypes,
-                    onSelectType = { viewModel.selectType(it) },
-                    onContentChange = { viewModel.setContent(it) },
-                    images = viewModel.images,
-                    onAddImage = {
+                    typeList = viewModel.reportTypes,
+                    onReportTypeSelected = { viewModel.selectType(it) },
+                    onUpdateContent = { viewModel.setContent(it) },
+                    imageList = viewModel.images,
+                    onChooseImage = {
                         userId = it
                         MediaPicker.pick(this@ReportActivity, pickImageLauncher)
                     },
