@@ -269,7 +269,7 @@ class DailyTaskDialogFragment : HiltFragmentBase() {
     /** 显示/隐藏Tab的红点圆点 */
     fun showTabPoint(index: Int, show: Boolean) {
         // 检查 index 是否在 tabTitles 范围内
-        if (IndexUtils.isOutOfBounds(tabTitles, index)) return
+        if (ListUtils.isOutOfBounds(tabTitles, index)) return
         
         binding.tabLayout.getTabAt(index)?.apply {
             AppLogger.info("tab $index show point: $show")

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseHolderAdapter;
 import app.common.AppLogger;
 import app.common.ClickGuard;
-import app.common.IndexGuard;
+import common.ListUtils;
 import app.common.ToastUtils;
 import app.databinding2.TaskPrizeBinding;
 import app.media.ChargeNavigator;
@@ -422,7 +422,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
      * indexes and missing award info return false.
      */
     public final boolean hasRechargeAward(List<RechargeTaskItem> rechargeRewards, int awardDay) {
-        if (IndexGuard.isOutOfBounds(rechargeRewards, awardDay)) {
+        if (ListUtils.isOutOfBounds(rechargeRewards, awardDay)) {
             return false;
         }
         RechargeTaskAward awardInfo = ((RechargeTaskItem)rechargeRewards.get(awardDay)).getAwardInfo();
@@ -486,7 +486,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
         Intrinsics.checkNotNullExpressionValue(data, "signInAdapter.data");
         // Guards against a count that is negative or at or past the list size, such as when every
         // day is already signed.
-        if (IndexGuard.isOutOfBounds(data, day)) {
+        if (ListUtils.isOutOfBounds(data, day)) {
             return;
         }
         BaseHolderAdapter baseHolderAdapter2 = this.signInAdapter;

@@ -127,8 +127,8 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         }
         binding.itemFeedback.setOnClickListener { FeedbackActivity.start(this) }
         binding.itemAbout.setOnClickListener { AboutActivity.start(this) }
-        // 法律条款点击
-        binding.contractContainer.setOnClickListener { AppNavigator.openPrivacy(false, false) }
+        // 青少年模式点击
+        binding.itemTeenager.setOnClickListener { AppNavigator.openTeenagerMode(false, false) }
     }
 
     fun init() {
@@ -365,7 +365,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     }
 
     fun checkUpdate() {
-        val params = ApiParams.upgradeParams(getUid(), AppConfig.getDeviceModelInfo())
+        val params = ApiParams.upgradeParams(getUid(), SystemUtils.getDeviceModelInfo())
         RequestDispatcher.getInstance().dispatch(
             ApiHelper.getObservable(params, 1009)
                 .Y1 { showLoading() }

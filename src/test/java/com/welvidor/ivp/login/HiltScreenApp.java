@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import app.login.info.RegisterInfoActivityInjector;
 import app.teenager.TeenagerActivityEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -53,7 +54,7 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                 ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
-                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class);
+                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, RegisterInfoActivityInjector.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 

@@ -1,0 +1,129 @@
+package com.welvidor.ivp.login.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.ToggleState;
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.user.UserSession;
+
+import backend.BackendServer;
+import backend.BackendState;
+
+import com.welvidor.ivp.core.api.model.PreviousUserInfo;
+import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+import com.welvidor.ivp.login.HiltScreenApp;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import login.binding.ActivitySexSettingBinding;
+
+import oneclick.OneClickLauncher;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import router.Router;
+
+/**
+ * The profile completion after registering, started under Robolectric as the login screens open it: a new user
+ * picks a gender, the random nickname and avatar come from the backend stand-in, and confirming saves the profile
+ * there and leaves the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HiltScreenApp.class)
+public class RegisterInfoActivityTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aManConfirmsHisGenderAndTheProfileIsSaved() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        Router.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        command(2307, new JSONObject().put("mobileNo", "13600000021"));
+        String code = backend.getState().lastSmsCode("13600000021");
+        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000021").put("password", "pw").put("code", code));
+        UserSession.saveLogin(me, "13600000021", "pw", "", 1);
+        HiltScreenApp.VIEW_MODELS.put(RegisterInfoViewModel.class.getName(),
+                () -> new RegisterInfoViewModel(new UserInMemoryDatasource(), new ToggleState()));
+
+        Intent intent = new Intent(app, RegisterInfoActivity.class)
+                .putExtra(OneClickLauncher.EXTRA_PREVIOUS_USER_INFO, new PreviousUserInfo());
+        RegisterInfoActivity activity = Robolectric.buildActivity(RegisterInfoActivity.class, intent).setup().get();
+        ActivitySexSettingBinding binding = ActivitySexSettingBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse(binding.confirm.isEnabled());
+
+        binding.sexMan.performClick();
+        assertTrue(binding.confirm.isEnabled());
+        BackendState.Account account = backend.getState().account(UserSession.getUserId());
+        waitFor(() -> !UserSession.getUser().getNickName().isEmpty());
+        binding.confirm.performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals("男", account.gender);
+        assertEquals(UserSession.getUser().getNickName(), account.nickName);
+        assertTrue(account.requiredInfoGiven);
+    }
+
+    private static JSONObject command(int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.welvidor.ivp.login.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.ToggleState;
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.login.info.Gender;
+import app.user.UserSession;
+
+import backend.BackendServer;
+import backend.BackendState;
+
+import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A woman's profile completion: the form is valid only once her birthday, height and occupation are given, and
+ * registering sends them with the gender to the backend stand-in, which keeps them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RegisterInfoViewModelTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aWomansProfileIsSavedOnceComplete() throws Exception {
+        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        command(2307, new JSONObject().put("mobileNo", "13600000022"));
+        String code = backend.getState().lastSmsCode("13600000022");
+        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000022").put("password", "pw").put("code", code));
+        UserSession.saveLogin(me, "13600000022", "pw", "", 1);
+        RegisterInfoViewModel model = new RegisterInfoViewModel(new UserInMemoryDatasource(), new ToggleState());
+
+        model.setGender(Gender.FEMALE);
+        model.setBirthday("1998-05-20");
+        model.setHeight(165);
+        assertEquals(false, model.getValid().getValue());
+        model.setOccupation("教师");
+        assertEquals(true, model.getValid().getValue());
+        model.register("", "小雨");
+        waitFor(() -> Boolean.TRUE.equals(model.getRegisterResult().getValue()));
+
+        BackendState.Account account = backend.getState().account(UserSession.getUserId());
+        assertEquals("女", account.gender);
+        assertEquals("小雨", account.nickName);
+        assertEquals("1998-05-20", account.profile.get("birthday"));
+        assertEquals("165", account.profile.get("height"));
+        assertEquals("教师", account.profile.get("vocation"));
+        assertTrue(account.requiredInfoGiven);
+    }
+
+    private static JSONObject command(int acid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
