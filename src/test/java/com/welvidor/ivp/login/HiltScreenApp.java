@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import app.login.info.RegisterInfoActivityInjector;
 import app.profile.ProfileDetailActivityInjector;
 import app.teenager.TeenagerActivityEntryPoint;
 
@@ -58,7 +59,8 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                 ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
-                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class);
+                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class,
+                RegisterInfoActivityInjector.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 
