@@ -457,6 +457,10 @@ public class BackendState {
                 return wrap(OK_API, "success", newsList(me, data, false));
             case "v1/person/news/mine/list":
                 return wrap(OK_API, "success", newsList(me, data, true));
+            case "v1/person/news/detail":
+                return newsDetail(toInt(str(data, "id")));
+            case "v1/person/news/comment":
+                return commentNews(me, data);
             default:
                 JsonElement money = wallet.api(path, data, me);
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
@@ -483,6 +487,54 @@ public class BackendState {
      * The published moments, newest first, pageNo (from 1) and pageSize as the app sends them; mine
      * only: the caller's own. Each carries its author's name, avatar and gender.
      */
+    /** One moment as the app reads it: its author's name, avatar and gender, its comments. */
+    private JsonObject newsItem(JsonObject n) {
+        Account author = accounts.get(n.get("uid").getAsInt());
+        JsonObject item = datingItem(author);
+        item.addProperty("id", n.get("id").getAsInt());
+        item.addProperty("content", str(n, "content"));
+        item.addProperty("addTime", System.currentTimeMillis());
+        if (n.has("vaList")) item.add("vaList", n.get("vaList"));
+        JsonArray comments = n.has("comments") ? n.getAsJsonArray("comments") : new JsonArray();
+        item.addProperty("commentNum", comments.size());
+        item.add("commentList", comments);
+        return item;
+    }
+
+    private JsonObject newsDetail(int id) {
+        if (id < 1 || id > news.size()) {
+            return wrap(400, "动态不存在", null);
+        }
+        return wrap(OK_API, "success", newsItem(news.get(id - 1)));
+    }
+
+    /** A comment on moment "id"; a reply names the comment it answers ("pid") and its author. */
+    private JsonObject commentNews(Account me, JsonObject data) {
+        int id = toInt(str(data, "id"));
+        if (id < 1 || id > news.size() || str(data, "content").isEmpty()) {
+            return wrap(400, "评论失败", null);
+        }
+        JsonObject n = news.get(id - 1);
+        if (!n.has("comments")) n.add("comments", new JsonArray());
+        JsonArray comments = n.getAsJsonArray("comments");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", comments.size() + 1);
+        comment.addProperty("userId", String.valueOf(me.uid));
+        comment.addProperty("nickName", me.nickName);
+        comment.addProperty("avatar", me.avatar);
+        comment.addProperty("content", str(data, "content"));
+        comment.addProperty("showAddTime", System.currentTimeMillis());
+        int pid = toInt(str(data, "pid"));
+        comment.addProperty("pid", pid);
+        if (pid > 0 && pid <= comments.size()) {
+            JsonObject answered = comments.get(pid - 1).getAsJsonObject();
+            comment.addProperty("replyUserId", toInt(str(answered, "userId")));
+            comment.addProperty("replyNickName", str(answered, "nickName"));
+        }
+        comments.add(comment);
+        return wrap(OK_API, "评论成功", null);
+    }
+
     private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
         List<JsonObject> found = new ArrayList<>();
         for (int i = news.size() - 1; i >= 0; i--) {
@@ -493,14 +545,7 @@ public class BackendState {
         int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
         JsonArray list = new JsonArray();
         for (int i = first; i < Math.min(first + size, found.size()); i++) {
-            JsonObject n = found.get(i);
-            Account author = accounts.get(n.get("uid").getAsInt());
-            JsonObject item = datingItem(author);
-            item.addProperty("id", n.get("id").getAsInt());
-            item.addProperty("content", str(n, "content"));
-            item.addProperty("addTime", System.currentTimeMillis());
-            if (n.has("vaList")) item.add("vaList", n.get("vaList"));
-            list.add(item);
+            list.add(newsItem(found.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalNums", found.size());

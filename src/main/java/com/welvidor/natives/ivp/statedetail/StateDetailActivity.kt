@@ -19,12 +19,12 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvidor.ivp.core.api.model.StateComment
 import com.welvidor.natives.ivp.R
-import com.welvidor.natives.ivp.base.assistedViewModel
+import app.base.assistedIntentViewModel
 import com.welvidor.natives.ivp.socialstate.SocialStateFragment
 import com.welvidor.natives.ivp.socialstate.data.SocialState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding4.ActivityStateDetailBinding
-import app.ui.misc.AlertDialogBuilder
+import app.ui.misc.CustomAlertDialog
 import app.emoji.EmojiParser
 import emotion.EmotionClickListener
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class StateDetailActivity : HiltActivityBase() {
     @Inject
     lateinit var vmFactory: StateDetailViewModel.Factory
 
-    private val viewModel: StateDetailViewModel by assistedViewModel {
+    private val viewModel: StateDetailViewModel by assistedIntentViewModel {
         vmFactory.create(it)
     }
 
@@ -185,16 +185,14 @@ class StateDetailActivity : HiltActivityBase() {
             ::onSwitchToPanel,
         )
 
-        binding.emotionView.setEmotionClickListener(object : EmotionClickListener {
-            override fun onEmotionClick(charSequence: CharSequence?) {
-                // An emoji click sends its text as a comment straight away instead of inserting it
-                // into the edit field.
+        binding.emotionView.setEmotionListener(object : EmotionClickListener {
+            override fun onEmotionSelected(charSequence: CharSequence?) {
+                // A GIF or lover emotion is sent as a comment straight away.
                 sendComment(charSequence.toString())
             }
 
-            override fun onEmotionDelete(charSequence: CharSequence?) {
-                // The delete callback inserts the given sequence at the cursor as parsed emoji
-                // text rather than removing anything.
+            override fun onEmotionInsert(charSequence: CharSequence?) {
+                // A standard emoji goes in at the cursor as parsed emoji text.
                 insertEmoji(charSequence)
             }
         })
@@ -263,7 +261,7 @@ class StateDetailActivity : HiltActivityBase() {
     }
 
     private fun showBindPhoneDialog() {
-        AlertDialogBuilder.Builder(this)
+        CustomAlertDialog.AlertDialogBuilder(this)
             .setMessage("你还未绑定手机号，暂无法发布评论")
             .setPositiveButton("绑定手机号") { dialogInterface, _ ->
                 AppNavigator.openBindMobile(this@StateDetailActivity)
@@ -348,7 +346,7 @@ class StateDetailActivity : HiltActivityBase() {
         showSoftKeyboard()
     }
 
-    private fun showSoftKeyboard() {
+    fun showSoftKeyboard() {
         // When the input bar is already up, the keyboard is not forced open and only the hint and
         // the reply target change.
         if (!isPanelShowing) {
@@ -357,6 +355,13 @@ class StateDetailActivity : HiltActivityBase() {
                 .showSoftInput(binding.stateInputEdit, InputMethodManager.SHOW_FORCED)
             showKeyboardInput()
         }
+    }
+
+    /**
+     * The detail list marked its state liked: back now hands the liked state to the list.
+     */
+    fun onStateLiked(state: SocialState?) {
+        socialState = state
     }
 
     fun scrollToBottom() {

@@ -19,7 +19,7 @@ import java.util.List;
 import app.databinding2.EmotionViewBinding;
 import app.emoji.EmojiParser;
 import emotion.EmotionPagerAdapter;
-import oo.EmotionClickListener;
+import emotion.EmotionClickListener;
 
 /**
  * Emotion panel with three sections laid out as consecutive pages in one flow: standard emoji
@@ -185,7 +185,7 @@ public class IMEmotionView extends LinearLayout {
             if (index < EmojiParser.gifTexts.length) {
                 String gifSrc = EmojiParser.gifTexts[index];
                 if (emotionListener != null) {
-                    emotionListener.onGifSelected(gifSrc);
+                    emotionListener.onEmotionSelected(gifSrc);
                 }
             }
         } else if (currentPage >= emojiPageCount) {
@@ -193,8 +193,8 @@ public class IMEmotionView extends LinearLayout {
             if (index < EmojiParser.loverTexts.length) {
                 String loverSrc = EmojiParser.loverTexts[index];
                 if (emotionListener != null) {
-                    // Lover items are also passed on through onGifSelected.
-                    emotionListener.onGifSelected(loverSrc);
+                    // Lover items are also sent as they are.
+                    emotionListener.onEmotionSelected(loverSrc);
                 }
             }
         } else {
@@ -203,7 +203,7 @@ public class IMEmotionView extends LinearLayout {
             int index = currentPage * EMOJI_PAGE_SIZE + position;
             String emoTrim = EmojiParser.emojiTexts[index];
             if (emotionListener != null) {
-                emotionListener.onEmojiSelected(emoTrim);
+                emotionListener.onEmotionInsert(emoTrim);
             }
 
         }
