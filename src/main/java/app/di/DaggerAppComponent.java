@@ -1074,6 +1074,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(app.payway.PayWayDialog payWayDialog) {
+    }
+
+    @Override
     public void injectUserGreetingDialogFragment(greeting.UserGreetingDialogFragment userGreetingDialogFragment) {
     }
 

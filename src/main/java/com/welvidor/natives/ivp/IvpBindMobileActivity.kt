@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import api.RequestManager
+import app.http.ApiRequester
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvidor.natives.ivp.common.widget.ClearEditText
@@ -22,13 +22,11 @@ import net.lorrarix.ApiErrorObserver
 import org.json.JSONObject
 import app.net.ApiParams
 import app.network2.CommonApi
-import tip.TipDialog
-import utils.PhoneUtils
+import util.PhoneValidator
 
 @StabilityInferred(parameters = 0)
 @Route(path = "/app/activity/bind_mobile")
 class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
-    private var tipDialog: TipDialog? = null
     private lateinit var binding: ActivityBindMobileBinding
     private var mobileInput: ClearEditText? = null
     private var verifyInput: ClearEditText? = null
@@ -52,7 +50,7 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.hideKeyboard(mobileInput)
+        KeyboardUtils.hideKeyboard(mobileInput!!)
     }
 
     private fun initToolbar() {
@@ -79,7 +77,7 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
             R.id.btn_send_verify -> {
                 mobileNo = mobileInput!!.text.toString()
                 when {
-                    !PhoneUtils.isMobileNumber(mobileNo) -> {
+                    !PhoneValidator.isPhoneNumber(mobileNo) -> {
                         showToast(R.string.imi_need_correct_num)
                     }
                     else -> {
@@ -101,11 +99,11 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
         val params = ApiParams.bindMobileParams(uid, mobileNo, verifyNum)
         val disposable = CommonApi.postWithRetry(params, 2171)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-        RequestManager.getInstance().request(disposable)
+        ApiRequester.instance().request(disposable)
             .subscribe(object : ApiErrorObserver<JSONObject>() {
                 override fun onNext(data: JSONObject) {
                     bindSucceeded = true
-                    UserSession.setMobile(mobileNo)
+                    UserSession.setMobile(mobileNo!!)
                     val intent = Intent()
                     intent.putExtra("mobileNo", mobileNo)
                     setResult(RESULT_OK, intent)
@@ -121,7 +119,7 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
         val params = ApiParams.certValidateParams(uid, mobileNo, "", "")
         val disposable = CommonApi.postWithRetry(params, 2170)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-        RequestManager.getInstance().request(disposable)
+        ApiRequester.instance().request(disposable)
             .subscribe(object : ApiErrorObserver<JSONObject>() {
                 override fun onNext(data: JSONObject) {
                     showToast(getString(R.string.imi_activity_bind_check, mobileNo))

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.http.ApiServiceManager
 import app.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import databinding.ActivityEditNickBinding
+import app.databinding4.EditNickBinding
 import app.ui.misc.CustomAlertDialog
 import keyboard.KeyboardUtils
 import java.text.SimpleDateFormat
@@ -22,17 +22,17 @@ import java.util.HashMap
 import java.util.Locale
 import network.ResponseInfoMapper
 import net.lorrarix.ApiErrorObserver
-import utils.PreferenceStore
+import app.common.PrefsStore
 import watcher.InputLengthWatcher
 
 @StabilityInferred(parameters = 0)
 @Route(path = "/app/activity/nick")
 class IvpEditNickActivity : BaseActivity() {
-    private lateinit var binding: ActivityEditNickBinding
+    private lateinit var binding: EditNickBinding
     private var nickName: String = ""
 
     override fun setContentViewByBinding() {
-        binding = ActivityEditNickBinding.inflate(layoutInflater)
+        binding = EditNickBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -41,14 +41,14 @@ class IvpEditNickActivity : BaseActivity() {
 
         val nickname = intent.getStringExtra("nickname")
 
-        binding.etNickname.setLongClickable(false)
-        val textWatcher = InputLengthWatcher(binding.etNickname, null)
+        binding.etNick.setLongClickable(false)
+        val textWatcher = InputLengthWatcher(binding.etNick, null)
         textWatcher.setMaxLength(10)
-        textWatcher.bindView(binding.tvNickLength)
-        binding.etNickname.addTextChangedListener(textWatcher)
+        textWatcher.bindView(binding.tvLen)
+        binding.etNick.addTextChangedListener(textWatcher)
 
-        binding.etNickname.setText(nickname)
-        binding.etNickname.setSelection(0, nickname!!.length)
+        binding.etNick.setText(nickname)
+        binding.etNick.setSelection(0, nickname!!.length)
 
         findViewById<View>(R.id.nickname_close).setOnClickListener { onClearClicked(it) }
     }
@@ -86,12 +86,12 @@ class IvpEditNickActivity : BaseActivity() {
     private fun checkAndSubmit() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(
-            binding.etNickname.windowToken,
+            binding.etNick.windowToken,
             0,
         )
         // Trims leading and trailing whitespace and control characters
         var st = 0
-        val content = binding.etNickname.text.toString()
+        val content = binding.etNick.text.toString()
         var et = content.length - 1
         var foundNonSpace = false
         while (st <= et) {
@@ -137,7 +137,7 @@ class IvpEditNickActivity : BaseActivity() {
         val calendar = Calendar.getInstance()
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val currentTime = formatter.format(calendar.time)
-        PreferenceStore.putString("lastEditNick-$memberId", currentTime)
+        PrefsStore.getDefault().putValue("lastEditNick-$memberId", currentTime)
 
         UserSession.setNickname(nickName)
         finish()
@@ -157,10 +157,10 @@ class IvpEditNickActivity : BaseActivity() {
     }
 
     private fun onClearClicked(v: View) {
-        binding.etNickname.text.clear()
+        binding.etNick.text.clear()
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(binding.etNickname)
+        KeyboardUtils.hideKeyboard(binding.etNick)
     }
 }

@@ -311,7 +311,7 @@ public class Push {
     Gson gson = new Gson();
     // A null or unparseable notification string leaves bean null or throws, and
     // dealWithNotificationBean then fails on it.
-    NotificationBean bean = gson.k(notification, NotificationBean.class);
+    NotificationBean bean = gson.fromJson(notification, NotificationBean.class);
     dealWithNotificationBean(context, bean);
     Logger2.debug(TAG, " ation():" + bean);
   }

@@ -1,0 +1,33 @@
+package app.route;
+
+import card.FateCardDialogFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import greeting.UserGreetingDialogFragment;
+
+import imchat.IMFirstRechargeDialog;
+
+import memberpay.MemberPayDialog;
+
+import statecomment.StateCommentFragment;
+
+/**
+ * Fragment-component entry point of dialogs and pages that have no injected fields; the fragment
+ * component implements each method as an empty injection.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FragmentInjector {
+  void injectUserGreetingDialogFragment(UserGreetingDialogFragment userGreetingDialogFragment);
+
+  void injectFateCardDialogFragment(FateCardDialogFragment fateCardDialogFragment);
+
+  void injectMemberPayDialog(MemberPayDialog memberPayDialog);
+
+  void injectIMFirstRechargeDialog(IMFirstRechargeDialog iMFirstRechargeDialog);
+
+  void injectStateCommentFragment(StateCommentFragment stateCommentFragment);
+}
