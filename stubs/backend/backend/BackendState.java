@@ -113,6 +113,7 @@ public class BackendState {
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Wallet wallet = new Wallet();
+    private final Invites invites = new Invites();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -149,6 +150,13 @@ public class BackendState {
 
     public synchronized Order order(String orderId) {
         return orders.get(orderId);
+    }
+
+    /** Another user binds the invite code on their own phone (v1/invite/bind/code). */
+    public synchronized JsonElement bindInviteCode(int inviteeUid, String code) {
+        JsonObject data = new JsonObject();
+        data.addProperty("inviteCode", code);
+        return invites.api("v1/invite/bind/code", data, accounts.get(inviteeUid), accounts.values());
     }
 
     public synchronized Account account(int uid) {
@@ -459,6 +467,9 @@ public class BackendState {
                 return wrap(OK_API, "success", newsList(me, data, true));
             default:
                 JsonElement money = wallet.api(path, data, me);
+                if (money == null) {
+                    money = invites.api(path, data, me, accounts.values());
+                }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
     }

@@ -17,5 +17,9 @@ class ApiServiceFactory {
 
         @JvmStatic
         fun buildJsonBody(params: Map<String, Any?>): RequestBody = ApiServiceManager.buildJsonBody(params)
+
+        /** The map as a JSON body, for callers inside with(ApiServiceFactory). */
+        @JvmName("mapAsJsonBody")
+        fun Map<String, Any?>.buildJsonBody(): RequestBody = ApiServiceManager.buildJsonBody(this)
     }
 }

@@ -19,9 +19,9 @@ import app.chat.call.RongConnectionManager;
 
 import app.chatroom.RedPacketViewModel;
 
-import app.notification.ForegroundNotificationServiceManager;
+import app.device.ForegroundNotificationServiceManager;
 
-import app.di.OneTimeTaskManager;
+import app.di.StartupAdManager;
 
 import app.route.TaskPointDatasource;
 
@@ -40,7 +40,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
 
     public final javax.inject.Provider<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider;
 
-    public final javax.inject.Provider<OneTimeTaskManager> oneTimeTaskManagerProvider;
+    public final javax.inject.Provider<StartupAdManager> oneTimeTaskManagerProvider;
 
     public final javax.inject.Provider<TaskPointDatasource> taskPointDatasourceProvider;
 
@@ -56,7 +56,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
                                        javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider,
                                        javax.inject.Provider<ToggleState> authControllerProvider,
                                        javax.inject.Provider<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider,
-                                       javax.inject.Provider<OneTimeTaskManager> oneTimeTaskManagerProvider,
+                                       javax.inject.Provider<StartupAdManager> oneTimeTaskManagerProvider,
                                        javax.inject.Provider<TaskPointDatasource> taskPointDatasourceProvider,
                                        javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
                                        javax.inject.Provider<SharedPreferences> spProvider,
@@ -81,7 +81,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
             javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider,
             javax.inject.Provider<ToggleState> authControllerProvider,
             javax.inject.Provider<ForegroundNotificationServiceManager> foregroundNotificationServiceManagerProvider,
-            javax.inject.Provider<OneTimeTaskManager> oneTimeTaskManagerProvider,
+            javax.inject.Provider<StartupAdManager> oneTimeTaskManagerProvider,
             javax.inject.Provider<TaskPointDatasource> taskPointDatasourceProvider,
             javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
             javax.inject.Provider<SharedPreferences> spProvider,
@@ -145,7 +145,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
     }
 
     @InjectedFieldSignature("com.welvidor.natives.ivp.mainpage.MainActivity.oneTimeTaskManager")
-    public static void injectOneTimeTaskManager(MainActivity instance, OneTimeTaskManager oneTimeTaskManager) {
+    public static void injectOneTimeTaskManager(MainActivity instance, StartupAdManager oneTimeTaskManager) {
         instance.oneTimeTaskManager = oneTimeTaskManager;
     }
 

@@ -33,7 +33,7 @@ import f1.v1_2;
 import androidx.compose.runtime.State;
 
 import invite.income.InviteIncome;
-import invite.income.InviteRecordPageInfo;
+import income.InviteInfo;
 import invite.income.InviteRecordScreenKt;
 import invite.income.InviteRecordTabState;
 import invite.income.InviteTotalIncome;
@@ -77,7 +77,7 @@ public final class QuavoLioScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void QuavoLioScreen(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavBack,
-            @NotNull final State<InviteRecordPageInfo> pageInfoState,
+            @NotNull final State<InviteInfo> pageInfoState,
             @NotNull final Function1<? super Integer, Unit> onSwitchTab,
             @NotNull final StateFlow<InviteRecordTabState> tabStateFlow,
             @NotNull final State<InviteTotalIncome> totalIncomeState,
@@ -209,8 +209,8 @@ public final class QuavoLioScreenKt {
                     innerComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(58)), innerComposer, 6);
-                    int inviteCount = QuavoLioScreenKt.pageInfoOf(pageInfo).getInviteCount();
-                    String shareUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareUrl();
+                    int inviteCount = QuavoLioScreenKt.pageInfoOf(pageInfo).getHeaderImageRes();
+                    String shareUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getInviteCode();
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean imageDialogChanged = innerComposer.changed(imageDialogVisible);
                     Object rememberedShowImage = innerComposer.rememberedValue();
@@ -235,7 +235,7 @@ public final class QuavoLioScreenKt {
                     }
                     innerComposer.endReplaceableGroup();
                     kotlin.jvm.functions.Function0 showImage = (kotlin.jvm.functions.Function0) rememberedShowImage;
-                    boolean shareEnabled = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareEnabled();
+                    boolean shareEnabled = QuavoLioScreenKt.pageInfoOf(pageInfo).getShowGoldCoinRules();
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean shareDialogChanged = innerComposer.changed(shareDialogVisible);
                     Object rememberedShowShare = innerComposer.rememberedValue();
@@ -262,7 +262,7 @@ public final class QuavoLioScreenKt {
                     InviteShareCardKt.InviteShareCard(inviteCount, shareUrl, showImage, shareEnabled,
                             (kotlin.jvm.functions.Function0) rememberedShowShare, innerComposer, 0, 0);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(12)), innerComposer, 6);
-                    InviteEarningCardKt.InviteEarningCard(QuavoLioScreenKt.pageInfoOf(pageInfo).getIncomeList(),
+                    InviteEarningCardKt.InviteEarningCard(QuavoLioScreenKt.pageInfoOf(pageInfo).getRewards(),
                             innerComposer, 8);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(10)), innerComposer, 6);
                     InviteRecordTabState currentTab = QuavoLioScreenKt.tabStateOf(tabState);
@@ -314,7 +314,7 @@ public final class QuavoLioScreenKt {
                             changed1 >> 3 & 0xe);
                     float f2 = 14;
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
-                    InviteRuleKt.InviteRule(QuavoLioScreenKt.pageInfoOf(pageInfo).getRule(), innerComposer, 0);
+                    InviteRuleKt.InviteRule(QuavoLioScreenKt.pageInfoOf(pageInfo).getRuleText(), innerComposer, 0);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
                     d5_2.c("本活动有效期一年 最终解释权归平台所有", null, o0_2.d(4294951875L), v_2.m(9), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, innerComposer, 3462, 0, 65522);
@@ -355,7 +355,7 @@ public final class QuavoLioScreenKt {
                                         r_2.w0(1289878858, dialogChanged, -1,
                                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous>.<anonymous>.<anonymous> (QuavoLioScreen.kt:131)");
                                     }
-                                    String shareImageUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getShareImageUrl();
+                                    String shareImageUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getPostUrl();
                                     dialogComposer.startReplaceableGroup(1157296644);
                                     boolean dismissChanged = dialogComposer.changed(imageDialogVisible);
                                     Object rememberedDismiss = dialogComposer.rememberedValue();
@@ -532,7 +532,7 @@ public final class QuavoLioScreenKt {
         }
     }
 
-    public static final InviteRecordPageInfo readPageInfo(State<InviteRecordPageInfo> state) {
+    public static final InviteInfo readPageInfo(State<InviteInfo> state) {
         return state.getValue();
     }
 
@@ -540,7 +540,7 @@ public final class QuavoLioScreenKt {
         return state.getValue();
     }
 
-    public static final InviteRecordPageInfo pageInfoOf(State state) {
+    public static final InviteInfo pageInfoOf(State state) {
         return readPageInfo(state);
     }
 

@@ -53,7 +53,7 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                 ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
-                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class);
+                PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, app.charm.ChargeSettingEntryPoint.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 

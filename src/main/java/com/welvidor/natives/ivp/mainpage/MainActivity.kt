@@ -86,7 +86,7 @@ import app.device.PrivacySdkInitializer as SdkInitializer
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
 import app.call2.IncomingCallNotifier
-import app.chat.call.CallState
+import calling.hilt.CallEngineKt
 import calling.hilt.RingServiceKt as LocalRingService
 import io.EventBusHelper
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -597,7 +597,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // shown.
         if (event.currentStatus == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
             Push.getInstance().unInit(this@MainActivity);
-            PushIdManager.INSTANCE.clearPushId();
+            PushIdManager.clearPushId();
             if (isPaused) {
                 kickedOffline = true
                 ToastUtils.showShortRes(R.string.im_kicked_hint);
@@ -617,7 +617,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         var notificationSound = notificationSoundEnabled ?: sp.getBoolean("notification_sound", true)
         // Sound needs isLoggedIn to be exactly true, so it is not played before identity arrives.
         // It is also not played during a call.
-        if (event.sound && isLoggedIn == true && !CallState.isInCall() && notificationSound) {
+        if (event.sound && isLoggedIn == true && !CallEngineKt.isCallEngineActive() && notificationSound) {
             playNotificationSound(this)
         }
     }

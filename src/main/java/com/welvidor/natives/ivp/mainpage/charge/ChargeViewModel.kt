@@ -16,8 +16,8 @@ import app.charm.ShowPickerViewModel
 import app.core.model.LoadState
 import app.core.model.SingleEvent
 
-import app.http.ApiServiceManager
-import app.http.ifSuccessOrHandleError
+import app.http.ApiServiceFactory
+import http.ifSuccessOrHandleError
 import app.http.requestDataDefault
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -111,9 +111,9 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
                 // succeeded before this point or the !! throws.
                 _showPickerViewEvent.value = SingleEvent(
                     ShowPickerViewModel(
-                        chargeType = type,
-                        currentPrice = messagePrice.value!!,
-                        priceList = prices
+                        type,
+                        messagePrice.value!!,
+                        prices
                     )
                 )
             }
@@ -121,9 +121,9 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
                 val prices = audioPrices ?: return fetchPrices(type)
                 _showPickerViewEvent.value = SingleEvent(
                     ShowPickerViewModel(
-                        chargeType = type,
-                        currentPrice = audioPrice.value!!,
-                        priceList = prices
+                        type,
+                        audioPrice.value!!,
+                        prices
                     )
                 )
             }
@@ -131,9 +131,9 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
                 val prices = videoPrices ?: return fetchPrices(type)
                 _showPickerViewEvent.value = SingleEvent(
                     ShowPickerViewModel(
-                        chargeType = type,
-                        currentPrice = videoPrice.value!!,
-                        priceList = prices,
+                        type,
+                        videoPrice.value!!,
+                        prices,
                     )
                 )
             }
@@ -153,11 +153,11 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
         for (item in response.list) {
             list.add(
                 PriceModel(
-                    id = item.id,
-                    type = type,
-                    price = item.price,
-                    requiredCharmLevel = item.charmLevel,
-                    enabled = myCharmLevel >= item.charmLevel
+                    item.id,
+                    type,
+                    item.price,
+                    item.charmLevel,
+                    myCharmLevel >= item.charmLevel
                 )
             )
         }
@@ -168,9 +168,9 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
                 // arrived yet, the !! throws when the list returns first.
                 _showPickerViewEvent.value = SingleEvent(
                     ShowPickerViewModel(
-                        chargeType = type,
-                        currentPrice = messagePrice.value!!,
-                        priceList = messagePrices!!
+                        type,
+                        messagePrice.value!!,
+                        messagePrices!!
                     )
                 )
             }
@@ -178,9 +178,9 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
                 audioPrices = list
                 _showPickerViewEvent.value = SingleEvent(
                     ShowPickerViewModel(
-                        chargeType = type,
-                        currentPrice = audioPrice.value!!,
-                        priceList = audioPrices!!
+                        type,
+                        audioPrice.value!!,
+                        audioPrices!!
                     )
                 )
             }
@@ -188,9 +188,9 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
                 videoPrices = list
                 _showPickerViewEvent.value = SingleEvent(
                     ShowPickerViewModel(
-                        chargeType = type,
-                        currentPrice = videoPrice.value!!,
-                        priceList = videoPrices!!
+                        type,
+                        videoPrice.value!!,
+                        videoPrices!!
                     )
                 )
             }
@@ -204,7 +204,7 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
     private suspend fun requestPriceList(priceType: Int): HttpResult<ChargePriceResponse> {
         val params = hashMapOf<String, Any>("priceType" to priceType)
         return requestDataDefault {
-            with(ApiServiceManager) {
+            with(ApiServiceFactory) {
                 getAudioService().fetchCharmPriceList(params.buildJsonBody())
             }
         }
@@ -217,7 +217,7 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
     private suspend fun requestPriceUpdate(priceType: Int, id: Int): HttpResult<Any> {
         val params = hashMapOf<String, Any>("priceType" to priceType, "id" to id)
         return requestDataDefault {
-            with(ApiServiceManager) {
+            with(ApiServiceFactory) {
                 getAudioService().updateCharmPrice(params.buildJsonBody())
             }
         }
@@ -225,7 +225,7 @@ class ChargeViewModel @Inject constructor(): ViewModel() {
 
     private suspend fun requestSettings(): HttpResult<ChargeSettingResponse> {
         return requestDataDefault {
-            with(ApiServiceManager) {
+            with(ApiServiceFactory) {
                 getAudioService().fetchCharmChargeSetting(hashMapOf<String, Any>().buildJsonBody())
             }
         }

@@ -1,13 +1,10 @@
 package com.welvidor.natives.ivp.mainpage.realname
 
-import media.DialogUtils
+import app.media.PickPhotoDialogKt
 
-/** Function dismiss loading dialog */
+/** Opens the album once storage access is granted (the photo sheet's "相册" row). */
 class DismissDialogAction(private val activity: RealNameActivity) : () -> Unit {
-    /**
-     * Reads the dialog at call time, so a dialog created after this action is still dismissed.
-     */
     override fun invoke() {
-        DialogUtils.dismiss(activity.mrLoadingDialog)
+        PickPhotoDialogKt.openPhotoPicker(activity.galleryLauncher)
     }
 }

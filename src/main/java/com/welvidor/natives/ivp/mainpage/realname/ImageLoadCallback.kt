@@ -31,14 +31,14 @@ class ImageLoadCallback(
         // The url is stored only after the image has loaded, so a failed load never leaves a url
         // for submission.
         if (frontSide) {
-            activity.setFrontImageUrl(imageUrl)
+            activity.frontImageUrl = imageUrl
         } else {
-            activity.setBackImageUrl(imageUrl)
+            activity.backImageUrl = imageUrl
         }
         // Showing a saved image does not mark the form as changed; only a fresh upload does, then
         // the submit button is re-evaluated.
         if (showLoading) {
-            activity.setInfoUpdated(true)
+            activity.infoUpdated = true
             activity.refreshSubmitButton()
         }
     }

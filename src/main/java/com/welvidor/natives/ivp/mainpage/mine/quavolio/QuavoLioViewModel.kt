@@ -22,7 +22,7 @@ import income.InviteInfo
 import income.InviteMapper
 import invite.income.InviteRecordTabState
 import invite.income.InviteTotalIncome
-import income.InviteUser
+import invite.income.InviteUser
 import app.quavolio.InviteEarning
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +49,7 @@ internal class QuavoLioViewModel @Inject constructor() : ViewModel() {
     private var inviteLoadComplete = false
     val inviteInfo: State<InviteInfo> = _inviteInfo
 
-    private val _tabs = MutableStateFlow(InviteRecordTabState(titles = listOf("收益明细", "邀请人数"), currentIndex = 0))
+    private val _tabs = MutableStateFlow(InviteRecordTabState(listOf("收益明细", "邀请人数"), 0))
     val tabs: StateFlow<InviteRecordTabState> = _tabs.asStateFlow()
 
     private val totalRewards = mutableStateOf<InviteTotalIncome?>(null)
@@ -120,7 +120,7 @@ internal class QuavoLioViewModel @Inject constructor() : ViewModel() {
     fun selectTab(index: Int) {
         // Reselecting the current tab changes nothing.
         if (index != tabs.value.currentIndex) {
-            _tabs.update { it.copy(currentIndex = index) }
+            _tabs.update { it.copy(it.titles, index) }
         }
     }
 
@@ -163,7 +163,7 @@ internal class QuavoLioViewModel @Inject constructor() : ViewModel() {
                 .takeIf { invitedUsers.isIndexInBounds(it) }
                 ?.let { index ->
                     val user = invitedUsers[index]
-                    invitedUsers[index] = user.copy(auditStatus = 0)
+                    invitedUsers[index] = user.copy(user.avatar, user.nickname, user.userId, 0, user.time)
                 }
         }
     }

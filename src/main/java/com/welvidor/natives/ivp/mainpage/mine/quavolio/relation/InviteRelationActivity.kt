@@ -17,8 +17,9 @@ import app.common.FileUtils
 import app.renvarex.CosUploader
 import dagger.hilt.android.AndroidEntryPoint
 import app.quavolio.relation.InviteRelationBaseActivity
-import app.quavolio.relation.InviteRelationScreen
-import media.ImagePicker
+import app.quavolio.relation.InviteRelationScreenKt
+import androidx.compose.runtime.currentComposer
+import app.media.PickPhotoDialogKt
 import app.theme.AppTheme
 import app.user.UserSession
 
@@ -54,15 +55,17 @@ class InviteRelationActivity : InviteRelationBaseActivity() {
         observeFinish()
         setContent {
             AppTheme {
-                InviteRelationScreen(
-                    onBack = { finish() },
-                    isLoading = relationViewModel.loadingFlow,
-                    imageFlow = relationViewModel.images,
-                    onSelectPhoto = {
+                InviteRelationScreenKt.InviteRelationScreen(
+                    { finish() },
+                    relationViewModel.loadingFlow,
+                    relationViewModel.images,
+                    {
                         relation = it
-                        ImagePicker.pick(this@InviteRelationActivity, pickImageLauncher)
+                        PickPhotoDialogKt.showPickPhotoBottomSheet(this@InviteRelationActivity, pickImageLauncher)
                     },
-                    onSubmit = { relationViewModel.submit(it) },
+                    { relationViewModel.submit(it) },
+                    currentComposer,
+                    0,
                 )
             }
         }
@@ -76,7 +79,7 @@ class InviteRelationActivity : InviteRelationBaseActivity() {
     private fun cancelUpload() {
         // Pending uploaded objects are deleted only when nothing was submitted, so submitted
         // images stay in storage.
-        if (!relationViewModel.isUploaded) {
+        if (!relationViewModel.uploaded) {
             imageUploader?.deletePendingObjects()
         }
     }
@@ -94,7 +97,7 @@ class InviteRelationActivity : InviteRelationBaseActivity() {
         // The file name ends in ".png" although the bitmap is saved through saveBitmapAsJpeg.
         val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
         val filePath =
-            FileUtils.saveBitmapAsJpeg(context, "${userId}_relation_${System.currentTimeMillis()}.png", bitmap).path
+            FileUtils.saveBitmapAsJpeg(this, "${userId}_relation_${System.currentTimeMillis()}.png", bitmap)!!.path
 
         relationViewModel.showLoading()
         if (credential == null) {
@@ -114,8 +117,9 @@ class InviteRelationActivity : InviteRelationBaseActivity() {
     private fun uploadFile(path: String) {
         getUploader().upload(
             path,
-            mediaType = WMMediaType.IMAGE,
-            callback = object : CosUploader.UploadCallback {
+            credential!!.bucketName!!,
+            WMMediaType.IMAGE,
+            object : CosUploader.UploadCallback {
                 override fun onProgress(progress: Int) {
                 }
 

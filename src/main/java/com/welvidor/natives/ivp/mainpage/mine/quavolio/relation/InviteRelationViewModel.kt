@@ -52,7 +52,7 @@ class InviteRelationViewModel @Inject constructor(
     fun submit(content: String) {
         // Empty slots have a blank urlText, so only uploaded images count; the trailing empty slot
         // is dropped here.
-        val whiteUsers = _imageSlots.filter { it.urlText.isNotEmpty() }
+        val whiteUsers = _imageSlots.filter { it.url.isNotEmpty() }
         if (whiteUsers.isEmpty()) {
             ToastUtils.show("请上传至少1张图片")
             return
@@ -62,7 +62,7 @@ class InviteRelationViewModel @Inject constructor(
             return
         }
         // Sent as one comma-joined string, e.g. "a.png,b.png".
-        val images = whiteUsers.joinToString(",") { it.urlText }
+        val images = whiteUsers.joinToString(",") { it.url }
 
         viewModelScope.launch {
             val params = hashMapOf<String, Any>(
@@ -71,9 +71,8 @@ class InviteRelationViewModel @Inject constructor(
                 "content" to content,
             )
             val result = ApiHelper.requestDataDefault {
-                val factory = ApiServiceManager
-                factory.audioService.submitInviteAuditInfo(
-                    factory.buildJsonBody(params)
+                ApiServiceManager.getAudioService().submitInviteAuditInfo(
+                    ApiServiceManager.buildJsonBody(params)
                 )
             }
 
@@ -93,7 +92,7 @@ class InviteRelationViewModel @Inject constructor(
         if (index >= MAX_IMAGE_COUNT) return
 
         if (_imageSlots.isValidIndex(index)) {
-            _imageSlots[index] = _imageSlots[index].copy(urlText = url)
+            _imageSlots[index] = _imageSlots[index].copy(url)
         }
 
         // Grows only when the last slot is filled, so the list always ends with one empty slot
