@@ -40,8 +40,7 @@ public class QuavoLioViewModelTest {
 
     @Test
     public void anInvitedFriendShowsWithItsPrizeAndClaimingPaysIt() throws Exception {
-        backend.logInNewUser("13900000201");
-        int friend = backend.uid;
+        int friend = MainPageBackend.register(backend.server, "13900000201", "secret").getInt("uid");
         backend.logInNewUser("13900000202");
         backend.server.getState().bindInviteCode(friend, String.valueOf(backend.uid));
         long goldBefore = backend.server.getState().account(backend.uid).gold;

@@ -41,8 +41,7 @@ public class InviteRelationViewModelTest {
 
     @Test
     public void evidenceNeedsAPictureAndIsAcceptedForMyInvitee() throws Exception {
-        backend.logInNewUser("13900000221");
-        int friend = backend.uid;
+        int friend = MainPageBackend.register(backend.server, "13900000221", "secret").getInt("uid");
         backend.logInNewUser("13900000222");
         backend.server.getState().bindInviteCode(friend, String.valueOf(backend.uid));
 
