@@ -60,7 +60,7 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
                 PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class,
-                RegisterInfoActivityInjector.class);
+                RegisterInfoActivityInjector.class, app.charm.ChargeSettingEntryPoint.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 
