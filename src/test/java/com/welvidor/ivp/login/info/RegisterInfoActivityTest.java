@@ -22,6 +22,7 @@ import backend.BackendState;
 
 import com.welvidor.ivp.core.api.model.PreviousUserInfo;
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.ivp.login.HiltScreenApp;
 
 import java.io.IOException;
@@ -30,12 +31,6 @@ import java.util.function.BooleanSupplier;
 import login.binding.ActivitySexSettingBinding;
 
 import oneclick.OneClickLauncher;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -76,9 +71,7 @@ public class RegisterInfoActivityTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         Router.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13600000021"));
-        String code = backend.getState().lastSmsCode("13600000021");
-        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000021").put("password", "pw").put("code", code));
+        JSONObject me = MainPageBackend.register(backend, "13600000021", "pw");
         UserSession.saveLogin(me, "13600000021", "pw", "", 1);
         HiltScreenApp.VIEW_MODELS.put(RegisterInfoViewModel.class.getName(),
                 () -> new RegisterInfoViewModel(new UserInMemoryDatasource(), new ToggleState()));
@@ -100,16 +93,6 @@ public class RegisterInfoActivityTest {
         assertEquals("男", account.gender);
         assertEquals(UserSession.getUser().getNickName(), account.nickName);
         assertTrue(account.requiredInfoGiven);
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -19,15 +19,10 @@ import backend.BackendServer;
 import backend.BackendState;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -61,9 +56,7 @@ public class RegisterInfoViewModelTest {
     public void aWomansProfileIsSavedOnceComplete() throws Exception {
         AppContext.init(ApplicationProvider.<Application>getApplicationContext());
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13600000022"));
-        String code = backend.getState().lastSmsCode("13600000022");
-        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000022").put("password", "pw").put("code", code));
+        JSONObject me = MainPageBackend.register(backend, "13600000022", "pw");
         UserSession.saveLogin(me, "13600000022", "pw", "", 1);
         RegisterInfoViewModel model = new RegisterInfoViewModel(new UserInMemoryDatasource(), new ToggleState());
 
@@ -83,16 +76,6 @@ public class RegisterInfoViewModelTest {
         assertEquals("165", account.profile.get("height"));
         assertEquals("教师", account.profile.get("vocation"));
         assertTrue(account.requiredInfoGiven);
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 
     private static void waitFor(BooleanSupplier condition) {
