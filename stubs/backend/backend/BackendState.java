@@ -461,6 +461,8 @@ public class BackendState {
                 return newsDetail(toInt(str(data, "id")));
             case "v1/person/news/comment":
                 return commentNews(me, data);
+            case "v1/person/news/comment/list":
+                return newsComments(toInt(str(data, "id")));
             default:
                 JsonElement money = wallet.api(path, data, me);
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
@@ -506,6 +508,19 @@ public class BackendState {
             return wrap(400, "动态不存在", null);
         }
         return wrap(OK_API, "success", newsItem(news.get(id - 1)));
+    }
+
+    private JsonObject newsComments(int id) {
+        if (id < 1 || id > news.size()) {
+            return wrap(400, "动态不存在", null);
+        }
+        JsonObject n = news.get(id - 1);
+        JsonArray comments = n.has("comments") ? n.getAsJsonArray("comments") : new JsonArray();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNums", comments.size());
+        answer.addProperty("totalPages", 1);
+        answer.add("list", comments);
+        return wrap(OK_API, "success", answer);
     }
 
     /** A comment on moment "id"; a reply names the comment it answers ("pid") and its author. */

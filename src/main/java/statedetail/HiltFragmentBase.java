@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import statecomment.StateCommentFragment;
 
 /**
  * hilt的生成代码
@@ -86,7 +87,7 @@ public abstract class HiltFragmentBase extends AppFragmentBase implements Genera
         // Flag set before injecting, so repeated attach callbacks never inject twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectableFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((StateCommentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

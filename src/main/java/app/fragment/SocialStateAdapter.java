@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.FragmentManager;
-import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvidor.natives.ivp.socialstate.data.SocialState;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @StabilityInferred(parameters = 0)
 public final class SocialStateAdapter
-extends PagingDataAdapter<SocialState, RecyclerView.ViewHolder> {
+extends PagedListAdapter<SocialState, RecyclerView.ViewHolder> {
     @NotNull
     public static final Companion companion = new Companion();
     public static final int STABLE_BITS = 8;

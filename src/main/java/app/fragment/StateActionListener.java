@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
  * Row callbacks; position is the adapter position at the time of the event.
  */
 public interface StateActionListener {
-    void onStateUpdated(int position, int action);
-    void onStateRemoved(int position, int i);
-    void onMessageSent(int position, @NotNull String content);
-    void onAvatarClick(int position);
-    void onFollowClick(int position);
-    void onItemClick(@NotNull SocialState state);
-    void onMoreClick(int position);
+    void onStateClick(@NotNull SocialState state);
+    void onLikeClick(int stateId);
+    void onVoiceClick(int position, @NotNull String url);
+    void onChatClick(int position, int userId);
+    void onGreetClick(int position, int userId);
+    void onDeleteClick(int stateId);
+    void onMoreClick(int stateId);
 }

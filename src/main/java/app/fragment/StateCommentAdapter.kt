@@ -15,7 +15,7 @@ import com.welvidor.ivp.core.api.model.StateComment
 import com.welvidor.ivp.core.widget.MemberBadge
 import com.panyu.panyu.R
 import com.panyu.panyu.R.id as ViewIds
-import statedetail.formatTime
+import statedetail.TimeFormatKt.formatTime
 
 /**
  * 说说评论列表适配器；limitLines 为 true 时评论内容最多显示 2 行。
@@ -69,7 +69,7 @@ internal class StateCommentAdapter(
                 } else {
                     ""
                 }
-            comment.text = EmojiParser.buildEmojiTextDefault(comment.resources, replyPrefix + item.content)
+            comment.text = EmojiParser.buildEmojiText(comment.resources, replyPrefix + item.content)
         }
         commentTime.text = formatTime(item.showAddTime)
     }

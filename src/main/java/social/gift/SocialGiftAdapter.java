@@ -52,8 +52,8 @@ public final class SocialGiftAdapter extends BindingRecyclerAdapter<SocialGift> 
     }
 
     public SocialGiftAdapter(@NotNull GiftDiffCallback callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
         super(callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     @Override

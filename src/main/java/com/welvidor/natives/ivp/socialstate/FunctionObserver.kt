@@ -5,9 +5,7 @@ import androidx.lifecycle.Observer
 class FunctionObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>,
     kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() =
-            function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -19,11 +17,11 @@ class FunctionObserver(private val function: (Any?) -> Unit) :
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the delegate to stay consistent with equals.
      */
     override fun hashCode(): Int =
-        functionDelegate.hashCode()
+        getFunctionDelegate().hashCode()
 }

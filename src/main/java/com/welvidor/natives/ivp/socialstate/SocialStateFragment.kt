@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bottomsheet.ReportDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.welvidor.ivp.core.data.MyInfo
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
 import com.welvidor.natives.ivp.audio.greet.GreetingViewModel
@@ -26,8 +26,8 @@ import com.welvidor.natives.ivp.socialstate.data.SocialState
 import com.welvidor.natives.ivp.statedetail.StateDetailActivity
 import com.welvidor.rongim.conversation.ConversationActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSocialStateBinding
-import greeting.showGreetingUploaded
+import app.databinding4.FragmentSocialStateBinding
+import greeting2.CustomCallDialogs
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -37,19 +37,18 @@ import app.media.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recharge.showRechargeDialog
+import app.ui.misc.DialogHelper
 import statedetail.DeleteCommentEvent
-import statelist.BannerAdapter
+import app.fragment.BannerAdapter
 import app.fragment.HiltFragment
 import app.fragment.LoadState
 import app.fragment.OnStateListScrollEvent
 import app.fragment.SocialStateAdapter
 import app.fragment.StateActionListener
 import app.fragment.UserStateType
-import userdata.RemoteUserDatasource
+import app.im.IMUserFetcher
 import app.common.AppLogger
 import app.common.ToastUtils
-import utils.containsIndex
 
 @AndroidEntryPoint
 class SocialStateFragment : HiltFragment(), StateActionListener {
@@ -57,10 +56,10 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     private lateinit var binding: FragmentSocialStateBinding
 
     @Inject
-    lateinit var vmFactory: SocialStateViewModel.Factory
+    lateinit var viewModelFactory: SocialStateViewModel.Factory
 
     @Inject
-    lateinit var remoteUserDatasource: RemoteUserDatasource
+    lateinit var remoteUserDatasource: IMUserFetcher
 
     @Inject
     lateinit var userInMemoryDatasource: UserInMemoryDatasource
@@ -68,7 +67,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     private lateinit var adapter: SocialStateAdapter
     private var bannerAdapter: BannerAdapter? = null
 
-    private val socialStateViewModel: SocialStateViewModel by viewModels { vmFactory }
+    private val socialStateViewModel: SocialStateViewModel by viewModels(factoryProducer = AssistedFactoryProvider(this, this))
     private val greetingViewModel: GreetingViewModel by lazy {
         ViewModelProvider(this)[GreetingViewModel::class.java]
     }
@@ -152,9 +151,9 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
         // The banner header is added only when the view model reports its pages ready at view
         // creation; otherwise the list shows states alone and bannerAdapter stays null, so banner
         // updates are ignored.
-        binding.recyclerState.adapter = if (socialStateViewModel.isSocialStatePagesReady) {
+        binding.recyclerState.adapter = if (socialStateViewModel.shouldShowGuide()) {
             socialStateViewModel.loadBanners()
-            val banner = BannerAdapter(this, deepLinkHandler = ::handleDeepLink)
+            val banner = BannerAdapter(this, ArrayList(), ::handleDeepLink)
             bannerAdapter = banner
             ConcatAdapter(banner, adapter)
         } else {
@@ -210,7 +209,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
             binding.emptyHint.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
 
-        socialStateViewModel.loadState.observe(viewLifecycleOwner) {
+        socialStateViewModel.listState().observe(viewLifecycleOwner) {
             when (it) {
                 LoadState.DONE -> binding.refreshLayout.finishRefresh()
                 LoadState.ERROR -> binding.refreshLayout.finishRefresh()
@@ -218,19 +217,19 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
             }
         }
 
-        socialStateViewModel.likedStateId.observe(viewLifecycleOwner) { id ->
+        socialStateViewModel.unfollowResult.observe(viewLifecycleOwner) { id ->
             if (id > -1) {
                 markLiked(id)
             }
         }
 
-        socialStateViewModel.followedStateId.observe(viewLifecycleOwner) { id ->
+        socialStateViewModel.followResult.observe(viewLifecycleOwner) { id ->
             if (id > -1) {
-                markFollowed(id)
+                markDeleted(id)
             }
         }
 
-        greetingViewModel.sendGreetingEvent.observe(viewLifecycleOwner) {
+        greetingViewModel.greetingResultLiveData.observe(viewLifecycleOwner) {
             // Each event is handled once, so reobserving after view recreation does not repeat it.
             if (it.getContentIfNotHandled() == true) {
                 markGreeted()
@@ -240,14 +239,14 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
 
         greetingViewModel.uploadGreetingEvent.observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() == true) {
-                showGreetingUploaded(requireContext())
+                CustomCallDialogs.showCustomCallRequiredDialog(requireContext())
             }
         }
 
-        greetingViewModel.insufficientBalanceEvent.observe(viewLifecycleOwner) {
+        greetingViewModel.greetingLimitLiveData.observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() == true) {
                 context?.let { context ->
-                    showRechargeDialog(context, "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。")
+                    DialogHelper.showBalanceDialog(context, "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。")
                 }
             }
         }
@@ -293,8 +292,8 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteComment(event: DeleteCommentEvent) {
         if (stateListType == "DETAIL") {
-            AppLogger.i("stateId: ${event.stateIdValue}")
-            removeCommentCount(event.stateIdValue)
+            AppLogger.i("stateId: ${event.stateId}")
+            removeCommentCount(event.stateId)
         }
     }
 
@@ -328,7 +327,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
             }
         }
 
-    override fun onItemClick(stateItem: SocialState) {
+    override fun onStateClick(stateItem: SocialState) {
         // Inside the detail screen a click opens the keyboard instead of opening another detail
         // screen.
         if (stateListType != "DETAIL") {
@@ -340,26 +339,26 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
         }
     }
 
-    override fun onStateUpdated(position: Int, userId: Int) {
+    override fun onGreetClick(position: Int, userId: Int) {
         // The user id is kept so markGreeted can find the rows to flag when the greeting result
         // arrives later.
         currentUserId = userId
-        if (adapter.currentList?.containsIndex(position) == true) {
+        if (adapter.currentList?.indices?.contains(position) == true) {
             val gender = adapter.currentList?.get(position)?.gender
             // Greeting is only allowed between users of different genders
-            if ((gender == "女") == ImAccountHelper.isFemale()) {
+            if ((gender == "女") == ImAccountHelper.isCurrentAlias()) {
                 ToastUtils.show("身份不符无法打招呼")
                 return
             }
 
-            greetingViewModel.sendGreeting(userId)
+            greetingViewModel.greetUser(userId)
         }
     }
 
-    override fun onMessageSent(position: Int, userId: Int) {
+    override fun onChatClick(position: Int, userId: Int) {
         // The conversation peer is addressed with the opposite gender flag to the current account.
-        val etpId = ImAccountHelper.formatEtpId(userId, !ImAccountHelper.isFemale())
-        remoteUserDatasource.getRemoteUser(etpId) { imUser ->
+        val etpId = ImAccountHelper.INSTANCE.formatEtpId(userId, !ImAccountHelper.isCurrentAlias())
+        remoteUserDatasource.fetchUser(etpId) { imUser ->
             activity?.let {
                 ConversationActivity.start(it, imUser)
             }
@@ -383,17 +382,17 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
         }
     }
 
-    override fun onAvatarClick(userId: Int) {
-        socialStateViewModel.follow(userId)
+    override fun onDeleteClick(stateId: Int) {
+        socialStateViewModel.follow(stateId)
     }
 
-    override fun onFollowClick(userId: Int) {
-        socialStateViewModel.unfollow(userId)
+    override fun onLikeClick(stateId: Int) {
+        socialStateViewModel.unfollow(stateId)
     }
 
-    override fun onMoreClick(userId: Int) {
+    override fun onMoreClick(stateId: Int) {
         showReportDialog(requireContext()) {
-            socialStateViewModel.report(userId)
+            socialStateViewModel.report(stateId)
         }
     }
 
@@ -414,19 +413,19 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
             if (item.stateIdValue == stateId) {
                 val curItem = adapter.currentList?.getOrNull(index)
                 if (curItem != null) {
-                    curItem.commentCount = curItem.commentCount - 1
+                    curItem.commentNum = curItem.commentNum - 1
                     adapter.notifyItemChanged(index)
                 }
             }
         }
     }
 
-    private fun markFollowed(stateId: Int) {
+    private fun markDeleted(stateId: Int) {
         for ((index, item) in (adapter.currentList ?: return).withIndex()) {
             if (item.stateIdValue == stateId) {
                 val curItem = adapter.currentList?.getOrNull(index)
                 if (curItem != null) {
-                    curItem.hasFollow = true
+                    curItem.isDeleted = true
                     adapter.notifyItemChanged(index)
                 }
             }
@@ -590,16 +589,16 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     }
 
     private fun showReportDialog(context: Context, onReport: () -> Unit) {
-        ReportDialog.Builder(context)
-            .item("举报")
-            .item("取消")
-            .select { dialog, _, position, _ ->
+        QMUIBottomSheet.BottomListSheetBuilder(context)
+            .addItem("举报")
+            .addItem("取消")
+            .setOnSheetItemClickListener { dialog, _, position, _ ->
                 if (position == 0) {
                     onReport()
                 }
                 dialog.dismiss()
             }
-            .create()
+            .build()
             .show()
     }
 

@@ -23,7 +23,7 @@ import com.welvidor.rongim.conversation.ConversationActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
-import datasource.RemoteUserDatasource
+import app.im.IMUserFetcher
 import network.ResponseInfoMapper
 import net.lorrarix.ApiErrorObserver
 import org.greenrobot.eventbus.EventBus
@@ -49,7 +49,7 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
     lateinit var userInMemoryDatasource: UserInMemoryDatasource
 
     @Inject
-    lateinit var remoteUserDatasource: RemoteUserDatasource
+    lateinit var remoteUserDatasource: IMUserFetcher
 
     private var page = 1
 
@@ -120,8 +120,8 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
                 override fun onChatClick(userId: String) {
                     // The id from the item is parsed with toInt, which throws if the server sends
                     // a non-numeric userId.
-                    val etpId = ImAccountHelper.formatEtpId(userId.toInt(), ImAccountHelper.isCurrentAlias().not())
-                    remoteUserDatasource.getImUser(etpId) {
+                    val etpId = ImAccountHelper.INSTANCE.formatEtpId(userId.toInt(), ImAccountHelper.isCurrentAlias().not())
+                    remoteUserDatasource.fetchUser(etpId) {
                         ConversationActivity.launch(this@VisitorActivity, it)
                     }
                 }
