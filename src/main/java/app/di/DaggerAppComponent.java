@@ -1453,8 +1453,8 @@ public final class DaggerAppComponent {
     public final com.welvidor.natives.ivp.socialstate.SocialStateFragment injectSocialStateFragment2(
         com.welvidor.natives.ivp.socialstate.SocialStateFragment instance) {
       com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectViewModelFactory(instance, socialStateViewModelFactoryProvider.get());
-      // Navigator is created per injection, not shared.
-      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      // The user fetcher is created per injection, not shared.
+      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectRemoteUserDatasource(instance, new app.im.IMUserFetcher());
       com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }
@@ -2416,7 +2416,7 @@ public final class DaggerAppComponent {
 
     public final VisitorActivity injectVisitorActivity2(VisitorActivity instance) {
       visitor.VisitorMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      visit.VisitorActivity_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      visitor.VisitorMembersInjector.injectRemoteUserDatasource(instance, new app.im.IMUserFetcher());
       return instance;
     }
 
