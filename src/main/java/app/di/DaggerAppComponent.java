@@ -1219,7 +1219,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectStateCommentFragment(statecomment.StateCommentFragment stateCommentFragment) {
+    public void inject(statecomment.StateCommentFragment stateCommentFragment) {
     }
 
     @Override

@@ -92,7 +92,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
       // Flag is set before injecting, so an exception during injection is not retried on a later
       // attach.
       injected = true;
-      ((HiltFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<SocialStateFragment>unsafeCast(this));
+      ((SocialStateFragmentInjector) generatedComponent()).inject(UnsafeCasts.<SocialStateFragment>unsafeCast(this));
     }
   }
 

@@ -12,8 +12,6 @@ import imchat.IMFirstRechargeDialog;
 
 import memberpay.MemberPayDialog;
 
-import statecomment.StateCommentFragment;
-
 /**
  * Fragment-component entry point of dialogs and pages that have no injected fields; the fragment
  * component implements each method as an empty injection.
@@ -28,6 +26,4 @@ public interface FragmentInjector {
   void injectMemberPayDialog(MemberPayDialog memberPayDialog);
 
   void injectIMFirstRechargeDialog(IMFirstRechargeDialog iMFirstRechargeDialog);
-
-  void injectStateCommentFragment(StateCommentFragment stateCommentFragment);
 }
