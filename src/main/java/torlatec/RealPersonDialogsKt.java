@@ -22,7 +22,7 @@ public final class RealPersonDialogsKt {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("前往资料页", (dialog, which) -> {
                     if (!DoubleClickGuard.isFastDoubleClick()) {
-                        ProfileDetailActivity.Companion.startDefault(ProfileDetailActivity.Companion, context, true, false, 4, null);
+                        ProfileDetailActivity.start(context, true);
                         dialog.dismiss();
                     }
                 })

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.databinding2.ActivityProfileDetailBinding
 import app.profile.ProfileDetailActivityBase
-import certify.CertificationManager
+import torlatec.RealCertStatusManager
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
 import com.welvidor.ivp.core.api.model.MyProfileResponse
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class ProfileDetailActivity : ProfileDetailActivityBase() {
 
     @Inject
-    lateinit var certificationManager: CertificationManager
+    lateinit var certificationManager: RealCertStatusManager
 
     @Inject
     lateinit var userInMemoryDatasource: UserInMemoryDatasource

@@ -20,7 +20,7 @@ import app.user.UserSession;
 
 import backend.BackendServer;
 
-import certify.CertificationManager;
+import torlatec.RealCertStatusManager;
 
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
@@ -58,7 +58,7 @@ public class ProfileDetailActivityTest {
         UserSession.saveLogin(me, "13600000003", "pw", "", 1);
         HiltScreenApp.VIEW_MODELS.put(ProfileDetailViewModel.class.getName(), ProfileDetailActivityTest::viewModel);
         HiltScreenApp.inject = activity -> {
-            ((ProfileDetailActivity) activity).setCertificationManager(new CertificationManager(prefs()));
+            ((ProfileDetailActivity) activity).setCertificationManager(new RealCertStatusManager(prefs()));
             ((ProfileDetailActivity) activity).setUserInMemoryDatasource(users);
         };
         viewModel().updateProfile("男", "", "", "", 0, "hi there", "Bea", "1998-06-01", 165, "", "", "", "", "", "");
