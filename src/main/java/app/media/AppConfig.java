@@ -230,6 +230,13 @@ public final class AppConfig {
       return type == 1189 || type == 1190 || type == 1191 || type == 1192 || type == 1193 || type == 1101;
    }
 
+   /** Hosts see a call's cost instead of their earning in the call options while this is set; off by default. */
+   public static boolean hideEarning;
+
+   public final boolean isHideEarning() {
+      return hideEarning;
+   }
+
    public final boolean isOldVendor() {
       int type = fromType;
       return (1100 <= type && type < 1150) || type == 1189;
