@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import app.common.AppLogger
-import app.common.toAvatarUrl
-import app.emoji.buildEmojiTextDefault
-import app.image2.loadImageWithPlaceholder
+import app.common.AvatarUrls
+import app.emoji.EmojiParser
+import app.image2.ImageUtils
 import app.user.ImAccountHelper
 import com.welvidor.ivp.core.api.model.MessagePrefix
 import com.welvidor.ivp.core.data.IMUser
@@ -28,17 +28,18 @@ internal object ConversationListBindings {
         // toInt throws if the peer id is not numeric.
         val id = info.peer.id.toInt()
         // System accounts always use a bundled icon, ignoring any avatar URL.
-        if (ImAccountHelper.isSystemUserInt(id)) {
-            view.setImageResource(ImAccountHelper.getSystemIconRes(id.toString()))
+        if (ImAccountHelper.INSTANCE.isSystemUserInt(id)) {
+            view.setImageResource(ImAccountHelper.INSTANCE.getSystemIconRes(id.toString()))
         } else {
             // An empty URL falls back to the peer's local icon resource rather than the default
             // placeholder.
             if (url.isEmpty()) {
                 view.setImageResource(info.peer.icon)
             } else {
-                view.context.loadImageWithPlaceholder(
+                ImageUtils.loadImageWithPlaceholder(
+                    view.context,
                     view,
-                    url.toAvatarUrl(),
+                    AvatarUrls.ensureHttps(url),
                     R.drawable.ivp_common_default_avatar_80
                 )
             }
@@ -56,7 +57,7 @@ internal object ConversationListBindings {
     @BindingAdapter("conversationListItemShield")
     @JvmStatic
     fun bindConversationShield(view: ImageView, info: ConversationInfo) {
-        view.isVisible = ShieldRepository.isShielded(info.peer.imUserId)
+        view.isVisible = ShieldRepository.INSTANCE.isShielded(info.peer.imUserId)
     }
 
     @BindingAdapter("conversationListItemIntimate")
@@ -92,10 +93,10 @@ internal object ConversationListBindings {
                 // A video message sent by the peer shows a generated description instead of its
                 // raw text.
                 prefix == MessagePrefix.VIDEO.value && info.isPeerIsSender -> {
-                    RichMessageGenerator.generateVideoMessageDesc().toCharSequence()
+                    RichMessageGenerator.generateVideoMessageDesc().create()
                 }
 
-                else -> buildEmojiTextDefault(view.context.resources, value)
+                else -> EmojiParser.buildEmojiText(view.context.resources, value)
             }
         }
         view.text = result
@@ -111,6 +112,6 @@ internal object ConversationListBindings {
         // A user not found locally is treated as cp level 0.
         val cp = user?.cpLevel ?: 0
         AppLogger.i("${info.peer.nickname} cp: $cp")
-        view.showAvatarBorder(cp, ImAccountHelper.isEtpUser(imUserId))
+        view.showAvatarBorder(cp, ImAccountHelper.INSTANCE.isEtpUser(imUserId))
     }
 }

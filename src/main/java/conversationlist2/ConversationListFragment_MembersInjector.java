@@ -2,7 +2,6 @@ package conversationlist2;
 
 import app.chat.call.ToggleState;
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
-import conversationlist.ConversationListViewModelFactory;
 import torlatec.RealCertStatusManager;
 
 import dagger.internal.DaggerGenerated;
@@ -19,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConversationListFragment_MembersInjector implements MembersInjector<ConversationListFragment> {
-  public final Provider<ConversationListViewModelFactory> conversationListVMFactoryProvider;
+  public final Provider<ConversationListViewModel.ViewModelFactory> conversationListVMFactoryProvider;
 
   public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
@@ -28,7 +27,7 @@ public final class ConversationListFragment_MembersInjector implements MembersIn
   public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
   public ConversationListFragment_MembersInjector(
-      Provider<ConversationListViewModelFactory> conversationListVMFactoryProvider,
+      Provider<ConversationListViewModel.ViewModelFactory> conversationListVMFactoryProvider,
       Provider<RealCertStatusManager> realCertStatusManagerProvider,
       Provider<ToggleState> authControllerProvider,
       Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
@@ -42,7 +41,7 @@ public final class ConversationListFragment_MembersInjector implements MembersIn
    * Static factory. It builds the injector from the four providers and checks none of them.
    */
   public static MembersInjector<ConversationListFragment> create(
-      Provider<ConversationListViewModelFactory> conversationListVMFactoryProvider,
+      Provider<ConversationListViewModel.ViewModelFactory> conversationListVMFactoryProvider,
       Provider<RealCertStatusManager> realCertStatusManagerProvider,
       Provider<ToggleState> authControllerProvider,
       Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
@@ -67,7 +66,7 @@ public final class ConversationListFragment_MembersInjector implements MembersIn
    */
   @InjectedFieldSignature("com.welvidor.rongim.conversationlist.ConversationListFragment.conversationListVMFactory")
   public static void injectConversationListVMFactory(ConversationListFragment instance,
-      ConversationListViewModelFactory conversationListVMFactory) {
+      ConversationListViewModel.ViewModelFactory conversationListVMFactory) {
     instance.conversationListVMFactory = conversationListVMFactory;
   }
 

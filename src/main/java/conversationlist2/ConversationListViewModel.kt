@@ -17,10 +17,11 @@ import app.http.handleResult
 import app.http.ifSuccess
 import app.media.IMUserMapper
 import app.network.SchedulerTransformer
+import network.ResponseInfoMapper
 import net.lorrarix.ApiErrorObserver
 import app.route.TaskRepository
 import app.user.ImAccountHelper
-import app.user.RemarkRepository
+import app.remark.RemarkRepository
 import com.welvidor.ivp.core.api.model.PelroTorResponse
 import com.welvidor.ivp.core.api.model.IMUserListResponse
 import com.welvidor.ivp.core.api.model.SimpleResult
@@ -50,7 +51,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-internal class ConversationListViewModel @AssistedInject
+class ConversationListViewModel @AssistedInject
 constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val remarkRepository: RemarkRepository,
@@ -236,8 +237,9 @@ constructor(
         // An empty list joins to an empty string, and no request is sent in that case.
         if (sequence.isEmpty()) return
         val map = hashMapOf("userIds" to sequence)
-        ApiServiceManager.mobileService
-            .getUserList(ApiServiceManager.buildRequestBody(map))
+        ApiServiceManager.service
+            .fetchUserInfoList(ApiServiceManager.buildRequestBody(map))
+            .flatMap(ResponseInfoMapper<IMUserListResponse>())
             .compose(SchedulerTransformer<IMUserListResponse>())
             .subscribe(object : ApiErrorObserver<IMUserListResponse>() {
                 override fun onNext(response: IMUserListResponse) {
@@ -367,7 +369,7 @@ constructor(
 
     fun claimTaskReward(taskId: Int) {
         viewModelScope.launch {
-            taskUseCase.claimTaskReward(taskId).handleResult {
+            taskUseCase.fetchTasks(taskId).handleResult {
                 // The emitted value is the claimed task id, even though it is carried by the
                 // unreadCount stream.
                 unreadCountMutable.value = SingleEvent(taskId)
@@ -414,7 +416,7 @@ constructor(
     private suspend fun convertConversation(conversation: Conversation): ConversationInfo? {
         val targetId = conversation.targetId
         val cacheKey = conversation.targetId
-        val name = remarkRepository.getRemark(targetId)
+        val name = remarkRepository.getRemarkValue(targetId)
         return ConversationInfoFactory.create(
             cacheKey,
             conversation,
@@ -477,7 +479,7 @@ constructor(
     private fun toConversationItem(conversation: Conversation): ConversationInfo? {
         val targetId = conversation.targetId
         val latestMessage: MessageContent? = conversation.latestMessage
-        val parser = IMMessageParser
+        val parser = IMMessageParser.INSTANCE
         val content: IMMessageContent? = parser.getContentFromRawMessage(latestMessage)
         val extra: IMMessageExtra? = parser.getExtraFromRawMessage(latestMessage)
         val user = IMUserMapper.loadUser(conversation.targetId)
@@ -560,8 +562,9 @@ constructor(
             return
         }
         val map = hashMapOf("userIds" to userIds)
-        ApiServiceManager.mobileService
-            .getUserList(ApiServiceManager.buildRequestBody(map))
+        ApiServiceManager.service
+            .fetchUserInfoList(ApiServiceManager.buildRequestBody(map))
+            .flatMap(ResponseInfoMapper<IMUserListResponse>())
             .compose(SchedulerTransformer<IMUserListResponse>())
             .subscribe(object : ApiErrorObserver<IMUserListResponse>() {
                 override fun onNext(response: IMUserListResponse) {
@@ -604,12 +607,12 @@ constructor(
 
     private suspend fun fetchSocialStateBanner(): HttpResult<SocialStateBannerResponse> =
         ApiHelper.executeRequest {
-            ApiServiceManager.mobileService.getSocialStateBanner()
+            ApiServiceManager.service.fetchAuditStateBannerList(ApiServiceManager.buildRequestBody(hashMapOf<String, Any>()))
         }
 
     private suspend fun fetchFemaleTasks(): HttpResult<PelroTorResponse> =
         ApiHelper.executeRequest {
-            ApiServiceManager.mobileService.getPelroTorList()
+            ApiServiceManager.service.fetchFemaleNewUserTask(ApiServiceManager.buildRequestBody(hashMapOf<String, Any>()))
         }
 
     private fun fetchMissingUserInfo(list: ArrayList<ConversationInfo>) {

@@ -48,7 +48,7 @@ public abstract class MessageContent implements Parcelable {
         this.destructTime = destructTime;
     }
 
-    /** The sender data as JSON ("id", "name", "portrait"), or null when the content has none. */
+    /** The sender data as JSON ("id", "name", "portrait", "extra"), or null when the content has none. */
     public JSONObject getJSONUserInfo() {
         if (userInfo == null || userInfo.getUserId() == null) {
             return null;
@@ -60,6 +60,7 @@ public abstract class MessageContent implements Parcelable {
             if (userInfo.getPortraitUri() != null) {
                 json.put("portrait", userInfo.getPortraitUri().toString());
             }
+            json.putOpt("extra", userInfo.getExtra());
         } catch (JSONException e) {
             return null;
         }
@@ -72,6 +73,8 @@ public abstract class MessageContent implements Parcelable {
             return null;
         }
         String portrait = json.optString("portrait");
-        return new UserInfo(id, json.optString("name"), portrait.isEmpty() ? null : Uri.parse(portrait));
+        UserInfo info = new UserInfo(id, json.optString("name"), portrait.isEmpty() ? null : Uri.parse(portrait));
+        info.setExtra(json.optString("extra", null));
+        return info;
     }
 }

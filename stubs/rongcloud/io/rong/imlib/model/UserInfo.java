@@ -9,6 +9,7 @@ public class UserInfo implements Parcelable {
     private String userId;
     private String name;
     private Uri portraitUri;
+    private String extra;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
@@ -18,6 +19,7 @@ public class UserInfo implements Parcelable {
 
     protected UserInfo(Parcel in) {
         this(in.readString(), in.readString(), in.readParcelable(Uri.class.getClassLoader()));
+        extra = in.readString();
     }
 
     public String getUserId() {
@@ -32,11 +34,20 @@ public class UserInfo implements Parcelable {
         return portraitUri;
     }
 
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(userId);
         dest.writeString(name);
         dest.writeParcelable(portraitUri, flags);
+        dest.writeString(extra);
     }
 
     @Override

@@ -10,6 +10,8 @@ import app.base.BasePayActivity;
 
 import com.welvidor.rongim.R;
 
+import conversationlist2.ConversationListFragment;
+
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,11 +40,10 @@ public final class ConversationListActivity extends BasePayActivity {
     public final void showConversationList() {
         // Uses the fragment's default arguments (mask 1)
         ConversationListFragment conversationListFragment =
-            ConversationListFragment.Companion.newInstance$default(ConversationListFragment.Companion,
-                false, 1, null);
+            ConversationListFragment.Companion.newInstance();
         // The fragment is added on every onCreate, including after a configuration change, so a
         // restored instance gets a new fragment replacing any restored one in the container.
-        this.getSupportFragmentManager().u().y(R.id.conversation_list_container, conversationListFragment).n();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.conversation_list_container, conversationListFragment).commit();
     }
 
     @Override

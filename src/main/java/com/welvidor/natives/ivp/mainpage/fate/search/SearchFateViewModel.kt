@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fate.FateFetcher
 import fate.FateInfoInMemoryDataSource
 import fate.FateRepository
-import fate.UpdateConversationEvent
+import fate.UpdateConversationEvent2
 import app.http.ApiHelper
 import app.http.ApiHelper.handleErrorResult
 import http.FateApi
@@ -238,18 +238,18 @@ class SearchFateViewModel @Inject constructor(
         }
     }
 
-    fun updateConversation(event: UpdateConversationEvent) {
+    fun updateConversation(event: UpdateConversationEvent2) {
         val currentList = currentConversations().toMutableList()
         val uids = currentList.map { it.idValue }
         val position = uids.indexOf(event.logId)
         // An event for a conversation not in the list is ignored, but the list is still re-posted.
         if (position >= 0) {
             // A null message only clears the unread badge and keeps the last message text.
-            if (event.message == null) {
+            if (event.content == null) {
                 currentList[position] = currentList[position].copyWith(unreadCount = 0)
             } else {
                 currentList[position] = currentList[position].copyWith(
-                    message = event.message,
+                    message = event.content,
                     unreadCount = 0,
                 )
             }
