@@ -66,7 +66,7 @@ public class ConversationListViewModelTest {
     @Before
     public void setUp() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        AppContext.init(context);
+        AppContext.init(ApplicationProvider.getApplicationContext());
         backend = BackendServer.start(0);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         RongIMClient.setServer(new Server());
