@@ -48,11 +48,11 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, application = Application.class)
 public class ConversationListViewModelTest {
 
-    /** The IM server's side: one token, for user 1001. */
+    /** The IM server's side: one token, for user 3101. */
     static final class Server implements RongIMClient.Server {
         @Override
         public String userIdOf(String token) {
-            return "token-1001".equals(token) ? "1001" : null;
+            return "token-3101".equals(token) ? "3101" : null;
         }
 
         @Override
@@ -87,7 +87,7 @@ public class ConversationListViewModelTest {
     @Test
     public void listsAConversationFromTheImClient() throws Exception {
         boolean[] connected = {false};
-        RongIMClient.connect("token-1001", new RongIMClient.ConnectCallback() {
+        RongIMClient.connect("token-3101", new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
                 connected[0] = true;
@@ -104,11 +104,11 @@ public class ConversationListViewModelTest {
         await(() -> connected[0]);
         TextMessage text = TextMessage.obtain("#chat#{\"msg\":\"hi there\"}");
         text.setExtra("{\"version\":\"7.0\"}");
-        UserInfo sender = new UserInfo("2002", "Lily", null);
-        sender.setExtra("{\"ti\":\"2002\",\"tiAvatar\":\"\",\"tiName\":\"Lily\",\"fi\":\"1001\",\"fiAvatar\":\"\",\"fiName\":\"Ann\"}");
+        UserInfo sender = new UserInfo("3202", "Lily", null);
+        sender.setExtra("{\"ti\":\"3202\",\"tiAvatar\":\"\",\"tiName\":\"Lily\",\"fi\":\"3101\",\"fiAvatar\":\"\",\"fiName\":\"Ann\"}");
         text.setUserInfo(sender);
-        Message message = Message.obtain("2002", Conversation.ConversationType.PRIVATE, text);
-        message.setSenderUserId("2002");
+        Message message = Message.obtain("3202", Conversation.ConversationType.PRIVATE, text);
+        message.setSenderUserId("3202");
         assertTrue(RongIMClient.getInstance().deliver(message));
 
         ConversationListViewModel viewModel = new ConversationListViewModel(new SavedStateHandle(),
@@ -119,7 +119,7 @@ public class ConversationListViewModelTest {
 
         List<ConversationInfo> rows = viewModel.getConversations().getValue();
         assertEquals(1, rows.size());
-        assertEquals("2002", rows.get(0).getPeer().getImUserId());
+        assertEquals("3202", rows.get(0).getPeer().getImUserId());
         assertEquals("Lily", rows.get(0).getPeer().getNickname());
         assertEquals("#chat#hi there", rows.get(0).getContentValue());
         assertEquals(1, rows.get(0).getUnreadCount());
