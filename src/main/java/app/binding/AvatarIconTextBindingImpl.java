@@ -91,7 +91,7 @@ public class AvatarIconTextBindingImpl extends AvatarTextSubtext2DateBinding {
         boolean variableSet = true;
         // Returns false for any id except item, leaving the binding unchanged.
         if (BR.item == variableId) {
-            setItem((app.item.MarkerItem) variable);
+            setItem((carbon.component.AvatarTextSubtextDateItem) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class AvatarIconTextBindingImpl extends AvatarTextSubtext2DateBinding {
     }
 
     @Override
-    public void setItem(@Nullable app.item.MarkerItem Item) {
+    public void setItem(@Nullable carbon.component.AvatarTextSubtextDateItem Item) {
         this.mItem = Item;
         synchronized(this) {
             // Marked dirty for a null item too; the next bind then passes null everywhere.
@@ -124,7 +124,7 @@ public class AvatarIconTextBindingImpl extends AvatarTextSubtext2DateBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.item.MarkerItem item = this.mItem;
+        carbon.component.AvatarTextSubtextDateItem item = this.mItem;
         java.lang.String textSubtext1 = null;
         java.lang.String textText = null;
         java.lang.String textSubtext2 = null;

@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.b_2;
+import carbon.component.AvatarTextRatingSubtextDateItem;
 
 /**
  * Binding for carbon_row_avatartextratingsubtextdate, exposing the icon, title, three markers,
@@ -38,7 +38,7 @@ public abstract class AvatarTextRatingSubtextDateRowBinding extends ViewDataBind
     @NonNull
     public final TextView date;
     @Bindable
-    public b_2 item;
+    public AvatarTextRatingSubtextDateItem item;
 
     public AvatarTextRatingSubtextDateRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title,
                                                  TextMarker startMarker, TextMarker middleMarker, TextMarker endMarker, AppCompatRatingBar ratingBar, TextView subtitle,
@@ -54,10 +54,10 @@ public abstract class AvatarTextRatingSubtextDateRowBinding extends ViewDataBind
         this.date = date;
     }
 
-    public abstract void setItem(@Nullable b_2 item);
+    public abstract void setItem(@Nullable AvatarTextRatingSubtextDateItem item);
 
     @Nullable
-    public b_2 getItem() {
+    public AvatarTextRatingSubtextDateItem getItem() {
         return item;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.a_2;
+import carbon.component.AvatarTextItem;
 
 /**
  * Binding for carbon_row_avatartext, exposing the marker and the title; all factories and binds
@@ -24,7 +24,7 @@ public abstract class AvatarTextRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Bindable
-    public a_2 item;
+    public AvatarTextItem item;
 
     public AvatarTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextMarker marker, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class AvatarTextRowBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setItem(@Nullable a_2 item);
+    public abstract void setItem(@Nullable AvatarTextItem item);
 
     @Nullable
-    public a_2 getItem() {
+    public AvatarTextItem getItem() {
         return item;
     }
 

@@ -86,7 +86,7 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
     }
 
     @Override
-    public void setItem(@Nullable g9.a_2 item) {
+    public void setItem(@Nullable carbon.component.AvatarTextItem item) {
         this.item = item;
         synchronized(this) {
             // Flag set under the lock so a concurrent pass cannot miss it.
@@ -100,7 +100,7 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         if (BR.item == variableId) {
-            setItem((g9.a_2) variable);
+            setItem((carbon.component.AvatarTextItem) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -118,14 +118,14 @@ public class AvatarTextRowBindingImpl extends AvatarTextRowBinding {
         }
         java.lang.String stringItemText = null;
         android.graphics.drawable.Drawable itemIcon = null;
-        g9.a_2 item = this.item;
+        carbon.component.AvatarTextItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves the title and icon null, which clears them.
             if (item != null) {
                 // read item.text
                 stringItemText = item.getText();
-                itemIcon = item.Y();
+                itemIcon = item.getAvatar();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

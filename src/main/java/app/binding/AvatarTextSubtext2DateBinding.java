@@ -29,7 +29,7 @@ public abstract class AvatarTextSubtext2DateBinding extends ViewDataBinding {
     @NonNull
     public final carbon.widget.TextView date;
     // variables
-    @Bindable public app.item.MarkerItem mItem;
+    @Bindable public carbon.component.AvatarTextSubtextDateItem mItem;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding; the implementations pass 0 because they
@@ -54,13 +54,13 @@ public abstract class AvatarTextSubtext2DateBinding extends ViewDataBinding {
     /**
      * Implementations store the item, set the dirty bit and schedule a rebind.
      */
-    public abstract void setItem(@Nullable app.item.MarkerItem Item);
+    public abstract void setItem(@Nullable carbon.component.AvatarTextSubtextDateItem Item);
 
     /**
      * Returns the last value given to setItem, null included.
      */
     @Nullable
-    public app.item.MarkerItem getItem() {
+    public carbon.component.AvatarTextSubtextDateItem getItem() {
         return mItem;
     }
 

@@ -93,7 +93,7 @@ public class CarbonRowAvatarTextBindingImpl extends AvatarTextRatingSubtextDateR
         boolean variableSet = true;
         // Any id other than item is rejected by returning false.
         if (BR.item == variableId) {
-            setItem((app.item.AvatarTextRatingItem) variable);
+            setItem((carbon.component.AvatarTextRatingSubtextDateItem) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class CarbonRowAvatarTextBindingImpl extends AvatarTextRatingSubtextDateR
     }
 
     @Override
-    public void setItem(@Nullable app.item.AvatarTextRatingItem Item) {
+    public void setItem(@Nullable carbon.component.AvatarTextRatingSubtextDateItem Item) {
         this.item = Item;
         synchronized (this) {
             // Also set for a null item; the next bind then sends null text, a null image and a
@@ -130,7 +130,7 @@ public class CarbonRowAvatarTextBindingImpl extends AvatarTextRatingSubtextDateR
         // Stays 0 when there is no item, so the rating bar gets 0 rather than keeping an old
         // value.
         int textIRating = 0;
-        app.item.AvatarTextRatingItem item = this.item;
+        carbon.component.AvatarTextRatingSubtextDateItem item = this.item;
         String textSubtext2 = null;
         String textText = null;
         android.graphics.drawable.Drawable iconDrawable = null;
@@ -157,7 +157,7 @@ public class CarbonRowAvatarTextBindingImpl extends AvatarTextRatingSubtextDateR
 
             app.adapter.ImageBindingAdapters.setImageDrawable(this.icon, iconDrawable);
             app.adapter.TextBindingAdapter.setText(this.title, textText);
-            app.adapter.VisibilityBindingAdapters.setRating(this.ratingBar, textIRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, textIRating);
             app.adapter.TextBindingAdapter.setText(this.subtitle, textSubtext2);
             app.adapter.TextBindingAdapter.setText(this.date, textSubtext1);
         }

@@ -96,7 +96,7 @@ public class CarbonRowIconTextBindingImpl extends ImageTextSubtextDateRowBinding
         boolean variableSet = true;
         // Only the item id is handled; any other id returns false and nothing changes.
         if (BR.item == variableId) {
-            setItem((app.item.ImageTextSubtextDateItem) variable);
+            setItem((carbon.component.ImageTextSubtextDateItem) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class CarbonRowIconTextBindingImpl extends ImageTextSubtextDateRowBinding
     }
 
     @Override
-    public void setItem(@Nullable app.item.ImageTextSubtextDateItem Item) {
+    public void setItem(@Nullable carbon.component.ImageTextSubtextDateItem Item) {
         this.item = Item;
         synchronized(this) {
             // A null item still marks the row dirty, so the next bind passes null to every
@@ -130,7 +130,7 @@ public class CarbonRowIconTextBindingImpl extends ImageTextSubtextDateRowBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.item.ImageTextSubtextDateItem item = this.item;
+        carbon.component.ImageTextSubtextDateItem item = this.item;
         java.lang.String textSubtext1 = null;
         java.lang.String textText = null;
         java.lang.String textDate = null;

@@ -14,7 +14,7 @@ import carbon.R;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import model.HeaderItem;
+import carbon.component.HeaderItem;
 
 /**
  * Binding for a header row that shows the text of a HeaderItem.

@@ -15,7 +15,7 @@ import carbon.widget.TextView;
 
 import app.adapter.TextBindingAdapter;
 import ids.BR;
-import model.HeaderItem;
+import carbon.component.HeaderItem;
 
 /**
  * Puts the header item's text in the text view; the marker is only looked up by id.

@@ -15,7 +15,7 @@ import carbon.widget.CheckBox;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import model.CheckableItem;
+import carbon.component.IconCheckBoxItem;
 
 /**
  * Binding for a row with a check box and text, both taken from a CheckableItem.
@@ -33,7 +33,7 @@ public abstract class IconCheckBoxRowBinding extends ViewDataBinding {
      * Supplies both the text and the checked state.
      */
     @Bindable
-    public CheckableItem item;
+    public IconCheckBoxItem item;
 
     /**
      * Parameter order is check box, text, marker, unlike the field order; subclasses pass them
@@ -47,11 +47,11 @@ public abstract class IconCheckBoxRowBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public CheckableItem getItem() {
+    public IconCheckBoxItem getItem() {
         return this.item;
     }
 
-    public abstract void setItem(@Nullable CheckableItem checkableItem);
+    public abstract void setItem(@Nullable IconCheckBoxItem checkableItem);
 
     @NonNull
     public static IconCheckBoxRowBinding inflate(@NonNull LayoutInflater layoutInflater) {

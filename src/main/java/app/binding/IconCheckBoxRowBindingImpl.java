@@ -16,7 +16,7 @@ import carbon.widget.TextView;
 
 import app.adapter.TextBindingAdapter;
 import ids.BR;
-import model.CheckableItem;
+import carbon.component.IconCheckBoxItem;
 
 /**
  * Binds the item's text and checked state; the marker is only looked up by id.
@@ -68,7 +68,7 @@ public class IconCheckBoxRowBindingImpl extends IconCheckBoxRowBinding {
         }
         String stringValue = null;
         boolean zValue = false;
-        CheckableItem checkableItem = this.item;
+        IconCheckBoxItem checkableItem = this.item;
         long j = dirtyFlagsLocal & 3;
         // A null item gives null text and an unchecked box.
         if (j != 0 && checkableItem != null) {
@@ -103,7 +103,7 @@ public class IconCheckBoxRowBindingImpl extends IconCheckBoxRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z;
         if (BR.item == variableId) {
-            setItem((CheckableItem) variable);
+            setItem((IconCheckBoxItem) variable);
             z = true;
         } else {
             z = false;
@@ -112,7 +112,7 @@ public class IconCheckBoxRowBindingImpl extends IconCheckBoxRowBinding {
     }
 
     @Override
-    public void setItem(@Nullable CheckableItem item) {
+    public void setItem(@Nullable IconCheckBoxItem item) {
         // Written before the dirty bit so the scheduled bind reads it.
         this.item = item;
         synchronized (this) {

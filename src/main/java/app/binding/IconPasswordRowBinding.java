@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.IconPasswordItem;
+import carbon.component.IconPasswordItem;
 import carbon.R;
 
 /**

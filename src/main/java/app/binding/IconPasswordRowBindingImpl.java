@@ -84,7 +84,7 @@ public class IconPasswordRowBindingImpl extends IconPasswordRowBinding {
     public boolean setVariable(int variableId, @Nullable Object data) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((app.model.IconPasswordItem) data);
+            setViewModel((carbon.component.IconPasswordItem) data);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class IconPasswordRowBindingImpl extends IconPasswordRowBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.model.IconPasswordItem ViewModel) {
+    public void setViewModel(@Nullable carbon.component.IconPasswordItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x1 means the view model changed; OR keeps any pending full rebind.
@@ -116,8 +116,8 @@ public class IconPasswordRowBindingImpl extends IconPasswordRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // field --> app.model.IconPasswordItem
-        app.model.IconPasswordItem viewModel = this.viewModel;
+        // field --> carbon.component.IconPasswordItem
+        carbon.component.IconPasswordItem viewModel = this.viewModel;
         // The mask 0x3 covers both defined bits, so any change rebinds every view.
         long dirtyFlagConditionalValue = dirtyFlags & 0x3L;
         // read field values.

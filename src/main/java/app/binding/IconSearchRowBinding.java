@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.IconSearchItem;
+import carbon.component.IconSearchItem;
 import carbon.R;
 
 /**

@@ -78,7 +78,7 @@ public class IconSearchRowBindingImpl extends IconSearchRowBinding {
     public boolean setVariable(int variableId, @Nullable Object data) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((app.model.IconSearchItem) data);
+            setViewModel((carbon.component.IconSearchItem) data);
         } else {
             variableSet = false;
         }
@@ -86,7 +86,7 @@ public class IconSearchRowBindingImpl extends IconSearchRowBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.model.IconSearchItem ViewModel) {
+    public void setViewModel(@Nullable carbon.component.IconSearchItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x1 marks the model dirty while keeping a pending 0x2.
@@ -109,8 +109,8 @@ public class IconSearchRowBindingImpl extends IconSearchRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // field --> app.model.IconSearchItem
-        app.model.IconSearchItem viewModel = this.viewModel;
+        // field --> carbon.component.IconSearchItem
+        carbon.component.IconSearchItem viewModel = this.viewModel;
         long dirtyFlagConditionalValue = dirtyFlags & 0x3L;
         // read field values.
         // values

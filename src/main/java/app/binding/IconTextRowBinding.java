@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.o0_2;
+import carbon.component.IconTextItem;
 
 /**
  * Binding for the carbon_row_icontext layout. Every factory and bind method below uses that one
@@ -24,7 +24,7 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
     @Bindable
-    public o0_2 item;
+    public IconTextItem item;
 
     public IconTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextMarker marker, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
         this.text = text;
     }
 
-    public abstract void setItem(@Nullable o0_2 item);
+    public abstract void setItem(@Nullable IconTextItem item);
 
     @Nullable
-    public o0_2 getItem() {
+    public IconTextItem getItem() {
         return item;
     }
 

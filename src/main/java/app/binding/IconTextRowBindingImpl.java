@@ -13,7 +13,7 @@ import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.o0_2;
+import carbon.component.IconTextItem;
 
 /**
  * Concrete binding for carbon_row_icontext. It keeps one dirty bit for item and one for a full
@@ -93,7 +93,7 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
     }
 
     @Override
-    public void setItem(@Nullable o0_2 item) {
+    public void setItem(@Nullable IconTextItem item) {
         this.item = item;
         synchronized(this) {
             // Sets the flag under the lock so a concurrent executeBindings either sees it or runs
@@ -110,7 +110,7 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
         // Only the item variable id is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (BR.item == variableId) {
-            setItem((o0_2) variable);
+            setItem((IconTextItem) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
         }
         java.lang.String stringItemText = null;
         android.graphics.drawable.Drawable itemIcon = null;
-        g9.o0_2 item = this.item;
+        carbon.component.IconTextItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves text and icon as null, which clears both views rather than

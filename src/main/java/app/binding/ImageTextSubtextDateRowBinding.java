@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.q0_2;
+import carbon.component.ImageTextSubtextDateItem;
 
 /**
  * Binding for carbon_row_imagetextsubtextdate with title, subtitle, date and three markers; every
@@ -32,7 +32,7 @@ public abstract class ImageTextSubtextDateRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView date;
     @Bindable
-    public q0_2 item;
+    public ImageTextSubtextDateItem item;
 
     public ImageTextSubtextDateRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextMarker startMarker,
                                           TextMarker middleMarker, TextMarker endMarker, TextView subtitle, TextView date) {
@@ -45,10 +45,10 @@ public abstract class ImageTextSubtextDateRowBinding extends ViewDataBinding {
         this.date = date;
     }
 
-    public abstract void setItem(@Nullable q0_2 item);
+    public abstract void setItem(@Nullable ImageTextSubtextDateItem item);
 
     @Nullable
-    public q0_2 getItem() {
+    public ImageTextSubtextDateItem getItem() {
         return item;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.s0_2;
+import carbon.component.ImageTextSubtextItem;
 
 /**
  * Binding for carbon_row_imagetextsubtext, exposing two markers and the title and subtitle views;
@@ -28,7 +28,7 @@ public abstract class ImageTextSubtextRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Bindable
-    public s0_2 item;
+    public ImageTextSubtextItem item;
 
     public ImageTextSubtextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextMarker marker, TextMarker secondMarker,
                                       TextView subtitle, TextView title) {
@@ -39,10 +39,10 @@ public abstract class ImageTextSubtextRowBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setItem(@Nullable s0_2 item);
+    public abstract void setItem(@Nullable ImageTextSubtextItem item);
 
     @Nullable
-    public s0_2 getItem() {
+    public ImageTextSubtextItem getItem() {
         return item;
     }
 

@@ -13,7 +13,7 @@ import carbon.widget.RelativeLayout;
 import carbon.widget.TextMarker;
 import carbon.widget.TextView;
 
-import g9.s0_2;
+import carbon.component.ImageTextSubtextItem;
 
 /**
  * Concrete binding for carbon_row_imagetextsubtext; binds item icon, text and subtext, while the
@@ -93,7 +93,7 @@ public class ImageTextSubtextRowBindingImpl extends ImageTextSubtextRowBinding {
     }
 
     @Override
-    public void setItem(@Nullable s0_2 item) {
+    public void setItem(@Nullable ImageTextSubtextItem item) {
         this.item = item;
         synchronized(this) {
             // Marks item dirty under the lock so a pass running at the same time does not lose the
@@ -108,7 +108,7 @@ public class ImageTextSubtextRowBindingImpl extends ImageTextSubtextRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         if (BR.item == variableId) {
-            setItem((s0_2) variable);
+            setItem((ImageTextSubtextItem) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -127,15 +127,15 @@ public class ImageTextSubtextRowBindingImpl extends ImageTextSubtextRowBinding {
         android.graphics.drawable.Drawable itemIcon = null;
         java.lang.String stringItemSubtext = null;
         java.lang.String stringItemText = null;
-        g9.s0_2 item = this.item;
+        carbon.component.ImageTextSubtextItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item clears the icon, title and subtitle because all three stay null.
             if (item != null) {
-                itemIcon = item.a0();
+                itemIcon = item.getImage();
                 // read item.text
                 stringItemText = item.getText();
-                stringItemSubtext = item.W();
+                stringItemSubtext = item.getSubtext();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -29,7 +29,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     @NonNull
     public final carbon.widget.TextView date;
     // variables
-    @Bindable public app.item.MarkerItem mItem;
+    @Bindable public carbon.component.AvatarTextSubtextDateItem mItem;
 
     /**
      * The local field count is forwarded unchanged to ViewDataBinding.
@@ -53,13 +53,13 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     /**
      * Implementations store the item and schedule a rebind.
      */
-    public abstract void setItem(@Nullable app.item.MarkerItem Item);
+    public abstract void setItem(@Nullable carbon.component.AvatarTextSubtextDateItem Item);
 
     /**
      * Returns the last item stored, which may be null.
      */
     @Nullable
-    public app.item.MarkerItem getItem() {
+    public carbon.component.AvatarTextSubtextDateItem getItem() {
         return mItem;
     }
 

@@ -18,7 +18,7 @@ import carbon.widget.TextView;
 import app.adapter.ImageBindingAdapters;
 import app.adapter.TextBindingAdapter;
 import ids.BR;
-import model.MarkerItem;
+import carbon.component.AvatarTextSubtextDateItem;
 
 /**
  * Binds a marker row: one item fills three text views and an icon, while the three TextMarker
@@ -62,9 +62,9 @@ public class MarkerRowBindingImpl extends ItemBindingBase {
         // The slot order passed to the base constructor has to match the base class parameter
         // order, not the slot numbers.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextMarker) bindings[5], (TextMarker) bindings[6], (TextMarker) bindings[7], (TextView) bindings[3], (TextView) bindings[2]);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label.setTag(null);
+        this.subtext.setTag(null);
+        this.date.setTag(null);
+        this.avatarText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.icon = (ImageView) bindings[1];
@@ -88,7 +88,7 @@ public class MarkerRowBindingImpl extends ItemBindingBase {
         Drawable drawableValue = null;
         String stringValue2 = null;
         String stringValue3 = null;
-        MarkerItem markerItem = this.item;
+        AvatarTextSubtextDateItem markerItem = this.mItem;
         // Bit 1 means the item changed and bit 2 means everything is invalid; either one rebinds
         // all views.
         long j = dirtyFlagsLocal & 3;
@@ -96,14 +96,14 @@ public class MarkerRowBindingImpl extends ItemBindingBase {
         // left stale.
         if (j != 0 && markerItem != null) {
             stringValue = markerItem.getText();
-            stringValue2 = markerItem.getLabel2();
-            stringValue3 = markerItem.getLabel1();
-            drawableValue = markerItem.getIcon();
+            stringValue2 = markerItem.getDate();
+            stringValue3 = markerItem.getSubtext();
+            drawableValue = markerItem.getImage();
         }
         if ((dirtyFlagsLocal & 3) != 0) {
-            TextBindingAdapter.setText(this.label1, stringValue3);
-            TextBindingAdapter.setText(this.label2, stringValue2);
-            TextBindingAdapter.setText(this.label, stringValue);
+            TextBindingAdapter.setText(this.subtext, stringValue3);
+            TextBindingAdapter.setText(this.date, stringValue2);
+            TextBindingAdapter.setText(this.avatarText, stringValue);
             ImageBindingAdapters.setImageDrawable(this.icon, drawableValue);
         }
     }
@@ -131,7 +131,7 @@ public class MarkerRowBindingImpl extends ItemBindingBase {
         // Only the item id is accepted; any other id returns false so the caller knows it was
         // ignored.
         if (BR.item == variableId) {
-            setItem((MarkerItem) variable);
+            setItem((AvatarTextSubtextDateItem) variable);
             z = true;
         } else {
             z = false;
@@ -140,10 +140,10 @@ public class MarkerRowBindingImpl extends ItemBindingBase {
     }
 
     @Override
-    public void setItem(@Nullable MarkerItem item) {
+    public void setItem(@Nullable AvatarTextSubtextDateItem item) {
         // The field is written outside the lock; the dirty bit set after it is what schedules the
         // bind that reads it.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import carbon.widget.ImageView;
 import carbon.widget.TextView;
 
-import g9.x0_2;
+import carbon.component.NavigationItem;
 
 /**
  * Binding for the carbon_navigation_row layout; all factory and bind methods are fixed to that one
@@ -24,7 +24,7 @@ public abstract class NavigationRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Bindable
-    public x0_2 item;
+    public NavigationItem item;
 
     public NavigationRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class NavigationRowBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setItem(@Nullable x0_2 item);
+    public abstract void setItem(@Nullable NavigationItem item);
 
     @Nullable
-    public x0_2 getItem() {
+    public NavigationItem getItem() {
         return item;
     }
 

@@ -12,7 +12,7 @@ import carbon.widget.ImageView;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
 
-import g9.x0_2;
+import carbon.component.NavigationItem;
 
 /**
  * Concrete binding for carbon_navigation_row; only the title is bound from item, and the icon is
@@ -84,7 +84,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
     }
 
     @Override
-    public void setItem(@Nullable x0_2 item) {
+    public void setItem(@Nullable NavigationItem item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         if (BR.item == variableId) {
-            setItem((x0_2) variable);
+            setItem((NavigationItem) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class NavigationRowBindingImpl extends NavigationRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.CharSequence itemTitle = null;
-        g9.x0_2 item = this.item;
+        carbon.component.NavigationItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null item the title is set to null, which clears it.

@@ -21,7 +21,7 @@ public abstract class PaddedHeaderBinding extends ViewDataBinding {
     @NonNull
     public final carbon.widget.TextView text;
     // variables
-    @Bindable public app.item.HeaderItem mItem;
+    @Bindable public carbon.component.HeaderItem mItem;
 
     public PaddedHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , carbon.widget.TextMarker marker
@@ -34,13 +34,13 @@ public abstract class PaddedHeaderBinding extends ViewDataBinding {
     /**
      * Implementations store the item and schedule a rebind.
      */
-    public abstract void setItem(@Nullable app.item.HeaderItem Item);
+    public abstract void setItem(@Nullable carbon.component.HeaderItem Item);
 
     /**
      * Returns whatever setItem last stored, which may be null.
      */
     @Nullable
-    public app.item.HeaderItem getItem() {
+    public carbon.component.HeaderItem getItem() {
         return mItem;
     }
 

@@ -77,7 +77,7 @@ public class PaddedHeaderBindingImpl extends PaddedHeaderBinding {
         boolean variableSet = true;
         // Other variable ids are not handled and return false.
         if (BR.item == variableId) {
-            setItem((app.item.HeaderItem) variable);
+            setItem((carbon.component.HeaderItem) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class PaddedHeaderBindingImpl extends PaddedHeaderBinding {
     }
 
     @Override
-    public void setItem(@Nullable app.item.HeaderItem Item) {
+    public void setItem(@Nullable carbon.component.HeaderItem Item) {
         this.mItem = Item;
         synchronized (this) {
             // Set even for a null item, which then binds null text.
@@ -110,7 +110,7 @@ public class PaddedHeaderBindingImpl extends PaddedHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.item.HeaderItem item = this.mItem;
+        carbon.component.HeaderItem item = this.mItem;
         java.lang.String textText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

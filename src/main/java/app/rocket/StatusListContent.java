@@ -29,7 +29,7 @@ public final class StatusListContent extends Lambda implements Function1 {
         NullItemKeyLambda nullItemKeyLambda = NullItemKeyLambda.INSTANCE;
         // Item count comes from the list size, so an empty status list yields an empty row. No
         // stable key is given, so items are identified by position.
-        lazyRow.a(statusList.size(), null, new ItemContentTypeMapper(nullItemKeyLambda, statusList),
+        lazyRow.items(statusList.size(), null, new ItemContentTypeMapper(nullItemKeyLambda, statusList),
                 (Function4) ComposableLambdaKt.c(-632812321, true, new StatusItemContent(statusList)));
     }
 

@@ -79,7 +79,7 @@ fun FateCardItem(
 @Composable
 fun FateCardItemPreview() {
     AppTheme {
-        FateCardItem(FateCardPrize.Level1Prize(3000),false,{
+        FateCardItem(FateCardPrize.LEVEL1(3000),false,{
 
         })
     }
@@ -88,18 +88,18 @@ fun FateCardItemPreview() {
 
 @Composable
 fun FateCardItems(priceList: List<Int>, onClick: (FateCardPrize) -> Unit = {
-    FateCardPrize.Level1Prize(priceList[0])
+    FateCardPrize.LEVEL1(priceList[0])
 }) {
     // remember has no key, so the first-level prize captured here is kept even if priceList later
     // changes.
     var level = remember {
-        mutableStateOf<FateCardPrize>(FateCardPrize.Level1Prize(priceList[0]))
+        mutableStateOf<FateCardPrize>(FateCardPrize.LEVEL1(priceList[0]))
     }
     // The key never changes, so this runs once per entry into composition and reports the first
     // level as the initial choice before any tap; a recomposition with a new priceList does not
     // rerun it.
     LaunchedEffect(key1 = true, block = {
-        onClick(FateCardPrize.Level1Prize(priceList[0]))
+        onClick(FateCardPrize.LEVEL1(priceList[0]))
     })
 
     fun onClickLevel(fateCardLevel: FateCardPrize) {
@@ -114,12 +114,12 @@ fun FateCardItems(priceList: List<Int>, onClick: (FateCardPrize) -> Unit = {
         // Selection is decided by equality, so it relies on FateCardPrize comparing by value; if
         // the stored level's prize differs from the current list entry, neither card shows as
         // selected.
-        FateCardItem(FateCardPrize.Level1Prize(priceList[0]),level.value == FateCardPrize.Level1Prize(priceList[0]), {
-            onClickLevel(FateCardPrize.Level1Prize(priceList[0]))
+        FateCardItem(FateCardPrize.LEVEL1(priceList[0]),level.value == FateCardPrize.LEVEL1(priceList[0]), {
+            onClickLevel(FateCardPrize.LEVEL1(priceList[0]))
         })
         Spacer(modifier = Modifier.width(28.dp))
-        FateCardItem(FateCardPrize.Level2Prize(priceList[1]),level.value == FateCardPrize.Level2Prize(priceList[1]), {
-            onClickLevel(FateCardPrize.Level2Prize(priceList[1]))
+        FateCardItem(FateCardPrize.LEVEL2(priceList[1]),level.value == FateCardPrize.LEVEL2(priceList[1]), {
+            onClickLevel(FateCardPrize.LEVEL2(priceList[1]))
         })
     }
 }

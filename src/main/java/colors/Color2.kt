@@ -1,0 +1,8 @@
+package colors
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose colours outside the theme: the dark text colour of the card texts (the fate card's prize). */
+object Color2 {
+    val textColor = Color(0xFF333333)
+}
