@@ -480,10 +480,72 @@ public class BackendState {
                 return newsDetail(toInt(str(data, "id")));
             case "v1/person/news/comment":
                 return commentNews(me, data);
+            case "v1/gift/giftListNew":
+                return wrap(OK_API, "success", giftList());
+            case "v1/user/storage/list":
+                return wrap(OK_API, "success", one("stuffList", storageList(me)));
+            case "v1/user/storage/send":
+                return sendStorageGift(me, toInt(str(data, "stuffSn")));
             default:
                 JsonElement money = wallet.api(path, data, me);
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
+    }
+
+    /** The gift catalogue (version 1): two gifts shown, one hidden. */
+    private static JsonObject giftList() {
+        JsonObject list = new JsonObject();
+        list.addProperty("version", 1);
+        list.addProperty("giftShowPath", "https://cdn.example/gift/png/");
+        list.addProperty("giftPlayPath", "https://cdn.example/gift/svga/");
+        JsonArray shown = new JsonArray();
+        shown.add(giftBean(1, "玫瑰", 10));
+        shown.add(giftBean(2, "跑车", 100));
+        list.add("giftList", shown);
+        JsonArray hidden = new JsonArray();
+        hidden.add(giftBean(3, "城堡", 1000));
+        list.add("notShowGiftList", hidden);
+        return list;
+    }
+
+    private static JsonObject giftBean(int sn, String name, int price) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("giftSn", sn);
+        gift.addProperty("giftName", name);
+        gift.addProperty("giftSendCur", price);
+        gift.addProperty("weiXinType", 0);
+        return gift;
+    }
+
+    /** Every account starts with two of store gift 101 in its backpack. */
+    private final Map<Integer, Integer> storageCounts = new java.util.HashMap<>();
+
+    private JsonArray storageList(Account me) {
+        JsonArray list = new JsonArray();
+        int left = storageCounts.getOrDefault(me.uid, 2);
+        if (left > 0) {
+            JsonObject stuff = new JsonObject();
+            stuff.addProperty("stuffSn", 101);
+            stuff.addProperty("stuffType", 2);
+            stuff.addProperty("stuffNum", left);
+            stuff.addProperty("stuffTips", "小熊");
+            list.add(stuff);
+        }
+        return list;
+    }
+
+    /** Sends one store gift from the backpack; one not held is refused. */
+    private JsonObject sendStorageGift(Account me, int stuffSn) {
+        int left = storageCounts.getOrDefault(me.uid, 2);
+        if (stuffSn != 101 || left <= 0) {
+            return wrap(400, "礼物数量不足", null);
+        }
+        storageCounts.put(me.uid, left - 1);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("stuffNum", left - 1);
+        sent.addProperty("content", "[礼物]小熊");
+        sent.addProperty("seqId", UUID.randomUUID().toString());
+        return wrap(OK_API, "success", sent);
     }
 
     /**

@@ -49,6 +49,9 @@ abstract class BaseGiftViewModel(
     val mutableSelectedGift = MutableLiveData<SocialGift>()
     val selectedGiftLive: LiveData<SocialGift> = mutableSelectedGift
 
+    /** Tells every gift page to drop its selection. */
+    val unselectEvent = MutableLiveData<Boolean>()
+
     var selectedGift: SocialGift? = null
     /**
      * Stays 0 until refreshBalance succeeds.

@@ -45,10 +45,10 @@ public final class GiftBindingAdaptersKt {
     public static final void bindGiftItemName(@NotNull TextView view, @NotNull SocialGift gift) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(gift, "gift");
-        view.setText(gift.getNameValue());
+        view.setText(gift.getName());
         // -16777216 is opaque black (0xFF000000) and -1 is opaque white, giving dark text in light
         // mode and white text otherwise.
-        view.setTextColor(gift.getLightModeValue() ? -16777216 : -1);
+        view.setTextColor(gift.getLightMode() ? -16777216 : -1);
     }
 
     @BindingAdapter({"giftSelector"})
@@ -58,11 +58,11 @@ public final class GiftBindingAdaptersKt {
         Intrinsics.checkNotNullParameter(gift, "gift");
         view.setBackground(ContextCompat.getDrawable(
                 view.getContext(),
-                gift.getLightModeValue() ? R.drawable.social_gift_selected_border_light : R.drawable.social_gift_selected_border_dark
+                gift.getLightMode() ? R.drawable.social_gift_selected_border_light : R.drawable.social_gift_selected_border_dark
         ));
         // The border is hidden with GONE rather than INVISIBLE, so an unselected cell keeps no
         // space for it.
-        view.setVisibility(gift.getSelectedValue() ? View.VISIBLE : View.GONE);
+        view.setVisibility(gift.getSelected() ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter({"imGiftPrice"})
@@ -73,9 +73,9 @@ public final class GiftBindingAdaptersKt {
         // Backpack items show the owned count with "个"; shop items show the formatted price in
         // "金豆".
         view.setText(
-                gift.getStoreValue() ?
-                        gift.getStoreNumValue() + "个" :
-                        view.getContext().getString(R.string.im_gift_price, gift.getPriceValue(), "金豆")
+                gift.getStore() ?
+                        gift.getStoreNum() + "个" :
+                        view.getContext().getString(R.string.im_gift_price, gift.getPrice(), "金豆")
         );
     }
 
@@ -86,7 +86,7 @@ public final class GiftBindingAdaptersKt {
         Intrinsics.checkNotNullParameter(gift, "gift");
         // The icon URL is the PNG base path plus the gift sn plus ".png", with no separator added
         // between them.
-        String imageUrl = gift.getPngPathValue() + gift.getSnValue() + ".png";
+        String imageUrl = gift.getPngPath() + gift.getSn() + ".png";
         AppLogger.i(imageUrl);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");

@@ -19,9 +19,8 @@ public final class RemoveGiftStoreEvent extends GiftEvent {
     public final SocialGift gift;
 
     public RemoveGiftStoreEvent(@NotNull SocialGift gift) {
-        Intrinsics.checkNotNullParameter(gift, "gift");
-        // Null is rejected before the superclass runs, so gift is never null.
         super(null);
+        Intrinsics.checkNotNullParameter(gift, "gift");
         this.gift = gift;
     }
 

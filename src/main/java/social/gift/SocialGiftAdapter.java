@@ -38,7 +38,7 @@ public final class SocialGiftAdapter extends BindingRecyclerAdapter<SocialGift> 
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity is the gift sn; two entries with the same sn count as one item moved or
             // changed.
-            return oldItem.getSnValue() == newItem.getSnValue();
+            return oldItem.getSn() == newItem.getSn();
         }
     }
 
@@ -52,7 +52,6 @@ public final class SocialGiftAdapter extends BindingRecyclerAdapter<SocialGift> 
     }
 
     public SocialGiftAdapter(@NotNull GiftDiffCallback callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
         super(callback);
     }
 

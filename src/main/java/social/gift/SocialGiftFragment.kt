@@ -13,12 +13,12 @@ import com.welvidor.rongim.gift.SocialGift
 import app.core.AppFragmentBase
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import listener.ItemClickListener
+import app.listener.ItemClickListener
 
 /**
  * One page of gifts in the gift dialog.
  */
-class SocialGiftFragment : AppFragmentBase(), ItemClickListener<Any> {
+class SocialGiftFragment : AppFragmentBase(), ItemClickListener {
 
     private lateinit var binding: SocialGiftBinding
     private lateinit var adapter: SocialGiftAdapter
@@ -34,7 +34,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener<Any> {
     private var selectedPosition: Int = -1
 
     private fun observeViewModel() {
-        giftViewModel.selectedGift.observe(viewLifecycleOwner, ::refreshGift)
+        giftViewModel.selectedGiftLive.observe(viewLifecycleOwner, ::refreshGift)
         giftViewModel.unselectEvent.observe(viewLifecycleOwner, { resetSelection() })
     }
 
@@ -142,7 +142,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener<Any> {
         l30.c_2.f().v(this)
     }
 
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         onGiftClicked(position)
         // Runs after the click has been handled, so the parent gets the new selection; an ignored
         // repeat click re-sends the current gift.

@@ -30,10 +30,9 @@ public final class SocialGiftPagerAdapter extends FragmentStateAdapter {
             @NotNull List<SocialGift> infoList,
             @NotNull List<SocialGift> storeList
     ) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        super(fragment);
         Intrinsics.checkNotNullParameter(infoList, "infoList");
         Intrinsics.checkNotNullParameter(storeList, "storeList");
-        super(fragment);
         this.infoList = infoList;
         this.storeList = storeList;
         GiftMessageUtils giftMessageUtils = GiftMessageUtils.instance;
@@ -52,7 +51,7 @@ public final class SocialGiftPagerAdapter extends FragmentStateAdapter {
             toIndex = list.size();
         }
         // The sublist is copied so the page does not see later changes made to the source list.
-        return SocialGiftFragment.Companion.newInstance(new ArrayList(list.subList(fromIndex, toIndex)), position);
+        return SocialGiftFragment.Factory.newInstance(new ArrayList(list.subList(fromIndex, toIndex)), position);
     }
 
     @NotNull

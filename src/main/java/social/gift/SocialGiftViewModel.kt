@@ -44,7 +44,7 @@ internal class SocialGiftViewModel @AssistedInject constructor(
     appScope = appScope,
     myDatasource = myDatasource,
     sp = sp,
-    giftRepository = giftRepo,
+    giftRepo = giftRepo,
     queryCurrencyUseCase = queryCurrencyUseCase,
 ) {
 
@@ -106,7 +106,7 @@ internal class SocialGiftViewModel @AssistedInject constructor(
         // The click event is posted before this check, so observers see it even when no gift is
         // selected and nothing is sent.
         val gift = selectedGift ?: return
-        if (gift.isStoreGift()) {
+        if (gift.store) {
             sendStoreGift(gift)
         } else {
             sendGift(gift.sn, gift.name)
@@ -135,12 +135,12 @@ internal class SocialGiftViewModel @AssistedInject constructor(
                                 sendTextMessage(content = it, targetId = targetUser.imUserId, pushLabel = name)
                             }
 
-                            // The same currency value updates both the shared currency state and
-                            // the balance LiveData, which holds it as a string.
-                            updateCurrency(response.currency)
-                            balance.value = response.currency.toString()
+                            // The returned currency is the new balance; its text is published
+                            // as a string.
+                            balance = response.currency
+                            publishBalance()
                             _message.value =
-                                GiftMessageUtils.buildGiftMessage(giftId, name, response.usn)
+                                GiftMessageUtils.instance.buildGiftMessage(giftId, name, response.usn)
                             onSuccess?.invoke()
                         }
                     }
@@ -167,28 +167,22 @@ internal class SocialGiftViewModel @AssistedInject constructor(
         viewModelScope.launch {
             requestSendStoreGift(targetUser.id.toString(), gift.sn)
                 .ifSuccessOrHandleError {
-                    it.data.content.let { content ->
+                    it.content.let { content ->
                         sendTextMessage(content = content, targetId = targetUser.imUserId, pushLabel = gift.name)
                     }
 
                     // A remaining count of zero or less removes the gift from the store list; any
                     // positive count replaces it with a copy carrying the new count.
-                    if (it.data.stuffNum <= 0) {
-                        _consumedStoreGift.value = gift
+                    if (it.stuffNum <= 0) {
+                        removeGift(gift)
                     } else {
-                        _updatedStoreGift.value = gift.copy(storeNum = it.data.stuffNum)
+                        mutableSelectedGift.value = gift.copy(gift.sn, gift.name, gift.price, gift.selected, gift.lightMode, gift.pngPath, gift.animationPath, gift.store, it.stuffNum)
                     }
 
                     _message.value =
-                        GiftMessageUtils.buildGiftMessage(gift.sn, gift.name, it.data.seqId)
+                        GiftMessageUtils.instance.buildGiftMessage(gift.sn, gift.name, it.seqId)
                 }
         }
-    }
-
-    fun sendGiftWithLightMode() {
-        // Light mode counts as off until the saved state holds a value; the user id is narrowed to
-        // Int for this call.
-        sendLightGift(targetUser.id.toInt(), _lightMode.value ?: false)
     }
 
     fun onInsufficientComplete() {
