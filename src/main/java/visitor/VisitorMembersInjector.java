@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import datasource.RemoteUserDatasource;
+import app.im.IMUserFetcher;
 
 import dagger.MembersInjector;
 
@@ -27,11 +27,11 @@ public final class VisitorMembersInjector implements MembersInjector<VisitorActi
      */
     public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-    public final Provider<RemoteUserDatasource> remoteUserDatasourceProvider;
+    public final Provider<IMUserFetcher> remoteUserDatasourceProvider;
 
     public VisitorMembersInjector(
             Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-            Provider<RemoteUserDatasource> remoteUserDatasourceProvider) {
+            Provider<IMUserFetcher> remoteUserDatasourceProvider) {
         this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
         this.remoteUserDatasourceProvider = remoteUserDatasourceProvider;
     }
@@ -46,7 +46,7 @@ public final class VisitorMembersInjector implements MembersInjector<VisitorActi
 
     public static MembersInjector<VisitorActivity> create(
             Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider,
-            Provider<RemoteUserDatasource> remoteUserDatasourceProvider) {
+            Provider<IMUserFetcher> remoteUserDatasourceProvider) {
         return new VisitorMembersInjector(userInMemoryDatasourceProvider, remoteUserDatasourceProvider);
     }
 
@@ -56,7 +56,7 @@ public final class VisitorMembersInjector implements MembersInjector<VisitorActi
      */
     @InjectedFieldSignature("com.welvidor.natives.ivp.member.visit.VisitorActivity.remoteUserDatasource")
     public static void injectRemoteUserDatasource(VisitorActivity instance,
-                                                  RemoteUserDatasource remoteUserDatasource) {
+                                                  IMUserFetcher remoteUserDatasource) {
         instance.remoteUserDatasource = remoteUserDatasource;
     }
 

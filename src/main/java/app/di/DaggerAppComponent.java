@@ -2416,7 +2416,7 @@ public final class DaggerAppComponent {
 
     public final VisitorActivity injectVisitorActivity2(VisitorActivity instance) {
       visitor.VisitorMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      visit.VisitorActivity_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      visitor.VisitorMembersInjector.injectRemoteUserDatasource(instance, new app.im.IMUserFetcher());
       return instance;
     }
 

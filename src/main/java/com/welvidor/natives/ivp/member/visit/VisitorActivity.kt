@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ToastUtils
 import app.databinding4.VisitorBinding
-import recharge.RechargeDialogFragment
+import app.recharge.RechargeDialogFragment
 import app.http.ApiServiceManager
+import app.im.IMUserFetcher
 import app.user.ImAccountHelper
 import com.welvidor.ivp.core.api.model.IMSendGiftResponse
 import com.welvidor.ivp.core.api.model.VisitorListResponse
@@ -23,7 +24,6 @@ import com.welvidor.rongim.conversation.ConversationActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
-import datasource.RemoteUserDatasource
 import network.ResponseInfoMapper
 import net.lorrarix.ApiErrorObserver
 import org.greenrobot.eventbus.EventBus
@@ -49,7 +49,7 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
     lateinit var userInMemoryDatasource: UserInMemoryDatasource
 
     @Inject
-    lateinit var remoteUserDatasource: RemoteUserDatasource
+    lateinit var remoteUserDatasource: IMUserFetcher
 
     private var page = 1
 
@@ -120,8 +120,8 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
                 override fun onChatClick(userId: String) {
                     // The id from the item is parsed with toInt, which throws if the server sends
                     // a non-numeric userId.
-                    val etpId = ImAccountHelper.formatEtpId(userId.toInt(), ImAccountHelper.isCurrentAlias().not())
-                    remoteUserDatasource.getImUser(etpId) {
+                    val etpId = ImAccountHelper.INSTANCE.formatEtpId(userId.toInt(), ImAccountHelper.isCurrentAlias().not())
+                    remoteUserDatasource.fetchUser(etpId) {
                         ConversationActivity.launch(this@VisitorActivity, it)
                     }
                 }
@@ -182,10 +182,10 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
                     // response resets the list, the empty view and the stored VIP type.
                     if (page == 1) {
                         updateMemberVipType(response.vipType)
-                        adapter.clear()
+                        adapter.setData(mutableListOf())
                         binding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                     }
-                    adapter.addAll(list)
+                    adapter.addData(list)
                     // A page shorter than pageNum is taken as the last one; with pageNum 10,
                     // receiving 7 items ends paging and disables load-more until refreshVisitors
                     // turns it back on.
@@ -217,6 +217,7 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
             userId,
             "2578",
             1,
+            0,
         ).subscribe(object : ApiErrorObserver<IMSendGiftResponse>() {
             override fun onNext(response: IMSendGiftResponse) {
                 // Result codes other than 0, 1 and 3 produce no feedback.

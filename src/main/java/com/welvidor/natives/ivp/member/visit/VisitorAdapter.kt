@@ -67,7 +67,7 @@ class VisitorAdapter(list: MutableList<VisitorInfo> = mutableListOf()) : BaseHol
             greeting.visibility = View.GONE
             heartbeat.visibility = View.GONE
         }
-        sexAndAge.bind(item.gender, item.age, "")
+        sexAndAge.updateChip(item.gender, item.age, "")
         // item.time is in seconds and is scaled to milliseconds, e.g. 1,700,000,000 becomes
         // 1,700,000,000,000 ms. Formatting uses the device's default time zone.
         visitTime.text = "来访时间：" + SimpleDateFormat("MM月dd日 HH:mm", Locale.getDefault()).format(item.time * 1000)
