@@ -1454,7 +1454,7 @@ public final class DaggerAppComponent {
         com.welvidor.natives.ivp.socialstate.SocialStateFragment instance) {
       com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectViewModelFactory(instance, socialStateViewModelFactoryProvider.get());
       // Navigator is created per injection, not shared.
-      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectNavigator(instance, new navigation.Navigator());
+      com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectRemoteUserDatasource(instance, new app.im.IMUserFetcher());
       com.welvidor.natives.ivp.socialstate.SocialStateFragment_MembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       return instance;
     }

@@ -17,12 +17,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseHolderAdapter;
-import app.comment.CommentFragment;
 import app.common.AppLogger;
 import app.common.ClickGuard;
 import app.common.CoupleRuleStyler;
 import app.common.DoubleClickGuard;
-import app.common.MemberColor;
+import app.common.BrandColors;
 import app.common.MemberTypeMapper;
 import app.media.AppConfig;
 import app.media.AppNavigator;
@@ -42,6 +41,7 @@ import com.welvidor.natives.ivp.socialstate.data.SocialState;
 import com.welvidor.natives.ivp.statedetail.StateLikeListActivity;
 import com.welvidor.natives.ivp.widget.StateAudioPlayView;
 import com.panyu.panyu.R;
+import statecomment.StateCommentFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             this.avatar.setOnClickListener(view -> onAvatarClicked(state, this, view));
             this.nickname.setText(state.getNickname());
             // -16777216 is opaque black (0xFF000000), used for nicknames of non-members.
-            this.nickname.setTextColor(MemberTypeMapper.isMemberType(Integer.valueOf(state.getMemberType())) ? MemberColor.nicknameColor() : -16777216);
+            this.nickname.setTextColor(MemberTypeMapper.isMemberType(Integer.valueOf(state.getMemberType())) ? BrandColors.getBrandColor() : -16777216);
             this.chipGroup.updateChip(state.getGender(), state.getAge(), "", 8.0f, state.getLevel(), state.getMemberType(), state.getAuthType());
             if (!isUserList) {
                 LayoutDirectionHolder layoutDirectionHolder = LayoutDirectionHolder.INSTANCE;
@@ -276,14 +276,14 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             // The detail page replaces the comment fragment on every bind, and commit() applies it
             // asynchronously; list pages show an inline preview instead.
             if (isDetail) {
-                CommentFragment fragment = CommentFragment.Companion.newInstance(state.getStateId(), state.getUserId());
-                fm.u().y(R.id.comment_fragment_container, fragment).n();
+                StateCommentFragment fragment = StateCommentFragment.Companion.newInstance(state.getStateId(), state.getUserId());
+                fm.beginTransaction().replace(R.id.comment_fragment_container, fragment).commit();
             } else {
                 final RecyclerView commentListForState = this.commentList;
                 u00.l0_2.o(commentListForState, "bind$lambda$21$lambda$17");
                 commentListForState.setVisibility(showComments ? 0 : 8);
                 if (showComments) {
-                    commentListForState.setAdapter(new CommentListAdapter(state.getCommentList(), true));
+                    commentListForState.setAdapter(new StateCommentAdapter(state.getCommentList(), true));
                 }
                 View moreComment2 = this.moreComment;
                 u00.l0_2.o(moreComment2, "moreComment");

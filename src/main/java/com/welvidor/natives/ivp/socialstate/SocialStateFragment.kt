@@ -46,7 +46,7 @@ import app.fragment.OnStateListScrollEvent
 import app.fragment.SocialStateAdapter
 import app.fragment.StateActionListener
 import app.fragment.UserStateType
-import userdata.RemoteUserDatasource
+import app.im.IMUserFetcher
 import app.common.AppLogger
 import app.common.ToastUtils
 import utils.containsIndex
@@ -60,7 +60,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     lateinit var vmFactory: SocialStateViewModel.Factory
 
     @Inject
-    lateinit var remoteUserDatasource: RemoteUserDatasource
+    lateinit var remoteUserDatasource: IMUserFetcher
 
     @Inject
     lateinit var userInMemoryDatasource: UserInMemoryDatasource
@@ -358,8 +358,8 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
 
     override fun onMessageSent(position: Int, userId: Int) {
         // The conversation peer is addressed with the opposite gender flag to the current account.
-        val etpId = ImAccountHelper.formatEtpId(userId, !ImAccountHelper.isFemale())
-        remoteUserDatasource.getRemoteUser(etpId) { imUser ->
+        val etpId = ImAccountHelper.INSTANCE.formatEtpId(userId, !ImAccountHelper.isFemale())
+        remoteUserDatasource.fetchUser(etpId) { imUser ->
             activity?.let {
                 ConversationActivity.start(it, imUser)
             }

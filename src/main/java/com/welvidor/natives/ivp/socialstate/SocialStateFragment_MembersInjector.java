@@ -1,7 +1,7 @@
 package com.welvidor.natives.ivp.socialstate;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
-import navigation.Navigator;
+import app.im.IMUserFetcher;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -11,32 +11,32 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Writes the state list's injected fields directly: its view-model factory, the user lookup
- * (the Navigator, held in remoteUserDatasource) and the in-memory users.
+ * Writes the state list's injected fields directly: its view-model factory, the IM user lookup
+ * (remoteUserDatasource) and the in-memory users.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class SocialStateFragment_MembersInjector implements MembersInjector<SocialStateFragment> {
   public final Provider<SocialStateViewModel.Factory> viewModelFactoryProvider;
 
-  public final Provider<Navigator> navigatorProvider;
+  public final Provider<IMUserFetcher> remoteUserDatasourceProvider;
 
   public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
-  public SocialStateFragment_MembersInjector(Provider<SocialStateViewModel.Factory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+  public SocialStateFragment_MembersInjector(Provider<SocialStateViewModel.Factory> viewModelFactoryProvider, Provider<IMUserFetcher> remoteUserDatasourceProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.remoteUserDatasourceProvider = remoteUserDatasourceProvider;
     this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
   }
 
-  public static MembersInjector<SocialStateFragment> create(Provider<SocialStateViewModel.Factory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
-    return new SocialStateFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider, userInMemoryDatasourceProvider);
+  public static MembersInjector<SocialStateFragment> create(Provider<SocialStateViewModel.Factory> viewModelFactoryProvider, Provider<IMUserFetcher> remoteUserDatasourceProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider) {
+    return new SocialStateFragment_MembersInjector(viewModelFactoryProvider, remoteUserDatasourceProvider, userInMemoryDatasourceProvider);
   }
 
   @Override
   public void injectMembers(SocialStateFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
+    injectRemoteUserDatasource(instance, remoteUserDatasourceProvider.get());
     injectUserInMemoryDatasource(instance, userInMemoryDatasourceProvider.get());
   }
 
@@ -46,8 +46,8 @@ public final class SocialStateFragment_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.welvidor.natives.ivp.socialstate.SocialStateFragment.remoteUserDatasource")
-  public static void injectNavigator(SocialStateFragment instance, Navigator navigator) {
-    instance.remoteUserDatasource = navigator;
+  public static void injectRemoteUserDatasource(SocialStateFragment instance, IMUserFetcher remoteUserDatasource) {
+    instance.remoteUserDatasource = remoteUserDatasource;
   }
 
   @InjectedFieldSignature("com.welvidor.natives.ivp.socialstate.SocialStateFragment.userInMemoryDatasource")
