@@ -121,7 +121,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     public static final void onAvatarClicked(SocialState state, SocialStateViewHolder holder, View view) {
         u00.l0_2.p(state, "$this_apply");
         u00.l0_2.p(holder, "this$0");
-        if (state.isLiving()) {
+        if (state.isLive()) {
             holder.openUserProfile(holder.avatar.getId(), state.getUserId());
         } else {
             SocialProfileActivity.Companion companion = SocialProfileActivity.Companion;
@@ -168,7 +168,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             u00.l0_2.o(userInfoGroupView, "userInfoGroup");
             userInfoGroupView.setVisibility(isUserList ^ true ? 0 : 8);
             // INVISIBLE, not GONE, so the time still holds its space in the constraint layout.
-            this.timeView.setVisibility((!isUserList && !state.isLiving()) ? 0 : 4);
+            this.timeView.setVisibility((!isUserList && !state.isLive()) ? 0 : 4);
             this.itemView.setOnClickListener(view -> onItemViewClicked(this, listener, state, isDetail, view));
             this.timeTop.setText(state.getTime());
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.avatar.getContext()).load(state.getAvatar()).override(100)).into(this.avatar);
@@ -176,7 +176,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             this.nickname.setText(state.getNickname());
             // -16777216 is opaque black (0xFF000000), used for nicknames of non-members.
             this.nickname.setTextColor(MemberTypeMapper.isMemberType(Integer.valueOf(state.getMemberType())) ? BrandColors.getBrandColor() : -16777216);
-            this.chipGroup.updateChip(state.getGender(), state.getAge(), "", 8.0f, state.getLevel(), state.getMemberType(), state.getAuthType());
+            this.chipGroup.updateChip(state.getGender(), state.getAge(), "", 8.0f, state.getLevel(), state.getMemberType(), state.getAuth());
             if (!isUserList) {
                 LayoutDirectionHolder layoutDirectionHolder = LayoutDirectionHolder.INSTANCE;
                 TextView statusText = this.statusView;
@@ -207,16 +207,16 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             // is under review, and any other status shows empty text.
             if (isMine) {
                 final TextView mineAuthStatusViewForState = this.mineAuthStatus;
-                if (state.getDeleted()) {
+                if (state.isDeleted()) {
                     mineAuthStatusViewForState.setText("已删除");
                     mineAuthStatusViewForState.setTextColor(Color.parseColor("#6D7278"));
                     mineAuthStatusViewForState.setOnClickListener(null);
-                } else if (state.getAuditStatus() == 1) {
+                } else if (state.getAuthStatus() == 1) {
                     mineAuthStatusViewForState.setText("删除");
                     mineAuthStatusViewForState.setTextColor(Color.parseColor("#E02020"));
                     mineAuthStatusViewForState.setOnClickListener(view -> onDeleteClicked(listener, state, view));
                 } else {
-                    mineAuthStatusViewForState.setText(state.getAuditStatus() == 0 ? "审核中" : "");
+                    mineAuthStatusViewForState.setText(state.getAuthStatus() == 0 ? "审核中" : "");
                     mineAuthStatusViewForState.setTextColor(Color.parseColor("#6D7278"));
                     mineAuthStatusViewForState.setOnClickListener(null);
                 }
@@ -231,13 +231,13 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             u00.l0_2.o(moreBtn, "bind$lambda$21$lambda$9");
             moreBtn.setVisibility(isMine ^ true ? 0 : 8);
             moreBtn.setOnClickListener(view -> onMoreClicked(listener, state, view));
-            this.likeView.setCompoundDrawablesWithIntrinsicBounds(state.getLiked() ? R.drawable.social_state_liked : R.drawable.social_state_like_normal, 0, 0, 0);
+            this.likeView.setCompoundDrawablesWithIntrinsicBounds(state.isHasLike() ? R.drawable.social_state_liked : R.drawable.social_state_like_normal, 0, 0, 0);
             // A zero count shows the label text instead of "0"; the comment count below works the
             // same way.
             this.likeView.setText(state.getLikeCount() == 0 ? "赞" : String.valueOf(state.getLikeCount()));
             // Liking only works one way here; an already liked state clears the listener, so
             // tapping does not unlike.
-            if (state.getLiked()) {
+            if (state.isHasLike()) {
                 this.likeView.setOnClickListener(null);
             } else {
                 this.likeView.setOnClickListener(view -> onLikeCountClicked(listener, state, view));
