@@ -125,6 +125,8 @@ public class BackendState {
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
     private final Map<Integer, Integer> chatRoomSends = new java.util.HashMap<>();
+    /** Users waiting for a random match, with the kind they wait for (avType 1 video, 2 audio). */
+    private final Map<Integer, Integer> matching = new LinkedHashMap<>();
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -160,6 +162,11 @@ public class BackendState {
         JsonObject data = new JsonObject();
         data.addProperty("inviteCode", code);
         return invites.api("v1/invite/bind/code", data, accounts.get(inviteeUid), accounts.values());
+    }
+
+    /** The kind of random match the user waits for (1 video, 2 audio), 0 when none. */
+    public synchronized int matchingOf(int uid) {
+        return matching.getOrDefault(uid, 0);
     }
 
     public synchronized Account account(int uid) {
@@ -476,6 +483,17 @@ public class BackendState {
                 // the first video match is free until the user places a call
                 boolean calledBefore = calls.values().stream().anyMatch(call -> call.from == me.uid);
                 return wrap(OK_API, "success", one("status", calledBefore ? 0 : 1));
+            case "v2/audiovideo/matching/launch":
+            case "v2/audiovideo/matching/auto/recv":
+                // the user waits for a match of this kind (avType 1 video, 2 audio) until cancelled
+                matching.put(me.uid, toInt(str(data, "avType")));
+                return wrap(OK_API, "success", null);
+            case "v2/audiovideo/matching/cancel":
+            case "v2/audiovideo/matching/auto/cancel":
+                matching.remove(me.uid);
+                return wrap(OK_API, "success", null);
+            case "v2/audiovideo/matching/scrambles":
+                return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/person/news/create":
@@ -1227,6 +1245,17 @@ public class BackendState {
         JsonObject answer = new JsonObject();
         answer.add("matchingResult", result);
         return wrap(OK_API, "success", answer);
+    }
+
+    /** The other users waiting for a match of the same kind. */
+    private JsonArray waitingUsers(Account me, int avType) {
+        JsonArray list = new JsonArray();
+        matching.forEach((uid, kind) -> {
+            if (uid != me.uid && kind == avType) {
+                list.add(one("userId", String.valueOf(uid)));
+            }
+        });
+        return list;
     }
 
     /** The user's real-name record; audit status 0 while none was submitted, 1 while it waits for review. */

@@ -133,14 +133,14 @@ public final class CallMatchViewModel extends BaseViewModel {
     }
 
     /**
-     * Start request used for authenticated users (see startMatchRequest).
+     * Start request (matching/auto/recv) used for authenticated users (see startMatchRequest).
      */
     public final void startMatchPaid(boolean isVideo) {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .startMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
-                .map(new ResponseInfoMapper<Object>())
+                .receiveAutoVideoMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
+                .flatMap(new ResponseInfoMapper<Object>())
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onResultError(@Nullable ApiException apiException) {
@@ -171,15 +171,15 @@ public final class CallMatchViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends a checkMatch request only and changes no state; either callback may be null and is
+     * Sends a matching/scrambles request only and changes no state; either callback may be null and is
      * then skipped.
      */
     public final void startMatchWithCallbacks(boolean isVideo, @Nullable final Function0<Unit> onSuccess, @Nullable final Function0<Unit> onFailure) {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .checkMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
-                .map(new ResponseInfoMapper<Object>())
+                .fetchMatchScrambles(factory.buildJsonBody(buildMatchParams(isVideo)))
+                .flatMap(new ResponseInfoMapper<Object>())
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onResultError(@Nullable ApiException apiException) {
@@ -225,14 +225,14 @@ public final class CallMatchViewModel extends BaseViewModel {
     }
 
     /**
-     * Start request used when the user is not authenticated.
+     * Start request (matching/launch) used when the user is not authenticated.
      */
     public final void startMatchFree(boolean isVideo) {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .startFreeMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
-                .map(new ResponseInfoMapper<Object>())
+                .launchVideoMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
+                .flatMap(new ResponseInfoMapper<Object>())
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onResultError(@Nullable ApiException apiException) {
@@ -262,15 +262,15 @@ public final class CallMatchViewModel extends BaseViewModel {
     }
 
     /**
-     * In spite of its name, this sends stopMatch, the stop request for authenticated users; errors
+     * In spite of its name, this sends matching/auto/cancel, the stop request for authenticated users; errors
      * get only the default handling.
      */
     public final void requestVideoMatch(boolean isVideo) {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .stopMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
-                .map(new ResponseInfoMapper<Object>())
+                .cancelAutoVideoMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
+                .flatMap(new ResponseInfoMapper<Object>())
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object t) {
@@ -287,15 +287,15 @@ public final class CallMatchViewModel extends BaseViewModel {
     }
 
     /**
-     * In spite of its name, this sends stopFreeMatch, the stop request for users who are not
+     * In spite of its name, this sends matching/cancel, the stop request for users who are not
      * authenticated.
      */
     public final void requestAudioMatch(boolean isVideo) {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .stopFreeMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
-                .map(new ResponseInfoMapper<Object>())
+                .cancelVideoMatch(factory.buildJsonBody(buildMatchParams(isVideo)))
+                .flatMap(new ResponseInfoMapper<Object>())
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object t) {
