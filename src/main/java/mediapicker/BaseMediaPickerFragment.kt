@@ -10,7 +10,7 @@ import app.chat.call.MediaUploadViewModel
 import app.common.AppLogger
 import app.common.VideoUtils
 import app.renvarex.CosUploader
-import app.media.MediaPickerHelper
+import app.media.GalleryPickerImpl
 import app.user.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.basic.PictureSelector
@@ -47,7 +47,7 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
     var fileSrc: String = ""
     var position: Int = -1
     var url: String = ""
-    private val pickerHelper = MediaPickerHelper()
+    private val pickerHelper = GalleryPickerImpl()
 
     abstract fun doUpload(
         cosUploader: CosUploader?,
@@ -59,9 +59,9 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
         accept: Int,
     )
 
-    open fun onVideoMessageFailed(message: MessageUiModel.Video) = Unit
+    open fun onVideoMessageFailed(message: MessageUiModel.VideoMessage) = Unit
 
-    open fun onImageMessageFailed(message: MessageUiModel.IMAGE) = Unit
+    open fun onImageMessageFailed(message: MessageUiModel.ImageMessage) = Unit
 
     /**
      * Uploads media to COS after fetching credential.
@@ -101,7 +101,7 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
 
     fun openMediaPicker() {
         // The result comes back in onActivityResult under PICK_REQUEST_CODE.
-        pickerHelper.openPicker(this, PICK_REQUEST_CODE)
+        pickerHelper.openAllPicker(this, PICK_REQUEST_CODE)
     }
 
     @Suppress("MagicNumber")
@@ -113,7 +113,7 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
         if (resultCode == Activity.RESULT_OK && requestCode == reqCode) {
             val selData = data
             if (selData != null) {
-                val mediaType = pickerHelper.mediaType(selData)
+                val mediaType = pickerHelper.getMediaType(selData)
                 val selectList = PictureSelector.obtainSelectorList(selData)
                 // Only the first pick is sent; an empty list throws here.
                 val media = selectList[0]
@@ -133,7 +133,7 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
                         upload(compressed.absolutePath, WMMediaType.IMAGE, MessagePrefix.IMAGE, 0, 2)
                     }
                 } else {
-                    val duration = VideoUtils.getDuration(fileSrc)
+                    val duration = VideoUtils.INSTANCE.getDurationSeconds(fileSrc, null)
                     // The video is sent uncompressed with its duration and accept type 3.
                     upload(fileSrc, WMMediaType.VIDEO, MessagePrefix.VIDEO, duration, 3)
                 }
@@ -160,18 +160,18 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
     ) {
         // The message is matched by url, so with duplicates only the first one updates.
         val position = messageAdapter.data.indexOfFirst {
-            it is MessageUiModel.IMAGE && it.url == mediaState.accessUrl
+            it is MessageUiModel.ImageMessage && it.url == mediaState.accessUrl
         }
         if (position >= 0 && messageAdapter.data.size > position) {
             // Safe to cast, as the index search matched only image messages.
-            val message = messageAdapter.data[position] as MessageUiModel.IMAGE
+            val message = messageAdapter.data[position] as MessageUiModel.ImageMessage
             if (mediaState.fail) {
                 // A failed upload removes the message before the failure hook runs.
                 messageAdapter.remove(position)
                 onImageMessageFailed(message)
             } else {
-                message.loadingState = false
-                message.earningValue = mediaState.fee
+                message.setLoading(false)
+                message.setEarning(mediaState.fee)
                 messageAdapter.notifyItemChanged(position)
             }
         }
@@ -182,17 +182,17 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
         mediaState: MediaState,
     ) {
         val position = messageAdapter.data.indexOfFirst {
-            it is MessageUiModel.Video && it.videoUrl == mediaState.accessUrl
+            it is MessageUiModel.VideoMessage && it.videoUrl == mediaState.accessUrl
         }
         if (position >= 0 && messageAdapter.data.size > position) {
             // Safe to cast, as the index search matched only video messages.
-            val message = messageAdapter.data[position] as MessageUiModel.Video
+            val message = messageAdapter.data[position] as MessageUiModel.VideoMessage
             if (mediaState.fail) {
                 messageAdapter.remove(position)
                 onVideoMessageFailed(message)
             } else {
-                message.loadingState = false
-                message.earningValue = mediaState.fee
+                message.setLoading(false)
+                message.setEarning(mediaState.fee)
                 messageAdapter.notifyItemChanged(position)
             }
         }

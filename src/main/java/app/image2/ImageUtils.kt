@@ -32,6 +32,24 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * Image Loading Utility (Glide Wrapper)
  */
 object ImageUtils {
+    /** An animated emotion from its address, played as a GIF. */
+    @JvmStatic
+    fun loadGif(ctx: Context, view: ImageView, url: String?) {
+        Glide.with(ctx).asGif().load(url).into(view)
+    }
+
+    /** An animated emotion bundled with the app, played as a GIF. */
+    @JvmStatic
+    fun loadGifRes(ctx: Context, view: ImageView, resId: Int) {
+        Glide.with(ctx).asGif().load(resId).into(view)
+    }
+
+    /** A round avatar, with the placeholder while it loads and when it fails. */
+    @JvmStatic
+    fun loadAvatar(ctx: Context, view: ImageView, url: String?, placeholderId: Int) {
+        Glide.with(ctx).load(url).placeholder(placeholderId).error(placeholderId).transform(CircleCrop()).into(view)
+    }
+
     @JvmStatic
     fun loadImage(ctx: Context, view: ImageView, url: String?) {
         Glide.with(ctx)

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.welvidor.rongim.conversation.ConversationView;
+import com.welvidor.rongim.conversation.MessageUiModel;
 import com.welvidor.rongim.message.parse.ExtraUserInfo;
 import com.welvidor.rongim.redpacket.RedPacketInfo;
 
@@ -110,5 +111,37 @@ public abstract class EmptyRongIMListener implements ConversationView {
         l0_2.p(message, "message");
         l0_2.p(key, "key");
         l0_2.p(rongUId, "rongUId");
+    }
+
+    @Override
+    public void onResendMessage(@NotNull MessageUiModel.ChatMessage message) {
+    }
+
+    @Override
+    public void onImageClick(@NotNull String url, @NotNull ImageView imageView) {
+    }
+
+    @Override
+    public void onVideoClick(@NotNull String url) {
+    }
+
+    @Override
+    public void onVoiceClick(@NotNull String url, @NotNull ImageView icon, int position) {
+    }
+
+    @Override
+    public void onImageLaidOut(@NotNull ImageView imageView) {
+    }
+
+    @Override
+    public void onSendGiftBack() {
+    }
+
+    @Override
+    public void onReceiveGift(int giftId, @NotNull String recordId, @NotNull String receiverId) {
+    }
+
+    @Override
+    public void onUserCardSwitch() {
     }
 }

@@ -116,6 +116,10 @@ public class Message {
         return canIncludeExpansion;
     }
 
+    public boolean isCanIncludeExpansion() {
+        return canIncludeExpansion;
+    }
+
     public void setCanIncludeExpansion(boolean canIncludeExpansion) {
         this.canIncludeExpansion = canIncludeExpansion;
     }

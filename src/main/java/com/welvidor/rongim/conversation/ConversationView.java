@@ -47,6 +47,26 @@ public interface ConversationView {
 
     void onTipHide();
 
+    /** The message list's taps: resend a failed text, open an image or a video, play a voice. */
+    void onResendMessage(@NotNull MessageUiModel.ChatMessage message);
+
+    void onImageClick(@NotNull String url, @NotNull ImageView imageView);
+
+    void onVideoClick(@NotNull String url);
+
+    void onVoiceClick(@NotNull String url, @NotNull ImageView icon, int position);
+
+    /** An image of the list was laid out after it loaded (the list may scroll to keep the bottom). */
+    void onImageLaidOut(@NotNull ImageView imageView);
+
+    /** A received gift: send one back, or claim it (gift, its record and the receiver). */
+    void onSendGiftBack();
+
+    void onReceiveGift(int giftId, @NotNull String recordId, @NotNull String receiverId);
+
+    /** The user card's switcher at the end of the list. */
+    void onUserCardSwitch();
+
     /**
      * Supplies onImageDisplay's width and height defaults for callers that omit them.
      */

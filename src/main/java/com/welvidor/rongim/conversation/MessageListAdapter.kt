@@ -52,7 +52,7 @@ import app.common.AvatarUrls
 import app.common.CoupleRuleStyler
 import app.common.ProgressDrawableKt
 import app.common.ScreenUtils
-import common.noFastClick
+import app.common.noFastClick
 import dialog.ConversationAlerts
 import app.emoji.EmojiParser
 import app.guide.compose.ChatGuideViewHolder
@@ -63,7 +63,7 @@ import app.net.ServerUrls
 import app.payway.UserCardPhotoAdapter
 import java.text.DecimalFormat
 import kotlin.math.min
-import app.ui.misc.AlertDialogBuilder
+import app.ui.misc.CustomAlertDialog
 
 /**
  * Chat adapter that renders each message in `data` and always adds one trailing user-card row, so
@@ -170,7 +170,7 @@ class MessageListAdapter(
             if (layoutPosition >= data.size) return
 
             val message = data[layoutPosition]
-            val isNotSelfSender = ImAccountHelper.isNotSelfSender(message.senderId)
+            val isNotSelfSender = ImAccountHelper.INSTANCE.isNotSelfSender(message.senderId)
             val view = if (isNotSelfSender) {
                 holder.peerAvatarBorderSvga
             } else {
@@ -183,7 +183,7 @@ class MessageListAdapter(
             if (view.drawable != null && borderLevel >= 6) {
                 view.z()
             } else if (isNotSelfSender) {
-                showAvatarBorder(view, borderLevel, ImAccountHelper.isEtpUser(targetId))
+                showAvatarBorder(view, borderLevel, ImAccountHelper.INSTANCE.isEtpUser(targetId))
             } else {
                 showAvatarBorder(view, borderLevel, isSelfVip)
             }
@@ -303,7 +303,7 @@ class MessageListAdapter(
             // The peer profile is looked up by the message's target id. It may be null, and then
             // `bindPeerAvatar` leaves the avatar untouched.
             val user = RemoteUserDao.getUser(targetId)
-            val isNotSelfSender = ImAccountHelper.isNotSelfSender(messageUi.senderId)
+            val isNotSelfSender = ImAccountHelper.INSTANCE.isNotSelfSender(messageUi.senderId)
             AppLogger.i("$messageUi, ${messageUi.rongMessage}")
 
             val isSystem = messageUi is MessageUiModel.SystemMessage
@@ -366,7 +366,7 @@ class MessageListAdapter(
             // The bubble style follows the border level. For a peer it also depends on the Etp
             // check of the looked-up user; for self it depends on `isSelfVip`.
             if (isNotSelfSender) {
-                showMessageBubble(peerMessageContainer, borderLevel, ImAccountHelper.isEtpUser(user?.targetId))
+                showMessageBubble(peerMessageContainer, borderLevel, ImAccountHelper.INSTANCE.isEtpUser(user?.targetId))
             } else {
                 showMessageBubble(mineMessageContainer, borderLevel, isSelfVip)
             }
@@ -381,7 +381,7 @@ class MessageListAdapter(
                     messageUi as MessageUiModel.ChatMessage
                     messageTime.text = messageUi.timeString
                     // Server emoji codes in the text are turned into images before display.
-                    val content = EmojiParser.parseServer(messageTime.context.resources, messageUi.message)
+                    val content = EmojiParser.buildEmojiText(messageTime.context.resources, messageUi.message)
                     if (isNotSelfSender) {
                         bindPeerAvatar(ivPeerAvatar, user, borderLevel)
                         tvPeerContent.text = content
@@ -408,8 +408,7 @@ class MessageListAdapter(
                         Glide.with(ivPeerAvatar.context).load(messageUi.urlValue)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                             .override(Int.MIN_VALUE, Int.MIN_VALUE)
-                            .C()
-                            .D1()
+                            .preload()
                     }
                     AppLogger.i(imageUrl)
                     // A started spinner drawable is used as the placeholder while the image loads.
@@ -430,7 +429,7 @@ class MessageListAdapter(
                         )
                         ivPeerImage.setOnClickListener {
                             // The click opens the full URL, not the thumbnail shown in the bubble.
-                            listener?.onImageClick(messageUi.urlValue, imageView = ivPeerImage)
+                            listener?.onImageClick(messageUi.urlValue, ivPeerImage)
                         }
                         bindEarningIcon(messageUi.loading, peerEarningIcon)
                     } else {
@@ -447,9 +446,9 @@ class MessageListAdapter(
                                 }
                             }
                         )
-                        bindEarning(messageUi.earningAmount, tvImageEarning, isSelfVip)
+                        bindEarning(messageUi.earningValue, tvImageEarning, isSelfVip)
                         ivMineImage.setOnClickListener {
-                            listener?.onImageClick(messageUi.urlValue, imageView = ivMineImage)
+                            listener?.onImageClick(messageUi.urlValue, ivMineImage)
                         }
                     }
                 }
@@ -463,7 +462,7 @@ class MessageListAdapter(
                     } else {
                         bindMineAvatar(ivMineAvatar, borderLevel, isSelfVip)
                         ImageUtils.loadGif(ivMineAvatar.context, ivMineVipEmotion, messageUi.vipEmotionUrlValue)
-                        bindEarning(messageUi.earningAmount, tvMineGifEarning, isSelfVip)
+                        bindEarning(messageUi.earningValue, tvMineGifEarning, isSelfVip)
                     }
                 }
                 isLocalGif -> {
@@ -476,7 +475,7 @@ class MessageListAdapter(
                     } else {
                         bindMineAvatar(ivMineAvatar, borderLevel, isSelfVip)
                         ImageUtils.loadGifRes(ivMineAvatar.context, ivMineVipEmotion, messageUi.resIdValue)
-                        bindEarning(messageUi.earningAmount, tvMineGifEarning, isSelfVip)
+                        bindEarning(messageUi.earningValue, tvMineGifEarning, isSelfVip)
                     }
                 }
                 // Gift rows read status and earning from the Rong message expansion map. Either
@@ -528,7 +527,7 @@ class MessageListAdapter(
                                 tvPeerGiftEarning.isVisible = true
                                 // Example: an earning of 20 with a currency unit of "U" reads
                                 // "+20U".
-                                tvPeerGiftEarning.text = "+$expansionEarning${messageUi.currencyValue.unit}"
+                                tvPeerGiftEarning.text = "+$expansionEarning${messageUi.currencyValue.label}"
                             }
                             expansionStatus == GiftExpansionStatus.RECEIVE_FAIL.value -> {
                                 tvPeerGiftEarning.isVisible = true
@@ -571,7 +570,7 @@ class MessageListAdapter(
                         bindMineAvatar(ivMineAvatar, borderLevel, isSelfVip)
                         mineVideoLoading.isVisible = messageUi.loadingStateValue
                         ImageUtils.loadImage(mineVideoCover.context, mineVideoCover, cover)
-                        bindEarning(messageUi.earningAmount, tvVideoEarning, isSelfVip)
+                        bindEarning(messageUi.earningValue, tvVideoEarning, isSelfVip)
                         mineVideoLayout.setOnClickListener {
                             MobclickAgent.onEvent(mineVideoLayout.context, "sweet_video_clicked")
                             listener?.onVideoClick(messageUi.videoUrlValue)
@@ -612,7 +611,7 @@ class MessageListAdapter(
                     } else {
                         bindMineAvatar(ivMineAvatar, borderLevel, isSelfVip)
                         tvMineVoiceDuration.text = duration
-                        bindEarning(messageUi.earningAmount, tvMineVoiceEarning, isSelfVip)
+                        bindEarning(messageUi.earningValue, tvMineVoiceEarning, isSelfVip)
                         mineVoiceLayout.setOnClickListener {
                             onVoicePlay(url, mineVoiceIcon, layoutPosition, listener)
                         }
@@ -708,7 +707,7 @@ class MessageListAdapter(
             if (received) {
                 listener?.onSendGiftBack()
             } else {
-                listener?.onReceiveGift(messageUi.giftIdValue, messageUi.recordIdValue, messageUi.receiverIdValue)
+                listener?.onReceiveGift(messageUi.giftIdValue, messageUi.giftUsn, UserSession.getSelfImId().toString())
             }
         }
 
@@ -838,7 +837,7 @@ class MessageListAdapter(
          * chat always posts a direct call event. The dialog is closed after either choice.
          */
         private fun showCallDialog(context: Context, targetId: String, isVideo: Boolean, cpLevel: Int, isWeixinUser: Boolean, isMulti: Boolean) {
-            AlertDialogBuilder.Builder(context)
+            CustomAlertDialog.AlertDialogBuilder(context)
                 .setMessage("是否发起呼叫？")
                 .setPositiveButton(R.string.imi_common_button_ok, DialogInterface.OnClickListener { dialog, _ ->
                     if (isMulti) {
@@ -875,8 +874,8 @@ class MessageListAdapter(
             // user for the target.
             if (user == null) return
             val context = ivPeerAvatar.context
-            ImageUtils.loadAvatar(context, ivPeerAvatar, AvatarUrls.resolve(user.avatar), R.drawable.ivp_common_default_avatar_80)
-            showAvatarBorder(peerAvatarBorderSvga, borderLevel, ImAccountHelper.isEtpUser(user.targetId))
+            ImageUtils.loadAvatar(context, ivPeerAvatar, AvatarUrls.ensureHttps(user.avatar), R.drawable.ivp_common_default_avatar_80)
+            showAvatarBorder(peerAvatarBorderSvga, borderLevel, ImAccountHelper.INSTANCE.isEtpUser(user.targetId))
             ivPeerAvatar.setOnClickListener {
                 // An alias value of 1 marks an alias account, which also logs an analytics event
                 // before the profile opens.
@@ -932,6 +931,33 @@ class MessageListAdapter(
     }
 
     /**
+     * The VIP notice (system template 2004) that offers a free call: its image and its text, whose
+     * link text, when the text holds it, opens the notice's client address.
+     */
+    class FreeCallViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val ivIcon = itemView.findViewById<ImageView>(R.id.free_call_icon)
+        private val tvText = itemView.findViewById<TextView>(R.id.free_call_text)
+
+        fun bind(model: MessageUiModel.SystemMessage, listener: ConversationView?) {
+            ivIcon.isGone = model.imgUrl.isNullOrEmpty()
+            ImageUtils.loadImage(ivIcon.context, ivIcon, model.imgUrl)
+            val linkText = model.linkTextValue
+            if (!linkText.isNullOrEmpty() && model.message.contains(linkText)) {
+                tvText.text = RichMessageGenerator.generateAppRouterMessage(model.message, linkText, model.linkClientUrlValue, model.targetId).create()
+                tvText.movementMethod = LinkMovementMethod.getInstance()
+            } else {
+                tvText.text = model.message
+            }
+        }
+
+        companion object {
+            fun create(parent: ViewGroup) = FreeCallViewHolder(
+                LayoutInflater.from(parent.context).inflate(R.layout.item_free_call_message, parent, false)
+            )
+        }
+    }
+
+    /**
      * Footer row showing the peer's or the user's own profile card. When there is no card, the
      * whole content is hidden.
      */
@@ -969,7 +995,7 @@ class MessageListAdapter(
             // `isFriend` is true when the card's target id, with the Etp prefix removed, differs
             // from the local user's IM id; in other words, the card belongs to someone else. The
             // edit button and the click targets depend on this.
-            val isFriend = !(ImAccountHelper.stripEtpPrefix(userCard.targetId) == UserSession.getSelfImId().toString())
+            val isFriend = !(ImAccountHelper.INSTANCE.stripEtpPrefix(userCard.targetId) == UserSession.getSelfImId().toString())
             itemView.setOnClickListener {
                 openProfile(isFriend, targetId)
             }

@@ -110,6 +110,11 @@ public abstract class MessageUiModel {
     public void setLoading(boolean loading) {
     }
 
+    /** The loading flag of the rows that keep one (image, video); the others are never loading. */
+    public boolean getLoading() {
+        return false;
+    }
+
     public final boolean getAlias() {
         return alias;
     }

@@ -56,6 +56,11 @@ public class SpanUtils {
         return this;
     }
 
+    /** The drawable aligned to the bottom of the line. */
+    public SpanUtils appendImage(@DrawableRes int resId) {
+        return appendImage(resId, ImageSpan.ALIGN_BOTTOM);
+    }
+
     public SpanUtils setForegroundColor(@ColorInt int color) {
         pieceSpans.add(new ForegroundColorSpan(color));
         return this;
