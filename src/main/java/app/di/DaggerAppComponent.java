@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 
 
-import chatroom.AtUserParser;
 import app.chatroom.ChatRoomManager;
 import app.chatroom.RedPacketViewModel;
 
@@ -123,7 +122,6 @@ import com.welvidor.rongim.widget.input.IMInputView;
 
 import dagger.internal.DaggerGenerated;
 
-import imchat.IMFirstRechargeDialog;
 
 import java.util.Collections;
 import java.util.Map;
@@ -135,6 +133,7 @@ import app.mainpage.LoginStateManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.payway.PayWayDialog;
 import app.recharge.RechargeManager;
 
 import profile.ProfileDetailActivity_MembersInjector;
@@ -1156,7 +1155,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectIMFirstRechargeDialog(IMFirstRechargeDialog iMFirstRechargeDialog) {
+    public void injectIMFirstRechargeDialog(PayWayDialog iMFirstRechargeDialog) {
     }
 
     @Override
@@ -1362,9 +1361,9 @@ public final class DaggerAppComponent {
 
     public final com.welvidor.rongim.chatroom.ChatRoomFragment injectChatRoomFragment2(
         com.welvidor.rongim.chatroom.ChatRoomFragment instance) {
-      // AtUserParser is new per fragment; the other three are shared singletons.
+      // The message list adapter is new per fragment; the other three are shared singletons.
       app.chatroom.ChatRoomFragmentMembersInjector.injectChatRoomInMemoryDatasource(instance, singletonCImpl.chatRoomManagerProvider.get());
-      app.chatroom.ChatRoomFragmentMembersInjector.injectAdapter(instance, new AtUserParser());
+      app.chatroom.ChatRoomFragmentMembersInjector.injectAdapter(instance, new app.chatroom.MessageListAdapter());
       app.chatroom.ChatRoomFragmentMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
       app.chatroom.ChatRoomFragmentMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       return instance;
@@ -2399,7 +2398,7 @@ public final class DaggerAppComponent {
     }
 
     public final AtMeActivity injectAtMeActivity2(AtMeActivity instance) {
-      app.chatroom.AtMeActivityMembersInjector.injectAdapter(instance, new AtUserParser());
+      app.chatroom.AtMeActivityMembersInjector.injectAdapter(instance, new app.chatroom.MessageListAdapter());
       return instance;
     }
 

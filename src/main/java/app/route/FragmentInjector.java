@@ -1,5 +1,7 @@
 package app.route;
 
+import app.payway.PayWayDialog;
+
 import card.FateCardDialogFragment;
 
 import dagger.hilt.InstallIn;
@@ -7,8 +9,6 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import greeting.UserGreetingDialogFragment;
-
-import imchat.IMFirstRechargeDialog;
 
 import memberpay.MemberPayDialog;
 
@@ -25,5 +25,5 @@ public interface FragmentInjector {
 
   void injectMemberPayDialog(MemberPayDialog memberPayDialog);
 
-  void injectIMFirstRechargeDialog(IMFirstRechargeDialog iMFirstRechargeDialog);
+  void injectIMFirstRechargeDialog(PayWayDialog iMFirstRechargeDialog);
 }
