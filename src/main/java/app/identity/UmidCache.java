@@ -2,7 +2,6 @@ package app.identity;
 
 import android.content.Context;
 
-import prefs.ConversationViewModel;
 import util.StringUtils;
 
 /**
@@ -48,7 +47,7 @@ public class UmidCache {
      */
     public static synchronized void saveUmid(Context context, String token) {
         if (StringUtils.isNotEmpty(token)) {
-            ConversationViewModel.store(context, PREF_NAME, KEY_NAME, token);
+            context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putString(KEY_NAME, token).apply();
             cachedUmid = token;
         }
     }

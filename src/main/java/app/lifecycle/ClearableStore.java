@@ -5,22 +5,22 @@ import androidx.annotation.NonNull;
 import java.util.HashSet;
 import java.util.Set;
 
-import clearable.ClearableContract;
-import contract.ClearSignal;
-import contract.LifecycleListener;
-import threading.ThreadGuard;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 /**
- * Used to hold a set of {@link ClearableContract.ClearedListener}s and signal when the
+ * Used to hold a set of {@link RetainedLifecycle.OnClearedListener}s and signal when the
  * {@link ClearableStore} is cleared ({@link #clear()}).
  */
-public final class ClearableStore implements LifecycleListener, ClearSignal {
+public final class ClearableStore implements ActivityRetainedLifecycle, ViewModelLifecycle {
 
     /**
      * Listener order is unspecified because this is a HashSet; adding the same listener twice
      * keeps only one entry.
      */
-    public final Set<ClearableContract.ClearedListener> listeners = new HashSet<>();
+    public final Set<RetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
 
     /**
      * Once true it never returns to false, and from then on add/remove calls throw.
@@ -28,38 +28,38 @@ public final class ClearableStore implements LifecycleListener, ClearSignal {
     public boolean cleared = false;
 
     /**
-     * Removes the provided {@link ClearableContract.ClearedListener} if it exists.
+     * Removes the provided {@link RetainedLifecycle.OnClearedListener} if it exists.
      */
     @Override
-    public void removeListener(@NonNull ClearableContract.ClearedListener listener) {
-        ThreadGuard.assertMainThread();
+    public void removeOnClearedListener(@NonNull RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
         // Throws once clear() has run, including from inside an onCleared() callback.
         checkNotCleared();
         listeners.remove(listener);
     }
 
     /**
-     * Adds the provided {@link ClearableContract.ClearedListener} if it isn't already.
+     * Adds the provided {@link RetainedLifecycle.OnClearedListener} if it isn't already.
      */
     @Override
-    public void addListener(@NonNull ClearableContract.ClearedListener listener) {
-        ThreadGuard.assertMainThread();
+    public void addOnClearedListener(@NonNull RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
         checkNotCleared();
         listeners.add(listener);
     }
 
     /**
-     * Marks this store as cleared and notifies all the {@link ClearableContract.ClearedListener}s.
+     * Marks this store as cleared and notifies all the {@link RetainedLifecycle.OnClearedListener}s.
      */
     public void clear() {
-        ThreadGuard.assertMainThread();
+        ThreadUtil.ensureMainThread();
         // Set before notifying, so a listener that calls add/remove during onCleared() gets an
         // exception instead of changing the set mid-iteration.
         cleared = true;
 
         // The set is kept after notification, so calling clear() again notifies the same listeners
         // again.
-        for (ClearableContract.ClearedListener listener : listeners) {
+        for (RetainedLifecycle.OnClearedListener listener : listeners) {
             listener.onCleared();
         }
     }

@@ -1,5 +1,7 @@
 package app.media;
 
+import android.util.Base64;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -104,14 +106,14 @@ public class Base64FileUtils {
     public static byte[] decodeBase64(String input) {
         // getBytes() uses the platform default charset; Base64 text is ASCII, so the bytes match
         // it.
-        return ByteCodec.decode(input.getBytes(), 2);
+        return Base64.decode(input.getBytes(), 2);
     }
 
     public static byte[] decodeBase64WithFlags(String input, int flag) {
-        return ByteCodec.decode(input.getBytes(), flag);
+        return Base64.decode(input.getBytes(), flag);
     }
 
     public static String encodeBase64String(byte[] byteSource) {
-        return new String(ByteCodec.encode(byteSource));
+        return new String(Base64.encode(byteSource, Base64.NO_WRAP));
     }
 }

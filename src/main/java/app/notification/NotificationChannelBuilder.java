@@ -1,12 +1,10 @@
 package app.notification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
 
 import androidx.annotation.ColorInt;
-
-import app.login.LoginSession;
-
-import callback.LoginCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +19,7 @@ public class NotificationChannelBuilder {
     public NotificationChannel channel;
     public int iconResId;
     public boolean showBadge;
-    public final List<LoginSession> actions;
+    public final List<Notification.Action> actions;
     public boolean soundEnabled;
     public boolean vibrate;
     public boolean lights;
@@ -30,7 +28,7 @@ public class NotificationChannelBuilder {
     public int lockscreenVisibility;
     public int importance;
     public int priority;
-    public LoginCallback channelGroup;
+    public NotificationChannelGroup channelGroup;
 
     /**
      * Defaults: sound on, badge shown, vibration and lights off; -1 in the int fields marks a
@@ -71,7 +69,7 @@ public class NotificationChannelBuilder {
         return importance;
     }
 
-    public LoginCallback getChannelGroup() {
+    public NotificationChannelGroup getChannelGroup() {
         return channelGroup;
     }
 
@@ -86,7 +84,7 @@ public class NotificationChannelBuilder {
     /**
      * Returns the live list, so changes made through it show up in this builder.
      */
-    public List<LoginSession> getActions() {
+    public List<Notification.Action> getActions() {
         return actions;
     }
 
@@ -134,7 +132,7 @@ public class NotificationChannelBuilder {
         return this;
     }
 
-    public NotificationChannelBuilder setChannelGroup(LoginCallback channelGroup) {
+    public NotificationChannelBuilder setChannelGroup(NotificationChannelGroup channelGroup) {
         this.channelGroup = channelGroup;
         return this;
     }
@@ -157,7 +155,7 @@ public class NotificationChannelBuilder {
     /**
      * Duplicates and null are stored as given; insertion order is kept.
      */
-    public NotificationChannelBuilder addAction(LoginSession action) {
+    public NotificationChannelBuilder addAction(Notification.Action action) {
         actions.add(action);
         return this;
     }

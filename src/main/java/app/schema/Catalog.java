@@ -11,7 +11,7 @@ import com.google.flatbuffers.Table;
 
 public final class Catalog extends Table {
     public static void initLibrary() {
-        Constants.checkVersion();
+        Constants.FLATBUFFERS_25_2_10();
     }
 
     public static Catalog getRootAsCatalog(ByteBuffer _bb) {
@@ -60,11 +60,11 @@ public final class Catalog extends Table {
         return o != 0 ? bb.getLong(o + bb_pos) : 0;
     }
 
-    public Item getItem(int j) {
-        return getItem(new Item(), j);
+    public Record getItem(int j) {
+        return getItem(new Record(), j);
     }
 
-    public Item getItem(Item obj, int j) {
+    public Record getItem(Record obj, int j) {
         int o = __offset(10);
         // Each element is a 4-byte offset (hence j * 4), which is followed to reach the Item
         // table; j is not range-checked.
@@ -76,11 +76,11 @@ public final class Catalog extends Table {
         return o != 0 ? __vector_len(o) : 0;
     }
 
-    public Item.ItemVector getItemsVector() {
-        return getItemsVector(new Item.ItemVector());
+    public Record.RecordVector getItemsVector() {
+        return getItemsVector(new Record.RecordVector());
     }
 
-    public Item.ItemVector getItemsVector(Item.ItemVector obj) {
+    public Record.RecordVector getItemsVector(Record.RecordVector obj) {
         int o = __offset(10);
         return o != 0 ? obj.initVector(__vector(o), 4, bb) : null;
     }
@@ -245,9 +245,9 @@ public final class Catalog extends Table {
         return builder.createByteVector(value);
     }
 
-    public static int endCatalog(FlatBufferBuilder builder, int tableOffset) {
+    public static void finishCatalogBuffer(FlatBufferBuilder builder, int tableOffset) {
         // Finishing writes the root offset; after this the builder's buffer holds the complete
         // Catalog.
-        return builder.finish(tableOffset);
+        builder.finish(tableOffset);
     }
 }

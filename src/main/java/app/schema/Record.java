@@ -11,7 +11,7 @@ import com.google.flatbuffers.Table;
 
 public final class Record extends Table {
     public static void initLibrary() {
-        Constants.checkVersion();
+        Constants.FLATBUFFERS_25_2_10();
     }
 
     public static Record getRootAsRecord(ByteBuffer _bb) {
@@ -265,8 +265,8 @@ public final class Record extends Table {
         builder.finishSizePrefixed(tableOffset);
     }
 
-    public static int endRecord(FlatBufferBuilder builder, int tableOffset) {
-        return builder.finish(tableOffset);
+    public static void finishRecordBuffer(FlatBufferBuilder builder, int tableOffset) {
+        builder.finish(tableOffset);
     }
 
     public static int createRecord(FlatBufferBuilder builder,

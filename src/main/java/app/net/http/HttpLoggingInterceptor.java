@@ -2,7 +2,7 @@ package app.net.http;
 
 import okhttp3.internal.http.HttpHeaders;
 
-import log.Logger;
+import okhttp3.internal.platform.Platform;
 
 import okhttp3.Connection;
 import okhttp3.Headers;
@@ -111,7 +111,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
     /** Default {@link Logger2}, writing to the shared log at level 4. */
     public static final Logger2 DEFAULT_LOGGER = new Logger2() {
         @Override public void log(String message) {
-            Logger.getInstance().log(4, message, null);
+            Platform.get().log(message, 4, null);
         }
     };
 
@@ -289,7 +289,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                             } else if (isMultipart(requestBody)) {
                                 MultipartBody multipartBody = (MultipartBody) requestBody;
                                 for (MultipartBody.Part part : multipartBody.parts()) {
-                                    sink.logLines(conversationName + multipartBody.k());
+                                    sink.logLines(conversationName + "--" + multipartBody.boundary());
                                     RequestBody body = part.body();
                                     String name = part.headers().toString();
                                     sink.logLines(conversationName + name);
@@ -533,7 +533,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         return contentType != null && ("video".equals(contentType.type())
                 || "image".equals(contentType.type())
                 || "audio".equals(contentType.type())
-                || MediaType.p.equals(contentType));
+                || MediaType.parse("application/octet-stream").equals(contentType));
     }
 
     /** Splits log messages at line breaks and into chunks before writing them. */

@@ -41,10 +41,10 @@ public class HttpRequestFactory {
         if (tag == null) {
             // getClient does not create config, so config must exist, for example via
             // getOrCreateConfig, before cancelling.
-            getClient().dispatcher().h();
+            getClient().dispatcher().cancelAll();
         } else {
-            cancelCalls(tag, config.getClient().dispatcher().n());
-            cancelCalls(tag, config.getClient().dispatcher().l());
+            cancelCalls(tag, config.getClient().dispatcher().runningCalls());
+            cancelCalls(tag, config.getClient().dispatcher().queuedCalls());
         }
     }
 

@@ -2,18 +2,18 @@ package app.net.http;
 
 import com.webank.mbank.wejson.WeJsonException;
 
-import json.JsonMapper;
+import com.webank.mbank.wejson.WeJson;
 
 /**
- * Both directions go through one JsonMapper per converter. fromJson passes WeJsonException to the
+ * Both directions go through one WeJson per converter. fromJson passes WeJsonException to the
  * caller.
  */
 public class JsonConverter implements JsonAdapter {
 
-    public JsonMapper jsonMapper;
+    public WeJson jsonMapper;
 
     public JsonConverter(){
-        jsonMapper = new JsonMapper();
+        jsonMapper = new WeJson();
     }
     @Override
     public <T> String toJson(T json) {
