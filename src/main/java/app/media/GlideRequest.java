@@ -65,8 +65,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> placeholderRes( @DrawableRes int id) {
-        return ( GlideRequest<TranscodeType>) super.placeholderRes(id);
+    public GlideRequest<TranscodeType> placeholder( @DrawableRes int id) {
+        return ( GlideRequest<TranscodeType>) super.placeholder(id);
     }
     @NonNull
     @Override
@@ -182,8 +182,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> dontTransition() {
-        return ( GlideRequest<TranscodeType>) super.dontTransition();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return ( GlideRequest<TranscodeType>) super.dontAnimate();
     }
     @NonNull
     @Override
@@ -210,14 +210,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> decodeAs( @NonNull Class<?> clazz) {
-        return ( GlideRequest<TranscodeType>) super.decodeAs(clazz);
+    public GlideRequest<TranscodeType> decode( @NonNull Class<?> clazz) {
+        return ( GlideRequest<TranscodeType>) super.decode(clazz);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> transitionOptions( @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return ( GlideRequest<TranscodeType>) super.transitionOptions(transitionOptions);
+    public GlideRequest<TranscodeType> transition( @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return ( GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
     @NonNull
     @Override
@@ -240,8 +240,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> skipMemory( boolean skipMemory) {
-        return ( GlideRequest<TranscodeType>) super.skipMemory(skipMemory);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache( boolean skipMemory) {
+        return ( GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(skipMemory);
     }
     @NonNull
     @Override
@@ -276,8 +276,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> fallbackRes( @DrawableRes int fallbackId) {
-        return ( GlideRequest<TranscodeType>) super.fallbackRes(fallbackId);
+    public GlideRequest<TranscodeType> fallback( @DrawableRes int fallbackId) {
+        return ( GlideRequest<TranscodeType>) super.fallback(fallbackId);
     }
     @NonNull
     @Override
@@ -287,14 +287,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> addThumbnail( @Nullable RequestBuilder<TranscodeType> request) {
-        return ( GlideRequest<TranscodeType>) super.addThumbnail(request);
+    public GlideRequest<TranscodeType> error( @Nullable RequestBuilder<TranscodeType> request) {
+        return ( GlideRequest<TranscodeType>) super.error(request);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> placeholderResId( @DrawableRes int id) {
-        return ( GlideRequest<TranscodeType>) super.placeholderResId(id);
+    public GlideRequest<TranscodeType> error( @DrawableRes int id) {
+        return ( GlideRequest<TranscodeType>) super.error(id);
     }
     @NonNull
     @Override
@@ -305,14 +305,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> skipTransition() {
-        return ( GlideRequest<TranscodeType>) super.skipTransition();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return ( GlideRequest<TranscodeType>) super.dontTransform();
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> decode( @NonNull DecodeFormat format) {
-        return ( GlideRequest<TranscodeType>) super.decode(format);
+    public GlideRequest<TranscodeType> format( @NonNull DecodeFormat format) {
+        return ( GlideRequest<TranscodeType>) super.format(format);
     }
     @NonNull
     @Override
@@ -328,7 +328,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> downloadOnly() {
+    public GlideRequest<File> getDownloadOnlyRequest() {
         return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
     @NonNull
@@ -340,26 +340,26 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadBitmap( @Nullable Bitmap bitmap) {
-        return ( GlideRequest<TranscodeType>) super.loadBitmap(bitmap);
+    public GlideRequest<TranscodeType> load( @Nullable Bitmap bitmap) {
+        return ( GlideRequest<TranscodeType>) super.load(bitmap);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadDrawable( @Nullable Drawable drawable) {
-        return ( GlideRequest<TranscodeType>) super.loadDrawable(drawable);
+    public GlideRequest<TranscodeType> load( @Nullable Drawable drawable) {
+        return ( GlideRequest<TranscodeType>) super.load(drawable);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadUri( @Nullable Uri uri) {
-        return ( GlideRequest<TranscodeType>) super.loadUri(uri);
+    public GlideRequest<TranscodeType> load( @Nullable Uri uri) {
+        return ( GlideRequest<TranscodeType>) super.load(uri);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadFile( @Nullable File file) {
-        return ( GlideRequest<TranscodeType>) super.loadFile(file);
+    public GlideRequest<TranscodeType> load( @Nullable File file) {
+        return ( GlideRequest<TranscodeType>) super.load(file);
     }
     /**
      * A null id is accepted here. Whatever the load does with it is decided by super.
@@ -367,38 +367,38 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadResource( @DrawableRes @Nullable @RawRes Integer resourceId) {
-        return ( GlideRequest<TranscodeType>) super.loadResource(resourceId);
+    public GlideRequest<TranscodeType> load( @DrawableRes @Nullable @RawRes Integer resourceId) {
+        return ( GlideRequest<TranscodeType>) super.load(resourceId);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadObject( @Nullable Object model) {
-        return ( GlideRequest<TranscodeType>) super.loadObject(model);
+    public GlideRequest<TranscodeType> load( @Nullable Object model) {
+        return ( GlideRequest<TranscodeType>) super.load(model);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadString( @Nullable String string) {
-        return ( GlideRequest<TranscodeType>) super.loadString(string);
+    public GlideRequest<TranscodeType> load( @Nullable String string) {
+        return ( GlideRequest<TranscodeType>) super.load(string);
     }
     @CheckResult
     @Override
     @Deprecated
-    public GlideRequest<TranscodeType> loadUrl( @Nullable URL url) {
-        return ( GlideRequest<TranscodeType>) super.loadUrl(url);
+    public GlideRequest<TranscodeType> load( @Nullable URL url) {
+        return ( GlideRequest<TranscodeType>) super.load(url);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> loadBytes( @Nullable byte[] model) {
-        return ( GlideRequest<TranscodeType>) super.loadBytes(model);
+    public GlideRequest<TranscodeType> load( @Nullable byte[] model) {
+        return ( GlideRequest<TranscodeType>) super.load(model);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> useCache( boolean useCache) {
-        return ( GlideRequest<TranscodeType>) super.useCache(useCache);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool( boolean useCache) {
+        return ( GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(useCache);
     }
     @NonNull
     @Override
@@ -427,8 +427,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> transformBitmap( @NonNull Transformation<Bitmap> transformation) {
-        return ( GlideRequest<TranscodeType>) super.transformBitmap(transformation);
+    public GlideRequest<TranscodeType> optionalTransform( @NonNull Transformation<Bitmap> transformation) {
+        return ( GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
     @NonNull
     @Override
@@ -439,7 +439,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> overrideSize( int targetSize) {
-        return ( GlideRequest<TranscodeType>) super.overrideSize(targetSize);
+    public GlideRequest<TranscodeType> override( int targetSize) {
+        return ( GlideRequest<TranscodeType>) super.override(targetSize);
     }
 }

@@ -18,10 +18,10 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import pl.droidsonroids.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import manager.Lifecycle;
-import manager.TreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 import java.net.URL;
@@ -37,13 +37,13 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public void setRequestOptions(@NonNull RequestOptions toSet) {
-        if (toSet instanceof GlideOptions){
+        if (toSet instanceof ImageOptions){
             super.setRequestOptions(toSet);
         } else {
-            super.setRequestOptions(new GlideOptions().apply(toSet));
+            super.setRequestOptions(new ImageOptions().apply(toSet));
         }
     }
-    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull TreeNode treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
     @NonNull
@@ -96,8 +96,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> loadGeneric( @Nullable Object model) {
-        return (GlideRequest<File>) super.loadGeneric(model);
+    public GlideRequest<File> download( @Nullable Object model) {
+        return (GlideRequest<File>) super.download(model);
     }
     @NonNull
     @Override
@@ -108,56 +108,56 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadBitmap( @Nullable Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.loadBitmap(bitmap);
+    public GlideRequest<Drawable> load( @Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadDrawable( @Nullable Drawable drawable) {
-        return (GlideRequest<Drawable>) super.loadDrawable(drawable);
+    public GlideRequest<Drawable> load( @Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadUri( @Nullable Uri uri) {
-        return (GlideRequest<Drawable>) super.loadUri(uri);
+    public GlideRequest<Drawable> load( @Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadFile( @Nullable File file) {
-        return (GlideRequest<Drawable>) super.loadFile(file);
+    public GlideRequest<Drawable> load( @Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadResource( @DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<Drawable>) super.loadResource(resourceId);
+    public GlideRequest<Drawable> load( @DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadObject( @Nullable Object model) {
-        return (GlideRequest<Drawable>) super.loadObject(model);
+    public GlideRequest<Drawable> load( @Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadString( @Nullable String string) {
-        return (GlideRequest<Drawable>) super.loadString(string);
+    public GlideRequest<Drawable> load( @Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
     @CheckResult
     @Override
     @Deprecated
-    public GlideRequest<Drawable> loadUrl( @Nullable URL url) {
-        return (GlideRequest<Drawable>) super.loadUrl(url);
+    public GlideRequest<Drawable> load( @Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> loadBytes( @Nullable byte[] model) {
-        return (GlideRequest<Drawable>) super.loadBytes(model);
+    public GlideRequest<Drawable> load( @Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
     @NonNull
     @Override

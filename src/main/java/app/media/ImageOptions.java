@@ -29,60 +29,60 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     public static ImageOptions fitCenterOptions;
     public static ImageOptions dontAnimateOptions;
     public static ImageOptions dontTransformOptions;
-    public static ImageOptions onlyRetrieveFromCacheOptions;
+    public static ImageOptions circleCropOptions;
 
     @CheckResult
     @NonNull
-    public static ImageOptions fitCenter() {
-        if (fitCenterOptions == null) {
-            // The cached factories finish with k() after their single setting call. The per-call
-            // factories below do not call k().
-            fitCenterOptions = new ImageOptions().l().k();
-        }
-        return fitCenterOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static ImageOptions centerInside() {
-        if (centerInsideOptions == null) {
-            centerInsideOptions = new ImageOptions().m().k();
-        }
-        return centerInsideOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static ImageOptions centerCrop() {
+    public static ImageOptions centerCropTransform() {
         if (centerCropOptions == null) {
-            centerCropOptions = new ImageOptions().n().k();
+            // The cached factories finish with autoClone() after their single setting call. The per-call
+            // factories below do not call autoClone().
+            centerCropOptions = new ImageOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions dontAnimate() {
+    public static ImageOptions centerInsideTransform() {
+        if (centerInsideOptions == null) {
+            centerInsideOptions = new ImageOptions().centerInside().autoClone();
+        }
+        return centerInsideOptions;
+    }
+
+    @CheckResult
+    @NonNull
+    public static ImageOptions circleCropTransform() {
+        if (circleCropOptions == null) {
+            circleCropOptions = new ImageOptions().circleCrop().autoClone();
+        }
+        return circleCropOptions;
+    }
+
+    @CheckResult
+    @NonNull
+    public static ImageOptions fitCenterTransform() {
+        if (fitCenterOptions == null) {
+            fitCenterOptions = new ImageOptions().fitCenter().autoClone();
+        }
+        return fitCenterOptions;
+    }
+
+    @CheckResult
+    @NonNull
+    public static ImageOptions noAnimation() {
         if (dontAnimateOptions == null) {
-            dontAnimateOptions = new ImageOptions().C().k();
+            dontAnimateOptions = new ImageOptions().dontAnimate().autoClone();
         }
         return dontAnimateOptions;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions onlyRetrieveFromCache() {
-        if (onlyRetrieveFromCacheOptions == null) {
-            onlyRetrieveFromCacheOptions = new ImageOptions().s().k();
-        }
-        return onlyRetrieveFromCacheOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static ImageOptions dontTransform() {
+    public static ImageOptions noTransformation() {
         if (dontTransformOptions == null) {
-            dontTransformOptions = new ImageOptions().t().k();
+            dontTransformOptions = new ImageOptions().dontTransform().autoClone();
         }
         return dontTransformOptions;
     }
@@ -92,187 +92,187 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
      */
     @CheckResult
     @NonNull
-    public static ImageOptions placeholderDrawable(@Nullable Drawable drawable) {
-        return new ImageOptions().E0(drawable);
+    public static ImageOptions placeholderOf(@Nullable Drawable drawable) {
+        return new ImageOptions().placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return new ImageOptions().Q0(transformation);
+    public static ImageOptions bitmapTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions priority(@NonNull com.bumptech.glide.Priority priority) {
-        return new ImageOptions().F0(priority);
+    public static ImageOptions priorityOf(@NonNull com.bumptech.glide.Priority priority) {
+        return new ImageOptions().priority(priority);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
-        return new ImageOptions().L0(signature);
+    public static ImageOptions signatureOf(@NonNull com.bumptech.glide.load.Key signature) {
+        return new ImageOptions().signature(signature);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions sizeMultiplier(
+    public static ImageOptions sizeMultiplierOf(
             @FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return new ImageOptions().M0(sizeMultiplier);
+        return new ImageOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions skipMemoryCache(boolean skipMemoryCache) {
-        return new ImageOptions().N0(skipMemoryCache);
+    public static ImageOptions skipMemoryCacheOf(boolean skipMemoryCache) {
+        return new ImageOptions().skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions decodeType(@NonNull Class<?> resourceClass) {
-        return new ImageOptions().p(resourceClass);
+    public static ImageOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
+        return new ImageOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions timeout(@IntRange(from = 0) int timeout) {
-        return new ImageOptions().P0(timeout);
+    public static ImageOptions timeoutOf(@IntRange(from = 0) int timeout) {
+        return new ImageOptions().timeout(timeout);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return new ImageOptions().r(strategy);
+    public static ImageOptions diskCacheStrategyOf(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
-        return new ImageOptions().u(strategy);
+    public static ImageOptions downsampleOf(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return new ImageOptions().downsample(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
-        return new ImageOptions().v(format);
+    public static ImageOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
+        return new ImageOptions().encodeFormat(format);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
-        return new ImageOptions().w(quality);
+    public static ImageOptions encodeQualityOf(@IntRange(from = 0, to = 100) int quality) {
+        return new ImageOptions().encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions placeholder(@DrawableRes int resourceId) {
-        return new ImageOptions().x(resourceId);
+    public static ImageOptions errorOf(@DrawableRes int resourceId) {
+        return new ImageOptions().error(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions fallback(@Nullable Drawable drawable) {
-        return new ImageOptions().z(drawable);
+    public static ImageOptions errorOf(@Nullable Drawable drawable) {
+        return new ImageOptions().error(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions format(@NonNull DecodeFormat format) {
-        return new ImageOptions().D(format);
+    public static ImageOptions formatOf(@NonNull DecodeFormat format) {
+        return new ImageOptions().format(format);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions frame(@IntRange(from = 0) long frameTimeMicros) {
-        return new ImageOptions().E(frameTimeMicros);
+    public static ImageOptions frameOf(@IntRange(from = 0) long frameTimeMicros) {
+        return new ImageOptions().frame(frameTimeMicros);
     }
 
     @CheckResult
     @NonNull
-    public static <T> ImageOptions set(
+    public static <T> ImageOptions option(
             @NonNull com.bumptech.glide.load.Option<T> option,
             @NonNull T value) {
-        return new ImageOptions().K0(option, value);
+        return new ImageOptions().set(option, value);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions overrideSize(int size) {
-        return new ImageOptions().B0(size);
+    public static ImageOptions overrideOf(int size) {
+        return new ImageOptions().override(size);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions override(int width, int height) {
-        return new ImageOptions().C0(width, height);
+    public static ImageOptions overrideOf(int width, int height) {
+        return new ImageOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions error(@DrawableRes int errorId) {
-        return new ImageOptions().D0(errorId);
+    public static ImageOptions placeholderOf(@DrawableRes int errorId) {
+        return new ImageOptions().placeholder(errorId);
     }
 
     // region Subclass overrides
 
     @Override
     @NonNull
-    public ImageOptions k() {
+    public ImageOptions autoClone() {
         // Every override in this region only forwards to super and casts the result, so chained
         // calls keep returning ImageOptions. The cast holds only while super returns an
         // ImageOptions, either this object or a copy of it. A base method returning any other type
         // fails at runtime with ClassCastException.
-        return (ImageOptions) super.k();
+        return (ImageOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions F0(@NonNull com.bumptech.glide.Priority priority) {
-        return (ImageOptions) super.F0(priority);
+    public ImageOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions l() {
-        return (ImageOptions) super.l();
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> ImageOptions K0(@NonNull com.bumptech.glide.load.Option<Y> option,
+    public <Y> ImageOptions set(@NonNull com.bumptech.glide.load.Option<Y> option,
             @NonNull Y value) {
-        return (ImageOptions) super.K0(option, value);
+        return (ImageOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions m() {
-        return (ImageOptions) super.m();
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions L0(@NonNull com.bumptech.glide.load.Key signature) {
-        return (ImageOptions) super.L0(signature);
+    public ImageOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (ImageOptions) super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions n() {
-        return (ImageOptions) super.n();
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions M0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (ImageOptions) super.M0(sizeMultiplier);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
@@ -286,87 +286,87 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions N0(boolean skipMemoryCache) {
-        return (ImageOptions) super.N0(skipMemoryCache);
+    public ImageOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions p(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.p(resourceClass);
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions O0(@Nullable Resources.Theme theme) {
-        return (ImageOptions) super.O0(theme);
+    public ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions q() {
-        return (ImageOptions) super.q();
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions P0(@IntRange(from = 0) int timeout) {
-        return (ImageOptions) super.P0(timeout);
+    public ImageOptions timeout(@IntRange(from = 0) int timeout) {
+        return (ImageOptions) super.timeout(timeout);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions r(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return (ImageOptions) super.r(strategy);
+    public ImageOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions Q0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (ImageOptions) super.Q0(transformation);
+    public ImageOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions s() {
-        return (ImageOptions) super.s();
+    public ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> ImageOptions S0(@NonNull Class<Y> resourceClass,
+    public <Y> ImageOptions transform(@NonNull Class<Y> resourceClass,
             @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (ImageOptions) super.S0(resourceClass, transformation);
+        return (ImageOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions t() {
-        return (ImageOptions) super.t();
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
     @SafeVarargs
     @Override
     @CheckResult
     @NonNull
-    public final ImageOptions V0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (ImageOptions) super.V0(transformations);
+    public final ImageOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions u(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
-        return (ImageOptions) super.u(strategy);
+    public ImageOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @SafeVarargs
@@ -374,176 +374,176 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @Override
     @CheckResult
     @NonNull
-    public final ImageOptions W0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (ImageOptions) super.W0(transformations);
+    public final ImageOptions transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transforms(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions X0(boolean flag) {
-        return (ImageOptions) super.X0(flag);
+    public ImageOptions useAnimationPool(boolean flag) {
+        return (ImageOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions v(@NonNull Bitmap.CompressFormat format) {
-        return (ImageOptions) super.v(format);
+    public ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageOptions) super.encodeFormat(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions Y0(boolean flag) {
-        return (ImageOptions) super.Y0(flag);
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions w(@IntRange(from = 0, to = 100) int quality) {
-        return (ImageOptions) super.w(quality);
+    public ImageOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (ImageOptions) super.encodeQuality(quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions x(@DrawableRes int resourceId) {
-        return (ImageOptions) super.x(resourceId);
+    public ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions z(@Nullable Drawable drawable) {
-        return (ImageOptions) super.z(drawable);
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions A(@DrawableRes int resourceId) {
-        return (ImageOptions) super.A(resourceId);
+    public ImageOptions fallback(@DrawableRes int resourceId) {
+        return (ImageOptions) super.fallback(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions B(@Nullable Drawable drawable) {
-        return (ImageOptions) super.B(drawable);
+    public ImageOptions fallback(@Nullable Drawable drawable) {
+        return (ImageOptions) super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions C() {
-        return (ImageOptions) super.C();
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions D(@NonNull DecodeFormat format) {
-        return (ImageOptions) super.D(format);
+    public ImageOptions format(@NonNull DecodeFormat format) {
+        return (ImageOptions) super.format(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions E(@IntRange(from = 0) long frameTimeMicros) {
-        return (ImageOptions) super.E(frameTimeMicros);
+    public ImageOptions frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (ImageOptions) super.frame(frameTimeMicros);
     }
 
     @Override
     @NonNull
-    public ImageOptions r0() {
-        return (ImageOptions) super.r0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public ImageOptions s0(boolean isTransformationRequired) {
-        return (ImageOptions) super.s0(isTransformationRequired);
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions t0() {
-        return (ImageOptions) super.t0();
+    public ImageOptions onlyRetrieveFromCache(boolean isTransformationRequired) {
+        return (ImageOptions) super.onlyRetrieveFromCache(isTransformationRequired);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions u0() {
-        return (ImageOptions) super.u0();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions v0() {
-        return (ImageOptions) super.v0();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions w0() {
-        return (ImageOptions) super.w0();
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions y0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (ImageOptions) super.y0(transformation);
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> ImageOptions z0(@NonNull Class<Y> resourceClass,
+    public ImageOptions optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public <Y> ImageOptions optionalTransform(@NonNull Class<Y> resourceClass,
             @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (ImageOptions) super.z0(resourceClass, transformation);
+        return (ImageOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions B0(int size) {
-        return (ImageOptions) super.B0(size);
+    public ImageOptions override(int size) {
+        return (ImageOptions) super.override(size);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions C0(int width, int height) {
-        return (ImageOptions) super.C0(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions D0(@DrawableRes int errorId) {
-        return (ImageOptions) super.D0(errorId);
+    public ImageOptions placeholder(@DrawableRes int errorId) {
+        return (ImageOptions) super.placeholder(errorId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions E0(@Nullable Drawable errorDrawable) {
-        return (ImageOptions) super.E0(errorDrawable);
+    public ImageOptions placeholder(@Nullable Drawable errorDrawable) {
+        return (ImageOptions) super.placeholder(errorDrawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions j(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
-        return (ImageOptions) super.j(options);
+    public ImageOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 //endregion
 }
