@@ -1,10 +1,10 @@
 package app.ai
 
 import app.aioption.AiOption
-import app.control.ItemRef
-import app.settings.ControlSettings
+import control.ControlBundleBase
+import model.ItemRef
 
-class AiSettings(controlBundle: ItemRef) : ControlSettings(controlBundle) {
+class AiSettings(controlBundle: ItemRef) : ControlBundleBase(controlBundle) {
 
     /**
      * A null value leaves the attribute already set unchanged; buildParams simply leaves the key

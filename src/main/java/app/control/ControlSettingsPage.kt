@@ -1,11 +1,11 @@
 package app.control
 
 import factory.ComponentFactory
-import jg.BaseControlPage
+import control.ControlBundleBase
+import model.ItemRef
 import pf.PageList
-import zf.ItemRef
 
-class ControlSettingsPage(controlBundle: ItemRef) : BaseControlPage(controlBundle) {
+class ControlSettingsPage(controlBundle: ItemRef) : ControlBundleBase(controlBundle) {
     /**
      * pages is a getter, so every read calls createPages again and nothing is cached.
      */

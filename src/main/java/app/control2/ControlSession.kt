@@ -1,9 +1,9 @@
 package app.control2
 
-import app.controls.BaseControlSession
-import app.featuredata.ItemRef
+import control.ControlBundleBase
+import model.ItemRef
 
 /**
  * Adds no behaviour; everything comes from BaseControlSession given the bundle.
  */
-class ControlSession(controlBundle: ItemRef) : BaseControlSession(controlBundle)
+class ControlSession(controlBundle: ItemRef) : ControlBundleBase(controlBundle)

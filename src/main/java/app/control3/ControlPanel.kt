@@ -1,11 +1,11 @@
 package app.control3
 
-import panel.PanelBase
-import player.ItemRef
+import control.ControlBundleBase
+import model.ItemRef
 
 /**
  * Adds nothing to PanelBase; it only binds the control bundle.
  */
-class ControlPanel(controlBundle: ItemRef) : PanelBase(controlBundle) {
+class ControlPanel(controlBundle: ItemRef) : ControlBundleBase(controlBundle) {
 
 }

@@ -2,7 +2,7 @@ package app.control4
 
 import control.ControlBundleBase
 import factory.AppComponents
-import item.ItemRef
+import model.ItemRef
 import pipeline.Pipeline
 
 /** Control bundle without extra parameters whose pipeline comes from [AppComponents]. */

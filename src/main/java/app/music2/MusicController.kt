@@ -2,9 +2,9 @@ package app.music2
 
 import app.music.FeatureInitializer
 import factory.AppComponents
-import jg.ControlBundleBase
-import zf.ControlState
-import zf.ItemRef
+import control.ControlBundleBase
+import control.ControlState
+import model.ItemRef
 
 /**
  * Control bundle that tracks the "music_time" control state parameter.
@@ -27,7 +27,7 @@ class MusicController(controlBundle: ItemRef) : ControlBundleBase(controlBundle)
     /**
      * Resolved once, on first access, and then reused by getSettings.
      */
-    val config: FeatureInitializer by lazy { AppComponents.instance().featureInitializer() }
+    val config: FeatureInitializer by lazy { AppComponents.getInstance().featureInitializer() }
 
     /** Just add my "music_time" parameter. */
     override fun buildParams() = linkedMapOf<String, Any>().also {
