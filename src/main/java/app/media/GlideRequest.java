@@ -43,7 +43,7 @@ import java.net.URL;
  */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Builds a request for a new transcode class from an existing builder. downloadOnly uses it to
+     * Builds a request for a new transcode class from an existing builder. getDownloadOnlyRequest uses it to
      * switch to File while keeping this request's state.
      */
     public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
