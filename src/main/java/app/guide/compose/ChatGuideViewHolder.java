@@ -63,7 +63,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
          return;
       }
 
-      final String str = item.getDescriptionValue();
+      final String str = item.getDescription();
       if (str != null) {
          NetworkChatGuide networkChatGuide = (NetworkChatGuide) JsonUtils.parseObject(str,
                  NetworkChatGuide.class);

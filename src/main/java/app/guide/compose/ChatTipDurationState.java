@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import z1.f_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
- * Stores a reported f_2 value only for this position, in the same way as ChatTipSelectionState.
+ * Stores a reported Offset value only for this position, in the same way as ChatTipSelectionState.
  * Other positions leave the state untouched.
  */
 public final class ChatTipDurationState extends Lambda implements Function2 {
     public final int index;
-    public final MutableState<f_2> selection;
+    public final MutableState<Offset> selection;
 
-    public ChatTipDurationState(int index, MutableState<f_2> selection) {
+    public ChatTipDurationState(int index, MutableState<Offset> selection) {
         super(2);
         this.index = index;
         this.selection = selection;
@@ -24,13 +24,13 @@ public final class ChatTipDurationState extends Lambda implements Function2 {
 
     public final void updateDurationIfSelected(int itemIndex, long packedValue) {
         if (itemIndex == this.index) {
-            this.selection.setValue(f_2.d(packedValue));
+            this.selection.setValue(geometry.OffsetBox.box(packedValue));
         }
     }
 
     @Override
     public Object invoke(Object itemIndex, Object value) {
-        updateDurationIfSelected(((Number) itemIndex).intValue(), ((f_2) value).A());
+        updateDurationIfSelected(((Number) itemIndex).intValue(), geometry.OffsetBox.unbox((Offset) value));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import z1.f_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Writes a reported value into shared state only when the report comes from this adapter's own
@@ -14,9 +14,9 @@ import z1.f_2;
  */
 public final class ChatTipSelectionState extends Lambda implements Function2 {
     public final int index;
-    public final MutableState<f_2> selection;
+    public final MutableState<Offset> selection;
 
-    public ChatTipSelectionState(int index, MutableState<f_2> selection) {
+    public ChatTipSelectionState(int index, MutableState<Offset> selection) {
         super(2);
         this.index = index;
         this.selection = selection;
@@ -24,14 +24,14 @@ public final class ChatTipSelectionState extends Lambda implements Function2 {
 
     public final void updateIfSelected(int itemIndex, long packedValue) {
         if (itemIndex == this.index) {
-            // The value is repacked into f_2 before it is stored in the state.
-            this.selection.setValue(f_2.d(packedValue));
+            // The value is repacked into Offset before it is stored in the state.
+            this.selection.setValue(geometry.OffsetBox.box(packedValue));
         }
     }
 
     @Override
     public Object invoke(Object itemIndex, Object value) {
-        updateIfSelected(((Number) itemIndex).intValue(), ((f_2) value).A());
+        updateIfSelected(((Number) itemIndex).intValue(), geometry.OffsetBox.unbox((Offset) value));
         return Unit.INSTANCE;
     }
 }

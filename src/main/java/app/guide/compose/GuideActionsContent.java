@@ -42,7 +42,7 @@ public final class GuideActionsContent extends Lambda implements Function2 {
             // The first two guides pass null and mask 4, which leaves the third field at its
             // default. Only the third sets it explicitly, to 1000. The flags merge
             // NetworkActionGuide stability with 0x36db0 for the other arguments.
-            ChatGuideViewKt.ActionGuideList(CollectionsKt.listOf(new NetworkActionGuide(1, "\u542c\u542c\u5979\u6027\u611f\u7684\u58f0\u97f3", null, 4, null), new NetworkActionGuide(2, "\u770b\u5979\u8ff7\u4eba\u7684\u8138\u5e9e", null, 4, null), new NetworkActionGuide(3, "\u9001\u5979\u4e00\u4e2a\u68d2\u68d2\u7cd6", (Integer) 1000)), true, ActionIntLambda.INSTANCE, ActionIndexLambda.INSTANCE, ActionPairLambda.INSTANCE, ActionLongLambda.INSTANCE, $composer, NetworkActionGuide.$stable | 0x36db0);
+            ChatGuideViewKt.ActionGuideList(CollectionsKt.listOf(new NetworkActionGuide(1, "\u542c\u542c\u5979\u6027\u611f\u7684\u58f0\u97f3", null), new NetworkActionGuide(2, "\u770b\u5979\u8ff7\u4eba\u7684\u8138\u5e9e", null), new NetworkActionGuide(3, "\u9001\u5979\u4e00\u4e2a\u68d2\u68d2\u7cd6", (Integer) 1000)), true, ActionIntLambda.INSTANCE, ActionIndexLambda.INSTANCE, ActionPairLambda.INSTANCE, ActionLongLambda.INSTANCE, $composer, NetworkActionGuide.$stable | 0x36db0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

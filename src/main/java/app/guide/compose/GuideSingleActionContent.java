@@ -41,7 +41,7 @@ public final class GuideSingleActionContent extends Lambda implements Function2 
             }
             // Uses the same flag value as the three-item version, because the argument shapes are
             // identical.
-            ChatGuideViewKt.ActionGuideList(CollectionsKt.listOf(new NetworkActionGuide(1, "\u542c\u542c\u5979\u6027\u611f\u7684\u58f0\u97f3", null, 4, null)), true, SingleActionIntLambda.INSTANCE, SingleActionIndexLambda.INSTANCE, SingleActionPairLambda.INSTANCE, SingleActionLongLambda.INSTANCE, $composer, NetworkActionGuide.$stable | 0x36db0);
+            ChatGuideViewKt.ActionGuideList(CollectionsKt.listOf(new NetworkActionGuide(1, "\u542c\u542c\u5979\u6027\u611f\u7684\u58f0\u97f3", null)), true, SingleActionIntLambda.INSTANCE, SingleActionIndexLambda.INSTANCE, SingleActionPairLambda.INSTANCE, SingleActionLongLambda.INSTANCE, $composer, NetworkActionGuide.$stable | 0x36db0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

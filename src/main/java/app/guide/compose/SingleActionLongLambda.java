@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.LabelFormatter;
+import androidx.compose.ui.geometry.Offset;
 
 /**
- * Placeholder callback for the one-item action list that unboxes a LabelFormatter into a long and
+ * Placeholder callback for the one-item action list that unboxes an Offset into a long and
  * ignores it.
  */
 public final class SingleActionLongLambda extends Lambda implements Function2 {
@@ -19,8 +19,8 @@ public final class SingleActionLongLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // The second argument must be a LabelFormatter, or the cast throws.
-        invoke(((Number) p1).intValue(), ((LabelFormatter) p2).unbox());
+        // The second argument must be an Offset, or the cast throws.
+        invoke(((Number) p1).intValue(), geometry.OffsetBox.unbox((Offset) p2));
         return Unit.INSTANCE;
     }
 
