@@ -18,4 +18,14 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** How far the list is scrolled vertically, in pixels. */
+    public int getListScrollY() {
+        return computeVerticalScrollOffset();
+    }
+
+    /** The furthest the list can scroll vertically, in pixels. */
+    public int getMaxScrollY() {
+        return Math.max(0, computeVerticalScrollRange() - computeVerticalScrollExtent());
+    }
 }
