@@ -206,11 +206,7 @@ fun InvitationCodeLayout(
                             // same CenterStart box as innerTextField, so the cursor sits over the
                             // hint text.
                             if (invitationCode.value.isEmpty()) {
-                                Text(
-                                    text = hint,
-                                    color = color1,
-                                    fontSize = 14.sp,
-                                )
+                                hintText(hint)
                             }
                             innerTextField()
                         }
@@ -317,4 +313,10 @@ fun RegisterInfoView(
         // though the effect does not restart when only the callback changes.
         snapshotFlow(StringSupplier(invitationCode)).collect(StringCollector(updatedOnChange, invitationCode))
     }
+}
+
+/** The grey hint of an input row, shown while the row is empty. */
+@Composable
+fun hintText(text: String, modifier: Modifier = Modifier) {
+    Text(text = text, color = Color(0xFF_B3_B3_B3), fontSize = 14.sp, modifier = modifier)
 }
