@@ -39,6 +39,10 @@ public final class ListDialog extends Dialog {
             this.context = context;
         }
 
+        public Builder addItem(String text) {
+            return addItem(text, true);
+        }
+
         public Builder addItem(String text, boolean clickable) {
             texts.add(text);
             icons.add(0);
