@@ -263,7 +263,7 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             currentComposer.startReplaceableGroup(-943567800);
-            if (incomeModel.isShowRmb()) {
+            if (incomeModel.isCanWithdraw()) {
                 if (ImAccountHelper.INSTANCE.canShowRmbValue()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rmbColumnModifier = boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd());
@@ -295,7 +295,7 @@ public final class IncomeScreenKt {
                     currentComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance rmbColumnScope = ColumnScopeInstance.INSTANCE;
                     SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), currentComposer, 6);
-                    RmbValueView(incomeModel.getDiamond(), incomeModel.getExchangeRate(), null, currentComposer, 0, 4);
+                    RmbValueView(incomeModel.getDiamondAmount(), incomeModel.getRate(), null, currentComposer, 0, 4);
                     currentComposer.endReplaceableGroup();
                     currentComposer.endNode();
                     currentComposer.endReplaceableGroup();
@@ -334,7 +334,7 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance balanceScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(62)), currentComposer, 6);
-            String diamondText = String.valueOf(incomeModel.getDiamond());
+            String diamondText = String.valueOf(incomeModel.getDiamondAmount());
             long balanceColor = ColorKt.d(4287257859L);
             long balanceSize = TextUnitKt.m(50);
             TextKt.c(diamondText, null, balanceColor, balanceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
@@ -430,7 +430,7 @@ public final class IncomeScreenKt {
                                     "com.welvidor.natives.ivp.income.IncomePage.<anonymous> (IncomeScreen.kt:50)");
                         }
                         SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0f,
-                                (Function2) ComposableLambdaKt.b(contentComposer, 315072652, true, new IncomePageSurfaceContent(incomeModelState, pageDirty)), contentComposer,
+                                (Function2) ComposableLambdaKt.b(contentComposer, 315072652, true, new IncomePageLambda(incomeModelState, pageDirty)), contentComposer,
                                 1573248, 59);
                         if (ComposerKt.g0()) {
                             ComposerKt.v0();
@@ -615,7 +615,7 @@ public final class IncomeScreenKt {
             }
             AppButtonKt.GradientButton(a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
                     0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.h(Dp.k(22)),
-                    columnScope.align(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.getCenterHorizontally()), new ExchangeClick(), ComposableSingletons$IncomeScreenKt.INSTANCE.getExchangeButtonContent(), currentComposer, 24582);
+                    columnScope.align(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.getCenterHorizontally()), new ExchangeClick(), IncomeComposables.INSTANCE.getIncomeTitleContent(), currentComposer, 24582);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

@@ -343,6 +343,16 @@ public final class AppConfig {
       return INSTANCE.useNewWithdraw();
    }
 
+   /** The exchange page hides its "1元:N钻石" rate while earnings are hidden (hideEarning). */
+   public final boolean isExchangeRateHidden() {
+      return hideEarning;
+   }
+
+   /** Withdrawals under the new rule take a service fee instead of income tax. */
+   public final boolean isWithdrawFeeMode() {
+      return useNewWithdraw();
+   }
+
    /** The new withdraw page (fixed items) under the new rule. */
    public final boolean useNewWithdraw() {
       return isNewVendor();

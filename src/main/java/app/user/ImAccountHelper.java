@@ -3,6 +3,7 @@ package app.user;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.AppLogger;
+import app.media.AppConfig;
 import app.net.ServerZone;
 
 import com.welvidor.ivp.core.data.IMUser;
@@ -137,6 +138,11 @@ public final class ImAccountHelper {
         Intrinsics.checkNotNullExpressionValue(user, "getUser()");
         User user1 = user;
         return user1.getIsAuthenticated() == 1 || user1.isAlias();
+    }
+
+    /** The income page shows the diamonds' value in yuan unless earnings are hidden. */
+    public final boolean canShowRmbValue() {
+        return !AppConfig.INSTANCE.isHideEarning();
     }
 
     @NotNull

@@ -252,7 +252,7 @@ public final class DiamondExchangeActivity extends DiamondExchangeActivityBase {
                     // The overview reads state and flows from the shared view model; account
                     // choices go back to it through AccountSelectListener.
                     DiamondExchangeScreenKt.DiamondExchangeOverview(
-                            getViewModel().getIncomeState(),
+                            getViewModel().getIncomeFlow(),
                             getViewModel().getLoadingFlow(),
                             getViewModel().getSubmitEnabledFlow(),
                             getViewModel().getAccountFlow(),

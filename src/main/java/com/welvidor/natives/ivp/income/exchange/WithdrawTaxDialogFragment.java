@@ -19,7 +19,7 @@ import f1.ComposerKt;
 
 import androidx.core.os.BundleKt;
 
-import app.ui.misc.AlertDialogBuilder;
+import app.ui.misc.CustomAlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -154,7 +154,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
     public final void showLargeWithdrawWarning() {
         Context requireContext = requireContext();
         Intrinsics.o(requireContext, "requireContext()");
-        new AlertDialogBuilder.Builder(requireContext).setMessage("本次提现金额属于大额提现到账时间为7天，请确认是否继续提现。").setPositiveButton(com.welvidor.natives.ivp.R.string.imi_common_button_ok, new DialogInterface.OnClickListener() {
+        new CustomAlertDialog.AlertDialogBuilder(requireContext).setMessage("本次提现金额属于大额提现到账时间为7天，请确认是否继续提现。").setPositiveButton(com.welvidor.natives.ivp.R.string.imi_common_button_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 WithdrawTaxDialogFragment.showLargeWithdrawWarning$lambda$0(WithdrawTaxDialogFragment.this, dialogInterface, which);
