@@ -52,7 +52,7 @@ public final class AccountManagerActivityMembersInjector implements MembersInjec
     public static void injectChatRoomInMemoryDatasource(AccountManagerActivity accountManagerActivity, RedPacketViewModel redPacketViewModel) {
         // The field is named for a data source but it holds a RedPacketViewModel, which is the
         // type this setter is given.
-        accountManagerActivity.chatRoomInMemoryDatasource = redPacketViewModel;
+        accountManagerActivity.chatRoomDataSource = redPacketViewModel;
     }
 
     @InjectedFieldSignature("com.welvidor.natives.ivp.account.AccountManagerActivity.imConnectManager")

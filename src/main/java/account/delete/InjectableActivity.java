@@ -31,7 +31,7 @@ public abstract class InjectableActivity
 
       AccountManagerActivityEntryPoint entryPoint =
           (AccountManagerActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-      entryPoint.inject((AccountManagerActivity) UnsafeCasts.unsafeCast(this));
+      entryPoint.injectAccountManagerActivity((AccountManagerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

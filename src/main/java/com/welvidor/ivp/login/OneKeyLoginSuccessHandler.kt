@@ -12,10 +12,10 @@ private class OneKeyLoginSuccessHandler(
             // Only hasReg == 1 counts as registered; any other value takes the sign-up path.
             if (hasReg == 1) {
                 // 已注册需要登录
-                model.loginByPhoneCode(phone = mobile, authCode = checkCode)
+                model.loginByPhone(phoneNumber = mobile, code = checkCode)
             } else {
                 // 未注册
-                model.loginByPhonePassword(phone = mobile, password = "", authCode = checkCode)
+                model.loginByPhonePassword(phoneNumber = mobile, password = "", code = checkCode)
             }
         }
     }

@@ -114,7 +114,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         binding.llCheckUpdate.setOnClickListener(this)
         binding.btnLoginOut.setOnClickListener(this)
         binding.itemAccountManager.setOnClickListener {
-            AccountManagerActivity.start(mContext)
+            AccountManagerActivity.launcher.start(mContext)
         }
         binding.itemNick.setOnClickListener { nickOnClick() }
         binding.itemSex.setOnClickListener { sexOnClick() }
@@ -311,9 +311,9 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         val provider = when (val owner = vitaProvider.a()) {
             is pc.g_2.c_2 -> pc.c_2.b(owner).h(owner.a(), null)
             is pc.g_2.a_2 -> pc.c_2.b(owner).f(MatchViewModel::class.java, owner.a(), null)
-            is pc.g_2.b_2 -> pc.c_2.b(owner).d(null)
+            else -> pc.c_2.b(owner).d(null)
         }
-        mMatchViewModel = provider.a(MatchViewModel::class.java)
+        mMatchViewModel = provider.get(MatchViewModel::class.java)
     }
 
     /**
@@ -368,9 +368,9 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
         val params = ApiParams.upgradeParams(getUid(), SystemUtils.getDeviceModelInfo())
         RequestDispatcher.getInstance().dispatch(
             ApiHelper.getObservable(params, 1009)
-                .Y1 { showLoading() }
-                .Z1 { hideLoading() }
-                .r0(bindUntilEvent(app.core.ActivityEvent.DESTROY))
+                .doOnSubscribe { showLoading() }
+                .doFinally { hideLoading() }
+                .compose(bindUntilEvent(app.core.ActivityEvent.DESTROY))
         ).subscribe(object : ApiErrorObserver<JSONObject>() {
             override fun onNext(result: JSONObject) {
                 handleCheckUpdateResult(result)

@@ -47,7 +47,7 @@ import app.net.ApiParams;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import recycler.ItemClickListener;
+import app.adapter.BaseHolderAdapter.OnItemClickListener;
 import recycler.ItemTouchListener;
 
 import router.Router;
@@ -69,7 +69,7 @@ import vita.VitaScope;
  * delete button while in edit mode.
  */
 @AndroidEntryPoint
-public final class AccountManagerActivity extends InjectableActivity implements ItemClickListener, AccountManagerAdapter.OnDeleteListener {
+public final class AccountManagerActivity extends InjectableActivity implements OnItemClickListener, AccountManagerAdapter.OnDeleteListener {
 
     public CallMatchViewModel matchViewModel;
 
@@ -147,7 +147,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
 
         // A stored login token takes priority over both the password and the openId paths.
         if (!TextUtils.isEmpty(accountInfo.getLoginToken())) {
-            getViewModel().loginByAccount(accountInfo.getAccount(), "", accountInfo.getOpenId(),
+            getViewModel().reqLoginByAccount(accountInfo.getAccount(), "", accountInfo.getOpenId(),
                     accountInfo.getLoginToken());
             return;
         }
@@ -158,7 +158,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
 
             // The 12 is a default-argument mask telling the generated helper to fill in the two
             // trailing parameters passed as null.
-            BaseLoginViewModel.loginByAccount$default(getViewModel(), account, accountPassword, null, null, 12, null);
+            getViewModel().reqLoginByAccount(account, accountPassword);
         } else {
             // Accounts with an openId were created through third-party login and sign in again
             // with that id alone.
@@ -218,7 +218,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
             public Unit invoke(SingleEvent<PreviousUserInfo> previousUserInfoEvent) {
                 final PreviousUserInfo previousUserInfo = previousUserInfoEvent.getContentIfNotHandled();
                 if (previousUserInfo != null) {
-                    OneClickLauncher.launch(getContext(), previousUserInfo);
+                    OneClickLauncher.launch(AccountManagerActivity.this, previousUserInfo);
                     AccountManagerActivity.this.finish();
                 }
                 return Unit.INSTANCE;

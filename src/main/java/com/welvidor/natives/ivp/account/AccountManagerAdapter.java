@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.account;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -19,6 +20,11 @@ import eventbus.EventBus;
 import app.image2.ImageUtils;
 
 import java.util.List;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.ItemTouchListener;
 
 import account.delete.AccountDeleteDialogsKt;
 
@@ -79,7 +85,7 @@ public class AccountManagerAdapter extends BaseHolderAdapter<AccountManagerBean>
         boolean isSelected = info.getUserId() == UserSession.getUserId();
         imgAccountSelected.setVisibility(isSelected && !accountManagerBean.isEditable() ? View.VISIBLE : View.GONE);
         // The divider is hidden only under the last row.
-        lineAccountManager.setVisibility(position != dataList.size() - 1 ? View.VISIBLE : View.GONE);
+        lineAccountManager.setVisibility(position != getData().size() - 1 ? View.VISIBLE : View.GONE);
         // Listeners capture the bind-time position; after a removal they stay stale until the next
         // rebind, which notifyDataSetChanged triggers.
         imgAccountDelete.setOnClickListener(view -> notifyDeleteClick(position, view));
@@ -94,13 +100,40 @@ public class AccountManagerAdapter extends BaseHolderAdapter<AccountManagerBean>
         } else {
             // The account is removed from storage before the list, so the RemoveAccountEvent is
             // posted only after both are updated.
-            dataList.remove(bean);
+            getData().remove(bean);
             notifyDataSetChanged();
             EventBus.getDefault().post(new RemoveAccountEvent(accountInfo));
         }
     }
 
     public OnDeleteListener listener;
+
+    /** The list's context, taken when the adapter is attached; avatars and sizes use it. */
+    private Context context;
+
+    /** Gets every touch on a row with the row's position (the activity's swipe to delete). */
+    private ItemTouchListener onItemTouchListener;
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        context = recyclerView.getContext();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        holder.itemView.setOnTouchListener((view, event) -> {
+            if (onItemTouchListener != null) {
+                onItemTouchListener.onItemTouch(view, event, holder.getBindingAdapterPosition());
+            }
+            return false;
+        });
+    }
+
+    public void setOnItemTouchListener(ItemTouchListener listener) {
+        this.onItemTouchListener = listener;
+    }
 
     public interface OnDeleteListener {
         void onDeleteClick(int position);
