@@ -60,7 +60,8 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
                 PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class,
-                RegisterInfoActivityInjector.class, app.charm.ChargeSettingEntryPoint.class);
+                RegisterInfoActivityInjector.class, app.charm.ChargeSettingEntryPoint.class,
+                app.di.IvpSettingActivityEntryPoint.class, income.IncomeActivityInjector.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 
