@@ -17,14 +17,14 @@ import org.jetbrains.annotations.Nullable;
 public final class MemberPageModel {
     public static final int $stable = 8;
     @NotNull
-    public final List<MemberCardModel> memberCardList;
+    public final List<MemberCardInfo> memberCardList;
     public final int memberType;
 
     /**
      * Copy with defaults: bit 1 keeps memberType, bit 2 keeps the list; for example mask 3 returns
      * an equal copy.
      */
-    public static MemberPageModel copy$default(MemberPageModel memberPageModel, int memberType, List<MemberCardModel> list, int mask, Object obj) {
+    public static MemberPageModel copy$default(MemberPageModel memberPageModel, int memberType, List<MemberCardInfo> list, int mask, Object obj) {
         if ((mask & 1) != 0) {
             memberType = memberPageModel.memberType;
         }
@@ -39,7 +39,7 @@ public final class MemberPageModel {
     }
 
     @NotNull
-    public final List<MemberCardModel> component2() {
+    public final List<MemberCardInfo> component2() {
         return this.memberCardList;
     }
 
@@ -47,7 +47,7 @@ public final class MemberPageModel {
      * Creates a new instance; the list reference is reused, not copied.
      */
     @NotNull
-    public final MemberPageModel copy(int memberType, @NotNull List<MemberCardModel> memberCardList) {
+    public final MemberPageModel copy(int memberType, @NotNull List<MemberCardInfo> memberCardList) {
         Intrinsics.checkNotNullParameter(memberCardList, "memberCardList");
         return new MemberPageModel(memberType, memberCardList);
     }
@@ -79,21 +79,21 @@ public final class MemberPageModel {
     @NotNull
     public String toString() {
         int memberType = this.memberType;
-        List<MemberCardModel> list = this.memberCardList;
+        List<MemberCardInfo> list = this.memberCardList;
         return "MemberPageModel(memberType=" + memberType + ", memberCardList=" + list + ")";
     }
 
     /**
      * The list must be non-null; an empty list is accepted.
      */
-    public MemberPageModel(int memberType, @NotNull List<MemberCardModel> memberCardList) {
+    public MemberPageModel(int memberType, @NotNull List<MemberCardInfo> memberCardList) {
         Intrinsics.checkNotNullParameter(memberCardList, "memberCardList");
         this.memberType = memberType;
         this.memberCardList = memberCardList;
     }
 
     @NotNull
-    public final List<MemberCardModel> getMemberCardList() {
+    public final List<MemberCardInfo> getMemberCardList() {
         return this.memberCardList;
     }
 

@@ -3,8 +3,9 @@ package app.social
 import android.view.View
 import app.adapter.BaseHolderAdapter
 import app.adapter.BaseViewHolder
-import app.profile.OnlineStatusHelper
+import app.profile.LayoutDirectionHolder
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.welvidor.ivp.core.api.model.DatingItem
 import com.welvidor.ivp.core.widget.AuthBadge
 import com.panyu.panyu.R
@@ -31,15 +32,15 @@ class DatingItemAdapter(
         // loading and on error.
         Glide
             .with(avatar.context)
-            .i(item.avatar)
-            .B0(500)
-            .D0(R.drawable.default_host_avatar_square)
-            .x(R.drawable.default_host_avatar_square)
-            .p1(avatar)
+            .load(item.avatar)
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .placeholder(R.drawable.default_host_avatar_square)
+            .error(R.drawable.default_host_avatar_square)
+            .into(avatar)
 
         name.setText(item.nickName)
         // Passes active == 1 as the active flag, so any other value counts as inactive.
-        OnlineStatusHelper.showStatus(onlineStatus, item.active == 1, item.onlineStatus)
+        LayoutDirectionHolder.bindOnlineStatus(onlineStatus, item.active == 1, item.onlineStatus)
         action.setOnClickListener { view: View ->
             itemClickListener?.invoke(view.id, item.userId)
         }

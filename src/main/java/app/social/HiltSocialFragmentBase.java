@@ -21,7 +21,7 @@ import mediapicker.AudioPermissionBaseActivity;
 
 /**
  * Same lazy component and one-time injection pattern. inject() assumes the concrete instance is a
- * SocialDatingFragment.
+ * SocialRecommendFragment.
  */
 public abstract class HiltSocialFragmentBase extends AudioPermissionBaseActivity implements GeneratedComponentManagerHolder {
   // Hilt context wrapper returned by getContext()
@@ -93,8 +93,8 @@ public abstract class HiltSocialFragmentBase extends AudioPermissionBaseActivity
     if (!injected) {
       injected = true;
       SocialFragmentComponent injector = (SocialFragmentComponent) generatedComponent();
-      SocialDatingFragment fragment = UnsafeCasts.unsafeCast(this);
-      injector.inject(fragment);
+      social.SocialRecommendFragment fragment = UnsafeCasts.unsafeCast(this);
+      injector.injectSocialRecommendFragment(fragment);
     }
   }
 

@@ -10,6 +10,8 @@ import dagger.internal.QualifierMetadata;
 
 import torlatec.RealCertStatusManager;
 
+import social.SocialRecommendFragment;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;

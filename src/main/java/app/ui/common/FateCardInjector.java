@@ -6,12 +6,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
+import card.FateCardDialogFragment;
+
 /**
- * Hilt entry point for injecting SharedViewModel from the fragment component.
+ * Hilt entry point for injecting the fate card dialog from the fragment component.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = SharedViewModel.class)
+@OriginatingElement(topLevelClass = FateCardDialogFragment.class)
 @GeneratedEntryPoint
 public interface FateCardInjector {
-    void inject(SharedViewModel sharedViewModel);
+    void injectFateCardDialogFragment(FateCardDialogFragment fateCardDialogFragment);
 }

@@ -114,8 +114,8 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
         if (!injected) {
             injected = true;
             ((FateCardInjector) generatedComponent())
-                .injectFragment(
-                    UnsafeCasts.<FateCardFragment>unsafeCast(this)
+                .injectFateCardDialogFragment(
+                    UnsafeCasts.<card.FateCardDialogFragment>unsafeCast(this)
                 );
         }
     }

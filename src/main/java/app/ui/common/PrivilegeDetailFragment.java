@@ -49,7 +49,7 @@ public final class PrivilegeDetailFragment extends Fragment {
             // Stores the item in the arguments so it survives the fragment being recreated.
             Intrinsics.p(privilege, "privilege");
             PrivilegeDetailFragment privilegeDetailFragment = new PrivilegeDetailFragment();
-            privilegeDetailFragment.setArguments(BundleKt.b(TuplesKt.to("fate_privilege", privilege)));
+            privilegeDetailFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("fate_privilege", privilege)));
             return privilegeDetailFragment;
         }
 
@@ -80,7 +80,7 @@ public final class PrivilegeDetailFragment extends Fragment {
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.p(inflater, "inflater");
-        this.binding = FragmentFateCardPrivilegeBinding.inflateFrom(inflater, viewGroup, false);
+        this.binding = FragmentFateCardPrivilegeBinding.inflate(inflater, viewGroup, false);
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.o(root, "binding.root");
         return root;

@@ -53,8 +53,8 @@ class MemberViewModel @Inject constructor(
 
         ApiServiceManager.getAudioService()
             .fetchVipInfo(body)
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<MemberVisitorResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<MemberVisitorResponse>() {
                 override fun onNext(response: MemberVisitorResponse) {
                     // The server sends membership as an integer flag; only exactly 1 counts as a
                     // member, any other value selects the open button text.
