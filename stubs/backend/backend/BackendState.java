@@ -117,6 +117,7 @@ public class BackendState {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Wallet wallet = new Wallet();
     private final Invites invites = new Invites();
+    private final Members members = new Members();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -508,6 +509,10 @@ public class BackendState {
                 return commentNews(me, data);
             case "v1/person/news/comment/list":
                 return newsComments(toInt(str(data, "id")));
+            case "v1/person/news/like":
+                return likeNews(me, toInt(str(data, "id")));
+            case "v1/person/news/like/list":
+                return newsLikes(toInt(str(data, "id")));
             case "v1/gift/giftListNew":
                 return wrap(OK_API, "success", giftList());
             case "v1/user/storage/list":
@@ -518,6 +523,9 @@ public class BackendState {
                 JsonElement money = wallet.api(path, data, me);
                 if (money == null) {
                     money = invites.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = members.api(path, data, me);
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
@@ -634,6 +642,44 @@ public class BackendState {
     }
 
     /** A comment on moment "id"; a reply names the comment it answers ("pid") and its author. */
+    /** A like of a moment, one per user: the like list names the user, newest last. */
+    private JsonObject likeNews(Account me, int id) {
+        if (id < 1 || id > news.size()) {
+            return wrap(400, "动态不存在", null);
+        }
+        JsonObject n = news.get(id - 1);
+        if (!n.has("likes")) n.add("likes", new JsonArray());
+        JsonArray likes = n.getAsJsonArray("likes");
+        for (JsonElement l : likes) {
+            if (str(l.getAsJsonObject(), "userId").equals(String.valueOf(me.uid))) {
+                return wrap(OK_API, "success", null);
+            }
+        }
+        JsonObject like = new JsonObject();
+        like.addProperty("userId", String.valueOf(me.uid));
+        like.addProperty("nickName", me.nickName);
+        like.addProperty("avatar", me.avatar);
+        like.addProperty("addTime", LocalDateTime.now().toString());
+        like.addProperty("showAddTime", System.currentTimeMillis());
+        like.addProperty("member", 0);
+        like.addProperty("vipType", 0);
+        likes.add(like);
+        return wrap(OK_API, "success", null);
+    }
+
+    private JsonObject newsLikes(int id) {
+        if (id < 1 || id > news.size()) {
+            return wrap(400, "动态不存在", null);
+        }
+        JsonObject n = news.get(id - 1);
+        JsonArray likes = n.has("likes") ? n.getAsJsonArray("likes") : new JsonArray();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalNums", likes.size());
+        answer.addProperty("totalPages", 1);
+        answer.add("list", likes);
+        return wrap(OK_API, "success", answer);
+    }
+
     private JsonObject commentNews(Account me, JsonObject data) {
         int id = toInt(str(data, "id"));
         if (id < 1 || id > news.size() || str(data, "content").isEmpty()) {

@@ -47,6 +47,10 @@ public final class MemberTypeMapper {
         }
     }
 
+    public static boolean isVip(int type) {
+        return type == VipLevel.VIP.getLevel();
+    }
+
     public static boolean isSvip(@Nullable Integer type) {
         int svipLevel = VipLevel.SVIP.getLevel();
         return type != null && type.intValue() == svipLevel;

@@ -100,4 +100,13 @@ public final class MemberPageModel {
     public final int getMemberType() {
         return this.memberType;
     }
+
+    @NotNull
+    public final List<MemberCardInfo> getMemberCardListValue() {
+        return this.memberCardList;
+    }
+
+    public final int getMemberTypeValue() {
+        return this.memberType;
+    }
 }

@@ -12,8 +12,8 @@ import app.common.noFastClick
 import app.databinding4.DialogMemberBinding
 import app.image2.ImageUtils
 import app.member.privilege.PrivilegeAdapter
-import app.member.privilege.awardPrivileges
-import app.member.privilege.vipPrivileges
+import app.member.privilege.PrivilegeListKt.awardPrivileges
+import app.member.privilege.PrivilegeListKt.vipPrivileges
 import app.recharge.PayChannel
 import app.recharge.RechargeViewModel
 import app.user.UserSession
@@ -159,11 +159,11 @@ class MemberRechargeDialog : MemberFragmentBase() {
         // recharge base type, because both selectedProduct and rechargeViewModel stay null.
         selectedProduct?.let { product ->
             rechargeViewModel?.pay(
-                payChannel = payChannel.code,
-                amount = product.priceValue,
-                serviceId = 6,
-                propCount = product.daysValue,
-                extra = product.buyTypeValue
+                payway = payChannel.code,
+                money = product.priceValue,
+                type = 6,
+                day = product.daysValue,
+                buy = product.buyTypeValue
             )
         }
     }

@@ -28,6 +28,7 @@ import app.image2.ImageUtils;
 
 import app.member.MemberActivityBase;
 import app.member.MemberCardInfo;
+import app.user.UserSession;
 import app.member.MemberPageModel;
 
 import model.VipLevel;
@@ -301,7 +302,7 @@ public final class MemberActivity extends MemberActivityBase {
      * adapter is still unset.
      */
     public final void setupPrivilegeList() {
-        final PrivilegeAdapter adapter = new PrivilegeAdapter(null, 1, null);
+        final PrivilegeAdapter adapter = new PrivilegeAdapter();
         final MemberActivity this_$iv = this;
         adapter.setOnItemClickListener((view, position) -> onPrivilegeItemClick(this_$iv, view, position));
         this.privilegeAdapter = adapter;
@@ -459,15 +460,13 @@ public final class MemberActivity extends MemberActivityBase {
         final MemberCardInfo item = this.selectedPayItem;
         final MemberCardInfo memberCardInfo = item;
         if (memberCardInfo != null) {
-            // Mask 248 keeps the defaults for the placeholder arguments in positions 3 to 7.
-            RechargeViewModel.payDefault$default(
-                this.getRechargeViewModel(),
+            // The count, room, extras and rate keep pay's defaults.
+            this.getRechargeViewModel().pay(
                 payChannel.getCode(),
                 memberCardInfo.getPriceValue(),
-                6, 0, null, null, null, 0,
+                6, 0, "", "", "", 1000,
                 memberCardInfo.getDaysValue(),
-                memberCardInfo.getBuyTypeValue(),
-                248, null
+                memberCardInfo.getBuyTypeValue()
             );
         }
     }
@@ -506,7 +505,7 @@ public final class MemberActivity extends MemberActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        MemberViewModel.loadVisitorInfo$default(getMemberViewModel(), 0, 1, null);
+        getMemberViewModel().loadVisitorInfo(UserSession.getUid());
     }
 
     @Override
