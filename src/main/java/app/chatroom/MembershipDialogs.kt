@@ -3,7 +3,7 @@ package app.chatroom
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.ui.misc.AlertDialogBuilder
+import app.ui.misc.CustomAlertDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvidor.natives.ivp.profile.ProfileDetailActivity
 import com.welvidor.rongim.R
@@ -18,7 +18,7 @@ fun showMembershipDialog(
     message: String,
     onClose: (() -> Unit)? = null,
 ) {
-    AlertDialogBuilder.Builder(context)
+    CustomAlertDialog.AlertDialogBuilder(context)
         .setMessage(message)
         .setNegativeButton("关闭") { dialog, _ ->
             onClose?.invoke()
@@ -33,8 +33,8 @@ fun showMembershipDialog(
 }
 
 fun showProfileLimitedDialog(context: Context, onReturn: (() -> Unit)? = null) {
-    AlertDialogBuilder.Builder(context)
-        .setMessageRes(R.string.chat_room_profile_limited_message)
+    CustomAlertDialog.AlertDialogBuilder(context)
+        .setMessage(R.string.chat_room_profile_limited_message)
         .setNegativeButton("返回") { dialog, _ ->
             onReturn?.invoke()
             dialog.dismiss()

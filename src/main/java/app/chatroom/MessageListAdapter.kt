@@ -18,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import app.chat.ui.bindVoiceMessage
-import app.chat.ui.isMessageIdEmpty
-import app.chat.ui.loadImage
-import app.chat.ui.openProfile
-import app.chat.ui.showVideoCover
+import app.chat.ui.ImageLoaderKt.bindVoiceMessage
+import app.chat.ui.ImageLoaderKt.isMessageIdEmpty
+import app.chat.ui.ImageLoaderKt.loadImage
+import app.chat.ui.SocialProfileNavigatorKt.openUserProfile as openProfile
+import app.chat.ui.ImageLoaderKt.showVideoCover
 import app.common.AppLogger
 import app.common.AvatarUrls
 import app.common.MemberTypeMapper
@@ -157,14 +157,14 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             redPacketLayout.isVisible = model is MessageUiModel.RedPacketMessage
             gifEmotion.isVisible = model is MessageUiModel.LocalGifMessage
 
-            timeView.text = model.getTime()
+            timeView.text = model.getTimeString()
             val isSelf = isSelfMessage(model)
             // For a message from another sender, VIP comes from the sender's member flag equal to
             // 1; otherwise it comes from the current account's member type.
             val isVip = if (isSelf) {
                 model.getSenderInfo()?.member == 1
             } else {
-                MemberTypeMapper.isMemberType(myInfo?.memberType)
+                MemberTypeMapper.hasMemberType(myInfo?.memberType)
             }
             if (isSelf) {
                 // Other senders are laid out left to right and the current account right to left,
@@ -175,14 +175,14 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
                     nickname.text = it.nickname
                     // Gender falls back to an empty string; geoState equal to 1 is passed as a
                     // boolean flag.
-                    sexAge.bindUserInfo(it.gender ?: "", it.age, "", 0f, it.geoState == 1)
+                    sexAge.updateChip(it.gender ?: "", it.age, "", 0f, it.geoState == 1)
                 }
             } else {
                 contentRoot.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 myInfo?.let {
                     ImageUtils.loadImageIfContextNotNull(avatar.context, avatar, it.avatar)
                     nickname.text = it.nickname
-                    sexAge.bindUserInfo(it.gender, it.age, "")
+                    sexAge.updateChip(it.gender, it.age, "")
                 }
                 // Holders are recycled, so handlers set by bindAvatar on an earlier bind are
                 // cleared here; otherwise tapping this avatar would open the previous sender's
@@ -194,14 +194,14 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             showChatRoomBubble(content, isSelf, isVip)
 
             if (model is MessageUiModel.ChatMessage) {
-                val spannable: Spannable = EmojiParser.string2SymbolSS(
+                val spannable: Spannable = EmojiParser.buildEmojiText(
                     content.context.resources,
                     model.getMessage()
                 )
                 // The mention is found by searching for "@nickname " with its trailing space; if
                 // the text does not contain it, no span is set but the link movement method is
                 // still installed.
-                if (model.getAtUserId().isNotEmpty()) {
+                if (model.getAtId().isNotEmpty()) {
                     val atText = "@${model.getAtNickname()} "
                     val index = spannable.indexOf(atText)
                     if (index != -1) {
@@ -237,7 +237,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
                     image,
                     model.getThumbnailUrl(),
                     model.getUrl(),
-                    model.isMessageIdEmpty(),
+                    isMessageIdEmpty(model),
                     isSelf,
                     isFirstItem,
                     listener
@@ -308,7 +308,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
                         // The grabbed flag is also true when the grabbed count equals getNum,
                         // which presumably means no shares are left, even if the current account
                         // is not in the list.
-                        val selfGrabbed = list.contains(ImAccountHelper.getSelfUserId()) ||
+                        val selfGrabbed = list.contains(ImAccountHelper.INSTANCE.getSelfUserId()) ||
                             model.getNum() == grabbedList.size
                         val redPacketInfo = RedPacketInfo(
                             sender.userId, sender.avatar ?: "", sender.nickname ?: "",
@@ -328,11 +328,11 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
         private fun isSelfMessage(model: MessageUiModel): Boolean {
             // The helper's result is returned as "isSelf", so a sender that is not the current
             // account takes the left-to-right, sender-profile branch in bind.
-            val isSelf = ImAccountHelper.isNotSelfSender(model.getSenderId())
+            val isSelf = ImAccountHelper.INSTANCE.isNotSelfSender(model.getSenderId())
             // A system-user message whose sender info carries the current account's id is forced
             // onto the other branch, which shows myInfo and clears the avatar click handlers.
-            if (ImAccountHelper.isSystemUser(model.getSenderId()) &&
-                model.getSenderInfo()?.userId == ImAccountHelper.getSelfUserId()
+            if (ImAccountHelper.INSTANCE.isSystemUser(model.getSenderId()) &&
+                model.getSenderInfo()?.userId == ImAccountHelper.INSTANCE.getSelfUserId()
             ) {
                 return false
             }
@@ -347,7 +347,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             ImageUtils.loadImageWithPlaceholder(
                 avatar.context,
                 avatar,
-                AvatarUrls.fullUrl(extraUserInfo.avatar),
+                AvatarUrls.ensureHttps(extraUserInfo.avatar),
                 R.drawable.ivp_common_default_avatar_80
             )
             avatar.setOnClickListener {
@@ -357,7 +357,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
                     MobclickAgent.onEvent(avatar.context, "voice_alias_info_clicked")
                 }
                 openProfile(
-                    ImAccountHelper.stripEtpPrefix(extraUserInfo.userId).toInt(),
+                    ImAccountHelper.INSTANCE.stripEtpPrefix(extraUserInfo.userId).toInt(),
                     intoWeb
                 )
             }
@@ -376,8 +376,8 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             ClickableSpan() {
             override fun onClick(widget: View) {
                 openProfile(
-                    ImAccountHelper.stripEtpPrefix(model.getAtUserId()).toInt(),
-                    ImAccountHelper.isEtpUser(model.getAtUserId())
+                    ImAccountHelper.INSTANCE.stripEtpPrefix(model.getAtId()).toInt(),
+                    ImAccountHelper.INSTANCE.isEtpUser(model.getAtId())
                 )
             }
 
@@ -427,8 +427,8 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             )
             leftAvatar.setOnClickListener {
                 openProfile(
-                    ImAccountHelper.stripEtpPrefix(model.leftUser.userId).toInt(),
-                    model.leftUser.isEtp
+                    ImAccountHelper.INSTANCE.stripEtpPrefix(model.leftUser.userId).toInt(),
+                    model.leftUser.alias
                 )
             }
             ImageUtils.loadImageWithPlaceholder(
@@ -439,8 +439,8 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             )
             rightAvatar.setOnClickListener {
                 openProfile(
-                    ImAccountHelper.stripEtpPrefix(model.rightUser.userId).toInt(),
-                    model.rightUser.isEtp
+                    ImAccountHelper.INSTANCE.stripEtpPrefix(model.rightUser.userId).toInt(),
+                    model.rightUser.alias
                 )
             }
         }

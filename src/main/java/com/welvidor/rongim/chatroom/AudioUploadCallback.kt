@@ -12,18 +12,15 @@ class AudioUploadCallback(
     }
 
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
-        // The duration is read from the fragment's player when the upload finishes, not when
-        // recording ended.
-        val fastUrl = uploader.rebaseUrl(accessUrl, fragment.getPlayingUrl())
+        // The duration is the recorded one the fragment kept.
+        val fastUrl = uploader.rebaseUrl(accessUrl, fragment.url)
         AppLogger.e("upload audio success: $accessUrl, fast url: $fastUrl")
 
-        fragment.binding.inputView.onUploadFinished()
-
-        // Upload errors only log; the input view is not told the upload finished on that path.
-        fragment.chatRoomViewModel.sendMessageWithDefaults(
+        // Upload errors only log.
+        fragment.viewModel2.sendMessageWithDefaults(
             url = fastUrl,
             messageType = 1,
-            duration = fragment.getPlayingPosition(),
+            duration = fragment.progress,
         )
     }
 

@@ -15,9 +15,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
-import chatinput.InputListener
+import input.InputListener
 import app.chatroom.ChatRoomBaseFragment
-import chatroombase.ChatRoomDialogs
+import app.chatroom.showMembershipDialog
+import app.chatroom.showProfileLimitedDialog
 import app.chatroom.MessageListAdapter
 import app.chatroom.RedPacketViewModel
 import app.chatroom.UpdateAvailableMessageCountEvent
@@ -50,10 +51,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import panelswitch.PanelHelper
-import permission.requestAudioPermission
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
-import softkeyboard.KeyboardUtils
+import keyboard.KeyboardUtils
 
 @AndroidEntryPoint
 class ChatRoomFragment : ChatRoomBaseFragment() {
@@ -99,7 +99,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             }
         })
         viewModel2.credential.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
-            pendingUrl = it.baseUrl!!
+            url = it.baseUrl!!
             // Without an uploader the credential is stored but no audio upload starts.
             uploader?.let { cosUploader ->
                 cosUploader.initService(it)
@@ -112,7 +112,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         })
         viewModel2.restrictionMessage.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             if (it.isNotEmpty()) {
-                ChatRoomDialogs.showMessageDialog(
+                showMembershipDialog(
                     requireContext(),
                     childFragmentManager,
                     getString(
@@ -125,7 +125,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
 
         viewModel2.restrictionFlag.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             if (it) {
-                ChatRoomDialogs.showDefaultDialog(requireContext())
+                showProfileLimitedDialog(requireContext())
             }
         })
         userInMemoryDatasource.myInfo.observe(viewLifecycleOwner, FunctionObserverWrapper { myInfo ->
@@ -135,7 +135,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
 
                 // The adapter needs the current user's info to render its own messages, so every
                 // row is redrawn.
-                adapter.myInfo = it
+                adapter.setMyInfo(it)
                 adapter.notifyDataSetChanged()
             }
         })
@@ -162,7 +162,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                     // The red packet count is cleared each time a new message arrives.
                     chatRoomInMemoryDatasource.clearRedPacketCount()
 
-                    val manager = binding.messageList.layoutManager as LinearLayoutManager
+                    val manager = binding.recyclerMessageList.layoutManager as LinearLayoutManager
                     // The view only follows new messages when the newest item is already visible;
                     // a user reading older history stays where they are.
                     if (manager.findFirstVisibleItemPosition() == 0) {
@@ -172,7 +172,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             }
         )
 
-        chatRoomInMemoryDatasource.redPacketClear.observe(
+        chatRoomInMemoryDatasource.chatRedPacketClear.observe(
             viewLifecycleOwner,
             FunctionObserverWrapper { uiModel ->
                 uiModel?.let {
@@ -198,7 +198,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         chatRoomInMemoryDatasource.sendCountHint.observe(
             viewLifecycleOwner,
             FunctionObserverWrapper {
-                binding.inputView.edit.hint = it
+                binding.imInput.edit.hint = it
             }
         )
 
@@ -240,7 +240,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     }
 
     private fun setupInput() {
-        binding.inputView.setEmotionView(binding.imEmotionView)
+        binding.imInput.setEmotionView(binding.imEmotionView)
 
         globalLayoutListener = KeyboardUtils.attachPanel(
             requireActivity() as AppCompatActivity,
@@ -265,8 +265,8 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
 
         PanelHelper.bindPanel(
             binding.imKbPanel,
-            binding.inputView.emotionView,
-            binding.inputView.edit
+            binding.imInput.getEmotionView(),
+            binding.imInput.edit
         ) { _, visible ->
             AppLogger.i("switchToPanel: $visible")
             if (!panelActive) {
@@ -280,15 +280,15 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             if (visible) {
                 // The edit field gives up focus while the panel shows and takes it back when
                 // hidden, and the icon switches to whichever input the user can change to.
-                binding.inputView.edit.clearFocus()
-                binding.inputView.emotionView.setImageResource(R.drawable.im_input_keyboard_light)
+                binding.imInput.edit.clearFocus()
+                binding.imInput.getEmotionView().setImageResource(R.drawable.im_input_keyboard_light)
             } else {
-                binding.inputView.edit.requestFocus()
-                binding.inputView.emotionView.setImageResource(R.drawable.im_input_emoji_light)
+                binding.imInput.edit.requestFocus()
+                binding.imInput.getEmotionView().setImageResource(R.drawable.im_input_emoji_light)
             }
         }
-        binding.inputView.setInputListener(object : InputListener {
-            override fun onMediaPickerClick() {
+        binding.imInput.setInputListener(object : InputListener {
+            override fun onFunctionClick() {
                 // checkRealCertStatus returns true when it has shown a dialog, and the action then
                 // stops.
                 if (checkRealCertStatus()) {
@@ -297,7 +297,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 openMediaPicker()
             }
 
-            override fun onTextSend(message: String, targetId: String, targetNick: String) {
+            override fun onSendText(message: String, targetId: String, targetNick: String) {
                 if (checkRealCertStatus()) {
                     return
                 }
@@ -308,29 +308,28 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 )
             }
 
-            override fun onVoiceSelect() {
+            override fun onEmotionClick() {
                 AppLogger.i("onSelectVoice")
                 if (checkRealCertStatus()) {
                     return
                 }
-                requestAudioPermission(this@ChatRoomFragment, EnableSendAction(this@ChatRoomFragment))
+                checkAudioPermission(EnableSendAction(this@ChatRoomFragment), null, "需要开启录音权限")
             }
 
-            override fun onVoiceStop() {
-                mediaPlayer?.let {
+            override fun onRecordStart() {
+                mMediaPlayer?.let {
                     // Playback is stopped only if it is running; the sending animation is reset
                     // with it.
                     if (it.isPlaying) {
-                        stopAudio(sendingAnimation)
+                        stopAudio(mSendAnim)
                     }
                 }
             }
 
-            override fun onVoiceRecorded(path: String, duration: Long) {
-                sourcePath = path
+            override fun onSendVoice(path: String, duration: Long) {
+                fileSrc = path
                 // The duration is narrowed to Int; very long values would overflow.
                 progress = duration.toInt()
-                finishRecording()
                 // The upload itself starts when the credential arrives through the credential
                 // observer.
                 viewModel2.fetchCredential()
@@ -345,7 +344,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             }
 
             override fun onEmotionInsert(emotion: CharSequence?) {
-                binding.inputView.insertText(
+                binding.imInput.insertText(
                     EmojiParser.buildEmojiText(
                         requireContext().resources,
                         emotion.toString(),
@@ -357,12 +356,12 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        binding.messageList.adapter = adapter
+        binding.recyclerMessageList.adapter = adapter
         adapter.setItemClickListener { _, _ ->
             PanelHelper.hidePanelAndKeyboard(binding.imKbPanel)
             deactivatePanel()
         }
-        adapter.listener = object : EmptyRongIMListener() {
+        adapter.setListener(object : EmptyRongIMListener() {
             override fun onImageDisplay(
                 url: String,
                 width: Int,
@@ -392,23 +391,23 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 AppLogger.i("url: $url, pos: $pos")
                 // The icon background must be an AnimationDrawable, or the cast throws.
                 val animation = icon.background as AnimationDrawable
-                uploadingAnimation = animation
+                mAnim = animation
                 // Any animation still running is stopped and put back to its first frame before a
                 // new one starts.
-                sendingAnimation?.let {
+                mSendAnim?.let {
                     it.stop()
                     it.selectDrawable(0)
                 }
                 // Tapping the item that is already playing stops it; tapping another one switches
                 // playback to it.
-                if (pos == selectedIndex) {
+                if (pos == position) {
                     stopAudio(animation)
-                    selectedIndex = -1
-                    sendingAnimation = null
+                    position = -1
+                    mSendAnim = null
                 } else {
                     playAudio(url, animation)
-                    selectedIndex = pos
-                    sendingAnimation = animation
+                    position = pos
+                    mSendAnim = animation
                 }
             }
 
@@ -440,9 +439,9 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             }
 
             override fun onUserInfoUpdated(senderInfo: ExtraUserInfo) {
-                binding.inputView.insertAtUser(senderInfo)
+                binding.imInput.insertAtUser(senderInfo)
             }
-        }
+        })
     }
 
     private var keyboardOpen = false
@@ -457,15 +456,15 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.run {
+        binding.conversationToolbar.run {
             setNavigationOnClickListener {
                 KeyboardUtils.hideKeyboard(binding.root)
                 activity?.finish()
             }
             title = resources.getString(R.string.chat_room_title)
         }
-        binding.rankIcon.setOnClickListener {
-            RedPacketRankActivity.LAUNCHER.start(requireContext())
+        binding.redPacketRank.setOnClickListener {
+            RedPacketRankActivity.start(requireContext())
         }
     }
 
@@ -481,7 +480,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         height: Int
     ) {
         // Shared with the upload callback
-        val url = AtomicReference<String?>()
+        val url = AtomicReference<Boolean?>()
         // A null uploader skips the upload without any error.
         uploader?.run {
             upload(
@@ -504,17 +503,17 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         // The list is not moved while the user is scrolling.
         if (scrollState == SCROLL_STATE_IDLE) {
             // Position 0 is the newest message because the list is newest-first.
-            binding.messageList.scrollToPosition(0)
+            binding.recyclerMessageList.scrollToPosition(0)
         }
     }
 
     internal fun playAudio(url: String, recordAnimation: AnimationDrawable) {
         // A single MediaPlayer is reused and reset for each clip.
-        if (mediaPlayer == null) {
-            mediaPlayer = MediaPlayer()
+        if (mMediaPlayer == null) {
+            mMediaPlayer = MediaPlayer()
         }
 
-        mediaPlayer?.let {
+        mMediaPlayer?.let {
             try {
                 it.reset()
                 it.setDataSource(url)
@@ -549,7 +548,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
 
     internal fun uploadAudio(uploader: CosUploader, bucketName: String) {
         uploader.upload(
-            sourcePath,
+            fileSrc,
             bucketName,
             WMMediaType.AUDIO,
             AudioUploadCallback(uploader, this@ChatRoomFragment)
@@ -557,7 +556,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     }
 
     internal fun stopAudio(recordAnimation: AnimationDrawable? = null) {
-        mediaPlayer?.let {
+        mMediaPlayer?.let {
             if (it.isPlaying) {
                 it.stop()
             }
@@ -599,7 +598,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMessage(event: ReceiveMessageEvent) {
         if (event.message.conversationType == Conversation.ConversationType.CHATROOM) {
-            viewModel2.onNewMessage(event.message)
+            chatRoomInMemoryDatasource.onNewMessage(event.message)
             // Only chat room messages remove the sticky event; other types stay for other
             // subscribers.
             EventBus.getDefault().removeStickyEvent(event)
@@ -642,7 +641,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateAvailableMessageCount(event: UpdateAvailableMessageCountEvent) {
-        chatRoomInMemoryDatasource.setSendCount(event.currentCount)
+        chatRoomInMemoryDatasource.setSendCount(event.count)
     }
 
     override fun onImageMessageFailed(imageUiModel: MessageUiModel.ImageMessage) {

@@ -23,7 +23,7 @@ class ChatUploadCallback(
             needComposeMessage.set(true)
 
             fragment.lifecycleScope.launch {
-                fragment.chatRoomViewModel.composeAndSendWithDefaults(
+                fragment.viewModel2.composeAndSendWithDefaults(
                     content = localPath,
                     messagePrefix = messageType,
                     textHint = mediaHintType,
@@ -38,7 +38,7 @@ class ChatUploadCallback(
      */
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
         fragment.lifecycleScope.launch {
-            fragment.chatRoomViewModel.sendMessageWithDefaults(
+            fragment.viewModel2.sendMessageWithDefaults(
                 url = accessUrl,
                 messageType = textHint,
                 duration = mediaHintType,
@@ -54,7 +54,7 @@ class ChatUploadCallback(
     override fun onError() {
         fragment.lifecycleScope.launch {
             ToastUtils.show("上传失败，请重试")
-            fragment.chatRoomViewModel.sendMediaMessage(
+            fragment.viewModel2.sendMediaMessage(
                 content = localPath,
                 mediaHintType = textHint,
                 sendFailedToast = true,

@@ -2,6 +2,6 @@ package com.welvidor.rongim.chatroom
 
 class EnableSendAction(private val fragment: ChatRoomFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.inputView.setSendEnabled(true)
+        fragment.binding.imInput.switchInputMode(true)
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality follows the wrapped function, so two wrappers around the same lambda count as one
  * observer when removing or deduplicating.
  */
-class FunctionObserverWrapper(private val function: (t: Any?) -> Unit) : Observer<Any?>,
+class FunctionObserverWrapper<T>(private val function: (t: T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 

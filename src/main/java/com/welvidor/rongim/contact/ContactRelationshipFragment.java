@@ -170,7 +170,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         RecyclerView relationList = binding.relationList;
         Intrinsics.o(relationList, "binding.relationList");
         this.recyclerView = relationList;
-        this.adapter = (ContactListAdapter) (new ContactListAdapter((List) null, 1, (DefaultConstructorMarker) null));
+        this.adapter = (ContactListAdapter) (new ContactListAdapter((java.util.ArrayList) null, 1, (DefaultConstructorMarker) null));
         final Object self = this;
         ContactListAdapter adapter = this.adapter;
         if (adapter == null) {

@@ -73,7 +73,7 @@ public final class RelationshipActivity extends BasePayActivity {
         }
         ContactRelationshipFragment target = fragment;
         if (target != null) {
-            this.getSupportFragmentManager().u().b(R.id.relation_container, target).n();
+            this.getSupportFragmentManager().beginTransaction().add(R.id.relation_container, target).commit();
         }
     }
 
