@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BasePayActivity
 import app.common.ClickGuard
 import app.databinding2.FirstRechargeTaskBinding
-import app.recharge.InjectableTarget
+import app.recharge.RechargeViewModel
 import app.recharge.PayChannel
 import com.welvidor.ivp.core.api.model.TorteRoAward
 import com.welvidor.natives.ivp.common.pay.BasePayActivity as BaseRechargeActivity
@@ -28,7 +28,7 @@ class TorteRoAwardDialog : HiltDialogFragmentBase() {
     private var rechargeAmount: Int = DEFAULT_RECHARGE_AMOUNT
 
     private var _binding: FirstRechargeTaskBinding? = null
-    private var rechargeViewModel: InjectableTarget? = null
+    private var rechargeViewModel: RechargeViewModel? = null
     private var payWayViewModel: PayWayViewModel? = null
     private val socialRechargeViewModel: SocialRechargeViewModel by viewModels()
 
@@ -79,7 +79,7 @@ class TorteRoAwardDialog : HiltDialogFragmentBase() {
         payWayViewModel?.fetchPayWays()
     }
 
-    private fun initEvent() {
+    override fun initEvent() {
         binding.zfbPay.setOnClickListener {
             ClickGuard.noFastClick(it) {
                 submitRecharge(PayChannel.ZFB)
@@ -127,7 +127,7 @@ class TorteRoAwardDialog : HiltDialogFragmentBase() {
     private fun initRecyclerView() {
         binding.awardList.adapter = TorteRoAwardAdapter(awardList, true).apply {
             setOnItemClickListener { _, position ->
-                showTorteRoDialog(childFragmentManager, data[position])
+                TorteRoDialogKt.showTorteRoDialog(childFragmentManager, data[position])
             }
         }
 
@@ -136,10 +136,10 @@ class TorteRoAwardDialog : HiltDialogFragmentBase() {
     }
 
     private fun submitRecharge(payChannel: PayChannel) {
-        rechargeViewModel?.payDefault(
-            payWay = payChannel.code,
-            rmb = rechargeAmount,
-            pid = 7
+        rechargeViewModel?.pay(
+            payway = payChannel.code,
+            money = rechargeAmount,
+            type = 7
         )
     }
 

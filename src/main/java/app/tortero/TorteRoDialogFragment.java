@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 import app.common.ClickGuard;
-import app.common.CountdownTimer;
+import android.os.CountDownTimer;
 
 import com.welvidor.ivp.core.api.model.TorteRoAward;
 
@@ -60,7 +60,7 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
     @Nullable
     public Function0<Unit> onClose;
     @Nullable
-    public CountdownTimer countdownTimer;
+    public CountDownTimer countdownTimer;
     @Nullable
     public DialogOtherTorteRoBinding binding;
 
@@ -209,7 +209,8 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
         this$0.dismissAllowingStateLoss();
     }
 
-    private final void initEvent() {
+    @Override
+    public void initEvent() {
         getBinding().close.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

@@ -25,7 +25,7 @@ import app.base.BasePayActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import os.FoldListViewModel;
+import conversation.ConversationListViewModel;
 
 import p1.ComposableLambdaKt;
 
@@ -51,7 +51,7 @@ public final class FoldListActivity extends BasePayActivity {
    public FoldListActivity() {
       // The ViewModel is created on first getViewModel call, from this activity's store, default
       // factory and default extras, so it survives configuration changes with the store.
-      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FoldListViewModel.class), new Function0<ViewModelStore>() {
+      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConversationListViewModel.class), new Function0<ViewModelStore>() {
          @NotNull
          public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = FoldListActivity.this.getViewModelStore();
@@ -79,8 +79,8 @@ public final class FoldListActivity extends BasePayActivity {
     * Must not be called before the activity is attached, because resolving the lazy reads the
     * activity's ViewModelStore.
     */
-   public final FoldListViewModel getViewModel() {
-      return (FoldListViewModel)this.viewModel$delegate.getValue();
+   public final ConversationListViewModel getViewModel() {
+      return (ConversationListViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
@@ -109,14 +109,14 @@ public final class FoldListActivity extends BasePayActivity {
 
                // The first callback closes the screen; the second forwards the action click to the
                // ViewModel.
-               SimpleConversationList.Screen(title, subtitle, new Function0() {
+               SimpleConversationList.SimpleConversationListPage(title, subtitle, new Function0() {
                   public Object invoke() {
                      FoldListActivity.this.finish();
                      return Unit.INSTANCE;
                   }
-               }, FoldListActivity.this.getViewModel().getItems(), new Function0() {
+               }, FoldListActivity.this.getViewModel().getConversations(), new Function0() {
                   public Object invoke() {
-                     FoldListActivity.this.getViewModel().onActionClick();
+                     FoldListActivity.this.getViewModel().loadNextPage();
                      return Unit.INSTANCE;
                   }
                }, $composer, 4096);

@@ -24,7 +24,7 @@ import app.common.ClickGuard
 import app.common.ScreenUtils
 import app.databinding3.ViewMessageWallBinding
 import app.image2.ImageUtils
-import net.getGiftPngUrl
+import app.net.ServerUrls.getGiftPngUrl
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -84,11 +84,11 @@ class MessageWallView @JvmOverloads constructor(
 
     private fun initView(context: Context) {
         if (inCall) {
-            binding.wallLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.imi_black_80))
+            binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.imi_black_80))
             binding.detail.setTextColor(Color.WHITE)
             binding.lockDuration.setTextColor(Color.parseColor("#6236ff"))
         } else {
-            binding.wallLayout.setBackgroundResource(R.drawable.message_wall_bg)
+            binding.root.setBackgroundResource(R.drawable.message_wall_bg)
             binding.detail.setTextColor(Color.BLACK)
             // Link movement is set only outside calls, so the nickname click spans react only
             // there.

@@ -61,6 +61,14 @@ public class SpanUtils {
         return appendImage(resId, ImageSpan.ALIGN_BOTTOM);
     }
 
+    /** A loaded drawable (its bounds set here to its intrinsic size) as one character. */
+    public SpanUtils appendDrawable(android.graphics.drawable.Drawable drawable) {
+        append("\u00a0");
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        pieceSpans.add(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM));
+        return this;
+    }
+
     public SpanUtils setForegroundColor(@ColorInt int color) {
         pieceSpans.add(new ForegroundColorSpan(color));
         return this;

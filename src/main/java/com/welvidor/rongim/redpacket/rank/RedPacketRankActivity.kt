@@ -15,13 +15,13 @@ import com.welvidor.natives.ivp.common.widget.ImRefreshHeader
 import com.welvidor.rongim.R
 import app.databinding3.ActivityRedPacketRankBinding
 import app.http.ApiServiceManager
-import listener.PageRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import network.ResponseInfoMapper
 import net.lorrarix.ApiErrorObserver
-import profile.openProfile
-import refresh.RefreshableLayout
+import app.chat.ui.SocialProfileNavigatorKt.openUserProfile as openProfile
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
+class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
 
     private lateinit var binding: ActivityRedPacketRankBinding
 
@@ -68,8 +68,8 @@ class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
                 // The user id carries a prefix that must be stripped before it parses as an Int; a
                 // non-numeric remainder throws.
                 openProfile(
-                    ImAccountHelper.stripEtpPrefix(item.userId).toInt(),
-                    ImAccountHelper.isFemale(item.gender),
+                    ImAccountHelper.INSTANCE.stripEtpPrefix(item.userId).toInt(),
+                    ImAccountHelper.INSTANCE.isFemale(item.gender),
                 )
             }
         }
@@ -91,7 +91,7 @@ class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
                             lastVisibleItemPosition == this@RedPacketRankActivity.adapter.itemCount - 1 &&
                             !noMoreData
                         ) {
-                            onRefresh(binding.refreshLayout)
+                            onLoadMore(binding.refreshLayout)
                         }
                     }
                 },
@@ -115,8 +115,8 @@ class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
         ApiServiceManager
             .getAudioService()
             .fetchRedPacketRank(ApiServiceManager.buildJsonBody(params))
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<RedPacketRankResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<RedPacketRankResponse>() {
 
                 override fun onNext(response: RedPacketRankResponse) {
                     binding.refreshLayout.apply {
@@ -178,7 +178,7 @@ class RedPacketRankActivity : BasePayActivity(), PageRefreshListener {
      * Serves both the layout's load callback and the scroll listener, and always advances to the
      * next page. The initial load in onCreate uses page 1, so the first call here requests page 2.
      */
-    override fun onRefresh(refreshLayout: RefreshableLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val nextPage = page + 1
         page = nextPage
         loadRankList(nextPage)

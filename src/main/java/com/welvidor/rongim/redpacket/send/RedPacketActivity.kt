@@ -10,7 +10,8 @@ import android.widget.RadioGroup
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
-import chatroom.ListMapper
+import app.chatroom.showMembershipDialog
+import app.chatroom.showProfileLimitedDialog
 import app.chatroom.UpdateAvailableMessageCountEvent
 import com.welvidor.ivp.core.api.model.SendRedPacketResponse
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SendRedPacketBinding
 import net.lorrarix.ApiErrorObserver
 import app.http.ApiServiceManager
-import http.ifSuccessOrHandleError
+import app.http.ifSuccessOrHandleError
 import javax.inject.Inject
 import keyboard.KeyboardUtils
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class RedPacketActivity : BaseActivity() {
         // Registered here and unregistered in onDestroy so recharge events can refresh the balance
         // while the screen is alive.
         EventBus.getDefault().register(this)
-        binding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
+        binding.redPacketToolbar.setNavigationOnClickListener(this::onNavigationClick)
         queryBalance()
     }
 
@@ -92,25 +93,25 @@ class RedPacketActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initEvent() {
         addKeyboardListener()
-        binding.btnHideKeyboard.setOnClickListener(this::onHideKeyboardClick)
-        binding.tvCharge.setOnClickListener {
+        binding.contentBg.setOnClickListener(this::onHideKeyboardClick)
+        binding.recharge.setOnClickListener {
             if (!DoubleClickGuard.isFastDoubleClick(it.id)) {
                 ChargeNavigator.openCharge()
             }
         }
-        binding.inputRedPacket.setOnClickListener(::onInputClick)
+        binding.wishesEditor.setOnClickListener(::onInputClick)
         // All amounts start out allowed because the default packet count is the smallest one.
         // onPacketAmountSelected narrows this set later.
-        binding.packetAmount10000.isActivated = true
-        binding.packetAmount50000.isActivated = true
-        binding.packetAmount100000.isActivated = true
-        binding.goldRg.setOnCheckedChangeListener { group, checkedId ->
+        binding.gold10000.isActivated = true
+        binding.gold50000.isActivated = true
+        binding.gold100000.isActivated = true
+        binding.goldAmountGroup.setOnCheckedChangeListener { group, checkedId ->
             onGoldSelected(group, checkedId)
         }
-        binding.packetAmountRg.setOnCheckedChangeListener { group, checkedId ->
+        binding.packetAmountGroup.setOnCheckedChangeListener { group, checkedId ->
             onPacketAmountSelected(group, checkedId)
         }
-        binding.confirmTv.setOnClickListener(this::onSendClick)
+        binding.sendRedPacket.setOnClickListener(this::onSendClick)
     }
 
 
@@ -119,7 +120,7 @@ class RedPacketActivity : BaseActivity() {
     }
 
     private fun onInputClick(view: View) {
-        binding.inputRedPacket.isCursorVisible = true
+        binding.wishesEditor.isCursorVisible = true
     }
 
     private fun onNavigationClick(view: View) {
@@ -135,28 +136,28 @@ class RedPacketActivity : BaseActivity() {
         if (checkedId == R.id.gold_10000) {
             // When the button is not yet checked, this callback only reports the old button being
             // cleared, so it returns without updating anything.
-            if (binding.packetAmount10000.isChecked) {
-                AppLogger.i(binding.packetAmount10000.isActivated.toString())
-                if (binding.packetAmount10000.isActivated) {
+            if (binding.gold10000.isChecked) {
+                AppLogger.i(binding.gold10000.isActivated.toString())
+                if (binding.gold10000.isActivated) {
                     coinAmount = GOLD_LOW
                     checkedGoldId = checkedId
                 } else {
                     // Rolls the group back to the last accepted amount, so coinAmount and the
                     // visible selection stay in step.
-                    binding.goldRg.check(checkedGoldId)
+                    binding.goldAmountGroup.check(checkedGoldId)
                     ToastUtils.show("你所选择红包个数较多，无法选择当前金额")
                 }
             } else {
                 return
             }
         } else if (checkedId == R.id.gold_50000) {
-            if (binding.packetAmount50000.isChecked) {
-                AppLogger.i(binding.packetAmount50000.isActivated.toString())
-                if (binding.packetAmount50000.isActivated) {
+            if (binding.gold50000.isChecked) {
+                AppLogger.i(binding.gold50000.isActivated.toString())
+                if (binding.gold50000.isActivated) {
                     coinAmount = GOLD_MID
                     checkedGoldId = checkedId
                 } else {
-                    binding.goldRg.check(checkedGoldId)
+                    binding.goldAmountGroup.check(checkedGoldId)
                     ToastUtils.show("你所选择红包个数较多，无法选择当前金额")
                 }
             } else {
@@ -170,7 +171,7 @@ class RedPacketActivity : BaseActivity() {
         }
         // Integer division gives the number of messages the packet buys, e.g. 50000 / 2000 = 25
         // and 10000 / 2000 = 5.
-        binding.tvCanGetNum.text = "送出可获得" + coinAmount / MESSAGE_UNIT_GOLD + "条发言"
+        binding.benefitHint.text = "送出可获得" + coinAmount / MESSAGE_UNIT_GOLD + "条发言"
     }
 
     // Amounts too small for the chosen packet count are deactivated and the selection is raised
@@ -179,27 +180,27 @@ class RedPacketActivity : BaseActivity() {
             packetCount = PACKET_COUNT_SMALL
             // With 8 packets every amount becomes selectable again, but the current amount is
             // kept.
-            binding.packetAmount10000.isActivated = true
-            binding.packetAmount50000.isActivated = true
-            binding.packetAmount100000.isActivated = true
+            binding.gold10000.isActivated = true
+            binding.gold50000.isActivated = true
+            binding.gold100000.isActivated = true
         } else if (checkedId == R.id.packet_amount_12) {
             packetCount = PACKET_COUNT_MEDIUM
-            binding.packetAmount10000.isActivated = false
-            binding.packetAmount50000.isActivated = true
-            binding.packetAmount100000.isActivated = true
+            binding.gold10000.isActivated = false
+            binding.gold50000.isActivated = true
+            binding.gold100000.isActivated = true
             // Raises the amount to meet the new minimum. The check() call goes back through
             // onGoldSelected, which sets coinAmount and checkedGoldId and refreshes the message
             // count.
             if (coinAmount < GOLD_MID) {
-                binding.goldRg.check(R.id.gold_50000)
+                binding.goldAmountGroup.check(R.id.gold_50000)
             }
         } else if (checkedId == R.id.packet_amount_20) {
             packetCount = PACKET_COUNT_LARGE
-            binding.packetAmount10000.isActivated = false
-            binding.packetAmount50000.isActivated = false
-            binding.packetAmount100000.isActivated = true
+            binding.gold10000.isActivated = false
+            binding.gold50000.isActivated = false
+            binding.gold100000.isActivated = true
             if (coinAmount < GOLD_HIGH) {
-                binding.goldRg.check(R.id.gold_100000)
+                binding.goldAmountGroup.check(R.id.gold_100000)
             }
         }
     }
@@ -215,9 +216,9 @@ class RedPacketActivity : BaseActivity() {
     private fun sendRedPacket() {
         // An empty or whitespace-only message falls back to the hint text, so msg is never sent
         // blank.
-        var message = binding.inputRedPacket.text.toString().trim()
+        var message = binding.wishesEditor.text.toString().trim()
         if (message.isEmpty()) {
-            message = binding.inputRedPacket.hint.toString()
+            message = binding.wishesEditor.hint.toString()
         }
         val params = HashMap<String, Any>().apply {
             this["coin"] = coinAmount
@@ -227,8 +228,8 @@ class RedPacketActivity : BaseActivity() {
         val body = ApiServiceManager.buildJsonBody(params)
         ApiServiceManager.audioService
             .sendRedPacket(body)
-            .k2(ResponseInfoMapper())
-            .e(object : ApiErrorObserver<SendRedPacketResponse>() {
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<SendRedPacketResponse>() {
                 override fun onNext(data: SendRedPacketResponse) {
                     // Other screens learn the new number of messages from the server's count
                     // before this screen closes.
@@ -241,7 +242,7 @@ class RedPacketActivity : BaseActivity() {
                         // For these two server codes a dialog is shown and the screen closes when
                         // it is dismissed. Any other error goes to the default handler.
                         100804 -> {
-                            ListMapper.showMessageDialog(
+                            showMembershipDialog(
                                 this@RedPacketActivity,
                                 supportFragmentManager,
                                 getString(R.string.chat_room_member_limited_message, "发红包"),
@@ -251,7 +252,7 @@ class RedPacketActivity : BaseActivity() {
                         }
 
                         100805 -> {
-                            ListMapper.showPromptDialog(
+                            showProfileLimitedDialog(
                                 this@RedPacketActivity,
                             ) {
                                 finish()
@@ -265,7 +266,7 @@ class RedPacketActivity : BaseActivity() {
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(binding.inputRedPacket)
+        KeyboardUtils.hideKeyboard(binding.wishesEditor)
     }
 
     /**
@@ -276,7 +277,7 @@ class RedPacketActivity : BaseActivity() {
         lifecycleScope.launch {
             val result = queryCurrencyUseCase.queryCurrency()
             ifSuccessOrHandleError(result) {
-                binding.tvBalance.text =
+                binding.goldNum.text =
                     HtmlCompat.fromHtml(getString(R.string.red_packet_balance, it.data.amount), 0x3F)
             }
         }
@@ -287,7 +288,7 @@ class RedPacketActivity : BaseActivity() {
      */
     override fun onKeyboardShowing(isShow: Boolean) {
         if (!isShow) {
-            binding.inputRedPacket.isCursorVisible = false
+            binding.wishesEditor.isCursorVisible = false
         }
     }
 
