@@ -63,7 +63,7 @@ public final class IntimateListAdapter extends BaseHolderAdapter<IntimateBean> {
         boolean showNearby = false;
         if (!(distanceDesc == null || distanceDesc.length() == 0)) {
             AppConfig appConfig = AppConfig.INSTANCE;
-            if (!appConfig.isSupported() || item.getAlias() != 1) {
+            if (!appConfig.isHost() || item.getAlias() != 1) {
                 showNearby = false;
             } else {
                 showNearby = true;

@@ -135,7 +135,7 @@ public final class IntimateListFragment extends Fragment {
 
     public final void openSocialPage() {
         if (ActivityChecker.INSTANCE.isMainActivity(getActivity())) {
-            EventBus.getDefault().post(new NavSocialPageEvent(0, 1, null));
+            EventBus.getDefault().post(new NavSocialPageEvent(0));
         }
     }
 
@@ -146,7 +146,7 @@ public final class IntimateListFragment extends Fragment {
     public final void refreshList() {
         getBinding().srlIntimateList.K(true);
         this.pageNum = 1;
-        this.intimateAdapter.clear();
+        this.intimateAdapter.setData(new java.util.ArrayList<>());
         loadPage$default(this, 0, 1, null);
     }
 
@@ -248,10 +248,10 @@ public final class IntimateListFragment extends Fragment {
     }
 
     public final void initViews() {
-        getBinding().loadingLayout.loadingText.setText("\u6b63\u5728\u52a0\u8f7d\u4eb2\u5bc6\u5217\u8868");
+        getBinding().loadingLayout.loadingHint.setText("\u6b63\u5728\u52a0\u8f7d\u4eb2\u5bc6\u5217\u8868");
         initList();
         getBinding().navSocialList.setOnClickListener(view -> onNavSocialClick(this, view));
-        getBinding().loadErrorLayout.retryButton.setOnClickListener(view -> onRetryClick(this, view));
+        getBinding().loadErrorLayout.retry.setOnClickListener(view -> onRetryClick(this, view));
     }
 
     public static final void onNavSocialClick(IntimateListFragment intimateListFragment, View view) {
