@@ -117,6 +117,7 @@ public class BackendState {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Wallet wallet = new Wallet();
     private final Invites invites = new Invites();
+    private final RedPackets redPackets = new RedPackets();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -518,6 +519,9 @@ public class BackendState {
                 JsonElement money = wallet.api(path, data, me);
                 if (money == null) {
                     money = invites.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = redPackets.api(path, data, me, accounts.values());
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
