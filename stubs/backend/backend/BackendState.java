@@ -118,6 +118,7 @@ public class BackendState {
     private final Wallet wallet = new Wallet();
     private final Invites invites = new Invites();
     private final Members members = new Members();
+    private final RedPackets redPackets = new RedPackets();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -526,6 +527,7 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = members.api(path, data, me);
+                    money = redPackets.api(path, data, me, accounts.values());
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
