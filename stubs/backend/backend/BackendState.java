@@ -527,6 +527,8 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = members.api(path, data, me);
+                }
+                if (money == null) {
                     money = redPackets.api(path, data, me, accounts.values());
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
