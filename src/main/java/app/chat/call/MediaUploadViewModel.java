@@ -84,8 +84,8 @@ public final class MediaUploadViewModel extends ViewModel {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .getCredential(factory.buildJsonBody(paramsMap))
-                .map(new ResponseInfoMapper<Credential>())
+                .fetchCosToken(factory.buildJsonBody(paramsMap))
+                .flatMap(new ResponseInfoMapper<Credential>())
                 .subscribe(new ApiErrorObserver<Credential>() {
 
                     @Override
@@ -113,7 +113,7 @@ public final class MediaUploadViewModel extends ViewModel {
      * arguments.
      */
     public final void loadCredential(@Nullable final Function1<? super Credential, Unit> callback) {
-        IMApi.DefaultImpls.getCredential$default(ApiServiceFactory.Companion.getImService(), 0, 1, null)
+        IMApi.DefaultImpls.cosVoiceSecret$default(ApiServiceFactory.Companion.getImService(), 0, 1, null)
                 .subscribe(new ApiErrorObserver<Credential>() {
 
                     @Override
@@ -183,8 +183,8 @@ public final class MediaUploadViewModel extends ViewModel {
         paramsMap.put("time", time);
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory.getAudioService()
-                .uploadMedia(factory.buildJsonBody(paramsMap))
-                .map(new ResponseInfoMapper<UploadMediaResponse>())
+                .createVideoAlbum(factory.buildJsonBody(paramsMap))
+                .flatMap(new ResponseInfoMapper<UploadMediaResponse>())
                 .subscribe(new ApiErrorObserver<UploadMediaResponse>() {
 
                     @Override
@@ -214,8 +214,8 @@ public final class MediaUploadViewModel extends ViewModel {
         ApiServiceFactory.Companion factory = ApiServiceFactory.Companion;
         factory
                 .getAudioService()
-                .deleteMedia(factory.buildJsonBody(upMap))
-                .map(new ResponseInfoMapper<Object>())
+                .deleteVideoAlbum(factory.buildJsonBody(upMap))
+                .flatMap(new ResponseInfoMapper<Object>())
                 .subscribe(new ApiErrorObserver<Object>() {
 
                     @Override

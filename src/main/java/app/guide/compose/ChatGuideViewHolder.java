@@ -241,6 +241,11 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
 
     }
 
+    @NotNull
+    public static ChatGuideViewHolder create(@NotNull ViewGroup parent) {
+        return Factory.create(parent);
+    }
+
     static {
         // A single shared Factory instance, created when the class loads.
         Factory = new ChatGuideViewHolder.Factory((DefaultConstructorMarker)null);

@@ -1686,6 +1686,7 @@ public abstract class MessageUiModel {
         // The row's fields as the adapters and the mapper read them (xxxValue).
         public final String getLinkTextValue() { return linkText; }
         public final String getLinkClientUrlValue() { return linkClientUrl; }
+        public final String getDescriptionValue() { return description; }
 
         public static final int $stable = 8;
         @Nullable

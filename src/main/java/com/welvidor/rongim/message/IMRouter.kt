@@ -4,8 +4,8 @@ import android.view.View
 import app.common.ClickGuard
 import app.common.ComponentRegistry
 import app.common.DoubleClickGuard
-import app.common.UrlParamsHelper
-import app.helper.EtpemceeIdHelper
+import app.common.UrlParams
+import app.user.ImAccountHelper
 import app.media.AppNavigator
 import app.media.ChargeNavigator
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,7 +37,7 @@ object IMRouter {
         }
         val suffix = url.split("?")
         val prefix = suffix[0]
-        val maps = UrlParamsHelper.parse(url)
+        val maps = UrlParams.instance.parseQuery(url)
 
         // Only the first matching branch runs; an unknown prefix does nothing.
         when {
@@ -90,7 +90,7 @@ object IMRouter {
                 val etpemceeId = maps["etpemceeId"]
                 if (etpemceeId != null) {
                     ARouter.getInstance().build("/app/activity/social_profile")
-                        .withInt("userId", EtpemceeIdHelper.stripEtpPrefix(etpemceeId).toInt())
+                        .withInt("userId", ImAccountHelper.INSTANCE.stripEtpPrefix(etpemceeId).toInt())
                         .withBoolean("from_conversation", true)
                         .navigation()
                 }
