@@ -30,7 +30,7 @@ class GreetingDialogFragment : BaseDialogFragment() {
 
     private fun initClickEvent() {
         // refresh = 1 asks for a fresh batch of greetings.
-        binding.greetingChange.setOnClickListener { viewModel.loadGreetings(refresh = 1) }
+        binding.greetingChange.setOnClickListener { GreetingViewModel.loadGreetingsDefaults(viewModel, 0, 0, 1, 3, null) }
         binding.itemGreetingSend.setOnClickListener { submitGreeting() }
         binding.itemGreetingClose.setOnClickListener { dismissAllowingStateLoss() }
     }
@@ -69,7 +69,7 @@ class GreetingDialogFragment : BaseDialogFragment() {
         val checkedIds = adapter.data
             .filter { it.checked }
             .map { it.userId }
-        viewModel.sendGreetingMessage(msg, checkedIds)
+        viewModel.sendGreetingMessage(msg, ArrayList(checkedIds))
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class GreetingDialogFragment : BaseDialogFragment() {
         observeViewModel()
         setupLayout()
         initClickEvent()
-        viewModel.loadGreetings()
+        GreetingViewModel.loadGreetingsDefaults(viewModel, 0, 0, 0, 7, null)
     }
 
     inner class GreetingAdapter(

@@ -18,7 +18,7 @@ public final class ViewOutlineKt {
             @Override
             public void getOutline(@NotNull View view, @Nullable Outline outline) {
                 if (outline != null) {
-                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), SizeUtil.dpToPx(radius));
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ScreenUtils.dpToPx(view.getResources(), radius));
                 }
             }
         });

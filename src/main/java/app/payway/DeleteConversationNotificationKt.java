@@ -52,10 +52,10 @@ public final class DeleteConversationNotificationKt {
                 notificationManager.createNotificationChannel(channel);
             }
         }
-        Notification build = new NotificationCompat.e_2(context, channelId)
-            .P("同步会话")
-            .k0(0)
-            .h();
+        Notification build = new NotificationCompat.Builder(context, channelId)
+            .setContentTitle("同步会话")
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .build();
         // Fails if the builder returns null.
         l0_2.o(build, "Builder(\n        this,\n …DEFAULT)\n        .build()");
         return build;

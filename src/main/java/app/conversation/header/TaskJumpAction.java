@@ -42,12 +42,10 @@ public final class TaskJumpAction extends Lambda<Unit> implements Function0<Unit
         // Codes 1, 2, 3 and 5 each open a target; 4 and any other code do nothing.
         switch (this.$item.getJump()) {
             case 1:
-                ProfileDetailActivity.Launcher launcher = ProfileDetailActivity.Companion;
                 Context context = this.$view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                // Opens the profile detail screen with the second argument true and the third left
-                // at its default.
-                ProfileDetailActivity.Launcher.startDefault$default(launcher, context, true, false, 4, null);
+                // Opens the profile detail screen to edit the profile.
+                ProfileDetailActivity.start(context, true);
                 return;
             case 2:
                 ARouter.getInstance().build("/app/activity/match").navigation();

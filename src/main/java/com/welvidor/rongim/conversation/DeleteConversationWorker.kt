@@ -7,12 +7,12 @@ import com.welvidor.ivp.core.api.model.DeletableConversationIdListResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import app.common.AppLogger
 import app.http.ApiServiceManager
-import http.requestDataDefault
+import app.http.requestDataDefault
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import payway.toForegroundInfo
+import app.payway.DeleteConversationNotificationKt
 
 class DeleteConversationWorker(
     private val context: Context,
@@ -39,7 +39,7 @@ class DeleteConversationWorker(
         } ?: Result.failure()
     }
 
-    override suspend fun getForegroundInfo() = context.toForegroundInfo()
+    override suspend fun getForegroundInfo() = DeleteConversationNotificationKt.toForegroundInfo(context)
 
     private fun List<String>.removeConversations() {
         for (id in this) {
