@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import app.common.Dp;
+import app.common.DensityUtils;
 import app.common.ProgressDrawableKt;
 import app.common.ScreenUtils;
 import app.image2.ImageUtils;
@@ -31,7 +31,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import io.rong.imlib.model.Message;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public final class ImageLoaderKt {
         String targetUrl = url;
         // 有缩略图时先请求原图，界面上显示缩略图
         if (thumbnailUrl != null && thumbnailUrl.length() != 0) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).r(ImageOptions.DEFAULT)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).C()).D1();
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).dontTransform()).preload();
             targetUrl = thumbnailUrl;
         }
         final String resolvedUrl = targetUrl;
@@ -58,7 +58,7 @@ public final class ImageLoaderKt {
         Intrinsics.o(context, "imageView.context");
         CircularProgressDrawable progress = ProgressDrawableKt.createColoredProgressDrawable$default(context, 0, 2, null);
         progress.start();
-        ((RequestBuilder) Glide.with(imageView.getContext()).load(resolvedUrl).E0(progress)).into(new CustomTarget<Drawable>() {
+        ((RequestBuilder) Glide.with(imageView.getContext()).load(resolvedUrl).placeholder(progress)).into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
@@ -74,7 +74,7 @@ public final class ImageLoaderKt {
                 } else {
                     // The 120 is converted with Dp.toPx here and then converted again inside
                     // loadLocalScaledImage, which expects a dp value.
-                    ImageLoaderKt.loadLocalScaledImage(imageView, resolvedUrl, Dp.toPx(120));
+                    ImageLoaderKt.loadLocalScaledImage(imageView, resolvedUrl, DensityUtils.dpToPx(120));
                 }
                 if (preview) {
                     final EmptyRongIMListener callback = listener;
@@ -113,7 +113,7 @@ public final class ImageLoaderKt {
         Intrinsics.p($url, "$url");
         Intrinsics.p($imageView, "$imageView");
         if ($listener != null) {
-            ConversationView.ImageDisplayDefaults.onImageDisplay$default($listener, $url, 0, 0, $imageView, 6, null);
+            ConversationView.ImageDisplayDefaults.onImageDisplayDefault($listener, $url, 0, 0, $imageView, 6, null);
         }
     }
 

@@ -125,8 +125,8 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
    }
 
    public final void applyConfig(GroupGreetConfigModel config) {
-      this.price = config.getPriceAmount();
-      this.updatePriceView(config.getPriceAmount());
+      this.price = config.getPrice();
+      this.updatePriceView(config.getPrice());
       this.setTargets(config.getTargets());
       // Comma-joined target user ids with no limit, e.g. targets "12" and "34" give "12,34"; an
       // empty target list gives "", which blocks sending.
@@ -170,7 +170,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       this.page = 1;
       this.getViewModel().loadConfig();
       this.binding.refreshLayout.K(true);
-      this.historyAdapter.clear();
+      this.historyAdapter.setData(null);
       this.loadPage(1);
    }
 
@@ -209,7 +209,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       refreshLayout.K(true);
       refreshLayout.A(true);
       refreshLayout.setOnLoadMoreListener(this);
-      GroupGreetHistoryAdapter adapter = new GroupGreetHistoryAdapter(null, 1, null);
+      GroupGreetHistoryAdapter adapter = new GroupGreetHistoryAdapter();
       adapter.setOnItemClickListener((view, position) -> onHistoryItemClick(this, adapter, view, position));
       this.historyAdapter = adapter;
       RecyclerView historyList = this.binding.greetingHistoryList;
@@ -224,7 +224,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       // Ten items per page; page 1 is the newest request after a refresh.
       HashMap<String, Integer> params = MapsKt.hashMapOf(TuplesKt.to("pageNum", page), TuplesKt.to("pageSize", 10));
       ApiServiceManager.Companion api = ApiServiceManager.Companion;
-      api.getService().fetchGroupGreetHistory(api.createBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<GroupGreetHistoryResponse>() {
+      api.getService().fetchGroupGreetHistory(api.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<GroupGreetHistoryResponse>() {
          @Override
          public void onNext(@NotNull GroupGreetHistoryResponse response) {
             // The refresh indicator is stopped on both success and error so it never spins
@@ -232,7 +232,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
             GroupGreetActivity.this.finishRefresh();
             List<GroupGreetHistoryBean> list = response.getList();
             if (!list.isEmpty()) {
-               GroupGreetActivity.this.historyAdapter.addAll(GroupGreetMapperKt.toHistoryModels(list));
+               GroupGreetActivity.this.historyAdapter.addData(GroupGreetMapperKt.toHistoryModels(list));
             }
 
             // The last page has arrived, so stop loading more

@@ -68,7 +68,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
         GroupGreetDetailActivity$ViewModelFactoryProvider factoryProducer = new GroupGreetDetailActivity$ViewModelFactoryProvider(this);
         // The view model is scoped to this activity's store, so it survives configuration changes
         // and is shared by every getViewModel call.
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.d(GroupGreetDetailViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GroupGreetDetailViewModel.class),
                 new GroupGreetDetailActivity$ViewModelStoreProvider(this), factoryProducer,
                 new GroupGreetDetailActivity$ViewModelExtrasProvider(null, this));
     }
