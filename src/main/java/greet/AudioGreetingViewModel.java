@@ -48,10 +48,10 @@ public final class AudioGreetingViewModel extends ViewModel {
         users = mutable;
         // The two mappings are opposites, so exactly one of list or empty view is visible for any
         // list.
-        listVisibility = Transformations.b(mutable, (List<IMUser> it) -> it.isEmpty() ? View.GONE : View.VISIBLE);
+        listVisibility = Transformations.map(mutable, (List<IMUser> it) -> it.isEmpty() ? View.GONE : View.VISIBLE);
         // users is the same object as mutableUsers, so both mappings follow one source; replacing
         // users through setUsers later does not rewire them.
-        emptyVisibility = Transformations.b(users, (List<IMUser> it) -> it.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyVisibility = Transformations.map(users, (List<IMUser> it) -> it.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public final void loadAudioGreetings() {
@@ -59,9 +59,9 @@ public final class AudioGreetingViewModel extends ViewModel {
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
         companion
             .getAudioService()
-            .getAudioGreetingList(companion.buildParams(map))
-            .k2(new ResponseInfoMapper<>())
-            .e(new ApiErrorObserver<AudioGreetingListResponse>() {
+            .fetchInviteGreetList(companion.buildJsonBody(map))
+            .flatMap(new ResponseInfoMapper<>())
+            .subscribe(new ApiErrorObserver<AudioGreetingListResponse>() {
                 @Override
                 public void onNext(@NotNull AudioGreetingListResponse response) {
                     List<IMUser> result = new ArrayList<>();
@@ -70,7 +70,7 @@ public final class AudioGreetingViewModel extends ViewModel {
                     for (GreetingUser user : response.getList()) {
                         result.add(IMUserMapper.INSTANCE.fromGreetingUser(user));
                     }
-                    access$getMutableUsers$p(AudioGreetingViewModel.this).r(result);
+                    access$getMutableUsers$p(AudioGreetingViewModel.this).setValue(result);
                 }
             });
     }
@@ -82,8 +82,10 @@ public final class AudioGreetingViewModel extends ViewModel {
     @NotNull
     public final IMUser createFallbackUser() {
         // Placeholder user with id -1.
-        return new IMUser(-1L, null, 0, "\u7fa4\u53d1\u52a9\u624b", null, null, 0, 0, 0, 0, 0, 0, false, false, false,
-                0, null, 131062, null);
+        IMUser user = new IMUser();
+        user.setId(-1L);
+        user.setNickname("\u7fa4\u53d1\u52a9\u624b");
+        return user;
     }
 
     @NotNull

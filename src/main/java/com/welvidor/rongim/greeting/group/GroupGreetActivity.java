@@ -224,7 +224,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       // Ten items per page; page 1 is the newest request after a refresh.
       HashMap<String, Integer> params = MapsKt.hashMapOf(TuplesKt.to("pageNum", page), TuplesKt.to("pageSize", 10));
       ApiServiceManager.Companion api = ApiServiceManager.Companion;
-      api.getService().fetchGroupGreetHistory(api.buildJsonBody(params)).k2(new ResponseInfoMapper<>()).e(new ApiErrorObserver<GroupGreetHistoryResponse>() {
+      api.getService().fetchGroupGreetHistory(api.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<GroupGreetHistoryResponse>() {
          @Override
          public void onNext(@NotNull GroupGreetHistoryResponse response) {
             // The refresh indicator is stopped on both success and error so it never spins
