@@ -9,7 +9,8 @@ import java.io.File
  * replaces the previous file. The duration is counted in whole seconds from start to stop.
  */
 class VoiceRecorder(private val context: Context, private val fileName: String) {
-    private var recorder: MediaRecorder? = null
+    var recorder: MediaRecorder? = null
+        private set
     private var startTime = 0L
     private var duration = 0L
 

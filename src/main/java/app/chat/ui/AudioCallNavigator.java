@@ -18,6 +18,9 @@ public final class AudioCallNavigator {
     public static final int $stable = 0;
     @NotNull
     public static final AudioCallNavigator INSTANCE = new AudioCallNavigator();
+    /** The same navigator, as callers that name the Kotlin companion reach it. */
+    @NotNull
+    public static final AudioCallNavigator Companion = INSTANCE;
 
     /**
      * 根据 [isMaleSide] 选择音频身份，跳转到语音通话页。

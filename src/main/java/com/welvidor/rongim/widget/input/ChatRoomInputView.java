@@ -138,28 +138,28 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding = null;
         }
-        viewChatRoomInputBinding.mainInput.imInputEmotion.setOnClickListener(view -> onInputListenerEmotionClick(this, view));
+        viewChatRoomInputBinding.imInputEmoji.setOnClickListener(view -> onInputListenerEmotionClick(this, view));
 
         viewChatRoomInputBinding2 = this.binding;
         if (viewChatRoomInputBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding2 = null;
         }
-        viewChatRoomInputBinding2.mainInput.imInputKeyboard.setOnClickListener(view -> onTextModeClick(this, view));
+        viewChatRoomInputBinding2.mainInput.inputTypeText.setOnClickListener(view -> onTextModeClick(this, view));
 
         viewChatRoomInputBinding2 = this.binding;
         if (viewChatRoomInputBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding2 = null;
         }
-        viewChatRoomInputBinding2.mainInput.imInputSend.setOnClickListener(view -> onSendClick(this, view));
+        viewChatRoomInputBinding2.mainInput.sendButton.setOnClickListener(view -> onSendClick(this, view));
 
         viewChatRoomInputBinding2 = this.binding;
         if (viewChatRoomInputBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding2 = null;
         }
-        viewChatRoomInputBinding2.mainInput.imInputVoice.setOnTouchListener((view, event) -> onVoiceTouch(this, view, event));
+        viewChatRoomInputBinding2.mainInput.voiceHint.setOnTouchListener((view, event) -> onVoiceTouch(this, view, event));
 
         viewChatRoomInputBinding2 = this.binding;
         if (viewChatRoomInputBinding2 == null) {
@@ -173,7 +173,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding2 = null;
         }
-        viewChatRoomInputBinding2.imInputFunction.setOnClickListener(view -> onFunctionClick(this, view));
+        viewChatRoomInputBinding2.imInputMedia.setOnClickListener(view -> onFunctionClick(this, view));
 
         viewChatRoomInputBinding2 = this.binding;
         if (viewChatRoomInputBinding2 == null) {
@@ -423,8 +423,8 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding = null;
         }
-        EditText inputEdit = viewChatRoomInputBinding.mainInput.imInputEdit;
-        Intrinsics.checkNotNullExpressionValue(inputEdit, "binding.mainInput.imInputEdit");
+        EditText inputEdit = viewChatRoomInputBinding.mainInput.inputEdit;
+        Intrinsics.checkNotNullExpressionValue(inputEdit, "binding.mainInput.inputEdit");
         inputEdit.setVisibility(voiceMode ? 8 : 0);
         ViewChatRoomInputBinding viewChatRoomInputBinding3 = this.binding;
         if (viewChatRoomInputBinding3 == null) {
@@ -441,7 +441,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
             } else {
                 viewChatRoomInputBinding2 = viewChatRoomInputBinding4;
             }
-            viewChatRoomInputBinding2.mainInput.voiceSwitcher.setDisplayedChild(1);
+            viewChatRoomInputBinding2.mainInput.inputTypeSwitcher.setDisplayedChild(1);
             return;
         }
         ViewChatRoomInputBinding viewChatRoomInputBinding5 = this.binding;
@@ -450,7 +450,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
         } else {
             viewChatRoomInputBinding2 = viewChatRoomInputBinding5;
         }
-        viewChatRoomInputBinding2.mainInput.voiceSwitcher.setDisplayedChild(0);
+        viewChatRoomInputBinding2.mainInput.inputTypeSwitcher.setDisplayedChild(0);
     }
 
     /**
@@ -533,14 +533,14 @@ public final class ChatRoomInputView extends ConstraintLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         viewChatRoomInputBinding2 = null;
                     }
-                    viewChatRoomInputBinding2.mainInput.recordTimeContainer.setVisibility(8);
+                    viewChatRoomInputBinding2.mainInput.recordingIcon.setVisibility(8);
                     ViewChatRoomInputBinding viewChatRoomInputBinding3 = ChatRoomInputView.this.binding;
                     if (viewChatRoomInputBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         viewChatRoomInputBinding = viewChatRoomInputBinding3;
                     }
-                    TextView recordTimeText = viewChatRoomInputBinding.mainInput.recordTimeText;
+                    TextView recordTimeText = viewChatRoomInputBinding.mainInput.recordDuration;
                     recordTimeText.setTextSize(2, 14.0f);
                     Context context = recordTimeText.getContext();
                     String text2 = context.getString(R.string.recording_near_end_hint, Integer.valueOf(timeToEnd));
@@ -552,14 +552,14 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding4 = null;
                 }
-                viewChatRoomInputBinding4.mainInput.recordTimeContainer.setVisibility(0);
+                viewChatRoomInputBinding4.mainInput.recordingIcon.setVisibility(0);
                 ViewChatRoomInputBinding viewChatRoomInputBinding5 = ChatRoomInputView.this.binding;
                 if (viewChatRoomInputBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     viewChatRoomInputBinding = viewChatRoomInputBinding5;
                 }
-                TextView recordTimeText2 = viewChatRoomInputBinding.mainInput.recordTimeText;
+                TextView recordTimeText2 = viewChatRoomInputBinding.mainInput.recordDuration;
                 ChatRoomInputView chatRoomInputView = ChatRoomInputView.this;
                 // Outside the final seconds, the elapsed seconds are shown at 18sp.
                 recordTimeText2.setTextSize(2, 18.0f);
@@ -590,7 +590,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding4 = null;
                 }
-                viewChatRoomInputBinding4.mainInput.voiceCancelHint.setVisibility(0);
+                viewChatRoomInputBinding4.mainInput.voiceViewer.setVisibility(0);
                 return;
             case RECORDING:
                 // The threshold uses the absolute offset, so it applies in both directions.
@@ -628,13 +628,13 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding = null;
                 }
-                viewChatRoomInputBinding.mainInput.voiceCancelHint.setVisibility(8);
+                viewChatRoomInputBinding.mainInput.voiceViewer.setVisibility(8);
                 viewChatRoomInputBinding2 = this.binding;
                 if (viewChatRoomInputBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding2 = null;
                 }
-                viewChatRoomInputBinding2.mainInput.recordTimeText.setText("");
+                viewChatRoomInputBinding2.mainInput.recordDuration.setText("");
                 return;
             default:
                 return;
@@ -665,7 +665,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
      * while the fields are unset.
      */
     public final void bindViews() {
-        ViewChatRoomInputBinding inflate = ViewChatRoomInputBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        ViewChatRoomInputBinding inflate = ViewChatRoomInputBinding.inflateWithRoot(LayoutInflater.from(getContext()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, this, true)");
         this.binding = inflate;
         if (inflate == null) {
@@ -680,8 +680,8 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding2 = null;
         }
-        EditText imInputEdit = viewChatRoomInputBinding2.mainInput.imInputEdit;
-        Intrinsics.checkNotNullExpressionValue(imInputEdit, "binding.mainInput.imInputEdit");
+        EditText imInputEdit = viewChatRoomInputBinding2.mainInput.inputEdit;
+        Intrinsics.checkNotNullExpressionValue(imInputEdit, "binding.mainInput.inputEdit");
         this.editText = imInputEdit;
         initClickEvent();
         EditText editText = this.editText;
@@ -804,7 +804,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding = null;
         }
-        viewChatRoomInputBinding.mainInput.recordTimeText.setText(String.valueOf(this.recordSeconds));
+        viewChatRoomInputBinding.mainInput.recordDuration.setText(String.valueOf(this.recordSeconds));
     }
 
     @NotNull
