@@ -62,6 +62,8 @@ public class BackendState {
         public final Map<String, String> profile = new LinkedHashMap<>();
         /** The custom greeting (text, image, voice and its length), as saved on its page. */
         public JsonObject customGreeting;
+        /** The beauty settings last saved through v2/skinCare/save. */
+        public JsonObject skinCare = new JsonObject();
         /** The ids of the profile tags the user chose. */
         public final List<Integer> tagIds = new ArrayList<>();
         /** The newbie's seven days: when they end, the awards and the days' roller draws taken. */
@@ -394,6 +396,11 @@ public class BackendState {
                 for (String id : str(data, "ids").split(",")) {
                     if (!id.isBlank()) me.tagIds.add(toInt(id.trim()));
                 }
+                return wrap(OK_API, "success", null);
+            case "v2/skinCare/get":
+                return wrap(OK_API, "success", me.skinCare);
+            case "v2/skinCare/save":
+                me.skinCare = data.deepCopy();
                 return wrap(OK_API, "success", null);
             case "v1/autoChatDef/get":
                 return wrap(OK_API, "success", customGreeting(me));

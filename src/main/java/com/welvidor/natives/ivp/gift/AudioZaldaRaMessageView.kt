@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 import java.util.Queue
-import message.GiftMessageFormatter
+import message.CallMessageFormatter
 
 class AudioZaldaRaMessageView @JvmOverloads constructor(
     context: Context,
@@ -146,7 +146,7 @@ class AudioZaldaRaMessageView @JvmOverloads constructor(
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The text is built only after the gift image has loaded. If the load fails,
                     // the text stays empty.
-                    tvInfo.text = GiftMessageFormatter.format(gift, resource).build()
+                    tvInfo.text = CallMessageFormatter.formatGift(gift, resource).build()
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
