@@ -75,6 +75,10 @@ class Invites {
                 return priceList(toInt(data, "priceType"));
             case "v1/charm/price/update":
                 return updatePrice(me, toInt(data, "priceType"), toInt(data, "id"));
+            case "v1/user/chatPrice":
+                return ok(chatPrice(toInt(data, "userId")));
+            case "v1/invite/call/free/minute":
+                return ok(callFreeMinute());
             default:
                 return null;
         }
@@ -217,6 +221,25 @@ class Invites {
         setting.addProperty("voiceChatPrice", p[1]);
         setting.addProperty("videoChatPrice", p[2]);
         return setting;
+    }
+
+    /** What a call with the given user costs a minute: that user's own audio and video prices. */
+    private JsonObject chatPrice(int uid) {
+        int[] p = prices.getOrDefault(uid, DEFAULT_PRICES);
+        JsonObject price = new JsonObject();
+        price.addProperty("voiceChatPrice", p[1]);
+        price.addProperty("videoChatPrice", p[2]);
+        price.addProperty("simulateAudioPrice", p[1]);
+        price.addProperty("simulateVideoPrice", p[2]);
+        return price;
+    }
+
+    /** The stand-in grants no free call minutes. */
+    private JsonObject callFreeMinute() {
+        JsonObject free = new JsonObject();
+        free.addProperty("status", 0);
+        free.addProperty("minutes", 0);
+        return free;
     }
 
     /** The options of a price type; a new account's charm level is 0 (as the profile answers). */

@@ -192,7 +192,7 @@ public final class EventBusHelper {
     }
 
     public static final void stopCallService() {
-        dagger.hilt.android.EntryPointAccessors.fromApplication(AppContext.getApplication(), HeartbeatEntryPoint.class).getHeartbeatManager().stop("");
+        dagger.hilt.android.EntryPointAccessors.fromApplication(AppContext.getApplication(), HeartbeatEntryPoint.class).getHeartbeatManager().updateInvitedId("");
     }
 
     public static final void dismissWindowVideo() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
-import com.welvidor.natives.ivp.common.pay.BasePayActivity;
+import app.base.BasePayActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import cx.g_2;

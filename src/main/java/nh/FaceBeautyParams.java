@@ -1,6 +1,7 @@
 package nh;
 
 import com.faceunity.ui.infe.AbstractFaceBeautyDataFactory;
+import app.solver.FuBeautyRenderer;
 import com.welvidor.ivp.core.api.model.IxneToParamsResponse;
 
 import java.util.LinkedHashMap;
@@ -63,6 +64,13 @@ public class FaceBeautyParams extends AbstractFaceBeautyDataFactory {
         params.put("red_level", new BeautyParam(0.3));
         params.put("eye_enlarging", new BeautyParam(0.4));
         params.put("cheek_thinning", new BeautyParam(0.0));
+    }
+
+    /**
+     * The call's beauty filter is switched on once the saved settings are ready for it.
+     */
+    public void prepare() {
+        FuBeautyRenderer.getInstance().setEnabled(true);
     }
 
     /**

@@ -21,3 +21,12 @@ fun AudioPermissionBaseActivity.requestAudioPermission(
 ) {
     checkAudioPermission(onStartRing, onFinishCall, "需要开启录音权限")
 }
+
+/** A video call goes on once its permissions are granted; without them it is refused. */
+fun requestCallPermissions(
+    permission: callpermission.VideoCallPermission,
+    onGranted: () -> Unit,
+    onDenied: () -> Unit,
+) {
+    permission.request { granted -> if (granted) onGranted() else onDenied() }
+}

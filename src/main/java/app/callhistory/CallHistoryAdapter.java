@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.common.ClickGuard;
 import app.common.MemberTypeMapper;
 import app.image2.ImageUtils;
-import app.media.DurationFormatter;
+import app.media.TimeFormatter;
 
 import com.welvidor.ivp.core.api.model.CallHistoryBean;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
@@ -87,7 +87,7 @@ public final class CallHistoryAdapter extends BaseHolderAdapter<CallHistoryBean>
     String callLabel = media + (item.getSendType() == 1 ? "通话" : "匹配");
     // A zero duration or chatResult 1 shows an incoming-call line instead of a duration; for
     // example inviteType 1 and sendType 1 give "视频通话" and "通过视频通话呼叫了你".
-    detail.setText((item.getTimes() == 0 || item.getChatResult() == 1) ? ("通过" + callLabel + "呼叫了你") : (callLabel + "时长：" + DurationFormatter.format(item.getTimes())));
+    detail.setText((item.getTimes() == 0 || item.getChatResult() == 1) ? ("通过" + callLabel + "呼叫了你") : (callLabel + "时长：" + TimeFormatter.formatDuration(item.getTimes())));
     time.setText(item.getAddTime());
   }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import app.media.AppConfig;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.AppLogger;
@@ -130,6 +131,11 @@ public final class ImAccountHelper {
         // True when both sides agree: self alias with an etp target, or non-alias self with a
         // plain target.
         return isSelfAlias && isEtp || !isSelfAlias && !isEtp;
+    }
+
+    /** A certified user earns from calls; the earning is shown unless the app hides it. */
+    public final boolean isEarningUser() {
+        return isAuthenticatedUser() && !AppConfig.INSTANCE.isHideEarning();
     }
 
     public static final boolean isAuthenticatedUser() {

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import social.gift.BalanceChangedEvent
 import social.gift.BaseGiftViewModel
 import social.gift.RemoveGiftStoreEvent
+import social.gift.SocialGiftPageModel
 import social.gift.SocialGiftRepository
 
 class GiftInfo @AssistedInject constructor(
@@ -53,14 +54,40 @@ class GiftInfo @AssistedInject constructor(
     private val peerUserId = callInfo.peer!!.userId
 
     val insufficientEvent = MutableLiveData<Boolean?>()
+    val dismissEvent = MutableLiveData<Boolean>()
+
+    /** The panel's state as the call's gift panel observes it. */
+    val lightModeData: LiveData<Boolean> = lightMode
+    val pages: LiveData<SocialGiftPageModel> = giftStore
+    val selectedGiftData: LiveData<SocialGift> = selectedGiftLive
+
+    /** A send refused for lack of balance asks the panel to offer a recharge. */
+    val showSocialData: LiveData<Boolean?> = insufficientEvent
+
+    fun refreshGifts() {
+        loadGiftList(0, false)
+    }
+
+    fun loadInitialData() {
+        refreshBalance()
+    }
+
+    /** A gift tapped in the panel becomes the selection, which selectGift then keeps. */
+    fun chooseGift(gift: SocialGift?) {
+        mutableSelectedGift.value = gift
+    }
+
+    fun selectGift(gift: SocialGift?) {
+        selectedGift = gift
+    }
     private val playGiftEventSource = MutableLiveData<Int>()
     val playGiftEvent: LiveData<Int> = playGiftEventSource
 
     /**
-     * A missing light_mode value is treated as false rather than blocking the send.
+     * The light mode only changes how the panel shows the gift, so the selected gift is sent as usual.
      */
     fun sendWithLightMode() {
-        sendGiftWithLightMode(peerUserId, lightMode.value ?: false)
+        sendSelectedGift()
     }
 
     /**
@@ -80,11 +107,11 @@ class GiftInfo @AssistedInject constructor(
             .subscribe(object : ApiErrorObserver<AudioSendGiftResponse>() {
 
                 override fun onNext(response: AudioSendGiftResponse) {
-                    val balance = response.amount
+                    val balance = response.amount.toLong()
                     // The server's returned amount is the authoritative balance; both the shared
                     // coin state and the displayed text take it.
-                    updateCoinAmount(balance = response.amount)
-                    coinsLiveData.value = balance.toString()
+                    this@GiftInfo.balance = balance
+                    mutableBalanceText.value = balance.toString()
                     // Playing the animation only after a successful response keeps failed sends
                     // from showing an effect.
                     playGiftEventSource.value = giftSn
@@ -105,7 +132,7 @@ class GiftInfo @AssistedInject constructor(
 
     fun sendSelectedGift() {
         // Does nothing when no gift is selected.
-        getSelectedGift()?.let {
+        selectedGift?.let {
             // Store gifts are spent from owned stock, not from coins, so they use a separate
             // request.
             if (it.store) {
@@ -123,9 +150,9 @@ class GiftInfo @AssistedInject constructor(
     private fun sendStoreGift(gift: SocialGift) {
         viewModelScope.launch {
             when (
-                val result = requestStoreGift(
-                    recvId = peerUserId.toString(),
-                    giftSn = gift.sn,
+                val result = requestSendStoreGift(
+                    peerUserId.toString(),
+                    gift.sn,
                     callInfo.inviteId,
                 )
             ) {
@@ -135,11 +162,11 @@ class GiftInfo @AssistedInject constructor(
                     // selection is refreshed with the remaining count, e.g. 3 left becomes
                     // storeNum 3.
                     if (stuffNum <= 0) {
-                        stuffNumLiveData.value = gift
+                        removeGift(gift)
                         EventBus.getDefault().post(RemoveGiftStoreEvent(gift))
                     } else {
-                        val storeGift = gift.copy(storeNum = stuffNum)
-                        selectedGiftLiveData.value = storeGift
+                        val storeGift = gift.copy(gift.sn, gift.name, gift.price, gift.selected, gift.lightMode, gift.pngPath, gift.animationPath, gift.store, stuffNum)
+                        mutableSelectedGift.value = storeGift
                         // Sticky so a subscriber registering later still receives the latest
                         // stock.
                         EventBus.getDefault().postSticky(BalanceChangedEvent(storeGift))
@@ -166,13 +193,16 @@ class GiftInfo @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface ViewModelFactory {
+    interface Factory {
         fun create(handle: SavedStateHandle): GiftInfo
     }
 
-    companion object {
-        fun provideFactory(
-            assistedFactory: ViewModelFactory,
+    companion object Builder {
+        @JvmField
+        val DEFAULT_BUILDER = Builder
+
+        fun create(
+            assistedFactory: Factory,
             owner: SavedStateRegistryOwner,
             defaultArgs: Bundle? = null,
         ): AbstractSavedStateViewModelFactory {

@@ -466,7 +466,7 @@ public final class ZaldaRaDialogFragment extends HiltBaseFragment {
         String s = ChargeNavigator.getSocialTarget(helper.formatIdForAuth(peer.getUserId()));
         Intrinsics.checkNotNullExpressionValue(s, "getSocialTarget(IMUserHe\u2026(callInfo.peer!!.userId))");
         // The 2 mask leaves the second parameter at its default, so the 0 passed there is ignored.
-        RechargeDialogKt.showRechargeDialog$default(childFragmentManager, 0, s, 2, null);
+        RechargeDialogKt.showRechargeDialog$default(childFragmentManager, 0, s, 2);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -69,7 +69,7 @@ class InviteViewModel : ViewModel() {
             ApiHelper.requestDataDefault {
                 val service = ApiServiceManager.factory.audioService
                 val body = ApiServiceManager.factory.buildJsonBody(map)
-                service.fetchCallPrice(body)
+                service.fetchChatPrice(body)
             }
         }
     }
@@ -113,7 +113,7 @@ class InviteViewModel : ViewModel() {
             // observers never see prices from one load mixed with free status from another.
             val freeMinuteResult = freeMinuteDeferred.await()
             val priceResult = priceDeferred.await()
-            val isOldVend = AppConfig.isOldVendor()
+            val isOldVend = AppConfig.INSTANCE.isOldVendor()
             val (audioPriceValue, videoPriceValue) = if (priceResult is HttpResult.Success) {
                 // Simulated prices apply only when both the old-vendor flag and isSimulate are
                 // true.

@@ -222,20 +222,20 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
         Function1<Boolean, Unit> onFreeChanged = free -> {
             UserMatchingFragmentBinding viewBinding = getViewBinding();
             if (free) {
-                TextView freeTip = viewBinding.freeTip;
+                TextView freeTip = viewBinding.matchFeeHintBottom;
                 freeTip.setVisibility(View.VISIBLE);
                 // The free tip is only shown when the free-minute data is true; that data is
                 // loaded only for non-earning video matches.
                 freeTip.setText("\u524d1\u5206\u949f\u514d\u8d39\uff0c1\u5206\u949f\u540e5000\u91d1\u8c46/\u5206\u949f");
-                viewBinding.priceText.setText("\u9996\u5206\u949f\u9650\u65f6\u514d\u8d39");
+                viewBinding.matchFeeHintTop.setText("\u9996\u5206\u949f\u9650\u65f6\u514d\u8d39");
             } else {
-                viewBinding.freeTip.setVisibility(View.INVISIBLE);
-                viewBinding.priceText.setText("\u89c6\u9891\u901f\u914d\u901a\u8bdd5000\u91d1\u8c46/\u5206\u949f");
+                viewBinding.matchFeeHintBottom.setVisibility(View.INVISIBLE);
+                viewBinding.matchFeeHintTop.setText("\u89c6\u9891\u901f\u914d\u901a\u8bdd5000\u91d1\u8c46/\u5206\u949f");
             }
             return Unit.INSTANCE;
         };
         freeData.observe(getViewLifecycleOwner(), new FunctionObserver(onFreeChanged));
-        matchViewModel.getInsufficient().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        matchViewModel.get_insufficient().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean insufficient) {
                 AppLogger.i("match insufficient");
@@ -246,13 +246,13 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
                 stopAllAnimations();
                 stopMusic();
                 FragmentActivity activity = requireActivity();
-                DialogHelper.showInsufficientDialog(activity, "\u53d6\u6d88");
+                DialogHelper.showBalanceDialog(activity, "\u53d6\u6d88");
                 // Resets the flag so that the dialog is not shown again when the observer
                 // re-attaches.
-                matchViewModel.onInsufficientComplete();
+                matchViewModel.get_insufficient().setValue(false);
             }
         });
-        LiveData notEligibleData = matchViewModel.getNotEligible();
+        LiveData notEligibleData = matchViewModel.getErrorMessage();
         Function1<String, Unit> onNotEligible = message -> {
             // A null value means the state was cleared; an empty string still shows the dialog,
             // with the default text.
@@ -262,7 +262,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
                 showNotEligibleDialog(message);
                 // Clears the message so that the dialog does not appear again after the view is
                 // recreated.
-                matchViewModel.clearNotEligible();
+                matchViewModel.clearErrorMessage();
             }
             return Unit.INSTANCE;
         };
@@ -271,7 +271,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
     
     public final void exitMatching() {
         stopMusic();
-        matchViewModel.cancelMatch(matchTypeVideo);
+        matchViewModel.requestMatch(matchTypeVideo);
     }
     
     /**
@@ -281,7 +281,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
         cancelCountDown();
         // Requires a live binding, so this must run before the binding is set to null in
         // onDestroyView.
-        getViewBinding().matchAnim.cancelAnimation();
+        getViewBinding().pulsator.stop();
         Iterator<ObjectAnimator> iterator = avatarAnimators.iterator();
         while (iterator.hasNext()) {
             iterator.next().cancel();
@@ -292,7 +292,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
      * 开启所有动画
      */
     public final void startAvatarAnimations() {
-        getViewBinding().matchAnim.playAnimation();
+        getViewBinding().pulsator.start();
         ImageView avatar01 = getViewBinding().avatar01;
         avatarAlphaAnim(avatar01);
         ImageView avatar02 = getViewBinding().avatar02;
@@ -343,9 +343,9 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
     public final void setupViews() {
         Context context = getContext();
         android.widget.ImageView mineAvatar = getViewBinding().mineAvatar;
-        ImageUtils.loadAvatar(context, mineAvatar, UserSession.getUser().getAvatarUrl());
-        getViewBinding().exitButton.setOnClickListener(view -> onExitClick(this, view));
-        getViewBinding().priceText.setText(matchTypeVideo ? revenueHintEnabled ? "\u89c6\u9891\u901f\u914d\u901a\u8bdd\u6536\u76ca3600\u94bb\u77f3/\u5206\u949f" : ""
+        ImageUtils.loadAvatar(context, mineAvatar, UserSession.getUser().getAvatarUrl(), R.drawable.ivp_common_default_avatar_80);
+        getViewBinding().stopMatch.setOnClickListener(view -> onExitClick(this, view));
+        getViewBinding().matchFeeHintTop.setText(matchTypeVideo ? revenueHintEnabled ? "\u89c6\u9891\u901f\u914d\u901a\u8bdd\u6536\u76ca3600\u94bb\u77f3/\u5206\u949f" : ""
                 : revenueHintEnabled ? "\u97f3\u9891\u5339\u914d\u901a\u8bdd\u6536\u76ca2160\u94bb\u77f3/\u5206\u949f"
                 : "\u97f3\u9891\u5339\u914d\u901a\u8bdd3000\u94bb\u77f3/\u5206\u949f");
     }
@@ -428,7 +428,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
                 activity.finish();
             }
         } else if (actionType == SignalMessageConverter.AudioType.MATCH_TIMEOUT.getValue()) {
-            matchViewModel.onMatchTimeout();
+            matchViewModel.resetCallState();
             // 不在前台时，等 onStart 再弹超时提示
             if (CommonData.inBackground) {
                 timeoutDialogPending = true;
@@ -483,7 +483,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
         stopAllAnimations();
         stopMusic();
         if (revenueHintEnabled) {
-            matchViewModel.onExitMatching();
+            matchViewModel.requestMatch(matchTypeVideo);
         }
         // Set to null last, because the cleanup steps above still use the binding.
         binding = null;
@@ -597,7 +597,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
      * 发起匹配请求
      */
     public final void requestMatch() {
-        matchViewModel.requestMatch(matchTypeVideo);
+        matchViewModel.startMatchRequest(matchTypeVideo);
     }
     
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)

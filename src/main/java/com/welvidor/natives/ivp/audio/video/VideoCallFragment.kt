@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.solver.FuBeautyRenderer
 import io.CallMessageAdapter
-import call.FloatCallInfo
-import call.FloatCallWindow
+import io.WindowVideoParams
+import io.EventBusHelper
 import io.VideoCallFragmentBase
 import app.zaldara.ZaldaRaDialogFragment
 import app.log2.LogEvent
@@ -33,7 +33,7 @@ import com.welvidor.ivp.core.data.dao.SocialGiftDao
 import com.welvidor.natives.ivp.R
 import com.welvidor.natives.ivp.common.bean.event.NeedUpdateFreeMinuteEvent
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
-import com.welvidor.natives.ivp.common.pay.BasePayActivity
+import app.base.BasePayActivity
 import com.welvidor.natives.ivp.member.MemberViewModel
 import com.welvidor.rongim.message.SignalMessageConverter
 import com.welvidor.rongim.message.event.CallNotificationEvent
@@ -41,20 +41,20 @@ import com.welvidor.rongim.message.event.CoupleUpdateEvent
 import com.welvidor.rongim.message.event.DialogEvent
 import com.welvidor.rongim.message.event.SignalMessageEvent
 import common.BeautyDialogHelper
-import common.SocialUtil.getSocialTarget
+import app.media.ChargeNavigator.getSocialTarget
 import app.media.TimeFormatter
 import couple.CoupleUpgradeDialog
-import couple.updateCoupleLevel
+import com.welvidor.ivp.core.data.dao.RemoteUserDao
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding4.VideoCallBinding
 import app.ui.misc.CustomAlertDialog
-import eventdialog.showEventDialog
-import facebeauty.FaceBeautyParams
+import dialog.EventDialogKt
+import nh.FaceBeautyParams
 import app.ixneto.IxneToParamsViewModel
-import gifteffect.GiftEffectPlayer
+import svga.SvgaGiftListener as GiftEffectPlayer
 import app.rongim.EndCallByBackEndEvent
 import app.rongim.HeartbeatManager
-import heartbeat.HeartbeatResultEvent
+import app.rongim.HeartbeatStatusEvent as HeartbeatResultEvent
 import app.rongim.HeartbeatStatusEvent
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler
@@ -66,7 +66,7 @@ import im.zego.zegoexpress.constants.ZegoViewMode
 import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoCustomVideoProcessConfig
 import im.zego.zegoexpress.entity.ZegoVideoConfig
-import imuser.IMUserHelper
+import app.user.ImAccountHelper as IMUserHelper
 import invite.InviteState
 import app.chat.call.InviteViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode
 import outline.ViewOutline
 import overlay.requestOverlayPermission
 import permission.requestCallPermissions
-import social.showSocialDialog
+import app.recharge.RechargeDialogKt
 import app.common.AppContext
 import app.common.AppLogger
 import app.common.FileUtils
@@ -533,8 +533,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
         isExiting = true
         // Keep the current call state so the float window can restore it
         val floatCallInfo = callInfo.copy(fromWindow = true, micOn = micOn)
-        FloatCallWindow.save(FloatCallInfo(floatCallInfo, playStreamUrl()))
-        FloatCallWindow.show(requireActivity())
+        EventBusHelper.setCurrentParams(WindowVideoParams(floatCallInfo, playStreamUrl()))
+        EventBusHelper.showWindowVideo(requireActivity())
         activity?.finish()
     }
 
@@ -600,8 +600,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
 
     override fun onRoomConnectedLocal() {
         val giftEffectPlayer = GiftEffectPlayer(requireActivity(), true)
-        giftEffectPlayer.attach(binding.giftEffectView)
-        setGiftEffectPlayer(giftEffectPlayer)
+        giftEffectPlayer.bindSvga(binding.giftEffectView)
+        setListener(giftEffectPlayer)
     }
 
     override fun onLoginRoomSuccess() {
@@ -685,8 +685,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
         if (InviteState.dialogShowing) {
             return
         }
-        val socialTarget = getSocialTarget(IMUserHelper.toImUserId(callInfo.peer!!.userId))
-        showSocialDialog(childFragmentManager, target = socialTarget)
+        val socialTarget = getSocialTarget(IMUserHelper.INSTANCE.formatIdForAuth(callInfo.peer!!.userId))
+        RechargeDialogKt.showRechargeDialog(childFragmentManager, 7, socialTarget)
     }
 
     override fun updateCallDuration() {
@@ -791,7 +791,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         val peerImUserId = if (IMUserHelper.isAuthenticatedUser()) {
             callInfo.peer?.userId.toString()
         } else {
-            IMUserHelper.formatUserId(callInfo.peer!!.userId, true)
+            IMUserHelper.INSTANCE.formatEtpId(callInfo.peer!!.userId, true)
         }
         if (event.peerIMUserId == peerImUserId) {
             val coupleLevel = event.level
@@ -837,7 +837,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     private fun launchUpgradeRequest(peerIMUserId: String?, coupleLevel: Int) {
         if (peerIMUserId != null) {
             lifecycleScope.launch(Dispatchers.IO) {
-                updateCoupleLevel(peerIMUserId, coupleLevel)
+                RemoteUserDao.updateCoupleLevel(peerIMUserId, coupleLevel)
             }
         }
     }
@@ -930,7 +930,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
                 callInfo.giftSn?.let {
                     addGiftMessage(callInfo, it)
                     // The same numeric gift code drives both the text message and the gift effect.
-                    sendGift(it.toInt())
+                    notifyListener(it.toInt())
                 }
             }
             SignalMessageConverter.AudioType.HANG_UP.value -> {
@@ -1062,7 +1062,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             is CoupleUpdateEvent -> onCoupleUpdate(event)
             is CallNotificationEvent -> onReceiveCallInfo(event)
             is DialogEvent -> {
-                childFragmentManager.showEventDialog(event)
+                EventDialogKt.showEventDialog(childFragmentManager, event)
             }
         }
     }

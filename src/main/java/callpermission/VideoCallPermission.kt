@@ -1,0 +1,17 @@
+package callpermission
+
+import android.Manifest
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.Disposable
+
+/**
+ * What a video call asks for from its screen: the camera and the microphone, both granted or the
+ * call can't go on.
+ */
+class VideoCallPermission(fragment: Fragment) {
+
+    private val rxPermissions = zt.c_2(fragment)
+
+    fun request(onResult: (Boolean) -> Unit): Disposable =
+        rxPermissions.q(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe { onResult(it) }
+}
