@@ -43,6 +43,7 @@ import com.welvidor.rongim.message.event.SignalMessageEvent
 import common.BeautyDialogHelper
 import app.media.ChargeNavigator.getSocialTarget
 import app.media.TimeFormatter
+import com.welvidor.natives.ivp.audio.calling.queryGiftName
 import couple.CoupleUpgradeDialog
 import com.welvidor.ivp.core.data.dao.RemoteUserDao
 import dagger.hilt.android.AndroidEntryPoint
