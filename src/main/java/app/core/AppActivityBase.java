@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -23,6 +24,13 @@ public abstract class AppActivityBase extends AppCompatActivity {
      */
     public final <T> ObservableTransformer<T, T> bindUntilEvent(ActivityEvent event) {
         return upstream -> upstream.takeUntil(lifecycleSubject.filter(current -> current == event));
+    }
+
+    /**
+     * The activity itself as a Context, as the screens ask for it.
+     */
+    public Context getContext() {
+        return this;
     }
 
     @Override
