@@ -1077,7 +1077,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectUserGreetingDialogFragment(greeting.UserGreetingDialogFragment userGreetingDialogFragment) {
+    public void injectUserGreetingDialogFragment(greeting2.GreetingDialog userGreetingDialogFragment) {
+    }
+
+    @Override
+    public void inject(greeting2.GreetingDialog fragment) {
     }
 
     @Override
@@ -1090,7 +1094,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFateCardDialogFragment(card.FateCardDialogFragment fateCardDialogFragment) {
+    public void injectFateCardDialogFragment(dialog.FateCardDialogFragment fateCardDialogFragment) {
     }
 
     @Override

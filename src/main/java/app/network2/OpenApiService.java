@@ -65,7 +65,7 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> reportPushEvent(
+    io.reactivex.Observable<ResponseInfo<Object>> reportPushEvent(
       @Query("ACID") int acid, @Body RequestBody body
     );
 

@@ -2,13 +2,13 @@ package app.route;
 
 import app.payway.PayWayDialog;
 
-import card.FateCardDialogFragment;
+import dialog.FateCardDialogFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import greeting.UserGreetingDialogFragment;
+import greeting2.GreetingDialog;
 
 import memberpay.MemberPayDialog;
 
@@ -19,7 +19,7 @@ import memberpay.MemberPayDialog;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
-  void injectUserGreetingDialogFragment(UserGreetingDialogFragment userGreetingDialogFragment);
+  void injectUserGreetingDialogFragment(GreetingDialog userGreetingDialogFragment);
 
   void injectFateCardDialogFragment(FateCardDialogFragment fateCardDialogFragment);
 
