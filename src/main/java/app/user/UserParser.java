@@ -46,7 +46,7 @@ public class UserParser {
     public static void clearUser() {
 
         AppLogger.log("Update user: reset");
-        io.objectbox.Box<User> userBox = BoxStoreHolder.getBoxStore().boxFor(User.class);
+        io.objectbox.Box<User> userBox = BoxStoreHolder.getStore().boxFor(User.class);
         // The stored user always lives at id 1; if it is absent, nothing is reset and currentUser
         // is left as it was.
         User user = userBox.get(1l);
