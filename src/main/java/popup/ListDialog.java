@@ -50,11 +50,6 @@ public final class ListDialog extends Dialog {
             return this;
         }
 
-        /** An item that can be tapped. */
-        public Builder addItem(String text) {
-            return addItem(text, true);
-        }
-
         public Builder addItemWithIcon(int iconRes, String text) {
             texts.add(text);
             icons.add(iconRes);
