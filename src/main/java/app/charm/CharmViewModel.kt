@@ -32,7 +32,7 @@ class CharmViewModel : ViewModel() {
      */
     init {
         charmInfo =
-            CharmInfoModel(user.avatarUrl, user.nickName)
+            CharmInfoModel(user.avatarUrl, user.nickName, 0, 1, 0, 10000)
         loadCharmInfo()
     }
 

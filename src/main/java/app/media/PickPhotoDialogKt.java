@@ -11,7 +11,7 @@ import app.base.BasePayActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import widget.ActionSheet;
+import popup.ListDialog;
 
 public final class PickPhotoDialogKt {
    /**
@@ -28,12 +28,12 @@ public final class PickPhotoDialogKt {
     * onPickPhotoOption.
     */
    public static final void showPickPhotoBottomSheet(@NotNull BasePayActivity $this$showPickPhotoBottomSheet, @NotNull ActivityResultLauncher<Intent> pickPhotoResultLauncher) {
-      (new ActionSheet.Builder($this$showPickPhotoBottomSheet)).addItem("相册").addItem("取消").setOnItemClickListener((sheet, view, position, itemText) -> {
+      (new ListDialog.Builder($this$showPickPhotoBottomSheet)).addItem("相册").addItem("取消").setOnItemClickListener((sheet, view, position, itemText) -> {
          onPickPhotoOption($this$showPickPhotoBottomSheet, pickPhotoResultLauncher, sheet, view, position, itemText);
       }).create().show();
    }
 
-   public static final void onPickPhotoOption(BasePayActivity $this_showPickPhotoBottomSheet, ActivityResultLauncher<Intent> $pickPhotoResultLauncher, ActionSheet sheet, View v, int position, String itemText) {
+   public static final void onPickPhotoOption(BasePayActivity $this_showPickPhotoBottomSheet, ActivityResultLauncher<Intent> $pickPhotoResultLauncher, ListDialog sheet, View v, int position, String itemText) {
       // the first item opens the album once storage access is granted
       if (position == 0) {
          // The picker launches only through the permission callback, never directly.
