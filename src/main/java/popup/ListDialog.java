@@ -39,16 +39,15 @@ public final class ListDialog extends Dialog {
             this.context = context;
         }
 
+        public Builder addItem(String text) {
+            return addItem(text, true);
+        }
+
         public Builder addItem(String text, boolean clickable) {
             texts.add(text);
             icons.add(0);
             this.clickable.add(clickable);
             return this;
-        }
-
-        /** An item that can be tapped. */
-        public Builder addItem(String text) {
-            return addItem(text, true);
         }
 
         public Builder addItemWithIcon(int iconRes, String text) {
