@@ -66,6 +66,9 @@ public final class EasyFloat {
         private OnInvokeView invokeView;
         private int x;
         private int y;
+        private boolean widthMatch;
+        private boolean heightMatch;
+        private int gravity = android.view.Gravity.TOP | android.view.Gravity.START;
         private String tag = DEFAULT_TAG;
         private final FloatCallbacks.Builder callbacks = new FloatCallbacks.Builder();
 
@@ -90,6 +93,19 @@ public final class EasyFloat {
         public Builder setLayout(int layoutId, OnInvokeView invokeView) {
             this.layoutId = layoutId;
             this.invokeView = invokeView;
+            return this;
+        }
+
+        public Builder setMatchParent(boolean widthMatch, boolean heightMatch) {
+            this.widthMatch = widthMatch;
+            this.heightMatch = heightMatch;
+            return this;
+        }
+
+        public Builder setGravity(int gravity, int offsetX, int offsetY) {
+            this.gravity = gravity;
+            this.x = offsetX;
+            this.y = offsetY;
             return this;
         }
 
@@ -118,11 +134,18 @@ public final class EasyFloat {
             ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
             View view = LayoutInflater.from(context).inflate(layoutId, content, false);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    widthMatch ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                    heightMatch ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
             params.leftMargin = x;
             params.topMargin = y;
             content.addView(view, params);
             SHOWN.put(tag, new Shown(view, callbacks));
+            if (callbacks.touchEvent != null) {
+                view.setOnTouchListener((v, event) -> {
+                    callbacks.touchEvent.invoke(v, event);
+                    return false;
+                });
+            }
             if (invokeView != null) {
                 invokeView.invoke(view);
             }

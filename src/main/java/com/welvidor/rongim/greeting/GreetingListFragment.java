@@ -56,7 +56,7 @@ public final class GreetingListFragment extends AppFragmentBase {
     }
 
     public final void showGreetingList() {
-        ConversationListFragment fragment = ConversationListFragment.Companion.newInstance();
+        ConversationListFragment fragment = ConversationListFragment.Companion.newInstance(true);
         // Uses the child fragment manager so the embedded list is tied to this fragment's
         // lifecycle rather than the activity's.
         this.getChildFragmentManager().beginTransaction().replace(R.id.greeting_list_container, fragment).commit();
@@ -71,7 +71,7 @@ public final class GreetingListFragment extends AppFragmentBase {
         GreetingListFragment self = this;
         // The listener captures this fragment; the click only closes the host when the host is a
         // GreetingActivity.
-        currentBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(self, view));
+        currentBinding.greetingToolbar.setNavigationOnClickListener(view -> onNavigationClick(self, view));
     }
 
     public final void dismiss() {

@@ -16,7 +16,7 @@ import floatposition.FloatGravity
 import app.chat.call.CommonData
 import app.common.AppLogger
 import app.common.ComponentRegistry
-import common.noFastClick
+import app.common.noFastClick
 import app.emoji.EmojiParser
 import app.http.ApiServiceManager
 import app.image2.ImageUtils
@@ -84,8 +84,8 @@ class CustomNotificationHelper @Inject constructor() {
         // userId.toInt() below throws if the session id is not numeric.
         val userId: String = "${UserSession.getUserId()}"
         val message: MessageContent? = conversation.latestMessage
-        val data: IMMessageContent? = IMMessageParser.getContentFromRawMessage(message)
-        val messageExtra: IMMessageExtra? = IMMessageParser.getExtraFromRawMessage(message)
+        val data: IMMessageContent? = IMMessageParser.INSTANCE.getContentFromRawMessage(message)
+        val messageExtra: IMMessageExtra? = IMMessageParser.INSTANCE.getExtraFromRawMessage(message)
 
         if (message == null || data == null) {
             return
@@ -96,7 +96,7 @@ class CustomNotificationHelper @Inject constructor() {
         //2. not a system account
         //3. message in the LIKE section
         val shouldFilter: Boolean = loggedIn
-            && !ImAccountHelper.isSystemUserInt(userId.toInt()) && messageSection == MessageSection.LIKE.value
+            && !ImAccountHelper.INSTANCE.isSystemUserInt(userId.toInt()) && messageSection == MessageSection.LIKE.value
         if (shouldFilter) {
             return
         }
@@ -143,9 +143,9 @@ class CustomNotificationHelper @Inject constructor() {
             val prefix = message.substring(0, 6)
             val body = message.removePrefix(prefix)
             if (prefix == MessagePrefix.VIDEO.value) {
-                RichMessageGenerator.generateVideoMessageDesc().build()
+                RichMessageGenerator.generateVideoMessageDesc().create()
             } else {
-                EmojiParser.buildEmojiTextDefault(floatView.context.resources, body)
+                EmojiParser.buildEmojiText(floatView.context.resources, body)
             }
         }
         tvMessage.text = summaryMessage
@@ -164,8 +164,8 @@ class CustomNotificationHelper @Inject constructor() {
         if (userIds.isEmpty())
             return
         val params = hashMapOf("userIds" to userIds)
-        ApiServiceManager.getApiService().getIMUserList(ApiServiceManager.createRequestBody(params))
-            .compose(ResponseInfoMapper()).subscribe(object : ApiErrorObserver<IMUserListResponse>() {
+        ApiServiceManager.getApiService().fetchUserInfoList(ApiServiceManager.createRequestBody(params))
+            .flatMap(ResponseInfoMapper()).subscribe(object : ApiErrorObserver<IMUserListResponse>() {
                 override fun onNext(response: IMUserListResponse) {
                     val data = response.list
                     if (data != null) {
