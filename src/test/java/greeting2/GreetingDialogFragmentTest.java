@@ -1,0 +1,86 @@
+package greeting2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The host's greeting dialog against the backend stand-in: it lists the users to greet, all ticked; a message sent
+ * from it reaches each of them and closes the dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class GreetingDialogFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(ApplicationProvider.getApplicationContext());
+        backend = BackendServer.start(0);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aMessageSentFromTheDialogReachesTheListedUsers() throws Exception {
+        JSONObject host = MainPageBackend.register(backend, "13800000401", "secret1");
+        int ann = MainPageBackend.register(backend, "13800000402", "secret2").getInt("uid");
+        int bob = MainPageBackend.register(backend, "13800000403", "secret3").getInt("uid");
+        UserSession.saveLogin(host, "13800000401", "secret1", "", 1);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GreetingDialogKt.showGreetingDialog(activity.getSupportFragmentManager());
+        activity.getSupportFragmentManager().executePendingTransactions();
+        GreetingDialogFragment dialog = (GreetingDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> dialog.getBinding().itemGreetingList.getAdapter().getItemCount() == 2);
+
+        dialog.getBinding().itemGreetingMessage.setText("hi there");
+        dialog.getBinding().itemGreetingSend.performClick();
+        await(() -> !dialog.isAdded());
+
+        assertFalse(dialog.isAdded());
+        int me = host.getInt("uid");
+        assertEquals("hi there", backend.getState().messagesBetween(me, ann).get(0).get("msg").getAsString());
+        assertEquals("hi there", backend.getState().messagesBetween(me, bob).get(0).get("msg").getAsString());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
