@@ -1,8 +1,10 @@
 package app.user;
 
+import app.media.AppConfig;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.common.AppLogger;
+import app.media.AppConfig;
 import app.net.ServerZone;
 
 import com.welvidor.ivp.core.data.IMUser;
@@ -132,11 +134,21 @@ public final class ImAccountHelper {
         return isSelfAlias && isEtp || !isSelfAlias && !isEtp;
     }
 
+    /** A certified user earns from calls; the earning is shown unless the app hides it. */
+    public final boolean isEarningUser() {
+        return isAuthenticatedUser() && !AppConfig.INSTANCE.isHideEarning();
+    }
+
     public static final boolean isAuthenticatedUser() {
         User user = UserSession.getUser();
         Intrinsics.checkNotNullExpressionValue(user, "getUser()");
         User user1 = user;
         return user1.getIsAuthenticated() == 1 || user1.isAlias();
+    }
+
+    /** The income page shows the diamonds' value in yuan unless earnings are hidden. */
+    public final boolean canShowRmbValue() {
+        return !AppConfig.INSTANCE.isHideEarning();
     }
 
     @NotNull
