@@ -121,6 +121,8 @@ public class BackendState {
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> news = new ArrayList<>();
+    /** The push reports (ACID 2432): a push that opened the app, then the room it led to with the seconds watched. */
+    public final List<JsonObject> pushReports = new ArrayList<>();
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
@@ -209,6 +211,9 @@ public class BackendState {
                 return createOrder(acid, data, caller);
             case 2313:
                 return wallet.payChannels();
+            case 2432:
+                pushReports.add(data);
+                return flat(OK_GATEWAY, "success");
             case 2349: {
                 // the own identity's IM key, the token user/token issues; the app names the user as userId
                 Account account = caller.account != null ? caller.account : accounts.get(toInt(str(data, "userId")));
