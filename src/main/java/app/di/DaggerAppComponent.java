@@ -1094,7 +1094,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFateCardDialogFragment(dialog.FateCardDialogFragment fateCardDialogFragment) {
+    public void injectFateCardDialogFragment(card.FateCardDialogFragment fateCardDialogFragment) {
     }
 
     @Override

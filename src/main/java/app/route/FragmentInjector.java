@@ -2,7 +2,7 @@ package app.route;
 
 import app.payway.PayWayDialog;
 
-import dialog.FateCardDialogFragment;
+import card.FateCardDialogFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;

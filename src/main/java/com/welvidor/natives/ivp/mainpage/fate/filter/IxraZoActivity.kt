@@ -19,7 +19,7 @@ import common.ProvinceDataHelper
 import app.databinding4.IxraZoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.DialogHelper
-import dialog.FateCardDialogFragment
+import card.FateCardDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
