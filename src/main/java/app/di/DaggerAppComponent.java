@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent {
 
     public javax.inject.Provider<app.social.SocialNearbyViewModel.SocialNearbyFactory> socialListViewModelFactoryProvider;
 
-    public javax.inject.Provider<app.zaldara.GiftInfo.ViewModelFactory> zaldaRaViewModelFactoryProvider;
+    public javax.inject.Provider<app.zaldara.GiftInfo.Factory> zaldaRaViewModelFactoryProvider;
 
     public javax.inject.Provider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory> socialStateViewModelFactoryProvider;
 
@@ -1036,7 +1036,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
       this.socialListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.social.SocialNearbyViewModel.SocialNearbyFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-      this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.zaldara.GiftInfo.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+      this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.zaldara.GiftInfo.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
       this.socialStateViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
       this.giftViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
       this.conversationViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.AssistedChatViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
@@ -1580,7 +1580,7 @@ public final class DaggerAppComponent {
           };
 
           case 1: // ZaldaRaViewModel.Factory
-          return (T) new app.zaldara.GiftInfo.ViewModelFactory() {
+          return (T) new app.zaldara.GiftInfo.Factory() {
             @Override
             public app.zaldara.GiftInfo create(androidx.lifecycle.SavedStateHandle stateHandle) {
               // ZaldaRa and Gift ViewModels get the same list of dependencies, but each create()
