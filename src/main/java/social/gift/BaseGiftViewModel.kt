@@ -38,7 +38,7 @@ abstract class BaseGiftViewModel(
     val giftStore: LiveData<SocialGiftPageModel> = mutableGiftStore
 
     val mutableBalanceText = MutableLiveData<String>()
-    val balanceText: LiveData<String> = mutableBalanceText
+    val currency: LiveData<String> = mutableBalanceText
 
     val mutableSendEnabled = MutableLiveData<Boolean>()
     val sendEnabled: LiveData<Boolean> = mutableSendEnabled
