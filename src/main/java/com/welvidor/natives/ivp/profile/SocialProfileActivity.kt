@@ -55,12 +55,12 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.CallFeeHintDialog
 import dialog.showUserActionDialog
-import eventbus.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import greeting2.CustomCallDialogs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permissions.PermissionRequester
-import remark.UpdateRemarkEvent
+import app.remark.UpdateRemarkEvent
 import router.Router
 import shield.BlacklistViewModel
 import shield.ShieldToggleDialog
