@@ -177,7 +177,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun observeViewModel() {
-        socialProfileViewModel.profileSource.observe(this) { response ->
+        socialProfileViewModel.profile.observe(this) { response ->
             response?.let {
                 profile = it
                 bindProfile(it)
@@ -216,7 +216,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // getContentIfNotHandled lets each result be consumed once, so a configuration change does
         // not replay it. On success, hasGreeting is set locally so the button switches without a
         // reload, and conversation lists are told to refresh.
-        greetingViewModel.greetingResultEvent.observe(this) {
+        greetingViewModel.greetingResultLiveData.observe(this) {
             it.getContentIfNotHandled()?.let { success ->
                 if (success) {
                     profile?.hasGreeting = 1
@@ -234,7 +234,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
             }
         }
 
-        greetingViewModel.greetingLimitEvent.observe(this) {
+        greetingViewModel.greetingLimitLiveData.observe(this) {
             it.getContentIfNotHandled()?.let { show ->
                 if (show) {
                     DialogHelper.showConfirmDialog(
