@@ -14,9 +14,9 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.common.isVipType
+import app.common.MemberTypeMapper.hasMemberType
 import app.common.noFastClick
-import app.common.vipNameColor
+import app.common.BrandColors
 import app.media.IMUserMapper
 import app.profile.SocialProfileActivityBase
 import app.profile.StateBriefAdapter
@@ -254,7 +254,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
 
         val vipType = response.vipType
         socialProfileViewModel.loadRemarkName(displayName, response.nickName)
-        binding.nickname.setTextColor(if (isVipType(vipType)) vipNameColor() else Color.BLACK)
+        binding.nickname.setTextColor(if (hasMemberType(vipType)) BrandColors.brandColor else Color.BLACK)
         UserSession.setOnlineStatus(
             tv = binding.onlineStatus,
             isActive = response.active == 1,
@@ -263,10 +263,10 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         binding.chipGroup.updateChip(
             gender = response.gender,
             age = response.age,
-            location = response.currCity,
-            isGeoLocationOpen = response.geoState == 1,
-            vipType = vipType,
-            auth = response.auth,
+            cityName = response.currCity,
+            locationHidden = response.geoState == 1,
+            memberType = vipType,
+            authType = response.auth,
         )
         setFollowStatus(response.followStatus)
 
