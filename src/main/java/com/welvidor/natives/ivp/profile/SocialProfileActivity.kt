@@ -34,7 +34,6 @@ import app.chat.call.InviteViewModel
 import app.databinding4.ActivitySocialProfileBinding
 import audio.matching.MatchingDialogHelper
 import audio.matching.ShowSystemMatchEvent
-import calls.checkVideoPermissions
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.gyf.immersionbar.ImmersionBar
@@ -59,7 +58,7 @@ import org.greenrobot.eventbus.EventBus as EventCenter
 import greeting2.CustomCallDialogs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionRequester
+import zt.c_2 as PermissionRequester
 import app.remark.UpdateRemarkEvent
 import router.Router
 import shield.BlacklistViewModel
@@ -187,7 +186,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
             isFollowed = it
         }
         audioViewModel.message.observe(this) {
-            DialogHelper.showBalanceDialog(context)
+            DialogHelper.showBalanceDialog(context, "取消呼叫")
         }
         audioViewModel.audioTarget.observe(this) {
             showInviteDialog(it, false)
@@ -237,10 +236,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         greetingViewModel.greetingLimitLiveData.observe(this) {
             it.getContentIfNotHandled()?.let { show ->
                 if (show) {
-                    DialogHelper.showConfirmDialog(
-                        context = context,
-                        content = "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。"
-                    )
+                    DialogHelper.showBalanceDialog(context, "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。")
                 }
             }
         }
