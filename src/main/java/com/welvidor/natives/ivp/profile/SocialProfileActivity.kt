@@ -373,7 +373,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         if (infoComplete < 70) {
             binding.incompleteHint.apply {
                 isVisible = true
-                setOnClickListener { audioViewModel.showAlias(OpenProfileDetailAction(this)) }
+                setOnClickListener { audioViewModel.checkAuditStatus(OpenProfileDetailAction(this)) }
             }
         }
     }
@@ -622,9 +622,9 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private fun startCall(isVideo: Boolean, type: Int) {
         matchViewModel.stopMatching()
         if (MemberTypeMapper.getAuthFlag()) {
-            audioViewModel.requestCall(userId.toString(), isVideo)
+            audioViewModel.inviteCall(userId.toString(), isVideo)
         } else {
-            audioViewModel.startAudioCall(userId.toString(), type, isVideo, false)
+            audioViewModel.dispatchCall(userId.toString(), type, isVideo, false, null)
         }
     }
 
