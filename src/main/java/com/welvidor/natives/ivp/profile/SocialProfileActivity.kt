@@ -76,7 +76,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
          * The analytics event is sent only when opening another user's profile, not your own.
          */
         fun start(context: Context, userId: Int) {
-            if (userId != ImAccountHelper.getSelfImId()) {
+            if (userId != UserSession.getUserId()) {
                 MobclickAgent.onEvent(context, "voice_alias_info_clicked")
             }
             val intent = Intent(context, SocialProfileActivity::class.java)
@@ -159,7 +159,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private fun initIntent() {
         // A missing extra gives user 0.
         userId = intent?.getIntExtra("userId", 0) ?: 0
-        isSelf = ImAccountHelper.getSelfImId() == userId
+        isSelf = UserSession.getUserId() == userId
         // The options menu depends on isSelf, so it is rebuilt once isSelf is known.
         invalidateOptionsMenu()
         fromConversation = intent.getBooleanExtra("from_conversation", false)
@@ -169,7 +169,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // Profile follow and call data is fetched only when auth is on, voice is disabled and the
         // target is not the official notice account. Otherwise the page shows just what
         // loadProfile returns.
-        if (authController.isOff() || isVoiceEnabled || MemberTypeMapper.isOfficialNotice(userId.toString())) {
+        if (authController.isOff() || isVoiceEnabled || ImAccountHelper.INSTANCE.isOfficialNotice(userId.toString())) {
             return
         }
         requestProfile()
@@ -182,7 +182,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
                 bindProfile(it)
             }
         }
-        relationViewModel.getFollowStatus().observe(this) {
+        relationViewModel.getPrimaryFlag().observe(this) {
             isFollowed = it
         }
         audioViewModel.message.observe(this) {
@@ -196,16 +196,16 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         }
         // callInfo supplies shortTimeoutMs and notEnough supplies longTimeoutMs. Only
         // longTimeoutMs is passed to the invite dialog here.
-        inviteViewModel.callInfo.observe(this) {
+        inviteViewModel.audioPrice.observe(this) {
             shortTimeoutMs = it
         }
-        inviteViewModel.notEnough.observe(this) {
+        inviteViewModel.videoPrice.observe(this) {
             longTimeoutMs = it
         }
-        inviteViewModel.callState.observe(this) {
+        inviteViewModel.priceText.observe(this) {
             audioUrl = it
         }
-        inviteViewModel.cpInfo.observe(this) {
+        inviteViewModel.freeMinute.observe(this) {
             cpInfo = it
         }
         socialProfileViewModel.remarkName.observe(this) {
@@ -587,9 +587,9 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun requestProfile() {
-        inviteViewModel.fetchFollowStatus(
+        inviteViewModel.loadCallInfo(
             userId = userId,
-            authFlag = MemberTypeMapper.getAuthFlag()
+            isSimulate = ImAccountHelper.INSTANCE.getAuthFlag() == 1
         )
     }
 
@@ -621,7 +621,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
      */
     private fun startCall(isVideo: Boolean, type: Int) {
         matchViewModel.stopMatching()
-        if (MemberTypeMapper.getAuthFlag()) {
+        if (ImAccountHelper.INSTANCE.getAuthFlag() == 1) {
             audioViewModel.inviteCall(userId.toString(), isVideo)
         } else {
             audioViewModel.dispatchCall(userId.toString(), type, isVideo, false, null)
