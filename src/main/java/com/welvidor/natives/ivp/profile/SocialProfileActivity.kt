@@ -53,7 +53,7 @@ import com.welvidor.rongim.report.ReportActivity
 import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.CallFeeHintDialog
-import dialog.showUserActionDialog
+import dialog.UserActionDialogKt.showUserActionDialog
 import org.greenrobot.eventbus.EventBus as EventCenter
 import greeting2.CustomCallDialogs
 import org.greenrobot.eventbus.Subscribe
@@ -116,7 +116,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private val isVoiceEnabled: Boolean = MemberTypeMapper.isVoiceEnabled()
     private var isFollowed = false
     private var isSelf = false
-    private var displayName = ""
+    internal var displayName = ""
     internal var shortTimeoutMs = 3000
     internal var longTimeoutMs = 5000
     internal var audioUrl = ""
@@ -243,7 +243,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun bindProfile(response: SocialProfileResponse) {
-        displayName = MemberTypeMapper.isVipText(userId, response.userType)
+        displayName = ImAccountHelper.INSTANCE.formatUserId(userId, response.userType)
         setupPhotoPager(response.avatar, response.bigAvatar, response.albums)
         setupAudioPlayer(response.audioAddress, response.audioTime)
         showCompleteHint(response.infoComplete)
@@ -424,27 +424,27 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // hold. displayName must also be set, because the blacklist lookup and the remark page are
         // keyed by it.
         if (item.itemId == R.id.more && profile != null && displayName.isNotEmpty()) {
-            val isBlacklisted = friendViewModel.isBlacklisted(displayName)
+            val isBlacklisted = friendViewModel.isUserShielded(displayName)
             showUserActionDialog(
                 context, isFollowed, isBlacklisted,
-                setFollow = {
+                {
                     if (isFollowed) {
                         relationViewModel.unfollow()
                     } else {
                         relationViewModel.follow()
                     }
                 },
-                navigateToRemarkPage = {
+                {
                     RemarkActivity.start(context, displayName, profile!!.nickName)
                 },
-                setBlacklist = {
-                    ShieldToggleDialog.showToggleShieldDialog(
+                {
+                    ShieldToggleDialog.INSTANCE.showToggleShieldDialog(
                         context,
                         isBlacklisted,
                         RemarkUpdateAction(this)
                     )
                 },
-                complaintUser = {
+                {
                     ReportActivity.start(this@SocialProfileActivity, profile!!.userId)
                 }
             )
