@@ -7,6 +7,6 @@ class HideItemAction(private val activity: SocialProfileActivity, private val po
     Function0<Unit> {
 
     override fun invoke() {
-        SocialProfileActivity.startVideoCallOf(activity, position)
+        activity.startVideoCall(position)
     }
 }

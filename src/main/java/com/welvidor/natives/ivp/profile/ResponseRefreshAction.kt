@@ -11,6 +11,6 @@ public class ResponseRefreshAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        SocialProfileActivity.sendMessageOf(activity, response)
+        activity.sendMessage(response)
     }
 }

@@ -11,6 +11,6 @@ public class ResponseRefreshAction2(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        SocialProfileActivity.sendMessageOf(activity, response)
+        activity.sendMessage(response)
     }
 }

@@ -7,6 +7,6 @@ class ShowItemAction(private val activity: SocialProfileActivity, private val po
     Function0<Unit> {
 
     override fun invoke() {
-        SocialProfileActivity.startVoiceCallOf(activity, position)
+        activity.startVoiceCall(position)
     }
 }

@@ -11,6 +11,6 @@ public class UserIdSubmitAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        SocialProfileActivity.getGreetingViewModelOf(activity).sendGreeting(response.userId)
+        activity.greetingViewModel.greetUser(response.userId)
     }
 }

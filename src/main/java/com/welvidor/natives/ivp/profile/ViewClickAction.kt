@@ -18,12 +18,12 @@ class ViewClickAction(
         CallOptionsHelper.showCallOptions(
             view,
             position,
-            SocialProfileActivity.getDisplayName(activity),
+            activity.displayName,
             activity.authController.getUser(),
-            SocialProfileActivity.getShortTimeoutMs(activity),
-            SocialProfileActivity.getAudioUrl(activity),
-            SocialProfileActivity.getLongTimeoutMs(activity),
-            SocialProfileActivity.getCpInfo(activity),
+            activity.shortTimeoutMs,
+            activity.audioUrl,
+            activity.longTimeoutMs,
+            activity.cpInfo,
             ShowItemAction(activity, position),
             HideItemAction(activity, position)
         )
