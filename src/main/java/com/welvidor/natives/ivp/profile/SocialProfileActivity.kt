@@ -19,6 +19,7 @@ import app.common.noFastClick
 import app.common.BrandColors
 import app.media.IMUserMapper
 import app.profile.SocialProfileActivityBase
+import app.profile.LayoutDirectionHolder
 import app.profile.StateBriefAdapter
 import app.profile.GalleryAdapter
 import app.profile.PhotoPagerAdapter
@@ -251,8 +252,8 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         val vipType = response.vipType
         socialProfileViewModel.loadRemarkName(displayName, response.nickName)
         binding.nickname.setTextColor(if (hasMemberType(vipType)) BrandColors.brandColor else Color.BLACK)
-        UserSession.setOnlineStatus(
-            tv = binding.onlineStatus,
+        LayoutDirectionHolder.bindOnlineStatus(
+            view = binding.onlineStatus,
             isActive = response.active == 1,
             onlineStatus = response.onlineStatus,
         )
