@@ -300,7 +300,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun setCpLevel(cpLevel: Int) {
-        binding.cpLevelLayout.setOnClickListener {
+        binding.charmTag.setOnClickListener {
             it.noFastClick(ViewClickAction(it, cpLevel, this))
         }
     }
@@ -382,7 +382,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private fun setupToolbar() {
         ImmersionBar.setTitleBar(this, binding.toolbar)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b0(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -596,7 +596,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
 
     internal fun sendMessage(response: SocialProfileResponse) {
         MobclickAgent.onEvent(context, "voice_profile_send_message_clicked")
-        val imUser = IMUserMapper.toIMUser(response)
+        val imUser = IMUserMapper.fromSocialProfile(response)
         Router.getInstance()
             .build("/rong/activity/conversation")
             .withParcelable("target_user", imUser)
