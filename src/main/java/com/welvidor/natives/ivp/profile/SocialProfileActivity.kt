@@ -14,11 +14,12 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.common.isVipType
+import app.common.MemberTypeMapper.hasMemberType
 import app.common.noFastClick
-import app.common.vipNameColor
+import app.common.BrandColors
 import app.media.IMUserMapper
 import app.profile.SocialProfileActivityBase
+import app.profile.LayoutDirectionHolder
 import app.profile.StateBriefAdapter
 import app.profile.GalleryAdapter
 import app.profile.PhotoPagerAdapter
@@ -34,7 +35,6 @@ import app.chat.call.InviteViewModel
 import app.databinding4.ActivitySocialProfileBinding
 import audio.matching.MatchingDialogHelper
 import audio.matching.ShowSystemMatchEvent
-import calls.checkVideoPermissions
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.chip.Chip
 import com.gyf.immersionbar.ImmersionBar
@@ -54,13 +54,13 @@ import com.welvidor.rongim.report.ReportActivity
 import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.CallFeeHintDialog
-import dialog.showUserActionDialog
-import eventbus.EventCenter
+import dialog.UserActionDialogKt.showUserActionDialog
+import org.greenrobot.eventbus.EventBus as EventCenter
 import greeting2.CustomCallDialogs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionRequester
-import remark.UpdateRemarkEvent
+import zt.c_2 as PermissionRequester
+import app.remark.UpdateRemarkEvent
 import router.Router
 import shield.BlacklistViewModel
 import shield.ShieldToggleDialog
@@ -77,7 +77,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
          * The analytics event is sent only when opening another user's profile, not your own.
          */
         fun start(context: Context, userId: Int) {
-            if (userId != ImAccountHelper.getSelfImId()) {
+            if (userId != UserSession.getUserId()) {
                 MobclickAgent.onEvent(context, "voice_alias_info_clicked")
             }
             val intent = Intent(context, SocialProfileActivity::class.java)
@@ -117,7 +117,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private val isVoiceEnabled: Boolean = MemberTypeMapper.isVoiceEnabled()
     private var isFollowed = false
     private var isSelf = false
-    private var displayName = ""
+    internal var displayName = ""
     internal var shortTimeoutMs = 3000
     internal var longTimeoutMs = 5000
     internal var audioUrl = ""
@@ -160,7 +160,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private fun initIntent() {
         // A missing extra gives user 0.
         userId = intent?.getIntExtra("userId", 0) ?: 0
-        isSelf = ImAccountHelper.getSelfImId() == userId
+        isSelf = UserSession.getUserId() == userId
         // The options menu depends on isSelf, so it is rebuilt once isSelf is known.
         invalidateOptionsMenu()
         fromConversation = intent.getBooleanExtra("from_conversation", false)
@@ -170,24 +170,24 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // Profile follow and call data is fetched only when auth is on, voice is disabled and the
         // target is not the official notice account. Otherwise the page shows just what
         // loadProfile returns.
-        if (authController.isOff() || isVoiceEnabled || MemberTypeMapper.isOfficialNotice(userId.toString())) {
+        if (authController.isOff() || isVoiceEnabled || ImAccountHelper.INSTANCE.isOfficialNotice(userId.toString())) {
             return
         }
         requestProfile()
     }
 
     private fun observeViewModel() {
-        socialProfileViewModel.profileSource.observe(this) { response ->
+        socialProfileViewModel.profile.observe(this) { response ->
             response?.let {
                 profile = it
                 bindProfile(it)
             }
         }
-        relationViewModel.getFollowStatus().observe(this) {
+        relationViewModel.getPrimaryFlag().observe(this) {
             isFollowed = it
         }
         audioViewModel.message.observe(this) {
-            DialogHelper.showBalanceDialog(context)
+            DialogHelper.showBalanceDialog(context, "取消呼叫")
         }
         audioViewModel.audioTarget.observe(this) {
             showInviteDialog(it, false)
@@ -197,16 +197,16 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         }
         // callInfo supplies shortTimeoutMs and notEnough supplies longTimeoutMs. Only
         // longTimeoutMs is passed to the invite dialog here.
-        inviteViewModel.callInfo.observe(this) {
+        inviteViewModel.audioPrice.observe(this) {
             shortTimeoutMs = it
         }
-        inviteViewModel.notEnough.observe(this) {
+        inviteViewModel.videoPrice.observe(this) {
             longTimeoutMs = it
         }
-        inviteViewModel.callState.observe(this) {
+        inviteViewModel.priceText.observe(this) {
             audioUrl = it
         }
-        inviteViewModel.cpInfo.observe(this) {
+        inviteViewModel.freeMinute.observe(this) {
             cpInfo = it
         }
         socialProfileViewModel.remarkName.observe(this) {
@@ -216,7 +216,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // getContentIfNotHandled lets each result be consumed once, so a configuration change does
         // not replay it. On success, hasGreeting is set locally so the button switches without a
         // reload, and conversation lists are told to refresh.
-        greetingViewModel.greetingResultEvent.observe(this) {
+        greetingViewModel.greetingResultLiveData.observe(this) {
             it.getContentIfNotHandled()?.let { success ->
                 if (success) {
                     profile?.hasGreeting = 1
@@ -234,39 +234,36 @@ class SocialProfileActivity : SocialProfileActivityBase() {
             }
         }
 
-        greetingViewModel.greetingLimitEvent.observe(this) {
+        greetingViewModel.greetingLimitLiveData.observe(this) {
             it.getContentIfNotHandled()?.let { show ->
                 if (show) {
-                    DialogHelper.showConfirmDialog(
-                        context = context,
-                        content = "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。"
-                    )
+                    DialogHelper.showBalanceDialog(context, "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。")
                 }
             }
         }
     }
 
     private fun bindProfile(response: SocialProfileResponse) {
-        displayName = MemberTypeMapper.isVipText(userId, response.userType)
+        displayName = ImAccountHelper.INSTANCE.formatUserId(userId, response.userType)
         setupPhotoPager(response.avatar, response.bigAvatar, response.albums)
         setupAudioPlayer(response.audioAddress, response.audioTime)
         showCompleteHint(response.infoComplete)
 
         val vipType = response.vipType
         socialProfileViewModel.loadRemarkName(displayName, response.nickName)
-        binding.nickname.setTextColor(if (isVipType(vipType)) vipNameColor() else Color.BLACK)
-        UserSession.setOnlineStatus(
-            tv = binding.onlineStatus,
+        binding.nickname.setTextColor(if (hasMemberType(vipType)) BrandColors.brandColor else Color.BLACK)
+        LayoutDirectionHolder.bindOnlineStatus(
+            view = binding.onlineStatus,
             isActive = response.active == 1,
             onlineStatus = response.onlineStatus,
         )
         binding.chipGroup.updateChip(
             gender = response.gender,
             age = response.age,
-            location = response.currCity,
-            isGeoLocationOpen = response.geoState == 1,
-            vipType = vipType,
-            auth = response.auth,
+            cityName = response.currCity,
+            locationHidden = response.geoState == 1,
+            memberType = vipType,
+            authType = response.auth,
         )
         setFollowStatus(response.followStatus)
 
@@ -303,7 +300,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun setCpLevel(cpLevel: Int) {
-        binding.cpLevelLayout.setOnClickListener {
+        binding.charmTag.setOnClickListener {
             it.noFastClick(ViewClickAction(it, cpLevel, this))
         }
     }
@@ -377,7 +374,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         if (infoComplete < 70) {
             binding.incompleteHint.apply {
                 isVisible = true
-                setOnClickListener { audioViewModel.showAlias(OpenProfileDetailAction(this)) }
+                setOnClickListener { audioViewModel.checkAuditStatus(OpenProfileDetailAction(this)) }
             }
         }
     }
@@ -385,7 +382,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     private fun setupToolbar() {
         ImmersionBar.setTitleBar(this, binding.toolbar)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b0(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -428,27 +425,27 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // hold. displayName must also be set, because the blacklist lookup and the remark page are
         // keyed by it.
         if (item.itemId == R.id.more && profile != null && displayName.isNotEmpty()) {
-            val isBlacklisted = friendViewModel.isBlacklisted(displayName)
+            val isBlacklisted = friendViewModel.isUserShielded(displayName)
             showUserActionDialog(
                 context, isFollowed, isBlacklisted,
-                setFollow = {
+                {
                     if (isFollowed) {
                         relationViewModel.unfollow()
                     } else {
                         relationViewModel.follow()
                     }
                 },
-                navigateToRemarkPage = {
+                {
                     RemarkActivity.start(context, displayName, profile!!.nickName)
                 },
-                setBlacklist = {
-                    ShieldToggleDialog.showToggleShieldDialog(
+                {
+                    ShieldToggleDialog.INSTANCE.showToggleShieldDialog(
                         context,
                         isBlacklisted,
                         RemarkUpdateAction(this)
                     )
                 },
-                complaintUser = {
+                {
                     ReportActivity.start(this@SocialProfileActivity, profile!!.userId)
                 }
             )
@@ -591,15 +588,15 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun requestProfile() {
-        inviteViewModel.fetchFollowStatus(
+        inviteViewModel.loadCallInfo(
             userId = userId,
-            authFlag = MemberTypeMapper.getAuthFlag()
+            isSimulate = ImAccountHelper.INSTANCE.getAuthFlag() == 1
         )
     }
 
     internal fun sendMessage(response: SocialProfileResponse) {
         MobclickAgent.onEvent(context, "voice_profile_send_message_clicked")
-        val imUser = IMUserMapper.toIMUser(response)
+        val imUser = IMUserMapper.fromSocialProfile(response)
         Router.getInstance()
             .build("/rong/activity/conversation")
             .withParcelable("target_user", imUser)
@@ -625,10 +622,10 @@ class SocialProfileActivity : SocialProfileActivityBase() {
      */
     private fun startCall(isVideo: Boolean, type: Int) {
         matchViewModel.stopMatching()
-        if (MemberTypeMapper.getAuthFlag()) {
-            audioViewModel.requestCall(userId.toString(), isVideo)
+        if (ImAccountHelper.INSTANCE.getAuthFlag() == 1) {
+            audioViewModel.inviteCall(userId.toString(), isVideo)
         } else {
-            audioViewModel.startAudioCall(userId.toString(), type, isVideo, false)
+            audioViewModel.dispatchCall(userId.toString(), type, isVideo, false, null)
         }
     }
 
