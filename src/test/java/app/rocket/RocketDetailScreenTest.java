@@ -5,31 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.welvidor.ivp.core.api.model.RocketTaskBean;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
+import testsupport.ComposeTexts;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -59,40 +51,9 @@ public class RocketDetailScreenTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<String> texts = new ArrayList<>();
-        collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        List<String> texts = ComposeTexts.of(activity.getWindow().getDecorView());
         for (String expected : new String[] {"待发射", "下次", "完成一次通话", "1/3", "等级越高推送越多", "发射后推送你的招呼"}) {
             assertTrue(texts.toString(), texts.contains(expected));
-        }
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        SemanticsPropertyKey<List<AnnotatedString>> textKey = SemanticsProperties.INSTANCE.getText();
-        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
-            if (entry.getKey() == textKey) {
-                for (Object text : (List<?>) entry.getValue()) {
-                    out.add(text.toString());
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
         }
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -23,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
+import testsupport.ComposeTexts;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +43,7 @@ public class ReplyMessageHintDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "reply");
         shadowOf(Looper.getMainLooper()).idle();
 
-        RootForTest root = findRoot(dialog.requireView());
+        RootForTest root = ComposeTexts.findRoot(dialog.requireView());
         assertNotNull(root);
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
@@ -65,22 +64,6 @@ public class ReplyMessageHintDialogTest {
         click.getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
-    }
-
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {

@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -32,6 +29,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
+import testsupport.ComposeTexts;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -79,7 +77,7 @@ public class ChatGuideViewHolderTest {
         }, true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        SemanticsNode root = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode root = ComposeTexts.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         List<String> texts = new ArrayList<>();
         collect(root, texts, null);
         assertTrue(texts.toString(), texts.contains("Say hello"));
@@ -91,21 +89,6 @@ public class ChatGuideViewHolderTest {
         assertEquals("[share Nice to meet you greet 0 uid-7, text greet 0 uid-7, tip 2 greet 0 uid-7]", calls.toString());
     }
 
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Collects the texts under [node]; clicks the node whose text is [click], if given. */
     @SuppressWarnings("unchecked")

@@ -1,0 +1,58 @@
+package testsupport;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The texts that the Compose content under a view shows, read from its semantics tree (the screen tests share it). */
+public final class ComposeTexts {
+    private ComposeTexts() {
+    }
+
+    /** Every text of the first Compose root under view, in tree order. */
+    public static List<String> of(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(findRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    /** The first Compose root under view, or null. */
+    public static RootForTest findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        SemanticsPropertyKey<List<AnnotatedString>> textKey = SemanticsProperties.INSTANCE.getText();
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
+            if (entry.getKey() == textKey) {
+                for (Object text : (List<?>) entry.getValue()) {
+                    out.add(text.toString());
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
