@@ -10,6 +10,9 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
 
 import com.welvidor.ivp.core.api.model.SimpleConversationBean;
 
@@ -35,6 +38,8 @@ public class SimpleConversationListTest {
 
     @Test
     public void pageShowsTitleAndConversations() {
+        // the rows ask the session whether this user is a host
+        AppContext.init(ApplicationProvider.getApplicationContext());
         List<SimpleConversationBean> list = Collections.singletonList(
                 new SimpleConversationBean(12, "", "Lily", 0, "", "1.2km"));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
