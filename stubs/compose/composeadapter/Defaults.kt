@@ -20,6 +20,8 @@ object Defaults {
         androidx.compose.foundation.lazy.grid.GridCells.Adaptive(androidx.compose.ui.unit.Dp(minSize))
     /** The boxed GridItemSpan of a packed span (its box-impl, which Java can't name). */
     @JvmStatic fun gridItemSpan(packed: Long): Any = Real.call("androidx.compose.foundation.lazy.grid.GridItemSpan", "box", arrayOf(packed))
+    /** The packed value of a boxed GridItemSpan (its unbox-impl, which Java can't name). */
+    @JvmStatic fun gridItemSpanValue(span: Any): Long = span.javaClass.getMethod("unbox-impl").invoke(span) as Long
     @JvmStatic fun spanStyle(vararg a: Any?): SpanStyle = Real.construct("androidx.compose.ui.text.SpanStyle", a)
     @JvmStatic fun solidColor(value: Long): SolidColor = Real.construct("androidx.compose.ui.graphics.SolidColor", arrayOf(value, null))
     @JvmStatic fun colorPainter(value: Long): ColorPainter = Real.construct("androidx.compose.ui.graphics.painter.ColorPainter", arrayOf(value, null))

@@ -27,14 +27,14 @@ public final class ItemSizeProvider extends Lambda implements Function2 {
 
     public final long sizeOf(@NotNull LazyGridItemSpanScope $this$null, int index) {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
-        // The provider must return an m0.d_2, otherwise the cast throws ClassCastException.
-        return ((m0.d_2) this.sizeProvider.invoke($this$null, Integer.valueOf(index), this.items.get(index))).i();
+        // The provider must return a GridItemSpan.
+        return composeadapter.Defaults.gridItemSpanValue(this.sizeProvider.invoke($this$null, Integer.valueOf(index), this.items.get(index)));
     }
 
     @Override
     public Object invoke(Object scope, Object index) {
-        // The packed long from sizeOf is boxed back into m0.d_2 for the generic Function2
+        // The packed long from sizeOf is boxed back into a GridItemSpan for the generic Function2
         // contract.
-        return m0.d_2.a(sizeOf((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
+        return composeadapter.Defaults.gridItemSpan(sizeOf((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
     }
 }

@@ -6,18 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.call.AppConstants
 import app.chat.call.ToggleState
 import app.common.AppLogger
 import app.databinding3.FragmentConversationBinding
 import app.payway.ConversationFragmentBase
+import app.recharge.PayChannel
+import app.recharge.RechargeType
+import app.recharge.RechargeViewModel
 import app.renvarex.CosUploader
 import app.route.TaskPointDatasource
+import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.api.model.MessagePrefix
 import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.ivp.core.data.WMMediaType
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent
 import com.welvidor.rongim.message.LocalSystemMessage
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import im.IMInputListener
 import io.rong.imlib.model.Conversation
 import org.greenrobot.eventbus.EventBus
@@ -26,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import social.gift.SocialGiftViewModel
 import torlatec.RealCertStatusManager
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The 1:1 conversation with the user in its arguments (ConversationViewModel.KEY_USER): the
@@ -70,6 +78,9 @@ class ConversationFragment : ConversationFragmentBase() {
         ViewModelProvider(this, LambdaViewModelFactory { giftViewModelFactory.create(SavedStateHandle()) })[SocialGiftViewModel::class.java]
     }
 
+    /** The first recharge that PayWayDialog, shown as a child, starts through the chosen channel. */
+    val rechargeVM: RechargeViewModel by lazy { ViewModelProvider(this)[RechargeViewModel::class.java] }
+
     val conversationTypeOf: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
 
     val targetUser: IMUser?
@@ -103,6 +114,15 @@ class ConversationFragment : ConversationFragmentBase() {
             binding.imInput.setEnabled(enabled)
         }
         binding.imInput.setInputListener(InputListener())
+        // An order placed through recharge goes to the WeChat client, or to Alipay's PayTask.
+        val wxApi = WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId)
+        val wxPay = PayResultHandler(wxApi)
+        rechargeVM.wxPayEvent.observe(viewLifecycleOwner) { wxPay(it) }
+        rechargeVM.zfbPayEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { orderInfo ->
+                lifecycleScope.launch(block = PayResultCoroutine(this, PayTask(activity), orderInfo))
+            }
+        }
 
         EventBus.getDefault().register(this)
         viewModel.loadHistory(20)
@@ -117,6 +137,11 @@ class ConversationFragment : ConversationFragmentBase() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMessage(event: ReceiveMessageEvent) {
         conversationViewModelOf.onNewMessage(event.message)
+    }
+
+    /** PayWayDialog's choice: the one-yuan first recharge, paid through channel. */
+    fun recharge(channel: PayChannel) {
+        rechargeVM.pay(channel.code, 1, RechargeType.ONE_YUAN.code)
     }
 
     /** Sends what was uploaded (voice, image or video) as a message with its address. */

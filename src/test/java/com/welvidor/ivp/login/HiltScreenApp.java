@@ -61,7 +61,7 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                 : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
                 PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class,
                 RegisterInfoActivityInjector.class, app.charm.ChargeSettingEntryPoint.class,
-                income.IncomeActivityInjector.class);
+                income.IncomeActivityInjector.class, greeting.GreetingActivityEntryPoint.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
     }
 

@@ -25,8 +25,8 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import app.image2.ImageUtils
 import kotlinx.coroutines.launch
-import media.ImagePickerImpl
-import picker.ImagePicker
+import app.media.GalleryPickerImpl
+import gallery.GalleryPicker
 import app.chat.call.MediaUploadViewModel
 import app.user.UserSession
 import keyboard.KeyboardUtils
@@ -39,21 +39,24 @@ import java.util.concurrent.atomic.AtomicReference
 @AndroidEntryPoint
 @Route(path = "/app/activity/custom_greeting")
 class CustomGreetingActivity : CustomGreetingBaseActivity() {
-    private lateinit var binding: CustomGreetingBinding
+    lateinit var binding: CustomGreetingBinding
     private val uploadViewModel: MediaUploadViewModel by lazy {
         ViewModelProvider(this)[MediaUploadViewModel::class.java]
     }
-    private lateinit var cosManager: CosUploader
+    lateinit var cosManager: CosUploader
 
-    private var photoUrl: String? = null
+    /** The upload bucket, from the credential that setupCosManager fetches. */
+    var bucketName = ""
+
+    var photoUrl: String? = null
     private var audioUrl: String? = null
     private var audioDuration: Int = 0
 
-    private val audioList = ArrayList<CosInfo>()
+    val audioList = ArrayList<CosInfo>()
 
     private var submitted = false
 
-    private val imagePicker: ImagePicker = ImagePickerImpl()
+    private val imagePicker: GalleryPicker = GalleryPickerImpl()
 
     companion object {
         const val REQUEST_CODE_PICK_IMAGE = 1001
@@ -117,11 +120,11 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Submit is allowed only while the text box is non-empty, although image and audio
                 // are optional.
-                binding.submitButton.isEnabled = !(s.isNullOrEmpty())
+                binding.submit.isEnabled = !(s.isNullOrEmpty())
             }
 
         })
-        binding.addVoiceButton.setOnClickListener {
+        binding.addVoice.setOnClickListener {
             // Playback is paused before opening the recorder, the picker or submitting, so that
             // audio does not keep playing over the next action.
             stopAudioPlayback()
@@ -129,18 +132,18 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
                 showAudioPickerDialog()
             }
         }
-        binding.addPhotoButton.setOnClickListener {
+        binding.addPhoto.setOnClickListener {
             stopAudioPlayback()
-            imagePicker.pickImage(this, REQUEST_CODE_PICK_IMAGE)
+            imagePicker.openImagePicker(this, REQUEST_CODE_PICK_IMAGE)
         }
-        binding.submitButton.setOnClickListener {
+        binding.submit.setOnClickListener {
             stopAudioPlayback()
 
             greetingViewModel.submitGreeting(
-                text = binding.textGreetingEdit.text.toString().trim(),
-                imageUrl = photoUrl ?: "",
-                audioUrl = audioUrl ?: "",
-                audioDuration = audioDuration,
+                binding.textGreetingEdit.text.toString().trim(),
+                photoUrl ?: "",
+                audioUrl ?: "",
+                audioDuration,
             )
         }
     }
@@ -152,7 +155,7 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
                 // A prefilled text does not trigger the enable on its own here, so it is set
                 // explicitly whenever the loaded text is non-empty.
                 if (greeting.text.isNotEmpty()) {
-                    binding.submitButton.isEnabled = true
+                    binding.submit.isEnabled = true
                 }
                 updateAudioUi(greeting.audio)
                 updatePhotoUi(greeting.imageUrl)
@@ -179,10 +182,7 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
         val delAudioList = audioList.filter { it.accessUrl != photoUrl && it.accessUrl != audioUrl }
         delAudioList.forEach {
             AppLogger.log("delete $it")
-            cosManager.deleteObject(
-                buckName = it.buckName,
-                cosPath = it.cosPath
-            )
+            cosManager.deleteObject(it.buckName, it.cosPath)
         }
     }
 
@@ -204,31 +204,28 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
     }
 
     private fun setupCosManager() {
-        cosManager = CosUploader(context = this, userSession = UserSession.current())
+        cosManager = CosUploader(this, UserSession.getUserId())
         // The uploader has no credentials until fetchCredential delivers them, and each new
         // credential re-initialises the service.
         uploadViewModel.credential.observe(this) {
+            bucketName = it.bucketName.orEmpty()
             cosManager.initService(it)
         }
-        uploadViewModel.fetchCredential()
+        uploadViewModel.fetchCredential(null)
     }
 
     private fun updatePhotoUi(imageUrl: String?) = with(binding) {
         if (imageUrl.isNullOrEmpty()) {
-            addPhotoButton.text = "添加"
+            addPhoto.text = "添加"
             photoLayout.visibility = View.GONE
         } else {
             // photoUrl is only overwritten when a non-empty URL arrives, so an empty value keeps
             // any photo that was already uploaded.
             photoUrl = imageUrl
-            addPhotoButton.text = "重新上传"
+            addPhoto.text = "重新上传"
             photoLoading.visibility = View.GONE
             photoLayout.visibility = View.VISIBLE
-            ImageUtils.loadImageQuietly(
-                context = this@CustomGreetingActivity.context,
-                target = binding.photo,
-                data = imageUrl
-            )
+            ImageUtils.loadImageQuietly(this@CustomGreetingActivity, binding.photo, imageUrl)
         }
     }
 
@@ -238,14 +235,11 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
             // remove it.
             audioUrl = audio.url
             audioDuration = audio.duration
-            binding.addVoiceButton.text = "重新上传"
+            binding.addVoice.text = "重新上传"
             binding.audioPlayView.visibility = View.VISIBLE
-            binding.audioPlayView.setAudio(
-                url = audio.url,
-                maxDuration = audioDuration
-            )
+            binding.audioPlayView.setAudio(audio.url, audioDuration, true)
         } else {
-            binding.addVoiceButton.text = "添加"
+            binding.addVoice.text = "添加"
             binding.audioPlayView.visibility = View.GONE
         }
     }
@@ -257,7 +251,7 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
         // Every recording is recorded here, even ones replaced later, so that deleteUnusedAudio
         // can remove the superseded ones on exit.
         audioList.add(audio)
-        binding.audioPlayView.setAudio(audio.accessUrl, audioDuration)
+        binding.audioPlayView.setAudio(audio.accessUrl, audioDuration, true)
     }
 
     private fun showAudioPickerDialog() {
@@ -265,14 +259,9 @@ class CustomGreetingActivity : CustomGreetingBaseActivity() {
     }
 
     private fun uploadImage(filePath: String) {
-        // This starts empty and is handed to the callback, which can fill in the object key once
-        // the upload reports it.
-        val objectKey = AtomicReference<String?>()
-        cosManager.uploadMedia(
-            localPath = filePath,
-            mediaType = WMMediaType.IMAGE,
-            uploadCallback = UploadCallback(objectKey = objectKey, activity = this, localPath = filePath)
-        )
+        // Unset until the first progress report, when the callback shows the local preview once.
+        val uploaded = AtomicReference<Boolean?>()
+        cosManager.upload(filePath, bucketName, WMMediaType.IMAGE, UploadCallback(uploaded, this, filePath))
     }
 
     private fun stopAudioPlayback() {

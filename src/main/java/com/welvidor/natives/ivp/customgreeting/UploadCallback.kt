@@ -12,11 +12,11 @@ class UploadCallback(
     private val uploaded: AtomicReference<Boolean?>,
     private val activity: CustomGreetingActivity,
     private val srcPath: String,
-) : CosUploader.Callback {
+) : CosUploader.UploadCallback {
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
         // The uploaded file's info is added to the activity's list before the URL is stored. Both
         // happen on the callback thread, not the UI thread.
-        activity.audioList.add(CosInfo(bucketName, cosPath, accessUrl))
+        activity.audioList.add(CosInfo(bucketName, cosPath, accessUrl, 0))
         activity.photoUrl = accessUrl
         // The activity's views are changed only on the UI thread, so each callback posts its work
         // with runOnUiThread.
@@ -25,7 +25,7 @@ class UploadCallback(
         }
     }
 
-    override fun onProgress(percent: Int) {
+    override fun onProgress(progress: Int) {
         // The preview shows only once per upload, because the flag is set after the first progress
         // report. Later reports change nothing on screen.
         if (uploaded.get() != true) {
@@ -43,8 +43,8 @@ class UploadCallback(
     }
 
     private fun showRetryButton() {
-        activity.binding.addPhotoButton.text = "重新上传"
-        activity.binding.addPhotoButton.visibility = View.VISIBLE
+        activity.binding.addPhoto.text = "重新上传"
+        activity.binding.addPhoto.visibility = View.VISIBLE
         activity.binding.photoLoading.visibility = View.GONE
     }
 
@@ -53,7 +53,7 @@ class UploadCallback(
         // a file again.
         ToastUtils.show("上传失败，请重试")
         with(activity.binding) {
-            addPhotoButton.visibility = View.VISIBLE
+            addPhoto.visibility = View.VISIBLE
             photoLayout.visibility = View.GONE
             photoLoading.visibility = View.GONE
         }
@@ -61,7 +61,7 @@ class UploadCallback(
 
     private fun showPreview(srcPath: String) {
         with(activity.binding) {
-            addPhotoButton.visibility = View.GONE
+            addPhoto.visibility = View.GONE
             photoLayout.visibility = View.VISIBLE
             photoLoading.visibility = View.VISIBLE
             Glide.with(activity.context).load(srcPath).into(photo)
