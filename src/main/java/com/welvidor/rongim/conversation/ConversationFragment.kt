@@ -18,6 +18,8 @@ import app.recharge.RechargeType
 import app.recharge.RechargeViewModel
 import app.renvarex.CosUploader
 import app.route.TaskPointDatasource
+import app.user.FollowViewModel
+import app.user.UserViewModelFactory
 import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.api.model.MessagePrefix
 import com.welvidor.ivp.core.data.IMUser
@@ -81,6 +83,11 @@ class ConversationFragment : ConversationFragmentBase() {
     /** The first recharge that PayWayDialog, shown as a child, starts through the chosen channel. */
     val rechargeVM: RechargeViewModel by lazy { ViewModelProvider(this)[RechargeViewModel::class.java] }
 
+    /** The follow relation with the other user, which the focus button toggles (RelationToggleAction). */
+    val relationVM: FollowViewModel by lazy {
+        ViewModelProvider(this, UserViewModelFactory(targetUser?.id?.toInt() ?: 0))[FollowViewModel::class.java]
+    }
+
     val conversationTypeOf: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
 
     val targetUser: IMUser?
@@ -114,6 +121,8 @@ class ConversationFragment : ConversationFragmentBase() {
             binding.imInput.setEnabled(enabled)
         }
         binding.imInput.setInputListener(InputListener())
+        relationVM.fetchFollowStatus()
+        binding.focus.setOnClickListener { RelationToggleAction(this)() }
         // An order placed through recharge goes to the WeChat client, or to Alipay's PayTask.
         val wxApi = WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId)
         val wxPay = PayResultHandler(wxApi)

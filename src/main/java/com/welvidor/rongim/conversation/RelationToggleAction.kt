@@ -5,9 +5,8 @@ class RelationToggleAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // The branch depends on isInputFocused. When it is true the action unfollows, otherwise it
-        // follows.
-        if (fragment.isInputFocused) {
+        // A followed user is unfollowed, any other is followed.
+        if (fragment.relationVM.isChecked) {
             fragment.relationVM.unfollow()
         } else {
             fragment.relationVM.follow()

@@ -10,21 +10,29 @@ import app.teenager.TeenagerActivityEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -44,9 +52,11 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
     public static Consumer<Object> inject = activity -> { };
 
     private final Object component = component(name -> name.equals("getActivityRetainedLifecycle")
-            ? new RetainedLifecycleImpl() : retainedBuilder(), GeneratedComponent.class,
+            ? new RetainedLifecycleImpl() : name.equals("getDisableFragmentGetContextFix") ? Collections.emptySet()
+            : retainedBuilder(), GeneratedComponent.class,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class);
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint.class);
 
     private static Object retainedBuilder() {
         return component(name -> component(n -> activityBuilder(), GeneratedComponent.class,
@@ -58,11 +68,32 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
         Object activityComponent = component(name -> name.equals("getHiltInternalFactoryFactory")
                 ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
                         (ViewModelComponentBuilder) component(n -> null, ViewModelComponentBuilder.class))
-                : null, GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
+                : fragmentOrViewBuilder(name), GeneratedComponent.class, ActivityComponent.class, DefaultViewModelFactories.ActivityEntryPoint.class,
                 PhoneLoginActivityInjector.class, TeenagerActivityEntryPoint.class, ProfileDetailActivityInjector.class,
                 RegisterInfoActivityInjector.class, app.charm.ChargeSettingEntryPoint.class,
-                income.IncomeActivityInjector.class, greeting.GreetingActivityEntryPoint.class);
+                income.IncomeActivityInjector.class, greeting.GreetingActivityEntryPoint.class,
+                app.payway.ConversationActivity_GeneratedInjector.class,
+                FragmentComponentManager.FragmentComponentBuilderEntryPoint.class,
+                ViewComponentManager.ViewComponentBuilderEntryPoint.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
+    }
+
+    /** The builders of an activity's fragments and views: their components inject through inject too. */
+    private static Object fragmentOrViewBuilder(String name) {
+        if (name.equals("fragmentComponentBuilder")) {
+            Object fragment = component(n -> n.equals("getHiltInternalFactoryFactory")
+                    ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
+                            (ViewModelComponentBuilder) component(x -> null, ViewModelComponentBuilder.class))
+                    : null, GeneratedComponent.class, FragmentComponent.class,
+                    DefaultViewModelFactories.FragmentEntryPoint.class, app.payway.ConversationFragmentInjector.class);
+            return component(n -> fragment, FragmentComponentBuilder.class);
+        }
+        if (name.equals("viewComponentBuilder")) {
+            Object view = component(n -> null, GeneratedComponent.class, ViewComponent.class,
+                    input.IMInputView_GeneratedInjector.class);
+            return component(n -> view, ViewComponentBuilder.class);
+        }
+        return null;
     }
 
     /**
@@ -74,6 +105,8 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
             String name = method.getName();
             switch (name) {
                 case "activity":
+                case "fragment":
+                case "view":
                 case "savedStateHandle":
                 case "viewModelLifecycle":
                     return proxy;
