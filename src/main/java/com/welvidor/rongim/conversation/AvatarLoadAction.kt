@@ -13,7 +13,7 @@ class AvatarLoadAction(
      * confirms.
      */
     override fun invoke() {
-        ShieldToggleDialog.showToggleShieldDialog(
+        ShieldToggleDialog.INSTANCE.showToggleShieldDialog(
             view.context,
             fragment.isShielded,
             { fragment.certVm.toggleBlacklist(fragment.targetUser!!.imUserId) },

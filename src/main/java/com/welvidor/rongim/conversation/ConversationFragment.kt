@@ -32,6 +32,7 @@ import io.rong.imlib.model.Conversation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import shield.BlacklistViewModel
 import social.gift.SocialGiftViewModel
 import torlatec.RealCertStatusManager
 import javax.inject.Inject
@@ -88,13 +89,21 @@ class ConversationFragment : ConversationFragmentBase() {
         ViewModelProvider(this, UserViewModelFactory(targetUser?.id?.toInt() ?: 0))[FollowViewModel::class.java]
     }
 
+    /** The blacklist, through which the more button shields or unshields the other user (AvatarLoadAction). */
+    val certVm: BlacklistViewModel by lazy { ViewModelProvider(this)[BlacklistViewModel::class.java] }
+
+    val isShielded: Boolean
+        get() = certVm.isUserShielded(conversationViewModelOf.targetId)
+
     val conversationTypeOf: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
 
     val targetUser: IMUser?
         get() = conversationViewModelOf.getTargetUser()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentConversationBinding.inflate(inflater, container, false)
+        // Inflated in the activity's context, as the chat room does: the keyboard panel's root layout
+        // takes its context for the activity.
+        binding = FragmentConversationBinding.inflate(LayoutInflater.from(requireActivity()), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setConversation(conversationViewModelOf)
         return binding.root
@@ -123,6 +132,7 @@ class ConversationFragment : ConversationFragmentBase() {
         binding.imInput.setInputListener(InputListener())
         relationVM.fetchFollowStatus()
         binding.focus.setOnClickListener { RelationToggleAction(this)() }
+        binding.ivConversationMore.setOnClickListener { AvatarLoadAction(binding.ivConversationMore, this)() }
         // An order placed through recharge goes to the WeChat client, or to Alipay's PayTask.
         val wxApi = WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId)
         val wxPay = PayResultHandler(wxApi)
