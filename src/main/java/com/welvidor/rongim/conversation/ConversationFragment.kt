@@ -134,9 +134,9 @@ class ConversationFragment : ConversationFragmentBase() {
         binding.focus.setOnClickListener { RelationToggleAction(this)() }
         binding.ivConversationMore.setOnClickListener { AvatarLoadAction(binding.ivConversationMore, this)() }
         // An order placed through recharge goes to the WeChat client, or to Alipay's PayTask.
-        val wxApi = WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId)
-        val wxPay = PayResultHandler(wxApi)
-        rechargeVM.wxPayEvent.observe(viewLifecycleOwner) { wxPay(it) }
+        rechargeVM.wxPayEvent.observe(viewLifecycleOwner) { event ->
+            PayResultHandler(WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId))(event)
+        }
         rechargeVM.zfbPayEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { orderInfo ->
                 lifecycleScope.launch(block = PayResultCoroutine(this, PayTask(activity), orderInfo))

@@ -90,7 +90,7 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
         }
         if (name.equals("viewComponentBuilder")) {
             Object view = component(n -> null, GeneratedComponent.class, ViewComponent.class,
-                    input.IMInputView_GeneratedInjector.class);
+                    input.IMInputView_GeneratedInjector.class, app.ui.misc.QuickMatchEntryPoint.class);
             return component(n -> view, ViewComponentBuilder.class);
         }
         return null;
