@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.common.AppLogger;
 import app.common.Logger2;
-import app.media.EventTracker;
+import app.media.ErrorTracker;
 import app.network2.BaseApi;
 
 import io.reactivex.Observable;
@@ -106,10 +106,10 @@ public class WebSocketClient {
                     .timeout(timeout, timeUnit)
                     .retry(this::shouldRetry)
                     .doOnDispose(() -> removeSocket(url))
-                    .X1(info -> cacheSocket(url, info))
-                    .h5()
-                    .I5(Schedulers.io())
-                    .a4(AndroidSchedulers.mainThread());
+                    .doOnNext(info -> cacheSocket(url, info))
+                    .share()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             pendingSockets.put(url, webSocketObservable);
         } else {
             WebSocket webSocket = webSockets.get(url);
@@ -184,20 +184,20 @@ public class WebSocketClient {
                     .build();
             // Replaces the shared client on every connect, using the current timeout and timeUnit
             // fields.
-            client = client.newBuilder().d0(timeout, timeUnit).build();
+            client = client.newBuilder().pingInterval(timeout, timeUnit).build();
             // Assigning the field here is what makes the next subscribe treat itself as a
             // reconnect.
             webSocket = client.newWebSocket(request, new WebSocketListener() {
                 @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
-                    EventTracker.onEvent("im_closed", reason);
+                    ErrorTracker.report("im_closed", reason);
                     Logger2.debug("WebSocket: " + code + ", reason: " + reason);
                 }
 
                 @Override
                 public void onClosing(WebSocket webSocket, int code, String reason) {
                     Logger2.debug("WebSocket: " + code + ", reason: " + reason);
-                    EventTracker.onEvent("im_closing", reason);
+                    ErrorTracker.report("im_closing", reason);
                     // Answers the peer's close with 1000, the normal-closure code of RFC 6455.
                     webSocket.close(1000, null);
                 }
@@ -205,7 +205,7 @@ public class WebSocketClient {
                 @Override
                 public void onFailure(WebSocket webSocket, Throwable t, @Nullable Response response) {
                     if (!emitter.isDisposed()) {
-                        EventTracker.onEvent("im_failed", t.toString());
+                        ErrorTracker.report("im_failed", t.toString());
                         // Errors reach only a live emitter. From there they go through
                         // shouldRetry.
                         emitter.onError(t);
