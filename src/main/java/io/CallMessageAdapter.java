@@ -72,4 +72,16 @@ public final class CallMessageAdapter extends BaseHolderAdapter<CallMessageModel
     }
 
   }
+
+  /** Appends one message below the others. */
+  public void add(@NotNull CallMessageModel model) {
+    getData().add(model);
+    notifyItemInserted(getData().size() - 1);
+  }
+
+  /** Drops the message at position, the oldest being 0. */
+  public void remove(int position) {
+    getData().remove(position);
+    notifyItemRemoved(position);
+  }
 }

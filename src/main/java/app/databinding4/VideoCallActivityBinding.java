@@ -16,7 +16,7 @@ import com.panyu.panyu.R;
  */
 public class VideoCallActivityBinding extends VideoCallBinding {
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(32);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -25,8 +25,8 @@ public class VideoCallActivityBinding extends VideoCallBinding {
     public long mDirtyFlags = -1;
 
     public VideoCallActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 26 must match the highest slot, 25, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // The count 32 must match the highest slot, 31, plus one.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     public VideoCallActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +56,12 @@ public class VideoCallActivityBinding extends VideoCallBinding {
         // 23 openMemberPop                                               <android.widget.TextView>
         // 24 giftContainer                                               <android.widget.FrameLayout>
         // 25 svgaGiftView                                                <com.opensource.svgaplayer.SVGAImageView>
+        // 26 statusBarSpace                                              <android.view.View>
+        // 27 videoBeauty                                                 <android.widget.TextView>
+        // 28 videoSwitchCamera                                           <android.widget.TextView>
+        // 29 answerRefuse                                                <android.widget.ImageView>
+        // 30 answerAccept                                                <android.widget.ImageView>
+        // 31 peerProfile                                                 <android.view.View>
         super(bindingComponent, root, 2
                 , (android.view.View) bindings[6]
                 , (androidx.constraintlayout.widget.Group) bindings[15]
@@ -82,6 +88,12 @@ public class VideoCallActivityBinding extends VideoCallBinding {
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[20]
                 , (android.view.TextureView) bindings[5]
+                , (android.view.View) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                , (android.widget.ImageView) bindings[29]
+                , (android.widget.ImageView) bindings[30]
+                , (android.view.View) bindings[31]
         );
 
         // Local field 0 is the insufficient layout and 1 is the loading view, matching the cases
@@ -220,5 +232,11 @@ public class VideoCallActivityBinding extends VideoCallBinding {
         sViewsWithIds.put(R.id.open_member_pop, 23);
         sViewsWithIds.put(R.id.gift_container, 24);
         sViewsWithIds.put(R.id.svgaGiftView, 25);
+        sViewsWithIds.put(R.id.status_bar_space, 26);
+        sViewsWithIds.put(R.id.video_beauty, 27);
+        sViewsWithIds.put(R.id.video_switch_camera, 28);
+        sViewsWithIds.put(R.id.answer_refuse, 29);
+        sViewsWithIds.put(R.id.answer_accept, 30);
+        sViewsWithIds.put(R.id.peer_profile, 31);
     }
 }

@@ -116,6 +116,24 @@ public abstract class VideoCallBinding extends ViewDataBinding {
   @NonNull
   public final TextureView windowVideo;
 
+  @NonNull
+  public final View statusBarSpace;
+
+  @NonNull
+  public final TextView videoBeauty;
+
+  @NonNull
+  public final TextView videoSwitchCamera;
+
+  @NonNull
+  public final ImageView answerRefuse;
+
+  @NonNull
+  public final ImageView answerAccept;
+
+  @NonNull
+  public final View peerProfile;
+
   public VideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View actionbarStub, Group answeringActionGroup, ImageView answeringAnswer,
       ImageView answeringHangup, CallBasicInfoView basicInfoView, ImageView callingHangup,
@@ -124,7 +142,9 @@ public abstract class VideoCallBinding extends ViewDataBinding {
       CallInsufficientBinding insufficientLayout, FullScreenLoadingBinding loadingView,
       TextView openMemberPop, carbon.widget.TextView report, ImageView reportEntry,
       SVGAImageView svgaGiftView, ImageView toWindow, TextView videoCamera, TextView videoGift,
-      View videoMask, TextView videoMember, TextView videoMic, TextureView windowVideo) {
+      View videoMask, TextView videoMember, TextView videoMic, TextureView windowVideo,
+      View statusBarSpace, TextView videoBeauty, TextView videoSwitchCamera, ImageView answerRefuse,
+      ImageView answerAccept, View peerProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionbarStub = actionbarStub;
     this.answeringActionGroup = answeringActionGroup;
@@ -151,6 +171,12 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     this.videoMember = videoMember;
     this.videoMic = videoMic;
     this.windowVideo = windowVideo;
+    this.statusBarSpace = statusBarSpace;
+    this.videoBeauty = videoBeauty;
+    this.videoSwitchCamera = videoSwitchCamera;
+    this.answerRefuse = answerRefuse;
+    this.answerAccept = answerAccept;
+    this.peerProfile = peerProfile;
   }
 
   @NonNull

@@ -8,12 +8,15 @@ import app.http.ApiHelper
 import app.http.ApiServiceManager
 import app.media.AppConfig
 import com.welvidor.ivp.core.api.model.CallPriceResponse
+import com.welvidor.ivp.core.api.model.SocialProfileResponse
 import com.welvidor.ivp.core.api.model.VideoFreeMinuteResponse
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import net.lorrarix.ApiErrorObserver
+import network.ResponseInfoMapper
 
 /**
  * 通话价格与视频免费分钟的状态与数据加载.
@@ -148,5 +151,29 @@ class InviteViewModel : ViewModel() {
                 hideMalePayHint = hideMalePayHint,
             )
         }
+    }
+
+    private val peerJoinedMutable = MutableLiveData<Boolean>()
+    /** Whether the server sees the call's peer online; the video call counts free minutes only then. */
+    val peerJoined: LiveData<Boolean> = peerJoinedMutable
+
+    private val peerInfoMutable = MutableLiveData<SocialProfileResponse>()
+    val peerInfo: LiveData<SocialProfileResponse> = peerInfoMutable
+
+    /**
+     * Loads the call peer's profile and whether the peer is online (onlineStatus 1). A failed
+     * request leaves both unchanged. The request needs only the id; peerIsMale is what the call screen
+     * read from its call info.
+     */
+    fun checkPeer(userId: Int, peerIsMale: Boolean) {
+        ApiServiceManager.getAudioService()
+            .fetchOtherUserDetail(ApiServiceManager.buildJsonBody(hashMapOf<String, Any>("userId" to userId)))
+            .flatMap(ResponseInfoMapper())
+            .subscribe(object : ApiErrorObserver<SocialProfileResponse>() {
+                override fun onNext(response: SocialProfileResponse) {
+                    peerInfoMutable.value = response
+                    peerJoinedMutable.value = response.onlineStatus == 1
+                }
+            })
     }
 }

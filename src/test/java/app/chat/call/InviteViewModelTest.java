@@ -2,6 +2,7 @@ package app.chat.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -61,5 +62,23 @@ public class InviteViewModelTest {
         assertEquals("视频通话由男方支付10金豆/分钟", invite.getFreeTip().getValue());
         assertEquals("（10金豆/分钟）", invite.getFreeMinute().getValue());
         assertFalse(invite.getFree().getValue());
+    }
+
+    /** The video call's peer check: the peer's profile from the stand-in, and that the peer is online. */
+    @Test
+    public void videoCallPeerCheckLoadsTheOnlinePeer() throws Exception {
+        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        int peer = MainPageBackend.register(backend, "13500000303", "pw").getInt("uid");
+        backend.getState().account(peer).nickName = "Ann";
+        JSONObject caller = MainPageBackend.register(backend, "13500000304", "pw");
+        UserSession.saveLogin(caller, "13500000304", "pw", "", 1);
+
+        InviteViewModel invite = new InviteViewModel();
+        invite.checkPeer(peer, false);
+        MainPageBackend.waitFor(() -> invite.getPeerJoined().getValue() != null);
+
+        assertEquals("Ann", invite.getPeerInfo().getValue().getNickName());
+        assertTrue(invite.getPeerJoined().getValue());
     }
 }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.chat.call.ToggleState;
 
-import app.databinding4.VideoCallBinding;
+import app.databinding4.VideoCallBinding2;
 
 /**
  * Hosts a video call in a single fragment; reached through the router path and requires a
@@ -33,7 +33,7 @@ import app.databinding4.VideoCallBinding;
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 public final class VideoCallActivity extends VideoCallActivityBase {
-    public VideoCallBinding binding;
+    public VideoCallBinding2 binding;
     @Inject
     public ToggleState authController;
     @Nullable
@@ -111,7 +111,7 @@ public final class VideoCallActivity extends VideoCallActivityBase {
 
     @Override
     public void setContentViewByDataBinding() {
-        VideoCallBinding inflate = VideoCallBinding.inflate(getLayoutInflater());
+        VideoCallBinding2 inflate = VideoCallBinding2.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate == null) {

@@ -57,6 +57,8 @@ import app.rongim.EndCallByBackEndEvent
 import app.rongim.HeartbeatManager
 import app.rongim.HeartbeatStatusEvent as HeartbeatResultEvent
 import app.rongim.HeartbeatStatusEvent
+import app.rongim.Event
+import app.chat.ui.SocialProfileNavigatorKt
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler
 import im.zego.zegoexpress.constants.ZegoPublishChannel
@@ -126,11 +128,41 @@ class VideoCallFragment : VideoCallFragmentBase() {
     private var isVip = false
     private var memberType = false
     private var handler = Handler(Looper.getMainLooper())
+    private var micOn = true
+    private var callStarted = false
+    private var timerStarted = false
+    private var selfHangUp = false
+
+    // The lines of this call's log; exportCallLog writes them to a file when the screen closes.
+    private val callLog = ArrayList<LogEvent>()
+
+    private fun callLogs(): MutableList<LogEvent> = callLog
+
+    // The base class's names for the engine, the own id and the streams of the call.
+    private fun engine() = engine
+
+    private fun selfUserId() = userId
+
+    private fun playStreamUrl() = playStreamUrl
+
+    private fun cdnUrl() = publishCdnUrl
+
+    // One ring service plays both the ringback of the caller and the ringtone of the called side.
+    private fun stopRingback() = notifyCallingActivity()
+
+    private fun stopRingtone() = notifyCallingActivity()
+
+    // The binding names the full-screen and window surfaces, the gift list, the gift effect and the
+    // duration by their layout ids.
+    private val VideoCallBinding.videoWindow get() = windowVideo
+    private val VideoCallBinding.messageList get() = giftMessageList
+    private val VideoCallBinding.giftEffectView get() = svgaGiftView
+    private val VideoCallBinding.callDuration get() = duration
 
     // Fired when the peer has not answered within the waiting time
     private val callTimeoutTask by lazy {
         Runnable {
-            onCallTimeout()
+            showBusyDialog()
             stopRingback()
             // The false argument marks the cancel as not coming from the user's own button, unlike
             // the hangup button, which passes true.
@@ -164,10 +196,10 @@ class VideoCallFragment : VideoCallFragmentBase() {
             callInfo.callTime = System.currentTimeMillis()
         }
 
-        setUserInfoInConfig(callInfo)
+        updateCallInfo(callInfo)
 
         userInMemoryDatasource.myInfo.getValue()?.let {
-            memberType = MemberTypeMapper.map(it.memberType)
+            memberType = MemberTypeMapper.hasMemberType(it.memberType)
             AppLogger.i("self member: $memberType")
         }
 
@@ -221,7 +253,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             {
                 // The video config and call state set up only after permissions are granted.
                 // Denial refuses the call.
-                setPermissionGranted(true)
+                ready = true
                 setupVideoConfig()
                 initCallState()
             },
@@ -254,7 +286,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             stopRingtone()
             // The ringtone is already stopped, even if certification blocks the answer. A blocked
             // answer sends no reply.
-            if (realCertStatusManager.shouldBlock(
+            if (realCertStatusManager.checkAndShowDialog(
                     requireContext(),
                     childFragmentManager,
                     RealCertTrigger.ANSWER_VIDEO_CALL
@@ -268,7 +300,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             val peerProfile = binding.peerProfile
             peerProfile.visibility = if (peerProfile.isVisible) View.GONE else View.VISIBLE
         }
-        binding.peerProfile.setOnClickListener { showUserCard(callInfo.peer!!.userId) }
+        binding.peerProfile.setOnClickListener { SocialProfileNavigatorKt.openSocialProfile(callInfo.peer!!.userId) }
         binding.insufficientLayout.insufficientRecharge.setOnClickListener { viewModel.openRecharge() }
         binding.insufficientLayout.insufficientClose.setOnClickListener {
             binding.insufficientLayout.root.isVisible = false
@@ -307,15 +339,15 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     fun showLoading() {
-        binding.loadingView.progress.isVisible = true
-        binding.loadingView.mask.isVisible = true
-        binding.loadingView.text.text =
+        binding.loadingView.pageLoadingProgress.isVisible = true
+        binding.loadingView.loadingBackground.isVisible = true
+        binding.loadingView.loadingText.text =
             if (isCaller()) "视频通话正在呼叫中…" else "视频通话呼叫中…"
     }
 
     private fun hideLoadingViews() {
-        binding.loadingView.progress.isVisible = false
-        binding.loadingView.mask.isVisible = false
+        binding.loadingView.pageLoadingProgress.isVisible = false
+        binding.loadingView.loadingBackground.isVisible = false
     }
 
     private fun setupBasicInfo() {
@@ -326,6 +358,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // VIP users publish at 720p and others at 540p.
         val preset = if (isVip) ZegoVideoConfigPreset.PRESET_720P else ZegoVideoConfigPreset.PRESET_540P
         val config = ZegoVideoConfig(preset)
+        createEngineWithCamera(true)
         engine()?.setVideoConfig(config)
         setupCustomVideoProcess()
     }
@@ -334,7 +367,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         if (callInfo.fromWindow) {
             onCallConnected(callInfo)
             updateUiForState(CallStatus.CHATTING)
-            onRoomConnectedLocal()
+            startCall()
             showGiftFragment(callInfo)
             // Elapsed time is measured from the local start time, so the timer continues rather
             // than restarting. For example, 125400 ms becomes 125 seconds.
@@ -363,7 +396,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
                 updateUiForState(CallStatus.INVITING)
                 viewModel.replyCall(true)
             } else {
-                showRechargeDialogIfNeeded()
+                showPeerSocialDialog()
                 updateUiForState(CallStatus.ANSWERING)
             }
         }
@@ -378,11 +411,11 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // Once the call connects, the unanswered-call timeout must not fire.
         handler.removeCallbacks(callTimeoutTask)
         this.callInfo = callInfo
-        setUserInfoInConfig(this.callInfo)
+        updateCallInfo(this.callInfo)
         viewModel.notifyReceiveConnectSuccessEvent(this.callInfo.inviteId)
         // Room login is passed whether the view model is ready, because this can run from the
         // connected-signal path as well.
-        loginRoom(::viewModel.isInitialized) {
+        loginRoomWhenReady(::viewModel.isInitialized) {
             viewModel.queryGift(this.callInfo.inviteId, selfUserId().toString())
             callLogs().add(LogEvent.JoinRoom(selfUserId()))
         }
@@ -413,7 +446,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
                 binding.answeringAnswer.isVisible = false
                 binding.chattingActionGroup.isVisible = false
 
-                binding.loadingView.text.text = "正在接通中，请稍候…"
+                binding.loadingView.loadingText.text = "正在接通中，请稍候…"
 
                 startFullScreenPreview()
             }
@@ -462,6 +495,11 @@ class VideoCallFragment : VideoCallFragmentBase() {
         }
     }
 
+    // The caller asks for the peer's profile while it waits for the answer.
+    private fun requestPeerRealInfo() {
+        realCertViewModel.checkPeer(callInfo.peer!!.userId, callInfo.peer?.gender == "男")
+    }
+
     private fun observeViewModel() {
         viewModel.hangUpResult.observe(viewLifecycleOwner) {
             callLogs().add(LogEvent.Invoke("hangup callback"))
@@ -476,13 +514,13 @@ class VideoCallFragment : VideoCallFragmentBase() {
             callLogs().add(LogEvent.Invoke("self cancel call"))
             activity?.finish()
         }
-        videoViewModel.ixneToParamsResponse.observe(viewLifecycleOwner) { response ->
+        videoViewModel.ixneToParams.observe(viewLifecycleOwner) { response ->
             ixneToParams = FaceBeautyParams(null, response).apply { prepare() }
         }
         userInMemoryDatasource.myInfo.observe(viewLifecycleOwner) { info ->
             AppLogger.i("cache info: $info")
             if (info != null) {
-                memberType = MemberTypeMapper.map(info.memberType)
+                memberType = MemberTypeMapper.hasMemberType(info.memberType)
             }
         }
     }
@@ -517,7 +555,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             .setPositiveButton("继续视频", null)
             .setNegativeButton("挂断") { dialog, _ ->
                 selfHangUp = true
-                confirmHangUp()
+                hangUp()
                 dialog.dismiss()
             }
             .create()
@@ -579,7 +617,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
 
                     // Beauty parameters are requested when processing starts. The observer then
                     // prepares them for the renderer.
-                    videoViewModel.requestIxneToParams()
+                    videoViewModel.loadIxneToParams()
                 }
 
                 override fun onStop(channel: ZegoPublishChannel?) {
@@ -590,7 +628,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         }
     }
 
-    override fun confirmHangUp() {
+    override fun hangUp() {
         releaseEngine("user confirm hangup")
         lifecycleScope.launch {
             // The hangup request is sent 100 ms after the engine is released.
@@ -599,13 +637,13 @@ class VideoCallFragment : VideoCallFragmentBase() {
         }
     }
 
-    override fun onRoomConnectedLocal() {
+    override fun startCall() {
         val giftEffectPlayer = GiftEffectPlayer(requireActivity(), true)
         giftEffectPlayer.bindSvga(binding.giftEffectView)
         setListener(giftEffectPlayer)
     }
 
-    override fun onLoginRoomSuccess() {
+    override fun onRoomConnected() {
         // Room login may report success more than once. This guard makes the chatting setup, gift
         // fragment and publishing run only once.
         if (callStarted) {
@@ -613,7 +651,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         }
         callStarted = true
         updateUiForState(CallStatus.CHATTING)
-        onRoomConnectedLocal()
+        startCall()
         showGiftFragment(callInfo)
         stopRingback()
         stopRingtone()
@@ -624,13 +662,13 @@ class VideoCallFragment : VideoCallFragmentBase() {
             ZegoTrafficControlProperty.ADAPTIVE_FPS.value()
         engine()?.enableTrafficControl(true, trafficControlProperty)
         engine()?.let {
-            it.startPublishingStream(publishStreamId())
+            it.startPublishingStream(publishStreamId)
             startFullScreenPreview()
-            callLogs().add(LogEvent.StartPublish(publishStreamId()))
+            callLogs().add(LogEvent.StartPublish(publishStreamId))
         }
     }
 
-    override fun onPublishStarted() {
+    private fun onPublishStarted() {
         // The call timer and the small-window click handler are set up only once, even if
         // publishing starts again.
         if (timerStarted) {
@@ -643,15 +681,15 @@ class VideoCallFragment : VideoCallFragmentBase() {
         if (callInfo.localStartTime == 0L) {
             callInfo.localStartTime = System.currentTimeMillis()
         }
-        startCallTimer()
+        startElapsedTimer()
     }
 
-    override fun onPlayingStarted(streamId: String?) {
+    override fun onPlayerStarted(streamUrl: String?) {
         hideLoadingViews()
         binding.videoCamera.isVisible = false
     }
 
-    override fun onPeerStreamAdded() {
+    override fun onStreamAdded() {
         startFullScreenPlaying()
         if (isCaller()) {
             // Only the caller reports the call, so the call is reported once.
@@ -666,7 +704,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
         }
     }
 
-    override fun onPublishSuccess(streamId: String?) {
+    override fun onPublishStarted(streamId: String?) {
+        onPublishStarted()
         // Small-window preview starts only after the CDN relay succeeds. Errors are only logged.
         engine()?.addPublishCdnUrl(streamId, cdnUrl()) { errorCode ->
             if (errorCode == 0) {
@@ -682,7 +721,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         }
     }
 
-    override fun showPeerSocialDialog() {
+    private fun showPeerSocialDialog() {
         if (InviteState.dialogShowing) {
             return
         }
@@ -690,12 +729,20 @@ class VideoCallFragment : VideoCallFragmentBase() {
         RechargeDialogKt.showRechargeDialog(childFragmentManager, 7, socialTarget)
     }
 
-    override fun updateCallDuration() {
-        binding.callDuration.text = TimeFormatter.formatDuration(elapsedSeconds())
+    override fun onElapsedSecond() {
+        binding.callDuration.text = TimeFormatter.formatDuration(elapsedSeconds)
     }
 
-    override fun updateHeartbeat(inviteId: String) {
-        heartbeatManager.update(inviteId)
+    override fun updateInviteId(inviteId: String) {
+        updateHeartbeat(inviteId)
+    }
+
+    // The video screen follows the peer's stream (onStreamAdded), not the room's user list.
+    override fun onUserAdded() {
+    }
+
+    private fun updateHeartbeat(inviteId: String) {
+        heartbeatManager.updateInvitedId(inviteId)
     }
 
     private fun startFullScreenPlaying() {
@@ -798,7 +845,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             val coupleLevel = event.level
             launchUpgradeRequest(peerImUserId, coupleLevel)
             if (event.upgrade) {
-                CoupleUpgradeDialog.newInstance(coupleLevel).show(childFragmentManager, null)
+                CoupleUpgradeDialog.Companion().newInstance(coupleLevel).show(childFragmentManager, null)
             }
         }
     }
@@ -813,7 +860,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         (activity as? BasePayActivity)?.let {
             // The flag is cleared so each payment result refreshes member info only once.
             if (it.needCheckWxPayResult) {
-                memberViewModel.refreshMyInfo()
+                memberViewModel.loadMemberInfo()
                 it.needCheckWxPayResult = false
             }
         }
@@ -897,7 +944,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             messageAdapter.add(
                 ZaldaRa(
                     callInfo.peer!!.nickname,
-                    user.nickName,
+                    currentUser.nickName,
                     giftSn.toInt(),
                     giftName
                 )
@@ -915,11 +962,11 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     private fun showGiftFragment(callInfo: AudioCallInfo) {
-        val giftFragment = ZaldaRaDialogFragment.newInstance(callInfo, false)
+        val giftFragment = ZaldaRaDialogFragment.Companion().newInstance(callInfo, false)
         childFragmentManager
-            .u()
-            .b(R.id.gift_container, giftFragment)
-            .n()
+            .beginTransaction()
+            .replace(R.id.gift_container, giftFragment)
+            .commit()
     }
 
     private fun onReceiveCallInfo(event: CallNotificationEvent) {
@@ -961,7 +1008,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             SignalMessageConverter.AudioType.CONNECT_SUCCESS.value -> onCallConnected(callInfo)
             SignalMessageConverter.AudioType.INSUFFICIENT.value -> {
                 binding.insufficientLayout.root.let {
-                    showInsufficient(it, binding.insufficientLayout.insufficientHint, callInfo.insufficientDuration)
+                    startInsufficientCountdown(it, binding.insufficientLayout.insufficientHint, callInfo.insufficientDuration)
                 }
             }
             SignalMessageConverter.AudioType.SYSTEM_HANGUP.value -> {
@@ -1031,7 +1078,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHeartbeatEvent(event: HeartbeatStatusEvent) {
+    fun onHeartbeatEvent(event: Event) {
         if (event is EndCallByBackEndEvent) {
             if (event.invitedId == callInfo.inviteId) {
                 callLogs().add(LogEvent.Invoke("heartbeat invite id become empty"))
@@ -1071,7 +1118,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRechargeSuccess(event: RechargeEvent?) {
         binding.insufficientLayout.root.let { hideInsufficient(it) }
-        memberViewModel.refreshMyInfo()
+        memberViewModel.loadMemberInfo()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1107,9 +1154,9 @@ class VideoCallFragment : VideoCallFragmentBase() {
             // The file name carries the export time to the second, so each call writes its own
             // file.
             val fileName = "VIDEO_LOG_${timeFormat.format(System.currentTimeMillis())}.txt"
-            val filePath = LogFileUtils.getLogFilePath(AppContext.getApp(), fileName)
+            val filePath = LogFileUtils.getLogFilePath(AppContext.getApplication(), fileName)
             FileUtils.writeToFile(logs, filePath)
-            LogFileScanner(AppContext.getApp(), filePath)
+            LogFileScanner(AppContext.getApplication(), filePath)
         }
     }
 
