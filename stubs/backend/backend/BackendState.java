@@ -77,6 +77,8 @@ public class BackendState {
         public final List<JsonObject> rollerRecords = new ArrayList<>();
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
+        /** The user's short videos as the video list shows them (VideoRaw's fields). */
+        public final List<JsonObject> videos = new ArrayList<>();
 
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
@@ -253,6 +255,30 @@ public class BackendState {
                 setProfileFields(account, data);
                 account.requiredInfoGiven = true;
                 return wrap(OK_GATEWAY, "success", one("isPeiPei", 0));
+            }
+            case 2433: {
+                // the video list's config: the limits, an upload credential and the user's videos
+                Account account = accountOf(data, caller);
+                if (account == null) {
+                    return flat(ERR_SESSION, "请重新登录");
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("topNum", 9);
+                config.addProperty("size", 12);
+                JsonObject credentials = new JsonObject();
+                credentials.addProperty("sessionToken", "token");
+                credentials.addProperty("tmpSecretId", "id");
+                credentials.addProperty("tmpSecretKey", "key");
+                JsonObject credential = new JsonObject();
+                credential.add("credentials", credentials);
+                credential.addProperty("expiration", "");
+                credential.addProperty("requestId", "");
+                credential.addProperty("bucketName", "video");
+                config.add("credential", credential);
+                JsonArray list = new JsonArray();
+                account.videos.forEach(list::add);
+                config.add("list", list);
+                return wrap(OK_GATEWAY, "success", config);
             }
             case 2431:
                 return wrap(OK_GATEWAY, "success", one("avatarUrl", baseUrl + "static/avatar/" + (1 + random.nextInt(20)) + ".png"));
@@ -482,6 +508,7 @@ public class BackendState {
             case "v1/invite/comment":
                 return appraise(data);
             case "v1/invite/history":
+            case "v1/invite/logs":
                 return wrap(OK_API, "success", callHistory(me));
             case "v1/newTask/taskList":
                 return wrap(OK_API, "success", taskList(me));
@@ -1517,6 +1544,7 @@ public class BackendState {
             bean.addProperty("userId", other.uid);
             bean.addProperty("avatar", other.avatar);
             bean.addProperty("nickname", other.nickName);
+            bean.addProperty("nickName", other.nickName);
             bean.addProperty("inviteType", call.inviteType);
             bean.addProperty("sendType", call.from == me.uid ? 1 : 2);
             bean.addProperty("times", call.end == null ? 0 : java.time.Duration.between(call.start, call.end).getSeconds());

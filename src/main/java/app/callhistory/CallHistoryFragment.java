@@ -98,10 +98,10 @@ public final class CallHistoryFragment extends Fragment {
   }
 
   public final void initViews() {
-    this.getBinding().loadingLayout.loadingText.setText("正在加载通话列表");
+    this.getBinding().loadingLayout.loadingHint.setText("正在加载通话列表");
     this.setupList();
     final CallHistoryFragment fragment = this;
-    this.getBinding().loadErrorLayout.retryButton.setOnClickListener( (View it) -> {
+    this.getBinding().loadErrorLayout.retry.setOnClickListener( (View it) -> {
       Intrinsics.checkNotNullExpressionValue(it, "it");
       ClickGuard.noFastClick(it,  () -> {
         fragment.reloadData() ;
@@ -177,7 +177,7 @@ public final class CallHistoryFragment extends Fragment {
       Intrinsics.throwUninitializedPropertyAccessException("callHistoryAdapter");
     }
 
-    adapter.clear();
+    adapter.setData(null);
     this.requestPage(1);
   }
 

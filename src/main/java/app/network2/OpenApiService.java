@@ -40,7 +40,7 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> postStatus(
+    io.reactivex.Observable<ResponseInfo<Object>> postStatus(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -60,7 +60,7 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<Object>> postUpdate(
+    io.reactivex.Observable<ResponseInfo<Object>> postUpdate(
       @Query("ACID") int acid, @Body RequestBody body
     );
 
@@ -154,7 +154,7 @@ public interface OpenApiService {
     );
 
     @POST("open/open.do")
-    Observable<ResponseInfo<VideoConfigRaw>> videoConfig(
+    io.reactivex.Observable<ResponseInfo<VideoConfigRaw>> videoConfig(
       @Query("ACID") int acid, @Body RequestBody body
     );
 

@@ -143,6 +143,15 @@ class GiftInfo @AssistedInject constructor(
         }
     }
 
+    /** The panel's add-coin button asks for the recharge offer, as a refused send does. */
+    fun onAddCoinClick() {
+        insufficientEvent.value = true
+    }
+
+    fun onSendGiftClick() {
+        sendSelectedGift()
+    }
+
     fun notifyDismiss() {
         dismissEvent.value = true
     }

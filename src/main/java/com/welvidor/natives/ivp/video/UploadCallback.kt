@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 import upload.UploadStatus
 
 class UploadCallback(
-    private val video: VideoItem.Video2,
+    private val video: VideoUiModel.Video,
     private val activity: VideoListActivity,
     private val bucket: String,
     private val path: String
 ) : CosUploader.UploadCallback {
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
-        video.accessUrl = accessUrl
+        video.video = accessUrl
         video.progress = 0
         video.status = UploadStatus.REVIEWING
         activity.lifecycleScope.launch {
@@ -34,6 +34,6 @@ class UploadCallback(
     override fun onError() {
         // Only the uploading flag is cleared; the video's status and progress keep their last
         // values.
-        activity.setUploading(false)
+        activity.uploading = false
     }
 }

@@ -15,11 +15,11 @@ import app.core.model.LoadState
 import app.renvarex.CosUploader
 import app.renvarex.ShortVideoBucket
 import app.databinding4.ActivityVideoBinding
-import dialog.ActionSheet
+import popup.ListDialog
 import app.image2.ImageUtils
 import app.media.ChargeDialogs
-import picker.MediaPicker
-import media.PictureSelectorPicker
+import gallery.GalleryPicker
+import app.media.GalleryPickerImpl
 import upload.UploadStatus
 import app.user.UserSession
 import com.luck.picture.lib.basic.PictureSelector
@@ -33,16 +33,16 @@ class VideoListActivity : BasePayActivity() {
     private var pendingDeleteId: Int = 0
 
     // 当前是否正在上传视频
-    private var uploading: Boolean = false
+    var uploading: Boolean = false
 
-    private lateinit var videoAdapter: VideoAdapter
-    private lateinit var videoViewModel: VideoManageViewModel
+    lateinit var videoAdapter: VideoAdapter
+    lateinit var videoViewModel: VideoManageViewModel
 
     private lateinit var cosManager: CosUploader
     private var videoCount: Int = 0
 
     private val bucket = ShortVideoBucket()
-    private val mediaPicker: MediaPicker = PictureSelectorPicker()
+    private val mediaPicker: GalleryPicker = GalleryPickerImpl()
 
     private fun addUploadingItem(path: String) {
         val item = VideoUiModel.Video(srcPath = path, status = UploadStatus.UPLOADING)
@@ -62,7 +62,7 @@ class VideoListActivity : BasePayActivity() {
             override fun onItemLongClick(position: Int) {
                 // A long click is only expected on video items; the cast fails on the "+" item.
                 val videoItem = videoAdapter.getData()[position] as VideoUiModel.Video
-                pendingDeleteId = videoItem.idAlias
+                pendingDeleteId = videoItem.id
                 videoViewModel.onItemReviewed(videoItem)
             }
 
@@ -96,7 +96,7 @@ class VideoListActivity : BasePayActivity() {
         while (iterator.hasNext()) {
             val item = iterator.next() as VideoUiModel
             // Removes every item carrying pendingDeleteId. videoCount drops once per match.
-            if (item is VideoUiModel.Video && item.idAlias == pendingDeleteId) {
+            if (item is VideoUiModel.Video && item.id == pendingDeleteId) {
                 iterator.remove()
                 --videoCount
             }
@@ -116,17 +116,17 @@ class VideoListActivity : BasePayActivity() {
     private fun showPickVideoDialog() {
         // Only one upload at a time, because uploadVideo tracks its item by index 1.
         if (uploading) return
-        ActionSheet.Builder(context)
+        ListDialog.Builder(context)
             .addItem("选择本地视频")
             .addItem("取消")
             .setOnItemClickListener { dialog, _, position, _ ->
                 when (position) {
-                    0 -> mediaPicker.openPicker(this, REQUEST_VIDEO)
+                    0 -> mediaPicker.openVideoPicker(this, REQUEST_VIDEO)
                     else -> {}
                 }
                 dialog.dismiss()
             }
-            .build()
+            .create()
             .show()
     }
 

@@ -90,11 +90,11 @@ public final class VideoManageViewModel extends ViewModel {
      * refreshes only on a config reload.
      */
     @NotNull
-    private LiveData<List<VideoItem.Video2>> videos = Transformations.map(rawVideosData,
-            new Function1<List<VideoRaw>, List<VideoItem.Video2>>() {
+    private LiveData<List<VideoUiModel.Video>> videos = Transformations.map(rawVideosData,
+            new Function1<List<VideoRaw>, List<VideoUiModel.Video>>() {
                 @NotNull
                 @Override
-                public final List<VideoItem.Video2> invoke(List<VideoRaw> rawVideos) {
+                public final List<VideoUiModel.Video> invoke(List<VideoRaw> rawVideos) {
                     return buildVideoItems(rawVideos);
                 }
             });
@@ -155,8 +155,8 @@ public final class VideoManageViewModel extends ViewModel {
         RequestBody requestBody = factory.buildRequestBody(map);
         factory.getMobileService().postUpdate(2434, requestBody)
                 .flatMap(new LegacyResponseMapper<>())
-                .z3(new ObjectToJsonMapper())
-                .e(new ApiErrorObserver<JSONObject>() {
+                .map(new ObjectToJsonMapper())
+                .subscribe(new ApiErrorObserver<JSONObject>() {
             @Override
             public void onNext(@NotNull JSONObject response) {
                 // Set on every response, success or failure, so the screen can leave its
@@ -199,7 +199,7 @@ public final class VideoManageViewModel extends ViewModel {
      * Maps server records to list items. A null list would throw here, since the loop does not
      * guard against it.
      */
-    private final ArrayList<VideoItem.Video2> buildVideoItems(List<VideoRaw> videoRaws) {
+    private final ArrayList<VideoUiModel.Video> buildVideoItems(List<VideoRaw> videoRaws) {
         ArrayList videos = new ArrayList();
 
         for(VideoRaw raw : videoRaws) {
@@ -217,8 +217,7 @@ public final class VideoManageViewModel extends ViewModel {
             // depends on the default time zone having a whole-hour offset; for example 75 s gives
             // 01:15.
             String duration = formatter.format(Integer.valueOf(raw.getVideoTime() * 1000));
-            // 34 and null select the constructor's default arguments
-            VideoItem.Video2 video = new VideoItem.Video2(
+            VideoUiModel.Video video = new VideoUiModel.Video(
                     raw.getId(),
                     null,
                     raw.getVideoUrl(),
@@ -226,9 +225,7 @@ public final class VideoManageViewModel extends ViewModel {
                     status,
                     0,
                     raw.getRecomNum(),
-                    duration,
-                    34,
-                    null);
+                    duration);
 
             videos.add(video);
         }
@@ -240,12 +237,12 @@ public final class VideoManageViewModel extends ViewModel {
      * Raises the reviewed flag only for an already reviewed item; null or reviewing items leave it
      * unchanged rather than setting false.
      */
-    public final void onItemReviewed(@Nullable VideoItem.Video2 item) {
+    public final void onItemReviewed(@Nullable VideoUiModel.Video item) {
         boolean isReviewed;
         evaluate:
         {
             if (item != null) {
-                if (item.getStatusAlias() == UploadStatus.REVIEWED) {
+                if (item.getStatus() == UploadStatus.REVIEWED) {
                     isReviewed = true;
                     break evaluate;
                 }
@@ -297,8 +294,8 @@ public final class VideoManageViewModel extends ViewModel {
         ApiServiceManager.ApiServiceFactory factory = ApiServiceManager.factory;
         factory.getMobileService()
                 .videoConfig(2433, factory.buildRequestBody(myMap))
-                .k2(new LegacyResponseMapper<>())
-                .e(new ApiErrorObserver<VideoConfigRaw>() {
+                .flatMap(new LegacyResponseMapper<>())
+                .subscribe(new ApiErrorObserver<VideoConfigRaw>() {
             @Override
             public void onError(@NotNull Throwable e) {
                 super.onError(e);
@@ -334,8 +331,8 @@ public final class VideoManageViewModel extends ViewModel {
 
         factory.getMobileService().postStatus(2435, requestBody)
                 .flatMap(new LegacyResponseMapper<>())
-                .z3(new ObjectToJsonMapper())
-                .e(new ApiErrorObserver<JSONObject>() {
+                .map(new ObjectToJsonMapper())
+                .subscribe(new ApiErrorObserver<JSONObject>() {
             @Override
             public void onNext(@NotNull JSONObject json) {
                 if (json.optInt("result") == 0) {
@@ -390,11 +387,11 @@ public final class VideoManageViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<List<VideoItem.Video2>> getVideos() {
+    public final LiveData<List<VideoUiModel.Video>> getVideos() {
         return videos;
     }
 
-    public final void setVideos(@NotNull LiveData<List<VideoItem.Video2>> videos) {
+    public final void setVideos(@NotNull LiveData<List<VideoUiModel.Video>> videos) {
         this.videos = videos;
     }
 

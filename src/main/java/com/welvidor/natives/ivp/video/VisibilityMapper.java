@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class VisibilityMapper extends Lambda<Integer> implements Function1<List<VideoItem.Video2>,
+public final class VisibilityMapper extends Lambda<Integer> implements Function1<List<VideoUiModel.Video>,
         Integer> {
     public static final VisibilityMapper INSTANCE = new VisibilityMapper();
 
@@ -17,7 +17,7 @@ public final class VisibilityMapper extends Lambda<Integer> implements Function1
 
     @NotNull
     @Override
-    public final Integer invoke(@NotNull List<VideoItem.Video2> it) {
+    public final Integer invoke(@NotNull List<VideoUiModel.Video> it) {
         // VISIBLE (0) when the list has items, GONE (8) when it is empty
         return !it.isEmpty() ? 0 : 8;
     }

@@ -118,7 +118,7 @@ class AudioImpressionActivity : BasePayActivity() {
             ImageUtils.loadImageIfContextNotNull(context, binding.avatar, model.peer!!.avatar)
             val notCurrentAlias = !ImAccountHelper.isCurrentAlias()
             val formatEtpId =
-                ImAccountHelper.formatEtpId(
+                ImAccountHelper.INSTANCE.formatEtpId(
                     model.peer!!.userId,
                     notCurrentAlias
                 )
