@@ -18,6 +18,7 @@ import app.common.StorageUtil;
 import app.common.ToastUtils;
 import app.common.VoiceRecorder;
 import app.renvarex.CosUploader;
+import app.renvarex.IntroMyselfAudioBucket;
 import app.databinding2.ActivityAudioRecordBinding;
 import app.user.UserSession;
 import app.chat.call.CredentialViewModel;
@@ -594,10 +595,9 @@ public final class AudioRecordActivity extends BasePayActivity {
         }
         String filePath = voiceRecorder.getFilePath();
         Intrinsics.o(filePath, "recorderUtil.filePath");
-        // The trailing 2 is a default-argument mask telling the call to use the default for the
-        // second parameter, so the null passed there is ignored.
-        CosUploader.upload$default(cosUploader, filePath, null, WMMediaType.AUDIO,
-                new AudioRecordActivity$UploadCallback(cosUploader, this), 2, null);
+        // The recording is the profile's voice introduction, so it goes to that bucket.
+        cosUploader.upload(filePath, new IntroMyselfAudioBucket().getBucketName(), WMMediaType.AUDIO,
+                new AudioRecordActivity$UploadCallback(cosUploader, this));
     }
 
     @Override
