@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import com.welvidor.ivp.core.R;
 
+import app.user.ImAccountHelper;
+import app.user.UserSession;
+
 import model.VipLevel;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,5 +71,23 @@ public final class MemberTypeMapper {
      */
     public static boolean isMember(@NotNull VipLevel type) {
         return type != VipLevel.NONE;
+    }
+
+    /**
+     * True when the signed-in account is a host: a host takes calls and places none, so a
+     * profile page asks no call prices for it.
+     */
+    public static boolean isVoiceEnabled() {
+        return UserSession.getUser().isPeiPei();
+    }
+
+    /** Both host types (the app's own and the alias one) count as special users. */
+    public static boolean isSpecialUserType(int userType) {
+        return ImAccountHelper.isHostId(userType);
+    }
+
+    /** A host does not call or message another host, so their communication controls are hidden. */
+    public static boolean shouldHideCommunicate(boolean isSpecialUser) {
+        return isSpecialUser && isVoiceEnabled();
     }
 }

@@ -1,7 +1,7 @@
 package com.welvidor.natives.ivp.profile
 
 import android.view.View
-import call.CallOptionsHelper
+import app.chat.ui.CallOptionDialogKt
 
 /**
  * Opens the call options for a list position, passing the activity's state and voice and video
@@ -15,11 +15,11 @@ class ViewClickAction(
 
     override fun invoke() {
         // Both callbacks capture the same position, so either choice acts on the clicked item.
-        CallOptionsHelper.showCallOptions(
+        CallOptionDialogKt.showCallOptions(
             view,
             position,
             activity.displayName,
-            activity.authController.getUser(),
+            activity.authController.getCurrent(),
             activity.shortTimeoutMs,
             activity.audioUrl,
             activity.longTimeoutMs,
