@@ -16,19 +16,19 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.g_2;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.c_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.welvidor.natives.ivp.common.bean.event.VideoPlayEvent;
 import com.welvidor.natives.ivp.sdk.R;
 import com.welvidor.natives.ivp.video.VideoPlayActivity;
 
 import app.databinding2.FragmentVideoPlayBinding;
 
-import fi.e0_2;
-import fi.g0_2;
 
 import app.core.AppFragmentBase;
 
@@ -44,7 +44,6 @@ import app.common.AppLogger;
 import app.common.ProgressDrawableKt;
 import app.common.ToastUtils;
 
-import vj.h_2;
 
 @StabilityInferred(parameters = 0)
 public final class VideoPlayFragment extends AppFragmentBase {
@@ -74,7 +73,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
     public PlayerView playerView;
 
     @Nullable
-    public com.google.android.exoplayer2.k_2 player;
+    public SimpleExoPlayer player;
 
     @Nullable
     public CircularProgressDrawable progressDrawable;
@@ -84,9 +83,9 @@ public final class VideoPlayFragment extends AppFragmentBase {
     public int windowIndex;
 
     @NotNull
-    public final Player.c_2 playerListener = new Player.c_2() {
+    public final Player.EventListener playerListener = new Player.EventListener() {
         @Override
-        public void D(@NotNull ExoPlaybackException error) {
+        public void onPlayerError(@NotNull ExoPlaybackException error) {
             Intrinsics.checkNotNullParameter(error, "error");
             AppLogger.e("error: " + error.type);
             // A source error closes the screen
@@ -100,7 +99,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
         }
 
         @Override
-        public void M(boolean z, int i) {
+        public void onPlayerStateChanged(boolean z, int i) {
             String state;
             // States 1 to 4 are logged as idle, buffering, ready and ended. Only ready (3) stops
             // the loading spinner, which otherwise keeps running.
@@ -119,61 +118,6 @@ public final class VideoPlayFragment extends AppFragmentBase {
                 state = "ExoPlayer.STATE_IDLE      -";
             }
             AppLogger.i("changed state to " + state + " playWhenReady " + z);
-        }
-
-        @Override
-        public void C(int i) {
-            g0_2.g(this, i);
-        }
-
-        @Override
-        public void F() {
-            g0_2.i(this);
-        }
-
-        @Override
-        public void O(com.google.android.exoplayer2.l_2 timeline, Object o, int i) {
-            g0_2.l(this, timeline, o, i);
-        }
-
-        @Override
-        public void T(boolean z) {
-            g0_2.a(this, z);
-        }
-
-        @Override
-        public void b(e0_2 parameters) {
-            g0_2.c(this, parameters);
-        }
-
-        @Override
-        public void d(int i) {
-            g0_2.d(this, i);
-        }
-
-        @Override
-        public void e(boolean z) {
-            g0_2.b(this, z);
-        }
-
-        @Override
-        public void i(com.google.android.exoplayer2.l_2 timeline, int i) {
-            g0_2.k(this, timeline, i);
-        }
-
-        @Override
-        public void j(TrackGroupArray array, h_2 selections) {
-            g0_2.m(this, array, selections);
-        }
-
-        @Override
-        public void o(boolean z) {
-            g0_2.j(this, z);
-        }
-
-        @Override
-        public void onRepeatModeChanged(int i) {
-            g0_2.h(this, i);
         }
     };
 
@@ -210,9 +154,9 @@ public final class VideoPlayFragment extends AppFragmentBase {
     }
 
     /**
-     * Tap handler for the video surface. Z() is the flag that releasePlayer saves as playWhenReady
-     * and that A() sets, so a tap flips it, calling H() when turning it off and u() when turning
-     * it on. Nothing happens if the view has no player.
+     * Tap handler for the video surface. A tap flips playWhenReady, the flag that releasePlayer
+     * saves, showing the controller when pausing and hiding it when playing on.
+     * Nothing happens if the view has no player.
      */
     public static final void initializePlayer$lambda$4(
             PlayerView playerView, VideoPlayFragment videoPlayFragment, View view) {
@@ -227,8 +171,8 @@ public final class VideoPlayFragment extends AppFragmentBase {
         AppLogger.i(sb2.toString());
         Player player2 = playerView.getPlayer();
         if (player2 != null) {
-            if (player2.Z()) {
-                player2.A(false);
+            if (player2.getPlayWhenReady()) {
+                player2.setPlayWhenReady(false);
                 PlayerView playerView2 = videoPlayFragment.playerView;
                 // throwUninitializedPropertyAccessException always throws, so the null assignment
                 // after it is never reached.
@@ -236,16 +180,16 @@ public final class VideoPlayFragment extends AppFragmentBase {
                     Intrinsics.throwUninitializedPropertyAccessException("playerView");
                     playerView2 = null;
                 }
-                playerView2.H();
+                playerView2.showController();
                 return;
             }
-            player2.A(true);
+            player2.setPlayWhenReady(true);
             PlayerView playerView3 = videoPlayFragment.playerView;
             if (playerView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 playerView3 = null;
             }
-            playerView3.u();
+            playerView3.hideController();
         }
     }
 
@@ -259,17 +203,17 @@ public final class VideoPlayFragment extends AppFragmentBase {
     }
 
     /**
-     * Saves position, window and the Z() flag before release, so the next initializePlayer resumes
-     * there. The listener given to i0 is given to w before stop and release. Clearing player makes
+     * Saves position, window and playWhenReady before release, so the next initializePlayer resumes
+     * there. The listener added in initializePlayer is removed before stop and release. Clearing player makes
      * onResume build a new one.
      */
     public final void releasePlayer() {
-        com.google.android.exoplayer2.k_2 exoPlayer = player;
+        SimpleExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             playbackPosition = exoPlayer.getCurrentPosition();
-            windowIndex = exoPlayer.x();
-            playWhenReady = exoPlayer.Z();
-            exoPlayer.w(playerListener);
+            windowIndex = exoPlayer.getCurrentWindowIndex();
+            playWhenReady = exoPlayer.getPlayWhenReady();
+            exoPlayer.removeListener(playerListener);
             exoPlayer.stop();
             exoPlayer.release();
             player = null;
@@ -303,11 +247,11 @@ public final class VideoPlayFragment extends AppFragmentBase {
     }
 
     @NotNull
-    public final com.google.android.exoplayer2.source.k_2 createMediaSource(
+    public final MediaSource createMediaSource(
             @NotNull Uri uri) {
         // getContext() is passed as is and returns null once the fragment is detached.
-        c_2 dataSourceFactory = new c_2(getContext(), "exoplayer");
-        return new com.google.android.exoplayer2.source.o_2.a_2(dataSourceFactory).c(uri);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), "exoplayer");
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
     }
 
     public final void initializePlayer() {
@@ -316,9 +260,9 @@ public final class VideoPlayFragment extends AppFragmentBase {
         // selector.
         if (player == null) {
             DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(requireContext());
-            defaultTrackSelector.T(defaultTrackSelector.m().I());
-            this.player = new com.google.android.exoplayer2.k_2.b_2(
-                    requireContext()).g(defaultTrackSelector).a();
+            defaultTrackSelector.setParameters(defaultTrackSelector.buildUponParameters().build());
+            this.player = new SimpleExoPlayer.Builder(
+                    requireContext()).setTrackSelector(defaultTrackSelector).build();
         }
         PlayerView playerView3 = this.playerView;
         if (playerView3 == null) {
@@ -328,7 +272,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
         }
         final PlayerView playerView4 = playerView2;
         playerView4.setPlayer(player);
-        playerView4.u();
+        playerView4.hideController();
         playerView4.setControllerAutoShow(false);
         View videoSurfaceView = playerView4.getVideoSurfaceView();
         // The surface view can be null, in which case taps are not handled.
@@ -345,16 +289,16 @@ public final class VideoPlayFragment extends AppFragmentBase {
         // videoUrl is non-null here because onAttach throws without it.
         Uri parse = Uri.parse(videoUrl);
         Intrinsics.checkNotNullExpressionValue(parse, "uri");
-        com.google.android.exoplayer2.source.k_2 createMediaSource = createMediaSource(parse);
-        com.google.android.exoplayer2.k_2 exoPlayer = player;
+        MediaSource createMediaSource = createMediaSource(parse);
+        SimpleExoPlayer exoPlayer = player;
         // The player was built above if it was missing, so this check only guards the field read.
         Intrinsics.checkNotNull(exoPlayer);
-        // The saved flag, window and position are applied before the source is handed to I, so
+        // The saved flag, window and position are applied before the source is prepared, so
         // playback continues where releasePlayer stopped. On first start they are true, 0 and 0.
-        exoPlayer.A(playWhenReady);
-        exoPlayer.Y(windowIndex, playbackPosition);
-        exoPlayer.i0(playerListener);
-        exoPlayer.I(new g_2(createMediaSource));
+        exoPlayer.setPlayWhenReady(playWhenReady);
+        exoPlayer.seekTo(windowIndex, playbackPosition);
+        exoPlayer.addListener(playerListener);
+        exoPlayer.prepare(new LoopingMediaSource(createMediaSource));
     }
 
     @Override
@@ -369,7 +313,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
         index = arguments2 != null ? arguments2.getInt(ARG_INDEX) : 0;
         if (videoUrl != null) {
             AppLogger.i("video url: " + videoUrl);
-            l30.c_2.f().o(new VideoPlayEvent(true, 0L, 2, null));
+            l30.c_2.f().o(new VideoPlayEvent(true, 0L));
         } else {
             throw new IllegalArgumentException("must parse video url as argument");
         }
