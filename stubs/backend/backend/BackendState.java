@@ -77,6 +77,8 @@ public class BackendState {
         public final List<JsonObject> rollerRecords = new ArrayList<>();
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
+        /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time. */
+        public final List<JsonObject> visitors = new ArrayList<>();
 
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
@@ -870,6 +872,14 @@ public class BackendState {
         if (other == null || other.blacklist.contains(me.uid)) {
             return wrap(ERR_CODE, "用户不存在", null);
         }
+        JsonObject visit = new JsonObject();
+        visit.addProperty("userId", String.valueOf(me.uid));
+        visit.addProperty("nickName", me.nickName);
+        visit.addProperty("avatar", me.avatar);
+        visit.addProperty("gender", me.gender);
+        visit.addProperty("age", me.age);
+        visit.addProperty("time", System.currentTimeMillis());
+        other.visitors.add(0, visit);
         JsonObject info = myProfile(other);
         info.addProperty("phone", "");
         info.addProperty("currCity", "");

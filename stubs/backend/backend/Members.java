@@ -1,6 +1,7 @@
 // Part of the backend stand-in: the membership (v1/vip/...). Buying a membership goes through the
 // payment stand-in, which never completes a payment, so every account stays a non-member: the
-// member page offers the VIP and the SVIP card and no upgrade card, and nobody has visitors yet.
+// member page offers the VIP and the SVIP card and no upgrade card. A visitor is whoever opened
+// the user's profile page (v1/user/other/detail).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -16,7 +17,7 @@ class Members {
             case "v1/vip/getPayConfig":
                 return ok(payConfig());
             case "v1/vip/getVisitorList":
-                return ok(visitorList());
+                return ok(visitorList(me));
             default:
                 return null;
         }
@@ -56,10 +57,12 @@ class Members {
         return product;
     }
 
-    /** The visitor page of a non-member: nobody has visited yet. */
-    private static JsonObject visitorList() {
+    /** The visitor page of a non-member: who opened the user's profile page, newest first. */
+    private static JsonObject visitorList(BackendState.Account me) {
         JsonObject list = visitorInfo();
-        list.add("viewList", new JsonArray());
+        JsonArray visitors = new JsonArray();
+        me.visitors.forEach(visitors::add);
+        list.add("viewList", visitors);
         return list;
     }
 
