@@ -510,6 +510,8 @@ public class BackendState {
                 return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
             case "v1/follow/do":
                 return follow(me, data);
+            case "v1/cos/token":
+                return wrap(OK_API, "success", cosToken());
             case "v1/person/news/create":
                 return createNews(me, data);
             case "v1/person/news/list":
@@ -1878,6 +1880,23 @@ public class BackendState {
             answer.add("data", data);
         }
         return answer;
+    }
+
+    /** Upload credentials for the object store (the COS stand-in keeps objects in app files): one bucket, an hour long. */
+    private static JsonObject cosToken() {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("sessionToken", "session");
+        credentials.addProperty("tmpSecretId", "secret-id");
+        credentials.addProperty("tmpSecretKey", "secret-key");
+        JsonObject token = new JsonObject();
+        token.add("credentials", credentials);
+        token.addProperty("expiration", "");
+        token.addProperty("expiredTime", now + 3600);
+        token.addProperty("requestId", String.valueOf(now));
+        token.addProperty("startTime", now);
+        token.addProperty("bucketName", "moments");
+        return token;
     }
 
     private static JsonObject one(String key, Object value) {

@@ -7,19 +7,36 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.chatroom.RedPacketViewModel
 import app.databinding4.FragmentSocialContainerBinding
+import app.mainpage.LoginStateManager
 import app.social.SocialNearbyFragment
 import app.social.SocialNearbyFragment2
 import app.social.UserListType
 import com.google.android.material.tabs.TabLayoutMediator
 import com.panyu.panyu.R
+import com.welvidor.ivp.core.data.UserInMemoryDatasource
 import com.welvidor.rongim.msgwall.MessageWallViewModel
+import javax.inject.Inject
+import torlatec.RealCertStatusManager
 
 /**
  * The social tab of the main page: everyone (with the banner and the message wall), new users and
  * the same city, one page each. Its MessageWallViewModel is shared with the pages it hosts.
  */
 class SocialContainerFragment : Fragment() {
+    @Inject
+    lateinit var chatRoomManager: RedPacketViewModel
+
+    @Inject
+    lateinit var certificationManager: RealCertStatusManager
+
+    @Inject
+    lateinit var mainPageRepository: LoginStateManager
+
+    @Inject
+    lateinit var userInMemoryDatasource: UserInMemoryDatasource
+
     val messageWallViewModel: MessageWallViewModel by viewModels()
 
     private var binding: FragmentSocialContainerBinding? = null

@@ -175,13 +175,13 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             this.avatar.setOnClickListener(view -> onAvatarClicked(state, this, view));
             this.nickname.setText(state.getNickname());
             // -16777216 is opaque black (0xFF000000), used for nicknames of non-members.
-            this.nickname.setTextColor(MemberTypeMapper.isMemberType(Integer.valueOf(state.getMemberType())) ? BrandColors.getBrandColor() : -16777216);
-            this.chipGroup.updateChip(state.getGender(), state.getAge(), "", 8.0f, state.getLevel(), state.getMemberType(), state.getAuth());
+            this.nickname.setTextColor(MemberTypeMapper.hasMemberType(Integer.valueOf(state.getMemberType())) ? BrandColors.getBrandColor() : -16777216);
+            this.chipGroup.updateChip(state.getGender(), state.getAge(), "", 8.0f, state.isHideLocation(), state.getMemberType(), state.getAuth());
             if (!isUserList) {
                 LayoutDirectionHolder layoutDirectionHolder = LayoutDirectionHolder.INSTANCE;
                 TextView statusText = this.statusView;
                 u00.l0_2.o(statusText, "statusView");
-                layoutDirectionHolder.bindStatus(statusText, state.getStatusType(), state.getStatusText());
+                layoutDirectionHolder.bindOnlineStatus(statusText, state.isActive(), state.getOnlineStatus());
             }
             ImageButton chatOrGreetBtn = this.chatOrGreetButton;
             u00.l0_2.o(chatOrGreetBtn, "bind$lambda$21$lambda$5");
@@ -190,7 +190,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             CoupleRuleStyler.INSTANCE.applyStyle(chatOrGreetBtn, 20);
             // Both branches set the background and the listener, so a recycled holder never keeps
             // the other action.
-            if (state.getCanChat()) {
+            if (state.isHasGreeting()) {
                 chatOrGreetBtn.setBackgroundResource(R.drawable.social_list_chat);
                 chatOrGreetBtn.setOnClickListener(view -> onChatClicked(listener, position, state, view));
             } else {
@@ -300,13 +300,12 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             u00.l0_2.o(voiceViewForVisibility, "voiceView");
             voiceViewForVisibility.setVisibility(showVoice ? 0 : 8);
             if (showVoice) {
-                this.voicePlayView.setVoiceState(state.getVoiceState());
                 final StateAudioPlayView voiceViewForState = this.voicePlayView;
                 voiceViewForState.setPlaying(false);
                 // A saved progress above 0 resumes the bar; otherwise the audio source is reset,
                 // so a recycled view doesn't keep another item's clip.
-                if (state.getVoiceProgress() > 0) {
-                    voiceViewForState.updateProgress(state.getVoiceProgress());
+                if (state.getVoicePlayingSeconds() > 0) {
+                    voiceViewForState.updateProgress(state.getVoicePlayingSeconds());
                 } else {
                     u00.l0_2.o(voiceViewForState, "bind$lambda$21$lambda$19");
                     BaseAudioPlayView.setAudio$default(voiceViewForState, state.getVoiceUrl(), state.getVoiceDuration(), false, 4, null);
@@ -330,7 +329,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                     return state.getGalleryList().size() == 1 ? 2 : 1;
                 }
             });
-            final BaseHolderAdapter adapter = new GalleryAdapter(null, 1, null);
+            final BaseHolderAdapter adapter = new GalleryAdapter();
             this.galleryList.setLayoutManager(layoutManager);
             this.galleryList.setAdapter(adapter);
             // A tap on empty grid space is treated like a tap on the item itself, so the gallery
@@ -363,7 +362,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList<GalleryUiModel> toGalleryUiModels(List<GalleryItem> galleryItems) {
         ArrayList<GalleryUiModel> models = new ArrayList<>();
         for (GalleryItem item : galleryItems) {
-            models.add(new GalleryUiModel(item.getUrl(), String.valueOf(item.getDuration()), item.getCover(), false, R.drawable.dating_photo_placeholder, 8, null));
+            models.add(new GalleryUiModel(item.getUrl(), String.valueOf(item.getDuration()), item.getCover(), false, R.drawable.dating_photo_placeholder));
         }
         return models;
     }

@@ -237,6 +237,20 @@ public final class AppConfig {
       return hideEarning;
    }
 
+   /** The social tab's banner row shows to the alias identity too while this is set; off by default. */
+   public static boolean bannerAlwaysShown;
+
+   public final boolean alwaysShowBanner() {
+      return bannerAlwaysShown;
+   }
+
+   /** Others' moments show how far away their author is while this is set; on by default. */
+   public static boolean distanceShown = true;
+
+   public final boolean isDistanceEnabled() {
+      return distanceShown;
+   }
+
    public final boolean isOldVendor() {
       int type = fromType;
       return (1100 <= type && type < 1150) || type == 1189;

@@ -104,6 +104,20 @@ class MediaGalleryAdapter(private val items: MutableList<UploadGalleryModel> = m
         }
     }
 
+    fun addItem(item: UploadGalleryModel) {
+        add(data.size, item)
+    }
+
+    fun add(position: Int, item: UploadGalleryModel) {
+        data.add(position, item)
+        notifyItemInserted(position)
+    }
+
+    fun remove(position: Int) {
+        data.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
     fun setListener(listener: UploadGalleryListener) {
         this.listener = listener
     }

@@ -21,9 +21,9 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
    public final ArrayList<Fragment> fragments;
 
    public FragmentTabAdapter(@NotNull Fragment fragment, @NotNull ArrayList<Fragment> fragments) {
+      super(fragment);
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(fragments, "fragments");
-      super(fragment);
       this.fragments = fragments;
    }
 

@@ -32,11 +32,7 @@ public final class SocialBannerModel {
 
    // $FF: synthetic method
    public SocialBannerModel(int id, int icon, String title, boolean point, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 8) != 0) {
-         point = false;
-      }
-
-      this(id, icon, title, point);
+      this(id, icon, title, (mask & 8) != 0 ? false : point);
    }
 
    // $FF: synthetic method

@@ -62,7 +62,7 @@ class SocialNearbyAdapter(
 
         Glide.with(holder.avatar.context)
             .load(datingItem.avatar)
-            .l()
+            .centerCrop()
             .override(130, 130)
             .into(holder.avatar)
 
@@ -139,7 +139,7 @@ class SocialNearbyAdapter(
             SocialProfileActivity.start(holder.avatar.context, datingItem.userId)
         }
 
-        MemberTypeMapper.applyMemberType(holder.memberTagView, holder.memberTagView, datingItem.vipType)
+        MemberTypeMapper.setMemberLabel(holder.memberTagView, holder.memberTagView, datingItem.vipType)
 
         CoupleRuleStyler.applyCorner(holder.chatOrGreetButton, 20)
         // 根据用户是否有问候决定按钮显示

@@ -1,21 +1,23 @@
 package app.social
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.base.requestMediaPermissions
 import app.chatroom.RedPacketViewModel
 import app.common.AppLogger
 import app.databinding4.SocialNewBinding
 import app.mainpage.LoginStateManager
-import app.route.DailyTaskDialogs
+import app.route.show4
+import social.SocialContainerFragment
 import app.route.TaskPointDatasource
 import app.user.ImAccountHelper
 import app.user.UserSession
@@ -130,7 +132,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
     }
 
     private fun observeViewModels() {
-        mainViewModel.aliasIdentity.observe(viewLifecycleOwner) { alias ->
+        mainViewModel.aliasState.observe(viewLifecycleOwner) { alias ->
             AppLogger.i("update identity, is alias: $alias")
             updateBackground(alias)
         }
@@ -152,11 +154,11 @@ class SocialNearbyFragment : HiltSocialFragment() {
 
         childFragmentManager
             .beginTransaction()
-            .c(
+            .add(
                 R.id.fragment_container,
                 SocialNearbyFragment2.newInstance(),
                 SocialNearbyFragment2::class.java.canonicalName,
-            ).m()
+            ).commit()
     }
 
     /**
@@ -164,14 +166,14 @@ class SocialNearbyFragment : HiltSocialFragment() {
      * count for the current user id, read once when the content is set.
      */
     private fun setBanner() {
-        // No banner while the auth controller reports a restricted state
-        if (authController.isRestricted) {
+        // No banner while the audit switch is on
+        if (authController.isLoggedIn()) {
             return
         }
         binding!!.bannerComposeView.setContent {
             // Seeded with the current alias state so the first composition does not wait for the
             // LiveData to emit.
-            val isAliasIdentity = mainViewModel.aliasIdentity.observeAsState(
+            val isAliasIdentity = mainViewModel.aliasState.observeAsState(
                 ImAccountHelper.isCurrentAlias(),
             )
 
@@ -180,11 +182,11 @@ class SocialNearbyFragment : HiltSocialFragment() {
             // No initial value, so the banner sees null until the DAO's LiveData first emits.
             val unreadCount = fateInfoDao.totalUnreadCountLiveData(UserSession.getUserId()).observeAsState()
 
-            UserSocialBanner(
-                isAliasIdentity = isAliasIdentity,
-                taskRewardState = taskRewardState,
-                unreadCount = unreadCount,
-            ) { index ->
+            UserBannerKt.UserSocialBanner(
+                isAliasIdentity,
+                taskRewardState,
+                unreadCount,
+                { index ->
                 when (index) {
                     0 -> {
                         showTaskDialog()
@@ -206,23 +208,25 @@ class SocialNearbyFragment : HiltSocialFragment() {
                         openSearchFate()
                     }
                 }
-            }
+            }, currentComposer, 0, 0)
         }
     }
 
     private fun requestPermissionAndMatch() {
-        requestMediaPermissions(
+        checkVideoPermissions(
             rxPermissions,
             {
-                UserMatchingActivity.Launcher.start(requireContext(), isVideo = true)
+                UserMatchingActivity.launcher.start(requireContext(), "", true)
             },
+            "缺少必要权限",
+            null,
         )
     }
 
     private fun startVideoMatch() {
         // When the user is not certified, the certification flow handles the tap and matching is
         // not started.
-        if (realCertStatusManager.interceptIfUncertified(
+        if (realCertStatusManager.checkAndShowDialog(
                 requireContext(),
                 childFragmentManager,
                 RealCertTrigger.LAUNCH_VIDEO_MATCH,
@@ -240,7 +244,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
     }
 
     private fun openBraraLia() {
-        BraraLiaActivity.start4(requireContext())
+        BraraLiaActivity.start(requireContext())
     }
 
     private fun openSearchFate() {
@@ -248,11 +252,11 @@ class SocialNearbyFragment : HiltSocialFragment() {
     }
 
     private fun openVelsaLix() {
-        VelsaLixActivity.start(requireContext())
+        startActivity(Intent(requireContext(), VelsaLixActivity::class.java))
     }
 
     private fun showTaskDialog() {
-        DailyTaskDialogs.show(childFragmentManager)
+        show4(childFragmentManager)
     }
 
     private lateinit var messageWallViewModel: MessageWallViewModel

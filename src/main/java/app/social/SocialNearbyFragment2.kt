@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppLogger
-import app.data.UserRemoteDatasource
+import app.im.IMUserFetcher
 import app.databinding4.SocialListBinding
 import app.mainpage.LoginStateManager
 import app.core.model.LoadState
@@ -43,7 +43,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
     lateinit var authController: LoginStateManager
 
     @Inject
-    lateinit var remoteUserDatasource: UserRemoteDatasource
+    lateinit var remoteUserDatasource: IMUserFetcher
 
     @Inject
     lateinit var userInMemoryDatasource: UserInMemoryDatasource
@@ -51,15 +51,13 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
     @Inject
     lateinit var vmFactory: SocialNearbyViewModel.SocialNearbyFactory
 
-    private val socialViewModel: SocialNearbyViewModel by viewModels {
-        vmFactory
-    }
+    private val socialViewModel: SocialNearbyViewModel by viewModels(factoryProducer = FragmentArgsViewModelFactoryProvider(this, this))
 
     private val greetingViewModel: GreetingViewModel by viewModels()
 
     private lateinit var listAdapter: SocialNearbyAdapter
 
-    private var audioEnabled: Boolean = ImAccountHelper.isAuthenticated()
+    private var audioEnabled: Boolean = ImAccountHelper.isAuthenticatedUser()
 
     /** 隐身 */
     private var hideLocation: Boolean = false
@@ -147,7 +145,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
         val bean = listAdapter.currentList[playingPosition]
         // 更新数据
         bean.audioPlayingDuration = mediaPlayer?.currentPosition ?: 0
-        bean.isPlaying = isPlaying
+        bean.playing = isPlaying
         // 刷新lis里的item
         listAdapter.notifyItemChanged(playingPosition)
     }
@@ -274,7 +272,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
                 CustomCallDialogs.showCustomCallRequiredDialog(requireContext())
             }
         }
-        greetingViewModel.greetingCooldownEvent.observe(viewLifecycleOwner) { event ->
+        greetingViewModel.uploadGreetingEvent.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() == true) {
                 val context = context ?: return@observe
                 DialogHelper.showBalanceDialog(context, "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。")
@@ -300,7 +298,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
 
     private fun setHideLocation(hideLocation: Boolean) {
         // Hiding the location only matters for the nearby list type; other types ignore the flag.
-        if (!socialViewModel.isNearbyType()) return
+        if (!socialViewModel.isNearbyType) return
         if (this.hideLocation != hideLocation) {
             this.hideLocation = hideLocation
             if (hideLocation) {
@@ -344,7 +342,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
             setOnRefreshLoadMoreListener(this@SocialNearbyFragment2)
         }
 
-        listAdapter = SocialNearbyAdapter(isLogin = authController.isLoggedIn()).apply {
+        listAdapter = SocialNearbyAdapter(showOnline = authController.isLoggedIn()).apply {
             setListener(object : SocialNearbyAdapter.OnItemActionListener {
                 override fun onGreet(position: Int, userId: Int) {
                     greetingPosition = position
@@ -352,8 +350,8 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onChat(position: Int, userId: Int) {
-                    val etpId = ImAccountHelper.formatEtpId(userId, !ImAccountHelper.isCurrentAlias())
-                    remoteUserDatasource.fetchImUser(etpId, OpenConversageAction(this@SocialNearbyFragment2))
+                    val etpId = ImAccountHelper.INSTANCE.formatEtpId(userId, !ImAccountHelper.isCurrentAlias())
+                    remoteUserDatasource.fetchUser(etpId, OpenConversageAction(this@SocialNearbyFragment2))
                 }
 
                 override fun onAudioPlay(position: Int, audio: String) {
@@ -415,7 +413,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
         // no reason.
         if (lastUser.audioPlayingDuration != 0) {
             lastUser.audioPlayingDuration = 0
-            lastUser.isPlaying = false
+            lastUser.playing = false
             listAdapter.notifyItemChanged(position)
         }
     }

@@ -166,6 +166,15 @@ class SocialNearbyViewModel @AssistedInject constructor(
         }
     }
 
+    /** A pull-to-refresh starts over: the empty flag is cleared so load-more is on again. */
+    fun refresh() {
+        hideEmpty()
+    }
+
+    fun fetchPage(auth: Boolean) {
+        loadPageByType(1, auth)
+    }
+
     fun reportLocationUnavailable() {
         _toast.value = "未获取到你的地理位置"
     }

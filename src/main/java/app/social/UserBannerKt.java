@@ -411,7 +411,7 @@ public final class UserBannerKt {
             // Defaults are built here: isBanner is read from ImAccountHelper, aliasId defaults to
             // false and the index defaults to 0.
             if (($default & 1) != 0) {
-               isBannerState = SnapshotStateKt.mutableStateOf$default(ImAccountHelper.INSTANCE.isBanner(), null, 2, null);
+               isBannerState = SnapshotStateKt.mutableStateOf$default(ImAccountHelper.isCurrentAlias(), null, 2, null);
                $dirty &= ~0xe;
             }
 

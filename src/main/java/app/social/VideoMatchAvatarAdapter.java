@@ -29,9 +29,9 @@ public final class VideoMatchAvatarAdapter extends BaseHolderAdapter {
    public final List<Integer> items;
 
    public VideoMatchAvatarAdapter(@NotNull List<Integer> list) {
-      Intrinsics.checkNotNullParameter(list, "list");
       // The base adapter and items receive the same list reference.
       super(list);
+      Intrinsics.checkNotNullParameter(list, "list");
       this.items = list;
    }
 
@@ -39,11 +39,7 @@ public final class VideoMatchAvatarAdapter extends BaseHolderAdapter {
    public VideoMatchAvatarAdapter(List list, int mask, DefaultConstructorMarker marker) {
       // Mask bit 1 means the list argument was omitted. The no-arg constructor passes 1, so it
       // starts with a new empty ArrayList.
-      if ((mask & 1) != 0) {
-         list = (List)(new ArrayList());
-      }
-
-      this(list);
+      this((mask & 1) != 0 ? (List)(new ArrayList()) : list);
    }
 
    public VideoMatchAvatarAdapter() {

@@ -47,10 +47,10 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
      */
     private var roomId: String = ""
 
-    lateinit var viewModel: SocialGiftViewModel
+    internal lateinit var viewModel: SocialGiftViewModel
     private lateinit var binding: SocialGiftDialogBinding
 
-    override val giftViewModel: BaseGiftViewModel get() = viewModel
+    override fun getGiftViewModel(): BaseGiftViewModel = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -117,24 +117,25 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateGift(event: GiftEvent) {
         when (event) {
-            is RemoveGiftStoreEvent -> viewModel.onGiftTapped(event.gift)
+            is RemoveGiftStoreEvent -> viewModel.removeGift(event.gift)
             is BalanceChangedEvent -> viewModel.refreshBalance()
         }
     }
 
     override fun onGiftSelected(gift: SocialGift?) {
-        viewModel.setSelectedGift(gift)
+        viewModel.selectedGift = gift
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        viewModel.loadData()
+        viewModel.loadGiftList(0, false)
+        viewModel.refreshBalance()
     }
 
     private fun observeViewModel() {
-        viewModel.pageModel.observe(viewLifecycleOwner) { pageModel ->
-            setupTabs(pageModel, binding.viewpager2ImGift, binding.tabLayout, binding.indicator)
+        viewModel.giftStore.observe(viewLifecycleOwner) { pageModel ->
+            setupTabs(pageModel, binding.giftViewPager, binding.tabLayout, binding.indicator)
         }
 
         // Shows the charge prompt only on true, then resets the flag so the prompt does not
@@ -155,25 +156,22 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
 
         viewModel.clickSendGiftEvent.observe(viewLifecycleOwner) {
             if (it) {
-                UmengEvents.reportSweetSendGift(context, fromNearby)
+                UmengEvents.l(context, fromNearby)
             }
         }
         viewModel.clickRechargeEvent.observe(viewLifecycleOwner) {
             if (it) {
-                UmengEvents.reportSweetRecharge(context, fromNearby)
+                UmengEvents.k(context, fromNearby)
                 // Opens the recharge dialog for the target user; the balance is refetched when a
                 // RechargeEvent arrives.
                 openChatWindow()
             }
         }
         // The light style is only applied on true; nothing reverts it on false.
-        viewModel.getLightMode().observe(viewLifecycleOwner) {
+        viewModel.lightMode.observe(viewLifecycleOwner) {
             if (it) {
                 applyStyle()
             }
-        }
-        viewModel.clickGiftEvent.observe(viewLifecycleOwner) { gift ->
-            viewModel.onGiftTapped(gift)
         }
     }
 
@@ -198,7 +196,7 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
     }
 
     fun reloadBalance() {
-        viewModel.fetchBalance()
+        viewModel.refreshBalance()
     }
 
     private fun openChatWindow() {
@@ -212,7 +210,7 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRechargeEvent(event: RechargeEvent) {
-        viewModel.fetchBalance()
+        viewModel.refreshBalance()
     }
 
     companion object {

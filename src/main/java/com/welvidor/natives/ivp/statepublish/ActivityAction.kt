@@ -5,6 +5,6 @@ package com.welvidor.natives.ivp.statepublish
  */
 class ActivityAction(private val activity: StatePublishActivity) : () -> Unit {
     override fun invoke() {
-        activity.refreshRecordTouch()
+        activity.setupRecordTouch()
     }
 }

@@ -1,17 +1,17 @@
 package com.welvidor.natives.ivp.statepublish
 
-import nx.a_2
-import nx.b
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.default
 
-class ImageCompress720Config : (a_2) -> Unit {
-    override fun invoke(config: a_2) {
+class ImageCompress720Config : (Compression) -> Unit {
+    override fun invoke(config: Compression) {
         configureCompress(config)
     }
 
     // Limits the compressed image to 720 x 720, other settings keep their defaults
-    fun configureCompress(config: a_2) {
+    fun configureCompress(config: Compression) {
         // Both bounds are 720, so the result fits within a 720 by 720 box.
-        config.b(720, 720)
+        config.default(720, 720)
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BasePayActivity
 import app.chat.call.MediaUploadViewModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.welvidor.ivp.core.api.model.Credential
 import com.welvidor.ivp.core.api.model.TempMediaInfo
 import com.welvidor.ivp.core.api.model.UploadAudio
 import com.welvidor.ivp.core.api.model.UploadMediaInfo
@@ -24,7 +25,7 @@ import app.common.StorageUtil
 import app.common.ToastUtils
 import app.common.VideoUtils
 import app.common.VoiceRecorder
-import compress.SelectionViewModel
+import id.zelory.compressor.Compressor
 import app.renvarex.CosUploader
 import app.databinding4.ActivityStatePublishBinding
 import app.ui.misc.CustomAlertDialog
@@ -34,8 +35,9 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
+import app.core.model.SingleEvent
 import app.media.AppNavigator
-import media.MediaPicker
+import app.media.GalleryPickerImpl
 import app.profile.UploadGalleryListener
 import app.profile.UploadGalleryModel
 import app.profile.UploadItemMode
@@ -68,7 +70,7 @@ class StatePublishActivity : BasePayActivity() {
     internal var uploadedCount = 0 // 已上传媒体数量
     internal var hasUploadedMedia = false // 已添加视频
 
-    private val mediaPicker = MediaPicker()
+    private val mediaPicker = GalleryPickerImpl()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +80,7 @@ class StatePublishActivity : BasePayActivity() {
         publishViewModel.publishSuccessEvent.observe(this, FunctionObserver {
             // contentIfNotHandled makes a single success event act once, even when it is observed
             // again.
-            if (it.contentIfNotHandled == true) {
+            if ((it as SingleEvent<*>).getContentIfNotHandled() == true) {
                 // Set before finish() so onDestroy keeps the remote objects that the post now
                 // refers to.
                 published = true
@@ -114,7 +116,7 @@ class StatePublishActivity : BasePayActivity() {
 
     private fun initView() {
 
-        binding.rootLayout.setOnClickListener { hideInputKeyboard() }
+        binding.root.setOnClickListener { hideInputKeyboard() }
 
         setupToolbar()
         initCosManager()
@@ -130,11 +132,11 @@ class StatePublishActivity : BasePayActivity() {
             FunctionObserver {
                 // The recording controls are shown only after upload credentials arrive, so no
                 // audio can be recorded before cosManager is ready.
-                cosManager.initService(it)
+                cosManager.initService(it as Credential)
                 binding.recordGroup.visibility = View.VISIBLE
             }
         )
-        credentialViewModel.fetchCredential()
+        credentialViewModel.fetchCredential(null)
     }
 
     private fun setupMediaList() {
@@ -143,8 +145,8 @@ class StatePublishActivity : BasePayActivity() {
         // The list starts with a single add button.
         mediaAdapter.addItem(UploadGalleryModel())
         mediaAdapter.setOnItemClickListener { _, position ->
-            if (mediaAdapter.items[position].modeType == UploadItemMode.ADD) {
-                mediaPicker.pick(
+            if (mediaAdapter.getItems()[position].modeType == UploadItemMode.ADD) {
+                mediaPicker.openPicker(
                     this,
                     REQUEST_PICK_MEDIA,
                     position > 0
@@ -339,8 +341,9 @@ class StatePublishActivity : BasePayActivity() {
         showLoading()
         cosManager.upload(
             audioPath,
-            mediaType = WMMediaType.AUDIO,
-            callback = object : CosUploader.UploadCallback {
+            credentialViewModel.credential.value!!.bucketName!!,
+            WMMediaType.AUDIO,
+            object : CosUploader.UploadCallback {
                 // isUploading is raised only once progress arrives. Until then, publish and record
                 // are not blocked.
                 override fun onProgress(progress: Int) {
@@ -363,7 +366,8 @@ class StatePublishActivity : BasePayActivity() {
                         hideLoading()
                         binding.voicePlayLayout.setAudio(
                             accessUrl,
-                            recordSeconds
+                            recordSeconds,
+                            false
                         )
                         binding.voiceGroup.visibility = View.VISIBLE
                         binding.recordGroup.visibility = View.GONE
@@ -383,8 +387,9 @@ class StatePublishActivity : BasePayActivity() {
         var insertedFirst = false
         cosManager.upload(
             path,
-            mediaType = uploadType,
-            callback = object : CosUploader.UploadCallback {
+            credentialViewModel.credential.value!!.bucketName!!,
+            uploadType,
+            object : CosUploader.UploadCallback {
                 override fun onProgress(progress: Int) {
                     isUploading = true
                     // The placeholder is inserted on the first progress callback only. Later
@@ -428,7 +433,7 @@ class StatePublishActivity : BasePayActivity() {
                         uploadedMediaList.add(
                             TempMediaInfo(
                                 localPath = path,
-                                uploadMediaInfo = UploadMediaInfo(mediaType, accessUrl, duration),
+                                UploadMediaInfo = UploadMediaInfo(mediaType, accessUrl, duration),
                                 bucketName = bucketName,
                                 cosPath = cosPath
                             )
@@ -473,9 +478,11 @@ class StatePublishActivity : BasePayActivity() {
                 UploadItemMode.NORMAL,
                 id,
                 url,
-                loading = true,
-                duration = "",
-                videoPlayIconVisible = isVideo
+                null,
+                false,
+                false,
+                true,
+                isVideo
             )
         )
     }
@@ -564,11 +571,11 @@ class StatePublishActivity : BasePayActivity() {
             lifecycleScope.launch {
                 // Images are compressed before upload, inside lifecycleScope so the work ends with
                 // the activity.
-                val compressImage = SelectionViewModel.compress(context, File(localPath), config = ImageCompress720Config.instance)
+                val compressImage = Compressor.compress(context, File(localPath), compressionPatch = ImageCompress720Config.INSTANCE)
                 uploadMedia(compressImage.absolutePath, false)
             }
         } else {
-            val duration = VideoUtils.getDurationOrDefault(localPath, onError = FileErrorToast.instance)
+            val duration = VideoUtils.INSTANCE.getDurationOrDefault(localPath, null, FileErrorToast.INSTANCE)
             // A negative duration means the video could not be read; the error toast is handled
             // inside getDurationOrDefault and nothing is uploaded.
             if (duration > -1) {
