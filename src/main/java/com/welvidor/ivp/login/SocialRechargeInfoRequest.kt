@@ -8,8 +8,7 @@ import app.http.ApiServiceManager
  * Builds the request body from params and returns the server response wrapped in ResponseInfo.
  */
 suspend fun socialRechargeInfoRequest(params: HashMap<String, Any>): ResponseInfo<OneKeyLoginResponse> {
-    val apiServiceFactory = ApiServiceManager
-    val service = apiServiceFactory.getMobileService()
-    val body = apiServiceFactory.buildRequestBody(params)
-    return service.socialRechargeInfo(body = body)
+    val service = ApiServiceManager.getMobileService()
+    val body = ApiServiceManager.buildRequestBody(params)
+    return service.oneKeyLogin(2409, body)
 }
