@@ -1,7 +1,6 @@
 package app.callback2
 
-import account.AccountConfig
-import account.UserStore
+import app.user.UserSession as UserStore
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -18,6 +17,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.chat.call.ToggleState as AuthController
+import app.common.AppLogger as LogUtil
+import app.common.CoupleRuleStyler as TouchAreaUtil
+import app.common.MemberTypeMapper
+import app.common.ScreenUtils as ScreenUtil
+import app.common.ToastUtils as ToastUtil
+import app.core.model.MainTabSelectedEvent as TabSelectedEvent
+import app.image2.ImageUtils as ImageLoader
+import app.media.AppNavigator
+import app.media.ChargeNavigator
 import app.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.welvidor.ivp.core.api.model.MyBasicInfoResponse
@@ -41,40 +49,28 @@ import com.welvidor.rongim.contact.RelationshipActivity
 import com.panyu.panyu.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.umeng.analytics.MobclickAgent
-import databinding.FragmentMineBinding
-import databinding.ItemHideLocationBinding
-import databinding.ItemHostSwitchesBinding
-import databinding.ItemUserDisturbBinding
+import app.databinding4.MineFragmentBinding as FragmentMineBinding
+import app.databinding4.LayoutMineSettingHostHideLocationBinding as ItemHideLocationBinding
+import app.databinding4.HostDisturbSettingBinding as ItemHostSwitchesBinding
+import app.databinding4.UserDisturbSettingBinding as ItemUserDisturbBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.misc.CustomAlertDialog
-import events.PageSelectedEvent
-import events.TabSelectedEvent
 import greeting.CustomGreetingViewModel
-import helper.AvatarCache
-import helper.RechargeHelper
-import image.ImageLoader
 import io.reactivex.disposables.Disposable
 import keyboard.KeyboardWatcher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import realcert.RealCertDialog
 import torlatec.RealCertStatus
 import torlatec.RealCertStatusManager
-import stat.Analytics
-import tips.showTipsDialog
-import utils.ImageUrlUtil
-import utils.LogUtil
-import utils.MemberUtil
-import utils.ScreenUtil
-import utils.ToastUtil
-import utils.TouchAreaUtil
-import utils.noFastClick
+import app.common.noFastClick
+import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity
+import torlatec.RealCertTrigger
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment() {
+class MineFragment : HiltBaseFragment() {
     private var _binding: FragmentMineBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView. Code that can run without a view,
@@ -169,46 +165,40 @@ class MineFragment : BaseFragment() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView() {
-        super.initView()
+    override fun initView(view: View) {
+        super.initView(view)
         // 顶部占位高度与状态栏一致
         val layoutParams: ConstraintLayout.LayoutParams =
-            binding.statusBarSpace.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.height = ScreenUtil.getStatusBarHeight(mContext)
-        binding.statusBarSpace.layoutParams = layoutParams
-        binding.composeView.setContent {
-            MineContentComposable(
-                hostVisibleStateLiveData = mineViewModel.getHostVisibleStateLive(),
-                onPrivateStatClick = ::openFaceBeauty
-            )
-        }
+            binding.actionbarStub.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.height = ScreenUtil.getStatusBarHeight(requireContext())
+        binding.actionbarStub.layoutParams = layoutParams
+        binding.itemPrivate.setOnClickListener { openFaceBeauty() }
     }
 
     override fun initEvent() {
         // Read once when listeners are set. The setting and recharge clicks use this snapshot, not
         // the login state at click time.
-        val isLogin = getUserId() > 0
-        binding.profileEntry.setOnClickListener { openProfileDetail() }
+        val isLogin = getUid() > 0
+        binding.clMineInfo.setOnClickListener { openProfileDetail() }
         binding.itemSetting.setOnClickListener {
-            Analytics.onEvent(mContext, "entry_mine_setting")
+            MobclickAgent.onEvent(requireContext(), "entry_mine_setting")
             if (isLogin) {
                 openSetting()
             }
         }
-        binding.recharge.setOnClickListener { recharge(isLogin) }
-        binding.itemHelp.setOnClickListener { showTipsDialog(childFragmentManager) }
+        binding.rechargeLayout.setOnClickListener { recharge(isLogin) }
         binding.itemBeauty.setOnClickListener { openFaceBeauty() }
-        binding.itemDynamic.setOnClickListener {
+        binding.itemState.setOnClickListener {
             UserStateListActivity.start(requireContext())
         }
-        TouchAreaUtil.expandTouchArea(binding.tvMineVisitors, 0, 100, 0, 100)
+        TouchAreaUtil.applyMargins(binding.tvMineVisitors, 0, 100, 0, 100)
         binding.tvMineVisitors.setOnClickListener {
-            VisitorActivity.start(mContext, isMember)
+            VisitorActivity.start(requireContext(), isMember)
         }
-        binding.memberEntry.setOnClickListener {
-            MemberActivity.start(requireContext())
+        binding.memberLayout.setOnClickListener {
+            MemberActivity.Companion().start(requireContext(), false)
         }
-        binding.incomeEntry.setOnClickListener {
+        binding.rewardLayout.setOnClickListener {
             IncomeActivity.start(requireContext())
         }
     }
@@ -222,7 +212,7 @@ class MineFragment : BaseFragment() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted ->
             if (granted) {
-                FaceBeautyActivity.start(mContext)
+                FaceBeautyActivity.start(requireContext())
             } else {
                 ToastUtil.showToast("缺少必要权限")
             }
@@ -243,7 +233,7 @@ class MineFragment : BaseFragment() {
             binding.rechargeHint.visibility =
                 if (account.hasRecharged == 0 && !account.isPeiPei) View.VISIBLE else View.GONE
             mineViewModel.queryCurrency()
-            memberViewModel.loadVisitorInfo(getUserId())
+            memberViewModel.loadVisitorInfo(getUid())
         }
     }
 
@@ -291,90 +281,77 @@ class MineFragment : BaseFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onNeedRefresh(event: MainPageRefreshEvent) {
-        // Only type 2 triggers a refresh; other types are ignored here.
-        if (event.type == 2) {
-            LogUtil.i("on user info synced")
-            infoSynced = true
-            refreshData()
-        }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelected(event: PageSelectedEvent) {
-        if (event.position == 3) {
-            setImmersionMode()
-        }
+        LogUtil.i("on user info synced")
+        infoSynced = true
+        refreshData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabSelected(event: TabSelectedEvent) {
-        if (event.position == 3) {
+        if (event.index == 3) {
+            setImmersionMode()
             refreshData()
         }
     }
 
     private fun setImmersionMode() {
         LogUtil.i("setImmersionMode: mine fragment")
-        if (immersionBarEnabled) {
-            ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init()
-        }
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init()
     }
 
     private fun observeViewModels() {
         // Every observer here uses viewLifecycleOwner, so it is dropped when the view is destroyed
         // and added again with the next view.
-        mineViewModel.needLoginEvent.observe(viewLifecycleOwner) {
-            doLogin()
-        }
-        mineViewModel.basicInfoLiveData.observe(viewLifecycleOwner) {
+        mineViewModel.basicInfoLive.observe(viewLifecycleOwner) {
             bindBasicInfo(it)
         }
-        mineViewModel.goldLiveData.observe(viewLifecycleOwner) {
+        mineViewModel.cashBalanceLive.observe(viewLifecycleOwner) {
             setGoldBeanCount(it)
         }
-        mineViewModel.diamondLiveData.observe(viewLifecycleOwner) {
+        mineViewModel.diamondBalanceLive.observe(viewLifecycleOwner) {
             setDiamondCount(it)
         }
-        mineViewModel.showMemberTipEvent.observe(viewLifecycleOwner) { show ->
+        mineViewModel.hostVisibleStateLive.observe(viewLifecycleOwner) { show ->
             if (show) {
                 showMemberDialog()
             }
         }
-        memberViewModel.memberTitleRes.observe(viewLifecycleOwner) { resId ->
+        memberViewModel.text.observe(viewLifecycleOwner) { resId ->
             binding.memberDesc.text = getString(resId)
         }
-        memberViewModel.visitorCount.observe(viewLifecycleOwner) { num ->
+        memberViewModel.viewNum.observe(viewLifecycleOwner) { num ->
             binding.tvMineVisitors.text = buildCountText(num, "访客")
         }
-        memberViewModel.newVisitorCount.observe(viewLifecycleOwner) { num ->
-            binding.visitorBadge.run {
+        memberViewModel.viewAdd.observe(viewLifecycleOwner) { num ->
+            binding.increasedVisitorNum.run {
                 // Hidden at zero or below, but the text is still updated.
                 visibility = if (num > 0) View.VISIBLE else View.GONE
                 text = num.toString()
             }
         }
-        memberViewModel.memberType.observe(viewLifecycleOwner) { memberType ->
+        memberViewModel.vipType.observe(viewLifecycleOwner) { memberType ->
             binding.memberBadge.setType(memberType)
-            binding.memberTag.visibility =
-                if (MemberUtil.isMember(memberType)) View.VISIBLE else View.INVISIBLE
+            binding.memberIcon.visibility =
+                if (MemberTypeMapper.hasMemberType(memberType)) View.VISIBLE else View.INVISIBLE
         }
         customGreetingViewModel.greetingInfo.observe(viewLifecycleOwner) {
             CustomGreetingActivity.start(requireContext(), it)
         }
         customGreetingViewModel.loading.observe(viewLifecycleOwner) { show ->
-            showLoading(show)
+            toggleLoading(show)
         }
-        realCertStatusManager.status.observe(viewLifecycleOwner) { status ->
-            binding.mineChipGroup.setCertified(status.isCertified)
+        realCertStatusManager.liveStatus.observe(viewLifecycleOwner) { status ->
+            binding.mineChipGroup.setAuth(status.value)
             setRealCertStatus(status)
         }
         // A null value is ignored and the current avatar stays.
         userInMemoryDatasource.getMyInfo().observe(viewLifecycleOwner) { info ->
             if (info != null) {
                 ImageLoader.loadAvatar(
-                    mContext,
+                    requireContext(),
                     binding.ivMineAvatar,
-                    ImageUrlUtil.getFullUrl(info.avatar)
+                    info.avatar,
+                    R.drawable.ivp_common_default_avatar_80
                 )
                 binding.itemActive.visibility = if (info.auth) View.VISIBLE else View.GONE
             }
@@ -391,8 +368,8 @@ class MineFragment : BaseFragment() {
     }
 
     private fun refreshData() {
-        mineViewModel.requestBasicInfo()
-        memberViewModel.loadVisitorInfo(getUserId())
+        mineViewModel.loadMyBasicInfo()
+        memberViewModel.loadVisitorInfo(getUid())
         // refreshData is also reached from EventBus and the activity-result callback, which can
         // come while no view exists.
         if (_binding != null) {
@@ -407,7 +384,7 @@ class MineFragment : BaseFragment() {
             return
         }
         basicInfo = info
-        setAvatar(ImageUrlUtil.getFullUrl(info.avatar))
+        setAvatar(info.avatar)
         binding.tvMineNick.text = info.nickname
         binding.mineId.text = "ID：${info.userId}"
         setFollowAndFans(info.followNum, info.fansNum)
@@ -419,23 +396,17 @@ class MineFragment : BaseFragment() {
         UserStore.setConch(info.conchNum)
         UserStore.setPeiPei(info.peiPei == 1)
         isMember = info.member == 1
-        binding.mineChipGroup.setUserInfo(
+        binding.mineChipGroup.updateChip(
             info.gender,
             info.age,
             info.area,
-            showLocation = info.geoState == 1
+            locationHidden = info.geoState != 1
         )
-        realCertStatusManager.updateStatus(info.auth)
+        realCertStatusManager.saveStatus(info.auth)
 
         // Only set when autoDef is 1. Otherwise any content set by an earlier bind stays.
         if (info.autoDef == 1) {
-            binding.profileComposeView.setContent {
-                BasicInfoContentComposable(
-                    hostVisibleStateLiveData = mineViewModel.getHostVisibleStateLive(),
-                    onEditProfile = ::openProfileDetail,
-                    onExpand = ::showRealCertDialog,
-                )
-            }
+            binding.editEntry.setOnClickListener { openProfileDetail() }
         }
         initQuavoLioEntry(info.showInviteEntrance == 1)
         initInvitationCode(info.showInviteCodeEntry == 1)
@@ -446,7 +417,7 @@ class MineFragment : BaseFragment() {
         initActiveEntry()
         // Cleared on every bind so the gender-specific rows are not stacked when basic info
         // arrives again.
-        binding.switchContainer.removeAllViews()
+        binding.settingContainer.removeAllViews()
         // 女性显示主播开关与隐藏位置，其余显示免打扰
         if (info.gender == "女") {
             initFemaleSettings(info.geoState)
@@ -457,7 +428,7 @@ class MineFragment : BaseFragment() {
 
     // 用户资料详情
     private fun openProfileDetail() =
-        audioViewModel.runWhenIdle {
+        run {
             Intent(context, ProfileDetailActivity::class.java)
                 .apply {
                     putExtra("modify_profile", true)
@@ -469,10 +440,9 @@ class MineFragment : BaseFragment() {
 
     // 头像
     fun setAvatar(avatar: String) {
-        ImageLoader.loadAvatar(mContext, binding.ivMineAvatar, avatar)
+        ImageLoader.loadAvatar(requireContext(), binding.ivMineAvatar, avatar, R.drawable.ivp_common_default_avatar_80)
         UserStore.setAvatar(avatar)
-        // The cache is keyed by the uid that UserStore holds at this moment.
-        AvatarCache.update(UserStore.getUid(), avatar)
+        userInMemoryDatasource.updateAvatar(avatar)
     }
 
     // 钻石数
@@ -506,24 +476,24 @@ class MineFragment : BaseFragment() {
     }
 
     private fun recharge(isLogin: Boolean) {
-        Analytics.onEvent(mContext, "entry_mine_recharge")
+        MobclickAgent.onEvent(requireContext(), "entry_mine_recharge")
         if (!isLogin) {
             doLogin()
             return
         }
-        RechargeHelper.open("", 7)
+        ChargeNavigator.openCharge("", 7)
     }
 
     // 文本 ：客服
     private fun setCustomerService() {
         binding.itemCustomerService.setOnClickListener {
-            it.noFastClick { CustomerService.open() }
+            it.noFastClick { AppNavigator.openQqService() }
         }
     }
 
     private fun setCharge() {
-        binding.charge.apply {
-            visibility = if (AccountConfig.isChargeEnabled()) {
+        binding.itemCharge.apply {
+            visibility = if (!authController.isAuditing()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -538,7 +508,7 @@ class MineFragment : BaseFragment() {
     // 定制化问候
     private fun initActiveEntry() {
         binding.itemActive.setOnClickListener {
-            it.noFastClick { customGreetingViewModel.requestGreetingInfo() }
+            it.noFastClick { customGreetingViewModel.loadGreeting() }
         }
     }
 
@@ -551,39 +521,40 @@ class MineFragment : BaseFragment() {
 
     // 真人认证状态
     private fun setRealCertStatus(status: RealCertStatus) {
-        binding.certComposeView.setContent {
+        binding.itemCertificate.setContent {
             RealPersonSetting(status)
         }
     }
 
     // 实名认证状态，2 为已完成
     private fun setRealPersonAuth(realAuth: Int) {
-        val item = binding.itemRealPerson
+        val item = binding.itemRealNameAuth
         // Once completed, the click handler is removed. Every other value keeps the entry opening
         // the certification dialog.
         if (realAuth == 2) {
-            item.setDetail("已完成")
+            item.setContent("已完成")
             item.setOnClickListener(null)
         } else {
-            item.setDetail("")
+            item.setContent("")
             item.setOnClickListener {
                 it.noFastClick { showRealCertDialog() }
             }
         }
     }
 
-    private fun showRealCertDialog() = RealCertDialog.newInstance().show(childFragmentManager, null)
+    private fun showRealCertDialog() =
+        realCertStatusManager.checkAndShowDialog(requireContext(), childFragmentManager, RealCertTrigger.LAUNCH_VIDEO_MATCH)
 
     // 系统 ：设置
     private fun openSetting() {
         // Does nothing until basic info has been bound once.
         val basicInfo = this.basicInfo ?: return
-        val intent = Intent(mContext, IvpSettingActivity::class.java)
+        val intent = Intent(requireContext(), IvpSettingActivity::class.java)
         intent.putExtra("avatarUrl", basicInfo.avatar)
         intent.putExtra("nickname", basicInfo.nickname)
         intent.putExtra("gender", basicInfo.gender)
-        // A null phone number is sent as an empty string.
-        intent.putExtra("mobileNo", basicInfo.mobileNo ?: "")
+        // The basic info carries no phone number: the one of the signed-in account is sent.
+        intent.putExtra("mobileNo", UserStore.getMobileNo())
         startActivity(intent)
     }
 
@@ -593,7 +564,7 @@ class MineFragment : BaseFragment() {
             // observer.
             visibility = if (!authController.isAuditing() && show) View.VISIBLE else View.GONE
             setOnClickListener {
-                it.noFastClick { InvitationWebActivity.start(mContext) }
+                it.noFastClick { QuavoLioActivity.start(requireContext()) }
             }
         }
     }
@@ -605,10 +576,10 @@ class MineFragment : BaseFragment() {
                 binding.invitationCodeEdit.clearFocus()
             }
         }
-        binding.btnBindInvitation.setOnClickListener {
+        binding.bindInvitationCode.setOnClickListener {
             it.noFastClick { submitInvitationCode() }
         }
-        mineViewModel.getBindInvitationCodeSuccessEvent().observe(viewLifecycleOwner) {
+        mineViewModel.bindInvitationCodeSuccessEvent.observe(viewLifecycleOwner) {
             // A null result counts as already handled, so a repeated delivery does not act twice.
             if (it.getContentIfNotHandled() == true) {
                 setInvitationCodeVisible(false)
@@ -637,36 +608,36 @@ class MineFragment : BaseFragment() {
 
     private fun initHostSwitches() {
         val switchBinding = ItemHostSwitchesBinding.inflate(layoutInflater)
-        binding.switchContainer.addView(switchBinding.root)
-        mineViewModel.firstSwitchState.observe(viewLifecycleOwner) {
-            switchBinding.firstSwitch.isChecked = it
+        binding.settingContainer.addView(switchBinding.root)
+        mineViewModel.disturbStateLive.observe(viewLifecycleOwner) {
+            switchBinding.cbDisturb.isChecked = it
         }
-        mineViewModel.secondSwitchState.observe(viewLifecycleOwner) {
-            switchBinding.secondSwitch.isChecked = it
+        mineViewModel.openStateLive.observe(viewLifecycleOwner) {
+            switchBinding.cbAcceptInvite.isChecked = it
         }
-        mineViewModel.thirdSwitchState.observe(viewLifecycleOwner) {
-            switchBinding.thirdSwitch.isChecked = it
+        mineViewModel.isOpenStateLive.observe(viewLifecycleOwner) {
+            switchBinding.cbAcceptInterval.isChecked = it
         }
-        switchBinding.secondSwitch.setOnClickListener { mineViewModel.toggleSecondSwitch() }
-        switchBinding.firstSwitch.setOnClickListener { mineViewModel.toggleFirstSwitch() }
-        switchBinding.thirdSwitch.setOnClickListener { mineViewModel.toggleThirdSwitch() }
+        switchBinding.cbAcceptInvite.setOnClickListener { mineViewModel.toggleOpenState() }
+        switchBinding.cbDisturb.setOnClickListener { mineViewModel.toggleDisturbState() }
+        switchBinding.cbAcceptInterval.setOnClickListener { mineViewModel.toggleIsOpenState() }
 
-        mineViewModel.toggleDisturbState()
+        mineViewModel.requestHostDisturb()
     }
 
     private fun initHideLocation(geoState: Int) {
         val hideLocationBinding = ItemHideLocationBinding.inflate(layoutInflater)
-        binding.switchContainer.addView(hideLocationBinding.root)
-        mineViewModel.hideLocationLive.observe(viewLifecycleOwner) {
-            hideLocationBinding.switchHideLocation.isChecked = it
+        binding.settingContainer.addView(hideLocationBinding.root)
+        mineViewModel.cashEntranceStateLive.observe(viewLifecycleOwner) {
+            hideLocationBinding.cbHideLocation.isChecked = it
         }
-        hideLocationBinding.switchHideLocation.run {
+        hideLocationBinding.cbHideLocation.run {
             // Set before the listener is attached, so the initial server state is not sent back
             // through setHideLocation.
             isChecked = geoState == 1
             setOnCheckedChangeListener { _, isChecked ->
-                hideLocationBinding.switchHideLocation.isChecked = isChecked
-                mineViewModel.setHideLocation(isChecked)
+                hideLocationBinding.cbHideLocation.isChecked = isChecked
+                mineViewModel.applyLocationVisibility(isChecked)
             }
         }
     }
@@ -680,17 +651,17 @@ class MineFragment : BaseFragment() {
             return
         }
         val userDisturbBinding = ItemUserDisturbBinding.inflate(layoutInflater)
-        binding.switchContainer.addView(userDisturbBinding.root)
-        mineViewModel.getDisturbStateLive().observe(viewLifecycleOwner) {
-            userDisturbBinding.switchDisturb.isChecked = it
+        binding.settingContainer.addView(userDisturbBinding.root)
+        mineViewModel.harassSwitchStateLive.observe(viewLifecycleOwner) {
+            userDisturbBinding.userDisturbCheck.isChecked = it
         }
-        mineViewModel.requestHostDisturb(disturbState == 2)
-        userDisturbBinding.switchDisturb.setOnClickListener {
+        mineViewModel.setHarassSwitchState(disturbState == 2)
+        userDisturbBinding.userDisturbCheck.setOnClickListener {
             // 开启前需确认
-            if (userDisturbBinding.switchDisturb.isChecked) {
+            if (userDisturbBinding.userDisturbCheck.isChecked) {
                 showDisturbConfirmDialog()
             } else {
-                mineViewModel.switchUserDisturb()
+                mineViewModel.toggleHarassSwitch()
             }
         }
     }
@@ -699,10 +670,10 @@ class MineFragment : BaseFragment() {
         CustomAlertDialog.AlertDialogBuilder(requireContext())
             .setMessage("你将开启“不接收陌生人消息”，开启后你将不再收到任何陌生人的消息。")
             .setPositiveButton(R.string.imi_common_button_ok) { _, _ ->
-                mineViewModel.switchUserDisturb()
+                mineViewModel.toggleHarassSwitch()
             }
             .setNegativeButton(R.string.cancel) { _, _ ->
-                mineViewModel.cancelUserDisturb()
+                mineViewModel.resetHarassSwitch()
             }
             .create()
             .show()
@@ -713,7 +684,7 @@ class MineFragment : BaseFragment() {
             .setMessage("开通会员/高级会员，可隐藏地理位置。")
             .setNegativeButton("再想想", null)
             .setPositiveButton("开通会员") { dialog, _ ->
-                MemberActivity.start(requireContext())
+                MemberActivity.Companion().start(requireContext(), false)
                 dialog.dismiss()
             }
             .create()
@@ -722,29 +693,29 @@ class MineFragment : BaseFragment() {
 
     private fun setFollowAndFans(follow: Int, fans: Int) {
         binding.tvMineAttention.run {
-            TouchAreaUtil.expandTouchArea(this, 10, 50, 50, 50)
+            TouchAreaUtil.applyMargins(this, 10, 50, 50, 50)
             text = buildCountText(follow, "关注")
             setOnClickListener {
-                MobclickAgent.onEvent(this@MineFragment.mContext, "entry_mine_follow")
+                MobclickAgent.onEvent(this@MineFragment.requireContext(), "entry_mine_follow")
                 // follow and fans are captured when this is bound. A count of zero or less shows a
                 // toast instead of opening the list.
                 if (follow <= 0) {
                     ToastUtil.showToast(R.string.imi_toast_profile_none_followed)
                 } else {
-                    RelationshipActivity.start(this@MineFragment.mContext, 0)
+                    RelationshipActivity.Companion().start(this@MineFragment.requireContext(), 0)
                 }
             }
         }
 
         binding.tvMineFans.run {
-            TouchAreaUtil.expandTouchArea(this, 10, 50, 50, 50)
+            TouchAreaUtil.applyMargins(this, 10, 50, 50, 50)
             text = buildCountText(fans, "粉丝")
             setOnClickListener {
-                MobclickAgent.onEvent(this@MineFragment.mContext, "entry_mine_fans")
+                MobclickAgent.onEvent(this@MineFragment.requireContext(), "entry_mine_fans")
                 if (fans <= 0) {
                     ToastUtil.showToast(R.string.imi_toast_profile_none_fans)
                 } else {
-                    RelationshipActivity.start(this@MineFragment.mContext, 1)
+                    RelationshipActivity.Companion().start(this@MineFragment.requireContext(), 1)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.callback2;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 
-import app.mainpage.LoginStateManager;
+import app.chat.call.ToggleState;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -13,7 +13,7 @@ import torlatec.RealCertStatusManager;
 @DaggerGenerated
 @QualifierMetadata
 public final class MineFragmentMembersInjector implements dagger.MembersInjector<MineFragment> {
-    public final javax.inject.Provider<LoginStateManager> authControllerProvider;
+    public final javax.inject.Provider<ToggleState> authControllerProvider;
     public final javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider;
     public final javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
 
@@ -21,18 +21,18 @@ public final class MineFragmentMembersInjector implements dagger.MembersInjector
      * Constructor order is cert status, user data source, then auth controller; create keeps the
      * same order.
      */
-    public MineFragmentMembersInjector(javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, javax.inject.Provider<LoginStateManager> authControllerProvider) {
+    public MineFragmentMembersInjector(javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, javax.inject.Provider<ToggleState> authControllerProvider) {
         this.realCertStatusManagerProvider = realCertStatusManagerProvider;
         this.userInMemoryDatasourceProvider = userInMemoryDatasourceProvider;
         this.authControllerProvider = authControllerProvider;
     }
 
-    public static dagger.MembersInjector<MineFragment> create(javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, javax.inject.Provider<LoginStateManager> authControllerProvider) {
+    public static dagger.MembersInjector<MineFragment> create(javax.inject.Provider<RealCertStatusManager> realCertStatusManagerProvider, javax.inject.Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, javax.inject.Provider<ToggleState> authControllerProvider) {
         return new MineFragmentMembersInjector(realCertStatusManagerProvider, userInMemoryDatasourceProvider, authControllerProvider);
     }
 
     @InjectedFieldSignature("com.welvidor.natives.ivp.mainpage.mine.MineFragment.authController")
-    public static void injectAuthController(MineFragment instance, LoginStateManager authController) {
+    public static void injectAuthController(MineFragment instance, ToggleState authController) {
         instance.authController = authController;
     }
 

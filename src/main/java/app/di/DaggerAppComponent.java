@@ -1428,7 +1428,7 @@ public final class DaggerAppComponent {
     public final app.callback2.MineFragment injectMineFragment2(app.callback2.MineFragment instance) {
       app.callback2.MineFragmentMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       app.callback2.MineFragmentMembersInjector.injectUserInMemoryDatasource(instance, singletonCImpl.userInMemoryDatasourceProvider.get());
-      app.callback2.MineFragmentMembersInjector.injectAuthController(instance, singletonCImpl.mainPageRepositoryProvider.get());
+      app.callback2.MineFragmentMembersInjector.injectAuthController(instance, singletonCImpl.sessionManagerProvider.get());
       return instance;
     }
 

@@ -171,6 +171,13 @@ object UserSession {
     @JvmStatic
     fun setAvatar(avatarUrl: String?) = update { it.avatarUrl = avatarUrl ?: "" }
 
+    /** The coin (gold bean) balance the mine page last read. */
+    fun setCoin(coin: Long) = update { it.virtualCurrency = coin }
+
+    fun setConch(conch: Long) = update { it.conchAmount = conch }
+
+    fun setPeiPei(peiPei: Boolean) = update { it.isPeiPei = peiPei }
+
     @JvmStatic
     fun saveAvatarUrl(avatarUrl: String?) = setAvatar(avatarUrl)
 
