@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.compose.GradientButton
-import app.util.formatIncome
-import app.util.formatMoney
+import app.solvolor.PelroTorMapper.formatIncome
+import app.solvolor.PelroTorMapper.formatPrize as formatMoney
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel
 import com.welvidor.natives.ivp.data.income.IncomeModel
 import com.panyu.panyu.R
