@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -30,7 +31,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
-import app.compose.ContentToBeSubmitted
+import app.compose.ContentToBeSubmittedKt
+import androidx.compose.runtime.currentComposer
+import com.panyu.panyu.R
 import model.UploadImageModel
 
 @Composable
@@ -54,10 +57,7 @@ fun ReportScreen(
         // The text lives only here. Callers learn of it through onUpdateContent and cannot set it
         // from outside.
         val contentState = remember { mutableStateOf("") }
-        ContentToBeSubmitted(
-            hint = "请简述举报理由或违规事件描述",
-            contentState = contentState
-        )
+        ContentToBeSubmittedKt.ContentToBeSubmitted("请简述举报理由或违规事件描述", contentState, currentComposer, 0, 0)
         // Holding the callback in updated state lets a new lambda from the caller take effect
         // without restarting the effect. A collector that is already running still calls the
         // latest one.

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.AppLogger
-import app.common.FilePartFactory
+import app.common.RequestBodiesKt
 import app.common.ToastUtils
 import app.http.ApiHelper
 import app.http.ApiServiceManager
@@ -156,7 +156,7 @@ class ReportViewModel @AssistedInject constructor(
             return
         }
         if (index in mutableImages.indices) {
-            mutableImages[index] = mutableImages[index].copy(url = url)
+            mutableImages[index] = mutableImages[index].copy(url)
         }
         // 若是最后一个，则增加1个空位，后续可以继续添加
         if (index == images.size - 1) {
@@ -184,7 +184,7 @@ class ReportViewModel @AssistedInject constructor(
 
     private suspend fun uploadFile(file: File): HttpResult<AudioUploadImageResponse> {
         return ApiHelper.requestDataDefault {
-            ApiServiceManager.getAudioService().uploadImageSuspend(5, FilePartFactory.create(file))
+            ApiServiceManager.getAudioService().uploadImageSuspend(5, RequestBodiesKt.createFilePart(file))
         }
     }
 

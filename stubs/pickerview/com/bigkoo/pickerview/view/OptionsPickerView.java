@@ -14,7 +14,8 @@ import java.util.List;
 public class OptionsPickerView<T> {
     private final Context context;
     private final OnOptionsSelectListener listener;
-    private final int selectOption;
+    private int selectOption;
+    private int selectOption2;
     private List<T> options1Items;
     private List<List<T>> options2Items;
 
@@ -33,12 +34,18 @@ public class OptionsPickerView<T> {
         this.options2Items = options2Items;
     }
 
+    /** Preselects the item of each wheel that show() opens on. */
+    public void setSelectOptions(int option1, int option2) {
+        this.selectOption = option1;
+        this.selectOption2 = option2;
+    }
+
     public void show() {
         choose(options1Items, selectOption, option1 -> {
             if (options2Items == null) {
                 listener.onOptionsSelect(option1, 0, 0, null);
             } else {
-                choose(options2Items.get(option1), 0, option2 -> listener.onOptionsSelect(option1, option2, 0, null));
+                choose(options2Items.get(option1), option1 == selectOption ? selectOption2 : 0, option2 -> listener.onOptionsSelect(option1, option2, 0, null));
             }
         });
     }

@@ -22,7 +22,7 @@ import feedback.ReportScreen
 import feedback.ReportViewModel
 import app.common.FileUtils
 import keyboard.KeyboardUtils
-import media.MediaPicker
+import app.media.PickPhotoDialogKt
 import app.theme.AppTheme
 import app.user.UserSession
 import java.io.File
@@ -86,7 +86,7 @@ class ReportActivity : ReportActivityHiltBase() {
                     imageList = viewModel.images,
                     onChooseImage = {
                         userId = it
-                        MediaPicker.pick(this@ReportActivity, pickImageLauncher)
+                        PickPhotoDialogKt.openPhotoPicker(pickImageLauncher)
                     },
                     onSubmit = { viewModel.submit() },
                 )
@@ -161,7 +161,7 @@ class ReportActivity : ReportActivityHiltBase() {
             UserSession.getUserId().toString() + "_report_" + System.currentTimeMillis() + ".png",
             bitmap
         )
-        viewModel.uploadImage(userId, file)
+        viewModel.uploadImage(userId, file ?: return hideLoading())
     }
 
     private fun showErrorDialog(context: Context, errorMessage: String) {

@@ -15,7 +15,8 @@ import com.welvidor.natives.ivp.R
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
 import app.common.AppLogger
 import app.common.ClickGuard
-import common.ProvinceDataHelper
+import app.common.JsonHelper
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.databinding4.IxraZoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.DialogHelper
@@ -31,7 +32,7 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
 
     private var savedCondition: SeekCondition? = null // 当前的筛选
     private lateinit var newFilter: SeekCondition
-    private lateinit var jsonHelper: ProvinceDataHelper
+    private lateinit var jsonHelper: JsonHelper
     private lateinit var binding: IxraZoBinding
     private var hasFateCard = false
 
@@ -136,8 +137,8 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
     private fun setupAddressView() {
         // Runs on each seekCondition emission, registering this activity with the helper again
         // each time.
-        jsonHelper = ProvinceDataHelper.getInstance()
-        jsonHelper.register(this)
+        jsonHelper = JsonHelper.getInstance()
+        jsonHelper.init(this)
         if (!savedCondition?.address.isNullOrEmpty()) {
             binding.navSelectLocation.text = savedCondition!!.address
         }
@@ -169,7 +170,7 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
     private fun showAddressPicker() {
         // 生成选项器
         val provinceItems = jsonHelper.provinces.let { ArrayList(it) }
-        val cityItems = jsonHelper.cities.let { ArrayList(it) }
+        val cityItems = jsonHelper.cityNames.let { ArrayList(it) }
 
         val unlimitedItem = ProvinceBean()
         val unlimitedText = getString(R.string.fate_filter_location_unlimited)
@@ -178,12 +179,12 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
         // of cityItems keeps both lists aligned by index.
         provinceItems.add(0, unlimitedItem)
         cityItems.add(0, arrayListOf(""))
-        val pvOptions = yc.a(this) { options1: Int, options2: Int, _: Int, _: View ->
+        val pvOptions = OptionsPickerBuilder(this) { options1: Int, options2: Int, _: Int, _: View ->
             val address = provinceItems[options1].pickerViewText + "-" + cityItems[options1][options2]
             binding.navSelectLocation.text = address
             newFilter.address = address
-        }.b()
-        pvOptions.F(provinceItems.toList(), cityItems.toList())
+        }.build<Any>()
+        pvOptions.setPicker(provinceItems.toList(), cityItems.toList())
 
         // 设置已选的地址
         val savedAddress = savedCondition!!.address
@@ -204,12 +205,12 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
                     if (cityIndex >= 0) {
                         // Preselection happens only when both names are still present in the
                         // current province data.
-                        pvOptions.I(provinceIndex, cityIndex)
+                        pvOptions.setSelectOptions(provinceIndex, cityIndex)
                     }
                 }
             }
         }
-        pvOptions.w()
+        pvOptions.show()
     }
 
     /**

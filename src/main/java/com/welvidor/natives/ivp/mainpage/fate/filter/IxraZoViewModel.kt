@@ -48,7 +48,7 @@ class IxraZoViewModel @Inject constructor(
         mutableSeekCondition.value = fateResponse.seekCondition
     }
 
-    private fun fetchFateInfo() {
+    fun fetchFateInfo() {
         viewModelScope.launch {
             when (val result = fateInfoUseCase.fetchFate()) {
                 is HttpResult.Success -> {
