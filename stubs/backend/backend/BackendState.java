@@ -121,12 +121,17 @@ public class BackendState {
     private final Invites invites = new Invites();
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets();
+    private final Fates fates = new Fates();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> news = new ArrayList<>();
     /** The push reports (ACID 2432): a push that opened the app, then the room it led to with the seconds watched. */
     public final List<JsonObject> pushReports = new ArrayList<>();
+    /** The user reports (v1/report/user): reportedId, type, content, images and the reporterId. */
+    public final List<JsonObject> userReports = new ArrayList<>();
+    /** Images uploaded so far (v1/upload), numbering their file names. */
+    private int uploadCount;
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
@@ -532,6 +537,12 @@ public class BackendState {
                 return wrap(OK_API, "success", one("stuffList", storageList(me)));
             case "v1/user/storage/send":
                 return sendStorageGift(me, toInt(str(data, "stuffSn")));
+            case "v1/upload":
+                return wrap(OK_API, "success", one("showUrl", "https://cdn.example/upload/" + me.uid + "_" + (++uploadCount) + ".jpg"));
+            case "v1/report/user":
+                data.addProperty("reporterId", me.uid);
+                userReports.add(data);
+                return wrap(OK_API, "举报成功，平台会在核实后作出处罚", null);
             default:
                 JsonElement money = wallet.api(path, data, me);
                 if (money == null) {
@@ -542,6 +553,9 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = redPackets.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = fates.api(path, data, me, accounts.values());
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
@@ -1123,7 +1137,7 @@ public class BackendState {
 
     /**
      * The caller's fate ("seek") state: no fate card bought, FATE_DAILY_COUNT letters to receive
-     * and to send today, and the card offers.
+     * and to send today, the receive filter (Fates), and the card offers.
      */
     private JsonObject fateInfo(Account me) {
         JsonObject info = new JsonObject();
@@ -1132,11 +1146,7 @@ public class BackendState {
         info.addProperty("remainDayNum", 0);
         info.addProperty("remainReceiveNum", FATE_DAILY_COUNT);
         info.addProperty("remainSendNum", FATE_DAILY_COUNT);
-        JsonObject condition = new JsonObject();
-        condition.addProperty("address", "");
-        condition.addProperty("minAge", 18);
-        condition.addProperty("maxAge", 60);
-        info.add("seekCondition", condition);
+        info.add("seekCondition", fates.condition(me));
         JsonArray offers = new JsonArray();
         int[][] dayAndPrice = {{7, 70}, {30, 240}, {90, 600}};
         for (int[] offer : dayAndPrice) {
