@@ -6,6 +6,8 @@ import com.welvidor.rongim.message.IMFateMessage
 import fate.FateRepository
 import app.common.JsonUtils
 
+object FateMessageUtils {
+
 fun firstMessageSummary(conversation: FateConversationBean): String {
     if (conversation.chatList.isEmpty()) return ""
     val first = JsonUtils.parseObject(
@@ -15,20 +17,20 @@ fun firstMessageSummary(conversation: FateConversationBean): String {
     return first?.let { contentPreview(it.type, it.content) } ?: ""
 }
 
-fun toConversationItem(message: IMFateMessage): FateConversationModel {
+fun createFromImMessage(message: IMFateMessage): FateConversationModel {
     return FateConversationModel(
-        userId = message.logId,
-        otherUserId = message.fromUserId,
-        avatar = message.fromAvatar,
-        nickname = message.fromNickName,
-        message = contentPreview(message.type, message.content),
-        memberType = message.fromVipType,
-        unreadCount = 1,
-        fateTag = isOwnEdgeMessage(message)
+        message.logId,
+        message.fromUserId,
+        message.fromAvatar,
+        message.fromNickName,
+        contentPreview(message.type, message.content),
+        message.fromVipType,
+        1,
+        isOwnEdgeMessage(message)
     )
 }
 
-suspend fun buildConversationList(
+suspend fun toConversationList(
     conversations: List<FateConversationBean>,
     repository: FateRepository
 ): ArrayList<FateConversationModel> {
@@ -36,14 +38,14 @@ suspend fun buildConversationList(
     for (it in conversations) {
         list.add(
             FateConversationModel(
-                userId = it.logId,
-                otherUserId = it.otherUserId,
-                avatar = it.otherAvatar,
-                nickname = it.otherNickName,
-                message = firstMessageSummary(it),
-                memberType = it.otherVipType,
-                unreadCount = repository.getUnreadCount(it),
-                fateTag = it.edgeFlag == 1
+                it.logId,
+                it.otherUserId,
+                it.otherAvatar,
+                it.otherNickName,
+                firstMessageSummary(it),
+                it.otherVipType,
+                repository.getUnreadCount(it),
+                it.edgeFlag == 1
             )
         )
     }
@@ -75,4 +77,5 @@ fun contentPreview(type: Int, content: String): String {
 // Sender id matches the log id and the edge flag is set.
 fun isOwnEdgeMessage(message: IMFateMessage): Boolean {
     return message.fromUserId == message.logId.toString() && message.edgeFlag == 1
+}
 }

@@ -19,7 +19,7 @@ class AssistedViewModelFactory(
     ): T {
         // Builds the view model through the activity's assisted factory with the saved-state
         // handle; key and modelClass are ignored.
-        val viewModel = activity.assistedFactory.create(handle)
+        val viewModel = activity.fateConversationVMFactory.create(handle)
         // Unchecked cast: asking for any class other than the one the assisted factory returns
         // fails at the call site.
         return viewModel as T

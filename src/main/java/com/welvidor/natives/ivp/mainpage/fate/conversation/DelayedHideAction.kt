@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 
 class DelayedHideAction(private val activity: FateConversationActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Waits 100 ms before hiding the stage; cancelling the scope during the wait skips the
+        // Waits 100 ms before hiding the loading view; cancelling the scope during the wait skips the
         // hide.
         delay(100)
-        activity.hideStage()
+        activity.hideLoading()
     }
 }

@@ -28,7 +28,7 @@ import app.user.UserSession
 import fate.inject.FateConversationActivity_Base
 import app.common.AppLogger
 import app.common.ClickGuard
-import common.RecorderUtil
+import app.common.VoiceRecorder
 import app.common.ScreenUtils
 import app.common.StorageUtil
 import app.common.ToastUtils
@@ -36,12 +36,12 @@ import app.renvarex.CosUploader
 import app.databinding4.FateConversationBinding
 import app.ui.common.DialogHelper
 import keyboard.KeyboardUtils
-import keyboardvisibility.KeyboardVisibility
+import keyboardvisibility.KeyboardVisibilityWatcher
 import app.payway.EmptyRongIMListener
-import panel.PanelSwitchUtil
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import router.Router
 import app.statusbar.StatusBarUtil
-import voice.VoiceState
+import im.VoiceState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -57,11 +57,11 @@ class FateConversationActivity : FateConversationActivity_Base() {
     @Inject
     lateinit var fateConversationVMFactory: FateConversationViewModel.Factory
     internal val viewModel: FateConversationViewModel
-            by viewModels { FateConversationViewModel.provideFactory(fateConversationVMFactory) }
+            by viewModels { AssistedViewModelFactory(this, intent.extras, this) }
 
-    private lateinit var messageAdapter: FateMessageAdapter
+    private lateinit var messageAdapter: FateConversationAdapter
     private var fateConversation: FateConversationBean? = null
-    private lateinit var recorderUtil: RecorderUtil
+    internal lateinit var recorderUtil: VoiceRecorder
     private var cancelThreshold: Int = 0
     private var cancelSend: Boolean = false
     private var recorded: Int = 0
@@ -84,7 +84,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
     private val mRatioRunnable: Runnable = object : Runnable {
         override fun run() {
             val activity = context as Activity?
-            val amplitude = recorderUtil.getRecorder()?.maxAmplitude ?: 0
+            val amplitude = recorderUtil.recorder?.maxAmplitude ?: 0
             AppLogger.i("ratio: $amplitude")
             if (amplitude > 1) {
                 activity?.runOnUiThread {
@@ -143,11 +143,11 @@ class FateConversationActivity : FateConversationActivity_Base() {
             updateBottomPanel(it.logState == 1, it)
         }
         viewModel.chatList.observe(this) {
-            messageAdapter.setMessages(it)
+            messageAdapter.replaceItems(it)
             lifecycleScope.launch(block = DelayedHideAction(this))
         }
         viewModel.fateCard.observe(this) {
-            messageAdapter.addMessage(0, it)
+            messageAdapter.insertItem(0, it)
             scrollToLatest()
         }
         viewModel.credential.observe(this) {
@@ -160,13 +160,13 @@ class FateConversationActivity : FateConversationActivity_Base() {
             }
         }
         viewModel.showFateCardEvent.observe(this) {
-            val flag = it.get()
+            val flag = it.getContentIfNotHandled()
             if (flag == true) {
                 DialogHelper.showConfirmDialog(this, "该用户招呼回复的消息过多，需开通寻缘卡才能回复。", ShowFragmentAction(this))
             }
         }
         viewModel.matchEvent.observe(this) {
-            if (it.get() == true) {
+            if (it.getContentIfNotHandled() == true) {
                 fateConversation?.let { it1 ->
                     updateBottomPanel(true, it1)
                 }
@@ -187,7 +187,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initInputListeners() {
-        recorderUtil = RecorderUtil(this, "im_temp_voice")
+        recorderUtil = VoiceRecorder(this, "im_temp_voice")
         // A slide longer than one fifth of the screen height cancels sending; for example, on a
         // 2000 px screen, a move of more than 400 px in either direction counts, since abs() is
         // used.
@@ -206,7 +206,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
             }
             // With no writable file path, recording is refused. The toast is shown only when free
             // space is actually short; otherwise the problem is just logged.
-            if (recorderUtil.getFilePath() == null) {
+            if (recorderUtil.filePath == null) {
                 if (StorageUtil.hasEnoughSpace(context)) {
                     AppLogger.e("cache dir null")
                 } else {
@@ -254,14 +254,14 @@ class FateConversationActivity : FateConversationActivity_Base() {
 
     private fun initKeyboardListeners() {
         KeyboardUtils.attach(this, binding.imKbPanel, null)
-        PanelSwitchUtil.attach(
+        KPSwitchConflictUtil.attach(
             binding.imKbPanel,
             null,
             binding.inputLayout.imInputEdit
         ) { _, switchToPanel ->
             AppLogger.i("switchToPanel: $switchToPanel")
         }
-        KeyboardVisibility.setEventListener(this) { isOpen ->
+        KeyboardVisibilityWatcher.setEventListener(this) { isOpen ->
             AppLogger.i("keyboard isOpen: $isOpen")
             if (isOpen) {
                 scrollToLatest()
@@ -282,11 +282,11 @@ class FateConversationActivity : FateConversationActivity_Base() {
     }
 
     private fun initMessageList() {
-        messageAdapter = FateMessageAdapter()
+        messageAdapter = FateConversationAdapter()
         messageAdapter.setOnListTouch { _, _ ->
             hideKeyboard()
         }
-        messageAdapter.setCallback(object : EmptyRongIMListener() {
+        messageAdapter.voiceListener = object : EmptyRongIMListener() {
             override fun onImageDisplay(item: String, width: Int, height: Int, imageView: ImageView) {
                 val intent = Intent(this@FateConversationActivity,
                     ImageDisplayActivity::class.java)
@@ -332,7 +332,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
                 }
             }
 
-        })
+        }
         binding.messageList.adapter = messageAdapter
     }
 
@@ -413,7 +413,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
             discardRecording()
         } else {
             AppLogger.i("录制成功")
-            val voicePath = recorderUtil.getFilePath()
+            val voicePath = recorderUtil.filePath
             if (voicePath != null) {
                 this.voicePath = voicePath
                 recordTime = mMediaSeconds.toInt()

@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.mainpage.fate.conversation
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -14,12 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.ui.bindVoiceMessage
-import app.chat.ui.loadImage
-import app.chat.ui.showVideoCover
+import app.chat.ui.ImageLoaderKt
 import app.common.AppLogger
 import app.image2.ImageUtils
-import app.listener.ContextMenuListener
+import base.ContextMenuListener
 import app.listener.ItemClickListener
 import app.payway.EmptyRongIMListener
 import router.Router
@@ -27,23 +26,37 @@ import com.welvidor.natives.ivp.R
 
 @StabilityInferred(parameters = 0)
 class FateConversationAdapter(
-    private val items: ArrayList<FateMessage> = ArrayList()
+    private val items: ArrayList<FateConversationMessage> = ArrayList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var voiceListener: EmptyRongIMListener? = null
     var contextMenuListener: ContextMenuListener? = null
     var clickListener: ItemClickListener? = null
+    private var onListTouch: ((View, MotionEvent) -> Unit)? = null
+
+    /** Hears every touch of the message list (the screen hides its keyboard on it). */
+    fun setOnListTouch(listener: (View, MotionEvent) -> Unit) {
+        onListTouch = listener
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.setOnTouchListener { v, event ->
+            onListTouch?.invoke(v, event)
+            false
+        }
+    }
 
     /**
      * position must be within 0..size, or ArrayList.add throws IndexOutOfBoundsException.
      */
-    fun insertItem(position: Int, message: FateMessage) {
+    fun insertItem(position: Int, message: FateConversationMessage) {
         items.add(position, message)
         notifyItemInserted(position)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun replaceItems(newData: List<FateMessage>?) {
+    fun replaceItems(newData: List<FateConversationMessage>?) {
         items.clear()
         if (newData != null && newData.isNotEmpty()) {
             items.addAll(newData)
@@ -84,7 +97,7 @@ class FateConversationAdapter(
                 } else {
                     holder.root.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 }
-                ImageUtils.loadImage(holder.avatar.context, holder.avatar, item.avatar, R.drawable.ivp_common_default_avatar_80)
+                ImageUtils.loadImageWithPlaceholder(holder.avatar.context, holder.avatar, item.avatar, R.drawable.ivp_common_default_avatar_80)
                 // Holders are recycled, so the listener must be cleared for own messages.
                 // Otherwise a reused view would open the profile of an earlier peer.
                 if (item.isPeerIsSender) {
@@ -97,12 +110,12 @@ class FateConversationAdapter(
                 // All four content views are set on every bind, so a recycled holder never keeps
                 // the previous message's content visible. A subtype not listed here shows only the
                 // avatar.
-                holder.text.isVisible = item is FateMessage.TextMessage2
-                holder.voiceContainer.isVisible = item is FateMessage.AudioMessage
-                holder.image.isVisible = item is FateMessage.ImageMessage
-                holder.videoContainer.isVisible = item is FateMessage.VideoMessage
+                holder.text.isVisible = item is FateConversationMessage.TextMessage
+                holder.voiceContainer.isVisible = item is FateConversationMessage.AudioMessage
+                holder.image.isVisible = item is FateConversationMessage.ImageMessage
+                holder.videoContainer.isVisible = item is FateConversationMessage.VideoMessage
                 when (item) {
-                    is FateMessage.TextMessage2 -> {
+                    is FateConversationMessage.TextMessage -> {
                         holder.text.text = item.text
                         // Both branches set background and text colour, because a recycled view
                         // may still carry the other sender's style: dark with white text for the
@@ -116,8 +129,9 @@ class FateConversationAdapter(
                         }
                     }
 
-                    is FateMessage.AudioMessage -> {
-                        holder.voiceContainer.bindVoiceMessage(
+                    is FateConversationMessage.AudioMessage -> {
+                        ImageLoaderKt.bindVoiceMessage(
+                            holder.voiceContainer,
                             holder.voiceIcon,
                             holder.voiceDuration,
                             item.url,
@@ -128,21 +142,12 @@ class FateConversationAdapter(
                         )
                     }
 
-                    is FateMessage.ImageMessage -> {
-                        holder.image.loadImage(
-                            url = item.url,
-                            isPeerIsSender = item.isPeerIsSender,
-                            listener = voiceListener,
-                        )
+                    is FateConversationMessage.ImageMessage -> {
+                        ImageLoaderKt.loadImage(holder.image, null, item.url, !item.isPeerIsSender, true, false, voiceListener)
                     }
 
-                    is FateMessage.VideoMessage -> {
-                        holder.videoContainer.showVideoCover(
-                            holder.videoCover,
-                            "",
-                            url = item.url,
-                            listener = voiceListener,
-                        )
+                    is FateConversationMessage.VideoMessage -> {
+                        ImageLoaderKt.showVideoCover(holder.videoContainer, holder.videoCover, "", item.url, voiceListener)
                     }
 
                     else -> {}
@@ -152,7 +157,7 @@ class FateConversationAdapter(
             is SystemMessageViewHolder -> {
                 // This cast holds only because getItemViewType maps every System message, and
                 // nothing else, to TYPE_SYSTEM.
-                val item = items[position] as FateMessage.System
+                val item = items[position] as FateConversationMessage.SystemMessage
                 holder.textView.text = item.text
             }
         }
@@ -167,12 +172,12 @@ class FateConversationAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is FateMessage.System -> TYPE_SYSTEM
+            is FateConversationMessage.SystemMessage -> TYPE_SYSTEM
             else -> TYPE_USER
         }
     }
 
-    private fun openSocialProfile(item: FateMessage) {
+    private fun openSocialProfile(item: FateConversationMessage) {
         Router.get()
             .build("/app/activity/social_profile")
             .withInt("userId", item.userId)

@@ -38,6 +38,11 @@ public abstract class FateConversationMessage {
      */
     public abstract boolean getPeerIsSender();
 
+    /** The list's name for getPeerIsSender. */
+    public final boolean isPeerIsSender() {
+        return getPeerIsSender();
+    }
+
     /**
      * Message carrying an audio clip location and its length; duration is stored as given, with no
      * range check.

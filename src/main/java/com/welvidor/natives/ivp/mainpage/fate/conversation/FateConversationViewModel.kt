@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.fate.util.FateMessageUtils
 import net.lorrarix.ApiErrorObserver
+import network.ResponseInfoMapper
 import org.greenrobot.eventbus.EventBus
 
 class FateConversationViewModel @AssistedInject constructor(
@@ -73,7 +74,8 @@ class FateConversationViewModel @AssistedInject constructor(
      * Emits the credential only on success. Errors are left to ApiErrorObserver.
      */
     fun loadCredential() {
-        ApiServiceManager.getImService().requestCredential()
+        ApiServiceManager.getAudioService().fetchCosToken(ApiServiceManager.buildJsonBody(hashMapOf<String, Any>()))
+            .flatMap(ResponseInfoMapper<Credential>())
             .subscribe(object : ApiErrorObserver<Credential>() {
                 override fun onNext(credential: Credential) {
                     _credential.value = credential
@@ -196,38 +198,38 @@ class FateConversationViewModel @AssistedInject constructor(
             // fromUserId other than the current user's counts as the peer.
             val peerIsSender = messageContent.fromUserId != user.uid.toString()
             when (bean.type) {
-                0 -> FateConversationMessage.TextMessage2(
-                    logId = logId,
-                    userId = messageContent.fromUserId.toInt(),
-                    avatar = messageContent.fromAvatar,
-                    peerIsSender = peerIsSender,
-                    content = messageContent.content,
+                0 -> FateConversationMessage.TextMessage(
+                    logId,
+                    messageContent.fromUserId.toInt(),
+                    messageContent.fromAvatar,
+                    peerIsSender,
+                    messageContent.content,
                 )
 
                 1 -> FateConversationMessage.AudioMessage(
-                    logId = logId,
-                    userId = messageContent.fromUserId.toInt(),
-                    avatar = messageContent.fromAvatar,
-                    peerIsSender = peerIsSender,
-                    content = messageContent.content,
-                    duration = messageContent.duration,
+                    logId,
+                    messageContent.fromUserId.toInt(),
+                    messageContent.fromAvatar,
+                    peerIsSender,
+                    messageContent.content,
+                    messageContent.duration,
                 )
 
                 2 -> FateConversationMessage.ImageMessage(
-                    logId = logId,
-                    userId = messageContent.fromUserId.toInt(),
-                    avatar = messageContent.fromAvatar,
-                    peerIsSender = peerIsSender,
-                    content = messageContent.content,
+                    logId,
+                    messageContent.fromUserId.toInt(),
+                    messageContent.fromAvatar,
+                    peerIsSender,
+                    messageContent.content,
                 )
 
                 3 -> FateConversationMessage.VideoMessage(
-                    logId = logId,
-                    userId = messageContent.fromUserId.toInt(),
-                    avatar = messageContent.fromAvatar,
-                    peerIsSender = peerIsSender,
-                    content = messageContent.content,
-                    duration = messageContent.duration,
+                    logId,
+                    messageContent.fromUserId.toInt(),
+                    messageContent.fromAvatar,
+                    peerIsSender,
+                    messageContent.content,
+                    messageContent.duration,
                 )
 
                 else -> null
@@ -244,29 +246,29 @@ class FateConversationViewModel @AssistedInject constructor(
         type: Int,
         userId: Int,
         avatar: String,
-        content: String?,
+        content: String,
         duration: Int,
         peerIsSender: Boolean,
     ) {
         when (type) {
             0 -> postFateCard(
-                FateConversationMessage.TextMessage2(
-                    logId = logId,
-                    userId = userId,
-                    avatar = avatar,
-                    peerIsSender = peerIsSender,
-                    content = content,
+                FateConversationMessage.TextMessage(
+                    logId,
+                    userId,
+                    avatar,
+                    peerIsSender,
+                    content,
                 ),
             )
 
             1 -> postFateCard(
                 FateConversationMessage.AudioMessage(
-                    logId = logId,
-                    userId = userId,
-                    avatar = avatar,
-                    peerIsSender = peerIsSender,
-                    content = content,
-                    duration = duration,
+                    logId,
+                    userId,
+                    avatar,
+                    peerIsSender,
+                    content,
+                    duration,
                 ),
             )
         }
@@ -281,7 +283,7 @@ class FateConversationViewModel @AssistedInject constructor(
         // so observers can leave the fate mode.
         postFateCard(
             FateConversationMessage.SystemMessage(
-                content = "恭喜彼此都有眼缘，配对成功！后续转至正常聊天模式。",
+                0, 0, "", false, "恭喜彼此都有眼缘，配对成功！后续转至正常聊天模式。",
             ),
         )
         _matchEvent.value = SingleEvent(true)
@@ -315,7 +317,7 @@ class FateConversationViewModel @AssistedInject constructor(
         if (hasUnread || replyContent != null) {
             EventBus.getDefault().post(
                 UpdateConversationEvent2(
-                    logId = logId,
+                    logId,
                     content = replyContent,
                 ),
             )

@@ -11,11 +11,11 @@ class UploadCallback(
     }
 
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
-        AppLogger.e("upload audio success: $accessUrl, fast url: ${uploader.rebaseUrl(accessUrl, activity.fastUrl)}")
+        AppLogger.e("upload audio success: $accessUrl, fast url: ${uploader.rebaseUrl(accessUrl, activity.baseUrl)}")
         // Stops the recorder only after the upload succeeds; on error recording is left running.
         activity.recorderUtil.stop()
         // Sends the plain access URL; the rebased fast URL is only logged.
-        activity.viewModel.sendAudio(accessUrl, activity.targetUserId)
+        activity.viewModel.sendAudio(accessUrl, activity.recordTime)
     }
 
     override fun onError() {

@@ -13,8 +13,8 @@ import app.fate.util.FateConversationModel
 import app.image2.ImageUtils
 import com.welvidor.ivp.core.widget.MemberBadge
 import com.welvidor.natives.ivp.R
-import listener.ContextMenuListener
-import listener.ItemClickListener
+import base.ContextMenuListener
+import app.listener.ItemClickListener
 
 class FateConversationAdapter(callback: DiffCallback = DiffCallback()) : ListAdapter<FateConversationModel, FateConversationAdapter.ViewHolder>(callback) {
 
@@ -38,15 +38,15 @@ class FateConversationAdapter(callback: DiffCallback = DiffCallback()) : ListAda
       contextMenuListener?.onCreateContextMenu(menu, v, menuInfo, holder.bindingAdapterPosition)
     }
     val conversation = getItem(position)
-    ImageUtils.loadImageWithPlaceholder(holder.avatar.context, holder.avatar, conversation.avatarUrl, R.drawable.ivp_common_default_avatar_80)
-    holder.nickname.text = conversation.nicknameText
-    holder.message.text = conversation.messageText
-    holder.memberBadge.setType(conversation.memberTypeValue)
+    ImageUtils.loadImageWithPlaceholder(holder.avatar.context, holder.avatar, conversation.avatar, R.drawable.ivp_common_default_avatar_80)
+    holder.nickname.text = conversation.nickname
+    holder.message.text = conversation.message
+    holder.memberBadge.setType(conversation.memberType)
     holder.unreadCount.apply {
-      visibility = if (conversation.unreadCountValue > 0) View.VISIBLE else View.GONE
-      text = conversation.unreadCountValue.toString()
+      visibility = if (conversation.unreadCount > 0) View.VISIBLE else View.GONE
+      text = conversation.unreadCount.toString()
     }
-    holder.fateTag.visibility = if (conversation.hasFateTag) View.VISIBLE else View.GONE
+    holder.fateTag.visibility = if (conversation.fateTag) View.VISIBLE else View.GONE
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -129,7 +129,7 @@ class SearchFateViewModel @Inject constructor(
     fun loadFateInfo() {
         viewModelScope.launch {
             fateInfoUseCase.fetchFate().ifSuccess {
-                fateInfoInMemoryDataSource.setFateInfo(it)
+                fateInfoInMemoryDataSource.updateFromResponse(it.data)
                 refreshUnreadCount()
             }
         }
@@ -192,7 +192,7 @@ class SearchFateViewModel @Inject constructor(
         // Only the first entry with a matching id is removed. The loop breaks immediately, so
         // removing from the list during iteration does not cause a concurrent-modification error.
         for (item in oldList) {
-            if (item.idValue == logId) {
+            if (item.id == logId) {
                 oldList.remove(item)
                 break
             }
@@ -213,7 +213,7 @@ class SearchFateViewModel @Inject constructor(
         if (selfId != fateMessage.toUserId) return
 
         val currentList = this.currentConversations().toMutableList()
-        val uids = currentList.map { it.userIdText }
+        val uids = currentList.map { it.userId }
         // Conversations are matched by sender uid here, but by idValue (the log id) in
         // updateConversation and removeConversation.
         val position = uids.indexOf(fateMessage.fromUserId)
@@ -240,18 +240,17 @@ class SearchFateViewModel @Inject constructor(
 
     fun updateConversation(event: UpdateConversationEvent2) {
         val currentList = currentConversations().toMutableList()
-        val uids = currentList.map { it.idValue }
+        val uids = currentList.map { it.id }
         val position = uids.indexOf(event.logId)
         // An event for a conversation not in the list is ignored, but the list is still re-posted.
         if (position >= 0) {
             // A null message only clears the unread badge and keeps the last message text.
             if (event.content == null) {
-                currentList[position] = currentList[position].copyWith(unreadCount = 0)
+                currentList[position] = currentList[position].run { copy(id, userId, avatar, nickname, message, memberType, 0, fateTag) }
             } else {
-                currentList[position] = currentList[position].copyWith(
-                    message = event.content,
-                    unreadCount = 0,
-                )
+                currentList[position] = currentList[position].run {
+                    copy(id, userId, avatar, nickname, event.content, memberType, 0, fateTag)
+                }
             }
         }
         updateConversations(currentList)

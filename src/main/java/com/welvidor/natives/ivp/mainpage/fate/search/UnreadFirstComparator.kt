@@ -9,8 +9,8 @@ class UnreadFirstComparator : Comparator<FateConversationModel> {
     override fun compare(a: FateConversationModel, b: FateConversationModel): Int =
         // Conversations without unread messages sink to the end
         when {
-            a.unreadCountValue == 0 && b.unreadCountValue != 0 -> 1
-            a.unreadCountValue != 0 && b.unreadCountValue == 0 -> -1
+            a.unreadCount == 0 && b.unreadCount != 0 -> 1
+            a.unreadCount != 0 && b.unreadCount == 0 -> -1
             else -> 0 // stable sort preserves the original order within each group
         }
 }
