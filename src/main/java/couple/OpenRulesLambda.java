@@ -21,7 +21,7 @@ public final class OpenRulesLambda extends Lambda implements Function0 {
       // requireContext throws if the dialog is no longer attached when the click arrives.
       Context context = this.$dialog.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      AppNavigator.openWebPage(context, ServerUrls.getIntimateLevelUrl(), null, 4, null);
+      AppNavigator.openWebTitled(context, ServerUrls.getIntimateLevelUrl(), "");
    }
 
    @Override

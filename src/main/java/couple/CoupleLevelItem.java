@@ -1,0 +1,51 @@
+package couple;
+
+/**
+ * The couple level table, one entry per level in level order: CoupleLevelKt shows the first
+ * getCoupleMaxLevelValue entries. threshold is the heart value that unlocks the level, levelName
+ * the short name the upgrade dialog shows, name the row text and tag the part of it highlighted in
+ * the colour icon (ARGB).
+ */
+public enum CoupleLevelItem {
+    LV1(1, 10, "相识"),
+    LV2(2, 100, "密友"),
+    LV3(3, 300, "知己"),
+    LV4(4, 600, "心动"),
+    LV5(5, 1000, "热恋"),
+    LV6(6, 2000, "挚爱"),
+    LV7(7, 5000, "CP");
+
+    private final int level;
+    private final int threshold;
+    private final String levelName;
+
+    CoupleLevelItem(int level, int threshold, String levelName) {
+        this.level = level;
+        this.threshold = threshold;
+        this.levelName = levelName;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getThreshold() {
+        return threshold;
+    }
+
+    public String getLevelName() {
+        return levelName;
+    }
+
+    public String getName() {
+        return "Lv." + level + " " + levelName;
+    }
+
+    public String getTag() {
+        return levelName;
+    }
+
+    public long getIcon() {
+        return 0xFFFF648AL;
+    }
+}
