@@ -119,7 +119,7 @@ public class IconTitleRowBindingImpl extends IconTitleRowBinding {
         }
         // anything set here , should be done after reading field value.
         if (dirtyFlagConditionalValue != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
 

@@ -136,7 +136,7 @@ public class InputPasswordRowBindingImpl extends InputPasswordRowBinding {
         }
         // anything set here , should be done after reading field value.
         if (dirtyFlagConditionalValue != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.input, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, viewModelText);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
             this.inputLayout.setLabel(viewModelLabel);
         }
