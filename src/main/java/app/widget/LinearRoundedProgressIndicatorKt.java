@@ -126,7 +126,7 @@ public final class LinearRoundedProgressIndicatorKt {
       float strokeWidth = ProgressIndicatorKt.INSTANCE.strokeWidth();
       float indicatorWidth = Dp.constructorImpl(240);
       // The canvas height equals the stroke width, so the line fills the canvas vertically.
-      Modifier canvasModifier = FocusableKt.focusable$default(SizeKt.setSize(BorderKt.border$default(localModifier, progress, null, 0, 6, null), indicatorWidth, strokeWidth), false, null, 3, null);
+      Modifier canvasModifier = FocusableKt.focusable$default(SizeKt.setSize(androidx.compose.foundation.ProgressSemanticsKt.progressSemantics(localModifier, progress, kotlin.ranges.RangesKt.rangeTo(0f, 1f), 0), indicatorWidth, strokeWidth), false, null, 3, null);
       restartComposer.startReplaceableGroup(1618982084);
       boolean invalid = restartComposer.changed(Color.boxImpl(localTrackColor));
       boolean progressChanged = restartComposer.changed((Object) progress);
