@@ -77,6 +77,10 @@ public class BackendState {
         public final List<JsonObject> rollerRecords = new ArrayList<>();
         /** The tags others rated this user with after calls (ids of APPRAISE_TAGS). */
         public final List<Integer> appraisals = new ArrayList<>();
+        /** The user's short videos as the video list shows them (VideoRaw's fields). */
+        public final List<JsonObject> videos = new ArrayList<>();
+        /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time. */
+        public final List<JsonObject> visitors = new ArrayList<>();
 
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
@@ -121,12 +125,17 @@ public class BackendState {
     private final Invites invites = new Invites();
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets();
+    private final Fates fates = new Fates();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> news = new ArrayList<>();
     /** The push reports (ACID 2432): a push that opened the app, then the room it led to with the seconds watched. */
     public final List<JsonObject> pushReports = new ArrayList<>();
+    /** The user reports (v1/report/user): reportedId, type, content, images and the reporterId. */
+    public final List<JsonObject> userReports = new ArrayList<>();
+    /** Images uploaded so far (v1/upload), numbering their file names. */
+    private int uploadCount;
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
@@ -253,6 +262,30 @@ public class BackendState {
                 setProfileFields(account, data);
                 account.requiredInfoGiven = true;
                 return wrap(OK_GATEWAY, "success", one("isPeiPei", 0));
+            }
+            case 2433: {
+                // the video list's config: the limits, an upload credential and the user's videos
+                Account account = accountOf(data, caller);
+                if (account == null) {
+                    return flat(ERR_SESSION, "请重新登录");
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("topNum", 9);
+                config.addProperty("size", 12);
+                JsonObject credentials = new JsonObject();
+                credentials.addProperty("sessionToken", "token");
+                credentials.addProperty("tmpSecretId", "id");
+                credentials.addProperty("tmpSecretKey", "key");
+                JsonObject credential = new JsonObject();
+                credential.add("credentials", credentials);
+                credential.addProperty("expiration", "");
+                credential.addProperty("requestId", "");
+                credential.addProperty("bucketName", "video");
+                config.add("credential", credential);
+                JsonArray list = new JsonArray();
+                account.videos.forEach(list::add);
+                config.add("list", list);
+                return wrap(OK_GATEWAY, "success", config);
             }
             case 2431:
                 return wrap(OK_GATEWAY, "success", one("avatarUrl", baseUrl + "static/avatar/" + (1 + random.nextInt(20)) + ".png"));
@@ -482,6 +515,7 @@ public class BackendState {
             case "v1/invite/comment":
                 return appraise(data);
             case "v1/invite/history":
+            case "v1/invite/logs":
                 return wrap(OK_API, "success", callHistory(me));
             case "v1/newTask/taskList":
                 return wrap(OK_API, "success", taskList(me));
@@ -510,6 +544,8 @@ public class BackendState {
                 return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
             case "v1/follow/do":
                 return follow(me, data);
+            case "v1/cos/token":
+                return wrap(OK_API, "success", cosToken());
             case "v1/person/news/create":
                 return createNews(me, data);
             case "v1/person/news/list":
@@ -532,6 +568,12 @@ public class BackendState {
                 return wrap(OK_API, "success", one("stuffList", storageList(me)));
             case "v1/user/storage/send":
                 return sendStorageGift(me, toInt(str(data, "stuffSn")));
+            case "v1/upload":
+                return wrap(OK_API, "success", one("showUrl", "https://cdn.example/upload/" + me.uid + "_" + (++uploadCount) + ".jpg"));
+            case "v1/report/user":
+                data.addProperty("reporterId", me.uid);
+                userReports.add(data);
+                return wrap(OK_API, "举报成功，平台会在核实后作出处罚", null);
             default:
                 JsonElement money = wallet.api(path, data, me);
                 if (money == null) {
@@ -542,6 +584,9 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = redPackets.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = fates.api(path, data, me, accounts.values());
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
@@ -870,6 +915,14 @@ public class BackendState {
         if (other == null || other.blacklist.contains(me.uid)) {
             return wrap(ERR_CODE, "用户不存在", null);
         }
+        JsonObject visit = new JsonObject();
+        visit.addProperty("userId", String.valueOf(me.uid));
+        visit.addProperty("nickName", me.nickName);
+        visit.addProperty("avatar", me.avatar);
+        visit.addProperty("gender", me.gender);
+        visit.addProperty("age", me.age);
+        visit.addProperty("time", System.currentTimeMillis());
+        other.visitors.add(0, visit);
         JsonObject info = myProfile(other);
         info.addProperty("phone", "");
         info.addProperty("currCity", "");
@@ -1123,7 +1176,7 @@ public class BackendState {
 
     /**
      * The caller's fate ("seek") state: no fate card bought, FATE_DAILY_COUNT letters to receive
-     * and to send today, and the card offers.
+     * and to send today, the receive filter (Fates), and the card offers.
      */
     private JsonObject fateInfo(Account me) {
         JsonObject info = new JsonObject();
@@ -1132,11 +1185,7 @@ public class BackendState {
         info.addProperty("remainDayNum", 0);
         info.addProperty("remainReceiveNum", FATE_DAILY_COUNT);
         info.addProperty("remainSendNum", FATE_DAILY_COUNT);
-        JsonObject condition = new JsonObject();
-        condition.addProperty("address", "");
-        condition.addProperty("minAge", 18);
-        condition.addProperty("maxAge", 60);
-        info.add("seekCondition", condition);
+        info.add("seekCondition", fates.condition(me));
         JsonArray offers = new JsonArray();
         int[][] dayAndPrice = {{7, 70}, {30, 240}, {90, 600}};
         for (int[] offer : dayAndPrice) {
@@ -1517,6 +1566,7 @@ public class BackendState {
             bean.addProperty("userId", other.uid);
             bean.addProperty("avatar", other.avatar);
             bean.addProperty("nickname", other.nickName);
+            bean.addProperty("nickName", other.nickName);
             bean.addProperty("inviteType", call.inviteType);
             bean.addProperty("sendType", call.from == me.uid ? 1 : 2);
             bean.addProperty("times", call.end == null ? 0 : java.time.Duration.between(call.start, call.end).getSeconds());
@@ -1878,6 +1928,23 @@ public class BackendState {
             answer.add("data", data);
         }
         return answer;
+    }
+
+    /** Upload credentials for the object store (the COS stand-in keeps objects in app files): one bucket, an hour long. */
+    private static JsonObject cosToken() {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("sessionToken", "session");
+        credentials.addProperty("tmpSecretId", "secret-id");
+        credentials.addProperty("tmpSecretKey", "secret-key");
+        JsonObject token = new JsonObject();
+        token.add("credentials", credentials);
+        token.addProperty("expiration", "");
+        token.addProperty("expiredTime", now + 3600);
+        token.addProperty("requestId", String.valueOf(now));
+        token.addProperty("startTime", now);
+        token.addProperty("bucketName", "moments");
+        return token;
     }
 
     private static JsonObject one(String key, Object value) {
