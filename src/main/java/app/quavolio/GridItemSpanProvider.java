@@ -2,7 +2,7 @@ package app.quavolio;
 
 import java.util.List;
 
-import m0.s_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,15 +25,15 @@ public final class GridItemSpanProvider extends Lambda implements Function2 {
         this.items = items;
     }
 
-    public final long spanAt(@NotNull s_2 scope, int index) {
+    public final long spanAt(@NotNull LazyGridItemSpanScope scope, int index) {
         Intrinsics.p(scope, "$this$null");
         // Unwraps the span result to its raw long so it is not boxed on the way out.
-        return ((m0.d_2) spanFn.invoke(scope, items.get(index))).i();
+        return composeadapter.Real.<Long>unbox(spanFn.invoke(scope, items.get(index)));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Wraps the raw long again to satisfy the Function2 return type.
-        return m0.d_2.a(spanAt(((s_2) obj), ((Number) obj2).intValue()));
+        return composeadapter.Defaults.gridItemSpan(spanAt(((LazyGridItemSpanScope) obj), ((Number) obj2).intValue()));
     }
 }

@@ -2,8 +2,7 @@ package income.exchange;
 
 import java.util.List;
 
-import m0.GridItemSpan;
-import m0.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +27,7 @@ public final class GridSpanLambda extends Lambda implements Function2 {
    public final long invoke(@NotNull LazyGridItemSpanScope $this$null, int it) {
       Intrinsics.p($this$null, "$this$null");
       // The span function must return a GridItemSpan. Anything else fails the cast.
-      return ((GridItemSpan)this.$spanSize.invoke($this$null, this.$items.get(it))).i();
+      return composeadapter.Real.<Long>unbox(this.$spanSize.invoke($this$null, this.$items.get(it)));
    }
 
    /**
@@ -36,6 +35,6 @@ public final class GridSpanLambda extends Lambda implements Function2 {
     */
    @Override
    public Object invoke(Object scope, Object index) {
-      return GridItemSpan.a(this.invoke((LazyGridItemSpanScope)scope, ((Number)index).intValue()));
+      return composeadapter.Defaults.gridItemSpan(this.invoke((LazyGridItemSpanScope)scope, ((Number)index).intValue()));
    }
 }

@@ -2,8 +2,7 @@ package app.invite.share;
 
 import java.util.List;
 
-import m0.GridItemSpan;
-import m0.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,11 +29,11 @@ public final class ItemIdLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // The span is unwrapped to its packed long and rewrapped in invoke; the item at index must
         // exist.
-        return ((GridItemSpan) itemIdFn.invoke($this$null, index, list.get(index))).i();
+        return composeadapter.Real.<Long>unbox(itemIdFn.invoke($this$null, index, list.get(index)));
     }
 
     @Override
     public Object invoke(Object $this$null, Object index) {
-        return GridItemSpan.a(itemId((LazyGridItemSpanScope) $this$null, ((Number) index).intValue()));
+        return composeadapter.Defaults.gridItemSpan(itemId((LazyGridItemSpanScope) $this$null, ((Number) index).intValue()));
     }
 }
