@@ -179,7 +179,7 @@ object OneKeyLoginUi {
 
         // Debug domains show the static background with no video; other builds use a transparent
         // background with the bundled video looping behind it.
-        val isDebugDomain = AppConfig.isDebugDomain
+        val isDebugDomain = AppConfig.testMode
         return d_2
             .b_2()
             .f2(0.8f)

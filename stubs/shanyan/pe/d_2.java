@@ -1,0 +1,65 @@
+// Stand-in for the Shanyan one-click login page's UI config under the shrunk name the tree uses, pe.d_2, with its
+// builder d_2.b_2 (the Shanyan SDK is not served; see je.a_2). As no carrier is reachable here the login page never
+// opens, so the builder keeps none of the settings: each one-letter setter (the shrunk names the caller uses) only
+// returns the builder, and O1 (build) gives the config.
+package pe;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class d_2 {
+
+    public static final class b_2 {
+        public b_2 f2(float v) { return this; }
+        public b_2 D2(int v) { return this; }
+        public b_2 N2(int v) { return this; }
+        public b_2 O2(int v) { return this; }
+        public b_2 T3(int v) { return this; }
+        public b_2 P3(int v) { return this; }
+        public b_2 U3(int v) { return this; }
+        public b_2 B2(int v) { return this; }
+        public b_2 v2(int v) { return this; }
+        public b_2 A2(int v) { return this; }
+        public b_2 V2(int v) { return this; }
+        public b_2 Q2(int v) { return this; }
+        public b_2 W2(int v) { return this; }
+        public b_2 s2(int v) { return this; }
+        public b_2 n2(int v) { return this; }
+        public b_2 t2(int v) { return this; }
+        public b_2 u2(int v) { return this; }
+        public b_2 l2(int v) { return this; }
+        public b_2 r3(int v) { return this; }
+        public b_2 C3(int v) { return this; }
+        public b_2 Q1(int a, int b) { return this; }
+        public b_2 d2(int a, int b) { return this; }
+        public b_2 j2(boolean v) { return this; }
+        public b_2 h2(boolean v) { return this; }
+        public b_2 J2(boolean v) { return this; }
+        public b_2 X1(boolean v) { return this; }
+        public b_2 w2(boolean v) { return this; }
+        public b_2 r2(boolean v) { return this; }
+        public b_2 v3(boolean v) { return this; }
+        public b_2 f3(boolean v) { return this; }
+        public b_2 w3(boolean v) { return this; }
+        public b_2 c2(boolean v) { return this; }
+        public b_2 H3(boolean v) { return this; }
+        public b_2 U1(Drawable v) { return this; }
+        public b_2 K2(Drawable v) { return this; }
+        public b_2 x2(Drawable v) { return this; }
+        public b_2 m2(Drawable v) { return this; }
+        public b_2 Y3(Drawable v) { return this; }
+        public b_2 e2(Drawable v) { return this; }
+        public b_2 W1(String v) { return this; }
+        public b_2 L2(String v) { return this; }
+        public b_2 q2(String v) { return this; }
+        public b_2 R1(String name, String url) { return this; }
+        public b_2 T1(String name, String url) { return this; }
+        public b_2 z3(String a, String b, String c, String d, String e) { return this; }
+        public b_2 M1(View view, boolean a, boolean b, Object listener) { return this; }
+        public b_2 L1(View view) { return this; }
+
+        public d_2 O1() {
+            return new d_2();
+        }
+    }
+}
