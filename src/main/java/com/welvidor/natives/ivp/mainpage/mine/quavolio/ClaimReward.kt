@@ -1,13 +1,13 @@
 package com.welvidor.natives.ivp.mainpage.mine.quavolio
 
-import common.CollectionUtils
+import common.ListUtils as CollectionUtils
 import app.common.ToastUtils
 import app.http.ApiHelper
 import app.http.ApiServiceManager
 import http.ifSuccessOrHandleError
 import kotlinx.coroutines.CoroutineScope
 
-class ClaimReward(val id: Int?, val model: QuavoLioViewModel) : suspend CoroutineScope.() -> Unit {
+internal class ClaimReward(val id: Int?, val model: QuavoLioViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val map = HashMap<String, Any>()
         // A null id leaves the key out, which asks the server to claim everything.
@@ -22,27 +22,27 @@ class ClaimReward(val id: Int?, val model: QuavoLioViewModel) : suspend Coroutin
             // Without a specific id every unclaimed income is marked as claimed
             if (id == null || id == 0) {
                 // A missing total stays null; a present one has its balance set to zero.
-                model.totalIncome.value = model.totalIncome.value?.copy(balance = 0)
-                for (i in 0 until model.incomeList.size) {
-                    if (!model.incomeList[i].received) {
-                        model.incomeList[i] = model.incomeList[i].copy(received = true)
+                model.totalRewards.value = model.totalRewards.value?.let { it.copy(0, it.currency) }
+                for (i in 0 until model.incomes.size) {
+                    if (!model.incomes[i].claimed) {
+                        model.incomes[i] = model.incomes[i].copy(claimed = true)
                     }
                 }
             } else {
                 // An id not found gives -1, which fails the index check, so nothing changes
                 // locally.
-                val index = model.incomeList.indexOfFirst { it.id == id }
-                if (CollectionUtils.isValidIndex(model.incomeList, index)) {
-                    val income = model.incomeList[index]
-                    val total = model.totalIncome.value
+                val index = model.incomes.indexOfFirst { it.id == id }
+                if (CollectionUtils.isValidIndex(model.incomes, index)) {
+                    val income = model.incomes[index]
+                    val total = model.totalRewards.value
                     // Example: balance 100 minus amount 30 gives 70; it is not clamped, so it can
                     // go negative.
-                    model.totalIncome.value = total?.copy(
-                        balance = total.balance - income.amount
+                    model.totalRewards.value = total?.copy(
+                        total.balance - income.title, total.currency
                     )
                     // The row is replaced with a copy rather than mutated, so observers of the
                     // list see the change.
-                    model.incomeList[index] = income.copy(received = true)
+                    model.incomes[index] = income.copy(claimed = true)
                 }
             }
         }

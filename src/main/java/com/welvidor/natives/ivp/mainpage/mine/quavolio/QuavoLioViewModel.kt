@@ -52,10 +52,10 @@ internal class QuavoLioViewModel @Inject constructor() : ViewModel() {
     private val _tabs = MutableStateFlow(InviteRecordTabState(listOf("收益明细", "邀请人数"), 0))
     val tabs: StateFlow<InviteRecordTabState> = _tabs.asStateFlow()
 
-    private val totalRewards = mutableStateOf<InviteTotalIncome?>(null)
+    internal val totalRewards = mutableStateOf<InviteTotalIncome?>(null)
     val inviteRewards: State<InviteTotalIncome?> = totalRewards
 
-    private val incomes = mutableStateListOf<InviteIncome>()
+    internal val incomes = mutableStateListOf<InviteIncome>()
     private var incomePageNo = 1
     /**
      * Read-only view of the same snapshot list, so a Loaded state keeps seeing later appends and
@@ -251,8 +251,6 @@ internal class QuavoLioViewModel @Inject constructor() : ViewModel() {
     }
 
     fun loadInviteDetail(id: Int?) {
-        viewModelScope.launch {
-            ApiHelper.requestDataDefault { getInviteDetail(id) }
-        }
+        viewModelScope.launch(block = ClaimReward(id, this))
     }
 }
