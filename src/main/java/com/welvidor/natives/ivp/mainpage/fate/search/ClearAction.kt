@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 /**
  * Despite its name, this reloads conversations.
  */
-internal class ClearAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class ClearAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.callReloadConversations()
+        activity.reloadConversations()
     }
 }

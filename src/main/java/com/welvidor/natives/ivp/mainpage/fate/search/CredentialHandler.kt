@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 internal class CredentialHandler(
     private val activity: SearchFateActivity,
     private val media: LocalMedia
-) : Function1<Credential, Unit> {
+) : (Credential) -> Unit {
 
     /**
      * Runs once upload credentials arrive; media.realPath is handed to the upload, and a null
@@ -19,13 +19,13 @@ internal class CredentialHandler(
         // The uploader is created first so initService has an instance to configure; if it stays
         // null, the call is skipped.
         activity.initUploader()
-        activity.uploader?.initService(credential)
+        activity.cosUploader?.initService(credential)
         // Stored on the activity before the upload call, so the !! below is non-null here; any
         // mime type without video counts as an image.
         activity.mediaType =
             if (PictureMimeType.isHasVideo(media.mimeType)) WMMediaType.VIDEO else WMMediaType.IMAGE
         activity.uploadMedia(
-            activity.uploader,
+            activity.cosUploader,
             media.realPath,
             credential.bucketName!!,
             activity.mediaType!!

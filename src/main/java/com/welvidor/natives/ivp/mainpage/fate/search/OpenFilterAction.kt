@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0
 /**
  * Starts the filter screen from the search activity.
  */
-internal class OpenFilterAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class OpenFilterAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        IxraZoActivity.LAUNCHER.start(activity)
+        IxraZoActivity.start(activity)
     }
 }

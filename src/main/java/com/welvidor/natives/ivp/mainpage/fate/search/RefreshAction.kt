@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 /**
  * Despite its name, this discards pending media.
  */
-internal class RefreshAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class RefreshAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.callDiscardPendingMedia()
+        activity.discardPendingMedia()
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 /**
  * Despite its name, this asks the activity to show the keyboard.
  */
-internal class ReloadAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class ReloadAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.callShowKeyboard()
+        activity.showKeyboard()
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 /**
  * Despite its name, this opens the media picker.
  */
-internal class ResetAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class ResetAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.callPickMedia()
+        activity.pickMedia()
     }
 }

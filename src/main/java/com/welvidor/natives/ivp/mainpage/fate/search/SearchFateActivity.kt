@@ -43,9 +43,11 @@ import app.chat.call.MediaUploadViewModel
 import app.databinding4.SearchFateBinding
 import fate.UpdateConversationEvent2
 import keyboard.KeyboardUtils
-import panel.SwitchPanelHelper
-import keyboardevent.KeyboardVisibilityHelper
-import imageengine.ImageLoader
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
+import keyboardvisibility.KeyboardVisibilityWatcher
+import activitystate.ImageEngineFactory
+import app.listener.ItemClickListener
+import base.ContextMenuListener
 import app.statusbar.StatusBarUtil
 
 import kotlinx.coroutines.launch
@@ -108,7 +110,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveFateMessage(event: FateMessageEvent) {
         AppLogger.i("IMFateMessage event received on SearchFateActivity " + event.fateMessage.content)
-        viewModel.addFateMessage(event.fateMessage)
+        viewModel.onFateMessage(event.fateMessage)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -128,7 +130,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     }
 
     private fun refreshAfterRecharge() {
-        viewModel.refreshRechargedState()
+        viewModel.loadFateInfo()
     }
 
     private fun initView() {
@@ -141,11 +143,11 @@ class SearchFateActivity : BaseSearchFateActivity() {
     private fun observeViewModel() {
         // The count drives a compose banner: it is shown only for a value above 0, and otherwise
         // hidden with its content left as it was.
-        viewModel.unreadMessageCount.observe(this) { day ->
+        viewModel.unreadCount.observe(this) { day ->
             val show = day > 0
-            binding.composeView.visibility = if (show) View.VISIBLE else View.GONE
+            binding.fateCardIconView.visibility = if (show) View.VISIBLE else View.GONE
             if (show) {
-                binding.composeView.setContent {
+                binding.fateCardIconView.setContent {
                     DayContent(day)
                 }
             }
@@ -153,27 +155,27 @@ class SearchFateActivity : BaseSearchFateActivity() {
 
         viewModel.conversations.observe(this, ::submitConversations)
 
-        viewModel.refreshCompleted.observe(this) {
+        viewModel.noMoreData.observe(this) {
             binding.refreshLayout.K(false)
         }
 
         // After a successful send the input, pending media and keyboard are reset together; the
         // uploaded file is only forgotten, not deleted, since the message now uses it.
-        viewModel.messageSent.observe(this) {
+        viewModel.sendSuccess.observe(this) {
             ToastUtils.show("发送成功")
             clearInput()
             clearPendingMedia()
             hideKeyboard()
         }
 
-        viewModel.toastMessage.observe(this, ::showMessageDialog)
+        viewModel.toast.observe(this, ::showMessageDialog)
 
-        viewModel.messageRequest.observe(this) { message ->
-            DialogHelper.showActionDialog(this, message, ShowFilterDialogAction(this))
+        viewModel.emptyTip.observe(this) { message ->
+            DialogHelper.showConfirmDialog(this, message, ShowFilterDialogAction(this))
         }
 
-        viewModel.passengerMessage.observe(this) {
-            DialogHelper.showPromptDialog(this)
+        viewModel.reset.observe(this) {
+            DialogHelper.showQuotaExhaustedDialog(this)
         }
     }
 
@@ -211,13 +213,13 @@ class SearchFateActivity : BaseSearchFateActivity() {
                 loadConversations()
             }
             Z {
-                viewModel.loadMoreConversations()
+                viewModel.loadNextPage()
             }
         }
 
         conversationAdapter = FateConversationAdapter().apply {
-            setItemClickListener { view, position -> onConversationClick(this, view, position) }
-            setContextMenuListener(::onConversationContextMenu)
+            itemClickListener = ItemClickListener { view, position -> onConversationClick(this, view, position) }
+            contextMenuListener = ContextMenuListener(::onConversationContextMenu)
         }
 
         binding.conversationList.apply {
@@ -239,13 +241,13 @@ class SearchFateActivity : BaseSearchFateActivity() {
 
     private fun initKeyboard() {
         KeyboardUtils.bind(this, binding.fateInputLayout.kpPanel, null)
-        SwitchPanelHelper.bind(
-            kpSwitchPanelLayout = binding.fateInputLayout.kpPanel,
-            actionView = null,
-            textEditor = binding.fateInputLayout.textEditor,
-            switchPanelListener = ::onPanelSwitch,
+        KPSwitchConflictUtil.attach(
+            binding.fateInputLayout.kpPanel,
+            null,
+            binding.fateInputLayout.textEditor,
+            ::onPanelSwitch,
         )
-        KeyboardVisibilityHelper.observe(this, ::handleKeyboardVisibility)
+        KeyboardVisibilityWatcher.setEventListener(this, ::handleKeyboardVisibility)
     }
 
     private fun handleKeyboardVisibility(isOpen: Boolean) {
@@ -281,9 +283,9 @@ class SearchFateActivity : BaseSearchFateActivity() {
                 // Held until the message is sent or the media is discarded; this is what
                 // sendMessage and the delete paths read.
                 uploadedFile = CosFileInfo(
-                    accessUrl = accessUrl,
-                    bucketName = bucketName,
-                    cosPath = cosPath,
+                    accessUrl,
+                    bucketName,
+                    cosPath,
                 )
                 // The cover is shown in a coroutine on this activity's lifecycle scope, so it is
                 // cancelled if the screen is destroyed first.
@@ -317,15 +319,15 @@ class SearchFateActivity : BaseSearchFateActivity() {
                     // type for this send.
                     val mediaType = mediaType
                     viewModel.sendMessage(
-                        textContent = content,
-                        imgPath = if (mediaType == WMMediaType.IMAGE) it.accessUrl else "",
-                        videoPath = if (mediaType != WMMediaType.IMAGE) it.accessUrl else "",
-                        timeLength = if (mediaType == WMMediaType.IMAGE) {
+                        text = content,
+                        imageUrl = if (mediaType == WMMediaType.IMAGE) it.accessUrl else "",
+                        videoUrl = if (mediaType != WMMediaType.IMAGE) it.accessUrl else "",
+                        videoDuration = if (mediaType == WMMediaType.IMAGE) {
                             0
                         } else {
                             // Only the video duration is read, in whole seconds, from the uploaded
                             // URL through the shared retriever; for an image the length stays 0.
-                            VideoUtils.getDurationSeconds(it.accessUrl, mediaRetriever)
+                            VideoUtils.INSTANCE.getDurationSeconds(it.accessUrl, mediaRetriever)
                         },
                     )
                 }
@@ -343,7 +345,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
         // Only when a file was uploaded does this delete the remote copy, clear the cover and
         // forget the pending media; otherwise it does nothing.
         uploadedFile?.let {
-            cosUploader?.deleteFile(it.bucketName, it.cosPath)
+            cosUploader?.deleteObject(it.bucketName, it.cosPath)
             binding.fateInputLayout.mediaCover.setImageDrawable(null)
             binding.fateInputLayout.deleteMedia.visibility = View.GONE
             clearPendingMedia()
@@ -353,7 +355,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     private fun deleteTempCosFile() {
         uploadedFile?.let {
             AppLogger.i("delete temp cos file")
-            cosUploader?.deleteFile(it.bucketName, it.cosPath)
+            cosUploader?.deleteObject(it.bucketName, it.cosPath)
         }
     }
 
@@ -364,7 +366,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofAll())
             .setMaxSelectNum(1)
-            .setImageEngine(ImageLoader.create())
+            .setImageEngine(ImageEngineFactory.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     AppLogger.i("result: ${result.size}")
@@ -372,7 +374,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
                     // an empty result leaves the loading shown.
                     if (result.isNotEmpty()) {
                         val media = result[0]
-                        fateViewModel.requestCredential(CredentialHandler(this@SearchFateActivity, media))
+                        fateViewModel.fetchCredential(CredentialHandler(this@SearchFateActivity, media))
                     }
                 }
 
@@ -391,11 +393,11 @@ class SearchFateActivity : BaseSearchFateActivity() {
     }
 
     private fun loadConversations() {
-        viewModel.getConversationList()
+        viewModel.loadConversations()
     }
 
     internal fun reloadConversations() {
-        viewModel.reloadConversations()
+        viewModel.receiveMessage()
     }
 
     private fun onFirstButtonClick(view: View) {
@@ -439,8 +441,8 @@ class SearchFateActivity : BaseSearchFateActivity() {
         val item = adapter.currentList[position]
         FateConversationActivity.start(
             this,
-            item.userId,
-            item.unreadCountValue > 0,
+            item.id,
+            item.unreadCount > 0,
         )
     }
 
@@ -470,7 +472,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
         if (conversationAdapter.currentList.size > contextMenuPosition) {
             val conversationModel = conversationAdapter.currentList[contextMenuPosition]
             if (item.itemId == 1) {
-                viewModel.deleteMessage(conversationModel.userId)
+                viewModel.deleteConversation(conversationModel.id)
             }
         }
         return super.onContextItemSelected(item)

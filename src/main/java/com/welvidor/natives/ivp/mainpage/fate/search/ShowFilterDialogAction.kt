@@ -1,14 +1,14 @@
 package com.welvidor.natives.ivp.mainpage.fate.search
 
-import ui.SharedViewModel
+import com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoActivity
 import kotlin.jvm.functions.Function0
 
 /**
- * Opens the dialog on the activity's fragment manager with no tag.
+ * Opens the fate filter screen, where the receive filter can be set again.
  */
-internal class ShowFilterDialogAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class ShowFilterDialogAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        SharedViewModel.newInstance().show(activity.supportFragmentManager, null)
+        IxraZoActivity.start(activity)
     }
 }

@@ -13,14 +13,14 @@ internal class ShowMediaCoverCoroutine(
      * Touches activity views, so it must run on the main thread.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.callShowKeyboard()
+        activity.showKeyboard()
         ImageUtils.loadImageQuietly(
             activity.binding.fateInputLayout.mediaCover.context,
             activity.binding.fateInputLayout.mediaCover,
             coverUrl
         )
         // The container is shown only after the image load has been started.
-        activity.binding.fateInputLayout.mediaCoverContainer.visibility = View.VISIBLE
+        activity.binding.fateInputLayout.deleteMedia.visibility = View.VISIBLE
         // The loading indicator is hidden last, after the cover is shown.
         activity.hideLoading()
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 /**
  * Sends the current message.
  */
-internal class SubmitAction(private val activity: SearchFateActivity) : Function0<Unit> {
+internal class SubmitAction(private val activity: SearchFateActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.callSendMessage()
+        activity.sendMessage()
     }
 }
