@@ -1,8 +1,8 @@
 package invite.income
 
 /**
- * Maps an income entry to its key() value, which the list uses to tell rows apart.
+ * Maps an income entry to its id, the key the income list uses to tell rows apart.
  */
 object IncomeItemKeyMapper : Function1<InviteIncome, Any> {
-    override fun invoke(input: InviteIncome): Any = input.key()
+    override fun invoke(input: InviteIncome): Any = input.id
 }
