@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import injection.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * available.
  */
 public abstract class HiltVisitorActivity extends BasePayActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

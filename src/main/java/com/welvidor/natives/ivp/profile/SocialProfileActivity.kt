@@ -72,7 +72,7 @@ import javax.inject.Inject
 @Route(path = "/app/activity/social_profile")
 class SocialProfileActivity : SocialProfileActivityBase() {
 
-    companion object Navigator {
+    companion object {
         /**
          * The analytics event is sent only when opening another user's profile, not your own.
          */
