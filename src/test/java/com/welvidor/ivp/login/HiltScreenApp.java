@@ -73,6 +73,8 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                 RegisterInfoActivityInjector.class, app.charm.ChargeSettingEntryPoint.class,
                 income.IncomeActivityInjector.class, greeting.GreetingActivityEntryPoint.class,
                 app.payway.ConversationActivity_GeneratedInjector.class,
+                app.profile.SocialProfileActivityInjector.class, visitor.VisitorEntryPoint.class,
+                statedetail.ActivityInjector.class,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint.class,
                 ViewComponentManager.ViewComponentBuilderEntryPoint.class);
         return component(name -> activityComponent, ActivityComponentBuilder.class);
@@ -85,7 +87,8 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
                     ? DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(VIEW_MODELS.keySet(),
                             (ViewModelComponentBuilder) component(x -> null, ViewModelComponentBuilder.class))
                     : null, GeneratedComponent.class, FragmentComponent.class,
-                    DefaultViewModelFactories.FragmentEntryPoint.class, app.payway.ConversationFragmentInjector.class);
+                    DefaultViewModelFactories.FragmentEntryPoint.class, app.payway.ConversationFragmentInjector.class,
+                    app.fragment.SocialStateFragmentInjector.class, statedetail.FragmentInjector.class);
             return component(n -> fragment, FragmentComponentBuilder.class);
         }
         if (name.equals("viewComponentBuilder")) {
