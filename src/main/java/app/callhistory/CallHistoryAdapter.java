@@ -72,7 +72,7 @@ public final class CallHistoryAdapter extends BaseHolderAdapter<CallHistoryBean>
       ClickGuard.noFastClick(it, () -> {
         Context context = avatar.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "avatar.context");
-        SocialProfileActivity.Navigator.start(context, item.getUserId());
+        SocialProfileActivity.Companion.start(context, item.getUserId());
         return Unit.INSTANCE;
       });
     });

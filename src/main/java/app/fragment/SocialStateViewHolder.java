@@ -124,7 +124,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
         if (state.isLive()) {
             holder.openUserProfile(holder.avatar.getId(), state.getUserId());
         } else {
-            SocialProfileActivity.Navigator companion = SocialProfileActivity.Navigator;
+            SocialProfileActivity.Companion companion = SocialProfileActivity.Companion;
             Context context = holder.avatar.getContext();
             u00.l0_2.o(context, "ivAvatar.context");
             companion.start(context, state.getUserId());

@@ -37,7 +37,7 @@ public final class CallBasicInfoView extends ConstraintLayout {
      * Opens the peer's profile using this view's context.
      */
     public static final void openProfile(CallBasicInfoView callBasicInfoView, CallUser callUser, View view) {
-        SocialProfileActivity.Navigator companion = SocialProfileActivity.Navigator;
+        SocialProfileActivity.Companion companion = SocialProfileActivity.Companion;
         Context context = callBasicInfoView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         companion.start(context, callUser.getUserId());
