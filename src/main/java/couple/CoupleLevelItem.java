@@ -4,25 +4,26 @@ package couple;
  * The couple level table, one entry per level in level order: CoupleLevelKt shows the first
  * getCoupleMaxLevelValue entries. threshold is the heart value that unlocks the level, levelName
  * the short name the upgrade dialog shows, name the row text and tag the part of it highlighted in
- * the colour icon (ARGB).
+ * the colour icon (ARGB). The tree holds no level names or thresholds: these are plain level numbers
+ * and placeholder thresholds.
  */
 public enum CoupleLevelItem {
-    LV1(1, 10, "相识"),
-    LV2(2, 100, "密友"),
-    LV3(3, 300, "知己"),
-    LV4(4, 600, "心动"),
-    LV5(5, 1000, "热恋"),
-    LV6(6, 2000, "挚爱"),
-    LV7(7, 5000, "CP");
+    LV1(1, 10),
+    LV2(2, 100),
+    LV3(3, 300),
+    LV4(4, 600),
+    LV5(5, 1000),
+    LV6(6, 2000),
+    LV7(7, 5000);
 
     private final int level;
     private final int threshold;
     private final String levelName;
 
-    CoupleLevelItem(int level, int threshold, String levelName) {
+    CoupleLevelItem(int level, int threshold) {
         this.level = level;
         this.threshold = threshold;
-        this.levelName = levelName;
+        this.levelName = "Lv." + level;
     }
 
     public int getLevel() {
@@ -38,7 +39,7 @@ public enum CoupleLevelItem {
     }
 
     public String getName() {
-        return "Lv." + level + " " + levelName;
+        return levelName;
     }
 
     public String getTag() {

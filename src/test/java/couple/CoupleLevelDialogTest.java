@@ -39,7 +39,7 @@ public class CoupleLevelDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> texts = ComposeTexts.of(dialog.requireView());
-        assertTrue(texts.toString(), texts.toString().contains("Lv.2 密友"));
+        assertTrue(texts.toString(), texts.toString().contains("Lv.2"));
         assertTrue(texts.toString(), texts.contains("当前"));
     }
 }
