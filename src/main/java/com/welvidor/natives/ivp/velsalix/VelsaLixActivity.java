@@ -23,7 +23,7 @@ import com.welvidor.rongim.conversation.ConversationActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import dialog.DialogHelper;
+import app.ui.common.DialogHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -147,7 +147,7 @@ public final class VelsaLixActivity extends HiltVelsaLixActivity {
         Function1 onShowMatchCountLimitedDialog = new Function1() {
             public final void handleEvent(SingleEvent<Boolean> it) {
                 if (Intrinsics.areEqual(it.getContentIfNotHandled(), true)) {
-                    DialogHelper.showMatchCountLimitedDialog(VelsaLixActivity.this);
+                    DialogHelper.showQuotaExhaustedDialog(VelsaLixActivity.this);
                 }
             }
 
@@ -207,21 +207,21 @@ public final class VelsaLixActivity extends HiltVelsaLixActivity {
                     String avatarUrl = VelsaLixActivity.access$getUser$p(VelsaLixActivity.this).getAvatarUrl();
                     VelsaLixPageKt.VelsaLixPage(onBack, avatarUrl,
                             VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).getMatchState(),
-                            VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).getBirthdayState(),
-                            VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).getDialogState(),
+                            VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).getSending(),
+                            VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).getLoadingState(),
                             new Function1() {
                                 @Override
                                 public Object invoke(Object p0) {
                                     // The page must pass a String here and a Date in the next
                                     // callback; any other type throws ClassCastException.
-                                    VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).onMessageSelected((String) p0);
+                                    VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).sendMatch((String) p0);
                                     return Unit.INSTANCE;
                                 }
                             },
                             new Function1() {
                                 @Override
                                 public Object invoke(Object p0) {
-                                    VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).onBirthdaySelected((Date) p0);
+                                    VelsaLixActivity.access$getViewModel(VelsaLixActivity.this).setBirthDate((Date) p0);
                                     return Unit.INSTANCE;
                                 }
                             },
