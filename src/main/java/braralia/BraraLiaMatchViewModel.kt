@@ -102,7 +102,7 @@ class BraraLiaMatchViewModel : ViewModel() {
         }
     }
 
-    private fun loadMatchResult() {
+    fun loadMatchResult() {
         viewModelScope.launch {
             when (val result = fetchBraraLiaMatch()) {
                 is HttpResult.Success -> {

@@ -14,7 +14,7 @@ import app.base.BasePayActivity
 import app.common.AppLogger
 import app.common.FileUtils
 import app.common.ToastUtils
-import common.toUploadBody
+import app.common.RequestBodiesKt.createFilePart
 import app.http.ApiServiceManager
 import app.user.ImAccountHelper
 import app.user.UserSession
@@ -29,7 +29,8 @@ import braralia.BraraLiaScreen
 import app.ui.common.DialogHelper
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
-import image.ImageEngines
+import activitystate.ImageEngineFactory as ImageEngines
+import io.reactivex.BackpressureStrategy
 import app.core.ActivityEvent
 import net.lorrarix.ApiErrorObserver
 import kotlinx.coroutines.launch
@@ -100,7 +101,8 @@ class BraraLiaActivity : BasePayActivity() {
                     .withOptions(options)
                     .withAspectRatio(1f, 1f)
                     .withMaxResultSize(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
-                    .start(fragment.requireActivity(), fragment, requestCode)
+                    .getIntent(fragment.requireActivity())
+                    .let { fragment.startActivityForResult(it, requestCode) }
             }
             .forResult(PICK_IMAGE_REQUEST_CODE)
     }
@@ -125,7 +127,9 @@ class BraraLiaActivity : BasePayActivity() {
     private fun uploadAvatar(file: File) {
         // The request is unsubscribed when the activity is destroyed, so the callbacks below never
         // touch a finished screen.
-        ApiServiceManager.getAudioService().uploadImage(2, file.toUploadBody())
+        ApiServiceManager.getAudioService().uploadImage(2, createFilePart(file))
+            .toFlowable(BackpressureStrategy.BUFFER)
+            .let { io.reactivex.rxjava3.core.Observable.fromPublisher(it) }
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ApiErrorObserver<ResponseInfo<AudioUploadImageResponse>>() {
                 override fun onNext(response: ResponseInfo<AudioUploadImageResponse>) {
@@ -184,7 +188,7 @@ class BraraLiaActivity : BasePayActivity() {
                             name = "avatar.png",
                             bitmap = bitmap
                         )
-                            .also(::uploadAvatar)
+                            ?.also(::uploadAvatar)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
