@@ -227,7 +227,7 @@ class MineFragment : HiltBaseFragment() {
         // A uid of zero or less counts as logged out. NotLoginActivity opens on every resume in
         // that state.
         if (account.uid <= 0) {
-            NotLoginActivity.Companion.start(requireContext())
+            NotLoginActivity.Companion().start(requireContext())
         } else {
             setGoldBeanCount(account.virtualCurrency)
             binding.rechargeHint.visibility =
