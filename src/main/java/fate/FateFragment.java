@@ -89,7 +89,7 @@ public final class FateFragment extends BaseHiltFragment {
         Lazy lazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
-        this.viewModel$delegate = c0_2.h(this, Reflection.d(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModel$delegate = c0_2.h(this, Reflection.getOrCreateKotlinClass(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class FateFragment extends BaseHiltFragment {
      * destroyed and nothing renders into a null binding.
      */
     public final void observeViewModel() {
-        LiveData<FateModel> g = getViewModel().g();
+        LiveData<FateModel> g = getViewModel().getFateModel();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Stores and renders every page model the view model publishes
         final class ModelObserver extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -160,8 +160,8 @@ public final class FateFragment extends BaseHiltFragment {
             }
         }
         ModelObserver function1 = new ModelObserver();
-        g.k(viewLifecycleOwner, new ObserverAdapter(function1));
-        LiveData<ReceiveFateMessageResponse> h = getViewModel().h();
+        g.observe(viewLifecycleOwner, new ObserverAdapter(function1));
+        LiveData<ReceiveFateMessageResponse> h = getViewModel().getReceiveFateMessage();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Hides the loading state and opens the search screen once a response arrives
         final class ResponseObserver extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -171,7 +171,7 @@ public final class FateFragment extends BaseHiltFragment {
              */
             public final void onResponse(@Nullable ReceiveFateMessageResponse receiveFateMessageResponse) {
                 FateFragment.showLoading(FateFragment.this, false);
-                SearchFateActivity.Companion companion = SearchFateActivity.companion;
+                SearchFateActivity.Companion companion = SearchFateActivity.Companion;
                 Context requireContext = FateFragment.this.requireContext();
                 l0_2.o(requireContext, "requireContext()");
                 companion.startActivity(requireContext);
@@ -196,7 +196,7 @@ public final class FateFragment extends BaseHiltFragment {
      * screens through the shared data source show up here.
      */
     public final void refreshFateInfo() {
-        getViewModel().i(getFateInfoInMemoryDataSource().getResponse());
+        getViewModel().updateFateModel(getFateInfoInMemoryDataSource().getResponse());
     }
 
     public static final void setFateModel(FateFragment fateFragment, FateModel fateModel) {
@@ -246,7 +246,7 @@ public final class FateFragment extends BaseHiltFragment {
     }
 
     public final void fetchFate() {
-        getViewModel().e();
+        getViewModel().loadFateInfo();
     }
 
     /**

@@ -19,7 +19,7 @@ public final class RetryAction extends Lambda implements kotlin.jvm.functions.Fu
 
     public final void retry() {
         FateFragment.showLoading(fragment, true);
-        FateFragment.viewModelOf(fragment).f();
+        FateFragment.viewModelOf(fragment).receiveFateMessage();
     }
 
     public RetryAction(FateFragment fateFragment) {
