@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +69,7 @@ public class AppStart {
     public static class Run {
         @Test
         public void run() throws Exception {
-            OUT.mkdirs();
+            OUT.mkdirs(); org.robolectric.shadows.ShadowLog.stream = System.out; // TMPLOG
             android.content.Context context = ApplicationProvider.getApplicationContext();
             System.out.println("START: application " + context.getClass().getName());
             // The backend's stand-in runs beside the app; the app's test zone points at it.
@@ -82,28 +84,78 @@ public class AppStart {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
             Intent next = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
-            for (int screen = 1; next != null && screen <= 6; screen++) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                Activity activity = Robolectric.buildActivity(cls, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Activity activity = null;
+            for (int screen = 1; screen <= 10; screen++) {
+                if (next != null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    activity = Robolectric.buildActivity(cls, next).setup().get();
+                }
+                // The app's requests to the backend answer on other threads: waits for them, up to ten seconds.
+                long deadline = System.currentTimeMillis() + 10_000;
+                do {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    Thread.sleep(100);
+                } while (System.currentTimeMillis() < deadline && shadowOf(activity).peekNextStartedActivity() == null
+                        && shadowOf(activity.getApplication()).peekNextStartedActivity() == null && findAgree() == null);
                 show(screen, activity);
                 next = shadowOf(activity).getNextStartedActivity();
                 if (next == null) next = shadowOf(activity.getApplication()).getNextStartedActivity();
+                if (next == null) {
+                    // No new screen: a dialog that asks the user to agree waits; the user taps "agree".
+                    View agree = findAgree();
+                    if (agree == null) break;
+                    System.out.println("START: the user taps " + agree.getResources().getResourceEntryName(agree.getId()));
+                    agree.performClick();
+                }
             }
+        }
+
+        static View findAgree() {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View agree = dialog.isShowing() ? findAgree(dialog.getWindow().getDecorView()) : null;
+                if (agree != null) return agree;
+            }
+            return null;
+        }
+
+        static View findAgree(View view) {
+            if (view.getVisibility() != View.VISIBLE) return null;
+            if (view.getId() > 0 && view.isClickable()) {
+                String name = view.getResources().getResourceEntryName(view.getId()).toLowerCase();
+                if (name.contains("agree") && !name.contains("disagree")) return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = findAgree(((ViewGroup) view).getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         static void show(int screen, Activity activity) throws Exception {
             View root = activity.getWindow().getDecorView();
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            // Dialogs have windows of their own: drawn over the screen, their texts after the screen's.
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (!dialog.isShowing()) continue;
+                View decor = dialog.getWindow().getDecorView();
+                canvas.save();
+                canvas.translate(Math.max(0, (w - decor.getWidth()) / 2f), Math.max(0, (h - decor.getHeight()) / 2f));
+                decor.draw(canvas);
+                canvas.restore();
+                collect(decor, texts);
+            }
             File png = new File(OUT, "screen-" + screen + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            List<String> texts = new ArrayList<>();
-            collect(root, texts);
             try (PrintWriter out = new PrintWriter(new File(OUT, "screen-" + screen + ".txt"))) {
                 texts.forEach(out::println);
             }
