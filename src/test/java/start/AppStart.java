@@ -69,7 +69,7 @@ public class AppStart {
     public static class Run {
         @Test
         public void run() throws Exception {
-            OUT.mkdirs(); org.robolectric.shadows.ShadowLog.stream = System.out; // TMPLOG
+            OUT.mkdirs();
             android.content.Context context = ApplicationProvider.getApplicationContext();
             System.out.println("START: application " + context.getClass().getName());
             // The backend's stand-in runs beside the app; the app's test zone points at it.
@@ -85,7 +85,7 @@ public class AppStart {
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
             Intent next = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
             Activity activity = null;
-            for (int screen = 1; screen <= 10; screen++) {
+            for (int screen = 1; screen <= 12; screen++) {
                 if (next != null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -104,11 +104,79 @@ public class AppStart {
                 if (next == null) {
                     // No new screen: a dialog that asks the user to agree waits; the user taps "agree".
                     View agree = findAgree();
-                    if (agree == null) break;
-                    System.out.println("START: the user taps " + agree.getResources().getResourceEntryName(agree.getId()));
-                    agree.performClick();
+                    if (agree != null) {
+                        System.out.println("START: the user taps " + agree.getResources().getResourceEntryName(agree.getId()));
+                        agree.performClick();
+                    } else if (!userActs(activity, server)) {
+                        break;
+                    }
                 }
             }
+        }
+
+        /** What a new user does on the login screens: signs in with a phone number and its SMS code, picks a gender. */
+        static boolean userActs(Activity activity, backend.BackendServer server) throws Exception {
+            String phone = "13900000001";
+            View root = activity.getWindow().getDecorView();
+            if (shown(root, "btn_obtain_verification_code") != null) {
+                tap(root, "cb_login_protocol");
+                type(root, "et_login_phone_account", phone);
+                return tap(root, "btn_obtain_verification_code");
+            }
+            ViewGroup codeInput = (ViewGroup) shown(root, "vci_verification");
+            if (codeInput != null) {
+                for (int i = 0; i < 100 && server.getState().lastSmsCode(phone) == null; i++) idle();
+                String code = server.getState().lastSmsCode(phone);
+                System.out.println("START: the user types the SMS code " + code);
+                for (int i = 0; i < codeInput.getChildCount(); i++) ((TextView) codeInput.getChildAt(i)).setText(code.substring(i, i + 1));
+                return true;
+            }
+            if (shown(root, "btn_phone_login") != null) {
+                tap(root, "cb_login_protocol");
+                return tap(root, "btn_phone_login");
+            }
+            if (shown(root, "sex_man") != null) {
+                tap(root, "sex_man");
+                for (int i = 0; i < 100 && !shown(root, "confirm").isEnabled(); i++) idle();
+                return tap(root, "confirm");
+            }
+            return false;
+        }
+
+        static String name(View view) {
+            try {
+                return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                return null;
+            }
+        }
+
+        static void idle() throws InterruptedException {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        static View shown(View view, String id) {
+            if (view.getVisibility() != View.VISIBLE) return null;
+            if (id.equals(name(view))) return view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+            return null;
+        }
+
+        /** Taps the view; a check box only while it is not checked yet. */
+        static boolean tap(View root, String id) {
+            View view = shown(root, id);
+            if (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked()) return true;
+            System.out.println("START: the user taps " + id);
+            return view.performClick();
+        }
+
+        static void type(View root, String id, String text) {
+            System.out.println("START: the user types " + text + " into " + id);
+            ((TextView) shown(root, id)).setText(text);
         }
 
         static View findAgree() {
@@ -121,10 +189,8 @@ public class AppStart {
 
         static View findAgree(View view) {
             if (view.getVisibility() != View.VISIBLE) return null;
-            if (view.getId() > 0 && view.isClickable()) {
-                String name = view.getResources().getResourceEntryName(view.getId()).toLowerCase();
-                if (name.contains("agree") && !name.contains("disagree")) return view;
-            }
+            String name = view.isClickable() ? name(view) : null;
+            if (name != null && name.toLowerCase().contains("agree") && !name.toLowerCase().contains("disagree")) return view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     View found = findAgree(((ViewGroup) view).getChildAt(i));

@@ -45,7 +45,6 @@ import kotlin.Unit;
  */
 public final class AppUploadImageKt {
    
-   @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )

@@ -53,7 +53,6 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.TextStyle;
 
 public final class ContentToBeSubmittedKt {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ContentToBeSubmitted(@Nullable String placeholder, @Nullable MutableState<String> inputText, @Nullable Composer $composer, int $changed, int $default) {
         int $dirty1 = $changed;

@@ -55,7 +55,6 @@ import kotlin.Unit;
 
 public final class NewPelroTorQuickEntryKt {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void QuickEntry(@NotNull State<NewPelroTorPageModel> taskModelState, @NotNull State<IncomeModel> incomeModelState, @NotNull kotlin.jvm.functions.Function0<Unit> onClick, @Nullable Composer parentComposer, int changed) {
         l0_2.p(taskModelState, "taskModelState");

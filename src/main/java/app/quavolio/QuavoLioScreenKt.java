@@ -74,7 +74,6 @@ import kotlin.Unit;
 import zz.w_2;
 
 public final class QuavoLioScreenKt {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void QuavoLioScreen(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavBack,
             @NotNull final State<InviteInfo> pageInfoState,

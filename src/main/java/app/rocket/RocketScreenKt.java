@@ -58,7 +58,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class RocketScreenKt {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void RocketScreen(@NotNull Function0<Unit> onNavDetail, @Nullable State<Integer> frozenSeconds, @Nullable State<Integer> countdownSeconds, @NotNull Function0<Unit> onLaunchRocket, @Nullable Composer $composer, final int $changed, final int $default) {
         int $dirty;

@@ -353,7 +353,6 @@ public final class UserBannerKt {
 
    }
 
-   @Composable
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )

@@ -69,7 +69,6 @@ public final class InviteRelationScreenKt {
      * Screen for uploading relation proof: a loading overlay while loadingState is true, a top bar
      * with back navigation, and the form body passed as the bar's content.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRelationScreen(@NotNull final Function0<Unit> onNavBack, @NotNull final State<Boolean> loadingState, @NotNull final List<UploadImageModel> imageList, @NotNull final Function1<? super Integer, Unit> onChooseImage, @NotNull final Function1<? super String, Unit> onSubmit, @Nullable Composer composer, final int i) {
         Intrinsics.p(onNavBack, "onNavBack");
