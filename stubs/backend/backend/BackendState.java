@@ -1915,14 +1915,14 @@ public class BackendState {
         }
     }
 
-    private static JsonObject flat(int code, String message) {
+    static JsonObject flat(int code, String message) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("message", message);
         return answer;
     }
 
-    private static JsonObject wrap(int code, String message, JsonElement data) {
+    static JsonObject wrap(int code, String message, JsonElement data) {
         JsonObject answer = flat(code, message);
         if (data != null) {
             answer.add("data", data);
@@ -1959,7 +1959,7 @@ public class BackendState {
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         if (e == null || e.isJsonNull()) {
             return "";
@@ -1970,7 +1970,11 @@ public class BackendState {
         return e.toString();
     }
 
-    private static int toInt(String s) {
+    static int toInt(JsonObject o, String key) {
+        return toInt(str(o, key));
+    }
+
+    static int toInt(String s) {
         try {
             return (int) Double.parseDouble(s.trim());
         } catch (RuntimeException e) {

@@ -4,6 +4,9 @@
 // receive filter (age range, address) is kept too.
 package backend;
 
+import static backend.BackendState.str;
+import static backend.BackendState.toInt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -197,19 +200,6 @@ class Fates {
         JsonObject o = new JsonObject();
         o.add(key, value);
         return o;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int toInt(String s) {
-        try {
-            return (int) Double.parseDouble(s.trim());
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 
     private static JsonObject ok(JsonElement data) {

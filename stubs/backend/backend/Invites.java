@@ -4,6 +4,10 @@
 // it, which the inviter claims on the invite page. Claiming credits the coins to the account.
 package backend;
 
+import static backend.BackendState.wrap;
+import static backend.BackendState.str;
+import static backend.BackendState.toInt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -301,28 +305,5 @@ class Invites {
 
     private static JsonObject ok(JsonElement data) {
         return wrap(BackendState.OK_API, "success", data);
-    }
-
-    private static JsonObject wrap(int code, String message, JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        if (data != null) {
-            answer.add("data", data);
-        }
-        return answer;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int toInt(JsonObject o, String key) {
-        try {
-            return (int) Double.parseDouble(str(o, key));
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

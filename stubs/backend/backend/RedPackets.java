@@ -3,6 +3,10 @@
 // is left; the rank lists senders by the gold they have sent.
 package backend;
 
+import static backend.BackendState.wrap;
+import static backend.BackendState.str;
+import static backend.BackendState.toInt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -169,28 +173,5 @@ class RedPackets {
             }
         }
         return null;
-    }
-
-    private static JsonObject wrap(int code, String message, JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        if (data != null) {
-            answer.add("data", data);
-        }
-        return answer;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int toInt(JsonObject o, String key) {
-        try {
-            return (int) Double.parseDouble(str(o, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -5,6 +5,11 @@
 // No money moves anywhere: a withdrawal is only recorded.
 package backend;
 
+import static backend.BackendState.flat;
+import static backend.BackendState.wrap;
+import static backend.BackendState.str;
+import static backend.BackendState.toInt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -363,33 +368,5 @@ class Wallet {
         o.addProperty("result", result);
         o.addProperty("msg", msg);
         return o;
-    }
-
-    private static JsonObject flat(int code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        return answer;
-    }
-
-    private static JsonObject wrap(int code, String message, JsonElement data) {
-        JsonObject answer = flat(code, message);
-        if (data != null) {
-            answer.add("data", data);
-        }
-        return answer;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int toInt(JsonObject o, String key) {
-        try {
-            return (int) Double.parseDouble(str(o, key));
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

@@ -1,5 +1,7 @@
 package conversationlist2;
 
+import testsupport.TestDatabases;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.ToggleState;
@@ -21,7 +22,6 @@ import app.solvolor.PelroTorStore;
 
 import backend.BackendServer;
 
-import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
 
 import io.rong.imlib.RongIMClient;
@@ -70,10 +70,7 @@ public class ConversationListViewModelTest {
         backend = BackendServer.start(0);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         RongIMClient.setServer(new Server());
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class)
-                .addTypeConverter(new HashMapTypeConverter())
-                .allowMainThreadQueries()
-                .build();
+        db = TestDatabases.inMemory(context);
     }
 
     @After

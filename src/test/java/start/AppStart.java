@@ -7,11 +7,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -85,7 +88,7 @@ public class AppStart {
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
             Intent next = new Intent(main).setClassName(context, found.get(0).activityInfo.name);
             Activity activity = null;
-            for (int screen = 1; screen <= 12; screen++) {
+            for (int screen = 1; screen <= 14; screen++) {
                 if (next != null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -114,7 +117,7 @@ public class AppStart {
             }
         }
 
-        /** What a new user does on the login screens: signs in with a phone number and its SMS code, picks a gender. */
+        /** What a new user does: signs in with a phone number and its SMS code, picks a gender, then opens each main tab. */
         static boolean userActs(Activity activity, backend.BackendServer server) throws Exception {
             String phone = "13900000001";
             View root = activity.getWindow().getDecorView();
@@ -139,6 +142,18 @@ public class AppStart {
                 tap(root, "sex_man");
                 for (int i = 0; i < 100 && !shown(root, "confirm").isEnabled(); i++) idle();
                 return tap(root, "confirm");
+            }
+            View nav = shown(root, "bottom_nav");
+            if (nav instanceof BottomNavigationView) {
+                // On the main screen the user opens each tab in turn.
+                Menu tabs = ((BottomNavigationView) nav).getMenu();
+                for (int i = 0; i + 1 < tabs.size(); i++) {
+                    if (tabs.getItem(i).isChecked()) {
+                        System.out.println("START: the user opens the tab " + tabs.getItem(i + 1).getTitle());
+                        ((BottomNavigationView) nav).setSelectedItemId(tabs.getItem(i + 1).getItemId());
+                        return true;
+                    }
+                }
             }
             return false;
         }

@@ -1484,6 +1484,7 @@ public final class DaggerAppComponent {
       instance.vmFactory = socialListViewModelFactoryProvider.get();
       instance.userInMemoryDatasource = singletonCImpl.userInMemoryDatasourceProvider.get();
       instance.authController = singletonCImpl.mainPageRepositoryProvider.get();
+      instance.remoteUserDatasource = new app.im.IMUserFetcher();
       return instance;
     }
 

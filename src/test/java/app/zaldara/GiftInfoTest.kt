@@ -1,10 +1,11 @@
 package app.zaldara
 
+import testsupport.TestDatabases
+
 import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.common.AppContext
 import app.common.TestModeConfig
@@ -14,7 +15,6 @@ import com.welvidor.ivp.core.data.AudioCallInfo
 import com.welvidor.ivp.core.data.CallUser
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
 import com.welvidor.ivp.core.data.dao.AppDatabase
-import com.welvidor.ivp.core.data.HashMapTypeConverter
 import com.welvidor.natives.ivp.mainpage.MainPageBackend
 import currency.CurrencyRepository
 import kotlinx.coroutines.MainScope
@@ -37,10 +37,7 @@ class GiftInfoTest {
 
     private val backend = BackendServer.start(0)
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
-        .addTypeConverter(HashMapTypeConverter())
-        .allowMainThreadQueries()
-        .build()
+    private val db = TestDatabases.inMemory(context)
 
     @After
     fun tearDown() {

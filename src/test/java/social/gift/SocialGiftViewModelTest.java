@@ -1,5 +1,7 @@
 package social.gift;
 
+import testsupport.TestDatabases;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
@@ -19,7 +20,6 @@ import app.user.UserSession;
 
 import backend.BackendServer;
 
-import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.ivp.core.data.IMUser;
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
@@ -58,10 +58,7 @@ public class SocialGiftViewModelTest {
         AppContext.init(ApplicationProvider.getApplicationContext());
         backend = BackendServer.start(0);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class)
-                .addTypeConverter(new HashMapTypeConverter())
-                .allowMainThreadQueries()
-                .build();
+        db = TestDatabases.inMemory(context);
     }
 
     @After

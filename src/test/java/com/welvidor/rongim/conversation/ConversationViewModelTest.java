@@ -1,5 +1,7 @@
 package com.welvidor.rongim.conversation;
 
+import testsupport.TestDatabases;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
@@ -27,7 +28,6 @@ import backend.ImLink;
 import com.welvidor.ivp.core.data.IMUser;
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
-import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.RongIMViewModel;
@@ -86,10 +86,7 @@ public class ConversationViewModelTest {
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         RongIMClient.setServer(new ImLink(backend.getState()));
         new RongImManager().init(context);
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class)
-                .addTypeConverter(new HashMapTypeConverter())
-                .allowMainThreadQueries()
-                .build();
+        db = TestDatabases.inMemory(context);
         EventBus.getDefault().register(screen);
     }
 

@@ -1,5 +1,7 @@
 package com.welvidor.ivp.core.data.dao;
 
+import testsupport.TestDatabases;
+
 import android.app.Application;
 import android.os.Looper;
 
@@ -7,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.ivp.core.data.Remark;
 import com.welvidor.ivp.core.data.RemoteSocialGift;
 
@@ -34,10 +35,7 @@ public class DaoTest {
 
     @Before
     public void setUp() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.<Application>getApplicationContext(), AppDatabase.class)
-                .addTypeConverter(new HashMapTypeConverter())
-                .allowMainThreadQueries()
-                .build();
+        db = TestDatabases.inMemory(ApplicationProvider.<Application>getApplicationContext());
     }
 
     @After

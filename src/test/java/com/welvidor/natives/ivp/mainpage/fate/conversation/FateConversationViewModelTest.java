@@ -1,16 +1,16 @@
 package com.welvidor.natives.ivp.mainpage.fate.conversation;
 
+import testsupport.TestDatabases;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welvidor.ivp.core.data.dao.AppDatabase;
-import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import backend.BackendState;
@@ -50,10 +50,7 @@ public class FateConversationViewModelTest {
     public void logIn() throws Exception {
         backend = MainPageBackend.start();
         backend.logInNewUser("13600000093");
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.<Application>getApplicationContext(), AppDatabase.class)
-                .addTypeConverter(new HashMapTypeConverter())
-                .allowMainThreadQueries()
-                .build();
+        db = TestDatabases.inMemory(ApplicationProvider.<Application>getApplicationContext());
     }
 
     @After

@@ -1,15 +1,15 @@
 package com.welvidor.natives.ivp.mainpage.fate.search;
 
+import testsupport.TestDatabases;
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.fate.util.FateConversationModel;
 
-import com.welvidor.ivp.core.data.HashMapTypeConverter;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
@@ -47,10 +47,7 @@ public class SearchFateViewModelTest {
     public void logIn() throws Exception {
         backend = MainPageBackend.start();
         backend.logInNewUser("13600000096");
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.<Application>getApplicationContext(), AppDatabase.class)
-                .addTypeConverter(new HashMapTypeConverter())
-                .allowMainThreadQueries()
-                .build();
+        db = TestDatabases.inMemory(ApplicationProvider.<Application>getApplicationContext());
     }
 
     @After
