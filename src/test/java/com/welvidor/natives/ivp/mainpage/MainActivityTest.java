@@ -1,0 +1,87 @@
+package com.welvidor.natives.ivp.mainpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.panyu.panyu.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+
+/** The main screen through the app's own graph: a bottom tab opens its page; the mine page shows the user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class MainActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void tabsOpenTheirPages() throws Exception {
+        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject me = MainPageBackend.register(backend, "13700000021", "pw");
+        UserSession.saveLogin(me, "13700000021", "pw", "", 1);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        ViewPager2 pages = activity.findViewById(R.id.main_pager);
+        // The message tab's rows read the shield list from ObjectBox, whose native library the JVM has on x86-64 only.
+        for (int tab : new int[] {1, 3}) {
+            tabs.setSelectedItemId(tabs.getMenu().getItem(tab).getItemId());
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(tab, pages.getCurrentItem());
+        }
+        List<String> texts = new ArrayList<>();
+        collect(pages, texts);
+        assertTrue(texts.toString(), texts.contains("ID：" + UserSession.getUserId()));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
