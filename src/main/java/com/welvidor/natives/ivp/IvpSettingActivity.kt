@@ -336,7 +336,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             // Teardown runs before finish so that matching, the session, push, the push id, the IM
-            // connection and cached chat rooms are all cleared before leaving the screen.
+            // connection and cached chat rooms are all cleared before the login screen opens.
             R.id.btn_login_out -> {
                 mMatchViewModel.stopMatching()
                 CommonData.clearSession()
@@ -344,6 +344,7 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
                 PushIdManager.clearPushId()
                 imConnectManager.logout2()
                 chatRoomInMemoryDatasource.resetState()
+                AppNavigator.openLogin()
                 finish()
             }
 
