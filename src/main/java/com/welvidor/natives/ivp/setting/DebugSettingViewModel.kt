@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.call.CommonData
 import app.chat.call.ToggleState
 import app.common.PrefsStore
+import app.common.TestModeConfig
 import app.debugsetting.DebugModel
 import app.media.AppConfig
 import app.media.AppNavigator
@@ -31,14 +32,15 @@ internal class DebugSettingViewModel @Inject constructor(
     val items: List<DebugModel> = itemsState
 
     /**
-     * Starts true to match the initial "切换到正式" title. Each title names the action the tap will
-     * perform, not the current state.
+     * Seeded in onInit from the stored mode, which also relabels item 0. Each title names the
+     * action the tap will perform, not the current state.
      */
     private var testMode: Boolean = true
     private var auditMode: Boolean = false
 
     /**
-     * Order matters: refreshAuditState rewrites index 1, so initItems must fill the list first.
+     * Order matters: onInit and refreshAuditState rewrite indexes 0 and 1, so initItems must fill
+     * the list first.
      * viewModelScope runs on the main immediate dispatcher, so the launch completes before
      * returning when called on the main thread.
      */
@@ -61,6 +63,8 @@ internal class DebugSettingViewModel @Inject constructor(
     }
 
     private fun onInit() {
+        testMode = TestModeConfig.markTestMode()
+        updateTestItem(testMode)
     }
 
     /**

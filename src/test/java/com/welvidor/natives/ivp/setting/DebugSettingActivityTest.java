@@ -1,0 +1,111 @@
+package com.welvidor.natives.ivp.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.net.ServerZone;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.welvidor.ivp.login.login.LoginActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import router.Router;
+import testsupport.ComposeTexts;
+import testsupport.GraphApp;
+
+/** The debug settings screen through the app's own graph: its first row switches the server zone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class DebugSettingActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theFirstRowSwitchesTheZoneAndSendsTheUserToLogin() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        Router.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject me = MainPageBackend.register(backend, "13700004111", "pw");
+        UserSession.saveLogin(me, "13700004111", "pw", "", 1);
+
+        DebugSettingActivity screen = Robolectric.buildActivity(DebugSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(click(screen, "切换到正式"));
+
+        assertEquals(ServerZone.ZONE1, ServerZone.currentZone());
+        assertFalse(UserSession.isLoggedIn());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        // The screen opened again on the production line offers the way back to the test zone.
+        DebugSettingActivity again = Robolectric.buildActivity(DebugSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeTexts.of(again.getWindow().getDecorView()).toString(), click(again, "切换到测试"));
+        assertEquals(ServerZone.TEST, ServerZone.currentZone());
+    }
+
+    /** Taps the row (merged semantics: the clickable row carries its text) that shows title. */
+    private static boolean click(DebugSettingActivity screen, String title) {
+        RootForTest root = ComposeTexts.findRoot(screen.getWindow().getDecorView());
+        return click(root.getSemanticsOwner().getRootSemanticsNode(), title);
+    }
+
+    private static boolean click(SemanticsNode node, String title) {
+        SemanticsPropertyKey<List<AnnotatedString>> textKey = SemanticsProperties.INSTANCE.getText();
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getConfig().contains(textKey)
+                && node.getConfig().get(textKey).toString().contains(title)) {
+            AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            onClick.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, title)) return true;
+        }
+        return false;
+    }
+}
