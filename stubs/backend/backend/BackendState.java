@@ -272,14 +272,8 @@ public class BackendState {
                 JsonObject config = new JsonObject();
                 config.addProperty("topNum", 9);
                 config.addProperty("size", 12);
-                JsonObject credentials = new JsonObject();
-                credentials.addProperty("sessionToken", "token");
-                credentials.addProperty("tmpSecretId", "id");
-                credentials.addProperty("tmpSecretKey", "key");
-                JsonObject credential = new JsonObject();
-                credential.add("credentials", credentials);
-                credential.addProperty("expiration", "");
-                credential.addProperty("requestId", "");
+                // an upload credential valid for an hour, as v1/cos/token issues, for the video bucket
+                JsonObject credential = cosToken();
                 credential.addProperty("bucketName", "video");
                 config.add("credential", credential);
                 JsonArray list = new JsonArray();

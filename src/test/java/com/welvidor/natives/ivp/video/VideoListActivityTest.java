@@ -1,0 +1,85 @@
+package com.welvidor.natives.ivp.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The video list screen, started as the app starts it: the user's video from the server is listed
+ * after the "+" item, with its recommendation count, and the empty view is hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoListActivityTest {
+    private MainPageBackend backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = MainPageBackend.start();
+        backend.logInNewUser("13700000421");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void myVideoIsListedAfterTheAddItem() throws Exception {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", 8);
+        video.addProperty("auditStatus", 1);
+        video.addProperty("recomNum", 4);
+        video.addProperty("videoTime", 30);
+        video.addProperty("videoUrl", backend.server.getBaseUrl() + "static/v.mp4");
+        backend.server.getState().account(backend.uid).videos.add(video);
+
+        Application app = RuntimeEnvironment.getApplication();
+        VideoListActivity.Companion.start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
+        MainPageBackend.waitFor(() -> activity.videoAdapter.getItemCount() > 0);
+
+        List<VideoUiModel> items = activity.videoAdapter.getData();
+        assertEquals(2, items.size());
+        assertTrue(items.get(0) instanceof VideoUiModel.AddVideo);
+        assertEquals(8, ((VideoUiModel.Video) items.get(1)).getId());
+        assertEquals(View.GONE, activity.findViewById(com.panyu.panyu.R.id.non_video_layout).getVisibility());
+        RecyclerView.ViewHolder row = activity.videoAdapter.createViewHolder(new FrameLayout(activity), activity.videoAdapter.getItemViewType(1));
+        activity.videoAdapter.bindViewHolder(row, 1);
+        List<String> texts = new ArrayList<>();
+        collect(row.itemView, texts);
+        assertTrue(texts.toString(), texts.contains("4"));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
