@@ -1005,6 +1005,8 @@ public class BackendState {
         item.addProperty("age", a.age);
         item.addProperty("signature", a.signature);
         item.addProperty("area", "");
+        item.addProperty("height", toInt(a.profile.getOrDefault("height", "")));
+        item.addProperty("vocation", a.profile.getOrDefault("vocation", ""));
         item.addProperty("onlineStatus", a.token.isEmpty() ? 0 : 1);
         return item;
     }

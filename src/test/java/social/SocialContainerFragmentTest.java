@@ -1,0 +1,102 @@
+package social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+
+/** The main screen opens on the social tab: its three pages are titled, and the first lists the backend's other users. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class SocialContainerFragmentTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSocialTabListsTheOtherUsers() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject other = MainPageBackend.register(backend, "13700000434", "pw");
+        backend.getState().account(other.getInt("uid")).nickName = "Neighbour434";
+        JSONObject me = MainPageBackend.register(backend, "13700000435", "pw");
+        UserSession.saveLogin(me, "13700000435", "pw", "", 1);
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        MainPageBackend.waitFor(() -> texts(activity.findViewById(R.id.main_pager)).contains("Neighbour434"), 5000);
+
+        Fragment social = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(String.valueOf(social), social instanceof SocialContainerFragment);
+        TabLayout tabs = social.requireView().findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertEquals(List.of("全部", "新人", "同城"), titles);
+        RecyclerView list = social.requireView().findViewById(R.id.recycler_dating);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).toString(), texts(list).contains("Neighbour434"));
+
+        tabs.getTabAt(2).select();
+        MainPageBackend.waitFor(() -> false, 400);
+        assertEquals(2, ((ViewPager2) social.requireView().findViewById(R.id.social_pager)).getCurrentItem());
+        // Unregisters the screen from the process-wide event bus.
+        main.pause().stop().destroy();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
