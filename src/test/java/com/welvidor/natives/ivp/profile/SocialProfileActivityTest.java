@@ -1,0 +1,79 @@
+package com.welvidor.natives.ivp.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.google.android.material.chip.ChipGroup;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+
+/** Another registered user's profile screen, opened as the app opens it, shows that user's profile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class SocialProfileActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheOtherUsersProfile() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject other = MainPageBackend.register(backend, "13700007701", "pw");
+        int otherId = other.getInt("uid");
+        backend.getState().account(otherId).nickName = "Ann";
+        backend.getState().account(otherId).signature = "Hello there";
+        backend.getState().account(otherId).profile.put("height", "170");
+        JSONObject me = MainPageBackend.register(backend, "13700007702", "pw");
+        UserSession.saveLogin(me, "13700007702", "pw", "", 1);
+
+        SocialProfileActivity.Companion.start(app, otherId);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        SocialProfileActivity activity = Robolectric.buildActivity(SocialProfileActivity.class, started).setup().get();
+        TextView nickname = activity.findViewById(R.id.nickname);
+        MainPageBackend.waitFor(() -> "Ann".contentEquals(nickname.getText()));
+
+        assertEquals("Ann", nickname.getText().toString());
+        assertEquals("（ID：" + otherId + "）", ((TextView) activity.findViewById(R.id.user_id)).getText().toString());
+        assertEquals("Hello there", ((TextView) activity.findViewById(R.id.signature)).getText().toString());
+        ChipGroup basics = activity.findViewById(R.id.basic_chip_group);
+        assertEquals(1, basics.getChildCount());
+        assertEquals("170cm", ((TextView) basics.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.communicate_layout).getVisibility());
+    }
+}
