@@ -79,7 +79,7 @@ public class BackendState {
         public final List<Integer> appraisals = new ArrayList<>();
         /** The user's short videos as the video list shows them (VideoRaw's fields). */
         public final List<JsonObject> videos = new ArrayList<>();
-        /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time. */
+        /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time (in seconds, as the visitor list reads it). */
         public final List<JsonObject> visitors = new ArrayList<>();
 
         /** The profile completion (ACID 2429) was taken. */
@@ -921,7 +921,7 @@ public class BackendState {
         visit.addProperty("avatar", me.avatar);
         visit.addProperty("gender", me.gender);
         visit.addProperty("age", me.age);
-        visit.addProperty("time", System.currentTimeMillis());
+        visit.addProperty("time", System.currentTimeMillis() / 1000);
         other.visitors.add(0, visit);
         JsonObject info = myProfile(other);
         info.addProperty("phone", "");

@@ -1,0 +1,108 @@
+package com.welvidor.natives.ivp.member.visit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.common.TestModeConfig;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+
+/** Who visited my profile: a user opens my profile page, and my visitor list (as a non-member) shows the visit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class VisitorActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void myVisitorListShowsWhoOpenedMyProfile() throws Exception {
+        VisitorActivity activity = visitedAndOpened("13700007703", "13700007704", false);
+        View row = ((RecyclerView) activity.findViewById(R.id.visitor_list)).getChildAt(0);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
+        // A non-member sees that someone visited, and when, but not who, and is offered membership.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.open_member).getVisibility());
+        assertEquals("Ta偷偷地查看了你", ((TextView) row.findViewById(R.id.nickname)).getText().toString());
+        String today = new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(new Date());
+        String shownTime = ((TextView) row.findViewById(R.id.visit_time)).getText().toString();
+        assertEquals(shownTime, "来访时间：" + today, shownTime.substring(0, shownTime.lastIndexOf(' ')));
+    }
+
+    @Test
+    public void aMemberSeesTheVisitorsNameAndNoMembershipOffer() throws Exception {
+        VisitorActivity activity = visitedAndOpened("13700007705", "13700007706", true);
+        View row = ((RecyclerView) activity.findViewById(R.id.visitor_list)).getChildAt(0);
+
+        assertEquals("Bea", ((TextView) row.findViewById(R.id.nickname)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.open_member).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.open_member_slogan).getVisibility());
+    }
+
+    /** The visitor "Bea" opens the owner's profile page; the owner then opens the visitor list as the mine page does. */
+    private static VisitorActivity visitedAndOpened(String ownerPhone, String visitorPhone, boolean isMember) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject owner = MainPageBackend.register(backend, ownerPhone, "pw");
+        JSONObject visitor = MainPageBackend.register(backend, visitorPhone, "pw");
+        backend.getState().account(visitor.getInt("uid")).nickName = "Bea";
+
+        UserSession.saveLogin(visitor, visitorPhone, "pw", "", 1);
+        SocialProfileActivity.Companion.start(app, owner.getInt("uid"));
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView shownName = profile.findViewById(R.id.nickname);
+        MainPageBackend.waitFor(() -> shownName.getText().length() > 0);
+
+        UserSession.saveLogin(owner, ownerPhone, "pw", "", 1);
+        VisitorActivity.Companion.start(app, isMember);
+        VisitorActivity activity = Robolectric.buildActivity(VisitorActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.visitor_list);
+        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return activity;
+    }
+}
