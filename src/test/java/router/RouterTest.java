@@ -16,15 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import testsupport.Routes;
 
 /** The route tables that arouter-compiler writes from the @Route classes: a path opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RouterTest {
     @Test
-    public void theLoginPathOpensTheLoginScreen() {
+    public void theLoginPathOpensTheLoginScreen() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Router.init(app);
+        Routes.start(app);
 
         AppNavigator.openLogin();
 

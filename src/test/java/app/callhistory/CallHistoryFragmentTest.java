@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import router.Router;
+import testsupport.Routes;
 
 /**
  * The call history page, opened by its route as the app does and hosted in an activity: after the
@@ -59,7 +60,7 @@ public class CallHistoryFragmentTest {
         backend.server.getState().account(backend.uid).gold = 100;
         call(peer);
 
-        Router.init(RuntimeEnvironment.getApplication());
+        Routes.start(RuntimeEnvironment.getApplication());
         Fragment page = (Fragment) Router.instance().build("/app/fragment/call_history").navigation();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

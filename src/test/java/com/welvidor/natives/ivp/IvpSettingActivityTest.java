@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import router.Router;
 import testsupport.GraphApp;
+import testsupport.Routes;
 
 /** The settings screen through the app's own graph: logging out, and checking for an update. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class IvpSettingActivityTest {
     private static IvpSettingActivity openSignedIn(String phone) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
-        Router.init(app);
+        Routes.start(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         JSONObject me = MainPageBackend.register(backend, phone, "pw");
         UserSession.saveLogin(me, phone, "pw", "", 1);

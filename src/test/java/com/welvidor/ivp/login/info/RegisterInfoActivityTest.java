@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.Router;
+import testsupport.Routes;
 
 /**
  * The profile completion after registering, started under Robolectric as the login screens open it: a new user
@@ -69,7 +69,7 @@ public class RegisterInfoActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        Router.init(app);
+        Routes.start(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         JSONObject me = MainPageBackend.register(backend, "13600000021", "pw");
         UserSession.saveLogin(me, "13600000021", "pw", "", 1);

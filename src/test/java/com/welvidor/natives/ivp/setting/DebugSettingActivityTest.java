@@ -43,9 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.Router;
 import testsupport.ComposeTexts;
 import testsupport.GraphApp;
+import testsupport.Routes;
 
 /** The debug settings screen through the app's own graph: its first row switches the server zone. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class DebugSettingActivityTest {
     public void theFirstRowSwitchesTheZoneAndSendsTheUserToLogin() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
-        Router.init(app);
+        Routes.start(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         JSONObject me = MainPageBackend.register(backend, "13700004111", "pw");
         UserSession.saveLogin(me, "13700004111", "pw", "", 1);
