@@ -8,11 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -22,7 +18,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import java.io.IOException;
 import java.util.function.Supplier;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,10 +48,7 @@ public class CustomGreetingViewModelTest {
 
     @Before
     public void logIn() throws Exception {
-        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700000001", "pw");
-        UserSession.saveLogin(me, "13700000001", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13700000001");
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -13,9 +13,6 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -26,7 +23,6 @@ import com.welvidor.rongim.message.SignalMessageConverter;
 import com.welvidor.rongim.message.event.CallNotificationEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,10 +54,7 @@ public class IncomingCallNotifierTest {
     @Test
     public void aCallInTheBackgroundIsNotifiedUntilCancelled() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700000431", "pw");
-        UserSession.saveLogin(me, "13700000431", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13700000431");
         // As IvpApplication does at start-up.
         new IncomingCallNotifier(app).createNotificationChannel2();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.ToggleState;
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.login.info.Gender;
 import app.user.UserSession;
 
@@ -24,7 +21,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,10 +50,7 @@ public class RegisterInfoViewModelTest {
 
     @Test
     public void aWomansProfileIsSavedOnceComplete() throws Exception {
-        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13600000022", "pw");
-        UserSession.saveLogin(me, "13600000022", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13600000022");
         RegisterInfoViewModel model = new RegisterInfoViewModel(new UserInMemoryDatasource(), new ToggleState());
 
         model.setGender(Gender.FEMALE);

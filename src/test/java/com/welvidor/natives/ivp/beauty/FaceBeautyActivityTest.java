@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -51,10 +47,7 @@ public class FaceBeautyActivityTest {
 
     @Test
     public void saveStoresTheSettingsAndClosesTheScreen() throws Exception {
-        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13500000311", "pw");
-        UserSession.saveLogin(me, "13500000311", "pw", "", 1);
+        JSONObject me = MainPageBackend.signIn(backend, "13500000311");
 
         ActivityController<FaceBeautyActivity> controller = Robolectric.buildActivity(FaceBeautyActivity.class).setup();
         FaceBeautyActivity activity = controller.get();

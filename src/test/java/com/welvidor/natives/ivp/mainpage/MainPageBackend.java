@@ -66,6 +66,15 @@ public final class MainPageBackend {
         uid = login.getInt("uid");
     }
 
+    /** Points the app's test zone at the stand-in and signs a newly registered user (password "pw") in; gives the register answer. */
+    public static JSONObject signIn(BackendServer server, String mobileNo) throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        TestModeConfig.INSTANCE.useTestServer(server.getBaseUrl());
+        JSONObject me = register(server, mobileNo, "pw");
+        UserSession.saveLogin(me, mobileNo, "pw", "", 1);
+        return me;
+    }
+
     /** Registers an account with a phone number and its SMS code, as the register screen does; the answer holds its uid and token. */
     public static JSONObject register(BackendServer server, String mobileNo, String password) throws Exception {
         post(server, 2307, new JSONObject().put("mobileNo", mobileNo));

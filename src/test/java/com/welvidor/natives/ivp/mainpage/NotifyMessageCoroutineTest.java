@@ -13,9 +13,6 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -23,7 +20,6 @@ import com.welvidor.ivp.core.data.IMUser;
 import com.welvidor.rongim.message.event.MessageNotificationEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,10 +51,7 @@ public class NotifyMessageCoroutineTest {
     @Test
     public void aMessageInTheBackgroundIsNotifiedWithItsSender() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700000432", "pw");
-        UserSession.saveLogin(me, "13700000432", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13700000432");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainPageBackend.waitFor(() -> false, 400);
         // The process went to the background.

@@ -11,12 +11,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.profile.UpdateProfileItemUseCase;
 import app.solvolor.PelroTorStore;
 import app.solvolor.TaskRepository;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -27,7 +24,6 @@ import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.login.HiltScreenApp;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,10 +48,7 @@ public class ProfileDetailActivityTest {
     public void logIn() throws Exception {
         backend = BackendServer.start(0);
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13600000003", "pw");
-        UserSession.saveLogin(me, "13600000003", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13600000003");
         HiltScreenApp.VIEW_MODELS.put(ProfileDetailViewModel.class.getName(), ProfileDetailActivityTest::viewModel);
         HiltScreenApp.inject = activity -> {
             ((ProfileDetailActivity) activity).setCertificationManager(new RealCertStatusManager(prefs()));

@@ -10,13 +10,10 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.profile.ProfileFilterField;
 import app.profile.UpdateProfileItemUseCase;
 import app.solvolor.PelroTorStore;
 import app.solvolor.TaskRepository;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -28,7 +25,6 @@ import data.income.IncomeStateHolder;
 import java.io.IOException;
 import java.util.function.Supplier;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,10 +57,7 @@ public class ProfileDetailViewModelTest {
     @Before
     public void logIn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13600000001", "pw");
-        UserSession.saveLogin(me, "13600000001", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13600000001");
         model = new ProfileDetailViewModel(app.getSharedPreferences("profile-test", Context.MODE_PRIVATE),
                 new UpdateProfileItemUseCase(), new PelroTorStore(), new TaskRepository(), new IncomeStateHolder());
     }

@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -27,7 +23,6 @@ import java.util.function.Supplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,10 +53,7 @@ public class ChooseTagViewModelTest {
 
     @Before
     public void logIn() throws Exception {
-        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13500000001", "pw");
-        UserSession.saveLogin(me, "13500000001", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13500000001");
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

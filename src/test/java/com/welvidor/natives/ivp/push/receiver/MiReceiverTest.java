@@ -8,9 +8,6 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
@@ -53,10 +50,7 @@ public class MiReceiverTest {
     @Test
     public void aTappedPushIsReportedByTheMainScreen() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700000433", "pw");
-        UserSession.saveLogin(me, "13700000433", "pw", "", 1);
+        JSONObject me = MainPageBackend.signIn(backend, "13700000433");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         List<JsonObject> reports = backend.getState().pushReports;
         MainPageBackend.waitFor(() -> false, 400);
