@@ -52,7 +52,7 @@ public class ChargeSettingActivityTest {
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         TextView messagePrice = ItemChargeSettingBinding.bind(binding.itemMessage.getChildAt(0)).price;
         TextView audioPrice = ItemChargeSettingBinding.bind(binding.itemAudio.getChildAt(0)).price;
-        MainPageBackend.waitFor(() -> audioPrice.getText().length() > 0);
+        MainPageBackend.waitFor(() -> audioPrice.getText().toString().endsWith("金豆"));
         assertEquals("0金豆", messagePrice.getText().toString());
         assertEquals("10金豆", audioPrice.getText().toString());
 

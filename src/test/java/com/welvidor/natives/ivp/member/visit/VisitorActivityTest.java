@@ -90,7 +90,7 @@ public class VisitorActivityTest {
         SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         TextView shownName = profile.findViewById(R.id.nickname);
-        MainPageBackend.waitFor(() -> shownName.getText().length() > 0);
+        MainPageBackend.waitFor(() -> shownName.getText().toString().contains("Bea"));
 
         UserSession.saveLogin(owner, ownerPhone, "pw", "", 1);
         VisitorActivity.Companion.start(app, isMember);
