@@ -4,19 +4,10 @@
 set -euo pipefail
 t=$(cd "$(dirname "$0")" && pwd)/target; gen=$t/generated-sources/arouter
 cp=$t/classes:$(cat "$t/classpath.txt")
-# The processor names the support library's Fragment; as Jetifier does for an AndroidX app, it is pointed at AndroidX's.
-python3 - "$t/arouter-compiler" <<'PY'
-import sys, zipfile
-d = sys.argv[1]
-old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
-with zipfile.ZipFile(d + '/arouter-compiler-1.5.2.jar') as src, zipfile.ZipFile(d + '/jetified.jar.tmp', 'w') as dst:
-    for item in src.infolist():
-        data = src.read(item)
-        if item.filename.endswith('.class'):
-            data = data.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new)
-        dst.writestr(item, data)
-PY
-pp=$(ls "$t"/arouter-compiler/*.jar | grep -v arouter-compiler-1 | tr '\n' ':')$t/arouter-compiler/jetified.jar.tmp
+# The processor names the support library's Fragment; it is pointed at AndroidX's (aar-deps/jetify.py).
+rm -rf "$t/arouter-compiler/classes"; unzip -qo "$t/arouter-compiler/arouter-compiler-1.5.2.jar" -d "$t/arouter-compiler/classes"
+python3 "$(dirname "$0")/../aar-deps/jetify.py" "$t/arouter-compiler/classes"
+pp=$(ls "$t"/arouter-compiler/*.jar | grep -v arouter-compiler-1 | tr '\n' ':')$t/arouter-compiler/classes
 names=$(grep -rlE '^@Route(\(|$)' "$t/src-subset" | while read -r f; do
   echo "$(sed -n 's/^package \([^; ]*\).*/\1/p' "$f" | head -1).$(basename "${f%.*}")"; done)
 rm -rf "$gen"; mkdir -p "$gen"
