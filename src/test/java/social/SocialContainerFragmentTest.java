@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
 /** The main screen opens on the social tab: its three pages are titled, and the first lists the backend's other users. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +65,7 @@ public class SocialContainerFragmentTest {
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
-        MainPageBackend.waitFor(() -> texts(activity.findViewById(R.id.main_pager)).contains("Neighbour434"), 5000);
+        MainPageBackend.waitFor(() -> ViewTexts.of(activity.findViewById(R.id.main_pager)).contains("Neighbour434"), 5000);
 
         Fragment social = activity.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(String.valueOf(social), social instanceof SocialContainerFragment);
@@ -77,26 +75,12 @@ public class SocialContainerFragmentTest {
         assertEquals(List.of("全部", "新人", "同城"), titles);
         RecyclerView list = social.requireView().findViewById(R.id.recycler_dating);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(list).toString(), texts(list).contains("Neighbour434"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("Neighbour434"));
 
         tabs.getTabAt(2).select();
         MainPageBackend.waitFor(() -> false, 400);
         assertEquals(2, ((ViewPager2) social.requireView().findViewById(R.id.social_pager)).getCurrentItem());
         // Unregisters the screen from the process-wide event bus.
         main.pause().stop().destroy();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +16,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -31,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
 /** The main screen through the app's own graph: a bottom tab opens its page; the mine page shows the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,16 +61,7 @@ public class MainActivityTest {
             }
             assertEquals(tab, pages.getCurrentItem());
         }
-        List<String> texts = new ArrayList<>();
-        collect(pages, texts);
+        List<String> texts = ViewTexts.of(pages);
         assertTrue(texts.toString(), texts.contains("ID：" + UserSession.getUserId()));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -27,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testsupport.ViewTexts;
 
 /**
  * The video list screen, started as the app starts it: the user's video from the server is listed
@@ -71,15 +69,7 @@ public class VideoListActivityTest {
         assertEquals(View.GONE, activity.findViewById(com.panyu.panyu.R.id.non_video_layout).getVisibility());
         RecyclerView.ViewHolder row = activity.videoAdapter.createViewHolder(new FrameLayout(activity), activity.videoAdapter.getItemViewType(1));
         activity.videoAdapter.bindViewHolder(row, 1);
-        List<String> texts = new ArrayList<>();
-        collect(row.itemView, texts);
+        List<String> texts = ViewTexts.of(row.itemView);
         assertTrue(texts.toString(), texts.contains("4"));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }
