@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.user.UserSession;
 
 import backend.BackendServer;
@@ -26,7 +24,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,11 +54,8 @@ public class IvpSettingActivityTest {
 
     private static IvpSettingActivity openSignedIn(String phone) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
         Routes.start(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, phone, "pw");
-        UserSession.saveLogin(me, phone, "pw", "", 1);
+        MainPageBackend.signIn(backend, phone);
         return Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
     }
 

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.ToggleState;
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.user.UserSession;
 
 import backend.BackendServer;
@@ -32,7 +30,6 @@ import login.binding.ActivitySexSettingBinding;
 
 import oneclick.OneClickLauncher;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,12 +64,8 @@ public class RegisterInfoActivityTest {
     @Test
     public void aManConfirmsHisGenderAndTheProfileIsSaved() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         Routes.start(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13600000021", "pw");
-        UserSession.saveLogin(me, "13600000021", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13600000021");
         HiltScreenApp.VIEW_MODELS.put(RegisterInfoViewModel.class.getName(),
                 () -> new RegisterInfoViewModel(new UserInMemoryDatasource(), new ToggleState()));
 

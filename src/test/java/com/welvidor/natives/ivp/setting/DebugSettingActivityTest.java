@@ -19,8 +19,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.net.ServerZone;
 import app.user.UserSession;
 
@@ -34,7 +32,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,11 +63,8 @@ public class DebugSettingActivityTest {
     @Test
     public void theFirstRowSwitchesTheZoneAndSendsTheUserToLogin() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
         Routes.start(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700004111", "pw");
-        UserSession.saveLogin(me, "13700004111", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13700004111");
 
         DebugSettingActivity screen = Robolectric.buildActivity(DebugSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
