@@ -14,6 +14,7 @@ import app.databinding3.GrabRedPacketResultBinding
 import app.databinding3.GrabRedPacketResultItemBinding
 import app.http.ApiServiceManager
 import app.image2.ImageUtils
+import app.user.UserSession
 import com.welvidor.ivp.core.api.model.GrabRedPacketResultListItem
 import com.welvidor.ivp.core.api.model.GrabRedPacketResultResponse
 import com.welvidor.rongim.R
@@ -74,9 +75,11 @@ class GrabRedPacketResultActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showResult(data: GrabRedPacketResultResponse) {
-        // The own share shows only when this visit follows a grab that got coins.
-        binding.result.isVisible = !grabbedBefore && data.coinNum > 0
-        binding.result.text = "${data.coinNum}金币"
+        // The own share shows only when this visit follows a grab that got coins; it is the
+        // user's own line of the grab list (coinNum is what all grabbers took together).
+        val ownCoin = data.list.firstOrNull { it.userId == UserSession.getUid().toString() }?.coin ?: 0
+        binding.result.isVisible = !grabbedBefore && ownCoin > 0
+        binding.result.text = "${ownCoin}金币"
         binding.resultDetail.text =
             "已领取${data.num}/${data.totalNum}个，共${data.coinNum}/${data.totalCoin}金币"
         adapter.submit(data.list)
