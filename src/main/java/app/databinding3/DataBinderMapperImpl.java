@@ -85,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWREDPACKETRANKTOP = 35;
 
+  public static final int LAYOUT_ACTIVITYATME = 36;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -123,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_im_input, LAYOUT_VIEWIMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_red_packet_quick_reply, LAYOUT_VIEWREDPACKETQUICKREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_red_packet_rank_top, LAYOUT_VIEWREDPACKETRANKTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_at_me, LAYOUT_ACTIVITYATME);
   }
 
   @Override
@@ -344,6 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_red_packet_rank_top is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYATME: {
+          if ("layout/activity_at_me_0".equals(tag)) {
+            return new app.databinding3.ActivityAtMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_at_me is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -438,6 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_im_input_0", R.layout.view_im_input);
       sKeys.put("layout/view_red_packet_quick_reply_0", R.layout.view_red_packet_quick_reply);
       sKeys.put("layout/view_red_packet_rank_top_0", R.layout.view_red_packet_rank_top);
+      sKeys.put("layout/activity_at_me_0", R.layout.activity_at_me);
     }
   }
 }
