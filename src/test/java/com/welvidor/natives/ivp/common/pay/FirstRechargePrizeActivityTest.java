@@ -1,0 +1,77 @@
+package com.welvidor.natives.ivp.common.pay;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.ChargeNavigator;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.ViewTexts;
+
+/**
+ * The first-recharge gifts, opened from the recharge page's banner: the server's (ACID 2451) offer
+ * text and one row a day with its coins; the recharge button goes back to the recharge page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class FirstRechargePrizeActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theBannerOpensTheDailyGifts() throws Exception {
+        MainPageBackend.signIn(backend, "13700008502");
+        ChargeNavigator.openCharge("", 7);
+        SocialRechargeActivity recharge = Robolectric.buildActivity(SocialRechargeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View banner = recharge.findViewById(R.id.first_recharge_banner);
+        MainPageBackend.waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        banner.performClick();
+
+        Intent next = shadowOf(recharge).getNextStartedActivity();
+        FirstRechargePrizeActivity prize = Robolectric.buildActivity(FirstRechargePrizeActivity.class, next).setup().get();
+        RecyclerView days = prize.findViewById(R.id.prize_list);
+        MainPageBackend.waitFor(() -> days.getAdapter().getItemCount() == 3);
+        days.measure(0, 0);
+        days.layout(0, 0, 1080, 2000);
+
+        List<String> texts = ViewTexts.of(prize.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("首次充值任意金额即得"));
+        for (String expected : new String[] {"第1天", "1000", "第3天", "5000"}) {
+            assertTrue(texts.toString(), texts.contains(expected));
+        }
+        prize.findViewById(R.id.nav_recharge).performClick();
+        assertTrue(prize.isFinishing());
+    }
+}
