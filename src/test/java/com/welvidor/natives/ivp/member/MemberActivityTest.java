@@ -1,0 +1,85 @@
+package com.welvidor.natives.ivp.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import app.core.model.SingleEvent;
+
+import backend.BackendServer;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/**
+ * Buying a membership on the member page as its route opens it: the VIP card is picked first and
+ * Alipay orders its price; picking the SVIP card orders the SVIP price instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class MemberActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void thePickedCardIsOrderedAtItsPrice() throws Exception {
+        MainPageBackend.signIn(backend, "13700008503");
+        Application app = RuntimeEnvironment.getApplication();
+        Routes.start(app);
+        ARouter.getInstance().build("/app/activity/member").navigation();
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View zfbPay = activity.findViewById(R.id.zfb_pay);
+        MainPageBackend.waitFor(() -> activity.selectedPayItem != null && zfbPay.getVisibility() == View.VISIBLE);
+
+        assertEquals(30 * 1000, orderedCoins(activity, zfbPay, null));
+
+        activity.findViewById(R.id.svip_card).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pay_layout).getVisibility());
+        Thread.sleep(1100); // the pay buttons take one tap a second
+        SingleEvent<String> vipOrder = activity.getRechargeViewModel().getZfbPayEvent().getValue();
+        assertEquals(98 * 1000, orderedCoins(activity, zfbPay, vipOrder));
+    }
+
+    /** Taps Alipay and gives the coins the order the page makes is worth. */
+    private static int orderedCoins(MemberActivity activity, View zfbPay, SingleEvent<String> before) throws Exception {
+        zfbPay.performClick();
+        MainPageBackend.waitFor(() -> {
+            SingleEvent<String> now = activity.getRechargeViewModel().getZfbPayEvent().getValue();
+            return now != null && now != before;
+        });
+        Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"")
+                .matcher(activity.getRechargeViewModel().getZfbPayEvent().getValue().peekContent());
+        assertTrue(orderId.find());
+        return backend.getState().order(orderId.group(1)).amount;
+    }
+}
