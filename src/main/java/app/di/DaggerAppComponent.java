@@ -45,6 +45,7 @@ import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
 import com.welvidor.natives.ivp.audio.matching.UserMatchingActivity;
 import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
 import com.welvidor.natives.ivp.common.MatchPriceViewModel;
+import com.welvidor.natives.ivp.common.pay.CashierDestActivity;
 import com.welvidor.natives.ivp.common.pay.FirstRechargePrizeActivity;
 import com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel;
 import com.welvidor.natives.ivp.common.pay.PayWayGroup;
@@ -2346,6 +2347,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectFirstRechargePrizeActivity(FirstRechargePrizeActivity firstRechargePrizeActivity) {
+    }
+
+    @Override
+    public void injectCashierDestActivity(CashierDestActivity cashierDestActivity) {
     }
 
     @Override

@@ -10,15 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.CashierDeskBinding;
+import app.recharge.HiltCashierDestActivity;
 import app.recharge.RechargeViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+/**
+ * Hilt entry point: the pay way picker in its layout is a Hilt view, which needs a Hilt activity.
+ */
+@AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-public final class CashierDestActivity extends BasePayActivity {
+public final class CashierDestActivity extends HiltCashierDestActivity {
     public static final int $stable;
     @NotNull
     public static final CashierDestActivity.CashierDestLauncher Companion;
