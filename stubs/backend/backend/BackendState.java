@@ -477,6 +477,10 @@ public class BackendState {
                 return keepAlive(me, data);
             case "v1/invite/hangup":
                 return hangUp(me, data);
+            case "v1/income/getToday":
+                return wrap(OK_API, "success", one("todayIncome", String.valueOf(todayCallIncome(me))));
+            case "v1/income/getVoice":
+                return wrap(OK_API, "success", callIncome(me, data));
             case "v1/invite/recvJoin/one":
                 return answerCall(me, data);
             case "v1/invite/talkStart":
@@ -1549,6 +1553,42 @@ public class BackendState {
         answer.addProperty("money", (double) call.cost);
         answer.addProperty("time", String.format("%02d:%02d", seconds / 60, seconds % 60));
         return wrap(OK_API, "success", answer);
+    }
+
+    /** The diamonds the callee earned from the calls that ended today. */
+    private long todayCallIncome(Account me) {
+        long total = 0;
+        for (Call call : calls.values()) {
+            if (call.to == me.uid && call.end != null && call.end.toLocalDate().equals(LocalDate.now())) {
+                total += call.cost;
+            }
+        }
+        return total;
+    }
+
+    /** The calls the callee earned from (income detail), newest first, one page of pageSize at pageNum. */
+    private JsonObject callIncome(Account me, JsonObject data) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Call call : calls.values()) {
+            if (call.to != me.uid || call.end == null || call.cost <= 0) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("incomeAmount", call.cost);
+            row.addProperty("addTime", call.end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            rows.add(0, row);
+        }
+        int size = Math.max(1, toInt(data, "pageSize"));
+        int pageNum = Math.max(1, toInt(data, "pageNum"));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * size; i < Math.min(rows.size(), pageNum * size); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+        answer.addProperty("totalRows", rows.size());
+        answer.add("list", list);
+        return answer;
     }
 
     private JsonObject callHistory(Account me) {
