@@ -1,0 +1,60 @@
+package com.welvidor.natives.ivp.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.panyu.panyu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.ViewTexts;
+
+/**
+ * Cashing out the share balance, opened as the web page's onShareWithdraw opens it: with 12 yuan
+ * and the one-yuan cash-out used up, 10 yuan is picked first; 30 yuan is more than the balance; the
+ * one-yuan option is refused once used.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WithdrawActivityTest {
+
+    @Test
+    public void theBalanceAndTheOneYuanLimitDecideWhatCanBeCashedOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, WithdrawActivity.class).putExtra("hasOne", 1).putExtra("price", 12.0);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        RecyclerView amounts = activity.findViewById(R.id.recycler_withdraw);
+        amounts.measure(0, 0);
+        amounts.layout(0, 0, 1080, 2000);
+        View withdraw = activity.findViewById(R.id.btn_withdraw);
+        View insufficient = activity.findViewById(R.id.tv_withdraw_insufficient);
+
+        assertTrue(withdraw.isEnabled());
+        assertEquals(View.GONE, insufficient.getVisibility());
+
+        amounts.findViewHolderForAdapterPosition(2).itemView.performClick(); // 30 yuan
+        assertFalse(withdraw.isEnabled());
+        assertEquals(View.VISIBLE, insufficient.getVisibility());
+
+        amounts.findViewHolderForAdapterPosition(0).itemView.performClick(); // 1 yuan
+        assertTrue(withdraw.isEnabled());
+        withdraw.performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(ViewTexts.of(refused.getWindow().getDecorView()).toString(),
+                ViewTexts.of(refused.getWindow().getDecorView()).contains("一元提现，每人仅限1次！"));
+    }
+}
