@@ -477,8 +477,8 @@ public class BackendState {
                 return keepAlive(me, data);
             case "v1/invite/hangup":
                 return hangUp(me, data);
-            case "v1/income/getToday":
-                return wrap(OK_API, "success", one("todayIncome", String.valueOf(todayCallIncome(me))));
+            case "v1/income/getToday": // RewardInfoViewModel reads this one with the gateway's success code
+                return wrap(OK_GATEWAY, "success", one("todayIncome", String.valueOf(todayCallIncome(me))));
             case "v1/income/getVoice":
                 return wrap(OK_API, "success", callIncome(me, data));
             case "v1/invite/recvJoin/one":

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.http.ApiServiceManager
 import app.http.ifSuccess
-import app.http.requestDataDefault
+import app.http.requestData
 import com.welvidor.ivp.core.api.model.RewardInfo
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import javax.inject.Inject
@@ -29,8 +29,7 @@ class RewardInfoViewModel @Inject constructor() : ViewModel() {
     }
 
     private suspend fun fetchRewardInfo(): HttpResult<RewardInfo> {
-        // The v1 API answers success as code 100000, as for the other income details.
-        return requestDataDefault {
+        return requestData {
             // The request is sent with an empty JSON body.
             ApiServiceManager.getAudioService().fetchTodayReward(ApiServiceManager.buildJsonBody())
         }
