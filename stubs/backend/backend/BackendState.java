@@ -188,6 +188,11 @@ public class BackendState {
         return accounts.get(uid);
     }
 
+    /** A call or call invite by its id, null when none was placed. */
+    public synchronized Call call(String callId) {
+        return calls.get(callId);
+    }
+
     synchronized Caller caller(String uid, String token) {
         if (uid == null || token == null) {
             return new Caller(null);
