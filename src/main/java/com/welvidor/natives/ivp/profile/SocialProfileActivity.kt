@@ -167,10 +167,11 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     }
 
     private fun initView() {
-        // Profile follow and call data is fetched only when auth is on, voice is disabled and the
-        // target is not the official notice account. Otherwise the page shows just what
+        // Profile follow and call data is fetched only when the audit switch is off, voice is
+        // disabled and the target is not the official notice account: the call options show these
+        // prices, and under audit they show no price. Otherwise the page shows just what
         // loadProfile returns.
-        if (authController.isOff() || isVoiceEnabled || ImAccountHelper.INSTANCE.isOfficialNotice(userId.toString())) {
+        if (authController.isEnabled() || isVoiceEnabled || ImAccountHelper.INSTANCE.isOfficialNotice(userId.toString())) {
             return
         }
         requestProfile()
