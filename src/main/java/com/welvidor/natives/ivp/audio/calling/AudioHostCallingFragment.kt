@@ -28,6 +28,7 @@ import svga.SvgaGiftListener
 import calling.hilt.AnswerDirectCallWhenMatching
 import calling.hilt.AudioHostCallingFragmentBase
 import calling.hilt.CallViewModel
+import calling.hilt.InviteViewModelFactory
 import com.welvidor.ivp.core.data.AudioCallInfo
 import com.welvidor.ivp.core.data.ZaldaRa
 import com.welvidor.ivp.core.data.dao.RemoteUserDao
@@ -196,7 +197,8 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_audio_host_calling, parent, false)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(requireActivity()).get(CallViewModel::class.java)
+        // Built with the call's invite id, which answering and declining send to the server.
+        viewModel = ViewModelProvider(requireActivity(), InviteViewModelFactory(callInfo!!.inviteId)).get(CallViewModel::class.java)
         return binding.root
     }
 

@@ -1,0 +1,97 @@
+package com.welvidor.natives.ivp.audio.calling;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.ui.AudioCallNavigator;
+import app.http.ApiServiceManager;
+import app.user.UserSession;
+
+import backend.BackendServer;
+import backend.BackendState;
+
+import com.panyu.panyu.R;
+import com.welvidor.ivp.core.api.model.DirectCallResponse;
+import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.rongim.message.SignalMessageConverter;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import network.ResponseInfoMapper;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/**
+ * The called host's side of an audio call (E3) as the main screen opens it for an incoming call:
+ * declining ends that call on the server and closes the screen. The caller is anonymous, so the
+ * screen stores no couple level (ObjectBox).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class AudioHostCallingTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theHostDeclinesAnIncomingCall() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        JSONObject host = MainPageBackend.register(backend, "13700009061", "pw");
+        int caller = MainPageBackend.signIn(backend, "13700009062").getInt("uid");
+        backend.getState().account(caller).gold = 100;
+        // The caller places a voice call to the host.
+        HashMap<String, Object> invite = new HashMap<>();
+        invite.put("toUserId", host.getInt("uid"));
+        invite.put("sendType", 2);
+        invite.put("inviteId", "-1");
+        String callId = ApiServiceManager.getAudioService().sendOneInvite(ApiServiceManager.buildJsonBody(invite))
+                .flatMap(new ResponseInfoMapper<DirectCallResponse>()).blockingFirst().getCallInvite();
+        BackendState.Call call = backend.getState().call(callId);
+        UserSession.saveLogin(host, "13700009061", "pw", "", 1);
+
+        // The call signal as MainActivity receives it, and its opening of the call page.
+        long now = System.currentTimeMillis() / 1000;
+        AudioCallInfo incoming = new AudioCallInfo(callId, SignalMessageConverter.AudioType.RECEIVE_CALL.getValue(),
+                "", now, now + 60, String.valueOf(caller), "", "", "", "", 0.0, "", "", "", "", null, true, 0, "",
+                false, 0, false, null, "", false, false, "", false, 0L, true, false);
+        AudioCallNavigator.INSTANCE.startAudioCall(incoming, false);
+        AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        MainPageBackend.waitFor(() -> false, 200);
+        assertNull(call.end);
+
+        activity.findViewById(R.id.receiving_hangup).performClick();
+        MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
+        assertNotNull(call.end);
+        assertTrue(activity.isFinishing());
+    }
+}
