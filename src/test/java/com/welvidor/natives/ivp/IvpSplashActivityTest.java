@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,6 +20,7 @@ import app.user.UserSession;
 
 import backend.BackendServer;
 
+import com.panyu.panyu.R;
 import com.welvidor.ivp.login.login.LoginActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
@@ -34,11 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.GraphApp;
 import testsupport.Routes;
 
-/** The launcher screen through the app's own graph, once privacy and permissions were agreed: where it leads next. */
+/** The launcher screen through the app's own graph: the first start's privacy and permission consent, and the automatic login of a stored account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class IvpSplashActivityTest {
@@ -54,10 +57,8 @@ public class IvpSplashActivityTest {
         backend.stop();
     }
 
-    private static Intent runSplash(Application app) throws Exception {
-        PrefsStore.getDefault().putValue("show_privacy", Boolean.TRUE);
-        PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
-        IvpSplashActivity activity = Robolectric.buildActivity(IvpSplashActivity.class).setup().get();
+    /** Runs the main looper (its clock too, for the splash's shortest stay) until the splash opens a next screen. */
+    private static Intent nextScreen(Application app, IvpSplashActivity splash) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -65,19 +66,8 @@ public class IvpSplashActivityTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the splash opens a next screen", next);
-        assertTrue(activity.isFinishing());
+        assertTrue(splash.isFinishing());
         return next;
-    }
-
-    @Test
-    public void withoutAStoredAccountTheSplashOpensLogin() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Routes.start(app);
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-
-        Intent next = runSplash(app);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -89,9 +79,36 @@ public class IvpSplashActivityTest {
         backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
         String firstToken = UserSession.getUser().getToken();
 
-        Intent next = runSplash(app);
+        PrefsStore.getDefault().putValue("show_privacy", Boolean.TRUE);
+        PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
+        Intent next = nextScreen(app, Robolectric.buildActivity(IvpSplashActivity.class).setup().get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(me.getInt("uid"), UserSession.getUid());
         assertTrue("the auto login gave a new session", !firstToken.equals(UserSession.getUser().getToken()));
+    }
+
+    @Test
+    public void firstStartAsksPrivacyThenPermissionsThenGoesOnToLogin() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        UserSession.clear();
+        // PrefsStore keeps its preferences across this class's tests: a first start has neither answer.
+        PrefsStore.getDefault().remove("show_privacy");
+        PrefsStore.getDefault().remove("agree_permission");
+        IvpSplashActivity activity = Robolectric.buildActivity(IvpSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertNotNull("the privacy notice shows on first start", privacy);
+        privacy.findViewById(R.id.btn_dialog_privacy_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefsStore.getDefault().getBoolean("show_privacy"));
+        Dialog permission = ShadowDialog.getLatestDialog();
+        assertTrue(permission != privacy);
+        permission.findViewById(R.id.btn_dialog_permission_agree).performClick();
+        Intent next = nextScreen(app, activity);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PrefsStore.getDefault().getBoolean("agree_permission"));
     }
 }

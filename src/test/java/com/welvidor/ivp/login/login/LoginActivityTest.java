@@ -1,0 +1,63 @@
+package com.welvidor.ivp.login.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.AppContext;
+import app.user.UserSession;
+
+import com.panyu.panyu.R;
+
+import login.phone.PhoneLoginFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+import ui.privacy.PrivacyAlertDialogFragment;
+
+/** The login home screen through the app's own graph: the login button asks for the protocol, then goes on to the phone login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class LoginActivityTest {
+
+    @Test
+    public void loginAsksForTheProtocolThenOpensThePhoneStep() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        AppContext.init(app);
+        UserSession.clear();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(String.valueOf(home), home instanceof LoginFragment);
+
+        home.requireView().findViewById(R.id.btn_phone_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyAlertDialogFragment protocol = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof PrivacyAlertDialogFragment) protocol = (PrivacyAlertDialogFragment) f;
+        }
+        assertNotNull("the unaccepted protocol is asked for first", protocol);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LoginFragment);
+
+        View agree = protocol.getDialog().findViewById(R.id.agree);
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(String.valueOf(step), step instanceof PhoneLoginFragment);
+    }
+}
