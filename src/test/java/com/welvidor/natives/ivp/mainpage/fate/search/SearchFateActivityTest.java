@@ -1,0 +1,85 @@
+package com.welvidor.natives.ivp.mainpage.fate.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.GraphApp;
+
+/** The fate search screen through the app's own graph: a letter written there goes out to a stranger. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class SearchFateActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aWrittenLetterIsSentToTheFatePool() throws Exception {
+        MainPageBackend.signIn(backend, "13700009304");
+        SearchFateActivity activity = Robolectric.buildActivity(SearchFateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText editor = activity.findViewById(R.id.text_editor);
+        editor.setText("周末一起爬山吗");
+        activity.findViewById(R.id.send).performClick();
+        MainPageBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", editor.getText().toString());
+        // Another user who asks for a letter now receives this one.
+        int stranger = MainPageBackend.register(backend, "13700009305", "pw").getInt("uid");
+        JSONObject received = post("v1/seek/getMsg", stranger, new JSONObject());
+        assertEquals(received.toString(), 100000, received.getInt("code"));
+        JSONObject detail = post("v1/seek/getMsgDetail", stranger,
+                new JSONObject().put("logId", received.getJSONObject("data").getInt("logId")));
+        assertEquals(detail.toString(), 100000, detail.getInt("code"));
+        assertTrue(detail.toString(), detail.toString().contains("周末一起爬山吗"));
+    }
+
+    private static JSONObject post(String path, int uid, JSONObject data) throws Exception {
+        Request request = new Request.Builder()
+                .url(backend.getBaseUrl() + path)
+                .header("uid", String.valueOf(uid))
+                .header("token", backend.getState().account(uid).token)
+                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+}
