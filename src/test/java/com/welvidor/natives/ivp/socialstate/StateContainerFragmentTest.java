@@ -1,0 +1,88 @@
+package com.welvidor.natives.ivp.socialstate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.http.ApiServiceManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.ViewTexts;
+
+/**
+ * The main page's moments tab: its recommended list shows another user's moment, and liking it
+ * from the list counts the like.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class StateContainerFragmentTest {
+    private MainPageBackend backend;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = MainPageBackend.start();
+        backend.logInNewUser("13700000843");
+        ApiServiceManager.getAudioService()
+                .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hi from anna")))
+                .blockingFirst();
+        backend.logInNewUser("13700000844");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theRecommendedListShowsAMomentThatCanBeLiked() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains("hi from anna"));
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("hi from anna"));
+
+        TextView like = firstShown(activity.getWindow().getDecorView(), R.id.item_state_like);
+        assertEquals("赞", like.getText().toString());
+        like.performClick();
+        MainPageBackend.waitFor(() -> "1".contentEquals(firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText()));
+        assertEquals("1", firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText().toString());
+    }
+
+    private static TextView firstShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> visibleTexts(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return ViewTexts.of(root);
+    }
+}
