@@ -538,6 +538,10 @@ public class BackendState {
                 return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
             case "v1/follow/do":
                 return follow(me, data);
+            case "v1/follow/user/follows":
+                return wrap(OK_API, "success", relationList(me, data, false));
+            case "v1/follow/user/fans":
+                return wrap(OK_API, "success", relationList(me, data, true));
             case "v1/cos/token":
                 return wrap(OK_API, "success", cosToken());
             case "v1/person/news/create":
@@ -777,6 +781,35 @@ public class BackendState {
         answer.addProperty("totalNums", found.size());
         answer.addProperty("totalPages", (found.size() + size - 1) / size);
         answer.add("list", list);
+        return answer;
+    }
+
+    /**
+     * The users I follow (fans: the users who follow me), in the order followed, pageNo (from 1)
+     * and pageSize as the app sends them.
+     */
+    private JsonObject relationList(Account me, JsonObject data, boolean fans) {
+        List<Account> found = new ArrayList<>();
+        if (fans) {
+            for (Account a : accounts.values()) {
+                if (a.follows.contains(me.uid)) found.add(a);
+            }
+        } else {
+            for (int uid : me.follows) {
+                if (accounts.containsKey(uid)) found.add(accounts.get(uid));
+            }
+        }
+        int size = Math.max(toInt(str(data, "pageSize")), 1);
+        int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = first; i < Math.min(first + size, found.size()); i++) {
+            list.add(datingItem(found.get(i)));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", 0);
+        answer.add("data", list);
+        answer.addProperty("total", found.size());
+        answer.addProperty("hasMore", first + size < found.size() ? 1 : 0);
         return answer;
     }
 

@@ -108,9 +108,9 @@ public class ContactItemBinding extends ContactListItemBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        // Only the contact variable is accepted; any other id returns false so the caller can try
-        // elsewhere.
-        if (BR.contact == variableId) {
+        // Only the row's item variable (the contact, as BindingListAdapter sets it) is accepted; any
+        // other id returns false so the caller can try elsewhere.
+        if (BR.item == variableId) {
             setContact((IMContact) variable);
         }
         else {
