@@ -550,6 +550,8 @@ public class BackendState {
                 return wrap(OK_API, "success", newsList(me, data, false));
             case "v1/person/news/mine/list":
                 return wrap(OK_API, "success", newsList(me, data, true));
+            case "v1/person/news/follow/list":
+                return wrap(OK_API, "success", newsList(data, n -> me.follows.contains(n.get("uid").getAsInt())));
             case "v1/person/news/detail":
                 return newsDetail(toInt(str(data, "id")));
             case "v1/person/news/comment":
@@ -766,10 +768,15 @@ public class BackendState {
     }
 
     private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
+        return newsList(data, n -> !mineOnly || n.get("uid").getAsInt() == me.uid);
+    }
+
+    /** The published moments that pass the filter, newest first, paged as in newsList above. */
+    private JsonObject newsList(JsonObject data, java.util.function.Predicate<JsonObject> shown) {
         List<JsonObject> found = new ArrayList<>();
         for (int i = news.size() - 1; i >= 0; i--) {
             JsonObject n = news.get(i);
-            if (!mineOnly || n.get("uid").getAsInt() == me.uid) found.add(n);
+            if (shown.test(n)) found.add(n);
         }
         int size = Math.max(toInt(str(data, "pageSize")), 1);
         int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;

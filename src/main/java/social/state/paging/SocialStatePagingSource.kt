@@ -18,8 +18,7 @@ class SocialStatePagingSource(
 ) : PageKeyedDataSource<Int, SocialState>() {
 
     /**
-     * LOADING, DONE and ERROR are written through value, so publishState must run on the main
-     * thread.
+     * LOADING, DONE and ERROR are posted, since the paged list loads on its fetch thread.
      */
     private var loadState = MutableLiveData<LoadState>()
 
@@ -62,7 +61,7 @@ class SocialStatePagingSource(
     }
 
     private fun publishState(state: LoadState) {
-        loadState.value = state
+        loadState.postValue(state)
     }
 
     fun getLoadState(): MutableLiveData<LoadState> {

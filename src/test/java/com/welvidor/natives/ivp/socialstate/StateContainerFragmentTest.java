@@ -30,17 +30,19 @@ import testsupport.ViewTexts;
 
 /**
  * The main page's moments tab: its recommended list shows another user's moment, and liking it
- * from the list counts the like.
+ * from the list counts the like; its followed list shows the moments of the users I follow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class StateContainerFragmentTest {
     private MainPageBackend backend;
+    private int anna;
 
     @Before
     public void logIn() throws Exception {
         backend = MainPageBackend.start();
         backend.logInNewUser("13700000843");
+        anna = backend.uid;
         ApiServiceManager.getAudioService()
                 .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hi from anna")))
                 .blockingFirst();
@@ -65,6 +67,35 @@ public class StateContainerFragmentTest {
         like.performClick();
         MainPageBackend.waitFor(() -> "1".contentEquals(firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText()));
         assertEquals("1", firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText().toString());
+    }
+
+    @Test
+    public void theFollowedListShowsTheMomentsOfTheUsersIFollow() throws Exception {
+        backend.server.getState().account(backend.uid).follows.add(anna);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains("关注"));
+        com.google.android.material.tabs.TabLayout stateTabs = activity.findViewById(R.id.tab_layout);
+        stateTabs.getTabAt(1).select();
+        androidx.viewpager2.widget.ViewPager2 statePager = activity.findViewById(R.id.state_pager);
+        MainPageBackend.waitFor(() -> followedTexts(activity).contains("hi from anna"));
+        assertEquals(1, statePager.getCurrentItem());
+        assertTrue(followedTexts(activity).toString(), followedTexts(activity).contains("hi from anna"));
+    }
+
+    /** The texts of the moments tab's followed list (the state list of type FOLLOW). */
+    private static List<String> followedTexts(MainActivity activity) {
+        visibleTexts(activity);
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof StateContainerFragment)) continue;
+            for (androidx.fragment.app.Fragment list : page.getChildFragmentManager().getFragments()) {
+                if ("FOLLOW".equals(list.requireArguments().getString("state_list")) && list.getView() != null) {
+                    return ViewTexts.of(list.getView());
+                }
+            }
+        }
+        return List.of();
     }
 
     private static TextView firstShown(View view, int id) {
