@@ -1,0 +1,119 @@
+package com.welvidor.natives.ivp.socialstate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.http.ApiServiceManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.ViewTexts;
+
+/**
+ * The main page's moments tab: its recommended list shows another user's moment, and liking it
+ * from the list counts the like; its followed list shows the moments of the users I follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class StateContainerFragmentTest {
+    private MainPageBackend backend;
+    private int anna;
+
+    @Before
+    public void logIn() throws Exception {
+        backend = MainPageBackend.start();
+        backend.logInNewUser("13700000843");
+        anna = backend.uid;
+        ApiServiceManager.getAudioService()
+                .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hi from anna")))
+                .blockingFirst();
+        backend.logInNewUser("13700000844");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theRecommendedListShowsAMomentThatCanBeLiked() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains("hi from anna"));
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("hi from anna"));
+
+        TextView like = firstShown(activity.getWindow().getDecorView(), R.id.item_state_like);
+        assertEquals("赞", like.getText().toString());
+        like.performClick();
+        MainPageBackend.waitFor(() -> "1".contentEquals(firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText()));
+        assertEquals("1", firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText().toString());
+    }
+
+    @Test
+    public void theFollowedListShowsTheMomentsOfTheUsersIFollow() throws Exception {
+        backend.server.getState().account(backend.uid).follows.add(anna);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains("关注"));
+        com.google.android.material.tabs.TabLayout stateTabs = activity.findViewById(R.id.tab_layout);
+        stateTabs.getTabAt(1).select();
+        androidx.viewpager2.widget.ViewPager2 statePager = activity.findViewById(R.id.state_pager);
+        MainPageBackend.waitFor(() -> followedTexts(activity).contains("hi from anna"));
+        assertEquals(1, statePager.getCurrentItem());
+        assertTrue(followedTexts(activity).toString(), followedTexts(activity).contains("hi from anna"));
+    }
+
+    /** The texts of the moments tab's followed list (the state list of type FOLLOW). */
+    private static List<String> followedTexts(MainActivity activity) {
+        visibleTexts(activity);
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof StateContainerFragment)) continue;
+            for (androidx.fragment.app.Fragment list : page.getChildFragmentManager().getFragments()) {
+                if ("FOLLOW".equals(list.requireArguments().getString("state_list")) && list.getView() != null) {
+                    return ViewTexts.of(list.getView());
+                }
+            }
+        }
+        return List.of();
+    }
+
+    private static TextView firstShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> visibleTexts(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return ViewTexts.of(root);
+    }
+}
