@@ -132,6 +132,8 @@ public class BackendState {
     private final List<JsonObject> news = new ArrayList<>();
     /** The push reports (ACID 2432): a push that opened the app, then the room it led to with the seconds watched. */
     public final List<JsonObject> pushReports = new ArrayList<>();
+    /** The feedback the users sent (ACID 1072): each with its uid and text (propose). */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
     /** The user reports (v1/report/user): reportedId, type, content, images and the reporterId. */
     public final List<JsonObject> userReports = new ArrayList<>();
     /** Images uploaded so far (v1/upload), numbering their file names. */
@@ -204,7 +206,10 @@ public class BackendState {
     synchronized JsonElement command(int acid, JsonObject data, Caller caller, String baseUrl) {
         switch (acid) {
             case 2307:
+            case 2170:
                 return sendSmsCode(data);
+            case 2171:
+                return bindMobile(data, caller);
             case 2173:
                 return register(data);
             case 1002:
@@ -224,6 +229,16 @@ public class BackendState {
                 return createOrder(acid, data, caller);
             case 2313:
                 return wallet.payChannels();
+            case 1072: {
+                if (accountOf(data, caller) == null) {
+                    return flat(ERR_SESSION, "请重新登录");
+                }
+                if (str(data, "propose").isEmpty()) {
+                    return flat(ERR_CODE, "请输入内容");
+                }
+                feedbacks.add(data);
+                return flat(OK_GATEWAY, "success");
+            }
             case 2432:
                 pushReports.add(data);
                 return flat(OK_GATEWAY, "success");
@@ -309,6 +324,27 @@ public class BackendState {
         Account account = newAccount(mobileNo);
         account.password = str(data, "password");
         return loginAnswer(account, false);
+    }
+
+    /**
+     * Binds the number to the signed-in account with the SMS code sent to it; a number another
+     * account holds stays with that account.
+     */
+    private JsonObject bindMobile(JsonObject data, Caller caller) {
+        Account account = accountOf(data, caller);
+        if (account == null) {
+            return flat(ERR_SESSION, "请重新登录");
+        }
+        String mobileNo = str(data, "mobileNo");
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
+        }
+        Account holder = byMobile(mobileNo);
+        if (holder != null && holder != account) {
+            return flat(ERR_REGISTER, "该手机号已绑定");
+        }
+        account.mobileNo = mobileNo;
+        return flat(OK_GATEWAY, "success");
     }
 
     /**

@@ -1,0 +1,98 @@
+package com.welvidor.natives.ivp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/** Binding a phone number from the settings' bind row: SMS code, bind, and the row shows the new number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class IvpBindMobileActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void bindsTheNumberWithItsSmsCodeAndTheSettingsRowShowsIt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        JSONObject me = MainPageBackend.signIn(backend, "13700008101");
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.ll_bind_mobile).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        assertNotNull("the bind row opens the binding screen", opened);
+        assertEquals(IvpBindMobileActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        IvpBindMobileActivity bind = Robolectric.buildActivity(IvpBindMobileActivity.class, opened.intent).setup().get();
+        String number = "13700008102";
+        ((EditText) bind.findViewById(R.id.et_mobilenum)).setText(number);
+        bind.findViewById(R.id.btn_send_verify).performClick();
+        await(() -> backend.getState().lastSmsCode(number) != null);
+        String code = backend.getState().lastSmsCode(number);
+        assertNotNull("the server sent a code to the number", code);
+
+        ((EditText) bind.findViewById(R.id.et_verification)).setText(code);
+        bind.findViewById(R.id.btn_bind_mobile).performClick();
+        await(bind::isFinishing);
+
+        assertTrue("the screen closes once bound", bind.isFinishing());
+        assertEquals(number, backend.getState().account(me.getInt("uid")).mobileNo);
+        assertEquals(number, UserSession.getMobile());
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+        Intent result = shadowOf(bind).getResultIntent();
+        assertEquals(number, result.getStringExtra("mobileNo"));
+
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("137xxxx8102", ((TextView) settings.findViewById(R.id.tv_bind_mobile)).getText().toString());
+    }
+}
