@@ -1,0 +1,93 @@
+package com.welvidor.natives.ivp.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.media.AccountStore;
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.IvpSettingActivity;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+import testsupport.ViewTexts;
+
+/** Switching to another saved account from the settings' account row: the tapped account signs in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class AccountManagerActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void tappingAnotherSavedAccountSignsItIn() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        // Two accounts logged in on this phone before (each login keeps its account); the second is signed in now.
+        JSONObject other = MainPageBackend.register(backend, "13700008121", "pw");
+        backend.getState().account(other.getInt("uid")).requiredInfoGiven = true;
+        AccountStore.saveAccount(other, "13700008121", "pw", true, "");
+        JSONObject me = MainPageBackend.signIn(backend, "13700008122");
+        AccountStore.saveAccount(me, "13700008122", "pw", true, "");
+
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+        settings.findViewById(R.id.item_account_manager).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the account row opens the account list", opened);
+        AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = screen.findViewById(R.id.recycler_account_manager);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ViewTexts.of(list.getChildAt(i)).contains(String.valueOf(other.getInt("uid")))) row = list.getChildAt(i);
+        }
+        assertNotNull("the other account has a row", row);
+        row.performClick();
+        for (int i = 0; i < 250 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(other.getInt("uid"), UserSession.getUid());
+        assertEquals("13700008121", UserSession.getMobile());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the switched account, its profile complete, opens the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
