@@ -210,6 +210,9 @@ public class BackendState {
                 return sendSmsCode(data);
             case 2171:
                 return bindMobile(data, caller);
+            case 2437:
+            case 2438:
+                return deleteAccount(acid, data, caller);
             case 2173:
                 return register(data);
             case 1002:
@@ -344,6 +347,29 @@ public class BackendState {
             return flat(ERR_REGISTER, "该手机号已绑定");
         }
         account.mobileNo = mobileNo;
+        return flat(OK_GATEWAY, "success");
+    }
+
+    /**
+     * Deleting the account: 2437 texts a code to the account's own number, 2438 deletes the
+     * account with that code. The app names the user as userId.
+     */
+    private JsonObject deleteAccount(int acid, JsonObject data, Caller caller) {
+        Account account = caller.account != null ? caller.account : accounts.get(toInt(str(data, "userId")));
+        if (account == null) {
+            return flat(ERR_SESSION, "请重新登录");
+        }
+        String mobileNo = str(data, "mobileNo");
+        if (mobileNo.isEmpty() || !mobileNo.equals(account.mobileNo)) {
+            return flat(ERR_CODE, "手机号与账号不符");
+        }
+        if (acid == 2437) {
+            return sendSmsCode(data);
+        }
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
+        }
+        accounts.remove(account.uid);
         return flat(OK_GATEWAY, "success");
     }
 
