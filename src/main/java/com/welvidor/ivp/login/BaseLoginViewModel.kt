@@ -381,6 +381,8 @@ open class BaseLoginViewModel @Inject constructor(
         // non-host.
         val isHost = userType == HostType.WEIMAI_HOST.code || userType == HostType.IVP_HOST.code
         userInMemoryDatasource.updateIdentity(isHost)
-        EventBus.getDefault().post(IdentityEvent(userType))
+        // Sticky, as the main screen opens only after the login has posted it and removes it once
+        // handled.
+        EventBus.getDefault().postSticky(IdentityEvent(userType))
     }
 }
