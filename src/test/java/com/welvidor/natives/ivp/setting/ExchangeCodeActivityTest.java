@@ -1,0 +1,64 @@
+package com.welvidor.natives.ivp.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.IvpSettingActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/** The settings' pack row: the exchange-code screen asks for a code when none was typed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class ExchangeCodeActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void anEmptyCodeIsAskedFor() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        MainPageBackend.signIn(backend, "13700008161");
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+        settings.findViewById(R.id.item_pack).performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(ExchangeCodeActivity.class.getName(), opened.getComponent().getClassName());
+
+        ExchangeCodeActivity screen = Robolectric.buildActivity(ExchangeCodeActivity.class, opened).setup().get();
+        screen.findViewById(R.id.btn_ok).performClick();
+
+        assertEquals(screen.getString(R.string.t_mine_exchange_code_empty), ShadowToast.getTextOfLatestToast());
+    }
+}
