@@ -64,7 +64,8 @@ public class SocialRechargeActivityTest {
         SocialRechargeActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recharge_list);
         MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() == 6
-                && activity.findViewById(R.id.zfb_pay).getVisibility() == View.VISIBLE);
+                && activity.findViewById(R.id.zfb_pay).getVisibility() == View.VISIBLE
+                && "0".contentEquals(((android.widget.TextView) activity.findViewById(R.id.balance)).getText()));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
 
@@ -72,7 +73,6 @@ public class SocialRechargeActivityTest {
         assertTrue(texts.toString(), texts.contains("60元") && texts.contains("60000金豆"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.wx_pay).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.first_recharge_banner).getVisibility());
-        assertEquals("0", ((android.widget.TextView) activity.findViewById(R.id.balance)).getText().toString());
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         activity.findViewById(R.id.zfb_pay).performClick();
