@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class GreetingDialogKt {
     /**
-     * Shows a new GreetingDialogFragment using its canonical class name as the tag, which lets callers
-     * find it later.
+     * Shows a new GreetingDialog (the user's greeting dialog) using its canonical class name as the
+     * tag, which lets callers find it later.
      */
     public static final void showGreetingDialog(@NotNull FragmentManager fm) {
         Intrinsics.checkNotNullParameter(fm, "fm");
-        GreetingDialogFragment.Companion.newInstance().show(fm, GreetingDialogFragment.class.getCanonicalName());
+        GreetingDialog.Companion.newInstance().show(fm, GreetingDialog.class.getCanonicalName());
     }
 }

@@ -60,7 +60,7 @@ public class GreetingDialogFragmentTest {
         UserSession.saveLogin(host, "13800000401", "secret1", "", 1);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GreetingDialogKt.showGreetingDialog(activity.getSupportFragmentManager());
+        GreetingDialogFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), null);
         activity.getSupportFragmentManager().executePendingTransactions();
         GreetingDialogFragment dialog = (GreetingDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> dialog.getBinding().itemGreetingList.getAdapter().getItemCount() == 2);
