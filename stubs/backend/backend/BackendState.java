@@ -70,6 +70,8 @@ public class BackendState {
         public long sevenDayEnd;
         public final List<String> sevenDayAwards = new ArrayList<>();
         public final List<Integer> sevenDayDraws = new ArrayList<>();
+        /** The recharge-task days (v1/recharge/new/...) whose award was received. */
+        public final List<Integer> rechargeTaskAwards = new ArrayList<>();
         public int rollerDraws;
         /** The real-name record the user submitted (realName, cardId, frontUrl, backUrl, auditStatus, auditRemark), or null. */
         public JsonObject realNameAuth;
@@ -105,6 +107,8 @@ public class BackendState {
         public int amount;
         public String channel;
         public boolean paid;
+        /** The day the order was paid, for the recharge task's days. */
+        public String paidOn = "";
     }
 
     public static class Call {
@@ -165,6 +169,7 @@ public class BackendState {
             return false;
         }
         order.paid = true;
+        order.paidOn = LocalDate.now().toString();
         accounts.get(order.uid).gold += order.amount;
         wallet.coinsChanged(accounts.get(order.uid), order.amount);
         return true;
@@ -639,6 +644,10 @@ public class BackendState {
                 return wrap(OK_API, "success", one("stuffList", storageList(me)));
             case "v1/user/storage/send":
                 return sendStorageGift(me, toInt(str(data, "stuffSn")));
+            case "v1/recharge/new/progress":
+                return wrap(OK_API, "success", rechargeTask(me));
+            case "v1/recharge/new/receive":
+                return receiveRechargeTaskAward(me, toInt(data, "receiveDayNum"), str(data, "roundId"));
             case "v1/upload":
                 return wrap(OK_API, "success", one("showUrl", "https://cdn.example/upload/" + me.uid + "_" + (++uploadCount) + ".jpg"));
             case "v1/report/user":
@@ -717,6 +726,72 @@ public class BackendState {
         sent.addProperty("content", "[礼物]小熊");
         sent.addProperty("seqId", UUID.randomUUID().toString());
         return wrap(OK_API, "success", sent);
+    }
+
+    /**
+     * The recharge task's days: day N is finished once the account has paid orders on N different
+     * days. Days 1 and 7 give backpack gift 101 (award type 1: one, then three), day 3 gives 300
+     * gold (type 2); the other days give nothing. receiveDayNum is the first finished day whose
+     * award is not yet received, 0 when there is none. One round per account.
+     */
+    private JsonObject rechargeTask(Account me) {
+        java.util.Set<String> paidDays = new java.util.HashSet<>();
+        for (Order order : orders.values()) {
+            if (order.uid == me.uid && order.paid) {
+                paidDays.add(order.paidOn);
+            }
+        }
+        JsonArray tasks = new JsonArray();
+        int receiveDayNum = 0;
+        for (int day = 1; day <= 7; day++) {
+            JsonObject task = new JsonObject();
+            int finished = paidDays.size() >= day ? 1 : 0;
+            int received = me.rechargeTaskAwards.contains(day) ? 1 : 0;
+            task.addProperty("finishState", finished);
+            task.addProperty("receiveState", received);
+            task.addProperty("dayNum", day);
+            JsonObject award = rechargeTaskAward(day);
+            task.add("awardInfo", award);
+            if (award != null && finished == 1 && received == 0 && receiveDayNum == 0) {
+                receiveDayNum = day;
+            }
+            tasks.add(task);
+        }
+        JsonObject progress = new JsonObject();
+        progress.add("taskList", tasks);
+        progress.addProperty("receiveDayNum", receiveDayNum);
+        progress.addProperty("roundId", "recharge-" + me.uid);
+        return progress;
+    }
+
+    private static JsonObject rechargeTaskAward(int day) {
+        if (day != 1 && day != 3 && day != 7) {
+            return null;
+        }
+        JsonObject award = new JsonObject();
+        award.addProperty("giftSn", day == 3 ? 0 : 101);
+        award.addProperty("awardIcon", "https://cdn.example/gift/png/" + (day == 3 ? "gold" : "101") + ".png");
+        award.addProperty("awardNum", day == 1 ? 1 : day == 3 ? 300 : 3);
+        award.addProperty("awardType", day == 3 ? 2 : 1);
+        return award;
+    }
+
+    /** Receives a finished day's award of the account's round, once: gifts go to the backpack, gold to the balance. */
+    private JsonObject receiveRechargeTaskAward(Account me, int day, String roundId) {
+        JsonObject progress = rechargeTask(me);
+        JsonObject task = day >= 1 && day <= 7 ? progress.getAsJsonArray("taskList").get(day - 1).getAsJsonObject() : null;
+        if (!progress.get("roundId").getAsString().equals(roundId) || task == null || !task.get("awardInfo").isJsonObject()
+                || task.get("finishState").getAsInt() != 1 || task.get("receiveState").getAsInt() != 0) {
+            return wrap(400, "奖励不可领取", null);
+        }
+        JsonObject award = task.getAsJsonObject("awardInfo");
+        if (award.get("awardType").getAsInt() == 1) {
+            storageCounts.put(me.uid, storageCounts.getOrDefault(me.uid, 2) + award.get("awardNum").getAsInt());
+        } else {
+            me.gold += award.get("awardNum").getAsInt();
+        }
+        me.rechargeTaskAwards.add(day);
+        return wrap(OK_API, "success", null);
     }
 
     /**
