@@ -54,7 +54,9 @@ done
 rm -f "$flat/_app.zip"
 aapt2 compile --dir "$top/src/main/res" -o "$flat/_app.zip"
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
-aapt2 link -I "$t/android-fw.apk" --manifest "$top/src/main/AndroidManifest.xml" "${links[@]}" -R "$flat/_app.zip" --auto-add-overlay \
+# The app's assets go into resources.ap_ too: Robolectric's binary mode opens assets from that file.
+assets_in=(); if [ -d "$top/src/main/assets" ]; then assets_in=(-A "$top/src/main/assets"); fi
+aapt2 link -I "$t/android-fw.apk" --manifest "$top/src/main/AndroidManifest.xml" "${links[@]}" -R "$flat/_app.zip" --auto-add-overlay "${assets_in[@]}" \
   --java "$t/generated-sources/r" --extra-packages "$pkgs" --min-sdk-version 21 --target-sdk-version 34 -o "$t/resources.ap_"
 
 # 4. Where Robolectric finds the linked resources (binary mode).
