@@ -36,6 +36,8 @@ class RegisterInfoActivity : HiltRegisterInfoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[RegisterInfoViewModel::class.java]
+        // The occupation picker reads the occupation lists from assets/occupation.json.
+        JsonHelper.getInstance().init(this)
         val previous = intent.getParcelableExtra<PreviousUserInfo>(OneClickLauncher.EXTRA_PREVIOUS_USER_INFO)
         if (previous != null && previous.nickname.isNotEmpty()) {
             viewModel.nickname.value = previous.nickname
