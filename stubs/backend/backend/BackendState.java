@@ -71,6 +71,8 @@ public class BackendState {
         public final List<String> sevenDayAwards = new ArrayList<>();
         public final List<Integer> sevenDayDraws = new ArrayList<>();
         public int rollerDraws;
+        /** The days left on the fate card (remainDayNum of v1/seek/vipInfo); 0 without a card. */
+        public int fateCardDays;
         /** The real-name record the user submitted (realName, cardId, frontUrl, backUrl, auditStatus, auditRemark), or null. */
         public JsonObject realNameAuth;
         /** The awards this user's draws stopped on, oldest first: addTime, awardNum, awardName. */
@@ -188,6 +190,11 @@ public class BackendState {
 
     public synchronized Account account(int uid) {
         return accounts.get(uid);
+    }
+
+    /** The account's fate receive filter (v1/seek/setup) as SeekCondition: address, minAge, maxAge. */
+    public synchronized JsonObject fateCondition(Account me) {
+        return fates.condition(me);
     }
 
     /** A call or call invite by its id, null when none was placed. */
@@ -1282,14 +1289,14 @@ public class BackendState {
     }
 
     /**
-     * The caller's fate ("seek") state: no fate card bought, FATE_DAILY_COUNT letters to receive
+     * The caller's fate ("seek") state: the fate card's days left (none unless bought), FATE_DAILY_COUNT letters to receive
      * and to send today, the receive filter (Fates), and the card offers.
      */
     private JsonObject fateInfo(Account me) {
         JsonObject info = new JsonObject();
         info.addProperty("dayData", 0);
         info.addProperty("endTime", "");
-        info.addProperty("remainDayNum", 0);
+        info.addProperty("remainDayNum", me.fateCardDays);
         info.addProperty("remainReceiveNum", FATE_DAILY_COUNT);
         info.addProperty("remainSendNum", FATE_DAILY_COUNT);
         info.add("seekCondition", fates.condition(me));

@@ -1,10 +1,11 @@
 // Stand-in for Android-PickerView's OptionsPickerView (the library is not served): show() lists the
 // first wheel in a dialog, then the second wheel of the chosen item, and hands the chosen indexes to
-// the listener.
+// the listener, with the list tapped last as the clicked view (the library passes its submit button).
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.contrarywind.interfaces.IPickerViewData;
@@ -18,6 +19,7 @@ public class OptionsPickerView<T> {
     private int selectOption2;
     private List<T> options1Items;
     private List<List<T>> options2Items;
+    private View clickView;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, int selectOption) {
         this.context = context;
@@ -43,9 +45,9 @@ public class OptionsPickerView<T> {
     public void show() {
         choose(options1Items, selectOption, option1 -> {
             if (options2Items == null) {
-                listener.onOptionsSelect(option1, 0, 0, null);
+                listener.onOptionsSelect(option1, 0, 0, clickView);
             } else {
-                choose(options2Items.get(option1), option1 == selectOption ? selectOption2 : 0, option2 -> listener.onOptionsSelect(option1, option2, 0, null));
+                choose(options2Items.get(option1), option1 == selectOption ? selectOption2 : 0, option2 -> listener.onOptionsSelect(option1, option2, 0, clickView));
             }
         });
     }
@@ -62,6 +64,7 @@ public class OptionsPickerView<T> {
         }
         new AlertDialog.Builder(context)
             .setSingleChoiceItems(texts, checked, (dialog, which) -> {
+                clickView = ((AlertDialog) dialog).getListView();
                 dialog.dismiss();
                 chosen.on(which);
             })

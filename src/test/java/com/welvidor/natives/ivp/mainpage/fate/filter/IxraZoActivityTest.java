@@ -1,0 +1,73 @@
+package com.welvidor.natives.ivp.mainpage.fate.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+import app.user.UserSession;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.GraphApp;
+
+/**
+ * The fate filter screen, opened as the fate page opens it by a user with a fate card: the address picker lists
+ * the provinces and cities of assets/province.json, the chosen place shows on the screen, and saving sends it to
+ * the backend stand-in and closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class IxraZoActivityTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aPlacePickedFromTheProvinceListIsSaved() throws Exception {
+        MainPageBackend.signIn(backend, "13700000452");
+        backend.getState().account(UserSession.getUserId()).fateCardDays = 30;
+
+        IxraZoActivity activity = Robolectric.buildActivity(IxraZoActivity.class).setup().get();
+        TextView location = activity.findViewById(R.id.nav_select_location);
+        MainPageBackend.waitFor(location::hasOnClickListeners);
+
+        location.performClick();
+        AlertDialog provinces = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("河北", provinces.getListView().getAdapter().getItem(5).toString());
+        shadowOf(provinces).clickOnItem(5);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals("河北-石家庄", location.getText().toString());
+
+        activity.findViewById(R.id.save_filter).performClick();
+        MainPageBackend.waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        JsonObject condition = backend.getState().fateCondition(backend.getState().account(UserSession.getUserId()));
+        assertEquals("河北-石家庄", condition.get("address").getAsString());
+        assertEquals(18, condition.get("minAge").getAsInt());
+    }
+}
