@@ -17,7 +17,7 @@ class TorteRoAwardAdapter(list: List<TorteRoAward>, private val firstRecharge: B
     override fun getLayoutId(itemType: Int): Int = R.layout.item_limited_task_award
 
     override fun convert(holder: BaseViewHolder, position: Int, item: TorteRoAward) {
-        val root = holder.getView(R.id.root) as ConstraintLayout
+        val root = holder.getView(R.id.container) as ConstraintLayout
         val awardIcon = holder.getImageView(R.id.award_icon)
         val awardNumView = holder.getTextView(R.id.award_num)
 
