@@ -557,6 +557,8 @@ public class BackendState {
             case "v1/invite/simulate/cancel":
             case "v1/invite/simulate/reject":
                 return cancelCall(me, data);
+            case "v1/task/page/activityList":
+                return wrap(OK_API, "success", one("list", activityList(me)));
             case "v1/task/seven/getTaskInfo":
                 return wrap(OK_API, "success", sevenDayTasks(me));
             case "v1/task/seven/receive/taskAward":
@@ -1358,6 +1360,34 @@ public class BackendState {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         return wrap(OK_API, "success", one("status", call.end == null ? 1 : 0));
+    }
+
+    /**
+     * The events the daily task dialog lists: the seven-day tasks while they last, marked while a
+     * finished day's award is not taken, then the membership page.
+     */
+    public synchronized JsonArray activityList(Account me) {
+        JsonArray list = new JsonArray();
+        if (me.sevenDayEnd == 0 || System.currentTimeMillis() < me.sevenDayEnd) {
+            boolean awardWaiting = false;
+            for (int day = 1; day <= Math.min(me.signDays, 7); day++) {
+                if (!me.sevenDayAwards.contains("seven_sign_" + day)) awardWaiting = true;
+            }
+            list.add(activity("sevenDay.png", "apps://sevenDayTask", awardWaiting));
+        }
+        list.add(activity("svip.png", "apps://bugSvip", false));
+        return list;
+    }
+
+    private static JsonObject activity(String cover, String routeUrl, boolean redPoint) {
+        JsonObject item = new JsonObject();
+        item.addProperty("cover", cover);
+        item.addProperty("urlType", 0);
+        item.addProperty("routeUrl", routeUrl);
+        item.addProperty("mark", "");
+        item.addProperty("isShowMark", 0);
+        item.addProperty("showRedPoint", redPoint ? 1 : 0);
+        return item;
     }
 
     /** Gold a seven-day task gives, and roller draws a finished day gives. */

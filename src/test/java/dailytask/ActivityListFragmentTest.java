@@ -1,0 +1,97 @@
+package dailytask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.ui.Newer7DayDialogFragment;
+import app.route.DailyTaskDialogFragment;
+
+import backend.BackendServer;
+import backend.BackendState;
+
+import com.google.android.material.tabs.TabLayout;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+
+/**
+ * The daily task dialog's activity tab: it lists the server's events, marks the tab while the
+ * seven-day tasks hold an award to take, and the seven-day entry opens their dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class ActivityListFragmentTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theActivityTabListsTheEventsAndOpensTheSevenDayTasks() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700004712").getInt("uid");
+        BackendState.Account account = backend.getState().account(uid);
+        // Signed in today for the first time: day one's seven-day task is done, its award not taken.
+        account.signDays = 1;
+        account.lastSignDay = LocalDate.now().toString();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        DailyTaskDialogFragment daily = DailyTaskDialogFragment.Companion.newInstance("");
+        daily.show(main.getSupportFragmentManager(), null);
+        MainPageBackend.waitFor(() -> activityTab(daily) != null && listOf(activityTab(daily)).getAdapter() != null);
+        ActivityListFragment tab = activityTab(daily);
+        RecyclerView list = listOf(tab);
+        assertEquals(backend.getState().activityList(account).size(), list.getAdapter().getItemCount());
+        TabLayout tabs = daily.requireView().findViewById(R.id.tab_layout);
+        TabLayout.Tab activityTab = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (DailyTaskDialogFragment.TAB_ACTIVITY.equals(String.valueOf(tabs.getTabAt(i).getText()))) activityTab = tabs.getTabAt(i);
+        }
+        assertTrue("the activity tab shows its red point", activityTab.getBadge() != null && activityTab.getBadge().isVisible());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FragmentManager children = tab.getChildFragmentManager();
+        MainPageBackend.waitFor(() -> children.getFragments().stream().anyMatch(f -> f instanceof Newer7DayDialogFragment));
+        assertTrue("the seven-day entry opens the seven-day tasks",
+                children.getFragments().stream().anyMatch(f -> f instanceof Newer7DayDialogFragment));
+        screen.pause().stop().destroy();
+    }
+
+    private static ActivityListFragment activityTab(DailyTaskDialogFragment daily) {
+        if (!daily.isAdded()) return null;
+        for (Fragment fragment : daily.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ActivityListFragment && fragment.getView() != null) return (ActivityListFragment) fragment;
+        }
+        return null;
+    }
+
+    private static RecyclerView listOf(ActivityListFragment tab) {
+        return tab.requireView().findViewById(R.id.activity_list);
+    }
+}
