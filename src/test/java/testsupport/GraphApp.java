@@ -1,6 +1,12 @@
 package testsupport;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import com.welvidor.natives.ivp.IvpApplication;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's Application with its own Hilt graph (DaggerAppComponent) and its injection, but none of its start-up
@@ -9,6 +15,18 @@ import com.welvidor.natives.ivp.IvpApplication;
 public class GraphApp extends IvpApplication {
     @Override
     public void onCreate() {
+        releaseComposeDispatcher();
         injectOnce();
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM. A dispatch that it had scheduled when an earlier test ended
+     * went with that test's looper messages, and its flags would keep it from scheduling again: typed text would never
+     * recompose a screen.
+     */
+    private static void releaseComposeDispatcher() {
+        Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
     }
 }
