@@ -28,11 +28,7 @@ import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -122,13 +118,6 @@ public class SignInDialogFragmentTest {
         account.requiredInfoGiven = true;
         app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putLong("teenager_time", teenagerNoticeShownAt).commit();
 
-        // Main screens that earlier tests left open are still on the app's bus and would take the
-        // login's identity event.
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            if (subscriber instanceof MainActivity) EventBus.getDefault().unregister(subscriber);
-        }
         new BaseLoginViewModel(new UserInMemoryDatasource(), new ToggleState()).reqLoginByAccount(phone, "pw");
         MainPageBackend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = shadowOf(app).getNextStartedActivity();

@@ -6,6 +6,7 @@ import com.welvidor.natives.ivp.IvpApplication;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -16,6 +17,9 @@ public class GraphApp extends IvpApplication {
     @Override
     public void onCreate() {
         releaseComposeDispatcher();
+        // The app's event bus is one per JVM: screens that earlier tests left open would still take this test's events,
+        // and their sticky events would reach this test's screens.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         injectOnce();
     }
 
