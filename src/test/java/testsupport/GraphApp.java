@@ -1,8 +1,14 @@
 package testsupport;
 
+import android.app.Activity;
+
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.fragment.app.Fragment;
 
 import com.welvidor.natives.ivp.IvpApplication;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -17,10 +23,23 @@ public class GraphApp extends IvpApplication {
     @Override
     public void onCreate() {
         releaseComposeDispatcher();
-        // The app's event bus is one per JVM: screens that earlier tests left open would still take this test's events,
-        // and their sticky events would reach this test's screens.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        releaseEarlierScreens();
         injectOnce();
+    }
+
+    /**
+     * The app's event bus is one per JVM: screens that earlier tests left open would still take this test's events, and
+     * the sticky events of earlier tests would reach this test's screens.
+     */
+    private static void releaseEarlierScreens() {
+        EventBus bus = EventBus.getDefault();
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(bus, "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+            if (subscriber instanceof Activity || subscriber instanceof Fragment) {
+                bus.unregister(subscriber);
+            }
+        }
+        bus.removeAllStickyEvents();
     }
 
     /**
