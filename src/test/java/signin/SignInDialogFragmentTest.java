@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.chat.call.ToggleState;
 import app.common.AppContext;
 import app.common.TestModeConfig;
-import app.teenager.TeenagerDialogFragment;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -83,20 +82,6 @@ public class SignInDialogFragmentTest {
         assertEquals(gold + BackendState.SIGN_IN_AWARD, account.gold);
     }
 
-    @Test
-    public void onTheDaysFirstLoginTheDialogFollowsTheTeenagerNotice() throws Exception {
-        // The teenager notice was last shown two days ago, so it comes first.
-        MainActivity main = logIn("13700004712", ShadowSystem.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
-        MainPageBackend.waitFor(() -> teenagerNoticeOf(main) != null && teenagerNoticeOf(main).getView() != null);
-        TeenagerDialogFragment notice = teenagerNoticeOf(main);
-        assertNotNull("the main screen opens the teenager notice", notice);
-
-        notice.requireView().findViewById(R.id.known).performClick();
-        MainPageBackend.waitFor(() -> dialogOf(main) != null);
-        assertFalse(notice.isAdded());
-        assertNotNull("the sign-in dialog follows the notice", dialogOf(main));
-    }
-
     private BackendState.Account account;
     private ActivityController<MainActivity> screen;
 
@@ -123,13 +108,6 @@ public class SignInDialogFragmentTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         screen = Robolectric.buildActivity(MainActivity.class, opened).setup();
         return screen.get();
-    }
-
-    private static TeenagerDialogFragment teenagerNoticeOf(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TeenagerDialogFragment) return (TeenagerDialogFragment) fragment;
-        }
-        return null;
     }
 
     private static SignInDialogFragment dialogOf(MainActivity main) {

@@ -915,10 +915,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
         mainDialogViewModel.teenagerDialogEvent.observe(this) { event ->
             if (event.getContentIfNotHandled() == true) {
-                // The notice takes the pass's first turn; the rest of the pass (the sign-in or
-                // greeting dialog) follows once it closes.
                 TeenagerDialogFragment.newInstance()
-                    .apply { onDismissCallback = { mainDialogViewModel.checkAliasDialog(isLoggedIn == true) } }
+                    .apply { onDismissCallback = { } }
                     .show(supportFragmentManager, null)
             }
         }

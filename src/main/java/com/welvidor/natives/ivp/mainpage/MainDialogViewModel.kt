@@ -206,9 +206,8 @@ class MainDialogViewModel @Inject constructor(
     }
 
     /**
-     * Clears the greeting flag first so a new pass can request greeting status again. On the first
-     * run of a day the teenager dialog comes first, and the main screen runs the alias branch when
-     * it closes. Otherwise the alias branch runs at once.
+     * Clears the greeting flag first so a new pass can request greeting status again. The teenager
+     * dialog takes the whole pass on the first run of a day. Otherwise the alias branch runs.
      */
     fun checkDialogs(alias: Boolean) {
         resetGreetingStatusChecked()
