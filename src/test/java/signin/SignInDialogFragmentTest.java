@@ -44,8 +44,8 @@ import testsupport.GraphApp;
 import testsupport.Routes;
 
 /**
- * The daily sign-in dialog as the main screen opens it after a login, also when the day's
- * teenager notice comes first: signing in gives the day's gold and closes the dialog.
+ * The daily sign-in dialog as the main screen opens it after a login: signing in gives the day's
+ * gold and closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
