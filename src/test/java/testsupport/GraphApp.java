@@ -45,9 +45,9 @@ public class GraphApp extends IvpApplication {
     /**
      * Compose's main-thread dispatcher is made once per JVM. A dispatch that it had scheduled when an earlier test ended
      * went with that test's looper messages, and its flags would keep it from scheduling again: typed text would never
-     * recompose a screen.
+     * recompose a screen. Applications of screen tests that are no GraphApp call it at their start too.
      */
-    private static void releaseComposeDispatcher() {
+    public static void releaseComposeDispatcher() {
         Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
         ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);

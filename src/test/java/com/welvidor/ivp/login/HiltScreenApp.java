@@ -42,6 +42,8 @@ import javax.inject.Provider;
 
 import login.phone.PhoneLoginActivityInjector;
 
+import testsupport.GraphApp;
+
 /**
  * An application with the one Hilt component that a screen reaches while the app's own component is left out:
  * it builds the view models a test puts in VIEW_MODELS (keyed by class name, as the app's component does) and hands
@@ -135,10 +137,14 @@ public class HiltScreenApp extends Application implements GeneratedComponentMana
         });
     }
 
-    /** Each test starts with a fresh application: no injection is left from the last one. */
+    /**
+     * Each test starts with a fresh application: no injection is left from the last one, and Compose's main-thread
+     * dispatcher, made once per JVM, is released of a dispatch that an earlier test left scheduled.
+     */
     @Override
     public void onCreate() {
         super.onCreate();
+        GraphApp.releaseComposeDispatcher();
         inject = activity -> { };
     }
 
