@@ -79,6 +79,9 @@ public class StateContainerFragmentTest {
         com.google.android.material.tabs.TabLayout stateTabs = activity.findViewById(R.id.tab_layout);
         stateTabs.getTabAt(1).select();
         androidx.viewpager2.widget.ViewPager2 statePager = activity.findViewById(R.id.state_pager);
+        // The tab smooth-scrolls the pager, and the followed page is resumed and laid out only once that scroll settles;
+        // the looper's frames don't always finish it (it stayed SETTLING after some orders of the suite), so jump there.
+        statePager.setCurrentItem(1, false);
         MainPageBackend.waitFor(() -> followedTexts(activity).contains("hi from anna"));
         assertEquals(1, statePager.getCurrentItem());
         assertTrue(followedTexts(activity).toString(), followedTexts(activity).contains("hi from anna"));
