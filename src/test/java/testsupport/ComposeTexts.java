@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -12,6 +14,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
 
 /** The texts that the Compose content under a view shows, read from its semantics tree (the screen tests share it). */
 public final class ComposeTexts {
@@ -37,6 +42,42 @@ public final class ComposeTexts {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first node under view's Compose root (merged semantics: a clickable row carries its texts) that can be
+     * clicked and whose texts hold label, or null.
+     */
+    public static SemanticsNode clickable(View view, String label) {
+        return first(findRoot(view).getSemanticsOwner().getRootSemanticsNode(),
+                node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                        && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
+                                .contains(label));
+    }
+
+    /** The first node under view's Compose root that takes text input, or null. */
+    public static SemanticsNode textField(View view) {
+        return first(findRoot(view).getSemanticsOwner().getRootSemanticsNode(),
+                node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+    }
+
+    /** Runs the node's click action. */
+    public static void click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+    }
+
+    private static SemanticsNode first(SemanticsNode node, Predicate<SemanticsNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = first(child, test);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -10,9 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.ToggleState;
@@ -100,25 +97,8 @@ public class RegisterInfoWomanTest {
 
     /** Taps the clickable row of the female form whose texts hold the title. */
     private static void tapRow(ActivitySexSettingBinding binding, String title) throws Exception {
-        SemanticsNode row = find(ComposeTexts.findRoot(binding.registerInfoView).getSemanticsOwner()
-                .getRootSemanticsNode(), title);
-        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeTexts.click(ComposeTexts.clickable(binding.registerInfoView, title));
         MainPageBackend.waitFor(() -> false, 50);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String title) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
-                        .contains(title)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Picks the first item of the picker's open wheel. */

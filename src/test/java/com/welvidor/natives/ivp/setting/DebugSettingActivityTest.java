@@ -9,14 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
-
 import androidx.test.core.app.ApplicationProvider;
 
 import app.net.ServerZone;
@@ -28,9 +21,6 @@ import com.welvidor.ivp.login.login.LoginActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,22 +74,9 @@ public class DebugSettingActivityTest {
 
     /** Taps the row (merged semantics: the clickable row carries its text) that shows title. */
     private static boolean click(DebugSettingActivity screen, String title) {
-        RootForTest root = ComposeTexts.findRoot(screen.getWindow().getDecorView());
-        return click(root.getSemanticsOwner().getRootSemanticsNode(), title);
-    }
-
-    private static boolean click(SemanticsNode node, String title) {
-        SemanticsPropertyKey<List<AnnotatedString>> textKey = SemanticsProperties.INSTANCE.getText();
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && node.getConfig().contains(textKey)
-                && node.getConfig().get(textKey).toString().contains(title)) {
-            AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-            onClick.getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, title)) return true;
-        }
-        return false;
+        SemanticsNode row = ComposeTexts.clickable(screen.getWindow().getDecorView(), title);
+        if (row == null) return false;
+        ComposeTexts.click(row);
+        return true;
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,7 +24,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -70,18 +68,15 @@ public class FeedbackActivityTest {
 
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        SemanticsNode root = ComposeTexts.findRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
-        SemanticsNode field = find(root, null);
+        SemanticsNode field = ComposeTexts.textField(screen.getWindow().getDecorView());
         assertNotNull("the screen has a text field", field);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString("通话经常断线", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        root = ComposeTexts.findRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
-        SemanticsNode send = find(root, "提交");
+        SemanticsNode send = ComposeTexts.clickable(screen.getWindow().getDecorView(), "提交");
         assertNotNull("the bar has a send button", send);
-        AccessibilityAction<Function0<Boolean>> onClick = send.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        onClick.getAction().invoke();
+        ComposeTexts.click(send);
         for (int i = 0; i < 250 && !screen.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -92,20 +87,5 @@ public class FeedbackActivityTest {
         JsonObject sent = backend.getState().feedbacks.get(0);
         assertEquals("通话经常断线", sent.get("propose").getAsString());
         assertEquals(me.getInt("uid"), sent.get("uid").getAsInt());
-    }
-
-    /** The clickable node showing label, or with label null the first node that takes text input. */
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        boolean match = label == null
-                ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
-                : node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                        && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(label);
-        if (match) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
