@@ -19,7 +19,6 @@ public class OptionsPickerView<T> {
     private int selectOption2;
     private List<T> options1Items;
     private List<List<T>> options2Items;
-    private View clickView;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, int selectOption) {
         this.context = context;
@@ -43,17 +42,17 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        choose(options1Items, selectOption, option1 -> {
+        choose(options1Items, selectOption, (option1, clicked) -> {
             if (options2Items == null) {
-                listener.onOptionsSelect(option1, 0, 0, clickView);
+                listener.onOptionsSelect(option1, 0, 0, clicked);
             } else {
-                choose(options2Items.get(option1), option1 == selectOption ? selectOption2 : 0, option2 -> listener.onOptionsSelect(option1, option2, 0, clickView));
+                choose(options2Items.get(option1), option1 == selectOption ? selectOption2 : 0, (option2, list) -> listener.onOptionsSelect(option1, option2, 0, list));
             }
         });
     }
 
     private interface Chosen {
-        void on(int index);
+        void on(int index, View clicked);
     }
 
     private void choose(List<?> items, int checked, Chosen chosen) {
@@ -64,9 +63,8 @@ public class OptionsPickerView<T> {
         }
         new AlertDialog.Builder(context)
             .setSingleChoiceItems(texts, checked, (dialog, which) -> {
-                clickView = ((AlertDialog) dialog).getListView();
                 dialog.dismiss();
-                chosen.on(which);
+                chosen.on(which, ((AlertDialog) dialog).getListView());
             })
             .show();
     }
