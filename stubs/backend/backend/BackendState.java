@@ -819,10 +819,6 @@ public class BackendState {
         return wrap(OK_API, "发布成功", null);
     }
 
-    /**
-     * The published moments, newest first, pageNo (from 1) and pageSize as the app sends them; mine
-     * only: the caller's own. Each carries its author's name, avatar and gender.
-     */
     /** One moment as the app reads it: its author's name, avatar and gender, its comments. */
     private JsonObject newsItem(JsonObject n) {
         Account author = accounts.get(n.get("uid").getAsInt());
@@ -857,7 +853,6 @@ public class BackendState {
         return wrap(OK_API, "success", answer);
     }
 
-    /** A comment on moment "id"; a reply names the comment it answers ("pid") and its author. */
     /** A like of a moment, one per user: the like list names the user, newest last. */
     private JsonObject likeNews(Account me, int id) {
         if (id < 1 || id > news.size()) {
@@ -896,6 +891,7 @@ public class BackendState {
         return wrap(OK_API, "success", answer);
     }
 
+    /** A comment on moment "id"; a reply names the comment it answers ("pid") and its author. */
     private JsonObject commentNews(Account me, JsonObject data) {
         int id = toInt(str(data, "id"));
         if (id < 1 || id > news.size() || str(data, "content").isEmpty()) {
@@ -922,6 +918,10 @@ public class BackendState {
         return wrap(OK_API, "评论成功", null);
     }
 
+    /**
+     * The published moments, newest first, pageNo (from 1) and pageSize as the app sends them; mine
+     * only: the caller's own. Each carries its author's name, avatar and gender.
+     */
     private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
         return newsList(data, n -> !mineOnly || n.get("uid").getAsInt() == me.uid);
     }
