@@ -8,26 +8,16 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
+
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,29 +54,9 @@ public class NewUserGreetingDialogTest {
 
     @Before
     public void logIn() throws Exception {
-        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject answer = register("13500000001");
-        me = answer.getInt("uid");
-        UserSession.saveLogin(answer, "13500000001", "pw", "", 1);
+        me = MainPageBackend.signIn(backend, "13500000001").getInt("uid");
         for (int i = 0; i < 7; i++) {
-            others.add(register("1350000002" + i).getInt("uid"));
-        }
-    }
-
-    private static JSONObject register(String mobileNo) throws Exception {
-        command(2307, new JSONObject().put("mobileNo", mobileNo));
-        String code = backend.getState().lastSmsCode(mobileNo);
-        return command(2173, new JSONObject().put("mobileNo", mobileNo).put("password", "pw").put("code", code));
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
+            others.add(MainPageBackend.register(backend, "1350000002" + i, "pw").getInt("uid"));
         }
     }
 

@@ -14,12 +14,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
@@ -72,7 +66,7 @@ public class HeartbeatManagerTest {
         JSONObject me = MainPageBackend.signIn(backend, "13700007121");
         ApiServiceManager.resetServices();
         backend.getState().account(me.getInt("uid")).gold = 100;
-        String callId = api(me, "v1/invite/sent/one", new JSONObject().put("toUserId", peer.getString("uid")).put("sendType", 1))
+        String callId = MainPageBackend.api(backend, me.getInt("uid"), "v1/invite/sent/one", new JSONObject().put("toUserId", peer.getString("uid")).put("sendType", 1))
                 .getJSONObject("data").getString("callInvite");
         EventBus.getDefault().register(listener);
         HeartbeatManager heartbeat = ((GraphApp) ApplicationProvider.getApplicationContext()).getHeartbeatManager();
@@ -84,23 +78,10 @@ public class HeartbeatManagerTest {
         assertNull(listener.beats.get(0).getError());
         assertEquals(0, listener.ends.size());
 
-        api(peer, "v1/invite/hangup", new JSONObject().put("inviteId", callId));
+        MainPageBackend.api(backend, peer.getInt("uid"), "v1/invite/hangup", new JSONObject().put("inviteId", callId));
         heartbeat.sendHeartbeat(1);
         MainPageBackend.waitFor(() -> !listener.ends.isEmpty());
         assertEquals(1, listener.ends.size());
         assertEquals(callId, listener.ends.get(0).getInvitedId());
-    }
-
-    /** Calls a v1 endpoint as the given registered user, as that user's phone would. */
-    private JSONObject api(JSONObject user, String path, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/" + path)
-                .header("uid", user.getString("uid"))
-                .header("token", user.getString("token"))
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

@@ -17,12 +17,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
@@ -65,7 +59,7 @@ public class SignInFragmentRechargeTaskTest {
     @Test
     public void aPaidDayMakesDayOneClaimableOnce() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700008631").getInt("uid");
-        JSONObject order = post(2127, new JSONObject().put("uid", String.valueOf(uid)).put("totalFee", "10"));
+        JSONObject order = MainPageBackend.post(backend, 2127, new JSONObject().put("uid", String.valueOf(uid)).put("totalFee", "10"));
         assertTrue(backend.getState().markOrderPaid(order.getString("orderId")));
         EventBus.getDefault().register(this);
 
@@ -95,15 +89,5 @@ public class SignInFragmentRechargeTaskTest {
             if (inner != null) return inner;
         }
         return null;
-    }
-
-    private static JSONObject post(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

@@ -9,16 +9,13 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.common.AppContext;
-import app.common.TestModeConfig;
 import app.http.ApiServiceManager;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.socialstate.data.SocialState;
 
 import java.util.ArrayList;
@@ -28,13 +25,6 @@ import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,28 +45,12 @@ public class SocialStateSourceFactoryTest {
     @Before
     public void logIn() throws Exception {
         backend = BackendServer.start(0);
-        Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13600000002"));
-        String code = backend.getState().lastSmsCode("13600000002");
-        JSONObject me = command(2173, new JSONObject().put("mobileNo", "13600000002").put("password", "pw").put("code", code));
-        UserSession.saveLogin(me, "13600000002", "pw", "", 1);
+        MainPageBackend.signIn(backend, "13600000002");
     }
 
     @After
     public void stop() {
         backend.stop();
-    }
-
-    private JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

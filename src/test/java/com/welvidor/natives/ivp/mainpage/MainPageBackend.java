@@ -82,12 +82,22 @@ public final class MainPageBackend {
         return post(server, 2173, new JSONObject().put("mobileNo", mobileNo).put("password", password).put("code", code));
     }
 
-    private static JSONObject post(BackendServer server, int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(server.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+    /** Sends a command to the stand-in's gateway (open/open.do?ACID=acid), as the app's command calls do. */
+    public static JSONObject post(BackendServer server, int acid, JSONObject data) throws Exception {
+        return send(new Request.Builder().url(server.getBaseUrl() + "app/open/open.do?ACID=" + acid), data);
+    }
+
+    /** Calls a v1/v2 path of the stand-in as the registered user uid, with that user's session headers, as their phone would. */
+    public static JSONObject api(BackendServer server, int uid, String path, JSONObject data) throws Exception {
+        return send(new Request.Builder()
+                .url(server.getBaseUrl() + path)
+                .header("uid", String.valueOf(uid))
+                .header("token", server.getState().account(uid).token), data);
+    }
+
+    private static JSONObject send(Request.Builder request, JSONObject data) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString());
+        try (Response response = new OkHttpClient().newCall(request.post(body).build()).execute()) {
             return new JSONObject(response.body().string());
         }
     }

@@ -8,28 +8,18 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
-import app.common.AppContext;
-import app.common.TestModeConfig;
-import app.user.UserSession;
 
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,23 +53,7 @@ public class PushViewModelTest {
 
     @Before
     public void logIn() throws Exception {
-        AppContext.init(ApplicationProvider.<Application>getApplicationContext());
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        command(2307, new JSONObject().put("mobileNo", "13600000001"));
-        String code = backend.getState().lastSmsCode("13600000001");
-        JSONObject answer = command(2173, new JSONObject().put("mobileNo", "13600000001").put("password", "pw").put("code", code));
-        me = answer.getInt("uid");
-        UserSession.saveLogin(answer, "13600000001", "pw", "", 1);
-    }
-
-    private static JSONObject command(int acid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/open/open.do?ACID=" + acid)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
+        me = MainPageBackend.signIn(backend, "13600000001").getInt("uid");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -18,12 +18,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.redpacket.RedPacketInfo;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -53,9 +47,10 @@ public class GrabRedPacketDialogTest {
         // The sender sends 300 gold in 3 packets, and another user grabs the first share.
         JSONObject sender = MainPageBackend.register(backend, "13700007101", "pw");
         backend.getState().account(sender.getInt("uid")).gold = 1000;
-        String packetId = api(sender, "v1/redpackage/send", new JSONObject().put("coin", 300).put("num", 3).put("msg", "恭喜发财"))
+        String packetId = MainPageBackend.api(backend, sender.getInt("uid"), "v1/redpackage/send", new JSONObject().put("coin", 300).put("num", 3).put("msg", "恭喜发财"))
                 .getJSONObject("data").getString("unisn");
-        api(MainPageBackend.register(backend, "13700007102", "pw"), "v1/redpackage/snatch", new JSONObject().put("redPackageId", packetId));
+        MainPageBackend.api(backend, MainPageBackend.register(backend, "13700007102", "pw").getInt("uid"), "v1/redpackage/snatch",
+                new JSONObject().put("redPackageId", packetId));
         JSONObject me = MainPageBackend.signIn(backend, "13700007103");
         ApiServiceManager.resetServices();
 
@@ -78,18 +73,5 @@ public class GrabRedPacketDialogTest {
         assertEquals("已领取2/3个，共200/300金币", detail.getText().toString());
         // The own share, not what all grabbers took together.
         assertEquals("100金币", ((TextView) screen.findViewById(R.id.result)).getText().toString());
-    }
-
-    /** Calls a v1 endpoint as the given registered user, as another phone would. */
-    private JSONObject api(JSONObject user, String path, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + "app/" + path)
-                .header("uid", user.getString("uid"))
-                .header("token", user.getString("token"))
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

@@ -18,12 +18,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import java.io.IOException;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,9 +55,9 @@ public class RewardActivityTest {
         int caller = MainPageBackend.register(backend, "13700008506", "pw").getInt("uid");
         int me = MainPageBackend.signIn(backend, "13700008507").getInt("uid");
         backend.getState().account(caller).gold = 1000;
-        String callId = post(caller, "v1/invite/sent/one", new JSONObject().put("toUserId", me).put("sendType", 2))
+        String callId = MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject().put("toUserId", me).put("sendType", 2))
                 .getJSONObject("data").getString("callInvite");
-        post(caller, "v1/invite/hangup", new JSONObject().put("inviteId", callId));
+        MainPageBackend.api(backend, caller, "v1/invite/hangup", new JSONObject().put("inviteId", callId));
 
         Application app = RuntimeEnvironment.getApplication();
         RewardActivity.start(app);
@@ -80,17 +74,5 @@ public class RewardActivityTest {
         });
         List<String> texts = ViewTexts.of(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("音视频通话") && texts.contains("+10"));
-    }
-
-    private static JSONObject post(int uid, String path, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + path)
-                .header("uid", String.valueOf(uid))
-                .header("token", backend.getState().account(uid).token)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

@@ -21,12 +21,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,9 +52,9 @@ public class FateConversationActivityTest {
     @Test
     public void aReplyToAReceivedLetterMatchesTheConversation() throws Exception {
         int sender = MainPageBackend.register(backend, "13700009306", "pw").getInt("uid");
-        post("v1/seek/sendMsg", sender, new JSONObject().put("text", "周末一起爬山吗"));
+        MainPageBackend.api(backend, sender, "v1/seek/sendMsg", new JSONObject().put("text", "周末一起爬山吗"));
         int me = MainPageBackend.signIn(backend, "13700009307").getInt("uid");
-        int logId = post("v1/seek/getMsg", me, new JSONObject()).getJSONObject("data").getInt("logId");
+        int logId = MainPageBackend.api(backend, me, "v1/seek/getMsg", new JSONObject()).getJSONObject("data").getInt("logId");
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FateConversationActivity.class)
                 .putExtra("logId", logId).putExtra("has_unread", true);
@@ -78,7 +72,7 @@ public class FateConversationActivityTest {
         waitFor(() -> openChat.getVisibility() == View.VISIBLE);
 
         assertEquals("both wrote: the conversation is matched", View.VISIBLE, openChat.getVisibility());
-        JSONObject detail = post("v1/seek/getMsgDetail", sender, new JSONObject().put("logId", logId));
+        JSONObject detail = MainPageBackend.api(backend, sender, "v1/seek/getMsgDetail", new JSONObject().put("logId", logId));
         assertTrue(detail.toString(), detail.toString().contains("好呀"));
     }
 
@@ -87,18 +81,6 @@ public class FateConversationActivityTest {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
-        }
-    }
-
-    private static JSONObject post(String path, int uid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + path)
-                .header("uid", String.valueOf(uid))
-                .header("token", backend.getState().account(uid).token)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
         }
     }
 }

@@ -22,12 +22,6 @@ import java.util.Collections;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -64,8 +58,8 @@ public class FateConversationViewModelTest {
         int sender = MainPageBackend.register(backend.server, "13600000094", "pw").getInt("uid");
         BackendState state = backend.server.getState();
         state.account(sender).nickName = "Anna";
-        api("v1/seek/sendMsg", sender, new JSONObject().put("text", "你好，交个朋友"));
-        int logId = api("v1/seek/getMsg", backend.uid, new JSONObject()).getJSONObject("data").getInt("logId");
+        MainPageBackend.api(backend.server, sender, "v1/seek/sendMsg", new JSONObject().put("text", "你好，交个朋友"));
+        int logId = MainPageBackend.api(backend.server, backend.uid, "v1/seek/getMsg", new JSONObject()).getJSONObject("data").getInt("logId");
 
         FateConversationViewModel conversation = new FateConversationViewModel(
                 new SavedStateHandle(Collections.singletonMap("logId", logId)),
@@ -80,18 +74,5 @@ public class FateConversationViewModelTest {
         assertTrue(letter instanceof FateConversationMessage.TextMessage);
         assertEquals("你好，交个朋友", ((FateConversationMessage.TextMessage) letter).text);
         assertTrue(letter.getPeerIsSender());
-    }
-
-    /** A v1 call as the given account, with its session headers. */
-    private JSONObject api(String path, int uid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.server.getBaseUrl() + path)
-                .header("uid", String.valueOf(uid))
-                .header("token", backend.server.getState().account(uid).token)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

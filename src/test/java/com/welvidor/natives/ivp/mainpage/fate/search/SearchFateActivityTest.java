@@ -14,12 +14,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,23 +57,11 @@ public class SearchFateActivityTest {
         assertEquals("", editor.getText().toString());
         // Another user who asks for a letter now receives this one.
         int stranger = MainPageBackend.register(backend, "13700009305", "pw").getInt("uid");
-        JSONObject received = post("v1/seek/getMsg", stranger, new JSONObject());
+        JSONObject received = MainPageBackend.api(backend, stranger, "v1/seek/getMsg", new JSONObject());
         assertEquals(received.toString(), 100000, received.getInt("code"));
-        JSONObject detail = post("v1/seek/getMsgDetail", stranger,
+        JSONObject detail = MainPageBackend.api(backend, stranger, "v1/seek/getMsgDetail",
                 new JSONObject().put("logId", received.getJSONObject("data").getInt("logId")));
         assertEquals(detail.toString(), 100000, detail.getInt("code"));
         assertTrue(detail.toString(), detail.toString().contains("周末一起爬山吗"));
-    }
-
-    private static JSONObject post(String path, int uid, JSONObject data) throws Exception {
-        Request request = new Request.Builder()
-                .url(backend.getBaseUrl() + path)
-                .header("uid", String.valueOf(uid))
-                .header("token", backend.getState().account(uid).token)
-                .post(RequestBody.create(MediaType.get("application/json"), new JSONObject().put("data", data).toString()))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }
