@@ -1933,7 +1933,7 @@ public class BackendState {
                 JsonObject answer = new JsonObject();
                 // 0: issued (RongIMViewModel.registerRongIM connects with it; 1 means no IM account is free)
                 answer.addProperty("result", 0);
-                answer.addProperty("rongToken", imAppKey + ":" + me.uid + ":" + me.token);
+                answer.addProperty("rongToken", imToken(me));
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
                 return answer;
@@ -2123,7 +2123,14 @@ public class BackendState {
         answer.addProperty("vip", 0);
         answer.addProperty("authWeiMaiMJ", 0);
         answer.addProperty("isNewer", newer ? 1 : 0);
+        // the session's IM token, as user/token issues it
+        answer.addProperty("rongIMToken", imToken(account));
         return answer;
+    }
+
+    /** The IM token of the account's session: names the user while that session lasts (imUserOf). */
+    private String imToken(Account account) {
+        return imAppKey + ":" + account.uid + ":" + account.token;
     }
 
     private boolean hasPaidOrder(int uid) {

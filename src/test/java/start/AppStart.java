@@ -77,6 +77,8 @@ public class AppStart {
             System.out.println("START: application " + context.getClass().getName());
             // The backend's stand-in runs beside the app; the app's test zone points at it.
             backend.BackendServer server = backend.BackendServer.start(0);
+            // The IM client's far side is the stand-in's IM link: the IM token of the login connects the user.
+            io.rong.imlib.RongIMClient.setServer(new backend.ImLink(server.getState()));
             try {
                 Object config = Class.forName("app.common.TestModeConfig").getField("INSTANCE").get(null);
                 config.getClass().getMethod("useTestServer", String.class).invoke(config, server.getBaseUrl());
@@ -115,6 +117,8 @@ public class AppStart {
                     }
                 }
             }
+            io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
+            System.out.println("START: IM " + im.getCurrentConnectionStatus() + ", user " + im.getCurrentUserId());
         }
 
         /** What a new user does: signs in with a phone number and its SMS code, picks a gender, then opens each main tab. */

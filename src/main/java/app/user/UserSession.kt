@@ -72,7 +72,8 @@ object UserSession {
     }
 
     /**
-     * Keeps the user of a login answer (its fields by the server's names), with the account,
+     * Keeps the user of a login answer (its fields by the server's names, the IM token included:
+     * RongIMViewModel.registerRongIM connects only a session that holds one), with the account,
      * password, open id and account type it logged in with.
      */
     @JvmStatic
@@ -98,6 +99,7 @@ object UserSession {
         user.virtualCurrency = data.optLong("virtualCurrency")
         user.vip = data.optInt("vip")
         user.hide = data.optInt("hide")
+        user.rongIMToken = data.optString("rongIMToken")
         user.account = account ?: ""
         user.password = pwd ?: ""
         user.openId = openId ?: ""

@@ -8,12 +8,17 @@ import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.chat.call.CommonData;
 import app.user.UserSession;
 
 import backend.BackendServer;
+import backend.ImLink;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
+
+import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
+import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,7 +34,10 @@ import org.robolectric.annotation.Config;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
-/** The main screen through the app's own graph: a bottom tab opens its page; the mine page shows the user. */
+/**
+ * The main screen through the app's own graph: a bottom tab opens its page; the mine page shows the user; a user who
+ * logged in connects to IM with the IM token of the login.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class MainActivityTest {
@@ -63,5 +71,20 @@ public class MainActivityTest {
         }
         List<String> texts = ViewTexts.of(pages);
         assertTrue(texts.toString(), texts.contains("ID：" + UserSession.getUserId()));
+    }
+
+    @Test
+    public void loggedInUserConnectsToIm() throws Exception {
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        MainPageBackend.signIn(backend, "13700000022");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            // the main screen connects a few seconds after it shows
+            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+            assertEquals(String.valueOf(UserSession.getUserId()), RongIMClient.getInstance().getCurrentUserId());
+        } finally {
+            RongIMClient.getInstance().logout();
+            CommonData.useConch = false;
+        }
     }
 }
