@@ -4,25 +4,30 @@ import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.velsalix.ConfirmAndHideAction
+import app.velsalix.ResetAndShowAction
+import app.velsalix.SetBirthDialogKt
+import app.velsalix.VelsaLixPage
 import app.velsalix.VelsaLixResultModel
 import java.util.Calendar
 
 /**
  * Same-birth match page: a loading line while the match is fetched, the match result with the
- * greetings to send to the peer, and the prompt that asks for a birth date when none is set.
+ * greetings to send to the peer, and the prompt (SetBirthDialog) and date sheet that ask for a birth
+ * date when none is set.
  */
 @Composable
 fun VelsaLixPage(
@@ -48,22 +53,28 @@ fun VelsaLixPage(
             }
         }
     }
-    // Shown again each time the view model asks for a birth date; hidden once one is picked.
-    var birthSheetOpen by remember(birthdayState.value) { mutableStateOf(birthdayState.value) }
-    if (birthSheetOpen) {
-        AlertDialog(
-            onDismissRequest = onClose,
-            text = { Text("设置生日后才能匹配同生日的人") },
-            confirmButton = {
-                TextButton(onClick = {
-                    birthSheetOpen = false
-                    val now = Calendar.getInstance()
-                    DatePickerDialog(context, { _, year, month, day ->
-                        onBirthdaySelected(Calendar.getInstance().apply { set(year, month, day) }.time)
-                    }, now.get(Calendar.YEAR) - 20, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show()
-                }) { Text("设置生日") }
-            },
-            dismissButton = { TextButton(onClick = onClose) { Text("关闭") } },
-        )
+    // The set-birthday prompt opens each time the view model asks for a birth date; its button
+    // opens the date sheet, and leaving the sheet without a date brings the prompt back.
+    val dialogOpen = remember(birthdayState.value) { mutableStateOf(birthdayState.value) }
+    val sheetOpen = remember { mutableStateOf(false) }
+    if (dialogOpen.value) {
+        Dialog(onDismissRequest = onClose) {
+            SetBirthDialogKt.SetBirthDialog({
+                VelsaLixPage.setDialogOpen(dialogOpen, false)
+                VelsaLixPage.setSheetOpen(sheetOpen, true)
+            }, onClose, currentComposer, 0)
+        }
+    }
+    if (sheetOpen.value) {
+        DisposableEffect(Unit) {
+            val now = Calendar.getInstance()
+            val sheet = DatePickerDialog(context, { _, year, month, day ->
+                val date = Calendar.getInstance().apply { set(year, month, day) }.time
+                ConfirmAndHideAction({ onBirthdaySelected(date) }, sheetOpen).invoke()
+            }, now.get(Calendar.YEAR) - 20, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+            sheet.setOnCancelListener { ResetAndShowAction(sheetOpen, dialogOpen).invoke() }
+            sheet.show()
+            onDispose { sheet.dismiss() }
+        }
     }
 }

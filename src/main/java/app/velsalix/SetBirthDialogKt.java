@@ -257,7 +257,6 @@ public final class SetBirthDialogKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SetBirthDialog(@NotNull final Function0<Unit> onConfirm, @NotNull final Function0<Unit> onClose, @Nullable Composer composer, final int changed) {
         int dirty;
