@@ -16,6 +16,7 @@ import carbon.widget.TextView
 import app.common.ScreenUtils
 import com.welvidor.natives.ivp.couple.RewardItemView
 import com.welvidor.natives.ivp.sdk.R
+import couple.CoupleLevelKt.getCoupleLevels
 
 /**
  * Rows are in three states by position against currentLevel: positions below currentLevel are
@@ -57,7 +58,7 @@ class CoupleLevelAdapter(
         val maleAvatarReward = holder.getView(R.id.avatar_decoration_male) as RewardItemView
         val chatBubbleReward = holder.getView(R.id.chat_bubble) as RewardItemView
 
-        val strokeWidth = ScreenUtils.dpToPx(levelTextView.context, 1f)
+        val strokeWidth = ScreenUtils.dpToPx(levelTextView.context, 1f).toFloat()
         var isReached = false
         // With currentLevel 3, positions 0 to 2 are reached, position 2 is marked current,
         // position 3 is next and 4 onward are locked. With currentLevel 0 no row is reached and

@@ -49,4 +49,31 @@ public enum CoupleLevelItem {
     public long getIcon() {
         return 0xFFFF648AL;
     }
+
+    // The level list's rows (CoupleLevelAdapter) read the same table under these names; no level
+    // of the table grants an avatar decoration or a chat bubble (0: the reward row is hidden).
+
+    public int level() {
+        return level;
+    }
+
+    public int heartValue() {
+        return threshold;
+    }
+
+    public String levelName() {
+        return levelName;
+    }
+
+    public int femaleAvatarReward() {
+        return 0;
+    }
+
+    public int maleAvatarReward() {
+        return 0;
+    }
+
+    public int bubbleReward() {
+        return 0;
+    }
 }
