@@ -11,7 +11,7 @@ class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, Funct
     /**
      * Exposes the wrapped lambda so equality follows the lambda rather than this wrapper.
      */
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two adapters around the same lambda compare equal, so observer removal can match a fresh
