@@ -12,12 +12,18 @@ import java.util.concurrent.ConcurrentHashMap
 object Real {
     private val cache = ConcurrentHashMap<String, List<Method>>()
 
-    /** [names] is one Kotlin name or several separated by '|' (a shrunk letter that stood for overloads of each). */
+    /**
+     * [names] is one Kotlin name or several separated by '|' (a shrunk letter that stood for overloads of each); a
+     * ":Type" suffix keeps the overloads that have a parameter of that simple type name, for calls whose null
+     * arguments would fit another overload too.
+     */
     private fun candidates(cls: String, names: String, n: Int): List<Method> = cache.getOrPut("$cls#$names#$n") {
-        val wanted = names.split('|')
+        val wanted = names.substringBefore(':').split('|')
+        val pinned = names.substringAfter(':', "")
         Class.forName(cls).methods.filter { m ->
             java.lang.reflect.Modifier.isStatic(m.modifiers) && m.parameterCount == n &&
-                wanted.any { name -> m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" }
+                wanted.any { name -> m.name == name || m.name.startsWith("$name-") || m.name == "$name\$default" } &&
+                (pinned.isEmpty() || m.parameterTypes.any { it.simpleName == pinned })
         }
     }
 

@@ -7,6 +7,6 @@ import composeadapter.Real
 
 open class a_2 {
     companion object {
-        @JvmStatic fun <T> d(vararg a: Any?): T = Real.call("androidx.lifecycle.compose.FlowExtKt", "collectAsStateWithLifecycle", a)
+        @JvmStatic fun <T> d(vararg a: Any?): T = Real.call("androidx.lifecycle.compose.FlowExtKt", "collectAsStateWithLifecycle:LifecycleOwner", a)
     }
 }
