@@ -636,9 +636,17 @@ public class BackendState {
             case "v1/person/news/mine/list":
                 return wrap(OK_API, "success", newsList(me, data, true));
             case "v1/person/news/follow/list":
-                return wrap(OK_API, "success", newsList(data, n -> me.follows.contains(n.get("uid").getAsInt())));
+                return wrap(OK_API, "success", newsList(me, data, n -> me.follows.contains(n.get("uid").getAsInt())));
+            case "v1/person/news/nearbyList":
+                return wrap(OK_API, "success", newsList(me, data, n -> Moments.nearby(me, accounts, n)));
+            case "v1/person/news/other/list":
+                return wrap(OK_API, "success", newsList(me, data, n -> n.get("uid").getAsInt() == toInt(str(data, "userId"))));
+            case "v1/person/news/delete":
+                return Moments.delete(news, me, toInt(str(data, "id")));
+            case "v1/person/news/comment/delete":
+                return Moments.deleteComment(news, me, toInt(str(data, "id")), toInt(str(data, "commentId")));
             case "v1/person/news/detail":
-                return newsDetail(toInt(str(data, "id")));
+                return newsDetail(me, toInt(str(data, "id")));
             case "v1/person/news/comment":
                 return commentNews(me, data);
             case "v1/person/news/comment/list":
@@ -819,8 +827,11 @@ public class BackendState {
         return wrap(OK_API, "发布成功", null);
     }
 
-    /** One moment as the app reads it: its author's name, avatar and gender, its comments. */
-    private JsonObject newsItem(JsonObject n) {
+    /**
+     * One moment as the app reads it: its author's name, avatar and gender, its comments, its likes and whether I
+     * liked it; authStatus 1: passed review (nothing is reviewed here).
+     */
+    private JsonObject newsItem(Account me, JsonObject n) {
         Account author = accounts.get(n.get("uid").getAsInt());
         JsonObject item = datingItem(author);
         item.addProperty("id", n.get("id").getAsInt());
@@ -830,14 +841,23 @@ public class BackendState {
         JsonArray comments = n.has("comments") ? n.getAsJsonArray("comments") : new JsonArray();
         item.addProperty("commentNum", comments.size());
         item.add("commentList", comments);
+        JsonArray likes = n.has("likes") ? n.getAsJsonArray("likes") : new JsonArray();
+        item.addProperty("likeNum", likes.size());
+        item.add("likeList", likes);
+        int liked = 0;
+        for (JsonElement l : likes) {
+            if (str(l.getAsJsonObject(), "userId").equals(String.valueOf(me.uid))) liked = 1;
+        }
+        item.addProperty("like", liked);
+        item.addProperty("authStatus", 1);
         return item;
     }
 
-    private JsonObject newsDetail(int id) {
-        if (id < 1 || id > news.size()) {
+    private JsonObject newsDetail(Account me, int id) {
+        if (Moments.moment(news, id) == null) {
             return wrap(400, "动态不存在", null);
         }
-        return wrap(OK_API, "success", newsItem(news.get(id - 1)));
+        return wrap(OK_API, "success", newsItem(me, news.get(id - 1)));
     }
 
     private JsonObject newsComments(int id) {
@@ -901,7 +921,7 @@ public class BackendState {
         if (!n.has("comments")) n.add("comments", new JsonArray());
         JsonArray comments = n.getAsJsonArray("comments");
         JsonObject comment = new JsonObject();
-        comment.addProperty("id", comments.size() + 1);
+        comment.addProperty("id", Moments.nextCommentId(comments));
         comment.addProperty("userId", String.valueOf(me.uid));
         comment.addProperty("nickName", me.nickName);
         comment.addProperty("avatar", me.avatar);
@@ -909,8 +929,8 @@ public class BackendState {
         comment.addProperty("showAddTime", System.currentTimeMillis());
         int pid = toInt(str(data, "pid"));
         comment.addProperty("pid", pid);
-        if (pid > 0 && pid <= comments.size()) {
-            JsonObject answered = comments.get(pid - 1).getAsJsonObject();
+        JsonObject answered = Moments.comment(comments, pid);
+        if (answered != null) {
             comment.addProperty("replyUserId", toInt(str(answered, "userId")));
             comment.addProperty("replyNickName", str(answered, "nickName"));
         }
@@ -923,21 +943,21 @@ public class BackendState {
      * only: the caller's own. Each carries its author's name, avatar and gender.
      */
     private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
-        return newsList(data, n -> !mineOnly || n.get("uid").getAsInt() == me.uid);
+        return newsList(me, data, n -> !mineOnly || n.get("uid").getAsInt() == me.uid);
     }
 
     /** The published moments that pass the filter, newest first, paged as in newsList above. */
-    private JsonObject newsList(JsonObject data, java.util.function.Predicate<JsonObject> shown) {
+    private JsonObject newsList(Account me, JsonObject data, java.util.function.Predicate<JsonObject> shown) {
         List<JsonObject> found = new ArrayList<>();
         for (int i = news.size() - 1; i >= 0; i--) {
             JsonObject n = news.get(i);
-            if (shown.test(n)) found.add(n);
+            if (!n.has("deleted") && shown.test(n)) found.add(n);
         }
         int size = Math.max(toInt(str(data, "pageSize")), 1);
         int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
         JsonArray list = new JsonArray();
         for (int i = first; i < Math.min(first + size, found.size()); i++) {
-            list.add(newsItem(found.get(i)));
+            list.add(newsItem(me, found.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalNums", found.size());
@@ -1130,7 +1150,8 @@ public class BackendState {
         info.addProperty("active", 0);
         info.add("giftList", new JsonArray());
         info.add("impressList", new JsonArray());
-        info.add("personNewsBriefVoList", new JsonArray());
+        info.add("personNewsBriefVoList", Moments.briefs(news, other.uid));
+        info.add("videos", Moments.videos(other));
         return wrap(OK_API, "success", info);
     }
 

@@ -30,7 +30,8 @@ import testsupport.ViewTexts;
 
 /**
  * The main page's moments tab: its recommended list shows another user's moment, and liking it
- * from the list counts the like; its followed list shows the moments of the users I follow.
+ * from the list counts the like; its followed list shows the moments of the users I follow, its
+ * nearby list those of the other users.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -82,18 +83,32 @@ public class StateContainerFragmentTest {
         // The tab smooth-scrolls the pager, and the followed page is resumed and laid out only once that scroll settles;
         // the looper's frames don't always finish it (it stayed SETTLING after some orders of the suite), so jump there.
         statePager.setCurrentItem(1, false);
-        MainPageBackend.waitFor(() -> followedTexts(activity).contains("hi from anna"));
+        MainPageBackend.waitFor(() -> listTexts(activity, "FOLLOW").contains("hi from anna"));
         assertEquals(1, statePager.getCurrentItem());
-        assertTrue(followedTexts(activity).toString(), followedTexts(activity).contains("hi from anna"));
+        assertTrue(listTexts(activity, "FOLLOW").toString(), listTexts(activity, "FOLLOW").contains("hi from anna"));
     }
 
-    /** The texts of the moments tab's followed list (the state list of type FOLLOW). */
-    private static List<String> followedTexts(MainActivity activity) {
+    @Test
+    public void theNearbyListShowsTheMomentsOfOtherUsers() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains("附近"));
+        com.google.android.material.tabs.TabLayout stateTabs = activity.findViewById(R.id.tab_layout);
+        stateTabs.getTabAt(2).select();
+        androidx.viewpager2.widget.ViewPager2 statePager = activity.findViewById(R.id.state_pager);
+        statePager.setCurrentItem(2, false); // as on the followed page above
+        MainPageBackend.waitFor(() -> listTexts(activity, "NEARBY").contains("hi from anna"));
+        assertTrue(listTexts(activity, "NEARBY").toString(), listTexts(activity, "NEARBY").contains("hi from anna"));
+    }
+
+    /** The texts of one of the moments tab's lists (the state list of that type). */
+    private static List<String> listTexts(MainActivity activity, String type) {
         visibleTexts(activity);
         for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (!(page instanceof StateContainerFragment)) continue;
             for (androidx.fragment.app.Fragment list : page.getChildFragmentManager().getFragments()) {
-                if ("FOLLOW".equals(list.requireArguments().getString("state_list")) && list.getView() != null) {
+                if (type.equals(list.requireArguments().getString("state_list")) && list.getView() != null) {
                     return ViewTexts.of(list.getView());
                 }
             }
