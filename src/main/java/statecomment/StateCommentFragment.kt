@@ -4,20 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding4.StateCommentBinding
 import app.fragment.StateCommentAdapter
 import app.http.ApiServiceManager
+import app.http.requestDataDefault
+import app.ui.misc.CustomAlertDialog
+import app.user.UserSession
 import com.welvidor.ivp.core.api.model.StateComment
 import com.welvidor.natives.ivp.common.bean.CommonListResponse
 import com.welvidor.natives.ivp.statedetail.StateDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
+import http.ifSuccess
+import kotlinx.coroutines.launch
 import net.lorrarix.ApiErrorObserver
 import network.ResponseInfoMapper
+import org.greenrobot.eventbus.EventBus
+import statedetail.DeleteCommentEvent
 import statedetail.HiltFragmentBase
 
 /**
- * The comments of one state in its detail screen; tapping a comment replies to it.
+ * The comments of one state in its detail screen; tapping another's comment replies to it, tapping my own offers to
+ * delete it (the state's list then counts one comment less through DeleteCommentEvent).
  */
 @AndroidEntryPoint
 class StateCommentFragment : HiltFragmentBase() {
@@ -39,7 +48,12 @@ class StateCommentFragment : HiltFragmentBase() {
         binding.stateCommentList.layoutManager = LinearLayoutManager(requireContext())
         binding.stateCommentList.adapter = adapter
         adapter.setOnItemClickListener { _, position ->
-            (activity as? StateDetailActivity)?.replyToComment(adapter.data[position])
+            val comment = adapter.data[position]
+            if (comment.userId == UserSession.getUserId().toString()) {
+                confirmDelete(comment)
+            } else {
+                (activity as? StateDetailActivity)?.replyToComment(comment)
+            }
         }
         loadComments()
     }
@@ -61,6 +75,32 @@ class StateCommentFragment : HiltFragmentBase() {
                     binding.loadingLayout.visibility = View.GONE
                 }
             })
+    }
+
+    private fun confirmDelete(comment: StateComment) {
+        CustomAlertDialog.AlertDialogBuilder(requireContext())
+            .setMessage("删除这条评论？")
+            .setPositiveButton("删除") { dialog, _ ->
+                deleteComment(comment)
+                dialog.dismiss()
+            }
+            .setNegativeButton("取消", null)
+            .create()
+            .show()
+    }
+
+    private fun deleteComment(comment: StateComment) {
+        val stateId = requireArguments().getInt("state_id")
+        lifecycleScope.launch {
+            requestDataDefault {
+                ApiServiceManager.audioService.deleteStateComment(
+                    ApiServiceManager.buildJsonBody(hashMapOf("id" to stateId, "commentId" to comment.id))
+                )
+            }.ifSuccess {
+                adapter.setData(ArrayList(adapter.data - comment))
+                EventBus.getDefault().post(DeleteCommentEvent(stateId))
+            }
+        }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.ApiServiceManager;
 
@@ -17,6 +18,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,13 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
  * A published moment's detail screen through the app's own graph: the state opened by id shows its
- * author and text, and a comment sent from the input bar shows in the screen's comment list.
+ * author and text, and a comment sent from the input bar shows in the screen's comment list; my own
+ * comment, tapped, is deleted after the confirmation, and the state counts one comment less.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -72,6 +76,30 @@ public class StateDetailActivityTest {
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains("nice"));
         assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("nice"));
         assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void myCommentIsDeletedAfterTheConfirmation() throws Exception {
+        ApiServiceManager.getAudioService()
+                .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hello")))
+                .blockingFirst();
+        MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment",
+                new JSONObject().put("id", 1).put("content", "first!"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StateDetailActivity.class).putExtra("state_id", 1);
+        ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        StateDetailActivity activity = controller.setup().get();
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains("first!"));
+        RecyclerView comments = activity.findViewById(R.id.state_comment_list);
+        comments.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+
+        MainPageBackend.waitFor(() -> !visibleTexts(activity).contains("first!"));
+        assertTrue(visibleTexts(activity).toString(), !visibleTexts(activity).contains("first!"));
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("评论"));
+        assertEquals(0, MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment/list",
+                new JSONObject().put("id", 1)).getJSONObject("data").getInt("totalNums"));
     }
 
     private static List<String> visibleTexts(StateDetailActivity activity) {
