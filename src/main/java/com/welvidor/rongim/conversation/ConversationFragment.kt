@@ -111,6 +111,7 @@ class ConversationFragment : ConversationFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        certVm.loadBlacklist()
         val viewModel = conversationViewModelOf
         messageAdapter = MessageListAdapter(viewModel.targetId, false)
         binding.recyclerMessageList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)

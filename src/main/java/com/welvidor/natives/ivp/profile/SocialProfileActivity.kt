@@ -155,6 +155,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         matchViewModel = vita.with(VitaOwner.Multiple(this)).getViewModel<CallMatchViewModel>()
         observeViewModel()
         socialProfileViewModel.loadProfile(userId)
+        friendViewModel.loadBlacklist()
     }
 
     private fun initIntent() {
