@@ -86,6 +86,8 @@ public class BackendState {
         /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time (in seconds, as the visitor list reads it). */
         public final List<JsonObject> visitors = new ArrayList<>();
 
+        /** The profile's review (audit of v1/user/getUserStatus): 1 passed, 0 under review; nothing reviews here. */
+        public int profileAudit = 1;
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
 
@@ -502,6 +504,13 @@ public class BackendState {
                 return wrap(OK_API, "success", myProfile(me));
             case "v1/user/other/detail":
                 return otherDetail(me, data);
+            case "v1/user/getUserStatus": {
+                JsonObject status = one("audit", me.profileAudit);
+                status.addProperty("orderStatus", 1); // no right is withheld here
+                return wrap(OK_API, "success", status);
+            }
+            case "v1/user/audit/desc":
+                return wrap(OK_API, "success", one("desc", me.profileAudit == 0 ? "资料审核中，审核通过后即可正常使用" : ""));
             case "v1/user/tag/list":
                 return wrap(OK_API, "success", tagList(me));
             case "v1/user/tag/save":

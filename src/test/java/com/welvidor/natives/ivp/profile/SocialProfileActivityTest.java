@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,10 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.GraphApp;
 
-/** Another registered user's profile screen, opened as the app opens it, shows that user's profile. */
+/**
+ * Another registered user's profile screen, opened as the app opens it, shows that user's profile. On my own, the
+ * incomplete-profile hint asks for my audit status: under review it only says so, once passed it opens the editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class SocialProfileActivityTest {
@@ -75,5 +80,28 @@ public class SocialProfileActivityTest {
         assertEquals(1, basics.getChildCount());
         assertEquals("170cm", ((TextView) basics.getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.communicate_layout).getVisibility());
+    }
+
+    @Test
+    public void myIncompleteHintOpensTheEditorOnceMyProfilePassedReview() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        JSONObject me = MainPageBackend.signIn(backend, "13700007703");
+        int myId = me.getInt("uid");
+        SocialProfileActivity.Companion.start(app, myId);
+        SocialProfileActivity activity = Robolectric.buildActivity(SocialProfileActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View hint = activity.findViewById(R.id.incomplete_hint);
+        MainPageBackend.waitFor(() -> hint.getVisibility() == View.VISIBLE);
+
+        backend.getState().account(myId).profileAudit = 0;
+        hint.performClick();
+        MainPageBackend.waitFor(() -> "资料审核中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("资料审核中", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        backend.getState().account(myId).profileAudit = 1;
+        hint.performClick();
+        MainPageBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ProfileDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
