@@ -19,6 +19,6 @@ for f in aar-files/*; do
   touch "$stamp"
 done
 rm -rf classes/META-INF/MANIFEST.MF classes/module-info.class classes/META-INF/versions/*/module-info.class
-# ARouter is built against the support library; as Jetifier does for an AndroidX app, its class files are pointed at
-# the AndroidX classes.
-python3 ../jetify.py classes/com/alibaba/android/arouter
+# ARouter and uCrop are built against the support library; as Jetifier does for an AndroidX app, their class files (and
+# uCrop's layouts) are pointed at the AndroidX classes.
+python3 ../jetify.py classes/com/alibaba/android/arouter classes/com/yalantis/ucrop aar/com.yalantis.ucrop/res
