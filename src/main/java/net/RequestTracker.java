@@ -1,13 +1,11 @@
 package net;
 
-import app.common.Logger2;
+import app.http.ApiRequester;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Single point that every gateway request passes on its way to the observer; it notes in the
- * debug log when a request starts and when it ends, and hands the stream on unchanged otherwise.
- * The stream stays untyped, as CommonApi's streams are.
+ * The gateway requests' single point under another name: hands the stream to ApiRequester.
  */
 public class RequestTracker {
 
@@ -17,11 +15,8 @@ public class RequestTracker {
         return INSTANCE;
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public Observable track(Observable observable) {
-        long id = System.nanoTime();
-        return observable
-                .doOnSubscribe(d -> Logger2.debug("http", "request " + id + " started"))
-                .doFinally(() -> Logger2.debug("http", "request " + id + " ended"));
+        return ApiRequester.instance().request(observable);
     }
 }

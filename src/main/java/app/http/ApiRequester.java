@@ -4,10 +4,13 @@ import app.common.Logger2;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import network.ErrorHandlingTransformer;
+
 /**
  * Single point that every gateway request passes on its way to the observer; it notes in the
- * debug log when a request starts and when it ends, and hands the stream on unchanged otherwise.
- * The stream stays untyped, as CommonApi's streams are.
+ * debug log when a request starts and when it ends, and hands a refused answer on as the
+ * ApiException that the observer shows (ErrorHandlingTransformer). The stream stays untyped, as
+ * CommonApi's streams are.
  */
 public class ApiRequester {
 
@@ -21,6 +24,7 @@ public class ApiRequester {
     public Observable request(Observable observable) {
         long id = System.nanoTime();
         return observable
+                .compose(new ErrorHandlingTransformer())
                 .doOnSubscribe(d -> Logger2.debug("http", "request " + id + " started"))
                 .doFinally(() -> Logger2.debug("http", "request " + id + " ended"));
     }

@@ -1,6 +1,7 @@
 package app.network2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -87,33 +88,46 @@ public class GatewayLoginTest {
         String code = backend.getState().lastSmsCode("13800000002");
         String wrongCode = code.equals("000000") ? "111111" : "000000";
 
-        showError(command(2173, "mobileNo", "13800000002", "password", "secret2", "code", wrongCode));
+        showError(refusal(2173, "mobileNo", "13800000002", "password", "secret2", "code", wrongCode));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 
         assertEquals(200, command(2173, "mobileNo", "13800000002", "password", "secret2", "code", code).getInt("code"));
-        showError(command(1002, "email", "13800000002", "password", "secret3", "loginToken", ""));
+        showError(refusal(1002, "email", "13800000002", "password", "secret3", "loginToken", ""));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.imi_login_input_pswd_error),
                 ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * A refused login reaches the screen as the login view model passes it on: an ApiException
-     * with the answer's code and message, shown by ApiErrorObserver.
-     */
-    private static void showError(JSONObject answer) throws Exception {
+    /** The caller's ApiErrorObserver shows the error the request ended with. */
+    private static void showError(Throwable refusal) {
         new ApiErrorObserver<JSONObject>() {
             @Override
             public void onNext(JSONObject result) {
             }
-        }.onError(new ApiException(answer.getInt("code"), answer.getString("message")));
+        }.onError(refusal);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Sends a command the server refuses: the error handling ends it with the ApiException of the answer's code. */
+    private Throwable refusal(int acid, String... keysAndValues) throws Exception {
+        Object[] outcome = send(acid, keysAndValues);
+        assertTrue(String.valueOf(outcome[0]), outcome[1] instanceof ApiException);
+        return (Throwable) outcome[1];
+    }
+
+    private JSONObject command(int acid, String... keysAndValues) throws Exception {
+        Object[] outcome = send(acid, keysAndValues);
+        if (outcome[1] != null) {
+            throw new AssertionError((Throwable) outcome[1]);
+        }
+        return (JSONObject) outcome[0];
+    }
+
     /**
-     * Sends a command as CommonApi.postDefault does and waits for the answer on the main thread.
+     * Sends a command as CommonApi.postDefault does and waits on the main thread for the answer or
+     * the error.
      */
     @SuppressWarnings("unchecked")
-    private JSONObject command(int acid, String... keysAndValues) throws Exception {
+    private Object[] send(int acid, String... keysAndValues) throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             params.put(keysAndValues[i], keysAndValues[i + 1]);
@@ -130,9 +144,6 @@ public class GatewayLoginTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        if (error.get() != null) {
-            throw new AssertionError(error.get());
-        }
-        return (JSONObject) answer.get();
+        return new Object[] {answer.get(), error.get()};
     }
 }

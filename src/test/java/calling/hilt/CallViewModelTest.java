@@ -24,6 +24,7 @@ import com.welvidor.ivp.core.api.model.Appraise;
 import com.welvidor.ivp.core.api.model.AudioAnswerResponse;
 import com.welvidor.ivp.core.api.model.AudioHangUpResponse;
 import com.welvidor.ivp.core.api.model.DirectCallResponse;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
@@ -181,14 +182,15 @@ public class CallViewModelTest {
         return call.getCallInvite();
     }
 
-    /** Registers a user with phone, code and password through the command gateway; its login answer. */
+    /**
+     * Registers a user with phone, code and password (each test of the class after the first finds
+     * the number registered) and logs in through the command gateway; its login answer.
+     */
     private static JSONObject register(String mobileNo) throws Exception {
         ChargeTypeApiService gateway = new RetrofitServiceFactory.Builder(BaseApi.transformerHolder)
                 .baseUrl(TestModeConfig.INSTANCE.getTestServer() + "app/")
                 .build();
-        command(gateway, 2307, "mobileNo", mobileNo);
-        String code = backend.getState().lastSmsCode(mobileNo);
-        command(gateway, 2173, "mobileNo", mobileNo, "password", "secret", "code", code);
+        MainPageBackend.register(backend, mobileNo, "secret");
         return command(gateway, 1002, "email", mobileNo, "password", "secret", "loginToken", "");
     }
 

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -33,11 +35,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.GraphApp;
 import testsupport.Routes;
 
-/** Binding a phone number from the settings' bind row: SMS code, bind, and the row shows the new number. */
+/**
+ * Binding a phone number from the settings' bind row: SMS code (the resend button counts down), a
+ * wrong code shows the server's refusal and binds nothing, the right one binds, and the row shows
+ * the new number.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class IvpBindMobileActivityTest {
@@ -79,6 +86,17 @@ public class IvpBindMobileActivityTest {
         await(() -> backend.getState().lastSmsCode(number) != null);
         String code = backend.getState().lastSmsCode(number);
         assertNotNull("the server sent a code to the number", code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(bind.getString(R.string.imi_verify_code_repeat, "59"),
+                ((TextView) bind.findViewById(R.id.btn_send_verify)).getText().toString());
+
+        ((EditText) bind.findViewById(R.id.et_verification)).setText(code.equals("000000") ? "111111" : "000000");
+        bind.findViewById(R.id.btn_bind_mobile).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse("a refused code binds nothing", bind.isFinishing());
+        assertEquals("13700008101", backend.getState().account(me.getInt("uid")).mobileNo);
+        assertEquals("13700008101", UserSession.getMobile());
 
         ((EditText) bind.findViewById(R.id.et_verification)).setText(code);
         bind.findViewById(R.id.btn_bind_mobile).performClick();
