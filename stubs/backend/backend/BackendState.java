@@ -409,16 +409,17 @@ public class BackendState {
     }
 
     /**
-     * Sets a new password for the number with the SMS code sent to it.
+     * Sets a new password for the number with the SMS code sent to it. A number without an account
+     * keeps its code, which the register offer that follows uses.
      */
     private JsonObject resetPassword(JsonObject data) {
         String mobileNo = str(data, "phoneno");
-        if (!checkSmsCode(mobileNo, str(data, "code"))) {
-            return flat(ERR_CODE, "验证码错误");
-        }
         Account account = byMobile(mobileNo);
         if (account == null) {
             return flat(ERR_NO_ACCOUNT, "账号不存在");
+        }
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
         }
         account.password = str(data, "newpwd");
         return flat(OK_GATEWAY, "密码修改成功");
