@@ -34,7 +34,8 @@ import testsupport.GraphApp;
 
 /**
  * The daily task dialog's activity tab: it lists the server's events, marks the tab while the
- * seven-day tasks hold an award to take, and the seven-day entry opens their dialog.
+ * seven-day tasks hold an award to take, and the seven-day entry opens their dialog, where day one's
+ * finished task gives its award.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -80,6 +81,21 @@ public class ActivityListFragmentTest {
         MainPageBackend.waitFor(() -> children.getFragments().stream().anyMatch(f -> f instanceof Newer7DayDialogFragment));
         assertTrue("the seven-day entry opens the seven-day tasks",
                 children.getFragments().stream().anyMatch(f -> f instanceof Newer7DayDialogFragment));
+
+        Newer7DayDialogFragment sevenDays = (Newer7DayDialogFragment) children.getFragments().stream()
+                .filter(f -> f instanceof Newer7DayDialogFragment).findFirst().get();
+        RecyclerView days = sevenDays.requireView().findViewById(R.id.day_list);
+        RecyclerView tasks = sevenDays.requireView().findViewById(R.id.task_list);
+        MainPageBackend.waitFor(() -> tasks.getAdapter().getItemCount() > 0);
+        days.measure(0, 0);
+        days.layout(0, 0, 1080, 2000);
+        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.day_button).performClick();
+        tasks.measure(0, 0);
+        tasks.layout(0, 0, 1080, 2000);
+        long gold = account.gold;
+        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.obtain).performClick();
+        MainPageBackend.waitFor(() -> account.gold > gold);
+        assertEquals("claiming day one's task gives its award", gold + BackendState.SEVEN_DAY_AWARD, account.gold);
         screen.pause().stop().destroy();
     }
 
