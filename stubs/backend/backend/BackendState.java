@@ -88,6 +88,8 @@ public class BackendState {
 
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
+        /** The account may invite friends for prizes (the invite page): none is unless marked so. */
+        public boolean inviter;
 
         boolean detailCompleted() {
             return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -1363,6 +1365,7 @@ public class BackendState {
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
         info.addProperty("cashRatio", 1800);
+        info.addProperty("showInviteEntrance", me.inviter ? 1 : 0);
         return info;
     }
 

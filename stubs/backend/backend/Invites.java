@@ -57,8 +57,8 @@ class Invites {
         switch (path) {
             case "v1/invite/native/inviter/info":
                 return ok(inviterInfo(me));
-            case "v1/invite/native/inviter/check":
-                return ok(null);
+            case "v1/invite/native/inviter/check": // MainViewModel reads this one with the gateway's success code
+                return me.inviter ? wrap(BackendState.OK_GATEWAY, "success", null) : wrap(BackendState.ERR_CODE, "暂无邀请好友资格", null);
             case "v1/invite/bind/code":
                 return bind(me, str(data, "inviteCode"), accounts);
             case "v1/invite/native/relation/list":
