@@ -88,6 +88,8 @@ public class BackendState {
 
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
+        /** The day the account was created. */
+        public String registeredOn = LocalDate.now().toString();
         /** The account may invite friends for prizes (the invite page): none is unless marked so. */
         public boolean inviter;
 
@@ -1344,10 +1346,14 @@ public class BackendState {
     }
 
     /**
-     * Which dialog the main page opens first: the sign-in dialog (2) until today's sign-in is done,
-     * then the greeting check (3).
+     * Which dialog the main page opens first: the new-user greeting (1) for a user who registered
+     * today and has greeted no one yet, the sign-in dialog (2) until today's sign-in is done, then
+     * the greeting check (3).
      */
     private int mainPagePopOrder(Account me) {
+        if (LocalDate.now().toString().equals(me.registeredOn) && !taskDone(me, 3)) {
+            return 1;
+        }
         return LocalDate.now().toString().equals(me.lastSignDay) ? 3 : 2;
     }
 

@@ -27,6 +27,7 @@ import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
+import java.time.LocalDate;
 
 
 import org.junit.After;
@@ -101,6 +102,7 @@ public class SignInDialogFragmentTest {
         account = backend.getState().account(uid);
         account.userType = 3;
         account.requiredInfoGiven = true;
+        account.registeredOn = LocalDate.now().minusDays(1).toString(); // past the new-user greeting
         app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putLong("teenager_time", teenagerNoticeShownAt).commit();
 
         new BaseLoginViewModel(new UserInMemoryDatasource(), new ToggleState()).reqLoginByAccount(phone, "pw");
