@@ -136,6 +136,7 @@ public class BackendState {
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets();
     private final Fates fates = new Fates();
+    private final NewUserTasks newUserTasks = new NewUserTasks();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -547,6 +548,8 @@ public class BackendState {
                 return wrap(OK_API, "success", signInInfo(me));
             case "v1/sign/signIn":
                 return signIn(me);
+            case "v1/sign/gain/free/minute": // a member's daily free minute; no account is a member (Members)
+                return wrap(ERR_CODE, "开通会员后可领取", null);
             case "v1/user/greeting/popWindow":
                 return wrap(OK_API, "success", one("popOrder", mainPagePopOrder(me)));
             case "v1/seek/vipInfo":
@@ -681,6 +684,9 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = fates.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = newUserTasks.api(path, data, me);
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
