@@ -90,6 +90,10 @@ public class BackendState {
         public int profileAudit = 1;
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
+        /** The day the account was created. */
+        public String registeredOn = LocalDate.now().toString();
+        /** The account may invite friends for prizes (the invite page): none is unless marked so. */
+        public boolean inviter;
 
         boolean detailCompleted() {
             return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -134,6 +138,7 @@ public class BackendState {
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets();
     private final Fates fates = new Fates();
+    private final NewUserTasks newUserTasks = new NewUserTasks();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -411,16 +416,17 @@ public class BackendState {
     }
 
     /**
-     * Sets a new password for the number with the SMS code sent to it.
+     * Sets a new password for the number with the SMS code sent to it. A number without an account
+     * keeps its code, which the register offer that follows uses.
      */
     private JsonObject resetPassword(JsonObject data) {
         String mobileNo = str(data, "phoneno");
-        if (!checkSmsCode(mobileNo, str(data, "code"))) {
-            return flat(ERR_CODE, "验证码错误");
-        }
         Account account = byMobile(mobileNo);
         if (account == null) {
             return flat(ERR_NO_ACCOUNT, "账号不存在");
+        }
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
         }
         account.password = str(data, "newpwd");
         return flat(OK_GATEWAY, "密码修改成功");
@@ -551,6 +557,8 @@ public class BackendState {
                 return wrap(OK_API, "success", signInInfo(me));
             case "v1/sign/signIn":
                 return signIn(me);
+            case "v1/sign/gain/free/minute": // a member's daily free minute; no account is a member (Members)
+                return wrap(ERR_CODE, "开通会员后可领取", null);
             case "v1/user/greeting/popWindow":
                 return wrap(OK_API, "success", one("popOrder", mainPagePopOrder(me)));
             case "v1/seek/vipInfo":
@@ -693,6 +701,9 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = fates.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = newUserTasks.api(path, data, me);
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
@@ -1371,10 +1382,14 @@ public class BackendState {
     }
 
     /**
-     * Which dialog the main page opens first: the sign-in dialog (2) until today's sign-in is done,
-     * then the greeting check (3).
+     * Which dialog the main page opens first: the new-user greeting (1) for a user who registered
+     * today and has greeted no one yet, the sign-in dialog (2) until today's sign-in is done, then
+     * the greeting check (3).
      */
     private int mainPagePopOrder(Account me) {
+        if (LocalDate.now().toString().equals(me.registeredOn) && !taskDone(me, 3)) {
+            return 1;
+        }
         return LocalDate.now().toString().equals(me.lastSignDay) ? 3 : 2;
     }
 
@@ -1392,6 +1407,7 @@ public class BackendState {
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
         info.addProperty("cashRatio", 1800);
+        info.addProperty("showInviteEntrance", me.inviter ? 1 : 0);
         return info;
     }
 
