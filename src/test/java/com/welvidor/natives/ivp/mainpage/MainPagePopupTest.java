@@ -111,10 +111,10 @@ public class MainPagePopupTest {
         assertNull(dialog(main, SignInDialogFragment.class));
     }
 
-    /** The build's vendor type comes from the manifest, as the splash reads it. */
+    /** The new-user tasks belong to the new vendors' builds: this build's own type (1183) has the invite hint instead. */
     @Test
     public void aNewHostIsShownHerTasksAndReceivesAFinishedTasksAward() throws Exception {
-        AppConfig.loadAppInfo(ApplicationProvider.getApplicationContext());
+        AppConfig.fromType = AppConfig.VENDOR_TYPE_1101;
         MainActivity main = logIn("13700000456", HOST, a -> a.avatar = "https://cdn.example/a.png");
         MainPageBackend.waitFor(() -> dialog(main, NewPelroTorDialogFragment.class) != null);
         Fragment tasks = dialog(main, NewPelroTorDialogFragment.class);
