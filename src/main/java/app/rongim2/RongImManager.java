@@ -10,13 +10,17 @@ import app.common.AppLogger;
 import app.common.PrefsStore;
 import app.login.PrivacyPolicyUtils;
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent;
+import com.welvidor.rongim.config.SignalMessage;
+import com.welvidor.rongim.message.SignalMessageConverter;
 import io.rong.imlib.RongIMClient;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts the IM client once per process with the app key that the server's active info gave
  * (saved under PrivacyPolicyUtils.PRIVACY_MSG_KEY just before init is called), and passes the
- * client's incoming messages and connection changes on as EventBus events.
+ * client's incoming messages and connection changes on as EventBus events. The server's signals
+ * (SignalMessage: calls, the message wall, dialogs, tasks) go to SignalMessageConverter, which
+ * posts each as its own event.
  */
 @Singleton
 public final class RongImManager {
@@ -33,9 +37,14 @@ public final class RongImManager {
         String appKey = PrefsStore.getDefault().getString(PrivacyPolicyUtils.PRIVACY_MSG_KEY);
         AppLogger.i("RongIM init, app key set: " + !appKey.isEmpty());
         RongIMClient.init(context.getApplicationContext(), appKey);
+        RongIMClient.registerMessageType(SignalMessage.class);
         // Incoming messages and connection changes reach the screens as events: ReceiveMessageEvent
         // (MainActivity, ChatRoomFragment) and RongConnectionStatusEvent (MainActivity).
         RongIMClient.setOnReceiveMessageListener((message, left) -> {
+            if (message.getContent() instanceof SignalMessage) {
+                SignalMessageConverter.INSTANCE.handleSignalMessage(message);
+                return true;
+            }
             EventBus.getDefault().post(new ReceiveMessageEvent(message, true));
             return true;
         });
