@@ -121,6 +121,10 @@ public class BackendState {
         public LocalDateTime start;
         public LocalDateTime end;
         public long cost;
+        /** Who pays: the caller, or the user whose invite the call answers (Calls). */
+        public int payer;
+        /** An invite (v1/invite/simulate/send), which the callee answers with a call of its own. */
+        public boolean simulate;
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -132,6 +136,7 @@ public class BackendState {
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets();
     private final Fates fates = new Fates();
+    private final Calls calling = new Calls(this);
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -150,6 +155,8 @@ public class BackendState {
     private final Map<Integer, Integer> chatRoomSends = new java.util.HashMap<>();
     /** Users waiting for a random match, with the kind they wait for (avType 1 video, 2 audio). */
     private final Map<Integer, Integer> matching = new LinkedHashMap<>();
+    /** The waiting users who wait as hosts, to take a match (matching/auto/recv). */
+    private final java.util.Set<Integer> matchHosts = new java.util.HashSet<>();
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -612,15 +619,22 @@ public class BackendState {
                 return wrap(OK_API, "success", one("status", calledBefore ? 0 : 1));
             case "v2/audiovideo/matching/launch":
             case "v2/audiovideo/matching/auto/recv":
-                // the user waits for a match of this kind (avType 1 video, 2 audio) until cancelled
+                // the user waits for a match of this kind (avType 1 video, 2 audio) until cancelled or paired;
+                // a host (auto/recv) waits to take one
                 matching.put(me.uid, toInt(str(data, "avType")));
+                if (path.endsWith("recv")) matchHosts.add(me.uid); else matchHosts.remove(me.uid);
+                pairMatch(me, toInt(str(data, "avType")), path.endsWith("recv"));
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/cancel":
             case "v2/audiovideo/matching/auto/cancel":
                 matching.remove(me.uid);
+                matchHosts.remove(me.uid);
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/scrambles":
-                return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
+                // a host takes a waiting match
+                JsonArray waiting = waitingUsers(me, toInt(str(data, "avType")));
+                pairMatch(me, toInt(str(data, "avType")), true);
+                return wrap(OK_API, "success", waiting);
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/follow/user/follows":
@@ -677,8 +691,24 @@ public class BackendState {
                 if (money == null) {
                     money = fates.api(path, data, me, accounts.values());
                 }
+                if (money == null) {
+                    money = calling.api(path, data, me, accounts.values());
+                }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
+    }
+
+    /** A gift of the catalogue by its number (giftSn, giftName, giftSendCur), null when there is none. */
+    static JsonObject gift(int sn) {
+        JsonObject list = giftList();
+        for (String shown : new String[] {"giftList", "notShowGiftList"}) {
+            for (JsonElement gift : list.getAsJsonArray(shown)) {
+                if (gift.getAsJsonObject().get("giftSn").getAsInt() == sn) {
+                    return gift.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The gift catalogue (version 1): two gifts shown, one hidden. */
@@ -1401,8 +1431,11 @@ public class BackendState {
         if (to.blacklist.contains(me.uid)) {
             return wrap(ERR_CODE, "对方拒绝了你的通话", null);
         }
-        if (me.gold < CALL_PRICE_PER_MINUTE) {
-            return wrap(ERR_BALANCE, "余额不足", null);
+        // a call that answers an invite (simulateId) is paid by the one who invited
+        Call invite = calls.get(str(data, "simulateId"));
+        Account payer = invite != null && invite.simulate ? accounts.get(invite.from) : me;
+        if (payer.gold < CALL_PRICE_PER_MINUTE) {
+            return wrap(Calls.ERR_CALL_BALANCE, "余额不足，请先充值", null);
         }
         Call call = new Call();
         call.callId = UUID.randomUUID().toString().replace("-", "");
@@ -1410,7 +1443,13 @@ public class BackendState {
         call.to = to.uid;
         call.inviteType = toInt(str(data, "sendType"));
         call.start = LocalDateTime.now();
+        call.payer = payer.uid;
+        call.simulate = idKey.equals("simulateId");
         calls.put(call.callId, call);
+        if (invite != null && invite.simulate) {
+            calls.remove(invite.callId);
+        }
+        calling.placed(call, me, to, invite != null);
         JsonObject target = new JsonObject();
         target.addProperty("userId", String.valueOf(to.uid));
         target.addProperty("nickName", to.nickName);
@@ -1639,6 +1678,33 @@ public class BackendState {
         return wrap(OK_API, "success", answer);
     }
 
+    /**
+     * Pairs the user with a waiting one of the same kind on the other side (a caller with a host): the two go into
+     * a call, which the caller pays; both hear of it (Calls).
+     */
+    private void pairMatch(Account me, int kind, boolean host) {
+        for (Map.Entry<Integer, Integer> waiting : matching.entrySet()) {
+            int other = waiting.getKey();
+            if (other != me.uid && waiting.getValue() == kind && matchHosts.contains(other) != host) {
+                Account user = host ? accounts.get(other) : me;
+                Account taker = host ? me : accounts.get(other);
+                matching.remove(user.uid);
+                matching.remove(taker.uid);
+                matchHosts.remove(taker.uid);
+                Call call = new Call();
+                call.callId = UUID.randomUUID().toString().replace("-", "");
+                call.from = user.uid;
+                call.to = taker.uid;
+                call.payer = user.uid;
+                call.inviteType = kind;
+                call.start = LocalDateTime.now();
+                calls.put(call.callId, call);
+                calling.matched(call, user, taker);
+                return;
+            }
+        }
+    }
+
     /** The other users waiting for a match of the same kind. */
     private JsonArray waitingUsers(Account me, int avType) {
         JsonArray list = new JsonArray();
@@ -1729,6 +1795,7 @@ public class BackendState {
         if (call == null || call.to != me.uid) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
+        calling.connected(call, accounts.get(call.from), me);
         JsonObject answer = new JsonObject();
         answer.addProperty("audioUrl", call.callId + "_" + call.to);
         answer.addProperty("otherAudioUrl", call.callId + "_" + call.from);
@@ -1746,12 +1813,14 @@ public class BackendState {
         }
         if (call.end == null) {
             call.end = call.start;
+            calling.ended(call, me, accounts.get(call.from), accounts.get(call.to));
         }
         return wrap(OK_API, "success", null);
     }
 
     /**
-     * Ends the call; the caller pays every started minute, the callee earns it.
+     * Ends the call; its payer (the caller, or the user whose invite it answers) pays every started minute, the
+     * other side earns it.
      */
     private JsonObject hangUp(Account me, JsonObject data) {
         Call call = callOf(me, data);
@@ -1762,16 +1831,21 @@ public class BackendState {
             call.end = LocalDateTime.now();
             long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
             long minutes = Math.max(1, (seconds + 59) / 60);
-            Account payer = accounts.get(call.from);
+            Account payer = accounts.get(call.payer);
             call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
             payer.gold -= call.cost;
-            accounts.get(call.to).income += call.cost;
+            accounts.get(call.payer == call.from ? call.to : call.from).income += call.cost;
+            calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
         }
-        long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
         JsonObject answer = new JsonObject();
         answer.addProperty("money", (double) call.cost);
-        answer.addProperty("time", String.format("%02d:%02d", seconds / 60, seconds % 60));
+        answer.addProperty("time", talkTime(call));
         return wrap(OK_API, "success", answer);
+    }
+
+    private static String talkTime(Call call) {
+        long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
+        return String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** The diamonds the callee earned from the calls that ended today. */
@@ -2035,6 +2109,11 @@ public class BackendState {
         return account != null && account.token.equals(parts[2]) ? account.uid : 0;
     }
 
+    /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
+    public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
+        calling.setSignals(push);
+    }
+
     /**
      * Sets where kept messages go on to their recipients (the IM link of the signed-in client).
      */
@@ -2202,7 +2281,7 @@ public class BackendState {
         return token;
     }
 
-    private static JsonObject one(String key, Object value) {
+    static JsonObject one(String key, Object value) {
         JsonObject o = new JsonObject();
         if (value instanceof JsonElement) {
             o.add(key, (JsonElement) value);

@@ -1,7 +1,9 @@
 // Stand-in for the app's backend server: joins the IM SDK stand-in (RongIMClient.Server) to the
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
 // the app sends over IM is kept with the users' other messages, and a message another user sends to the
-// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON).
+// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON), and
+// the server's signals to that user (calls, the message wall) as SignalMessages ("s:signal", encoded as the SDK
+// carries them).
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
 
@@ -15,13 +17,32 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import java.nio.charset.StandardCharsets;
+
 public class ImLink implements RongIMClient.Server {
+
+    /** The sender of the server's signals. */
+    private static final String SYSTEM = "system";
 
     private final BackendState state;
 
     public ImLink(BackendState state) {
         this.state = state;
         state.setImPush(this::push);
+        state.setSignalPush(this::signal);
+    }
+
+    /** A signal, to the client if its user is the receiver (0: anyone signed in). */
+    private void signal(int to, String content) {
+        String me = RongIMClient.getInstance().getCurrentUserId();
+        if (me == null || (to != 0 && !me.equals(String.valueOf(to)))) {
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("content", content);
+        byte[] data = body.toString().getBytes(StandardCharsets.UTF_8);
+        new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(
+                Conversation.ConversationType.PRIVATE, SYSTEM, SYSTEM, "s:signal", data, System.currentTimeMillis()));
     }
 
     /** A kept message, to the client if its user is the recipient. */

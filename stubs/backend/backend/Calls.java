@@ -1,0 +1,179 @@
+// Part of the backend stand-in: what the server tells the two sides of a call, and the settings and matches
+// around calls. Each side hears of the call as an IM signal (SignalMessage "s:signal", its content "#call#"
+// and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
+// cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
+// match to both. A gift sent in a call also goes on the message wall ("#wall#") of whoever is online. It also
+// answers gifts in calls (v1/gift/send) and the wall's last entry.
+package backend;
+
+import static backend.BackendState.one;
+import static backend.BackendState.str;
+import static backend.BackendState.toInt;
+import static backend.BackendState.wrap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.ZoneId;
+import java.util.function.BiConsumer;
+
+class Calls {
+
+    /** A call refused for lack of coins; a gift refused for lack of coins. */
+    static final int ERR_CALL_BALANCE = 100311;
+    static final int ERR_GIFT_BALANCE = 100401;
+    /** The call signals' action types, as SignalMessageConverter.AudioType numbers them. */
+    static final int RECEIVE_CALL = 11;
+    static final int CANCEL_CALL = 12;
+    static final int HOST_REFUSE = 14;
+    static final int HANG_UP = 15;
+    static final int RECEIVE_GIFT = 20;
+    static final int CONNECT_SUCCESS = 30;
+    static final int MATCH_SUCCESS = 31;
+    static final int INVITE_CALL = 40;
+    static final int CANCEL_INVITE_CALL = 41;
+    static final int REFUSE_INVITE_CALL = 42;
+    static final int VIDEO_INVITE_CALL = 44;
+    /** Seconds a call signal stays valid. */
+    private static final int SIGNAL_LIFETIME = 60;
+    /** Seconds a gift stays on the message wall. */
+    private static final int WALL_LIFETIME = 10;
+    /** The wall's type of a gift (WallType.GIFT). */
+    private static final int WALL_GIFT = 1;
+
+    private final BackendState state;
+    /** Hands a signal's content on to its receiver's IM connection (uid 0: whoever is online); ImLink sets it. */
+    private BiConsumer<Integer, String> signals = (to, content) -> { };
+    private JsonObject lastWall;
+
+    Calls(BackendState state) {
+        this.state = state;
+    }
+
+    void setSignals(BiConsumer<Integer, String> signals) {
+        this.signals = signals;
+    }
+
+    JsonElement api(String path, JsonObject data, BackendState.Account me, java.util.Collection<BackendState.Account> accounts) {
+        switch (path) {
+            case "v1/gift/send":
+                return sendGift(me, data);
+            case "v1/tv/wall/last":
+                return ok(one("tvMsg", lastWall == null ? "" : lastWall.toString()));
+            default:
+                return null;
+        }
+    }
+
+    // ---- the call signals ----
+
+    /** A call was placed: the callee hears of the invite, or of the call (isSimulate when it answers an invite). */
+    void placed(BackendState.Call call, BackendState.Account from, BackendState.Account to, boolean answersInvite) {
+        if (call.simulate) {
+            signal(to.uid, call.inviteType == 1 ? VIDEO_INVITE_CALL : INVITE_CALL, call, from, to, null);
+        } else {
+            signal(to.uid, RECEIVE_CALL, call, from, to, one("isSimulate", answersInvite ? 1 : 0));
+        }
+    }
+
+    /** The callee answered: both sides join the call. */
+    void connected(BackendState.Call call, BackendState.Account from, BackendState.Account to) {
+        signal(from.uid, CONNECT_SUCCESS, call, from, to, null);
+        signal(to.uid, CONNECT_SUCCESS, call, from, to, null);
+    }
+
+    /** A call or invite that was not answered ends: the callee refused it, or the caller withdrew it. */
+    void ended(BackendState.Call call, BackendState.Account me, BackendState.Account from, BackendState.Account to) {
+        if (me.uid == call.to) {
+            signal(call.from, call.simulate ? REFUSE_INVITE_CALL : HOST_REFUSE, call, from, to, null);
+        } else {
+            signal(call.to, call.simulate ? CANCEL_INVITE_CALL : CANCEL_CALL, call, from, to, null);
+        }
+    }
+
+    /** One side hung up: the other side hears it, with the bill. */
+    void hungUp(BackendState.Call call, BackendState.Account me, BackendState.Account from, BackendState.Account to,
+                String talkTime) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("money", (double) call.cost);
+        bill.addProperty("talkTime", talkTime);
+        signal(me.uid == call.from ? call.to : call.from, HANG_UP, call, from, to, bill);
+    }
+
+    /** A random match paired a user and a host: both go into the call. */
+    void matched(BackendState.Call call, BackendState.Account user, BackendState.Account host) {
+        signal(user.uid, MATCH_SUCCESS, call, user, host, null);
+        signal(host.uid, MATCH_SUCCESS, call, user, host, null);
+    }
+
+    private void signal(int receiver, int actionType, BackendState.Call call, BackendState.Account from,
+                        BackendState.Account to, JsonObject extra) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject body = new JsonObject();
+        body.addProperty("inviteId", call.callId);
+        body.addProperty("actionType", actionType);
+        body.addProperty("minuMoney", String.valueOf(BackendState.CALL_PRICE_PER_MINUTE));
+        body.addProperty("startTime", call.start.atZone(ZoneId.systemDefault()).toEpochSecond());
+        body.addProperty("expireTime", now + SIGNAL_LIFETIME);
+        body.add("from", user(from));
+        body.add("to", user(to));
+        // the stream each side publishes
+        body.addProperty("fromUrl", call.callId + "_" + call.from);
+        body.addProperty("toUrl", call.callId + "_" + call.to);
+        body.addProperty("mediaType", call.inviteType == 1 ? 1 : 2);
+        if (extra != null) {
+            extra.entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
+        }
+        signals.accept(receiver, "#call#" + body);
+    }
+
+    private JsonObject user(BackendState.Account account) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", account.uid);
+        user.addProperty("nickName", account.nickName);
+        user.addProperty("avatar", account.avatar);
+        user.addProperty("age", account.age);
+        user.addProperty("gender", account.gender);
+        user.addProperty("area", "");
+        user.addProperty("sign", account.signature);
+        return user;
+    }
+
+    // ---- gifts in calls and the message wall ----
+
+    private JsonObject sendGift(BackendState.Account me, JsonObject data) {
+        BackendState.Account to = state.account(toInt(data, "recvUserId"));
+        int sn = toInt(data, "giftSn");
+        int num = Math.max(1, toInt(data, "giftNum"));
+        JsonObject gift = BackendState.gift(sn);
+        if (to == null || gift == null) {
+            return wrap(400, "礼物不存在", null);
+        }
+        long cost = (long) gift.get("giftSendCur").getAsInt() * num;
+        if (me.gold < cost) {
+            return wrap(ERR_GIFT_BALANCE, "余额不足", null);
+        }
+        me.gold -= cost;
+        to.income += cost;
+        BackendState.Call call = state.call(str(data, "inviteId"));
+        if (call != null) {
+            signal(to.uid, RECEIVE_GIFT, call, me, to, one("giftSn", String.valueOf(sn)));
+        }
+        lastWall = new JsonObject();
+        lastWall.addProperty("type", WALL_GIFT);
+        lastWall.addProperty("sendUserId", me.uid);
+        lastWall.addProperty("sendNickName", me.nickName);
+        lastWall.addProperty("sendAvatar", me.avatar);
+        lastWall.addProperty("recvNickName", to.nickName);
+        lastWall.addProperty("giftSn", sn);
+        lastWall.addProperty("giftName", gift.get("giftName").getAsString());
+        lastWall.addProperty("giftNum", num);
+        lastWall.addProperty("expireTime", WALL_LIFETIME);
+        signals.accept(0, "#wall#" + lastWall);
+        return ok(one("amount", me.gold));
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return wrap(BackendState.OK_API, "success", data);
+    }
+}
