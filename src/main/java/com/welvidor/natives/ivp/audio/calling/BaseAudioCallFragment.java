@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
@@ -53,6 +54,8 @@ import svga.SvgaGiftListener;
  * the screen (room connected, the other user and stream added, own stream published, stream
  * playing), keeps the streams of the call (from its AudioCallInfo), the call's timer, the
  * insufficient-balance countdown, the ring, the speaker and the audio mode, and the gift effects.
+ * The screens' call signals come on the app's event bus, which the screen is registered with while
+ * it exists.
  */
 public abstract class BaseAudioCallFragment extends Fragment {
     /** The app's Zego credentials are not in this tree; the engine here is the stand-in. */
@@ -170,10 +173,16 @@ public abstract class BaseAudioCallFragment extends Fragment {
         return engine;
     }
 
-    /** The streams of the call: the one this side publishes, the one it plays, the CDN relay. */
+    /**
+     * The streams of the call: the one this side publishes, the one it plays (the other side's, which
+     * a call signal gives with the other side), the CDN relay.
+     */
     public void updateCallInfo(@NotNull AudioCallInfo info) {
         publishStreamId = info.getPublishingStream();
         playStreamUrl = info.getPlayingStream();
+        if (playStreamUrl.isEmpty() && info.getPeer() != null && info.getPeer().getAudioImageUrl() != null) {
+            playStreamUrl = info.getPeer().getAudioImageUrl();
+        }
         publishCdnUrl = info.getPublishCdnUrl();
     }
 
@@ -210,6 +219,14 @@ public abstract class BaseAudioCallFragment extends Fragment {
             login.invoke();
         } else {
             pendingRoomLogin = login;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -462,6 +479,7 @@ public abstract class BaseAudioCallFragment extends Fragment {
             permissionDisposable.dispose();
         }
         stopCallTimers();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
