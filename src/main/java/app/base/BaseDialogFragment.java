@@ -121,7 +121,8 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = getDialog().getWindow();
+        // A dialog embedded in a screen's container has no dialog, so no window of its own.
+        Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);
             // A transparent background and zero padding let the layout reach the window edges.
