@@ -92,6 +92,8 @@ object SignalMessageConverter {
         val audioCallInfo = AudioCallInfo(
             inviteId = content.optString("inviteId"),
             actionType = content.optInt("actionType"),
+            // A call made by a match goes into its room at once.
+            matchCalled = content.optInt("actionType") == AudioType.MATCH_SUCCESS.value,
             price = content.optString("minuMoney"),
             callTime = content.optLong("startTime"),
             expireTime = content.optLong("expireTime"),
