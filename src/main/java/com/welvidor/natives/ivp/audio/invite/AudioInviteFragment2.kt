@@ -93,7 +93,8 @@ class AudioInviteFragment2 : InviteFragmentBase() {
     }
 
     /**
-     * The other side withdrew or refused the invite: the screen closes.
+     * The other side withdrew or refused the invite, or answered it with its call (which the call
+     * screen takes): the screen closes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveCallInfo(event: CallNotificationEvent) {
@@ -107,6 +108,8 @@ class AudioInviteFragment2 : InviteFragmentBase() {
                 ToastUtils.show("对方拒绝了你的通话请求")
                 activity?.finish()
             }
+
+            SignalMessageConverter.AudioType.RECEIVE_CALL.value -> activity?.finish()
         }
     }
 
