@@ -76,7 +76,8 @@ public class GiftBannerBindingImpl extends SocialGiftItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.gift == variableId) {
+        // The gift grid's list adapter binds each gift as the row's item.
+        if (BR.item == variableId) {
             setGift((com.welvidor.rongim.gift.SocialGift) variable);
         }
         else if (BR.view == variableId) {
