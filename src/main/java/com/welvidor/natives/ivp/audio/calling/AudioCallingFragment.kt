@@ -308,6 +308,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
                 }
             }
             hangUpResult.observe(viewLifecycleOwner) {
+                showCallEnd(callInfo!!, it)
                 activity?.finish()
             }
         }

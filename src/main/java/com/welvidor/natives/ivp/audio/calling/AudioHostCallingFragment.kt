@@ -165,6 +165,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
             activity?.finish()
         }
         viewModel.hangUpEvent.observe(viewLifecycleOwner) {
+            showCallEnd(callInfo!!, it)
             dismissLoading(binding.callingLoading)
             activity?.finish()
         }

@@ -17,12 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.common.AppLogger;
+import app.user.ImAccountHelper;
 import app.user.UserSession;
 
 import calling.hilt.RingServiceKt;
 
+import com.welvidor.ivp.core.api.model.AudioHangUpResponse;
 import com.welvidor.ivp.core.data.AudioCallInfo;
 import com.welvidor.ivp.core.data.User;
+import com.welvidor.natives.ivp.audio.callend.AudioImpressionActivity;
 import com.welvidor.natives.ivp.audio.widget.AudioLoading;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
@@ -46,6 +49,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+
+import router.ListMapper;
 
 import svga.SvgaGiftListener;
 
@@ -415,6 +420,17 @@ public abstract class BaseAudioCallFragment extends Fragment {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * This side hung up and the server answered with the bill: a user (not a certified host) goes on
+     * to the after-call page, which shows the bill and rates the other side.
+     */
+    public final void showCallEnd(@NotNull AudioCallInfo info, @NotNull AudioHangUpResponse bill) {
+        if (!ImAccountHelper.isAuthenticatedUser()) {
+            ListMapper.audioCallRouter.setLastBill(bill);
+            AudioImpressionActivity.Companion.start(requireContext(), info);
+        }
     }
 
     /** Opens the report page for the other user. */

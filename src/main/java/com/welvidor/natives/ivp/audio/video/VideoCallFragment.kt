@@ -503,6 +503,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     private fun observeViewModel() {
         viewModel.hangUpResult.observe(viewLifecycleOwner) {
             callLogs().add(LogEvent.Invoke("hangup callback"))
+            showCallEnd(callInfo, it)
             activity?.finish()
         }
         viewModel.callEvent.observe(viewLifecycleOwner) { }
