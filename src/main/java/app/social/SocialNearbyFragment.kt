@@ -142,6 +142,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
             .observe(viewLifecycleOwner) { model ->
                 binding!!.messageWall.setMessage(model, false)
             }
+        messageWallViewModel.setLatestMessage()
     }
 
     private fun addChildFragment() {
@@ -263,6 +264,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveWallMessage(event: ReceiveWallMsgEvent) {
+        messageWallViewModel.updateLatestMessage(event.model)
         binding!!.messageWall.onReceiveMessage(event.model)
     }
 
