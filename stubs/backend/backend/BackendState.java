@@ -602,7 +602,7 @@ public class BackendState {
                 return appraise(data);
             case "v1/invite/history":
             case "v1/invite/logs":
-                return wrap(OK_API, "success", callHistory(me));
+                return wrap(OK_API, "success", callHistory(me, path.equals("v1/invite/history")));
             case "v1/newTask/taskList":
                 return wrap(OK_API, "success", taskList(me));
             case "v1/newTask/receiveTaskAward":
@@ -1884,7 +1884,8 @@ public class BackendState {
         return answer;
     }
 
-    private JsonObject callHistory(Account me) {
+    /** The calls of the user, newest last; addTime in milliseconds (History) or as a date (CallHistoryBean). */
+    private JsonObject callHistory(Account me, boolean timeInMillis) {
         JsonArray list = new JsonArray();
         for (Call call : calls.values()) {
             if (call.from != me.uid && call.to != me.uid) {
@@ -1899,7 +1900,11 @@ public class BackendState {
             bean.addProperty("inviteType", call.inviteType);
             bean.addProperty("sendType", call.from == me.uid ? 1 : 2);
             bean.addProperty("times", call.end == null ? 0 : java.time.Duration.between(call.start, call.end).getSeconds());
-            bean.addProperty("addTime", call.start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            if (timeInMillis) {
+                bean.addProperty("addTime", call.start.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            } else {
+                bean.addProperty("addTime", call.start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            }
             bean.addProperty("chatResult", call.end == null ? 0 : 1);
             list.add(bean);
         }
