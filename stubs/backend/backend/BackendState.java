@@ -1392,6 +1392,7 @@ public class BackendState {
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
         info.addProperty("cashRatio", 1800);
+        calling.addSwitches(info, me);
         return info;
     }
 
@@ -1436,6 +1437,9 @@ public class BackendState {
         Account payer = invite != null && invite.simulate ? accounts.get(invite.from) : me;
         if (payer.gold < CALL_PRICE_PER_MINUTE) {
             return wrap(Calls.ERR_CALL_BALANCE, "余额不足，请先充值", null);
+        }
+        if (invite == null && calling.disturbed(to, toInt(str(data, "sendType")))) {
+            return wrap(ERR_CODE, "对方开启了免打扰", null);
         }
         Call call = new Call();
         call.callId = UUID.randomUUID().toString().replace("-", "");
@@ -2112,6 +2116,18 @@ public class BackendState {
         }
         Account account = accounts.get(toInt(parts[1]));
         return account != null && account.token.equals(parts[2]) ? account.uid : 0;
+    }
+
+    /** Keeps a message from one user to another, as the server sends it, and hands it on to the recipient. */
+    void keepMessage(Account from, Account to, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
+        message.addProperty("fromUserId", from.uid);
+        message.addProperty("toUserId", to.uid);
+        message.addProperty("msg", text);
+        message.addProperty("type", 0);
+        messages.add(message);
+        imPush.accept(message);
     }
 
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */

@@ -3,7 +3,8 @@
 // and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
 // cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
 // match to both. A gift sent in a call also goes on the message wall ("#wall#") of whoever is online. It also
-// answers gifts in calls (v1/gift/send) and the wall's last entry.
+// answers gifts in calls (v1/gift/send), the wall's last entry, the do-not-disturb, anonymity, harassment and
+// location switches, the girls to video-call, the lover match and the match messages, and the audit status.
 package backend;
 
 import static backend.BackendState.one;
@@ -11,10 +12,16 @@ import static backend.BackendState.str;
 import static backend.BackendState.toInt;
 import static backend.BackendState.wrap;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BiConsumer;
 
 class Calls {
@@ -45,6 +52,7 @@ class Calls {
     /** Hands a signal's content on to its receiver's IM connection (uid 0: whoever is online); ImLink sets it. */
     private BiConsumer<Integer, String> signals = (to, content) -> { };
     private JsonObject lastWall;
+    private final Map<Integer, Map<String, Integer>> switches = new HashMap<>();
 
     Calls(BackendState state) {
         this.state = state;
@@ -54,12 +62,54 @@ class Calls {
         this.signals = signals;
     }
 
-    JsonElement api(String path, JsonObject data, BackendState.Account me, java.util.Collection<BackendState.Account> accounts) {
+    JsonElement api(String path, JsonObject data, BackendState.Account me, Collection<BackendState.Account> accounts) {
         switch (path) {
             case "v1/gift/send":
                 return sendGift(me, data);
             case "v1/tv/wall/last":
                 return ok(one("tvMsg", lastWall == null ? "" : lastWall.toString()));
+            case "v1/disturb/get":
+                JsonObject config = new JsonObject();
+                config.addProperty("disturb", switchOf(me, "disturb"));
+                config.addProperty("anonymity", switchOf(me, "anonymity"));
+                config.addProperty("firstConch", 0);
+                return ok(config);
+            case "v1/disturb/openSet":
+                return set(me, "disturb", toInt(data, "isOpen"));
+            case "v1/disturb/setAudioDisturb":
+                return set(me, "audioDisturb", toInt(data, "isOpen"));
+            case "v1/disturb/setVideoDisturb":
+                return set(me, "videoDisturb", toInt(data, "isOpen"));
+            case "v1/disturb/user/setUp":
+                // type 2: the anonymous switch
+                return toInt(data, "type") == 2 ? set(me, "anonymity", toInt(data, "isOpen")) : wrap(400, "unknown type", null);
+            case "v1/alias/disturb/get":
+                JsonObject host = new JsonObject();
+                host.addProperty("disturb", switchOf(me, "aliasDisturb"));
+                host.addProperty("audioDisturb", switchOf(me, "audioDisturb"));
+                host.addProperty("videoDisturb", switchOf(me, "videoDisturb"));
+                return ok(host);
+            case "v1/alias/disturb/set":
+                return set(me, "aliasDisturb", toInt(data, "disturb"));
+            case "v1/user/harass/setup":
+                return set(me, "harassSwitch", toInt(data, "harassSwitch"));
+            case "v1/hidden/set/geo":
+                return set(me, "geoState", toInt(data, "geoState"));
+            case "v1/user/girl/list":
+                return ok(girlList(me, accounts, toInt(data, "pageNo"), toInt(data, "pageSize")));
+            case "v1/matching/launch/lover":
+                return loverMatch(me, accounts);
+            case "v1/matching/sendLoverMsg":
+            case "v1/matching/sendAgeMsg":
+                return sendMatchMessage(me, data, path.endsWith("LoverMsg") ? "缘分测试" : "年龄匹配");
+            case "v1/user/getUserStatus":
+                // the stand-in reviews nothing: a profile passes at once, and every account may take calls
+                JsonObject status = new JsonObject();
+                status.addProperty("audit", 1);
+                status.addProperty("orderStatus", 1);
+                return ok(status);
+            case "v1/user/audit/desc":
+                return ok(one("desc", "资料审核中，审核通过后即可使用"));
             default:
                 return null;
         }
@@ -136,6 +186,7 @@ class Calls {
         user.addProperty("gender", account.gender);
         user.addProperty("area", "");
         user.addProperty("sign", account.signature);
+        user.addProperty("anonymity", switchOf(account, "anonymity"));
         return user;
     }
 
@@ -171,6 +222,106 @@ class Calls {
         lastWall.addProperty("expireTime", WALL_LIFETIME);
         signals.accept(0, "#wall#" + lastWall);
         return ok(one("amount", me.gold));
+    }
+
+    // ---- settings ----
+
+    int switchOf(BackendState.Account me, String name) {
+        return switches.getOrDefault(me.uid, Map.of()).getOrDefault(name, 0);
+    }
+
+    private JsonObject set(BackendState.Account me, String name, int value) {
+        switches.computeIfAbsent(me.uid, k -> new HashMap<>()).put(name, value);
+        return ok(null);
+    }
+
+    /** Whether the user takes no calls of this kind now (sendType 1 video, 2 audio). */
+    boolean disturbed(BackendState.Account user, int sendType) {
+        return switchOf(user, "disturb") > 0 || switchOf(user, "aliasDisturb") > 0
+            || switchOf(user, sendType == 1 ? "videoDisturb" : "audioDisturb") > 0;
+    }
+
+    /** The mine page's switches, as v1/user/basic carries them. */
+    void addSwitches(JsonObject info, BackendState.Account me) {
+        info.addProperty("geoState", switchOf(me, "geoState"));
+        info.addProperty("harassSwitch", switchOf(me, "harassSwitch"));
+    }
+
+    // ---- whom to call, and the matches that lead to a message ----
+
+    /** The users of the other gender, a page of them, with their first video and call price. */
+    private static JsonObject girlList(BackendState.Account me, Collection<BackendState.Account> accounts, int pageNo,
+                                       int pageSize) {
+        List<BackendState.Account> others = new ArrayList<>();
+        for (BackendState.Account a : accounts) {
+            if (a.uid != me.uid && !a.gender.equals(me.gender)) {
+                others.add(a);
+            }
+        }
+        int size = pageSize <= 0 ? 10 : pageSize;
+        int from = (Math.max(pageNo, 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(others.size(), from + size); i++) {
+            BackendState.Account a = others.get(i);
+            JsonObject video = a.videos.isEmpty() ? new JsonObject() : a.videos.get(0);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("userId", a.uid);
+            bean.addProperty("nickName", a.nickName);
+            bean.addProperty("imgUrl", a.avatar);
+            bean.addProperty("url", str(video, "url"));
+            bean.addProperty("time", toInt(video, "time"));
+            bean.addProperty("price", BackendState.CALL_PRICE_PER_MINUTE);
+            list.add(bean);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("userList", list);
+        return answer;
+    }
+
+    /** The lover match: the user of the other gender nearest in age, the score falling 5 a year apart. */
+    private static JsonObject loverMatch(BackendState.Account me, Collection<BackendState.Account> accounts) {
+        BackendState.Account peer = null;
+        for (BackendState.Account a : accounts) {
+            boolean candidate = a.uid != me.uid && !a.gender.equals(me.gender) && !me.blacklist.contains(a.uid);
+            if (candidate && (peer == null || Math.abs(a.age - me.age) < Math.abs(peer.age - me.age))) {
+                peer = a;
+            }
+        }
+        if (peer == null) {
+            return wrap(BackendState.ERR_CODE, "暂无匹配对象", null);
+        }
+        String score = String.valueOf(Math.max(0, 100 - 5 * Math.abs(peer.age - me.age)));
+        JsonObject attraction = new JsonObject();
+        attraction.addProperty("desc", "");
+        attraction.addProperty("value", score);
+        JsonObject desc = new JsonObject();
+        desc.add("attraction", attraction);
+        desc.add("attributes", new JsonArray());
+        for (String key : new String[] {"dna", "evaluate", "femaleFace", "maleFace", "speciality"}) {
+            desc.addProperty(key, "");
+        }
+        desc.addProperty("score", score);
+        JsonObject result = new JsonObject();
+        result.addProperty("fromUserId", String.valueOf(me.uid));
+        result.addProperty("fromNickName", me.nickName);
+        result.addProperty("fromAvatar", me.avatar);
+        result.addProperty("fromUserType", me.userType);
+        result.addProperty("toUserId", String.valueOf(peer.uid));
+        result.addProperty("toNickName", peer.nickName);
+        result.addProperty("toAvatar", peer.avatar);
+        result.addProperty("toUserType", peer.userType);
+        result.add("matchingDesc", desc);
+        return ok(one("matchingResult", result));
+    }
+
+    /** A match's greeting to the matched user, kept as a message from me. */
+    private JsonObject sendMatchMessage(BackendState.Account me, JsonObject data, String match) {
+        BackendState.Account to = state.account(toInt(data, "toUserId"));
+        if (to == null) {
+            return wrap(BackendState.ERR_NO_ACCOUNT, "用户不存在", null);
+        }
+        state.keepMessage(me, to, "我们在" + match + "中匹配成功啦，来聊聊吧");
+        return ok(null);
     }
 
     private static JsonObject ok(JsonElement data) {
