@@ -1,0 +1,285 @@
+package com.welvidor.natives.ivp.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.CommonData;
+import app.common.DoubleClickGuard;
+import app.zaldara.ZaldaRaDialogFragment;
+import app.rongim2.RongImManager;
+import app.user.UserSession;
+
+import backend.BackendServer;
+import backend.BackendState;
+import backend.ImLink;
+
+import com.panyu.panyu.R;
+import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.audio.callend.AudioImpressionActivity;
+import com.welvidor.natives.ivp.audio.calling.AudioCallingActivity;
+import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
+import com.welvidor.natives.ivp.audio.matching.UserMatchingActivity;
+import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+import com.welvidor.rongim.RongIMViewModel;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+
+import io.rong.imlib.RongIMClient;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import router.ListMapper;
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/**
+ * Calls between two users as the server's signals drive them (E1-E6): one user is this app, signed
+ * in and connected to IM; the other side is played through the backend's stand-in, as that user's
+ * phone would call it, and through the RTC stand-in, where that side's stream goes live.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class CallSignalsTest {
+    private static BackendServer backend;
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        // The call screens' buttons guard against double taps with a static last-tap time.
+        DoubleClickGuard.lastClickTime = 0;
+        RongIMClient.getInstance().logout();
+        CommonData.useConch = false;
+        ZegoExpressEngine.destroyEngine(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aVideoCallFromTheProfileIsAnsweredGiftedAndBilled() throws Exception {
+        int host = MainPageBackend.register(backend, "13700009101", "pw").getInt("uid");
+        backend.getState().account(host).nickName = "Bea";
+        int me = signInWithIm("13700009102");
+        backend.getState().account(me).gold = 100;
+
+        // The video call from the host's profile sends an invite and waits on the invite screen.
+        callFromProfile(host, 0);
+        InviteCallActivity invite = Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class))
+                .setup().get();
+        String inviteId = invite.callInfo.getInviteId();
+        // The host answers the invite on her phone: her call to this user.
+        JSONObject answer = MainPageBackend.api(backend, host, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 1).put("toUserId", me).put("inviteId", "-1").put("simulateId", inviteId));
+        String callId = answer.getJSONObject("data").getString("callInvite");
+
+        // Her call reaches the main screen, which opens the video call; it joins the call's room.
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        assertTrue(invite.isFinishing());
+        View hangUp = call.findViewById(R.id.calling_hangup);
+        MainPageBackend.waitFor(() -> hangUp.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hangUp.getVisibility());
+        ZegoExpressEngine.announceStream(callId + "_" + host, true);
+
+        // A rose from the gift panel.
+        call.findViewById(R.id.video_gift).performClick();
+        ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) call.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.gift_container);
+        MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        gifts.binding.tvImGiftSend.performClick();
+        MainPageBackend.waitFor(() -> backend.getState().account(host).income == 10);
+        assertEquals(90, backend.getState().account(me).gold);
+
+        hangUp.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_negativeButton).performClick();
+        // The screen sends the hang-up a moment after it leaves the room.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent impression = started(AudioImpressionActivity.class);
+        assertTrue(call.isFinishing());
+        assertEquals(host, ((AudioCallInfo) impression.getParcelableExtra("CALL_INFO")).getPeer().getUserId());
+        assertEquals(BackendState.CALL_PRICE_PER_MINUTE, ListMapper.audioCallRouter.getLastBill().getCost(), 0.0);
+        assertEquals(90 - BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(me).gold);
+        assertEquals(10 + BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
+    }
+
+    @Test
+    public void theHostAnswersAnIncomingAudioCall() throws Exception {
+        JSONObject caller = MainPageBackend.register(backend, "13700009111", "pw");
+        int user = caller.getInt("uid");
+        backend.getState().account(user).gold = 100;
+        // The caller calls anonymously (his call settings), so the host's screen stores no couple level.
+        MainPageBackend.api(backend, user, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
+        int me = signInWithIm("13700009112");
+
+        JSONObject placed = MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", me).put("inviteId", "-1"));
+        String callId = placed.getJSONObject("data").getString("callInvite");
+        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
+                .setup().get();
+        TextView status = call.findViewById(R.id.calling_status);
+        assertEquals(app.getString(R.string.audio_anonymous_nickname),
+                ((TextView) call.findViewById(R.id.user_nickname)).getText().toString());
+
+        call.findViewById(R.id.receiving_answer).performClick();
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+        assertEquals("通话中……", status.getText().toString());
+        // The caller's stream goes live in the room: the call's time runs.
+        ZegoExpressEngine.announceStream(callId + "_" + user, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView duration = call.findViewById(R.id.call_duration);
+        assertTrue(duration.getText().toString(), duration.getText().toString().endsWith("01"));
+    }
+
+    @Test
+    public void aRefusedAudioInviteIsToldToTheCaller() throws Exception {
+        int host = MainPageBackend.register(backend, "13700009121", "pw").getInt("uid");
+        int me = signInWithIm("13700009122");
+        backend.getState().account(me).gold = 100;
+
+        callFromProfile(host, 1);
+        InviteCallActivity invite = Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class))
+                .setup().get();
+        MainPageBackend.api(backend, host, "v1/invite/simulate/reject",
+                new JSONObject().put("simulateId", invite.callInfo.getInviteId()));
+
+        MainPageBackend.waitFor(invite::isFinishing);
+        assertTrue(invite.isFinishing());
+        assertEquals("对方拒绝了你的通话请求", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRandomVideoMatchConnects() throws Exception {
+        int host = MainPageBackend.register(backend, "13700009131", "pw").getInt("uid");
+        // The host waits to take video matches.
+        MainPageBackend.api(backend, host, "v2/audiovideo/matching/auto/recv", new JSONObject().put("avType", 1));
+        int me = signInWithIm("13700009132");
+
+        UserMatchingActivity.launcher.start(app, "", true);
+        UserMatchingActivity matching = Robolectric.buildActivity(UserMatchingActivity.class,
+                started(UserMatchingActivity.class)).setup().get();
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        assertTrue(matching.isFinishing());
+        View hangUp = call.findViewById(R.id.calling_hangup);
+        MainPageBackend.waitFor(() -> hangUp.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hangUp.getVisibility());
+        AudioCallInfo info = call.getIntent().getParcelableExtra("CALL_INFO");
+        BackendState.Call matched = backend.getState().call(info.getInviteId());
+        assertEquals(me, matched.from);
+        assertEquals(host, matched.to);
+    }
+
+    @Test
+    public void aCallWithTooFewCoinsIsRefused() throws Exception {
+        int host = MainPageBackend.register(backend, "13700009141", "pw").getInt("uid");
+        signInWithIm("13700009142");
+
+        callFromProfile(host, 1);
+        MainPageBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * Signs a new user in, connects IM as the app's RongIMViewModel does with the token the server
+     * issues, and opens the main screen, which takes the calls.
+     */
+    private int signInWithIm(String mobileNo) throws Exception {
+        int uid = MainPageBackend.signIn(backend, mobileNo).getInt("uid");
+        UserSession.setRongToken("stale");
+        RongIMViewModel im = new RongIMViewModel();
+        boolean[] connected = {false};
+        im.registerRongIM(() -> {
+            connected[0] = true;
+            return Unit.INSTANCE;
+        });
+        MainPageBackend.waitFor(() -> connected[0]);
+        assertTrue(CommonData.useConch);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        return uid;
+    }
+
+    /** Opens the other user's profile and picks a call from its call options (row 0 video, 1 voice). */
+    private void callFromProfile(int other, int row) throws Exception {
+        SocialProfileActivity.Companion.start(app, other);
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class,
+                started(SocialProfileActivity.class)).setup().get();
+        // The call prices load beside the profile.
+        MainPageBackend.waitFor(() -> false, 1000);
+        profile.findViewById(R.id.charm_tag).performClick();
+        ViewGroup rows = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) rows.getChildAt(0)).getChildAt(row).performClick();
+    }
+
+    /** The next activity started of the class (those started before it are passed over). */
+    private Intent started(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        MainPageBackend.waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(type.getSimpleName() + " not started", found[0]);
+        return found[0];
+    }
+}
