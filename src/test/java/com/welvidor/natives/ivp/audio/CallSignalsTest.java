@@ -77,6 +77,7 @@ import testsupport.Routes;
 public class CallSignalsTest {
     private static BackendServer backend;
     private Application app;
+    private MainActivity main;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -235,6 +236,20 @@ public class CallSignalsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    @Test
+    public void aGiftSentInACallShowsOnTheSocialPagesMessageWall() throws Exception {
+        int sender = MainPageBackend.register(backend, "13700009151", "pw").getInt("uid");
+        int receiver = MainPageBackend.register(backend, "13700009152", "pw").getInt("uid");
+        backend.getState().account(sender).gold = 100;
+        MainPageBackend.api(backend, sender, "v1/gift/send", new JSONObject()
+                .put("recvUserId", receiver).put("giftSn", 1).put("giftNum", 1).put("inviteId", ""));
+
+        signInWithIm("13700009153");
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.message_wall) != null
+                && main.findViewById(R.id.message_wall).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.message_wall).getVisibility());
+    }
+
     /**
      * Signs a new user in, connects IM as the app's RongIMViewModel does with the token the server
      * issues, and opens the main screen, which takes the calls.
@@ -250,7 +265,7 @@ public class CallSignalsTest {
         });
         MainPageBackend.waitFor(() -> connected[0]);
         assertTrue(CommonData.useConch);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return uid;
     }
 
