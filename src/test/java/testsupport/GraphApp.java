@@ -31,7 +31,7 @@ public class GraphApp extends IvpApplication {
      * The app's event bus is one per JVM: screens that earlier tests left open would still take this test's events, and
      * the sticky events of earlier tests would reach this test's screens.
      */
-    private static void releaseEarlierScreens() {
+    public static void releaseEarlierScreens() {
         EventBus bus = EventBus.getDefault();
         Map<Object, ?> subscribers = ReflectionHelpers.getField(bus, "typesBySubscriber");
         for (Object subscriber : new ArrayList<>(subscribers.keySet())) {

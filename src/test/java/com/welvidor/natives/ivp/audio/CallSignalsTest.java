@@ -108,6 +108,8 @@ public class CallSignalsTest {
         CommonData.useConch = false;
         ZegoExpressEngine.destroyEngine(null);
         shadowOf(Looper.getMainLooper()).idle();
+        // The main and call screens stay registered with the process-wide event bus.
+        GraphApp.releaseEarlierScreens();
     }
 
     @Test
