@@ -17,12 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.common.AppLogger;
+import app.user.ImAccountHelper;
 import app.user.UserSession;
 
 import calling.hilt.RingServiceKt;
 
+import com.welvidor.ivp.core.api.model.AudioHangUpResponse;
 import com.welvidor.ivp.core.data.AudioCallInfo;
 import com.welvidor.ivp.core.data.User;
+import com.welvidor.natives.ivp.audio.callend.AudioImpressionActivity;
 import com.welvidor.natives.ivp.audio.widget.AudioLoading;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
@@ -42,9 +45,12 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+
+import router.ListMapper;
 
 import svga.SvgaGiftListener;
 
@@ -53,6 +59,8 @@ import svga.SvgaGiftListener;
  * the screen (room connected, the other user and stream added, own stream published, stream
  * playing), keeps the streams of the call (from its AudioCallInfo), the call's timer, the
  * insufficient-balance countdown, the ring, the speaker and the audio mode, and the gift effects.
+ * The screens' call signals come on the app's event bus, which the screen is registered with while
+ * it exists.
  */
 public abstract class BaseAudioCallFragment extends Fragment {
     /** The app's Zego credentials are not in this tree; the engine here is the stand-in. */
@@ -170,10 +178,16 @@ public abstract class BaseAudioCallFragment extends Fragment {
         return engine;
     }
 
-    /** The streams of the call: the one this side publishes, the one it plays, the CDN relay. */
+    /**
+     * The streams of the call: the one this side publishes, the one it plays (the other side's, which
+     * a call signal gives with the other side), the CDN relay.
+     */
     public void updateCallInfo(@NotNull AudioCallInfo info) {
         publishStreamId = info.getPublishingStream();
         playStreamUrl = info.getPlayingStream();
+        if (playStreamUrl.isEmpty() && info.getPeer() != null && info.getPeer().getAudioImageUrl() != null) {
+            playStreamUrl = info.getPeer().getAudioImageUrl();
+        }
         publishCdnUrl = info.getPublishCdnUrl();
     }
 
@@ -210,6 +224,14 @@ public abstract class BaseAudioCallFragment extends Fragment {
             login.invoke();
         } else {
             pendingRoomLogin = login;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -400,6 +422,17 @@ public abstract class BaseAudioCallFragment extends Fragment {
                 .show();
     }
 
+    /**
+     * This side hung up and the server answered with the bill: a user (not a certified host) goes on
+     * to the after-call page, which shows the bill and rates the other side.
+     */
+    public final void showCallEnd(@NotNull AudioCallInfo info, @NotNull AudioHangUpResponse bill) {
+        if (!ImAccountHelper.isAuthenticatedUser()) {
+            ListMapper.audioCallRouter.setLastBill(bill);
+            AudioImpressionActivity.Companion.start(requireContext(), info);
+        }
+    }
+
     /** Opens the report page for the other user. */
     public final void openReportPage(int userId) {
         Context context = requireContext();
@@ -462,6 +495,7 @@ public abstract class BaseAudioCallFragment extends Fragment {
             permissionDisposable.dispose();
         }
         stopCallTimers();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
