@@ -86,6 +86,9 @@ public class BackendState {
         /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time (in seconds, as the visitor list reads it). */
         public final List<JsonObject> visitors = new ArrayList<>();
 
+        /** The real-person (face) check passed: 1; the face-check stand-in never passes it, only a test sets it. */
+        public int auth;
+
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
 
@@ -105,12 +108,16 @@ public class BackendState {
     public static class Order {
         public String orderId;
         public int uid;
-        /** The coins the order buys once paid. */
+        /** The coins the order is worth (what a coin order buys once paid). */
         public int amount;
         public String channel;
         public boolean paid;
         /** The day the order was paid, for the recharge task's days. */
         public String paidOn = "";
+        /** What the order buys: coins, or a membership (Members.ORDER_TYPE) of buyType for dayNum days. */
+        public int type;
+        public int dayNum;
+        public int buyType;
     }
 
     public static class Call {
@@ -130,6 +137,7 @@ public class BackendState {
     private final Wallet wallet = new Wallet();
     private final Invites invites = new Invites();
     private final Members members = new Members();
+    private final MineSettings mine = new MineSettings();
     private final RedPackets redPackets = new RedPackets();
     private final Fates fates = new Fates();
     private final Map<String, Call> calls = new LinkedHashMap<>();
@@ -172,9 +180,26 @@ public class BackendState {
         }
         order.paid = true;
         order.paidOn = LocalDate.now().toString();
-        accounts.get(order.uid).gold += order.amount;
-        wallet.coinsChanged(accounts.get(order.uid), order.amount);
+        Account account = accounts.get(order.uid);
+        int coins = order.type == Members.ORDER_TYPE ? members.paid(account, order.buyType, order.dayNum) : order.amount;
+        account.gold += coins;
+        wallet.coinsChanged(account, coins);
         return true;
+    }
+
+    /** An exchange code that the operator handed out: it gives its coins to the first account that redeems it. */
+    public synchronized void addExchangeCode(String code, int coins) {
+        mine.addExchangeCode(code, coins);
+    }
+
+    /** The share cash-out balance the account earned by sharing (ACID 2397 pays out of it). */
+    public synchronized void setShareCash(int uid, double yuan) {
+        mine.of(accounts.get(uid)).shareCash = yuan;
+    }
+
+    /** The remittance of a withdrawal fails, as the payout provider's callback would report; false when there is no such withdrawal under way. */
+    public synchronized boolean failPayout(int uid, String withdrawNo) {
+        return wallet.failRemit(accounts.get(uid), withdrawNo);
     }
 
     public synchronized Order order(String orderId) {
@@ -318,6 +343,15 @@ public class BackendState {
             }
             case 2431:
                 return wrap(OK_GATEWAY, "success", one("avatarUrl", baseUrl + "static/avatar/" + (1 + random.nextInt(20)) + ".png"));
+            case 1063:
+            case 2135:
+            case 2188:
+            case 2203:
+            case 2387:
+            case 2397:
+            case 2398:
+            case 2452:
+                return mine.command(acid, data, accountOf(data, caller), wallet);
             default:
                 return flat(404, "unknown command " + acid);
         }
@@ -464,6 +498,9 @@ public class BackendState {
         order.uid = account.uid;
         order.amount = Wallet.coinsOf(acid, str(data, "totalFee"));
         order.channel = acid == 2127 ? "alipay" : "wechat";
+        order.type = toInt(str(data, "type"));
+        order.dayNum = toInt(str(data, "dayNum"));
+        order.buyType = toInt(str(data, "buyType"));
         orders.put(order.orderId, order);
         JsonObject answer = flat(OK_GATEWAY, "success");
         answer.addProperty("orderId", order.orderId);
@@ -670,6 +707,9 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = members.api(path, data, me);
+                }
+                if (money == null) {
+                    money = mine.api(path, data, me, invites.income(me));
                 }
                 if (money == null) {
                     money = redPackets.api(path, data, me, accounts.values());
@@ -1086,12 +1126,12 @@ public class BackendState {
             }
         }
         if (!me.profile.containsKey("phone")) info.addProperty("phone", me.mobileNo);
-        info.add("albums", new JsonArray());
-        info.add("videos", new JsonArray());
+        info.add("albums", mine.media(me, 1));
+        info.add("videos", mine.media(me, 2));
         info.add("friendTags", tags(me, true));
         info.addProperty("maxSelectedTagNum", 5);
-        info.addProperty("geoState", 0);
-        info.addProperty("recommendSetup", 1);
+        info.addProperty("geoState", mine.of(me).geoState);
+        info.addProperty("recommendSetup", mine.of(me).recommendSetup);
         return info;
     }
 
@@ -1350,7 +1390,10 @@ public class BackendState {
 
     /**
      * The caller's summary for the mine page: profile, balances (gold as coins, income as diamonds)
-     * and the cash ratio of diamonds.
+     * and the cash ratio of diamonds; follows and fans; the membership; the real-person check
+     * (auth, which the face-check stand-in never passes); the switches of MineSettings; the invite
+     * row of a host (userType 1 or 2, as the app's ImAccountHelper.isHostId tells), the invite-code
+     * entry until a code is bound, and the withdraw entry of a host.
      */
     private JsonObject basicInfo(Account me) {
         JsonObject info = new JsonObject();
@@ -1362,6 +1405,23 @@ public class BackendState {
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
         info.addProperty("cashRatio", 1800);
+        info.addProperty("followNum", me.follows.size());
+        info.addProperty("fansNum", accounts.values().stream().filter(a -> a.follows.contains(me.uid)).count());
+        int vipType = members.vipType(me);
+        info.addProperty("vipType", vipType);
+        info.addProperty("member", vipType > 0 ? 1 : 0);
+        info.addProperty("auth", me.auth);
+        info.addProperty("autoDef", me.auth);
+        info.addProperty("realAuth", me.realNameAuth == null ? 0 : toInt(str(me.realNameAuth, "auditStatus")));
+        boolean host = me.userType == 1 || me.userType == 2;
+        info.addProperty("showInviteEntrance", host ? 1 : 0);
+        info.addProperty("showInviteCodeEntry", invites.hasInviter(me) ? 0 : 1);
+        info.addProperty("showCashEntrance", host ? 1 : 0);
+        MineSettings.State settings = mine.of(me);
+        info.addProperty("geoState", settings.geoState);
+        info.addProperty("giftState", settings.giftState);
+        info.addProperty("rechargeState", settings.rechargeState);
+        info.addProperty("harassSwitch", settings.harassSwitch);
         return info;
     }
 

@@ -57,8 +57,8 @@ class Invites {
         switch (path) {
             case "v1/invite/native/inviter/info":
                 return ok(inviterInfo(me));
-            case "v1/invite/native/inviter/check":
-                return ok(null);
+            case "v1/invite/native/inviter/check": // MainViewModel.checkCapability reads it with the gateway's success code
+                return wrap(BackendState.OK_GATEWAY, "success", null);
             case "v1/invite/bind/code":
                 return bind(me, str(data, "inviteCode"), accounts);
             case "v1/invite/native/relation/list":
@@ -199,6 +199,25 @@ class Invites {
         }
         me.gold += (long) claimed * INVITE_PRIZE;
         return ok(null);
+    }
+
+    /** The invite prizes the account claimed, newest first, as the income list shows them. */
+    List<JsonObject> income(BackendState.Account me) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Prize p : prizes) {
+            if (p.inviter == me.uid && p.received) {
+                JsonObject row = new JsonObject();
+                row.addProperty("incomeAmount", INVITE_PRIZE);
+                row.addProperty("addTime", p.addTime);
+                rows.add(0, row);
+            }
+        }
+        return rows;
+    }
+
+    /** Whether the account bound someone's invite code. */
+    boolean hasInviter(BackendState.Account me) {
+        return relations.stream().anyMatch(r -> r.invitee == me.uid);
     }
 
     private JsonObject submitAudit(BackendState.Account me, String inviteeId, String images) {

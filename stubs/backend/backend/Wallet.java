@@ -2,7 +2,8 @@
 // channels (ACID 2313) and the recharge options (ACID 2450); what an order is worth in coins (an
 // order stays unpaid until BackendState.markOrderPaid); and the diamond income: its exchange to
 // coins and its withdrawal to an Alipay account (v1/wealth/native/...), with the record of both.
-// No money moves anywhere: a withdrawal is only recorded.
+// No money moves anywhere: a withdrawal is only recorded, and its remittance fails only when
+// BackendState.failPayout (a test's call) says so.
 package backend;
 
 import static backend.BackendState.flat;
@@ -335,6 +336,17 @@ class Wallet {
         r.addProperty("retryState", 0);
         r.addProperty("withdrawNo", type == 2 ? "W" + id : "");
         of(me).records.add(0, r);
+    }
+
+    /** The remittance of a withdrawal under way (remitStatus 0) failed: remitStatus 4. */
+    boolean failRemit(BackendState.Account me, String withdrawNo) {
+        for (JsonObject r : of(me).records) {
+            if (withdrawNo.equals(r.get("withdrawNo").getAsString()) && r.get("remitStatus").getAsInt() == 0) {
+                r.addProperty("remitStatus", 4);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A failed remittance (remitStatus 4) may be asked for again, once. */
