@@ -64,7 +64,16 @@ import org.greenrobot.eventbus.ThreadMode
 import torlatec.RealCertStatus
 import torlatec.RealCertStatusManager
 import app.common.noFastClick
-import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity
+import com.welvidor.natives.ivp.setting.gardavio.CustomGreetingRefreshAction
+import com.welvidor.natives.ivp.setting.gardavio.OpenChargeSettingAction
+import com.welvidor.natives.ivp.setting.gardavio.OpenGardaVioAction
+import com.welvidor.natives.ivp.setting.gardavio.OpenQuavoLioAction
+import com.welvidor.natives.ivp.setting.gardavio.OpenRocketDetailAction
+import com.welvidor.natives.ivp.setting.gardavio.RealNameAction
+import com.welvidor.natives.ivp.setting.gardavio.ShowProfileDetailAction
+import com.welvidor.natives.ivp.setting.gardavio.SubmitInvitationCodeAction
+import com.welvidor.natives.ivp.setting.gardavio.UserDisturbChangeListener
+import com.welvidor.natives.ivp.setting.gardavio.composeCertificateItem
 import torlatec.RealCertTrigger
 import java.util.Locale
 import javax.inject.Inject
@@ -99,7 +108,7 @@ class MineFragment : HiltBaseFragment() {
         ViewModelProvider(this)[AudioViewModel::class.java]
     }
 
-    private val mineViewModel: MineViewModel by lazy {
+    internal val mineViewModel: MineViewModel by lazy {
         ViewModelProvider(this)[MineViewModel::class.java]
     }
 
@@ -107,7 +116,7 @@ class MineFragment : HiltBaseFragment() {
         ViewModelProvider(this)[MemberViewModel::class.java]
     }
 
-    private val customGreetingViewModel: CustomGreetingViewModel by lazy {
+    internal val customGreetingViewModel: CustomGreetingViewModel by lazy {
         ViewModelProvider(this)[CustomGreetingViewModel::class.java]
     }
 
@@ -172,14 +181,14 @@ class MineFragment : HiltBaseFragment() {
             binding.actionbarStub.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = ScreenUtil.getStatusBarHeight(requireContext())
         binding.actionbarStub.layoutParams = layoutParams
-        binding.itemPrivate.setOnClickListener { openFaceBeauty() }
+        binding.itemPrivate.setOnClickListener { it.noFastClick(OpenGardaVioAction(this)) }
     }
 
     override fun initEvent() {
         // Read once when listeners are set. The setting and recharge clicks use this snapshot, not
         // the login state at click time.
         val isLogin = getUid() > 0
-        binding.clMineInfo.setOnClickListener { openProfileDetail() }
+        binding.clMineInfo.setOnClickListener { ShowProfileDetailAction(this).invoke() }
         binding.itemSetting.setOnClickListener {
             MobclickAgent.onEvent(requireContext(), "entry_mine_setting")
             if (isLogin) {
@@ -201,6 +210,7 @@ class MineFragment : HiltBaseFragment() {
         binding.rewardLayout.setOnClickListener {
             IncomeActivity.start(requireContext())
         }
+        binding.itemTask.setOnClickListener { it.noFastClick(OpenRocketDetailAction(this)) }
     }
 
     private fun openFaceBeauty() {
@@ -406,7 +416,7 @@ class MineFragment : HiltBaseFragment() {
 
         // Only set when autoDef is 1. Otherwise any content set by an earlier bind stays.
         if (info.autoDef == 1) {
-            binding.editEntry.setOnClickListener { openProfileDetail() }
+            binding.editEntry.setOnClickListener { ShowProfileDetailAction(this).invoke() }
         }
         initQuavoLioEntry(info.showInviteEntrance == 1)
         initInvitationCode(info.showInviteCodeEntry == 1)
@@ -427,7 +437,7 @@ class MineFragment : HiltBaseFragment() {
     }
 
     // 用户资料详情
-    private fun openProfileDetail() =
+    fun showProfileDetailAction() =
         run {
             Intent(context, ProfileDetailActivity::class.java)
                 .apply {
@@ -499,8 +509,7 @@ class MineFragment : HiltBaseFragment() {
                 View.GONE
             }
             setOnClickListener {
-                // Passes true, so this entry does no login check of its own.
-                it.noFastClick { recharge(true) }
+                it.noFastClick(OpenChargeSettingAction(this@MineFragment))
             }
         }
     }
@@ -508,41 +517,41 @@ class MineFragment : HiltBaseFragment() {
     // 定制化问候
     private fun initActiveEntry() {
         binding.itemActive.setOnClickListener {
-            it.noFastClick { customGreetingViewModel.loadGreeting() }
+            it.noFastClick(CustomGreetingRefreshAction(this))
         }
     }
 
     // 真人认证
     private fun initCertificateEntry() {
         binding.itemCertificate.setOnClickListener {
-            it.noFastClick { showRealCertDialog() }
+            it.noFastClick { showAuthDialog() }
         }
     }
 
     // 真人认证状态
     private fun setRealCertStatus(status: RealCertStatus) {
         binding.itemCertificate.setContent {
-            RealPersonSetting(status)
+            composeCertificateItem(status, this)
         }
     }
 
     // 实名认证状态，2 为已完成
     private fun setRealPersonAuth(realAuth: Int) {
         val item = binding.itemRealNameAuth
-        // Once completed, the click handler is removed. Every other value keeps the entry opening
-        // the certification dialog.
+        // Once completed, the click handler is removed. Every other value keeps the entry running
+        // RealNameAction's checks before the real-name screen.
         if (realAuth == 2) {
             item.setContent("已完成")
             item.setOnClickListener(null)
         } else {
             item.setContent("")
             item.setOnClickListener {
-                it.noFastClick { showRealCertDialog() }
+                it.noFastClick(RealNameAction(this))
             }
         }
     }
 
-    private fun showRealCertDialog() =
+    fun showAuthDialog() =
         realCertStatusManager.checkAndShowDialog(requireContext(), childFragmentManager, RealCertTrigger.LAUNCH_VIDEO_MATCH)
 
     // 系统 ：设置
@@ -564,7 +573,7 @@ class MineFragment : HiltBaseFragment() {
             // observer.
             visibility = if (!authController.isAuditing() && show) View.VISIBLE else View.GONE
             setOnClickListener {
-                it.noFastClick { QuavoLioActivity.start(requireContext()) }
+                it.noFastClick(OpenQuavoLioAction(this@MineFragment))
             }
         }
     }
@@ -577,7 +586,7 @@ class MineFragment : HiltBaseFragment() {
             }
         }
         binding.bindInvitationCode.setOnClickListener {
-            it.noFastClick { submitInvitationCode() }
+            it.noFastClick(SubmitInvitationCodeAction(this))
         }
         mineViewModel.bindInvitationCodeSuccessEvent.observe(viewLifecycleOwner) {
             // A null result counts as already handled, so a repeated delivery does not act twice.
@@ -591,7 +600,7 @@ class MineFragment : HiltBaseFragment() {
         binding.invitationCodeLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun submitInvitationCode() {
+    fun submitInvitationCodeAction() {
         // Surrounding whitespace is dropped. An empty code is still passed on.
         val code = binding.invitationCodeEdit.text.trim().toString()
         mineViewModel.bindInvitationCode(code)
@@ -652,9 +661,7 @@ class MineFragment : HiltBaseFragment() {
         }
         val userDisturbBinding = ItemUserDisturbBinding.inflate(layoutInflater)
         binding.settingContainer.addView(userDisturbBinding.root)
-        mineViewModel.harassSwitchStateLive.observe(viewLifecycleOwner) {
-            userDisturbBinding.userDisturbCheck.isChecked = it
-        }
+        mineViewModel.harassSwitchStateLive.observe(viewLifecycleOwner, UserDisturbChangeListener(userDisturbBinding, this))
         mineViewModel.setHarassSwitchState(disturbState == 2)
         userDisturbBinding.userDisturbCheck.setOnClickListener {
             // 开启前需确认

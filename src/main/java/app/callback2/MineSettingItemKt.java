@@ -388,7 +388,6 @@ public final class MineSettingItemKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void realPersonSetting(@NotNull String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,

@@ -1,31 +1,19 @@
 package app.callback2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import torlatec.RealCertStatus
+import androidx.compose.runtime.currentComposer
+import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel
 
 /**
- * The mine page's real-person certification row: its title and the state of the check.
+ * The mine page's real-person certification row: its state (title), the female tasks that it
+ * shows, a task's prize claim and the row's tap. Drawn by the compiled row of MineSettingItemKt.
  */
 @Composable
-fun RealPersonSetting(status: RealCertStatus) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text("真人认证")
-        Text(
-            when (status) {
-                RealCertStatus.PASSED -> "已认证"
-                RealCertStatus.NOT_MATCH -> "头像不符"
-                else -> "未认证"
-            }
-        )
-    }
+fun RealPersonSetting(
+    title: String,
+    femaleTasks: List<NewPelroTorItemModel>,
+    onPelroTorClick: (NewPelroTorItemModel) -> Unit,
+    onAction: () -> Unit,
+) {
+    MineSettingItemKt.realPersonSetting(title, femaleTasks, onPelroTorClick, onAction, currentComposer, 0, 0)
 }

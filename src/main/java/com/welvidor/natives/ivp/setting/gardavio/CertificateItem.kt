@@ -1,6 +1,8 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import androidx.compose.runtime.Composable
+import app.callback2.RealPersonSetting
 import torlatec.RealCertStatus
 
 @Composable
@@ -12,7 +14,7 @@ internal fun composeCertificateItem(
     // label. A tap applies the same value-0 check.
     RealPersonSetting(
         title = if (certStatus.value == 0) "" else "已完成",
-        femaleTasks = fragment.getMineViewModel().femaleTasks,
+        femaleTasks = fragment.mineViewModel.newFemaleTasks,
         onPelroTorClick = PelroTorClickHandler(fragment),
         onAction = ShowAuthDialogAction(certStatus, fragment),
     )

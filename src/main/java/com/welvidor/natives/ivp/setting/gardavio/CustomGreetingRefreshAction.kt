@@ -1,5 +1,7 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
+
 internal class CustomGreetingRefreshAction(
     private val fragment: MineFragment,
 ) : Function0<Unit> {
@@ -7,6 +9,6 @@ internal class CustomGreetingRefreshAction(
      * The refresh is delegated to the custom greeting view model held by the fragment.
      */
     override fun invoke() {
-        fragment.getCustomGreetingViewModel().refresh()
+        fragment.customGreetingViewModel.loadGreeting()
     }
 }

@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import com.welvidor.natives.ivp.mainpage.charge.ChargeSettingActivity
 
 internal class OpenChargeSettingAction(

@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel
 
 /**
@@ -9,6 +10,6 @@ internal class PelroTorClickHandler(
     private val fragment: MineFragment,
 ) : Function1<NewPelroTorItemModel, Unit> {
     override fun invoke(task: NewPelroTorItemModel) {
-        fragment.getMineViewModel().selectPelroTor(task)
+        fragment.mineViewModel.claimPelroTor(task)
     }
 }

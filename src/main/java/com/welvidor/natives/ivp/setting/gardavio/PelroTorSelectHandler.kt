@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel
 
 internal class PelroTorSelectHandler(
@@ -10,6 +11,6 @@ internal class PelroTorSelectHandler(
      * callback.
      */
     override fun invoke(task: NewPelroTorItemModel) {
-        fragment.getMineViewModel().selectPelroTor(task)
+        fragment.mineViewModel.claimPelroTor(task)
     }
 }

@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import app.common.ToastUtils
 import app.user.UserSession
 import com.welvidor.natives.ivp.mainpage.realname.RealNameActivity
@@ -13,7 +14,7 @@ internal class RealNameAction(
      * shows a toast and stops before the screen opens.
      */
     override fun invoke() {
-        if (fragment.getRealCertStatusManager().getStatus() != RealCertStatus.PASSED) {
+        if (fragment.realCertStatusManager.resolveStatus() != RealCertStatus.PASSED) {
             ToastUtils.showShort("请先完成真人认证")
             return
         }

@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import torlatec.RealCertStatus
 
 internal class ShowAuthDialogAction(

@@ -1,5 +1,7 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
+
 internal class ShowProfileDetailAction(
     private val fragment: MineFragment,
 ) : Function0<Unit> {

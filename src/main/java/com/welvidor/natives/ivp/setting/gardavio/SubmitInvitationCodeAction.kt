@@ -1,5 +1,7 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
+
 /**
  * Zero-argument callback that forwards to the fragment's invitation-code submit handler.
  */

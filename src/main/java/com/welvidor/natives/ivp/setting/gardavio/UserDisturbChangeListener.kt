@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.setting.gardavio
 
+import app.callback2.MineFragment
 import app.databinding4.UserDisturbSettingBinding
 
 internal class UserDisturbChangeListener(
@@ -9,7 +10,7 @@ internal class UserDisturbChangeListener(
     override fun invoke(checked: Boolean) {
         binding.userDisturbCheck.isChecked = checked
         // If no profile is held in memory yet, only the checkbox changes.
-        fragment.getUserInMemoryDatasource()
+        fragment.userInMemoryDatasource
             .getMyInfo()
             .value
             ?.userDisturbOpen = checked

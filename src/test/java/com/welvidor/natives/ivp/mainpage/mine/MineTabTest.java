@@ -1,0 +1,138 @@
+package com.welvidor.natives.ivp.mainpage.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.DoubleClickGuard;
+
+import backend.BackendServer;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.mainpage.charge.ChargeSettingActivity;
+import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity;
+import com.welvidor.natives.ivp.mainpage.realname.RealNameActivity;
+import com.welvidor.natives.ivp.setting.gardavio.GardaVioActivity;
+import com.welvidor.rongim.other.rocket.RocketDetailActivity;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/**
+ * The mine tab of the main screen: its rows run the handlers of setting/gardavio (privacy, charge
+ * setting, rocket tasks, invite, real name), and its summary shows the account's state as
+ * v1/user/basic answers it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class MineTabTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs the number in, opens the main screen on the mine tab and waits for the summary. */
+    public static MainActivity openMineTab(BackendServer backend, int uid) throws Exception {
+        Routes.start(ApplicationProvider.getApplicationContext());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+        MainPageBackend.waitFor(() -> ("ID：" + uid).equals(text(main, R.id.mine_id)));
+        DoubleClickGuard.lastClickId = -10;
+        return main;
+    }
+
+    /** Goes to another tab and back: the mine tab asks for the summary again. */
+    public static void reselectMineTab(MainActivity main) {
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(0).getItemId());
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+    }
+
+    public static String text(MainActivity main, int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static String opened(MainActivity main, int row) {
+        main.findViewById(row).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void eachRowOpensTheScreenOfItsHandler() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021001").getInt("uid");
+        MainActivity main = openMineTab(backend, uid);
+
+        assertEquals(GardaVioActivity.class.getName(), opened(main, R.id.item_private));
+        assertEquals(ChargeSettingActivity.class.getName(), opened(main, R.id.item_charge));
+        assertEquals(RocketDetailActivity.class.getName(), opened(main, R.id.item_task));
+        // A host (the stand-in's accounts are userType 1) has the invite row; it opens once the server allows it.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.item_share).getVisibility());
+        main.findViewById(R.id.item_share).performClick();
+        MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(QuavoLioActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The real-name row asks for the real-person check first, then opens the real-name screen.
+        assertEquals(null, opened(main, R.id.item_real_name_auth));
+        assertEquals("请先完成真人认证", ShadowToast.getTextOfLatestToast());
+        backend.getState().account(uid).auth = 1;
+        reselectMineTab(main);
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
+        DoubleClickGuard.lastClickId = -10;
+        assertEquals(RealNameActivity.class.getName(), opened(main, R.id.item_real_name_auth));
+    }
+
+    @Test
+    public void theSummaryShowsFollowsFansVisitorsAndTheInviteCodeUntilBound() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021002").getInt("uid");
+        int other = MainPageBackend.register(backend, "13700021003", "pw").getInt("uid");
+        MainPageBackend.api(backend, other, "v1/follow/do", new JSONObject().put("uid", uid).put("type", 1));
+        MainPageBackend.api(backend, other, "v1/user/other/detail", new JSONObject().put("userId", uid));
+        MainActivity main = openMineTab(backend, uid);
+
+        MainPageBackend.waitFor(() -> text(main, R.id.tv_mine_visitors).startsWith("1"));
+        assertTrue(text(main, R.id.tv_mine_fans), text(main, R.id.tv_mine_fans).startsWith("1"));
+        assertTrue(text(main, R.id.tv_mine_attention), text(main, R.id.tv_mine_attention).startsWith("0"));
+        assertTrue(text(main, R.id.tv_mine_visitors), text(main, R.id.tv_mine_visitors).startsWith("1"));
+
+        View codeEntry = main.findViewById(R.id.invitation_code_layout);
+        assertEquals(View.VISIBLE, codeEntry.getVisibility());
+        ((TextView) main.findViewById(R.id.invitation_code_edit)).setText(String.valueOf(other));
+        main.findViewById(R.id.bind_invitation_code).performClick();
+        MainPageBackend.waitFor(() -> codeEntry.getVisibility() == View.GONE);
+        assertEquals(View.GONE, codeEntry.getVisibility());
+        assertNotNull(backend.getState().account(uid));
+    }
+}

@@ -1,0 +1,81 @@
+package com.welvidor.natives.ivp.setting.gardavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import backend.BackendServer;
+
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
+import com.welvidor.natives.ivp.ui.NewSettingCheckBoxItem;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
+
+/** The mine tab's privacy row: its screen hides my gift wall and my recharge wall, and shows them again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class GardaVioActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theWallSwitchesAreSavedOnTheServer() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021101").getInt("uid");
+        MainActivity main = MineTabTest.openMineTab(backend, uid);
+        main.findViewById(R.id.item_private).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        GardaVioActivity privacy = Robolectric.buildActivity(GardaVioActivity.class, opened).setup().get();
+        CheckBox gift = ((NewSettingCheckBoxItem) privacy.findViewById(R.id.hide_wall_gift)).getCheckBox();
+        CheckBox recharge = ((NewSettingCheckBoxItem) privacy.findViewById(R.id.hide_wall_recharge)).getCheckBox();
+        assertFalse(gift.isChecked());
+
+        gift.performClick();
+        MainPageBackend.waitFor(() -> wall(uid, "giftState") == 1);
+        recharge.performClick();
+        MainPageBackend.waitFor(() -> wall(uid, "rechargeState") == 1);
+        assertEquals(1, wall(uid, "giftState"));
+        assertEquals(1, wall(uid, "rechargeState"));
+        assertTrue(gift.isChecked());
+
+        gift.performClick();
+        MainPageBackend.waitFor(() -> wall(uid, "giftState") == 0);
+        assertEquals(0, wall(uid, "giftState"));
+        assertFalse(gift.isChecked());
+    }
+
+    /** A wall switch as the mine summary (v1/user/basic) reads it. */
+    private static int wall(int uid, String key) {
+        try {
+            return MainPageBackend.api(backend, uid, "v1/user/basic", new JSONObject()).getJSONObject("data").getInt(key);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
