@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 
 import com.panyu.panyu.R;
+import app.user.UserSession;
+
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
@@ -25,11 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.GraphApp;
 import testsupport.Routes;
 
-/** The settings' password row (a password account): the change screen marks a repeat that differs from the new password. */
+/**
+ * The settings' password row (a password account): the change screen marks a repeat that differs
+ * from the new password, changes the password with the right old one, and shows the server's
+ * refusal of a wrong one.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class IvpModifyPasswordActivityTest {
@@ -45,11 +52,10 @@ public class IvpModifyPasswordActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void aRepeatThatDiffersFromTheNewPasswordIsMarked() throws Exception {
+    private static IvpModifyPasswordActivity openFromSettings(String phone) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
-        MainPageBackend.signIn(backend, "13700008151");
+        MainPageBackend.signIn(backend, phone);
         IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
         View row = settings.findViewById(R.id.item_password);
         assertEquals("a password account has the password row", View.VISIBLE, row.getVisibility());
@@ -57,15 +63,41 @@ public class IvpModifyPasswordActivityTest {
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(IvpModifyPasswordActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(IvpModifyPasswordActivity.class, opened).setup().get();
+    }
 
-        IvpModifyPasswordActivity screen = Robolectric.buildActivity(IvpModifyPasswordActivity.class, opened).setup().get();
-        ((EditText) screen.findViewById(R.id.et_oldpsw)).setText("pw");
-        ((EditText) screen.findViewById(R.id.et_newpsw)).setText("secret2");
-        ((EditText) screen.findViewById(R.id.et_acknewpsw)).setText("secret3");
+    private static void type(IvpModifyPasswordActivity screen, String old, String fresh, String repeat) {
+        ((EditText) screen.findViewById(R.id.et_oldpsw)).setText(old);
+        ((EditText) screen.findViewById(R.id.et_newpsw)).setText(fresh);
+        ((EditText) screen.findViewById(R.id.et_acknewpsw)).setText(repeat);
         screen.findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void aRepeatThatDiffersFromTheNewPasswordIsMarked() throws Exception {
+        IvpModifyPasswordActivity screen = openFromSettings("13700008151");
+        type(screen, "pw", "secret2", "secret3");
 
         assertEquals(View.GONE, screen.findViewById(R.id.tv_oldPswTip).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_newPswTip).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_acknewPswTip).getVisibility());
+    }
+
+    @Test
+    public void theRightOldPasswordChangesItAndAWrongOneIsRefused() throws Exception {
+        IvpModifyPasswordActivity refused = openFromSettings("13700008152");
+        int uid = UserSession.getUid();
+        type(refused, "wrong", "secret2", "secret2");
+        MainPageBackend.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("pw", backend.getState().account(uid).password);
+
+        IvpModifyPasswordActivity screen = openFromSettings("13700008153");
+        int other = UserSession.getUid();
+        type(screen, "pw", "secret2", "secret2");
+        MainPageBackend.waitFor(screen::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret2", backend.getState().account(other).password);
+        assertEquals("secret2", UserSession.getUser().getPassword());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
-/** The settings' pack row: the exchange-code screen asks for a code when none was typed. */
+/**
+ * The settings' pack row: the exchange-code screen asks for a code when none was typed, redeems a
+ * code the server holds for its coins, and shows the server's refusal of one already used.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class ExchangeCodeActivityTest {
@@ -45,20 +49,45 @@ public class ExchangeCodeActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void anEmptyCodeIsAskedFor() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Routes.start(app);
-        MainPageBackend.signIn(backend, "13700008161");
+    private static ExchangeCodeActivity openFromSettings() {
         IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
         settings.findViewById(R.id.item_pack).performClick();
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(ExchangeCodeActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(ExchangeCodeActivity.class, opened).setup().get();
+    }
 
-        ExchangeCodeActivity screen = Robolectric.buildActivity(ExchangeCodeActivity.class, opened).setup().get();
+    @Test
+    public void anEmptyCodeIsAskedFor() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        MainPageBackend.signIn(backend, "13700008161");
+        ExchangeCodeActivity screen = openFromSettings();
         screen.findViewById(R.id.btn_ok).performClick();
 
         assertEquals(screen.getString(R.string.t_mine_exchange_code_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aHeldCodeIsRedeemedOnceForItsCoins() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        int uid = MainPageBackend.signIn(backend, "13700008162").getInt("uid");
+        backend.getState().addExchangeCode("GIFT-2024", 300);
+
+        ExchangeCodeActivity screen = openFromSettings();
+        ((EditText) screen.findViewById(R.id.ed_exchangecode)).setText(" GIFT-2024 ");
+        screen.findViewById(R.id.btn_ok).performClick();
+        MainPageBackend.waitFor(screen::isFinishing);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(300, backend.getState().account(uid).gold);
+
+        ExchangeCodeActivity again = openFromSettings();
+        ((EditText) again.findViewById(R.id.ed_exchangecode)).setText("GIFT-2024");
+        again.findViewById(R.id.btn_ok).performClick();
+        MainPageBackend.waitFor(() -> "兑换码无效或已使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("兑换码无效或已使用", ShadowToast.getTextOfLatestToast());
+        assertEquals(300, backend.getState().account(uid).gold);
     }
 }
