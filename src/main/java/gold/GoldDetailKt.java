@@ -229,7 +229,6 @@ public final class GoldDetailKt {
         }
     }
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void GoldDetailScreen(@NotNull final Function0<Unit> onNavigationBack, @NotNull final List<GoldDetailBean> list, @NotNull final Function0<Unit> onLoadMore, @Nullable Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");

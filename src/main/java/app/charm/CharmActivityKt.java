@@ -879,7 +879,6 @@ public final class CharmActivityKt {
       }
    }
 
-   @Composable
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void CharmScreen(@Nullable CharmInfoModel model, @NotNull Function0<Unit> onNavigationBack, @Nullable Composer parent, int changed) {
       Intrinsics.p(onNavigationBack, "onNavigationBack");

@@ -7,12 +7,13 @@ import app.databinding2.ActivitySocialRechargeBinding
 import app.recharge.HiltSocialRechargeActivity
 import app.recharge.PayChannel
 import app.recharge.SocialRechargeAdapter
+import com.welvidor.natives.ivp.common.pay.golddetail.GoldDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The recharge page (ChargeNavigator opens it with "roomId" and "type"): the coin balance, the
  * recharge options with the server's default picked, WeChat and Alipay as the pay channels allow,
- * and the first-recharge gifts while the account has not paid yet.
+ * the first-recharge gifts while the account has not paid yet, and the coin ledger (beanDetail).
  */
 @AndroidEntryPoint
 class SocialRechargeActivity : HiltSocialRechargeActivity() {
@@ -57,6 +58,7 @@ class SocialRechargeActivity : HiltSocialRechargeActivity() {
         binding.firstRechargeBanner.setOnClickListener {
             startActivity(Intent(this, FirstRechargePrizeActivity::class.java))
         }
+        binding.beanDetail.setOnClickListener { GoldDetailActivity.start(this) }
         viewModel.loadItems()
         viewModel.loadFirstRecharge()
     }

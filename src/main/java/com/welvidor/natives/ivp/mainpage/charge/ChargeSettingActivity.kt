@@ -36,6 +36,8 @@ class ChargeSettingActivity : ChargeSettingBaseActivity() {
         binding.itemMessage.setOnClickListener { viewModel.showPicker(ChargeType.MESSAGE) }
         binding.itemAudio.setOnClickListener { viewModel.showPicker(ChargeType.AUDIO) }
         binding.itemVideo.setOnClickListener { viewModel.showPicker(ChargeType.VIDEO) }
+        // The prices a host may ask for follow the charm level, which the introduction leads to.
+        binding.introduction.setOnClickListener { CharmActivity.start(this) }
 
         viewModel.messagePrice.observe(this) { binding.itemMessage.setPrice(it) }
         viewModel.audioPrice.observe(this) { binding.itemAudio.setPrice(it) }
