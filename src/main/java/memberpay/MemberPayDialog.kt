@@ -13,6 +13,7 @@ import app.member.MemberCardInfo
 import app.member.MemberPageModel
 import app.recharge.PayChannel
 import app.recharge.RechargeViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvidor.natives.ivp.common.pay.BasePayActivity as BaseRechargeActivity
 import com.welvidor.natives.ivp.member.MemberViewModel
 import model.VipLevel
@@ -22,6 +23,7 @@ import model.VipLevel
  * server sends one, and the two pay buttons. The member page and the payment flow belong to the
  * host activity, so both outlive the dialog.
  */
+@Route(path = "/app/fragment/member_pay")
 class MemberPayDialog : BaseDialogFragment() {
     private var binding: DialogMemberPayBinding? = null
 
