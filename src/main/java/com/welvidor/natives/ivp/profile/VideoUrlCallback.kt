@@ -15,14 +15,15 @@ class VideoUrlCallback(
     override fun invoke(videoUrl: String) = this.updateUrl(videoUrl)
 
     /**
-     * Location is always 2 here, and the size comes from the bitmap, not the video file.
+     * The album type is always 2 (a video) here, the cover is fileName, and the size comes from the
+     * bitmap, not the video file.
      */
     private fun updateUrl(videoUrl: String) {
-        activity.photoViewModel.addVideo(
-            location = 2, videoUrl, fileName,
-            width = bitmap.width,
-            height = bitmap.height,
-            time = VideoUtils.getDuration(videoPath)
+        activity.photoViewModel.uploadMedia(
+            2, videoUrl, fileName,
+            bitmap.width,
+            bitmap.height,
+            VideoUtils.INSTANCE.getDurationSeconds(videoPath, null)
         )
     }
 }

@@ -50,6 +50,12 @@ class ChooseTagActivity : ChooseTagHiltBase() {
         return super.dispatchKeyEvent(event)
     }
 
+    // A back that does not come as a key event (the system's back gesture) saves the same way.
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        handleBack()
+    }
+
     override fun setContentViewByDataBinding() {
         binding = ChooseTagBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -1,0 +1,201 @@
+package com.welvidor.natives.ivp.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.IvpEditNickActivity;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
+import com.welvidor.natives.ivp.profile.tag.ChooseTagActivity;
+import com.welvidor.natives.ivp.video.VideoListActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import testsupport.GraphApp;
+
+/**
+ * The profile editor, opened from the mine tab's summary: the height picker, the signature and the
+ * tags are saved on the server, a picked photo and a picked video go into the album (the video
+ * with its first frame as the cover), and the nickname and video rows open their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class ProfileEditTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static ProfileDetailActivity openEditor(int uid) throws Exception {
+        MainActivity main = MineTabTest.openMineTab(backend, uid);
+        main.findViewById(R.id.cl_mine_info).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        ProfileDetailActivity editor = Robolectric.buildActivity(ProfileDetailActivity.class, opened).setup().get();
+        MainPageBackend.waitFor(() -> editor.getPhotoViewModel().getCredential().getValue() != null);
+        return editor;
+    }
+
+    private static JSONObject profile(int uid) throws Exception {
+        return MainPageBackend.api(backend, uid, "v1/user/profile", new JSONObject()).getJSONObject("data");
+    }
+
+    @Test
+    public void theRowsSaveHeightSignatureAndTags() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021401").getInt("uid");
+        ProfileDetailActivity editor = openEditor(uid);
+
+        editor.findViewById(R.id.item_height).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(20);
+        MainPageBackend.waitFor(() -> editor.getHeight() == 170);
+        assertEquals(170, profile(uid).getInt("height"));
+
+        editor.findViewById(R.id.signature_layout).performClick();
+        AlertDialog signature = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = findEditText(signature.getWindow().getDecorView());
+        input.setText("  sunny days  ");
+        signature.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainPageBackend.waitFor(() -> "sunny days".equals(profileText(uid, "signature")));
+        assertEquals("sunny days", profile(uid).getString("signature"));
+        // The whole profile went with it: the height stays.
+        assertEquals(170, profile(uid).getInt("height"));
+
+        editor.findViewById(R.id.nickname_layout).performClick();
+        assertEquals(IvpEditNickActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        editor.findViewById(R.id.video_edit).performClick();
+        assertEquals(VideoListActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+
+        editor.findViewById(R.id.tag_layout).performClick();
+        Intent tags = shadowOf(editor).getNextStartedActivityForResult().intent;
+        ChooseTagActivity chooser = Robolectric.buildActivity(ChooseTagActivity.class, tags).setup().get();
+        ChipGroup hobbies = chooser.findViewById(R.id.hobby_chip_group);
+        MainPageBackend.waitFor(() -> hobbies.getChildCount() > 0);
+        ((Chip) hobbies.getChildAt(0)).setChecked(true);
+        chooser.onBackPressed();
+        MainPageBackend.waitFor(chooser::isFinishing);
+        assertEquals(1, profile(uid).getJSONArray("friendTags").length());
+    }
+
+    @Test
+    public void aPickedPhotoAndVideoGoIntoTheAlbum() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021402").getInt("uid");
+        ProfileDetailActivity editor = openEditor(uid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        editor.findViewById(R.id.photo_edit).performClick();
+        ShadowActivity.IntentForResult photoPicker = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(photoPicker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
+                new ArrayList<>(Collections.singletonList(media(picture("photo.png"), "image/png")))));
+        MainPageBackend.waitFor(() -> profileArray(uid, "albums").length() == 1);
+        assertEquals(1, profile(uid).getJSONArray("albums").length());
+
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[64]);
+        }
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+        RecyclerView videos = editor.findViewById(R.id.recycler_video);
+        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        videos.layout(0, 0, 1080, 1080);
+        videos.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult videoPicker = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(videoPicker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
+                new ArrayList<>(Collections.singletonList(media(video, "video/mp4")))));
+        MainPageBackend.waitFor(() -> profileArray(uid, "videos").length() == 1);
+        JSONObject added = profile(uid).getJSONArray("videos").getJSONObject(0);
+        assertEquals(7, added.getInt("time"));
+        assertTrue(added.getString("minUrl"), !added.getString("minUrl").isEmpty() && !added.getString("minUrl").equals(added.getString("url")));
+    }
+
+    private static String profileText(int uid, String key) {
+        try {
+            return profile(uid).getString(key);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONArray profileArray(int uid, String key) {
+        try {
+            return profile(uid).getJSONArray(key);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static File picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static LocalMedia media(File file, String mimeType) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType(mimeType);
+        return media;
+    }
+}
