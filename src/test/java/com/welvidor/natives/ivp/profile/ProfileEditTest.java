@@ -22,6 +22,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.IvpEditNickActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
@@ -39,6 +40,7 @@ import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.GraphApp;
 
@@ -72,6 +75,12 @@ public class ProfileEditTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** The gallery's own guard against double taps keeps its last tap's time, which later tests' clocks start before. */
+    @After
+    public void forgetGalleryTaps() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     private static ProfileDetailActivity openEditor(int uid) throws Exception {

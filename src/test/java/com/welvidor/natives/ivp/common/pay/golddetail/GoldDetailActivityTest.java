@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +20,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -66,9 +68,11 @@ public class GoldDetailActivityTest {
         Intent detail = shadowOf(page).getNextStartedActivity();
         GoldDetailActivity ledger = Robolectric.buildActivity(GoldDetailActivity.class, detail).setup().get();
 
-        // A lazy list composes its rows when laid out, which Robolectric does not do by itself.
+        // Compose redraws on the next frames, which the looper's clock has to reach, and a lazy list
+        // composes its rows when laid out, which Robolectric does not do by itself.
         View screen = ledger.getWindow().getDecorView();
         MainPageBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 1080, 1920);
             return ComposeTexts.of(screen).contains("+100");
