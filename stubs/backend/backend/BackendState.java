@@ -1411,7 +1411,6 @@ public class BackendState {
         info.addProperty("vipType", vipType);
         info.addProperty("member", vipType > 0 ? 1 : 0);
         info.addProperty("auth", me.auth);
-        info.addProperty("autoDef", me.auth);
         info.addProperty("realAuth", me.realNameAuth == null ? 0 : toInt(str(me.realNameAuth, "auditStatus")));
         boolean host = me.userType == 1 || me.userType == 2;
         info.addProperty("showInviteEntrance", host ? 1 : 0);

@@ -182,9 +182,15 @@ class MineSettings {
             case "v1/user/saveRecommendSetup":
                 s.recommendSetup = toInt(data, "recommendSetup");
                 return ok(null);
-            case "v1/alias/mine":
-                // no alias (a host's stand-in identity) is kept here
-                return ok(new JsonArray());
+            case "v1/alias/mine": {
+                // a host's second identity (alias); none is ever created here, so it has no token
+                JsonObject alias = new JsonObject();
+                alias.addProperty("id", 0);
+                alias.addProperty("userId", "");
+                alias.addProperty("auditStatus", 0);
+                alias.addProperty("audioTime", 0);
+                return ok(alias);
+            }
             case "v1/charm/mine":
                 return ok(charm(me));
             case "v1/videoalbum/create":
