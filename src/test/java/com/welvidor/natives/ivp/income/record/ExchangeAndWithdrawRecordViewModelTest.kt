@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The exchange and withdrawal record (v1/wealth/native/withdrawLog): an exchange of diamonds for
- * coins (500 diamonds for 520 coins) is listed with the coins it bought.
+ * coins (500 diamonds for 520 coins) is listed with the coins it bought; a withdrawal whose
+ * remittance failed offers a new remittance, once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,5 +54,29 @@ class ExchangeAndWithdrawRecordViewModelTest {
 
         assertEquals(520, records.records.single().recordAmount)
         assertFalse(records.records.single().isWithdrawal)
+    }
+
+    @Test
+    fun aFailedRemittanceIsAskedForAgainOnce() {
+        val uid = PaySession.logIn(backend)
+        backend.state.account(uid).income = 5000
+        runBlocking {
+            val wealth = ApiServiceManager.getAudioService()
+            wealth.saveAlipayAccount(ApiServiceManager.buildJsonBody(mapOf("zfbName" to "李四", "zfbAccount" to "li@example.com")))
+            wealth.saveWithdraw(ApiServiceManager.buildJsonBody(mapOf("money" to 20)))
+        }
+        val records = ExchangeAndWithdrawRecordViewModel(IncomeStateHolder())
+        PaySession.awaitMain { records.records.isNotEmpty() }
+        val withdrawal = records.records.single()
+        assertFalse(withdrawal.recordStatus.isReApplyable)
+
+        assertTrue(backend.state.failPayout(uid, withdrawal.recordId))
+        val failed = ExchangeAndWithdrawRecordViewModel(IncomeStateHolder())
+        PaySession.awaitMain { failed.records.isNotEmpty() }
+        assertTrue(failed.records.single().recordStatus.isReApplyable)
+
+        failed.cancelWithdraw(withdrawal.recordId)
+        PaySession.awaitMain { !failed.records.single().recordStatus.isReApplyable }
+        assertEquals("已重新发起打款申请，等待审核", failed.records.single().recordStatus.descText)
     }
 }
