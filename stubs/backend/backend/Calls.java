@@ -3,8 +3,8 @@
 // and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
 // cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
 // match to both. A gift sent in a call also goes on the message wall ("#wall#") of whoever is online. It also
-// answers gifts in calls (v1/gift/send), the wall's last entry, the do-not-disturb, anonymity, harassment and
-// location switches, the girls to video-call, the lover match and the match messages, and the audit status.
+// answers gifts in calls (v1/gift/send), the wall's last entry, the do-not-disturb (whose host switches
+// MineSettings keeps) and anonymity switches, the girls to video-call, the lover match and the match messages.
 package backend;
 
 import static backend.BackendState.one;
@@ -76,25 +76,9 @@ class Calls {
                 return ok(config);
             case "v1/disturb/openSet":
                 return set(me, "disturb", toInt(data, "isOpen"));
-            case "v1/disturb/setAudioDisturb":
-                return set(me, "audioDisturb", toInt(data, "isOpen"));
-            case "v1/disturb/setVideoDisturb":
-                return set(me, "videoDisturb", toInt(data, "isOpen"));
             case "v1/disturb/user/setUp":
                 // type 2: the anonymous switch
                 return toInt(data, "type") == 2 ? set(me, "anonymity", toInt(data, "isOpen")) : wrap(400, "unknown type", null);
-            case "v1/alias/disturb/get":
-                JsonObject host = new JsonObject();
-                host.addProperty("disturb", switchOf(me, "aliasDisturb"));
-                host.addProperty("audioDisturb", switchOf(me, "audioDisturb"));
-                host.addProperty("videoDisturb", switchOf(me, "videoDisturb"));
-                return ok(host);
-            case "v1/alias/disturb/set":
-                return set(me, "aliasDisturb", toInt(data, "disturb"));
-            case "v1/user/harass/setup":
-                return set(me, "harassSwitch", toInt(data, "harassSwitch"));
-            case "v1/hidden/set/geo":
-                return set(me, "geoState", toInt(data, "geoState"));
             case "v1/user/girl/list":
                 return ok(girlList(me, accounts, toInt(data, "pageNo"), toInt(data, "pageSize")));
             case "v1/matching/launch/lover":
@@ -229,14 +213,9 @@ class Calls {
 
     /** Whether the user takes no calls of this kind now (sendType 1 video, 2 audio). */
     boolean disturbed(BackendState.Account user, int sendType) {
-        return switchOf(user, "disturb") > 0 || switchOf(user, "aliasDisturb") > 0
-            || switchOf(user, sendType == 1 ? "videoDisturb" : "audioDisturb") > 0;
-    }
-
-    /** The mine page's switches, as v1/user/basic carries them. */
-    void addSwitches(JsonObject info, BackendState.Account me) {
-        info.addProperty("geoState", switchOf(me, "geoState"));
-        info.addProperty("harassSwitch", switchOf(me, "harassSwitch"));
+        MineSettings.State settings = state.settings(user);
+        return switchOf(user, "disturb") > 0 || settings.disturb > 0
+            || (sendType == 1 ? settings.videoDisturb : settings.audioDisturb) > 0;
     }
 
     // ---- whom to call, and the matches that lead to a message ----
