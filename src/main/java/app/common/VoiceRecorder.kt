@@ -14,13 +14,12 @@ class VoiceRecorder(private val context: Context, private val fileName: String) 
     private var startTime = 0L
     private var duration = 0L
 
-    /** The recorded file, or null before the first recording and after deleteFile. */
-    var filePath: String? = null
-        private set
+    /** The clip's file in the app's cache, or null when there is no cache directory to record into. */
+    val filePath: String? = context.cacheDir?.let { File(it, "$fileName.m4a").absolutePath }
 
     fun startRecord() {
         stopRecord()
-        val file = File(context.cacheDir, "$fileName.m4a")
+        val file = File(filePath ?: return)
         @Suppress("DEPRECATION")
         recorder = MediaRecorder().apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -30,7 +29,6 @@ class VoiceRecorder(private val context: Context, private val fileName: String) 
             prepare()
             start()
         }
-        filePath = file.absolutePath
         startTime = System.currentTimeMillis()
         duration = 0
     }
@@ -64,6 +62,5 @@ class VoiceRecorder(private val context: Context, private val fileName: String) 
 
     fun deleteFile() {
         filePath?.let { File(it).delete() }
-        filePath = null
     }
 }
