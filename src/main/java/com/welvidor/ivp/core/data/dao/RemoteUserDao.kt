@@ -6,17 +6,18 @@ import io.objectbox.Box
 
 /**
  * The local copy of other users' IM profiles, kept in the ObjectBox store (entity RemoteIMUser)
- * and looked up by IM id (targetId). Saving a user whose IM id is stored replaces that row.
+ * and looked up by IM id (targetId). Saving a user whose IM id is stored replaces that row. While
+ * the store is not open (BoxStoreHolder leaves it null when it fails to open), no user is kept.
  */
 object RemoteUserDao {
 
-    private fun box(): Box<RemoteIMUser> = BoxStoreHolder.getStore().boxFor(RemoteIMUser::class.java)
+    private fun box(): Box<RemoteIMUser>? = BoxStoreHolder.getStore()?.boxFor(RemoteIMUser::class.java)
 
     private fun find(box: Box<RemoteIMUser>, imUserId: String): RemoteIMUser? =
         box.all.firstOrNull { it.targetId == imUserId }
 
     @JvmStatic
-    fun getUser(imUserId: String): RemoteIMUser? = find(box(), imUserId)
+    fun getUser(imUserId: String): RemoteIMUser? = box()?.let { find(it, imUserId) }
 
     @JvmStatic
     fun containsUser(imUserId: String): Boolean = getUser(imUserId) != null
@@ -24,7 +25,7 @@ object RemoteUserDao {
     @JvmStatic
     @Synchronized
     fun saveUser(user: RemoteIMUser) {
-        val box = box()
+        val box = box() ?: return
         // Keeps the row id of the stored copy, so the put replaces it.
         user.id = find(box, user.targetId)?.id ?: 0L
         box.put(user)
@@ -41,7 +42,7 @@ object RemoteUserDao {
     @JvmStatic
     @Synchronized
     fun updateCoupleLevel(imUserId: String, level: Int) {
-        val box = box()
+        val box = box() ?: return
         val user = find(box, imUserId) ?: return
         user.cpLevel = level
         box.put(user)
