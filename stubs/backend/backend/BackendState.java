@@ -132,6 +132,7 @@ public class BackendState {
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets();
     private final Fates fates = new Fates();
+    private final Conversations conversations = new Conversations();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -677,12 +678,15 @@ public class BackendState {
                 if (money == null) {
                     money = fates.api(path, data, me, accounts.values());
                 }
+                if (money == null) {
+                    money = conversations.api(path, data, me, messages);
+                }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
     }
 
     /** The gift catalogue (version 1): two gifts shown, one hidden. */
-    private static JsonObject giftList() {
+    static JsonObject giftList() {
         JsonObject list = new JsonObject();
         list.addProperty("version", 1);
         list.addProperty("giftShowPath", "https://cdn.example/gift/png/");
@@ -1977,7 +1981,8 @@ public class BackendState {
                 return simpleResult(0, "success");
             }
             default:
-                return simpleResult(-1, "unknown endpoint " + path);
+                JsonElement answer = conversations.im(path, params, me, accounts, messages);
+                return answer != null ? answer : simpleResult(-1, "unknown endpoint " + path);
         }
     }
 
@@ -1990,6 +1995,10 @@ public class BackendState {
             answer.addProperty("fee", 0);
             answer.addProperty("shareFee", 0);
             return answer;
+        }
+        JsonObject heldBack = conversations.holdBack(me, to, toInt(str(params, "type")), messages);
+        if (heldBack != null) {
+            return heldBack;
         }
         JsonObject message = new JsonObject();
         String msgId = UUID.randomUUID().toString().replace("-", "");

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: joins the IM SDK stand-in (RongIMClient.Server) to the
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
-// the app sends over IM is kept with the users' other messages, and a message another user sends to the
+// the app sends over IM is kept with the users' other messages (a 1:1 text or medium was kept already
+// by the IM service's user/chat, which the app calls first), and a message another user sends to the
 // signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON).
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
@@ -48,11 +49,21 @@ public class ImLink implements RongIMClient.Server {
         return uid > 0 ? String.valueOf(uid) : null;
     }
 
+    /** The kinds of 1:1 text the app sends over IM only after the IM service (user/chat) kept them. */
+    private static final String[] KEPT_BY_USER_CHAT = {"#chat#", "#voic#", "#imag#", "#vide#"};
+
     @Override
     public void onSent(Message message) {
         String text = message.getContent() instanceof TextMessage
                 ? ((TextMessage) message.getContent()).getContent()
                 : message.getObjectName();
+        if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
+            for (String prefix : KEPT_BY_USER_CHAT) {
+                if (text.startsWith(prefix)) {
+                    return;
+                }
+            }
+        }
         state.recordImMessage(message.getSenderUserId(), message.getTargetId(), text);
     }
 }
