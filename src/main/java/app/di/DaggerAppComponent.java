@@ -1615,7 +1615,7 @@ public final class DaggerAppComponent {
                 androidx.lifecycle.SavedStateHandle stateHandle, Resources resources) {
               // RemarkRepository comes from the activity component, through activityCImpl. The
               // ViewModel then goes through injectConversationViewModel for its field members.
-              return fragmentCImpl.injectConversationViewModel(new com.welvidor.rongim.conversation.ConversationViewModel(stateHandle, resources, activityCImpl.createRemarkRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
+              return fragmentCImpl.injectConversationViewModel(app.payway.ConversationViewModelFactory.newInstance(stateHandle, resources, activityCImpl.createRemarkRepository(), new app.user.ReportUseCase(), new greeting2.UserRepository(), singletonCImpl.userInMemoryDatasourceProvider.get(), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.localUserInfoDao()));
             }
           };
 

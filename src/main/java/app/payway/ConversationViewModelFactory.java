@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.user.ReportUseCase;
 
-import br.RemarkRepository;
+import app.remark.RemarkRepository;
 
 import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.core.data.dao.LocalUserInfoDao;
@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.chat.call.RongConnectionManager;
 
-import greeting2.AliasSendGreetUseCase;
+import greeting2.UserRepository;
 
 import javax.inject.Provider;
 
@@ -34,14 +34,14 @@ import javax.inject.Provider;
 public final class ConversationViewModelFactory {
    public final Provider<RemarkRepository> remarkRepositoryProvider;
    public final Provider<ReportUseCase> reportUseCaseProvider;
-   public final Provider<AliasSendGreetUseCase> aliasSendGreetUseCaseProvider;
+   public final Provider<UserRepository> aliasSendGreetUseCaseProvider;
    public final Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider;
    public final Provider<SharedPreferences> spProvider;
    public final Provider<LocalUserInfoDao> localUserInfoDaoProvider;
    public final Provider<LocalSystemMessage> systemMessageProvider;
    public final Provider<RongConnectionManager> imConnectManagerProvider;
 
-   public ConversationViewModelFactory(Provider<RemarkRepository> remarkRepositoryProvider, Provider<ReportUseCase> reportUseCaseProvider, Provider<AliasSendGreetUseCase> aliasSendGreetUseCaseProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, Provider<SharedPreferences> spProvider, Provider<LocalUserInfoDao> localUserInfoDaoProvider, Provider<LocalSystemMessage> systemMessageProvider, Provider<RongConnectionManager> imConnectManagerProvider) {
+   public ConversationViewModelFactory(Provider<RemarkRepository> remarkRepositoryProvider, Provider<ReportUseCase> reportUseCaseProvider, Provider<UserRepository> aliasSendGreetUseCaseProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, Provider<SharedPreferences> spProvider, Provider<LocalUserInfoDao> localUserInfoDaoProvider, Provider<LocalSystemMessage> systemMessageProvider, Provider<RongConnectionManager> imConnectManagerProvider) {
       this.remarkRepositoryProvider = remarkRepositoryProvider;
       this.reportUseCaseProvider = reportUseCaseProvider;
       this.aliasSendGreetUseCaseProvider = aliasSendGreetUseCaseProvider;
@@ -63,7 +63,7 @@ public final class ConversationViewModelFactory {
       return viewModel;
    }
 
-   public static ConversationViewModelFactory create(Provider<RemarkRepository> remarkRepositoryProvider, Provider<ReportUseCase> reportUseCaseProvider, Provider<AliasSendGreetUseCase> aliasSendGreetUseCaseProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, Provider<SharedPreferences> spProvider, Provider<LocalUserInfoDao> localUserInfoDaoProvider, Provider<LocalSystemMessage> systemMessageProvider, Provider<RongConnectionManager> imConnectManagerProvider) {
+   public static ConversationViewModelFactory create(Provider<RemarkRepository> remarkRepositoryProvider, Provider<ReportUseCase> reportUseCaseProvider, Provider<UserRepository> aliasSendGreetUseCaseProvider, Provider<UserInMemoryDatasource> userInMemoryDatasourceProvider, Provider<SharedPreferences> spProvider, Provider<LocalUserInfoDao> localUserInfoDaoProvider, Provider<LocalSystemMessage> systemMessageProvider, Provider<RongConnectionManager> imConnectManagerProvider) {
       return new ConversationViewModelFactory(remarkRepositoryProvider, reportUseCaseProvider, aliasSendGreetUseCaseProvider, userInMemoryDatasourceProvider, spProvider, localUserInfoDaoProvider, systemMessageProvider, imConnectManagerProvider);
    }
 
@@ -71,7 +71,7 @@ public final class ConversationViewModelFactory {
     * Takes only the constructor dependencies; a view model made here has no injected fields until
     * the members injector runs on it.
     */
-   public static ConversationViewModel newInstance(SavedStateHandle savedStateHandle, Resources resources, RemarkRepository remarkRepository, ReportUseCase reportUseCase, AliasSendGreetUseCase aliasSendGreetUseCase, UserInMemoryDatasource userInMemoryDatasource, SharedPreferences sp, LocalUserInfoDao localUserInfoDao) {
+   public static ConversationViewModel newInstance(SavedStateHandle savedStateHandle, Resources resources, RemarkRepository remarkRepository, ReportUseCase reportUseCase, UserRepository aliasSendGreetUseCase, UserInMemoryDatasource userInMemoryDatasource, SharedPreferences sp, LocalUserInfoDao localUserInfoDao) {
       return new ConversationViewModel(savedStateHandle, resources, remarkRepository, reportUseCase, aliasSendGreetUseCase, userInMemoryDatasource, sp, localUserInfoDao);
    }
 }

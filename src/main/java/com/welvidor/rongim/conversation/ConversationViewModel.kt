@@ -9,15 +9,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.chat.call.RongConnectionManager
 import app.core.model.SingleEvent
+import app.common.ToastUtils
 import app.http.ApiServiceManager
+import app.http.handleErrorResult
 import app.http.requestDataDefault
 import app.remark.RemarkRepository
+import app.user.ReportUseCase
+import com.welvidor.ivp.core.api.model.IMConversationConfig
+import com.welvidor.ivp.core.api.model.IMConversationConfigResponse
 import com.welvidor.ivp.core.api.model.MessagePrefix
+import com.welvidor.ivp.core.api.model.TorteRoBean
 import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
 import com.welvidor.ivp.core.data.dao.LocalUserInfoDao
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import com.welvidor.rongim.message.LocalSystemMessage
+import com.welvidor.rongim.message.MediaState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rong.imlib.IRongCallback
@@ -25,9 +32,12 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import greeting2.UserRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import media.postMediaState
 import mediapicker.ChatBaseViewModel
+import net.lorrarix.ApiErrorObserver
 import org.json.JSONObject
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -42,6 +52,8 @@ class ConversationViewModel(
     savedStateHandle: SavedStateHandle,
     private val resources: Resources,
     private val remarkRepository: RemarkRepository,
+    private val reportUseCase: ReportUseCase,
+    private val aliasSendGreetUseCase: UserRepository,
     private val userInMemoryDatasource: UserInMemoryDatasource,
     val sharedPreferences: SharedPreferences,
     private val localUserInfoDao: LocalUserInfoDao,
@@ -89,6 +101,13 @@ class ConversationViewModel(
     val hideAwardIcon: LiveData<SingleEvent<String>> = mutableHideAwardIcon
     val mutableHistoryTips = MutableLiveData<List<String>>()
     val historyTips: LiveData<List<String>> = mutableHistoryTips
+    private val mutableConversationConfig = MutableLiveData<IMConversationConfig>()
+    val conversationConfig: LiveData<IMConversationConfig> = mutableConversationConfig
+    private val mutableTorteRoTask = MutableLiveData<TorteRoBean?>()
+    val torteRoTask: LiveData<TorteRoBean?> = mutableTorteRoTask
+
+    /** The length (s) of the voice clip last recorded, sent with its address (sendUrlMessage). */
+    var recordedDuration = 0
 
     fun getTargetUser(): IMUser? = targetUserValue
 
@@ -140,20 +159,42 @@ class ConversationViewModel(
 
     /**
      * Sends through the IM service first (sendType 0 text, 1 voice, 2 image, 3 video); what it
-     * accepts is shown and sent over IM by SendMessageCallback.
+     * accepts is shown and sent over IM by SendMessageCallback. An image or video names its local
+     * file (srcPath), the message it shows while uploading, whose state the answer settles.
      */
-    fun sendMessage(content: String, sendType: Int = 0, voiceDuration: Int = 0, onComplete: (() -> Unit)? = null) {
+    fun sendMessage(
+        content: String,
+        sendType: Int = 0,
+        voiceDuration: Int = 0,
+        onComplete: (() -> Unit)? = null,
+        srcPath: String = "",
+    ) {
         ApiServiceManager.getImApi()
             .sendMessage(targetId, content, "", sendType, voiceDuration, 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SendMessageCallback(content, sendType, this, voiceDuration, targetId, onComplete))
+            .subscribe(SendMessageCallback(content, sendType, this, voiceDuration, srcPath, onComplete))
+    }
+
+    /** The uploaded voice clip at url, with the length last recorded (AudioUploadCallback). */
+    fun sendUrlMessage(url: String, conversationType: Conversation.ConversationType) {
+        sendMessage(url, 1, recordedDuration)
+    }
+
+    /** The uploaded image or video (sendType 2 or 3) at url, for the message of its local file srcPath. */
+    fun sendMessageContentDefault(url: String, sendType: Int, duration: Int, srcPath: String) {
+        sendMessage(url, sendType, duration, srcPath = srcPath)
+    }
+
+    /** The upload of srcPath failed: its message is marked failed (and taken off the list). */
+    fun onUploadFailed(srcPath: String, sendType: Int, failed: Boolean) {
+        postMediaState(srcPath, sendType, failed = failed)
     }
 
     /**
      * Sends content over IM as a prefixed text: the prefix, then a JSON body with msg (and url and
-     * duration for a voice message, retryMessage when the service gave one). A share fee goes in
-     * the extra; delay (ms) holds the message back.
+     * duration for a voice message, url and loading for an image or video, retryMessage when the
+     * service held the text back). A share fee goes in the extra; delay (ms) holds the message back.
      */
     fun sendPrefixedMessageDefault(
         content: String,
@@ -169,6 +210,11 @@ class ConversationViewModel(
             body.put("url", content)
             body.put("duration", duration)
         }
+        // An image or video shows its file while it uploads, until the IM service takes it.
+        if (prefix == MessagePrefix.IMAGE || prefix == MessagePrefix.VIDEO) {
+            body.put("url", content)
+            body.put("loading", true)
+        }
         if (repeatMsg.isNotEmpty()) {
             body.put("retryMessage", repeatMsg)
         }
@@ -182,6 +228,14 @@ class ConversationViewModel(
         viewModelScope.launch {
             if (delay > 0) {
                 delay(delay)
+            }
+            // A text the IM service held back (with its retry link) and a notice are the user's own: shown, not sent.
+            if (repeatMsg.isNotEmpty() || prefix == MessagePrefix.SYSTEM) {
+                message.senderUserId = RongIMClient.getInstance().currentUserId
+                message.messageDirection = Message.MessageDirection.SEND
+                message.sentTime = System.currentTimeMillis()
+                addMessage(message)
+                return@launch
             }
             RongIMClient.getInstance().sendMessage(message, "", null, object : IRongCallback.ISendMessageCallback {
                 override fun onAttached(message: Message) {
@@ -227,6 +281,91 @@ class ConversationViewModel(
             if (result is HttpResult.Success) {
                 UserDisturbResultHandler(this@ConversationViewModel, count).invoke(result)
             }
+        }
+    }
+
+    /**
+     * The answer on an image or video (ChatBaseViewModel.mediaState) settles its message in the
+     * list as it is shown again later: no longer loading, or dropped when it failed.
+     */
+    fun settleMedia(state: MediaState) {
+        val list = mutableMessages.value ?: return
+        val message = list.firstOrNull { mediaUrlOf(it) == state.accessUrl } ?: return
+        if (state.fail) {
+            list.remove(message)
+            return
+        }
+        val text = message.content as TextMessage
+        val body = JSONObject(text.content.substring(6))
+        body.put("loading", false)
+        text.content = text.content.substring(0, 6) + body
+    }
+
+    private fun mediaUrlOf(message: Message): String? {
+        val text = (message.content as? TextMessage)?.content ?: return null
+        if (!text.startsWith(MessagePrefix.IMAGE.value) && !text.startsWith(MessagePrefix.VIDEO.value)) {
+            return null
+        }
+        return JSONObject(text.substring(6)).optString("url")
+    }
+
+    /** The conversation's settings with the other user (IM user/check/lock): the couple level unlocks media and calls. */
+    fun loadConversationConfig() {
+        ApiServiceManager.getImApi().checkLock(targetId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiErrorObserver<IMConversationConfigResponse>() {
+                override fun onNext(response: IMConversationConfigResponse) {
+                    if (response.result == 0) {
+                        mutableConversationConfig.value = response.data
+                    }
+                }
+            })
+    }
+
+    /** Reports a tap on the chat guide of the message messageUId (its tip and the tapped line or button). */
+    fun reportAliasSent(messageUId: String, tipKey: String, index: Int) {
+        viewModelScope.launch {
+            requestDataDefault {
+                sendMessageCoroutine(hashMapOf("msgUId" to messageUId, "tipKey" to tipKey, "index" to index))
+            }
+        }
+    }
+
+    /** The timed task on offer (none when the server has none). */
+    fun loadTorteRoTask() {
+        viewModelScope.launch {
+            val result = requestDataDefault {
+                ApiServiceManager.getApiService().fetchTimingTask(ApiServiceManager.buildJsonBody())
+            }
+            if (result is HttpResult.Success) {
+                mutableTorteRoTask.value = result.data.taskInfo
+            }
+        }
+    }
+
+    /** A task the server pushed (RefreshTorteRoEvent). */
+    fun setTorteRoTask(task: TorteRoBean) {
+        mutableTorteRoTask.value = task
+    }
+
+    /**
+     * Claims the finished timed task's award; a task whose award was already received is only
+     * reloaded. Either way the next task (or none) follows.
+     */
+    fun receiveGiftReward(type: Int, rewarded: Boolean) {
+        viewModelScope.launch {
+            if (!rewarded) {
+                val result = requestDataDefault {
+                    ApiServiceManager.getApiService().receiveTimingTaskAward(ApiServiceManager.buildJsonBody(hashMapOf("type" to type)))
+                }
+                if (result is HttpResult.Success) {
+                    ToastUtils.show("领取成功")
+                } else {
+                    handleErrorResult(result)
+                }
+            }
+            loadTorteRoTask()
         }
     }
 
