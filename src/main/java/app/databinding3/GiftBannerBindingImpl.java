@@ -76,7 +76,8 @@ public class GiftBannerBindingImpl extends SocialGiftItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.gift == variableId) {
+        // BindingRecyclerAdapter (SocialGiftAdapter's base) binds each row's item as BR.item.
+        if (BR.gift == variableId || BR.item == variableId) {
             setGift((com.welvidor.rongim.gift.SocialGift) variable);
         }
         else if (BR.view == variableId) {

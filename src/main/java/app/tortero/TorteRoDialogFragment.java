@@ -259,6 +259,12 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
         getBinding().countdown.setText(event.getDisplayTime());
     }
 
+    /** The companion's newInstance as a static, as Kotlin callers (ShowTorteRoDialog) call it. */
+    @NotNull
+    public static TorteRoDialogFragment newInstance(boolean taskFinished, @NotNull ArrayList<TorteRoAward> awardList, @NotNull String taskName, int taskType) {
+        return Companion.newInstance(taskFinished, awardList, taskName, taskType);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -1,18 +1,25 @@
 package com.welvidor.rongim.conversation
 
+import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.SavedStateHandle
+import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.call.AppConstants
+import app.chat.call.CallMatchViewModel
 import app.chat.call.ToggleState
 import app.common.AppLogger
 import app.databinding3.FragmentConversationBinding
 import app.payway.ConversationFragmentBase
+import app.payway.EmptyRongIMListener
+import app.payway.FastMessageAdapter
 import app.recharge.PayChannel
 import app.recharge.RechargeType
 import app.recharge.RechargeViewModel
@@ -22,17 +29,24 @@ import app.user.FollowViewModel
 import app.user.UserViewModelFactory
 import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.api.model.MessagePrefix
+import com.welvidor.ivp.core.api.model.TorteRoBean
 import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.ivp.core.data.WMMediaType
+import com.welvidor.natives.ivp.common.activity.ImageDisplayActivity
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent
+import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView
+import com.welvidor.natives.ivp.profile.remark.RemarkActivity
 import com.welvidor.rongim.message.LocalSystemMessage
+import com.welvidor.rongim.message.event.RefreshTorteRoEvent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import im.IMInputListener
 import io.rong.imlib.model.Conversation
+import java.util.concurrent.atomic.AtomicReference
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shield.BlacklistViewModel
+import social.gift.SocialGiftDialog
 import social.gift.SocialGiftViewModel
 import torlatec.RealCertStatusManager
 import javax.inject.Inject
@@ -41,8 +55,9 @@ import kotlinx.coroutines.launch
 /**
  * The 1:1 conversation with the user in its arguments (ConversationViewModel.KEY_USER): the
  * history and new messages of ConversationViewModel in the message list (newest at the bottom),
- * the other user's name in the toolbar, and the input panel's texts and recordings sent through
- * the view model. Messages the IM client receives reach it through ReceiveMessageEvent.
+ * the other user's name in the toolbar, and the input panel's texts, recordings, media and gifts
+ * sent through the view models. Messages the IM client receives reach it through
+ * ReceiveMessageEvent; the timed task on offer shows above the input with its countdown.
  */
 class ConversationFragment : ConversationFragmentBase() {
 
@@ -68,6 +83,10 @@ class ConversationFragment : ConversationFragmentBase() {
 
     lateinit var messageAdapter: MessageListAdapter
 
+    private val fastMessageAdapter = FastMessageAdapter()
+
+    private var torteRoTimer: CountDownTimer? = null
+
     /** The conversation's view model, built for this fragment's arguments. */
     val conversationViewModelOf: ConversationViewModel by lazy {
         ViewModelProvider(
@@ -76,9 +95,12 @@ class ConversationFragment : ConversationFragmentBase() {
         )[ConversationViewModel::class.java]
     }
 
-    /** The gift panel's state; SocialGiftDialog, shown as a child, shares it. */
+    /** The gift panel's state for the other user; SocialGiftDialog, shown as a child, shares it. */
     internal val socialGiftViewModel: SocialGiftViewModel by lazy {
-        ViewModelProvider(this, LambdaViewModelFactory { giftViewModelFactory.create(SavedStateHandle()) })[SocialGiftViewModel::class.java]
+        ViewModelProvider(
+            this,
+            SocialGiftViewModel.provideFactory(giftViewModelFactory, this, bundleOf("target_user" to targetUser)),
+        )[SocialGiftViewModel::class.java]
     }
 
     /** The first recharge that PayWayDialog, shown as a child, starts through the chosen channel. */
@@ -91,6 +113,13 @@ class ConversationFragment : ConversationFragmentBase() {
 
     /** The blacklist, through which the more button shields or unshields the other user (AvatarLoadAction). */
     val certVm: BlacklistViewModel by lazy { ViewModelProvider(this)[BlacklistViewModel::class.java] }
+
+    /** Takes the match orders that the quick-match entry offers (MatchOnAction, MatchOffAction). */
+    val matchViewModel: CallMatchViewModel by lazy { ViewModelProvider(this)[CallMatchViewModel::class.java] }
+
+    /** The voice CDN's base address from the upload credential, onto which AudioUploadCallback rebases a clip. */
+    val sessionIdOf: String
+        get() = viewModel.credential.value?.baseUrl ?: ""
 
     val isShielded: Boolean
         get() = certVm.isUserShielded(conversationViewModelOf.targetId)
@@ -113,9 +142,11 @@ class ConversationFragment : ConversationFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = conversationViewModelOf
         messageAdapter = MessageListAdapter(viewModel.targetId, false)
+        messageAdapter.setListener(MessageListener())
         binding.recyclerMessageList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         binding.recyclerMessageList.adapter = messageAdapter
         binding.conversationToolbar.title = targetUser?.nickname ?: ""
+        binding.conversationToolbar.setOnClickListener { RefreshAction(this)() }
 
         viewModel.messages.observe(viewLifecycleOwner) { list ->
             messageAdapter.setMessages(ConversationMessageMapper.convertMessages(list))
@@ -129,7 +160,29 @@ class ConversationFragment : ConversationFragmentBase() {
         viewModel.sendEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.imInput.setEnabled(enabled)
         }
+        // The couple level with the other user unlocks the media and call buttons.
+        viewModel.conversationConfig.observe(viewLifecycleOwner) { config ->
+            targetUser?.let { binding.imInput.updateCallLocks(config.cpLevel, it) }
+        }
+        viewModel.mediaState.observe(viewLifecycleOwner) { state ->
+            viewModel.settleMedia(state)
+            updateMessageState(messageAdapter, state)
+        }
         binding.imInput.setInputListener(InputListener())
+        binding.fastMessageList.adapter = fastMessageAdapter
+        fastMessageAdapter.setOnItemClickListener { _, position -> viewModel.sendMessage(fastMessageAdapter.data[position]) }
+        viewModel.historyTips.observe(viewLifecycleOwner) { tips -> fastMessageAdapter.setData(ArrayList(tips)) }
+        binding.quickMatchEntry.listener = object : QuickMatchEntryView.MatchActionListener {
+            override fun onAccept() = MatchOnAction(this@ConversationFragment)()
+
+            override fun onReject() = MatchOffAction(this@ConversationFragment)()
+        }
+        viewModel.torteRoTask.observe(viewLifecycleOwner) { task -> showTorteRoTask(task) }
+        viewModel.refreshTorteRo.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { viewModel.loadTorteRoTask() }
+        }
+        // A sent gift goes over IM from the gift panel; the list shows it from the history.
+        socialGiftViewModel.message.observe(viewLifecycleOwner) { viewModel.loadHistory(20) }
         relationVM.fetchFollowStatus()
         binding.focus.setOnClickListener { RelationToggleAction(this)() }
         binding.ivConversationMore.setOnClickListener { AvatarLoadAction(binding.ivConversationMore, this)() }
@@ -145,10 +198,21 @@ class ConversationFragment : ConversationFragmentBase() {
 
         EventBus.getDefault().register(this)
         viewModel.loadHistory(20)
-        viewModel.loadRemarkName()
+        viewModel.loadConversationConfig()
+        viewModel.loadTorteRoTask()
+        viewLifecycleOwner.lifecycleScope.launch { checkAndRefreshCoroutine(viewModel) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The remark may have been edited on the remark screen.
+        conversationViewModelOf.loadRemarkName()
     }
 
     override fun onDestroyView() {
+        torteRoTimer?.cancel()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
@@ -158,12 +222,55 @@ class ConversationFragment : ConversationFragmentBase() {
         conversationViewModelOf.onNewMessage(event.message)
     }
 
+    /** The server's timed task changed (its notification). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshTorteRo(event: RefreshTorteRoEvent) {
+        conversationViewModelOf.setTorteRoTask(event.task)
+    }
+
     /** PayWayDialog's choice: the one-yuan first recharge, paid through channel. */
     fun recharge(channel: PayChannel) {
         rechargeVM.pay(channel.code, 1, RechargeType.ONE_YUAN.code)
     }
 
-    /** Sends what was uploaded (voice, image or video) as a message with its address. */
+    /** The toolbar (the other user's name): the remark screen for that user. */
+    fun onRemarkClicked() {
+        val user = targetUser ?: return
+        RemarkActivity.start(requireContext(), user.imUserId, user.nickname)
+    }
+
+    /**
+     * The timed task above the input: its countdown while it runs, the award tag once it is
+     * finished; a tap opens the award dialog of a recharge task (type 1), else the task's dialog.
+     */
+    private fun showTorteRoTask(task: TorteRoBean?) {
+        torteRoTimer?.cancel()
+        binding.torteRoLayout.visibility = if (task == null) View.GONE else View.VISIBLE
+        if (task == null) {
+            return
+        }
+        val finished = task.finishState == 1
+        val rewarded = task.receiveState == 1
+        binding.torteRoAwardAvailableTag.visibility = if (finished && !rewarded) View.VISIBLE else View.GONE
+        binding.torteRoLayout.setOnClickListener {
+            if (task.type == 1) {
+                ShowTorteRoAwardDialog(finished, task, this, rewarded)()
+            } else {
+                ShowTorteRoDialog(finished, task, this, rewarded)()
+            }
+        }
+        torteRoTimer = object : CountDownTimer(task.expireTime * 1000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                viewLifecycleOwner.lifecycleScope.launch(block = TimeTextCoroutine(millisUntilFinished / 1000, this@ConversationFragment))
+            }
+
+            override fun onFinish() {
+                conversationViewModelOf.loadTorteRoTask()
+            }
+        }.start()
+    }
+
+    /** Uploads a voice clip (sent with its CDN address), or an image or video shown while it uploads. */
     override fun doUpload(
         cosUploader: CosUploader?,
         fileSrc: String,
@@ -173,17 +280,12 @@ class ConversationFragment : ConversationFragmentBase() {
         duration: Int,
         accept: Int,
     ) {
-        cosUploader?.upload(fileSrc, bucketName, type, object : CosUploader.UploadCallback {
-            override fun onProgress(progress: Int) = Unit
-
-            override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
-                conversationViewModelOf.sendMessage(accessUrl, accept, duration)
-            }
-
-            override fun onError() {
-                AppLogger.error("upload failed: $fileSrc")
-            }
-        })
+        val uploader = cosUploader ?: return
+        if (type == WMMediaType.AUDIO) {
+            uploader.upload(fileSrc, bucketName, type, AudioUploadCallback(uploader, this))
+        } else {
+            uploader.upload(fileSrc, bucketName, type, PrefixedUploadCallback(AtomicReference(), this, fileSrc, msgType, duration, accept))
+        }
     }
 
     /** The input panel's actions. */
@@ -194,6 +296,7 @@ class ConversationFragment : ConversationFragmentBase() {
 
         override fun onVoiceRecorded(path: String, duration: Long) {
             // A voice message is sent with sendType 1 once it is uploaded.
+            conversationViewModelOf.recordedDuration = duration.toInt()
             upload(path, WMMediaType.AUDIO, MessagePrefix.VOICE, duration.toInt(), 1)
         }
 
@@ -208,10 +311,73 @@ class ConversationFragment : ConversationFragmentBase() {
             checkAudioPermission({ binding.imInput.setVoiceMode(true) }, null, "需要开启录音权限")
         }
 
-        override fun onGiftClick() = Unit
+        /** The gift panel for the other user. */
+        override fun onGiftClick() {
+            val user = targetUser ?: return
+            SocialGiftDialog.newInstance(user, false).show(childFragmentManager, SocialGiftDialog::class.java.simpleName)
+        }
 
         override fun onPrimaryCall() = Unit
 
         override fun onSecondaryCall() = Unit
+    }
+
+    /** The message list's taps. */
+    inner class MessageListener : EmptyRongIMListener() {
+        /** A text the server held back (its retry link): sent again. */
+        override fun onResendMessage(message: MessageUiModel.ChatMessage) {
+            conversationViewModelOf.sendMessage(message.message)
+        }
+
+        override fun onImageClick(url: String, imageView: ImageView) {
+            startActivity(Intent(requireContext(), ImageDisplayActivity::class.java).putExtra("photo", url))
+        }
+
+        override fun onVideoClick(url: String) {
+            openVideoPlayer(url)
+        }
+
+        /** Plays a voice message; a tap on the one playing stops it. */
+        override fun onVoiceClick(url: String, icon: ImageView, position: Int) {
+            val player = mMediaPlayer ?: MediaPlayer().also { mMediaPlayer = it }
+            player.reset()
+            if (position == this@ConversationFragment.position) {
+                this@ConversationFragment.position = -1
+                return
+            }
+            this@ConversationFragment.position = position
+            try {
+                player.setDataSource(url)
+                player.setOnPreparedListener { it.start() }
+                player.setOnCompletionListener { this@ConversationFragment.position = -1 }
+                player.prepareAsync()
+            } catch (e: Exception) {
+                AppLogger.e("can't play $url: $e")
+                this@ConversationFragment.position = -1
+            }
+        }
+
+        /** A received gift offers one back: the gift panel. */
+        override fun onSendGiftBack() {
+            InputListener().onGiftClick()
+        }
+
+        /** The chat guide's script line: sent as a text, and the tap reported once it is sent. */
+        override fun onShareResult(message: String, key: String, messageDirection: Int, rongUId: String) {
+            conversationViewModelOf.sendMessage(message, onComplete = SendMessageAction(this@ConversationFragment, rongUId, key, messageDirection))
+        }
+
+        /** The chat guide's buttons and their types: reported. */
+        override fun onTextMessage(key: String, messageDirection: Int, rongUId: String) {
+            SendMessageRetryAction(this@ConversationFragment, rongUId, key, messageDirection)()
+        }
+
+        override fun onSendMessage(key: String, targetUserId: Int, rongUId: String) {
+            SendMessageFallbackAction(this@ConversationFragment, rongUId, key, targetUserId)()
+        }
+
+        override fun onPlayTip(milliseconds: Int, key: String, messageDirection: Int, rongUId: String) {
+            SendMessageFinalAction(this@ConversationFragment, rongUId, key, messageDirection)()
+        }
     }
 }

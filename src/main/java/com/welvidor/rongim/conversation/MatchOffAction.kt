@@ -1,13 +1,13 @@
 package com.welvidor.rongim.conversation
 
 /**
- * Starts matching through the fragment's matchViewModel with matched set to false.
+ * Takes a waiting user's audio match order through the fragment's matchViewModel (matching/scrambles).
  */
 class MatchOffAction(
     private val fragment: ConversationFragment,
 ) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.matchViewModel.startMatchWithCallbacks(matched = false)
+        fragment.matchViewModel.startMatchWithCallbacks(false, null, null)
     }
 }

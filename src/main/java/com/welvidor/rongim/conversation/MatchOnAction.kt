@@ -1,13 +1,13 @@
 package com.welvidor.rongim.conversation
 
 /**
- * Starts matching through the fragment's matchViewModel with matched set to true.
+ * Takes a waiting user's video match order through the fragment's matchViewModel (matching/scrambles).
  */
 class MatchOnAction(
     private val fragment: ConversationFragment,
 ) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.matchViewModel.startMatchWithCallbacks(matched = true)
+        fragment.matchViewModel.startMatchWithCallbacks(true, null, null)
     }
 }

@@ -15,9 +15,9 @@ class ShowTorteRoAwardDialog(
             taskFinished,
             ArrayList(task.awardList),
         ).apply {
-            // Rewards are claimed when the dialog is dismissed, for any dismissal and not just a
-            // confirm action.
-            setOnDismissCallback {
+            // Rewards are claimed through the dialog's obtain-award button, which calls
+            // onDismissCallback and leaves closing to it.
+            onDismissCallback = {
                 fragment.conversationViewModelOf.receiveGiftReward(task.type, rewarded)
             }
         }.show(fragment.childFragmentManager, TorteRoAwardDialog::class.java.canonicalName)

@@ -349,6 +349,14 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
         voiceRecorder.cancel();
     }
 
+    /**
+     * Puts the voice panel back to its resting state once a recorded clip was uploaded
+     * (AudioUploadCallback, on the uploader's thread): on the main thread.
+     */
+    public final void hideLoading() {
+        post(() -> updateVoiceState(VoiceState.END));
+    }
+
     public boolean cancelRequested;
 
     public final void updateVoiceState(@NotNull VoiceState voiceState) {
