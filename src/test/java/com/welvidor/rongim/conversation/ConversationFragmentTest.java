@@ -1,0 +1,408 @@
+package com.welvidor.rongim.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.CommonData;
+import app.chatroom.ChatRoomManager;
+import app.common.AppContext;
+import app.common.DoubleClickGuard;
+import app.common.TestModeConfig;
+import app.net.ServerUrls;
+import app.rongim2.RongImManager;
+import app.user.UserSession;
+
+import backend.BackendServer;
+import backend.ImLink;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+import com.welvidor.rongim.RongIMViewModel;
+
+import io.rong.imlib.RongIMClient;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+import testsupport.ViewTexts;
+
+/**
+ * The 1:1 chat as a user reaches it: from the other user's profile screen ("send message"), with IM connected the way
+ * RongIMViewModel connects it. The message rows look the other user up in the local user store (ObjectBox); these
+ * tests run under GraphApp, which skips the Application's start-up that opens the store, so the store stays unopened
+ * (as when it fails to open) and RemoteUserDao finds no stored user: the rows show without the other user's avatar.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class ConversationFragmentTest {
+    private static BackendServer backend;
+    private static int phone = 0;
+
+    private JSONObject me;
+    private JSONObject other;
+    private ActivityController<ConversationActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        RongIMClient.getInstance().logout();
+        CommonData.useConch = false;
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sendsATextAndShowsTheReply() throws Exception {
+        View chat = openChat();
+
+        type(chat, "hello bob");
+        MainPageBackend.waitFor(() -> rows(chat).contains("hello bob"));
+        assertEquals(1, sent().size());
+        assertEquals("hello bob", sent().get(0).get("msg").getAsString());
+
+        im(other, "user/chat?toUserId=" + uid(me) + "&msg=" + URLEncoder.encode("hi ann", StandardCharsets.UTF_8) + "&type=0");
+        MainPageBackend.waitFor(() -> rows(chat).contains("hi ann"));
+        assertTrue(rows(chat).containsAll(List.of("hello bob", "hi ann")));
+    }
+
+    /** After three unanswered texts the server holds the next one back: it shows with a retry link; once answered, the retry sends it. */
+    @Test
+    public void aHeldBackTextIsSentAgainByItsRetryLink() throws Exception {
+        signIn();
+        for (int i = 1; i <= 3; i++) {
+            im(me, "user/chat?toUserId=" + uid(other) + "&msg=m" + i + "&type=0");
+        }
+        View chat = reopenChat();
+
+        type(chat, "are you there");
+        MainPageBackend.waitFor(() -> rows(chat).contains("对方还未回复，等对方回复后再发吧"));
+        assertTrue(rows(chat).contains("are you there"));
+        assertEquals(3, sent().size());
+
+        im(other, "user/chat?toUserId=" + uid(me) + "&msg=back&type=0");
+        MainPageBackend.waitFor(() -> rows(chat).contains("back"));
+        TextView retry = null;
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        for (int i = 0; i < list.getChildCount() && retry == null; i++) {
+            View row = list.getChildAt(i);
+            TextView link = row.findViewById(R.id.mine_retry);
+            if (link != null && link.getVisibility() == View.VISIBLE) {
+                retry = link;
+            }
+        }
+        click(retry);
+        MainPageBackend.waitFor(() -> sent().size() == 4);
+        assertEquals("are you there", sent().get(3).get("msg").getAsString());
+    }
+
+    @Test
+    public void sendsARecordedVoiceClip() throws Exception {
+        View chat = openChat();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(chat.findViewById(R.id.input_type_voice));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View hold = chat.findViewById(R.id.voice_hint);
+        touch(hold, MotionEvent.ACTION_DOWN);
+        // Robolectric's recorder writes nothing: the clip the microphone would have recorded
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "im_temp_voice.m4a"))) {
+            out.write(new byte[2048]);
+        }
+        Thread.sleep(1100);
+        touch(hold, MotionEvent.ACTION_UP);
+
+        MainPageBackend.waitFor(() -> !sent().isEmpty());
+        JsonObject kept = sent().get(0);
+        assertEquals(1, kept.get("type").getAsInt());
+        String url = kept.get("msg").getAsString();
+        assertTrue(url, url.startsWith("https://cdn.example/voice/" + uid(me) + "/audio/"));
+        MainPageBackend.waitFor(() -> rows(chat).contains("1\""));
+        assertTrue(rows(chat).toString(), rows(chat).contains("1\""));
+    }
+
+    /** Media stay locked below couple level 1; once both have written to each other, a picked image is sent. */
+    @Test
+    public void sendsAnImageOnceBothHaveWritten() throws Exception {
+        View locked = openChat();
+        waitForTheChatsSettings();
+        click(locked.findViewById(R.id.im_input_media));
+        assertEquals("亲密等级低于1级暂无法使用", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+
+        im(me, "user/chat?toUserId=" + uid(other) + "&msg=hi&type=0");
+        im(other, "user/chat?toUserId=" + uid(me) + "&msg=hello&type=0");
+        View chat = reopenChat();
+        waitForTheChatsSettings();
+        // The picker ignores taps within 600 ms of the device's boot (SystemClock.elapsedRealtime); Robolectric's starts at 100 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(chat.findViewById(R.id.im_input_media));
+        // the screens started before it are recorded too, with no request code
+        ShadowActivity.IntentForResult picker;
+        do {
+            picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+        } while (picker.requestCode == -1);
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture()))));
+
+        MainPageBackend.waitFor(() -> sent().size() == 2);
+        JsonObject kept = sent().get(1);
+        assertEquals(2, kept.get("type").getAsInt());
+        assertTrue(kept.get("msg").getAsString().contains("/image/"));
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        MainPageBackend.waitFor(() -> imageRowShown(list));
+        assertTrue(imageRowShown(list));
+    }
+
+    @Test
+    public void sendsAGiftFromThePanel() throws Exception {
+        signIn();
+        // gifts go between an ordinary user and a host (userType 2, whose IM id is "etp" and the uid)
+        backend.getState().account(uid(other)).userType = 2;
+        View chat = reopenChat();
+        backend.getState().account(uid(me)).gold = 100;
+        click(chat.findViewById(R.id.im_input_gift));
+        MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
+        View panel = fragment().getChildFragmentManager().getFragments().get(0).requireView();
+        // the first page's first gift (the rose, 10 gold) starts selected once the page shows
+        MainPageBackend.waitFor(() -> panel.findViewById(R.id.recycler_im_gift) != null);
+        click(panel.findViewById(R.id.gift_send_text));
+
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
+        assertEquals(90, backend.getState().account(uid(me)).gold);
+        assertEquals(10, backend.getState().account(uid(other)).income);
+        MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
+        assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));
+    }
+
+    /** The timed task shows its countdown; a private message finishes it, and its dialog's claim gives the award. */
+    @Test
+    public void theTimedTasksAwardIsReceived() throws Exception {
+        View chat = openChat();
+        View task = chat.findViewById(R.id.limited_task_layout);
+        MainPageBackend.waitFor(() -> task.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, chat.findViewById(R.id.limited_task_award_available_tag).getVisibility());
+
+        type(chat, "hi");
+        MainPageBackend.waitFor(() -> chat.findViewById(R.id.limited_task_award_available_tag).getVisibility() == View.VISIBLE);
+        click(task);
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversationFragment fragment = fragment();
+        TextView claim = fragment.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.action_button);
+        assertEquals("领取", claim.getText().toString());
+        long gold = backend.getState().account(uid(me)).gold;
+        click(claim);
+        MainPageBackend.waitFor(() -> task.getVisibility() == View.GONE);
+        assertEquals(gold + 50, backend.getState().account(uid(me)).gold);
+    }
+
+    @Test
+    public void aQuickPhraseIsSentWithATap() throws Exception {
+        View chat = openChat();
+        RecyclerView phrases = chat.findViewById(R.id.fast_message_list);
+        MainPageBackend.waitFor(() -> phrases.getAdapter().getItemCount() == 3);
+        layOut(phrases);
+        click(phrases.getChildAt(1));
+        MainPageBackend.waitFor(() -> !sent().isEmpty());
+        assertEquals("在干嘛呢", sent().get(0).get("msg").getAsString());
+    }
+
+    // ---- the way there ----
+
+    /** Signs a new user in, connects IM and opens another new user's chat from that user's profile. */
+    private View openChat() throws Exception {
+        signIn();
+        return reopenChat();
+    }
+
+    /** A new user signed in with IM connected, and another new user (Bob). */
+    private void signIn() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        Routes.start(app);
+        other = MainPageBackend.register(backend, "1371111" + String.format("%04d", ++phone), "pw");
+        backend.getState().account(uid(other)).nickName = "Bob";
+        String mobileNo = "1371111" + String.format("%04d", ++phone);
+        me = MainPageBackend.register(backend, mobileNo, "pw");
+        UserSession.saveLogin(me, mobileNo, "pw", "", 1);
+        connectIm();
+    }
+
+    private View reopenChat() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SocialProfileActivity.Companion.start(app, uid(other));
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView nickname = profile.findViewById(R.id.nickname);
+        MainPageBackend.waitFor(() -> "Bob".contentEquals(nickname.getText()));
+        click(profile.findViewById(R.id.send_message));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
+        controller = Robolectric.buildActivity(ConversationActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    private void connectIm() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+        // the token from the last session; the server issues a fresh one
+        UserSession.setRongToken("stale");
+        RongIMViewModel im = new RongIMViewModel();
+        im.setChatRoomManager(new ChatRoomManager());
+        boolean[] connected = {false};
+        im.registerRongIM(() -> {
+            connected[0] = true;
+            return Unit.INSTANCE;
+        });
+        MainPageBackend.waitFor(() -> connected[0]);
+        assertTrue(connected[0]);
+    }
+
+    /** The chat's settings with the other user (its couple level) have come. */
+    private void waitForTheChatsSettings() throws InterruptedException {
+        MainPageBackend.waitFor(() -> fragment().getConversationViewModelOf().getConversationConfig().getValue() != null);
+    }
+
+    private ConversationFragment fragment() {
+        return (ConversationFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static void type(View chat, String text) {
+        ((EditText) chat.findViewById(R.id.im_input_edit)).setText(text);
+        chat.findViewById(R.id.im_input_send).performClick();
+    }
+
+    /** A tap a second after the last one (the app drops a tap within a second of another). */
+    private static void click(View view) {
+        DoubleClickGuard.lastClickTime = 0;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The messages the signed-in user sent the other user, as the server kept them. */
+    private List<JsonObject> sent() {
+        List<JsonObject> sent = new ArrayList<>();
+        for (JsonObject m : backend.getState().messagesBetween(uid(me), uid(other))) {
+            if (m.get("fromUserId").getAsInt() == uid(me)) {
+                sent.add(m);
+            }
+        }
+        return sent;
+    }
+
+    private static List<String> rows(View chat) {
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        layOut(list);
+        return ViewTexts.of(list);
+    }
+
+    private static boolean imageRowShown(RecyclerView list) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View image = list.getChildAt(i).findViewById(R.id.mine_image);
+            if (image != null && image.getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LocalMedia picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        return media;
+    }
+
+    private static int uid(JSONObject user) {
+        return user.optInt("uid");
+    }
+
+    /** A user's own phone calling the IM service with that user's session. */
+    private static void im(JSONObject user, String pathAndQuery) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrls.getImUrl() + pathAndQuery).openConnection();
+        connection.setRequestProperty("uid", user.getString("uid"));
+        connection.setRequestProperty("token", user.getString("token"));
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().readAllBytes();
+        connection.disconnect();
+    }
+}
