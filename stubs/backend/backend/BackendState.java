@@ -620,8 +620,15 @@ public class BackendState {
             case "v2/audiovideo/matching/auto/cancel":
                 matching.remove(me.uid);
                 return wrap(OK_API, "success", null);
-            case "v2/audiovideo/matching/scrambles":
-                return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
+            case "v2/audiovideo/matching/scrambles": {
+                // a host takes the longest-waiting user's order of this kind: that user's wait ends
+                JsonArray waiting = waitingUsers(me, toInt(str(data, "avType")));
+                if (waiting.size() == 0) {
+                    return wrap(ERR_CODE, "订单已被抢走", null);
+                }
+                matching.remove(toInt(str(waiting.get(0).getAsJsonObject(), "userId")));
+                return wrap(OK_API, "success", waiting.get(0));
+            }
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/follow/user/follows":

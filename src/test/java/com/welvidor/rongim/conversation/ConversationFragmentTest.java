@@ -35,6 +35,8 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.panyu.panyu.R;
+import com.welvidor.ivp.core.data.AVOrder;
+import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 import com.welvidor.rongim.RongIMViewModel;
@@ -54,6 +56,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -253,6 +258,25 @@ public class ConversationFragmentTest {
         assertEquals(gold + 50, backend.getState().account(uid(me)).gold);
     }
 
+    /** A certified host sees a waiting user's video order on the chat's quick-match entry; taking it ends that user's wait. */
+    @Test
+    public void theQuickMatchEntryTakesAWaitingUsersOrder() throws Exception {
+        signIn(true);
+        MainPageBackend.api(backend, uid(other), "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
+        View chat = reopenChat();
+        QuickMatchEntryView entry = chat.findViewById(R.id.quick_match_entry);
+        long now = System.currentTimeMillis() / 1000;
+        // the order the matching signal puts in the order table
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> entry.getAvOrderDao().insert(new AVOrder(String.valueOf(uid(other)), true, now + 600), done));
+        MainPageBackend.waitFor(() -> entry.binding.hostVideoMatch.getVisibility() == View.VISIBLE);
+        assertEquals(1, backend.getState().matchingOf(uid(other)));
+
+        click(entry.binding.hostVideoMatch);
+        MainPageBackend.waitFor(() -> backend.getState().matchingOf(uid(other)) == 0);
+        assertEquals(0, backend.getState().matchingOf(uid(other)));
+    }
+
     @Test
     public void aQuickPhraseIsSentWithATap() throws Exception {
         View chat = openChat();
@@ -272,8 +296,12 @@ public class ConversationFragmentTest {
         return reopenChat();
     }
 
-    /** A new user signed in with IM connected, and another new user (Bob). */
     private void signIn() throws Exception {
+        signIn(false);
+    }
+
+    /** A new user (a certified host or not) signed in with IM connected, and another new user (Bob). */
+    private void signIn(boolean host) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
@@ -282,6 +310,9 @@ public class ConversationFragmentTest {
         backend.getState().account(uid(other)).nickName = "Bob";
         String mobileNo = "1371111" + String.format("%04d", ++phone);
         me = MainPageBackend.register(backend, mobileNo, "pw");
+        if (host) {
+            me.put("isAuthenticated", 1);
+        }
         UserSession.saveLogin(me, mobileNo, "pw", "", 1);
         connectIm();
     }
