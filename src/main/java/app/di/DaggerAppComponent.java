@@ -747,7 +747,7 @@ public final class DaggerAppComponent {
           return (T) singletonCImpl.injectStartupManager(app.device.AppInitializerFactory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
 
           case 2: // RongImManager
-          return (T) new app.rongim2.RongImManager();
+          return (T) new app.rongim2.RongImManager(new CustomNotificationHelper());
 
           case 3: // RedPacketViewModel
           return (T) new RedPacketViewModel(singletonCImpl.scopeProvider.get(), singletonCImpl.chatRoomCacheProvider.get());
