@@ -154,12 +154,7 @@ class Conversations {
 
     /** Result 0 with the balance left and the gift text (#gift# sn|name|record), 1 when the balance is short. */
     private static JsonObject sendGift(BackendState.Account me, BackendState.Account to, int giftSn) {
-        JsonObject gift = null;
-        for (JsonElement g : BackendState.giftList().getAsJsonArray("giftList")) {
-            if (g.getAsJsonObject().get("giftSn").getAsInt() == giftSn) {
-                gift = g.getAsJsonObject();
-            }
-        }
+        JsonObject gift = BackendState.gift(giftSn);
         JsonObject answer = new JsonObject();
         if (to == null || gift == null) {
             answer.addProperty("result", 2);

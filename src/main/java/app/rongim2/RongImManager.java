@@ -14,6 +14,8 @@ import app.login.PrivacyPolicyUtils;
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent;
 import com.welvidor.rongim.message.CustomNotificationHelper;
 import com.welvidor.rongim.message.event.MessageNotificationEvent;
+import com.welvidor.rongim.config.SignalMessage;
+import com.welvidor.rongim.message.SignalMessageConverter;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -23,9 +25,11 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Starts the IM client once per process with the app key that the server's active info gave
  * (saved under PrivacyPolicyUtils.PRIVACY_MSG_KEY just before init is called), and passes the
- * client's incoming messages and connection changes on as EventBus events. A private message is
- * also told to the user: in the background as a notification (MessageNotificationEvent, which the
- * main screen shows), in the foreground as CustomNotificationHelper's banner where it shows one.
+ * client's incoming messages and connection changes on as EventBus events. The server's signals
+ * (SignalMessage: calls, the message wall, dialogs, tasks) go to SignalMessageConverter, which
+ * posts each as its own event. A private message is also told to the user: in the background as a
+ * notification (MessageNotificationEvent, which the main screen shows), in the foreground as
+ * CustomNotificationHelper's banner where it shows one.
  */
 @Singleton
 public final class RongImManager {
@@ -50,9 +54,14 @@ public final class RongImManager {
         String appKey = PrefsStore.getDefault().getString(PrivacyPolicyUtils.PRIVACY_MSG_KEY);
         AppLogger.i("RongIM init, app key set: " + !appKey.isEmpty());
         RongIMClient.init(context.getApplicationContext(), appKey);
+        RongIMClient.registerMessageType(SignalMessage.class);
         // Incoming messages and connection changes reach the screens as events: ReceiveMessageEvent
         // (MainActivity, ChatRoomFragment) and RongConnectionStatusEvent (MainActivity).
         RongIMClient.setOnReceiveMessageListener((message, left) -> {
+            if (message.getContent() instanceof SignalMessage) {
+                SignalMessageConverter.INSTANCE.handleSignalMessage(message);
+                return true;
+            }
             EventBus.getDefault().post(new ReceiveMessageEvent(message, true));
             notifyMessage(message);
             return true;
