@@ -33,6 +33,7 @@ import backend.ImLink;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.data.AVOrder;
@@ -73,6 +74,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.GraphApp;
 import testsupport.Routes;
@@ -111,6 +113,9 @@ public class ConversationFragmentTest {
         }
         RongIMClient.getInstance().logout();
         CommonData.useConch = false;
+        // the app's and the picker's tap guards are process-wide: later tests' taps are not repeats of these
+        DoubleClickGuard.lastClickTime = 0;
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -275,6 +280,9 @@ public class ConversationFragmentTest {
         click(entry.binding.hostVideoMatch);
         MainPageBackend.waitFor(() -> backend.getState().matchingOf(uid(other)) == 0);
         assertEquals(0, backend.getState().matchingOf(uid(other)));
+        // the order table outlives the test
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> entry.getAvOrderDao().deleteUserOrder(String.valueOf(uid(other)), done));
     }
 
     @Test
