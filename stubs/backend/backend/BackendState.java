@@ -2110,7 +2110,7 @@ public class BackendState {
                 return simpleResult(0, "success");
             }
             default:
-                JsonElement answer = conversations.im(path, params, me, accounts, messages);
+                JsonElement answer = conversations.im(path, params, me, accounts, messages, imPush);
                 return answer != null ? answer : simpleResult(-1, "unknown endpoint " + path);
         }
     }
@@ -2188,6 +2188,11 @@ public class BackendState {
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
     public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
         calling.setSignals(push);
+    }
+
+    /** The chat guide taps the users reported (v1/chat/guide/report: msgUId, tipKey, index and the uid). */
+    public synchronized List<JsonObject> chatGuideReports() {
+        return new ArrayList<>(conversations.guideReports);
     }
 
     /**

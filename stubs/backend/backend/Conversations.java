@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): what the 1:1 chat asks beside its messages. The IM
 // service's voice upload credential (user/cos/secret), the chat's settings with the other user (user/check/lock:
-// the couple level is 1 once both have written to each other), gifts (user/gift/send pays the gift's price and
+// the couple level is 1 once both have written to each other; a chat with no message yet gets the server's chat guide,
+// lines to open it with, once), gifts (user/gift/send pays the gift's price and
 // gives the text the sender puts over IM), the held-back text (a user/chat text after three the other user left
 // unanswered is refused with result 5), the quick phrases (v1/user/speechList), the chat guide's reports and the
 // timed task (v1/task/timing/...: send a private message within ten minutes for 50 gold).
@@ -36,6 +37,8 @@ class Conversations {
     }
 
     private final Map<Integer, Task> tasks = new HashMap<>();
+    /** The chats (user, other user) that got their opening guide. */
+    private final java.util.Set<String> guided = new java.util.HashSet<>();
     /** The chat guide taps reported (v1/chat/guide/report), each with the reporting uid. */
     final List<JsonObject> guideReports = new ArrayList<>();
 
@@ -57,12 +60,18 @@ class Conversations {
     }
 
     JsonElement im(String path, JsonObject params, BackendState.Account me, Map<Integer, BackendState.Account> accounts,
-                   List<JsonObject> messages) {
+                   List<JsonObject> messages, java.util.function.Consumer<JsonObject> push) {
         switch (path) {
             case "user/cos/secret":
                 return voiceCredential();
-            case "user/check/lock":
-                return conversationConfig(me, uidOf(str(params, "toUserId")), messages);
+            case "user/check/lock": {
+                int other = uidOf(str(params, "toUserId"));
+                JsonObject guide = openingGuide(me, other, messages);
+                if (guide != null) {
+                    push.accept(guide);
+                }
+                return conversationConfig(me, other, messages);
+            }
             case "user/gift/send":
                 return sendGift(me, accounts.get(toInt(str(params, "uid"))), toInt(str(params, "giftSn")));
             default:
@@ -90,6 +99,47 @@ class Conversations {
         answer.addProperty("fee", 0);
         answer.addProperty("shareFee", 0);
         return answer;
+    }
+
+    /**
+     * The chat guide (system template 3001) of a chat with no message yet, as the other user's message to me: its
+     * lines (scriptList) to open the chat with and a gift button; null once the chat had one or has messages.
+     */
+    private JsonObject openingGuide(BackendState.Account me, int other, List<JsonObject> messages) {
+        for (JsonObject m : messages) {
+            if (between(m, me.uid, other) || between(m, other, me.uid)) {
+                return null;
+            }
+        }
+        if (!guided.add(me.uid + ":" + other)) {
+            return null;
+        }
+        JsonObject guide = new JsonObject();
+        guide.addProperty("tipType", 1);
+        guide.addProperty("tipKey", "opening");
+        guide.addProperty("tipTitle", "和TA打个招呼吧");
+        JsonArray scripts = new JsonArray();
+        for (String line : new String[] {"你好呀，很高兴认识你", "在干嘛呢？"}) {
+            scripts.add(one("scriptWord", line));
+        }
+        guide.add("scriptList", scripts);
+        JsonObject button = new JsonObject();
+        button.addProperty("btnType", 1);
+        button.addProperty("btnDesc", "送TA一朵玫瑰");
+        button.addProperty("giftSn", 1);
+        JsonArray buttons = new JsonArray();
+        buttons.add(button);
+        guide.add("btnList", buttons);
+        JsonObject card = new JsonObject();
+        card.addProperty("msg", "");
+        card.addProperty("templateId", 3001);
+        card.addProperty("description", guide.toString());
+        JsonObject message = new JsonObject();
+        message.addProperty("fromUserId", other);
+        message.addProperty("toUserId", me.uid);
+        message.addProperty("msg", "");
+        message.addProperty("text", "#syst#" + card);
+        return message;
     }
 
     /** The uid behind an IM id: a host of the partner platform (userType 2) talks as "etp" and the uid. */

@@ -55,7 +55,8 @@ public class ImLink implements RongIMClient.Server {
         String from = message.get("fromUserId").getAsString();
         JsonObject body = new JsonObject();
         body.addProperty("msg", message.get("msg").getAsString());
-        TextMessage text = TextMessage.obtain("#chat#" + body);
+        // a card of the server's (a chat guide) comes as its own prefixed text
+        TextMessage text = TextMessage.obtain(message.has("text") ? message.get("text").getAsString() : "#chat#" + body);
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
         text.setExtra("{\"version\":\"7.0\"}");
         Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
