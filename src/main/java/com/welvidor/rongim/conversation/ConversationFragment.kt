@@ -16,6 +16,7 @@ import app.chat.call.AppConstants
 import app.chat.call.CallMatchViewModel
 import app.chat.call.ToggleState
 import app.common.AppLogger
+import app.common.JsonUtils
 import app.databinding3.FragmentConversationBinding
 import app.payway.ConversationFragmentBase
 import app.payway.EmptyRongIMListener
@@ -31,6 +32,8 @@ import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.api.model.MessagePrefix
 import com.welvidor.ivp.core.api.model.TorteRoBean
 import com.welvidor.ivp.core.data.IMUser
+import com.welvidor.ivp.core.data.NetworkActionGuide
+import com.welvidor.ivp.core.data.NetworkChatGuide
 import com.welvidor.ivp.core.data.WMMediaType
 import com.welvidor.natives.ivp.common.activity.ImageDisplayActivity
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent
@@ -368,17 +371,28 @@ class ConversationFragment : ConversationFragmentBase() {
             conversationViewModelOf.sendMessage(message, onComplete = SendMessageAction(this@ConversationFragment, rongUId, key, messageDirection))
         }
 
-        /** The chat guide's buttons and their types: reported. */
+        /** The chat guide's button: its text sent, and the tap reported once it is. */
         override fun onTextMessage(key: String, messageDirection: Int, rongUId: String) {
-            SendMessageRetryAction(this@ConversationFragment, rongUId, key, messageDirection)()
+            val button = guideButton(rongUId, messageDirection) ?: return
+            conversationViewModelOf.sendMessage(button.btnDesc, onComplete = SendMessageRetryAction(this@ConversationFragment, rongUId, key, messageDirection))
         }
 
+        /** The chat guide's gift button: its gift sent, and the tap reported once it is. */
         override fun onSendMessage(key: String, targetUserId: Int, rongUId: String) {
-            SendMessageFallbackAction(this@ConversationFragment, rongUId, key, targetUserId)()
+            val giftSn = guideButton(rongUId, targetUserId)?.giftSn ?: return
+            socialGiftViewModel.sendGiftAsync(giftSn, SendMessageFallbackAction(this@ConversationFragment, rongUId, key, targetUserId))
         }
 
+        /** A chat guide button's type, reported with the tap. */
         override fun onPlayTip(milliseconds: Int, key: String, messageDirection: Int, rongUId: String) {
             SendMessageFinalAction(this@ConversationFragment, rongUId, key, messageDirection)()
+        }
+
+        /** Button index of the chat guide in the message rongUId. */
+        private fun guideButton(rongUId: String, index: Int): NetworkActionGuide? {
+            val guide = messageAdapter.data.firstOrNull { it is MessageUiModel.SystemMessage && it.rongMessage?.uId == rongUId }
+                as? MessageUiModel.SystemMessage ?: return null
+            return JsonUtils.parseObject(guide.description, NetworkChatGuide::class.java)?.btnList?.getOrNull(index)
         }
     }
 }

@@ -76,6 +76,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import testsupport.ComposeTexts;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -131,6 +132,30 @@ public class ConversationFragmentTest {
         im(other, "user/chat?toUserId=" + uid(me) + "&msg=" + URLEncoder.encode("hi ann", StandardCharsets.UTF_8) + "&type=0");
         MainPageBackend.waitFor(() -> rows(chat).contains("hi ann"));
         assertTrue(rows(chat).containsAll(List.of("hello bob", "hi ann")));
+    }
+
+    /** A new chat opens with the server's guide: a tapped line is sent and the tap reported, its gift button sends the gift. */
+    @Test
+    public void aChatGuideLineIsSentAndReported() throws Exception {
+        View chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        MainPageBackend.waitFor(() -> {
+            layOut(list);
+            return ComposeTexts.findRoot(list) != null && ComposeTexts.clickable(list, "在干嘛呢") != null;
+        });
+        ComposeTexts.click(ComposeTexts.clickable(list, "在干嘛呢"));
+
+        MainPageBackend.waitFor(() -> !backend.getState().chatGuideReports().isEmpty());
+        assertEquals("在干嘛呢？", sent().get(0).get("msg").getAsString());
+        JsonObject report = backend.getState().chatGuideReports().get(0);
+        assertEquals("opening", report.get("tipKey").getAsString());
+        assertEquals(1, report.get("index").getAsInt());
+
+        // its gift button sends the gift (the rose, 10 gold)
+        backend.getState().account(uid(me)).gold = 100;
+        ComposeTexts.click(ComposeTexts.clickable(list, "送TA一朵玫瑰"));
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
+        assertEquals(10, backend.getState().account(uid(other)).income);
     }
 
     /** After three unanswered texts the server holds the next one back: it shows with a retry link; once answered, the retry sends it. */
