@@ -157,6 +157,7 @@ public class BackendState {
     private final Fates fates = new Fates();
     private final NewUserTasks newUserTasks = new NewUserTasks();
     private final Calls calling = new Calls(this);
+    private final Conversations conversations = new Conversations();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -766,6 +767,9 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = calling.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = conversations.api(path, data, me, messages);
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
@@ -2168,7 +2172,8 @@ public class BackendState {
                 return simpleResult(0, "success");
             }
             default:
-                return simpleResult(-1, "unknown endpoint " + path);
+                JsonElement answer = conversations.im(path, params, me, accounts, messages, imPush);
+                return answer != null ? answer : simpleResult(-1, "unknown endpoint " + path);
         }
     }
 
@@ -2181,6 +2186,10 @@ public class BackendState {
             answer.addProperty("fee", 0);
             answer.addProperty("shareFee", 0);
             return answer;
+        }
+        JsonObject heldBack = conversations.holdBack(me, to, toInt(str(params, "type")), messages);
+        if (heldBack != null) {
+            return heldBack;
         }
         JsonObject message = new JsonObject();
         String msgId = UUID.randomUUID().toString().replace("-", "");
@@ -2241,6 +2250,11 @@ public class BackendState {
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
     public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
         calling.setSignals(push);
+    }
+
+    /** The chat guide taps the users reported (v1/chat/guide/report: msgUId, tipKey, index and the uid). */
+    public synchronized List<JsonObject> chatGuideReports() {
+        return new ArrayList<>(conversations.guideReports);
     }
 
     /**
