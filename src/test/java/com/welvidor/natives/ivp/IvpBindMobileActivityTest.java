@@ -83,7 +83,8 @@ public class IvpBindMobileActivityTest {
         String number = "13700008102";
         ((EditText) bind.findViewById(R.id.et_mobilenum)).setText(number);
         bind.findViewById(R.id.btn_send_verify).performClick();
-        await(() -> backend.getState().lastSmsCode(number) != null);
+        // the screen says the code was sent once the answer is back
+        await(() -> bind.getString(R.string.imi_activity_bind_check, number).equals(ShadowToast.getTextOfLatestToast()));
         String code = backend.getState().lastSmsCode(number);
         assertNotNull("the server sent a code to the number", code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

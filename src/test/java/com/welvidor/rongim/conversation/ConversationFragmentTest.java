@@ -153,6 +153,10 @@ public class ConversationFragmentTest {
 
         // its gift button sends the gift (the rose, 10 gold)
         backend.getState().account(uid(me)).gold = 100;
+        MainPageBackend.waitFor(() -> {
+            layOut(list); // the sent line scrolled the list: the guide card is laid out again
+            return ComposeTexts.findRoot(list) != null && ComposeTexts.clickable(list, "送TA一朵玫瑰") != null;
+        });
         ComposeTexts.click(ComposeTexts.clickable(list, "送TA一朵玫瑰"));
         MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
         assertEquals(10, backend.getState().account(uid(other)).income);
