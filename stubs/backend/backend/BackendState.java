@@ -130,7 +130,7 @@ public class BackendState {
     private final Wallet wallet = new Wallet();
     private final Invites invites = new Invites();
     private final Members members = new Members();
-    private final RedPackets redPackets = new RedPackets();
+    private final RedPackets redPackets = new RedPackets(message -> this.imPush.accept(message));
     private final Fates fates = new Fates();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
@@ -1936,6 +1936,7 @@ public class BackendState {
                 answer.addProperty("rongToken", imToken(me));
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
+                answer.addProperty("chatRoomId", ChatRoom.ROOM_ID);
                 return answer;
             }
             case "user/chat":
@@ -1947,6 +1948,9 @@ public class BackendState {
                 if (left > 0) {
                     left--;
                     chatRoomSends.put(me.uid, left);
+                    if (toInt(str(params, "type")) == 0) {
+                        imPush.accept(ChatRoom.said(me, str(params, "msg")));
+                    }
                 }
                 answer.addProperty("times", left);
                 return answer;

@@ -2,6 +2,7 @@
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
 // the app sends over IM is kept with the users' other messages, and a message another user sends to the
 // signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON).
+// A message to the chat room goes to the client when it has joined the room.
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
 
@@ -26,6 +27,10 @@ public class ImLink implements RongIMClient.Server {
 
     /** A kept message, to the client if its user is the recipient. */
     private void push(JsonObject message) {
+        if (message.has("roomId")) {
+            pushToRoom(message);
+            return;
+        }
         String to = message.get("toUserId").getAsString();
         if (!to.equals(RongIMClient.getInstance().getCurrentUserId())) {
             return;
@@ -42,6 +47,19 @@ public class ImLink implements RongIMClient.Server {
         new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
     }
 
+    /** A room message, to the client unless it is the sender's own words, which its client has shown. */
+    private void pushToRoom(JsonObject message) {
+        String from = message.get("fromUserId").getAsString();
+        if (!message.get("toSender").getAsBoolean() && from.equals(RongIMClient.getInstance().getCurrentUserId())) {
+            return;
+        }
+        TextMessage text = TextMessage.obtain(message.get("content").getAsString());
+        text.setExtra(message.get("extra").getAsString());
+        Message im = Message.obtain(message.get("roomId").getAsString(), Conversation.ConversationType.CHATROOM, text);
+        im.setSenderUserId(from);
+        new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
+    }
+
     @Override
     public String userIdOf(String token) {
         int uid = state.imUserOf(token);
@@ -50,6 +68,10 @@ public class ImLink implements RongIMClient.Server {
 
     @Override
     public void onSent(Message message) {
+        if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
+            // the room's words went through IMApi chatroom/send, which passed them on
+            return;
+        }
         String text = message.getContent() instanceof TextMessage
                 ? ((TextMessage) message.getContent()).getContent()
                 : message.getObjectName();

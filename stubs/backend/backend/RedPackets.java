@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the chat room's red packets. A sender pays the
 // packet's gold and gets room messages for it (one per 2000 gold); others grab shares until none
-// is left; the rank lists senders by the gold they have sent.
+// is left; the rank lists senders by the gold they have sent. A new packet goes to the chat room
+// over IM as a room message.
 package backend;
 
 import static backend.BackendState.wrap;
@@ -18,6 +19,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 class RedPackets {
 
@@ -50,6 +52,12 @@ class RedPackets {
 
     private final Map<String, Packet> packets = new LinkedHashMap<>();
     private int nextId = 1;
+    /** Hands a room message on to the chat room's members (over IM). */
+    private final Consumer<JsonObject> roomPush;
+
+    RedPackets(Consumer<JsonObject> roomPush) {
+        this.roomPush = roomPush;
+    }
 
     JsonElement api(String path, JsonObject data, BackendState.Account me, Collection<BackendState.Account> accounts) {
         switch (path) {
@@ -81,6 +89,7 @@ class RedPackets {
         packet.num = num;
         packet.msg = msg;
         packets.put(packet.id, packet);
+        roomPush.accept(ChatRoom.redPacket(me, packet.id, coin, num, msg));
         JsonObject answer = new JsonObject();
         answer.addProperty("unisn", packet.id);
         answer.addProperty("chatNum", coin / GOLD_PER_MESSAGE);

@@ -7,12 +7,12 @@ import com.welvidor.ivp.core.api.model.MessagePrefix
  * as sendMessage$default / composeAndSend$default): the current room, no mention.
  */
 
-/** A text or emotion message, mentioning targetId ("0" for none). */
+/** A text or emotion message, mentioning targetId ("0" for none); no local file. */
 fun ChatRoomViewModel.sendMessage(
     targetId: String = "0",
     userNickName: String = "",
     messageContent: String,
-) = ChatRoomViewModel.`sendMessage$default`(this, targetId, userNickName, null, messageContent, 0, 0, null, 4, null)
+) = ChatRoomViewModel.`sendMessage$default`(this, targetId, userNickName, null, messageContent, 0, 0, null, 4 or 64, null)
 
 /** An uploaded medium (messageType 1 voice, 2 image, 3 video) by its address. */
 fun ChatRoomViewModel.sendMessageWithDefaults(

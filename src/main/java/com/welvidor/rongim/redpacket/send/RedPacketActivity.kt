@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseActivity
+import app.bottomtab.RedPacketBaseActivity
 import app.chatroom.showMembershipDialog
 import app.chatroom.showProfileLimitedDialog
 import app.chatroom.UpdateAvailableMessageCountEvent
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class RedPacketActivity : BaseActivity() {
+class RedPacketActivity : RedPacketBaseActivity() {
 
     companion object {
         const val GOLD_LOW = 10000

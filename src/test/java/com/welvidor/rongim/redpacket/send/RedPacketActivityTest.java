@@ -4,34 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.welvidor.rongim.R;
-
-import currency.CurrencyRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import testsupport.GraphApp;
 
 /**
  * Sending a red packet: more packets need a larger amount, so choosing 20 packets raises the
  * amount to 100000 gold, which buys 50 room messages; a smaller amount is then refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = GraphApp.class)
 public class RedPacketActivityTest {
 
     @Test
     public void morePacketsRaiseTheAmount() {
-        ActivityController<RedPacketActivity> controller = Robolectric.buildActivity(RedPacketActivity.class);
-        // What the app component injects (DaggerAppComponent.injectRedPacketActivity2).
-        RedPacketActivity_MembersInjector.injectQueryCurrencyUseCase(controller.get(), new CurrencyRepository());
-        RedPacketActivity activity = controller.setup().get();
+        RedPacketActivity activity = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.packet_amount_20).performClick();
