@@ -132,6 +132,8 @@ public class BackendState {
     private final Members members = new Members();
     private final RedPackets redPackets = new RedPackets(message -> this.imPush.accept(message));
     private final Fates fates = new Fates();
+    private final Conversations conversations = new Conversations();
+    private final Matchmaker matchmaker = new Matchmaker();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -535,6 +537,14 @@ public class BackendState {
             case "v1/user/sendGreeting":
             case "v1/user/say/hi":
                 return sendGreeting(me, data);
+            case "v1/chat/sendGroupMsg": {
+                // a mass greeting: a greeting to each user, kept with who it went to
+                JsonObject sent = sendGreeting(me, data);
+                if (sent.get("code").getAsInt() == OK_API) {
+                    conversations.groupSent(me, data);
+                }
+                return sent;
+            }
             case "v1/user/greeting/hi/list":
             case "v1/user/greeting/list":
                 return wrap(OK_API, "success", greetingCandidates(me, toInt(str(data, "pageSize")), toInt(str(data, "pageNo"))));
@@ -676,6 +686,12 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = fates.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = conversations.api(path, data, me, accounts.values(), greetings, messages, orders.values());
+                }
+                if (money == null) {
+                    money = matchmaker.api(path, me, accounts.values());
                 }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
@@ -1229,7 +1245,7 @@ public class BackendState {
         for (String id : str(data, "userIds").split(",")) {
             Account a = accounts.get(toInt(id.trim()));
             if (a != null) {
-                list.add(datingItem(a));
+                list.add(Conversations.imUser(a));
             }
         }
         return one("list", list);
@@ -2213,7 +2229,7 @@ public class BackendState {
         return token;
     }
 
-    private static JsonObject one(String key, Object value) {
+    static JsonObject one(String key, Object value) {
         JsonObject o = new JsonObject();
         if (value instanceof JsonElement) {
             o.add(key, (JsonElement) value);
