@@ -1957,6 +1957,11 @@ public class BackendState {
             }
             case "user/chat":
                 return sendMessage(me, params);
+            case "user/chat/del": {
+                // the conversation's messages go, on the server too
+                messages.removeAll(messagesBetween(me.uid, toInt(str(params, "targetId"))));
+                return simpleResult(0, "success");
+            }
             case "chatroom/send": {
                 // Every account starts with 10 room messages; at 0 the send is refused with result 2.
                 int left = chatRoomSends.getOrDefault(me.uid, 10);

@@ -1,8 +1,9 @@
 // Stand-in for the app's backend server: joins the IM SDK stand-in (RongIMClient.Server) to the
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
 // the app sends over IM is kept with the users' other messages, and a message another user sends to the
-// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON).
-// A message to the chat room goes to the client when it has joined the room.
+// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON),
+// with both users' cards (ids, names, avatars) as the sender's user info, as the IM server adds them. A
+// message to the chat room goes to the client when it has joined the room.
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
 
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 public class ImLink implements RongIMClient.Server {
@@ -41,10 +43,25 @@ public class ImLink implements RongIMClient.Server {
         TextMessage text = TextMessage.obtain("#chat#" + body);
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
         text.setExtra("{\"version\":\"7.0\"}");
+        text.setUserInfo(userInfo(state.account(Integer.parseInt(from)), state.account(Integer.parseInt(to))));
         Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
         im.setSenderUserId(from);
         // Delivered from the main thread, so the backend's lock is not held while the client's is taken.
         new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
+    }
+
+    /** The sender's user info: its extra holds the sender's (fi) and the recipient's (ti) cards. */
+    private static UserInfo userInfo(BackendState.Account from, BackendState.Account to) {
+        JsonObject cards = new JsonObject();
+        cards.addProperty("fi", String.valueOf(from.uid));
+        cards.addProperty("fiName", from.nickName);
+        cards.addProperty("fiAvatar", from.avatar);
+        cards.addProperty("ti", String.valueOf(to.uid));
+        cards.addProperty("tiName", to.nickName);
+        cards.addProperty("tiAvatar", to.avatar);
+        UserInfo info = new UserInfo(String.valueOf(from.uid), from.nickName, null);
+        info.setExtra(cards.toString());
+        return info;
     }
 
     /** A room message, to the client unless it is the sender's own words, which its client has shown. */

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.call.ToggleState
+import app.conversation.header.ConversationHeaderAdapter
 import app.core.model.LoadState
 import app.databinding3.ItemConversationBinding
 import app.remark.UpdateRemarkEvent
@@ -31,8 +34,9 @@ import remark.UserRemark
 import torlatec.RealCertStatusManager
 
 /**
- * The private and system conversations, pinned ones first: pull to refresh, scroll for more, a tap
- * opens the conversation. New messages and remark changes update their rows.
+ * The private and system conversations, pinned ones first, under the list's header: pull to refresh,
+ * scroll for more, a tap opens the conversation, a long press pins or deletes it. New messages and
+ * remark changes update their rows.
  */
 @AndroidEntryPoint
 class ConversationListFragment : HiltInjectedFragment() {
@@ -67,7 +71,16 @@ class ConversationListFragment : HiltInjectedFragment() {
         viewModel = ViewModelProvider(this, AssistedFactoryProvider(this, this).invoke())[ConversationListViewModel::class.java]
         val list = view.findViewById<RecyclerView>(R.id.conversation_list)
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = adapter
+        // The header (the match entry, or the banners while the auth switch is off) heads the rows.
+        val header = ConversationHeaderAdapter(authController.isOff, NavigateMatchAction, ArrayList(),
+            { taskId: Int -> viewModel.claimTaskReward(taskId) }, PostNavMineEvent, viewLifecycleOwner, ArrayList())
+        list.adapter = ConcatAdapter(header, adapter)
+        viewModel.bannerList.observe(viewLifecycleOwner) { banners ->
+            header.bannerList.clear()
+            header.bannerList.addAll(banners)
+            header.notifyItemChanged(0)
+        }
+        viewModel.taskList.observe(viewLifecycleOwner) { tasks -> header.taskList = ArrayList(tasks) }
         val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)
         refreshLayout.setOnRefreshListener { refreshConversations() }
         refreshLayout.setOnLoadMoreListener { viewModel.loadNextPage() }
@@ -144,6 +157,22 @@ class ConversationListFragment : HiltInjectedFragment() {
             .navigation()
     }
 
+    /** A long press offers to pin (or unpin) the conversation and to delete it. */
+    private fun showMenu(row: View, info: ConversationInfo): Boolean {
+        val menu = PopupMenu(requireContext(), row)
+        menu.menu.add(0, MENU_TOP, 0, if (info.isTop) "取消置顶" else "置顶")
+        menu.menu.add(0, MENU_DELETE, 1, "删除会话")
+        menu.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                MENU_TOP -> viewModel.toggleTop(info)
+                else -> viewModel.deleteMessages(info.peer.imUserId, info.type)
+            }
+            true
+        }
+        menu.show()
+        return true
+    }
+
     private inner class ConversationAdapter : RecyclerView.Adapter<ConversationHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConversationHolder =
             ConversationHolder(ItemConversationBinding(null,
@@ -156,12 +185,16 @@ class ConversationListFragment : HiltInjectedFragment() {
             holder.binding.setItem(info)
             holder.binding.executePendingBindings()
             holder.binding.root.setOnClickListener { openConversation(info) }
+            holder.binding.root.setOnLongClickListener { showMenu(it, info) }
         }
     }
 
     private class ConversationHolder(val binding: ItemConversationBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+        private const val MENU_TOP = 1
+        private const val MENU_DELETE = 2
+
         /** greeting: the list is the greetings inbox's. */
         @JvmStatic
         @JvmOverloads

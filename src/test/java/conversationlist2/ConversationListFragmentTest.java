@@ -1,0 +1,216 @@
+package conversationlist2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.CommonData;
+import app.rongim2.RongImManager;
+import app.user.UserSession;
+
+import backend.BackendServer;
+import backend.ImLink;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvidor.ivp.core.data.IMUser;
+import com.welvidor.ivp.core.data.RemoteIMUser;
+import com.welvidor.ivp.core.data.dao.RemoteUserDao;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.rongim.R;
+import com.welvidor.rongim.conversation.ConversationActivity;
+
+import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import shield.ShieldRepository;
+import testsupport.GraphApp;
+import testsupport.Routes;
+import testsupport.ViewTexts;
+
+/**
+ * The message tab: messages that another user sends arrive as a row with the sender's name and the unread count; a
+ * tap opens the chat with that user, which shows them; a long press pins the conversation or deletes it.
+ * The rows read the local user store and the shield list, which live in ObjectBox; its native library is not served
+ * on every machine, so the tests keep both in memory (the shadows below).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.NoShields.class},
+        instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
+public class ConversationListFragmentTest {
+    private static BackendServer backend;
+
+    /** The local user store, in memory. */
+    @Implements(RemoteUserDao.class)
+    public static class MemoryUsers {
+        static final Map<String, RemoteIMUser> USERS = new HashMap<>();
+
+        @Implementation
+        protected static RemoteIMUser getUser(String imUserId) {
+            return USERS.get(imUserId);
+        }
+
+        @Implementation
+        protected static void saveUser(RemoteIMUser user) {
+            USERS.put(user.getTargetId(), user);
+        }
+
+        @Implementation
+        protected static void saveUsers(List<RemoteIMUser> users) {
+            users.forEach(MemoryUsers::saveUser);
+        }
+    }
+
+    /** An empty shield list. */
+    @Implements(ShieldRepository.class)
+    public static class NoShields {
+        @Implementation
+        protected boolean isShielded(String userId) {
+            return false;
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void tearDown() {
+        RongIMClient.getInstance().logout();
+        CommonData.useConch = false;
+        MemoryUsers.USERS.clear();
+    }
+
+    /** Signs the user in and opens the main screen, which connects to IM. */
+    private static MainActivity signIn(String mobileNo) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+        Routes.start(app);
+        MainPageBackend.signIn(backend, mobileNo);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+        return main;
+    }
+
+    /** Opens the message tab; gives its list. */
+    private static RecyclerView openMessageTab(MainActivity main) throws Exception {
+        BottomNavigationView tabs = main.findViewById(com.panyu.panyu.R.id.bottom_nav);
+        tabs.setSelectedItemId(com.panyu.panyu.R.id.action_page_message);
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.conversation_list) != null);
+        return main.findViewById(R.id.conversation_list);
+    }
+
+    /** Another user, named, who sends the signed-in user texts over IM. */
+    private static int sender(String mobileNo, String name) throws Exception {
+        int uid = MainPageBackend.register(backend, mobileNo, "pw").getInt("uid");
+        backend.getState().account(uid).nickName = name;
+        return uid;
+    }
+
+    private static void say(int from, String text) throws Exception {
+        MainPageBackend.api(backend, from, "im/user/chat?toUserId=" + UserSession.getUserId() + "&msg=" + text + "&type=0", new JSONObject());
+    }
+
+    /** The row of the user with the given name: the list item whose texts hold it. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ViewTexts.of(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void messagesFromAnotherUserShowWithTheirNameAndCount() throws Exception {
+        MainActivity main = signIn("13700000051");
+        int lily = sender("13700000052", "Lily");
+        say(lily, "hello");
+        say(lily, "are you there");
+
+        RecyclerView list = openMessageTab(main);
+        MainPageBackend.waitFor(() -> row(list, "Lily") != null && ViewTexts.of(row(list, "Lily")).contains("2"));
+        List<String> texts = ViewTexts.of(row(list, "Lily"));
+        assertTrue(texts.toString(), texts.contains("2"));
+        assertTrue(texts.toString(), texts.contains("are you there"));
+        // the list keeps the sender's card, as the server's user list gives it
+        MainPageBackend.waitFor(() -> MemoryUsers.USERS.containsKey(String.valueOf(lily)));
+        assertEquals("Lily", MemoryUsers.USERS.get(String.valueOf(lily)).getNickname());
+
+        row(list, "Lily").performClick();
+        Intent chat = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(String.valueOf(lily), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
+        ConversationActivity open = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
+        MainPageBackend.waitFor(() -> ViewTexts.of(open.getWindow().getDecorView()).contains("hello"));
+        List<String> shown = ViewTexts.of(open.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("hello") && shown.contains("are you there"));
+    }
+
+    @Test
+    public void longPressPinsOrDeletesTheConversation() throws Exception {
+        RecyclerView list = openMessageTab(signIn("13700000053"));
+        int bob = sender("13700000054", "Bob");
+        say(bob, "hi");
+        MainPageBackend.waitFor(() -> row(list, "Bob") != null);
+
+        row(list, "Bob").performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("置顶", menu.getMenu().getItem(0).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        boolean[] top = {false};
+        RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, String.valueOf(bob),
+                new RongIMClient.ResultCallback<Conversation>() {
+                    @Override
+                    public void onSuccess(Conversation conversation) {
+                        top[0] = conversation.isTop();
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                    }
+                });
+        MainPageBackend.waitFor(() -> top[0]);
+        assertTrue(top[0]);
+
+        row(list, "Bob").performLongClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        MainPageBackend.waitFor(() -> row(list, "Bob") == null);
+        assertFalse(ViewTexts.of(list).contains("Bob"));
+        assertTrue(backend.getState().messagesBetween(UserSession.getUserId(), bob).isEmpty());
+    }
+}
