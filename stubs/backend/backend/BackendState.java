@@ -1280,6 +1280,7 @@ public class BackendState {
             message.addProperty("toUserId", to.uid);
             message.addProperty("msg", greeting.get("content").getAsString());
             message.addProperty("type", 0);
+            message.addProperty("greeting", 1);
             messages.add(message);
             imPush.accept(message);
             sent++;

@@ -42,7 +42,8 @@ public class ImLink implements RongIMClient.Server {
         body.addProperty("msg", message.get("msg").getAsString());
         TextMessage text = TextMessage.obtain("#chat#" + body);
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
-        text.setExtra("{\"version\":\"7.0\"}");
+        // a greeting is marked as one (the greetings inbox lists it)
+        text.setExtra(message.has("greeting") ? "{\"version\":\"7.0\",\"greeting\":1}" : "{\"version\":\"7.0\"}");
         text.setUserInfo(userInfo(state.account(Integer.parseInt(from)), state.account(Integer.parseInt(to))));
         Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
         im.setSenderUserId(from);

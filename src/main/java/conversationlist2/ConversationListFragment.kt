@@ -116,10 +116,15 @@ class ConversationListFragment : HiltInjectedFragment() {
         super.onStop()
     }
 
-    /** Seeds the pinned default entries, then reads the list again from the first page. */
+    /**
+     * Seeds the pinned default entries (not in the greetings inbox), then reads the list again from
+     * the first page.
+     */
     fun refreshConversations() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.fetchDefaultTopConversation()
+            if (arguments?.getBoolean("greeting") != true) {
+                viewModel.fetchDefaultTopConversation()
+            }
             viewModel.refresh()
         }
     }

@@ -99,6 +99,9 @@ constructor(
     val bannerList: LiveData<List<SocialStateBannerBean>> = bannerListMutable
     private var topCount = 0
 
+    /** The list is the greetings inbox's (the fragment's "greeting" argument): greetings only. */
+    private val greeting = savedStateHandle.get<Boolean>("greeting") == true
+
     @Inject
     lateinit var authController: ToggleState
 
@@ -329,7 +332,7 @@ constructor(
                     AppLogger.d("filter ${info.peer.nickname}'s conversation because account deleted.")
                 }
                 !deleted
-            }.let { page.addAll(it.filter { !it.isGreeting }) }
+            }.let { page.addAll(it.filter { it.isGreeting == greeting }) }
 
             // A page shorter than the requested size, or a null list, means the server has no
             // more. The loading flag is set to true here, which later makes loadNextPage return
@@ -501,7 +504,7 @@ constructor(
     }
 
     private fun updateCachedConversation(info: ConversationInfo) {
-        if (info.isGreeting) {
+        if (info.isGreeting != greeting) {
             AppLogger.d("skip update autoGreeting conversation")
             return
         }

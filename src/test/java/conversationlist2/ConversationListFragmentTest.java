@@ -28,6 +28,7 @@ import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
+import com.welvidor.rongim.greeting.GreetingActivity;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongIMClient;
@@ -58,7 +59,8 @@ import testsupport.ViewTexts;
 
 /**
  * The message tab: messages that another user sends arrive as a row with the sender's name and the unread count; a
- * tap opens the chat with that user, which shows them; a long press pins the conversation or deletes it.
+ * tap opens the chat with that user, which shows them; a long press pins the conversation or deletes it. Greetings go
+ * to the greetings list, not to the tab.
  * The rows read the local user store and the shield list, which live in ObjectBox; its native library is not served
  * on every machine, so the tests keep both in memory (the shadows below).
  */
@@ -212,5 +214,23 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> row(list, "Bob") == null);
         assertFalse(ViewTexts.of(list).contains("Bob"));
         assertTrue(backend.getState().messagesBetween(UserSession.getUserId(), bob).isEmpty());
+    }
+
+    @Test
+    public void greetingsListHoldsGreetingsOnly() throws Exception {
+        MainActivity main = signIn("13700000058");
+        int ann = sender("13700000059", "Ann");
+        int lily = sender("13700000060", "Lily");
+        MainPageBackend.api(backend, ann, "v1/user/greeting/send",
+                new JSONObject().put("toUserIds", String.valueOf(UserSession.getUserId())).put("content", "hi there"));
+        say(lily, "hello");
+
+        GreetingActivity greetings = Robolectric.buildActivity(GreetingActivity.class).setup().get();
+        RecyclerView list = greetings.findViewById(R.id.conversation_list);
+        MainPageBackend.waitFor(() -> row(list, "Ann") != null);
+        assertTrue(ViewTexts.of(list).toString(), row(list, "Ann") != null && row(list, "Lily") == null);
+        RecyclerView messages = openMessageTab(main);
+        MainPageBackend.waitFor(() -> row(messages, "Lily") != null);
+        assertTrue(ViewTexts.of(messages).toString(), row(messages, "Ann") == null);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.base.BasePayActivity;
+import conversationlist2.HiltHostActivity;
 
 import com.welvidor.rongim.R;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
-public final class ConversationListActivity extends BasePayActivity {
+public final class ConversationListActivity extends HiltHostActivity {
     public static final int $stable = 0;
     @NotNull
     public static final Companion Companion = new Companion();

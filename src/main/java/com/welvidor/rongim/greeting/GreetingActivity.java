@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.base.BasePayActivity;
+import conversationlist2.HiltHostActivity;
 
 import com.welvidor.rongim.R;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
-public final class GreetingActivity extends BasePayActivity {
+public final class GreetingActivity extends HiltHostActivity {
 
     public static final int stable = 0;
 
