@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,6 +31,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.greeting.GreetingActivity;
+import com.welvidor.rongim.greeting.group.GroupGreetActivity;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongIMClient;
@@ -50,17 +53,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import shield.ShieldRepository;
+import testsupport.ComposeTexts;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
 
 /**
  * The message tab: messages that another user sends arrive as a row with the sender's name and the unread count; a
- * tap opens the chat with that user, which shows them; a long press pins the conversation or deletes it. Greetings go
- * to the greetings list, not to the tab.
+ * tap opens the chat with that user, which shows them; a long press pins the conversation or deletes it. Its buttons
+ * open the mass greeting and the rocket. Greetings go to the greetings list, not to the tab.
  * The rows read the local user store and the shield list, which live in ObjectBox; its native library is not served
  * on every machine, so the tests keep both in memory (the shadows below).
  */
@@ -214,6 +219,50 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> row(list, "Bob") == null);
         assertFalse(ViewTexts.of(list).contains("Bob"));
         assertTrue(backend.getState().messagesBetween(UserSession.getUserId(), bob).isEmpty());
+    }
+
+    @Test
+    public void massGreetingGoesToEveryoneAndIsListed() throws Exception {
+        MainActivity main = signIn("13700000055");
+        int ann = sender("13700000056", "Ann");
+        openMessageTab(main);
+        View groupGreet = main.findViewById(R.id.group_greet);
+        MainPageBackend.waitFor(groupGreet::isShown);
+        groupGreet.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GroupGreetActivity.class.getName(), next.getComponent().getClassName());
+
+        GroupGreetActivity greet = Robolectric.buildActivity(GroupGreetActivity.class, next).setup().get();
+        TextView targets = greet.findViewById(R.id.target_num);
+        MainPageBackend.waitFor(() -> targets.getText().toString().startsWith("一键群发"));
+        ((EditText) greet.findViewById(R.id.edit_greeting)).setText("大家好呀");
+        greet.findViewById(R.id.send_greeting).performClick();
+        MainPageBackend.waitFor(() -> !backend.getState().messagesBetween(UserSession.getUserId(), ann).isEmpty());
+        assertEquals("大家好呀", backend.getState().messagesBetween(UserSession.getUserId(), ann).get(0).get("msg").getAsString());
+        View history = greet.findViewById(R.id.greeting_history_list);
+        MainPageBackend.waitFor(() -> ViewTexts.of(history).contains("大家好呀"));
+        assertTrue(ViewTexts.of(history).toString(), ViewTexts.of(history).contains("大家好呀"));
+    }
+
+    @Test
+    public void rocketLaunchesFromTheMessageTab() throws Exception {
+        MainActivity main = signIn("13700000057");
+        openMessageTab(main);
+        main.findViewById(R.id.rocket).performClick();
+        MainPageBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ComposeTexts.clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发射") != null);
+        ComposeTexts.click(ComposeTexts.clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发射"));
+        int uid = UserSession.getUserId();
+        MainPageBackend.waitFor(() -> remainingLaunches(uid) == 2);
+        assertEquals(2, remainingLaunches(uid));
+    }
+
+    private static int remainingLaunches(int uid) {
+        try {
+            return MainPageBackend.api(backend, uid, "v1/matchmaker/check", new JSONObject()).getJSONObject("data").getInt("remainNum");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
