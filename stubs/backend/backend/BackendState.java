@@ -86,8 +86,14 @@ public class BackendState {
         /** Who opened this user's profile page, newest first: userId, nickName, avatar, gender, age, time (in seconds, as the visitor list reads it). */
         public final List<JsonObject> visitors = new ArrayList<>();
 
+        /** The profile's review (audit of v1/user/getUserStatus): 1 passed, 0 under review; nothing reviews here. */
+        public int profileAudit = 1;
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
+        /** The day the account was created. */
+        public String registeredOn = LocalDate.now().toString();
+        /** The account may invite friends for prizes (the invite page): none is unless marked so. */
+        public boolean inviter;
 
         boolean detailCompleted() {
             return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -121,6 +127,10 @@ public class BackendState {
         public LocalDateTime start;
         public LocalDateTime end;
         public long cost;
+        /** Who pays: the caller, or the user whose invite the call answers (Calls). */
+        public int payer;
+        /** An invite (v1/invite/simulate/send), which the callee answers with a call of its own. */
+        public boolean simulate;
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -134,6 +144,8 @@ public class BackendState {
     private final Fates fates = new Fates();
     private final Conversations conversations = new Conversations();
     private final Matchmaker matchmaker = new Matchmaker();
+    private final NewUserTasks newUserTasks = new NewUserTasks();
+    private final Calls calling = new Calls(this);
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -152,6 +164,8 @@ public class BackendState {
     private final Map<Integer, Integer> chatRoomSends = new java.util.HashMap<>();
     /** Users waiting for a random match, with the kind they wait for (avType 1 video, 2 audio). */
     private final Map<Integer, Integer> matching = new LinkedHashMap<>();
+    /** The waiting users who wait as hosts, to take a match (matching/auto/recv). */
+    private final java.util.Set<Integer> matchHosts = new java.util.HashSet<>();
     private final String imAppKey = Long.toHexString(random.nextLong());
     private int nextUid = 100001;
 
@@ -411,16 +425,17 @@ public class BackendState {
     }
 
     /**
-     * Sets a new password for the number with the SMS code sent to it.
+     * Sets a new password for the number with the SMS code sent to it. A number without an account
+     * keeps its code, which the register offer that follows uses.
      */
     private JsonObject resetPassword(JsonObject data) {
         String mobileNo = str(data, "phoneno");
-        if (!checkSmsCode(mobileNo, str(data, "code"))) {
-            return flat(ERR_CODE, "验证码错误");
-        }
         Account account = byMobile(mobileNo);
         if (account == null) {
             return flat(ERR_NO_ACCOUNT, "账号不存在");
+        }
+        if (!checkSmsCode(mobileNo, str(data, "code"))) {
+            return flat(ERR_CODE, "验证码错误");
         }
         account.password = str(data, "newpwd");
         return flat(OK_GATEWAY, "密码修改成功");
@@ -504,6 +519,13 @@ public class BackendState {
                 return wrap(OK_API, "success", myProfile(me));
             case "v1/user/other/detail":
                 return otherDetail(me, data);
+            case "v1/user/getUserStatus": {
+                JsonObject status = one("audit", me.profileAudit);
+                status.addProperty("orderStatus", 1); // no right is withheld here
+                return wrap(OK_API, "success", status);
+            }
+            case "v1/user/audit/desc":
+                return wrap(OK_API, "success", one("desc", me.profileAudit == 0 ? "资料审核中，审核通过后即可正常使用" : ""));
             case "v1/user/tag/list":
                 return wrap(OK_API, "success", tagList(me));
             case "v1/user/tag/save":
@@ -552,6 +574,8 @@ public class BackendState {
                 return wrap(OK_API, "success", signInInfo(me));
             case "v1/sign/signIn":
                 return signIn(me);
+            case "v1/sign/gain/free/minute": // a member's daily free minute; no account is a member (Members)
+                return wrap(ERR_CODE, "开通会员后可领取", null);
             case "v1/user/greeting/popWindow":
                 return wrap(OK_API, "success", one("popOrder", mainPagePopOrder(me)));
             case "v1/seek/vipInfo":
@@ -605,7 +629,7 @@ public class BackendState {
                 return appraise(data);
             case "v1/invite/history":
             case "v1/invite/logs":
-                return wrap(OK_API, "success", callHistory(me));
+                return wrap(OK_API, "success", callHistory(me, path.equals("v1/invite/history")));
             case "v1/newTask/taskList":
                 return wrap(OK_API, "success", taskList(me));
             case "v1/newTask/receiveTaskAward":
@@ -622,15 +646,22 @@ public class BackendState {
                 return wrap(OK_API, "success", one("status", calledBefore ? 0 : 1));
             case "v2/audiovideo/matching/launch":
             case "v2/audiovideo/matching/auto/recv":
-                // the user waits for a match of this kind (avType 1 video, 2 audio) until cancelled
+                // the user waits for a match of this kind (avType 1 video, 2 audio) until cancelled or paired;
+                // a host (auto/recv) waits to take one
                 matching.put(me.uid, toInt(str(data, "avType")));
+                if (path.endsWith("recv")) matchHosts.add(me.uid); else matchHosts.remove(me.uid);
+                pairMatch(me, toInt(str(data, "avType")), path.endsWith("recv"));
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/cancel":
             case "v2/audiovideo/matching/auto/cancel":
                 matching.remove(me.uid);
+                matchHosts.remove(me.uid);
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/scrambles":
-                return wrap(OK_API, "success", waitingUsers(me, toInt(str(data, "avType"))));
+                // a host takes a waiting match
+                JsonArray waiting = waitingUsers(me, toInt(str(data, "avType")));
+                pairMatch(me, toInt(str(data, "avType")), true);
+                return wrap(OK_API, "success", waiting);
             case "v1/follow/do":
                 return follow(me, data);
             case "v1/follow/user/follows":
@@ -646,9 +677,17 @@ public class BackendState {
             case "v1/person/news/mine/list":
                 return wrap(OK_API, "success", newsList(me, data, true));
             case "v1/person/news/follow/list":
-                return wrap(OK_API, "success", newsList(data, n -> me.follows.contains(n.get("uid").getAsInt())));
+                return wrap(OK_API, "success", newsList(me, data, n -> me.follows.contains(n.get("uid").getAsInt())));
+            case "v1/person/news/nearbyList":
+                return wrap(OK_API, "success", newsList(me, data, n -> Moments.nearby(me, accounts, n)));
+            case "v1/person/news/other/list":
+                return wrap(OK_API, "success", newsList(me, data, n -> n.get("uid").getAsInt() == toInt(str(data, "userId"))));
+            case "v1/person/news/delete":
+                return Moments.delete(news, me, toInt(str(data, "id")));
+            case "v1/person/news/comment/delete":
+                return Moments.deleteComment(news, me, toInt(str(data, "id")), toInt(str(data, "commentId")));
             case "v1/person/news/detail":
-                return newsDetail(toInt(str(data, "id")));
+                return newsDetail(me, toInt(str(data, "id")));
             case "v1/person/news/comment":
                 return commentNews(me, data);
             case "v1/person/news/comment/list":
@@ -693,8 +732,27 @@ public class BackendState {
                 if (money == null) {
                     money = matchmaker.api(path, me, accounts.values());
                 }
+                if (money == null) {
+                    money = newUserTasks.api(path, data, me);
+                }
+                if (money == null) {
+                    money = calling.api(path, data, me, accounts.values());
+                }
                 return money != null ? money : wrap(404, "unknown endpoint " + path, null);
         }
+    }
+
+    /** A gift of the catalogue by its number (giftSn, giftName, giftSendCur), null when there is none. */
+    static JsonObject gift(int sn) {
+        JsonObject list = giftList();
+        for (String shown : new String[] {"giftList", "notShowGiftList"}) {
+            for (JsonElement gift : list.getAsJsonArray(shown)) {
+                if (gift.getAsJsonObject().get("giftSn").getAsInt() == sn) {
+                    return gift.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The gift catalogue (version 1): two gifts shown, one hidden. */
@@ -835,8 +893,11 @@ public class BackendState {
         return wrap(OK_API, "发布成功", null);
     }
 
-    /** One moment as the app reads it: its author's name, avatar and gender, its comments. */
-    private JsonObject newsItem(JsonObject n) {
+    /**
+     * One moment as the app reads it: its author's name, avatar and gender, its comments, its likes and whether I
+     * liked it; authStatus 1: passed review (nothing is reviewed here).
+     */
+    private JsonObject newsItem(Account me, JsonObject n) {
         Account author = accounts.get(n.get("uid").getAsInt());
         JsonObject item = datingItem(author);
         item.addProperty("id", n.get("id").getAsInt());
@@ -846,14 +907,23 @@ public class BackendState {
         JsonArray comments = n.has("comments") ? n.getAsJsonArray("comments") : new JsonArray();
         item.addProperty("commentNum", comments.size());
         item.add("commentList", comments);
+        JsonArray likes = n.has("likes") ? n.getAsJsonArray("likes") : new JsonArray();
+        item.addProperty("likeNum", likes.size());
+        item.add("likeList", likes);
+        int liked = 0;
+        for (JsonElement l : likes) {
+            if (str(l.getAsJsonObject(), "userId").equals(String.valueOf(me.uid))) liked = 1;
+        }
+        item.addProperty("like", liked);
+        item.addProperty("authStatus", 1);
         return item;
     }
 
-    private JsonObject newsDetail(int id) {
-        if (id < 1 || id > news.size()) {
+    private JsonObject newsDetail(Account me, int id) {
+        if (Moments.moment(news, id) == null) {
             return wrap(400, "动态不存在", null);
         }
-        return wrap(OK_API, "success", newsItem(news.get(id - 1)));
+        return wrap(OK_API, "success", newsItem(me, news.get(id - 1)));
     }
 
     private JsonObject newsComments(int id) {
@@ -917,7 +987,7 @@ public class BackendState {
         if (!n.has("comments")) n.add("comments", new JsonArray());
         JsonArray comments = n.getAsJsonArray("comments");
         JsonObject comment = new JsonObject();
-        comment.addProperty("id", comments.size() + 1);
+        comment.addProperty("id", Moments.nextCommentId(comments));
         comment.addProperty("userId", String.valueOf(me.uid));
         comment.addProperty("nickName", me.nickName);
         comment.addProperty("avatar", me.avatar);
@@ -925,8 +995,8 @@ public class BackendState {
         comment.addProperty("showAddTime", System.currentTimeMillis());
         int pid = toInt(str(data, "pid"));
         comment.addProperty("pid", pid);
-        if (pid > 0 && pid <= comments.size()) {
-            JsonObject answered = comments.get(pid - 1).getAsJsonObject();
+        JsonObject answered = Moments.comment(comments, pid);
+        if (answered != null) {
             comment.addProperty("replyUserId", toInt(str(answered, "userId")));
             comment.addProperty("replyNickName", str(answered, "nickName"));
         }
@@ -939,21 +1009,21 @@ public class BackendState {
      * only: the caller's own. Each carries its author's name, avatar and gender.
      */
     private JsonObject newsList(Account me, JsonObject data, boolean mineOnly) {
-        return newsList(data, n -> !mineOnly || n.get("uid").getAsInt() == me.uid);
+        return newsList(me, data, n -> !mineOnly || n.get("uid").getAsInt() == me.uid);
     }
 
     /** The published moments that pass the filter, newest first, paged as in newsList above. */
-    private JsonObject newsList(JsonObject data, java.util.function.Predicate<JsonObject> shown) {
+    private JsonObject newsList(Account me, JsonObject data, java.util.function.Predicate<JsonObject> shown) {
         List<JsonObject> found = new ArrayList<>();
         for (int i = news.size() - 1; i >= 0; i--) {
             JsonObject n = news.get(i);
-            if (shown.test(n)) found.add(n);
+            if (!n.has("deleted") && shown.test(n)) found.add(n);
         }
         int size = Math.max(toInt(str(data, "pageSize")), 1);
         int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
         JsonArray list = new JsonArray();
         for (int i = first; i < Math.min(first + size, found.size()); i++) {
-            list.add(newsItem(found.get(i)));
+            list.add(newsItem(me, found.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalNums", found.size());
@@ -1146,7 +1216,8 @@ public class BackendState {
         info.addProperty("active", 0);
         info.add("giftList", new JsonArray());
         info.add("impressList", new JsonArray());
-        info.add("personNewsBriefVoList", new JsonArray());
+        info.add("personNewsBriefVoList", Moments.briefs(news, other.uid));
+        info.add("videos", Moments.videos(other));
         return wrap(OK_API, "success", info);
     }
 
@@ -1358,10 +1429,14 @@ public class BackendState {
     }
 
     /**
-     * Which dialog the main page opens first: the sign-in dialog (2) until today's sign-in is done,
-     * then the greeting check (3).
+     * Which dialog the main page opens first: the new-user greeting (1) for a user who registered
+     * today and has greeted no one yet, the sign-in dialog (2) until today's sign-in is done, then
+     * the greeting check (3).
      */
     private int mainPagePopOrder(Account me) {
+        if (LocalDate.now().toString().equals(me.registeredOn) && !taskDone(me, 3)) {
+            return 1;
+        }
         return LocalDate.now().toString().equals(me.lastSignDay) ? 3 : 2;
     }
 
@@ -1379,6 +1454,8 @@ public class BackendState {
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
         info.addProperty("cashRatio", 1800);
+        info.addProperty("showInviteEntrance", me.inviter ? 1 : 0);
+        calling.addSwitches(info, me);
         return info;
     }
 
@@ -1418,8 +1495,14 @@ public class BackendState {
         if (to.blacklist.contains(me.uid)) {
             return wrap(ERR_CODE, "对方拒绝了你的通话", null);
         }
-        if (me.gold < CALL_PRICE_PER_MINUTE) {
-            return wrap(ERR_BALANCE, "余额不足", null);
+        // a call that answers an invite (simulateId) is paid by the one who invited
+        Call invite = calls.get(str(data, "simulateId"));
+        Account payer = invite != null && invite.simulate ? accounts.get(invite.from) : me;
+        if (payer.gold < CALL_PRICE_PER_MINUTE) {
+            return wrap(Calls.ERR_CALL_BALANCE, "余额不足，请先充值", null);
+        }
+        if (invite == null && calling.disturbed(to, toInt(str(data, "sendType")))) {
+            return wrap(ERR_CODE, "对方开启了免打扰", null);
         }
         Call call = new Call();
         call.callId = UUID.randomUUID().toString().replace("-", "");
@@ -1427,7 +1510,13 @@ public class BackendState {
         call.to = to.uid;
         call.inviteType = toInt(str(data, "sendType"));
         call.start = LocalDateTime.now();
+        call.payer = payer.uid;
+        call.simulate = idKey.equals("simulateId");
         calls.put(call.callId, call);
+        if (invite != null && invite.simulate) {
+            calls.remove(invite.callId);
+        }
+        calling.placed(call, me, to, invite != null);
         JsonObject target = new JsonObject();
         target.addProperty("userId", String.valueOf(to.uid));
         target.addProperty("nickName", to.nickName);
@@ -1656,6 +1745,33 @@ public class BackendState {
         return wrap(OK_API, "success", answer);
     }
 
+    /**
+     * Pairs the user with a waiting one of the same kind on the other side (a caller with a host): the two go into
+     * a call, which the caller pays; both hear of it (Calls).
+     */
+    private void pairMatch(Account me, int kind, boolean host) {
+        for (Map.Entry<Integer, Integer> waiting : matching.entrySet()) {
+            int other = waiting.getKey();
+            if (other != me.uid && waiting.getValue() == kind && matchHosts.contains(other) != host) {
+                Account user = host ? accounts.get(other) : me;
+                Account taker = host ? me : accounts.get(other);
+                matching.remove(user.uid);
+                matching.remove(taker.uid);
+                matchHosts.remove(taker.uid);
+                Call call = new Call();
+                call.callId = UUID.randomUUID().toString().replace("-", "");
+                call.from = user.uid;
+                call.to = taker.uid;
+                call.payer = user.uid;
+                call.inviteType = kind;
+                call.start = LocalDateTime.now();
+                calls.put(call.callId, call);
+                calling.matched(call, user, taker);
+                return;
+            }
+        }
+    }
+
     /** The other users waiting for a match of the same kind. */
     private JsonArray waitingUsers(Account me, int avType) {
         JsonArray list = new JsonArray();
@@ -1746,6 +1862,7 @@ public class BackendState {
         if (call == null || call.to != me.uid) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
+        calling.connected(call, accounts.get(call.from), me);
         JsonObject answer = new JsonObject();
         answer.addProperty("audioUrl", call.callId + "_" + call.to);
         answer.addProperty("otherAudioUrl", call.callId + "_" + call.from);
@@ -1763,12 +1880,14 @@ public class BackendState {
         }
         if (call.end == null) {
             call.end = call.start;
+            calling.ended(call, me, accounts.get(call.from), accounts.get(call.to));
         }
         return wrap(OK_API, "success", null);
     }
 
     /**
-     * Ends the call; the caller pays every started minute, the callee earns it.
+     * Ends the call; its payer (the caller, or the user whose invite it answers) pays every started minute, the
+     * other side earns it.
      */
     private JsonObject hangUp(Account me, JsonObject data) {
         Call call = callOf(me, data);
@@ -1779,16 +1898,21 @@ public class BackendState {
             call.end = LocalDateTime.now();
             long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
             long minutes = Math.max(1, (seconds + 59) / 60);
-            Account payer = accounts.get(call.from);
+            Account payer = accounts.get(call.payer);
             call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
             payer.gold -= call.cost;
-            accounts.get(call.to).income += call.cost;
+            accounts.get(call.payer == call.from ? call.to : call.from).income += call.cost;
+            calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
         }
-        long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
         JsonObject answer = new JsonObject();
         answer.addProperty("money", (double) call.cost);
-        answer.addProperty("time", String.format("%02d:%02d", seconds / 60, seconds % 60));
+        answer.addProperty("time", talkTime(call));
         return wrap(OK_API, "success", answer);
+    }
+
+    private static String talkTime(Call call) {
+        long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
+        return String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** The diamonds the callee earned from the calls that ended today. */
@@ -1827,7 +1951,8 @@ public class BackendState {
         return answer;
     }
 
-    private JsonObject callHistory(Account me) {
+    /** The calls of the user, newest last; addTime in milliseconds (History) or as a date (CallHistoryBean). */
+    private JsonObject callHistory(Account me, boolean timeInMillis) {
         JsonArray list = new JsonArray();
         for (Call call : calls.values()) {
             if (call.from != me.uid && call.to != me.uid) {
@@ -1842,7 +1967,11 @@ public class BackendState {
             bean.addProperty("inviteType", call.inviteType);
             bean.addProperty("sendType", call.from == me.uid ? 1 : 2);
             bean.addProperty("times", call.end == null ? 0 : java.time.Duration.between(call.start, call.end).getSeconds());
-            bean.addProperty("addTime", call.start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            if (timeInMillis) {
+                bean.addProperty("addTime", call.start.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            } else {
+                bean.addProperty("addTime", call.start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            }
             bean.addProperty("chatResult", call.end == null ? 0 : 1);
             list.add(bean);
         }
@@ -2059,6 +2188,23 @@ public class BackendState {
         }
         Account account = accounts.get(toInt(parts[1]));
         return account != null && account.token.equals(parts[2]) ? account.uid : 0;
+    }
+
+    /** Keeps a message from one user to another, as the server sends it, and hands it on to the recipient. */
+    void keepMessage(Account from, Account to, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
+        message.addProperty("fromUserId", from.uid);
+        message.addProperty("toUserId", to.uid);
+        message.addProperty("msg", text);
+        message.addProperty("type", 0);
+        messages.add(message);
+        imPush.accept(message);
+    }
+
+    /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
+    public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
+        calling.setSignals(push);
     }
 
     /**
