@@ -2205,6 +2205,7 @@ public class BackendState {
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
     public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
         calling.setSignals(push);
+        fates.setSignals(push);
     }
 
     /**

@@ -1,7 +1,9 @@
 // Part of the backend stand-in: the fate letters (v1/seek/...). A letter sent goes into a pool; the
 // first other user who asks for a letter receives it, and from then on the two write in that letter's
 // conversation (its log); when both have written, the log is matched (logState 1). Each account's
-// receive filter (age range, address) is kept too.
+// receive filter (age range, address) is kept too. A letter handed to its receiver, and each message
+// written in a log, goes to the other side as the server's fate signal ("#fate#" and the message as
+// IMFateMessage), through the IM link's signals (setSignals).
 package backend;
 
 import static backend.BackendState.str;
@@ -10,12 +12,14 @@ import static backend.BackendState.toInt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 class Fates {
 
@@ -28,6 +32,13 @@ class Fates {
     }
 
     private final List<Log> logs = new ArrayList<>();
+    /** The server's signals to a user's IM connection: the receiver's uid and the content. */
+    private BiConsumer<Integer, String> signals = (to, content) -> { };
+
+    void setSignals(BiConsumer<Integer, String> signals) {
+        this.signals = signals;
+    }
+
     /** Each account's receive filter (v1/seek/setup), as SeekCondition. */
     private final Map<Integer, JsonObject> conditions = new HashMap<>();
 
@@ -48,7 +59,7 @@ class Fates {
             case "v1/seek/sendMsg":
                 return send(me, str(data, "text"));
             case "v1/seek/getMsg":
-                return receive(me);
+                return receive(me, accounts);
             case "v1/seek/getList":
                 return list(me, accounts);
             case "v1/seek/getMsgDetail": {
@@ -86,10 +97,11 @@ class Fates {
     }
 
     /** Hands the oldest pooled letter of another user to the caller; none left answers 100019. */
-    private JsonObject receive(BackendState.Account me) {
+    private JsonObject receive(BackendState.Account me, Collection<BackendState.Account> accounts) {
         for (Log log : logs) {
             if (log.toUid == 0 && log.fromUid != me.uid) {
                 log.toUid = me.uid;
+                signal(log, log.chat.get(0), accounts);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("logId", log.logId);
                 answer.addProperty("remainReceiveNum", BackendState.FATE_DAILY_COUNT - 1);
@@ -119,6 +131,7 @@ class Fates {
             return fail(100019, "消息不存在");
         }
         log.chat.add(message(log, me.uid, toInt(str(data, "type")), str(data, "content"), toInt(str(data, "duration"))));
+        signal(log, log.chat.get(log.chat.size() - 1), accounts);
         JsonObject answer = new JsonObject();
         answer.addProperty("logState", state(log));
         answer.addProperty("maxReplyNum", BackendState.FATE_DAILY_COUNT);
@@ -168,6 +181,29 @@ class Fates {
         entry.addProperty("showUserId", fromUid);
         entry.addProperty("type", type);
         return entry;
+    }
+
+    /** The fate signal of a log's message, to its recipient (IMFateMessage: the message with both users' cards). */
+    private void signal(Log log, JsonObject entry, Collection<BackendState.Account> accounts) {
+        JsonObject message = JsonParser.parseString(entry.get("content").getAsString()).getAsJsonObject();
+        // the letter's first message was written before it had a receiver
+        int to = toInt(str(message, "fromUserId")) == log.fromUid ? log.toUid : log.fromUid;
+        message.addProperty("toUserId", String.valueOf(to));
+        for (String side : new String[] {"from", "to"}) {
+            int uid = toInt(str(message, side + "UserId"));
+            for (BackendState.Account account : accounts) {
+                if (account.uid == uid) {
+                    message.addProperty(side + "NickName", account.nickName);
+                    message.addProperty(side + "Avatar", account.avatar);
+                }
+            }
+            message.addProperty(side + "Member", 0);
+            message.addProperty(side + "VipType", 0);
+        }
+        message.addProperty("logState", state(log));
+        message.addProperty("logUserId", log.fromUid);
+        message.addProperty("edgeFlag", 0);
+        signals.accept(to, "#fate#" + message);
     }
 
     /** The log as the caller sees it (FateConversationBean): the other side is the peer. */

@@ -4,13 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.CommonData;
+import app.rongim2.RongImManager;
+
 import backend.BackendServer;
+import backend.ImLink;
 
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
+import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
 
@@ -25,8 +38,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
-/** The fate search screen through the app's own graph: a letter written there goes out to a stranger. */
+/**
+ * The fate search screen through the app's own graph: a letter written there goes out to a stranger; a letter the
+ * user takes shows on the open page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class SearchFateActivityTest {
@@ -63,5 +80,33 @@ public class SearchFateActivityTest {
                 new JSONObject().put("logId", received.getJSONObject("data").getInt("logId")));
         assertEquals(detail.toString(), 100000, detail.getInt("code"));
         assertTrue(detail.toString(), detail.toString().contains("周末一起爬山吗"));
+    }
+
+    @Test
+    public void aLetterTakenShowsAtOnce() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+        MainPageBackend.signIn(backend, "13700009306");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+            SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class).setup().get();
+            // the page has read its (empty) list
+            SearchFateViewModel model = new ViewModelProvider(page).get(SearchFateViewModel.class);
+            MainPageBackend.waitFor(() -> model.getConversations().getValue() != null);
+            int writer = MainPageBackend.register(backend, "13700009307", "pw").getInt("uid");
+            MainPageBackend.api(backend, writer, "v1/seek/sendMsg", new JSONObject().put("text", "一起看电影吗"));
+
+            // the user takes a letter (the page wires its setting button to taking one, ClearAction); it comes over IM,
+            // as the server's fate signal, while the page is open
+            page.findViewById(R.id.setting).performClick();
+            View list = page.findViewById(R.id.conversation_list);
+            MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("一起看电影吗"));
+            assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("一起看电影吗"));
+        } finally {
+            RongIMClient.getInstance().logout();
+            CommonData.useConch = false;
+        }
     }
 }
