@@ -727,7 +727,7 @@ public class BackendState {
                     money = fates.api(path, data, me, accounts.values());
                 }
                 if (money == null) {
-                    money = conversations.api(path, data, me, accounts.values(), greetings, messages, orders.values());
+                    money = conversations.api(path, data, me, accounts.values(), greetings, messages);
                 }
                 if (money == null) {
                     money = matchmaker.api(path, me, accounts.values());

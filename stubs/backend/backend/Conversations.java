@@ -2,8 +2,7 @@
 // the messages themselves. Other users' IM cards (v1/user/infoList, as RemoteIMUser); the greeting
 // prompt (the user has not greeted anyone today); the folded list (who greeted the user and got no
 // answer); the mass greeting (who may be greeted, each mass greeting sent and who answered it); the
-// quick phrases; the chat guide's reports; the push to a user who got a message while away; the
-// message wall (the latest recharge).
+// quick phrases; the chat guide's reports; the push to a user who got a message while away.
 package backend;
 
 import static backend.BackendState.one;
@@ -59,7 +58,7 @@ class Conversations {
     }
 
     JsonElement api(String path, JsonObject data, BackendState.Account me, Collection<BackendState.Account> accounts,
-                    List<JsonObject> greetings, List<JsonObject> messages, Collection<BackendState.Order> orders) {
+                    List<JsonObject> greetings, List<JsonObject> messages) {
         switch (path) {
             case "v1/user/greeting/status":
                 return wrap(BackendState.OK_API, "success", one("status", greetedToday(me, greetings) ? 0 : 1));
@@ -105,8 +104,6 @@ class Conversations {
                 boolean push = to != null && to.token.isEmpty() && !to.blacklist.contains(me.uid);
                 return wrap(BackendState.OK_API, "success", one("hasPush", push ? 1 : 0));
             }
-            case "v1/tv/wall/last":
-                return wrap(BackendState.OK_API, "success", one("tvMsg", wall(accounts, orders)));
             default:
                 return null;
         }
@@ -236,27 +233,6 @@ class Conversations {
         answer.addProperty("totalPage", (mine.size() + size - 1) / size);
         answer.add("list", list);
         return answer;
-    }
-
-    /** The wall: the latest paid recharge (type 2), as MessageWallModel's JSON; empty without one. */
-    private static String wall(Collection<BackendState.Account> accounts, Collection<BackendState.Order> orders) {
-        BackendState.Order last = null;
-        for (BackendState.Order order : orders) {
-            if (order.paid) {
-                last = order;
-            }
-        }
-        BackendState.Account a = last == null ? null : find(accounts, last.uid);
-        if (a == null) {
-            return "";
-        }
-        JsonObject wall = new JsonObject();
-        wall.addProperty("type", 2);
-        wall.addProperty("sendUserId", a.uid);
-        wall.addProperty("sendNickName", a.nickName);
-        wall.addProperty("sendAvatar", a.avatar);
-        wall.addProperty("expireTime", 30);
-        return wall.toString();
     }
 
     private static BackendState.Account find(Collection<BackendState.Account> accounts, int uid) {
