@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.chatroom.ChatRoomManager;
+import app.chatroom.RedPacketViewModel;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.net.ServerUrls;
@@ -45,6 +46,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -143,6 +146,8 @@ public class ConversationViewModelTest {
         UserSession.setRongToken("stale");
         RongIMViewModel im = new RongIMViewModel();
         im.setChatRoomManager(new ChatRoomManager());
+        im.setChatRoomInMemoryDatasource(new RedPacketViewModel(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), im.getChatRoomManager()));
         boolean[] connected = {false};
         im.registerRongIM(() -> {
             connected[0] = true;

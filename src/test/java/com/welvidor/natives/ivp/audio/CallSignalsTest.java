@@ -22,7 +22,6 @@ import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
 import app.zaldara.ZaldaRaDialogFragment;
 import app.rongim2.RongImManager;
-import app.user.UserSession;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -38,7 +37,6 @@ import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
-import com.welvidor.rongim.RongIMViewModel;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
@@ -47,7 +45,6 @@ import io.rong.imlib.RongIMClient;
 import java.io.IOException;
 import java.time.Duration;
 
-import kotlin.Unit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -252,22 +249,14 @@ public class CallSignalsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.message_wall).getVisibility());
     }
 
-    /**
-     * Signs a new user in, connects IM as the app's RongIMViewModel does with the token the server
-     * issues, and opens the main screen, which takes the calls.
-     */
+    /** Signs a new user in and opens the main screen, which connects IM with the login's token and takes the calls. */
     private int signInWithIm(String mobileNo) throws Exception {
         int uid = MainPageBackend.signIn(backend, mobileNo).getInt("uid");
-        UserSession.setRongToken("stale");
-        RongIMViewModel im = new RongIMViewModel();
-        boolean[] connected = {false};
-        im.registerRongIM(() -> {
-            connected[0] = true;
-            return Unit.INSTANCE;
-        });
-        MainPageBackend.waitFor(() -> connected[0]);
-        assertTrue(CommonData.useConch);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainPageBackend.waitFor(() -> CommonData.useConch);
+        assertTrue(CommonData.useConch);
+        // a call placed within the second IM connected counts as one from before it (CommonData.expiresIn)
+        MainPageBackend.waitFor(() -> false, 1000);
         return uid;
     }
 
