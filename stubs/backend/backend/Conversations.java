@@ -1,11 +1,12 @@
-// Part of the backend stand-in (see BackendServer): what the message tab and the chats ask besides
-// the messages themselves. Other users' IM cards (v1/user/infoList, as RemoteIMUser); the greeting
-// prompt (the user has not greeted anyone today); the folded list (who greeted the user and got no
-// answer); the mass greeting (who may be greeted, each mass greeting sent and who answered it); the
-// quick phrases; the chat guide's reports; the push to a user who got a message while away.
+// Part of the backend stand-in (see BackendServer): what the 1:1 chat asks beside its messages. The IM
+// service's voice upload credential (user/cos/secret), the chat's settings with the other user (user/check/lock:
+// the couple level is 1 once both have written to each other; a chat with no message yet gets the server's chat guide,
+// lines to open it with, once), gifts (user/gift/send pays the gift's price and
+// gives the text the sender puts over IM), the held-back text (a user/chat text after three the other user left
+// unanswered is refused with result 5), the quick phrases (v1/user/speechList), the chat guide's reports and the
+// timed task (v1/task/timing/...: send a private message within ten minutes for 50 gold).
 package backend;
 
-import static backend.BackendState.one;
 import static backend.BackendState.str;
 import static backend.BackendState.toInt;
 import static backend.BackendState.wrap;
@@ -14,233 +15,292 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 class Conversations {
 
-    /** The quick phrases the chat offers. */
-    static final String[] PHRASES = {"你好呀", "在忙什么呢？", "很高兴认识你", "可以聊聊吗？"};
+    /** Unanswered texts after which the next one is held back. */
+    static final int UNANSWERED_LIMIT = 3;
+    static final int TASK_SECONDS = 600;
+    static final int TASK_AWARD = 50;
+    static final int ERR_TASK = 100901;
 
-    /** The chat guide's reports: the reporter (userId) and what the app sent. */
-    final List<JsonObject> guideReports = new ArrayList<>();
-    /** Each mass greeting sent: msgId, fromUserId, msg, addTime and the users it went to (toUserIds). */
-    private final List<JsonObject> groupGreetings = new ArrayList<>();
-
-    /** A user's IM card, as RemoteIMUser reads it: its IM id (targetId) is the uid. */
-    static JsonObject imUser(BackendState.Account a) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 0);
-        user.addProperty("userId", String.valueOf(a.uid));
-        user.addProperty("targetId", String.valueOf(a.uid));
-        user.addProperty("nickname", a.nickName);
-        user.addProperty("avatar", a.avatar);
-        user.addProperty("bgAvatar", "");
-        user.addProperty("level", 0);
-        user.addProperty("richLevel", 0);
-        user.addProperty("authentication", 0);
-        user.addProperty("goodnum", 0);
-        user.addProperty("vip", 0);
-        user.addProperty("alias", 0);
-        user.addProperty("closeness", 0);
-        user.addProperty("cpLevel", 0);
-        user.addProperty("operator", 0);
-        user.addProperty("member", 0);
-        user.addProperty("vipType", 0);
-        user.addProperty("isFriend", 0);
-        user.addProperty("distanceDesc", "");
-        return user;
+    /** A user's timed task: when it started, how many private messages the user had sent then, its award taken. */
+    private static class Task {
+        long start;
+        int sentAtStart;
+        boolean received;
     }
 
-    JsonElement api(String path, JsonObject data, BackendState.Account me, Collection<BackendState.Account> accounts,
-                    List<JsonObject> greetings, List<JsonObject> messages) {
+    private final Map<Integer, Task> tasks = new HashMap<>();
+    /** The chats (user, other user) that got their opening guide. */
+    private final java.util.Set<String> guided = new java.util.HashSet<>();
+    /** The chat guide taps reported (v1/chat/guide/report), each with the reporting uid. */
+    final List<JsonObject> guideReports = new ArrayList<>();
+
+    JsonElement api(String path, JsonObject data, BackendState.Account me, List<JsonObject> messages) {
         switch (path) {
-            case "v1/user/greeting/status":
-                return wrap(BackendState.OK_API, "success", one("status", greetedToday(me, greetings) ? 0 : 1));
-            case "v1/user/foldMsgList":
-                return wrap(BackendState.OK_API, "success", folded(me, accounts, greetings, messages,
-                        toInt(data, "pageNum"), toInt(data, "pageSize")));
-            case "v1/chat/getGroupMsgSwitch":
-                return wrap(BackendState.OK_API, "success", one("showGroupMsg", groupTargets(me, accounts).isEmpty() ? 0 : 1));
-            case "v1/chat/getGroupMsgConfig": {
-                JsonArray list = new JsonArray();
-                for (BackendState.Account a : groupTargets(me, accounts)) {
-                    list.add(target(a, null));
-                }
-                JsonObject config = one("list", list);
-                // the mass greeting is free
-                config.addProperty("costGold", 0);
-                return wrap(BackendState.OK_API, "success", config);
-            }
-            case "v1/chat/getGroupMsgLog":
-                return wrap(BackendState.OK_API, "success", groupLog(me, accounts, messages,
-                        toInt(data, "pageNum"), toInt(data, "pageSize")));
-            case "v1/chat/getGroupMsgReply":
-                for (JsonObject g : groupGreetings) {
-                    if (g.get("msgId").getAsString().equals(str(data, "msgId"))) {
-                        return wrap(BackendState.OK_API, "success", one("groupMsg", history(g, accounts, messages)));
-                    }
-                }
-                return wrap(BackendState.ERR_CODE, "群发记录不存在", null);
-            case "v1/user/speechList": {
-                JsonArray list = new JsonArray();
-                for (String phrase : PHRASES) {
-                    list.add(one("content", phrase));
-                }
-                return wrap(BackendState.OK_API, "success", one("list", list));
-            }
+            case "v1/user/speechList":
+                return ok(speechList());
             case "v1/chat/guide/report":
-                data.addProperty("userId", me.uid);
+                data.addProperty("uid", me.uid);
                 guideReports.add(data);
-                return wrap(BackendState.OK_API, "success", null);
-            case "v1/user/harass/msg": {
-                // the recipient gets a push while away (no session), unless they blocked the sender
-                BackendState.Account to = find(accounts, toInt(data, "toUserId"));
-                boolean push = to != null && to.token.isEmpty() && !to.blacklist.contains(me.uid);
-                return wrap(BackendState.OK_API, "success", one("hasPush", push ? 1 : 0));
-            }
+                return ok(null);
+            case "v1/task/timing/getTask":
+                return ok(one("taskInfo", taskInfo(me, messages)));
+            case "v1/task/timing/receiveAward":
+                return receiveAward(me, toInt(data, "type"), messages);
             default:
                 return null;
         }
     }
 
-    /** Keeps a mass greeting that was sent (sendGroupMsg: msg and toUserIds). */
-    void groupSent(BackendState.Account me, JsonObject data) {
-        JsonObject g = new JsonObject();
-        g.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
-        g.addProperty("fromUserId", me.uid);
-        g.addProperty("msg", str(data, "msg"));
-        g.addProperty("addTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        g.addProperty("toUserIds", str(data, "toUserIds"));
-        groupGreetings.add(g);
-    }
-
-    private static boolean greetedToday(BackendState.Account me, List<JsonObject> greetings) {
-        for (JsonObject g : greetings) {
-            if (g.get("fromUserId").getAsInt() == me.uid
-                    && g.get("addTime").getAsString().startsWith(LocalDate.now().toString())) {
-                return true;
+    JsonElement im(String path, JsonObject params, BackendState.Account me, Map<Integer, BackendState.Account> accounts,
+                   List<JsonObject> messages, java.util.function.Consumer<JsonObject> push) {
+        switch (path) {
+            case "user/cos/secret":
+                return voiceCredential();
+            case "user/check/lock": {
+                int other = uidOf(str(params, "toUserId"));
+                JsonObject guide = openingGuide(me, other, messages);
+                if (guide != null) {
+                    push.accept(guide);
+                }
+                return conversationConfig(me, other, messages);
             }
+            case "user/gift/send":
+                return sendGift(me, accounts.get(toInt(str(params, "uid"))), toInt(str(params, "giftSn")));
+            default:
+                return null;
         }
-        return false;
     }
 
-    /** Whether a message went from one user to the other. */
-    private static boolean wrote(List<JsonObject> messages, int from, int to) {
+    /** The answer to a user/chat text that is held back, or null when it goes through. */
+    JsonObject holdBack(BackendState.Account me, BackendState.Account to, int type, List<JsonObject> messages) {
+        int unanswered = 0;
         for (JsonObject m : messages) {
-            if (m.get("fromUserId").getAsInt() == from && m.get("toUserId").getAsInt() == to) {
-                return true;
+            if (between(m, me.uid, to.uid)) {
+                unanswered++;
+            } else if (between(m, to.uid, me.uid)) {
+                unanswered = 0;
             }
         }
-        return false;
-    }
-
-    /** Users who greeted the caller and got no message back, newest greeting first; pages from 1. */
-    private static JsonObject folded(BackendState.Account me, Collection<BackendState.Account> accounts,
-                                     List<JsonObject> greetings, List<JsonObject> messages, int pageNum, int pageSize) {
-        List<BackendState.Account> users = new ArrayList<>();
-        for (int i = greetings.size() - 1; i >= 0; i--) {
-            JsonObject g = greetings.get(i);
-            BackendState.Account from = find(accounts, g.get("fromUserId").getAsInt());
-            if (g.get("toUserId").getAsInt() == me.uid && from != null && !users.contains(from)
-                    && !wrote(messages, me.uid, from.uid)) {
-                users.add(from);
-            }
-        }
-        int size = pageSize > 0 ? pageSize : 20;
-        int first = Math.max(pageNum - 1, 0) * size;
-        JsonArray list = new JsonArray();
-        for (int i = first; i < Math.min(first + size, users.size()); i++) {
-            BackendState.Account a = users.get(i);
-            JsonObject bean = new JsonObject();
-            bean.addProperty("userId", a.uid);
-            bean.addProperty("avatar", a.avatar);
-            bean.addProperty("nickname", a.nickName);
-            bean.addProperty("alias", 0);
-            bean.addProperty("bgAvatar", "");
-            bean.addProperty("distanceDesc", "");
-            list.add(bean);
+        if (type != 0 || unanswered < UNANSWERED_LIMIT) {
+            return null;
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("totalRows", users.size());
-        answer.addProperty("totalPage", (users.size() + size - 1) / size);
-        answer.add("list", list);
+        answer.addProperty("result", 5);
+        answer.addProperty("msg", "对方还未回复，等对方回复后再发吧");
+        answer.addProperty("repeatMsg", "重新发送");
+        answer.addProperty("fee", 0);
+        answer.addProperty("shareFee", 0);
         return answer;
     }
 
-    /** Who a mass greeting may go to: the other users who have not blocked the caller. */
-    private static List<BackendState.Account> groupTargets(BackendState.Account me, Collection<BackendState.Account> accounts) {
-        List<BackendState.Account> targets = new ArrayList<>();
-        for (BackendState.Account a : accounts) {
-            if (a.uid != me.uid && !a.blacklist.contains(me.uid)) {
-                targets.add(a);
+    /**
+     * The chat guide (system template 3001) of a chat with no message yet, as the other user's message to me: its
+     * lines (scriptList) to open the chat with and a gift button; null once the chat had one or has messages.
+     */
+    private JsonObject openingGuide(BackendState.Account me, int other, List<JsonObject> messages) {
+        for (JsonObject m : messages) {
+            if (between(m, me.uid, other) || between(m, other, me.uid)) {
+                return null;
             }
         }
-        return targets;
-    }
-
-    /** A greeted user as GroupGreetTargetBean reads it; replyStatus 1 when they answered. */
-    private static JsonObject target(BackendState.Account a, Boolean replied) {
-        JsonObject bean = new JsonObject();
-        bean.addProperty("userId", String.valueOf(a.uid));
-        bean.addProperty("avatar", a.avatar);
-        bean.addProperty("nickName", a.nickName);
-        if (replied != null) {
-            bean.addProperty("replyStatus", replied ? 1 : 0);
+        if (!guided.add(me.uid + ":" + other)) {
+            return null;
         }
-        return bean;
+        JsonObject guide = new JsonObject();
+        guide.addProperty("tipType", 1);
+        guide.addProperty("tipKey", "opening");
+        guide.addProperty("tipTitle", "和TA打个招呼吧");
+        JsonArray scripts = new JsonArray();
+        for (String line : new String[] {"你好呀，很高兴认识你", "在干嘛呢？"}) {
+            scripts.add(one("scriptWord", line));
+        }
+        guide.add("scriptList", scripts);
+        JsonObject button = new JsonObject();
+        button.addProperty("btnType", 1);
+        button.addProperty("btnDesc", "送TA一朵玫瑰");
+        button.addProperty("giftSn", 1);
+        JsonArray buttons = new JsonArray();
+        buttons.add(button);
+        guide.add("btnList", buttons);
+        JsonObject card = new JsonObject();
+        card.addProperty("msg", "");
+        card.addProperty("templateId", 3001);
+        card.addProperty("description", guide.toString());
+        JsonObject message = new JsonObject();
+        message.addProperty("fromUserId", other);
+        message.addProperty("toUserId", me.uid);
+        message.addProperty("msg", "");
+        message.addProperty("text", "#syst#" + card);
+        return message;
     }
 
-    /** A mass greeting as GroupGreetHistoryBean reads it. */
-    private static JsonObject history(JsonObject g, Collection<BackendState.Account> accounts, List<JsonObject> messages) {
-        JsonArray users = new JsonArray();
-        int from = g.get("fromUserId").getAsInt();
-        for (String id : g.get("toUserIds").getAsString().split(",")) {
-            BackendState.Account a = find(accounts, toInt(id.trim()));
-            if (a != null) {
-                users.add(target(a, wrote(messages, a.uid, from)));
+    /** The uid behind an IM id: a host of the partner platform (userType 2) talks as "etp" and the uid. */
+    static int uidOf(String imId) {
+        return toInt(imId.startsWith("etp") ? imId.substring(3) : imId);
+    }
+
+    private static boolean between(JsonObject message, int from, int to) {
+        return message.get("fromUserId").getAsInt() == from && message.get("toUserId").getAsInt() == to;
+    }
+
+    /** The voice bucket, an hour long, with the voice CDN's base address (the app rebases its uploads on it). */
+    private static JsonObject voiceCredential() {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("sessionToken", "session");
+        credentials.addProperty("tmpSecretId", "secret-id");
+        credentials.addProperty("tmpSecretKey", "secret-key");
+        JsonObject credential = new JsonObject();
+        credential.addProperty("baseUrl", "https://cdn.example/voice/");
+        credential.add("credentials", credentials);
+        credential.addProperty("expiration", "");
+        credential.addProperty("expiredTime", now + 3600);
+        credential.addProperty("requestId", String.valueOf(now));
+        credential.addProperty("startTime", now);
+        credential.addProperty("bucketName", "voice");
+        return credential;
+    }
+
+    private static JsonObject conversationConfig(BackendState.Account me, int other, List<JsonObject> messages) {
+        boolean wrote = false;
+        boolean answered = false;
+        int count = 0;
+        for (JsonObject m : messages) {
+            if (between(m, me.uid, other)) {
+                wrote = true;
+                count++;
+            } else if (between(m, other, me.uid)) {
+                answered = true;
+                count++;
             }
         }
-        JsonObject bean = new JsonObject();
-        bean.addProperty("msgId", g.get("msgId").getAsString());
-        bean.addProperty("msg", g.get("msg").getAsString());
-        bean.addProperty("addTime", g.get("addTime").getAsString());
-        bean.add("userList", users);
-        return bean;
-    }
-
-    /** The caller's mass greetings, newest first; pages from 1. */
-    private JsonObject groupLog(BackendState.Account me, Collection<BackendState.Account> accounts, List<JsonObject> messages,
-                                int pageNum, int pageSize) {
-        List<JsonObject> mine = new ArrayList<>();
-        for (int i = groupGreetings.size() - 1; i >= 0; i--) {
-            if (groupGreetings.get(i).get("fromUserId").getAsInt() == me.uid) {
-                mine.add(groupGreetings.get(i));
-            }
-        }
-        int size = pageSize > 0 ? pageSize : 10;
-        int first = Math.max(pageNum - 1, 0) * size;
-        JsonArray list = new JsonArray();
-        for (int i = first; i < Math.min(first + size, mine.size()); i++) {
-            list.add(history(mine.get(i), accounts, messages));
-        }
+        JsonObject config = new JsonObject();
+        config.addProperty("userId", other);
+        config.addProperty("freeNum", 1);
+        config.addProperty("quickOpen", 0);
+        config.addProperty("giftSn", "");
+        config.addProperty("lockChat", 0);
+        config.addProperty("timestamp", System.currentTimeMillis());
+        config.addProperty("hasIMFee", 0);
+        config.addProperty("hasIMShare", 0);
+        config.addProperty("expiryChatNum", 0);
+        config.addProperty("validChatNum", 0);
+        config.addProperty("cpLevel", wrote && answered ? 1 : 0);
+        config.addProperty("cpNum", count);
+        config.addProperty("cpTopLevel", 0);
         JsonObject answer = new JsonObject();
-        answer.addProperty("totalPage", (mine.size() + size - 1) / size);
-        answer.add("list", list);
+        answer.addProperty("result", 0);
+        answer.add("data", config);
         return answer;
     }
 
-    private static BackendState.Account find(Collection<BackendState.Account> accounts, int uid) {
-        for (BackendState.Account a : accounts) {
-            if (a.uid == uid) {
-                return a;
+    /** Result 0 with the balance left and the gift text (#gift# sn|name|record), 1 when the balance is short. */
+    private static JsonObject sendGift(BackendState.Account me, BackendState.Account to, int giftSn) {
+        JsonObject gift = BackendState.gift(giftSn);
+        JsonObject answer = new JsonObject();
+        if (to == null || gift == null) {
+            answer.addProperty("result", 2);
+            return answer;
+        }
+        int price = gift.get("giftSendCur").getAsInt();
+        if (me.gold < price) {
+            answer.addProperty("result", 1);
+            answer.addProperty("currency", me.gold);
+            return answer;
+        }
+        me.gold -= price;
+        to.income += price;
+        String usn = UUID.randomUUID().toString().replace("-", "");
+        answer.addProperty("result", 0);
+        answer.addProperty("currency", me.gold);
+        answer.addProperty("usn", usn);
+        answer.addProperty("content", "#gift#" + giftSn + "|" + gift.get("giftName").getAsString() + "|" + usn);
+        return answer;
+    }
+
+    private static JsonObject speechList() {
+        JsonArray list = new JsonArray();
+        for (String text : new String[] {"你好呀", "在干嘛呢", "很高兴认识你"}) {
+            list.add(one("content", text));
+        }
+        return one("list", list);
+    }
+
+    /** The user's timed task, started at the first ask; none once its award was taken. */
+    private JsonObject taskInfo(BackendState.Account me, List<JsonObject> messages) {
+        Task task = tasks.get(me.uid);
+        long now = System.currentTimeMillis();
+        boolean expired = task != null && now - task.start >= TASK_SECONDS * 1000L && !finished(me, task, messages);
+        if (task == null || expired) {
+            task = new Task();
+            task.start = now;
+            task.sentAtStart = sentBy(me, messages);
+            tasks.put(me.uid, task);
+        }
+        if (task.received) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("type", 3);
+        info.addProperty("title", "10分钟内发送1条私信");
+        info.addProperty("expireTime", Math.max(0, TASK_SECONDS - (now - task.start) / 1000));
+        info.addProperty("finishState", finished(me, task, messages) ? 1 : 0);
+        info.addProperty("receiveState", 0);
+        JsonObject award = new JsonObject();
+        award.addProperty("awardType", 0);
+        award.addProperty("giftSn", 0);
+        award.addProperty("awardNum", TASK_AWARD);
+        JsonArray awards = new JsonArray();
+        awards.add(award);
+        info.add("awardList", awards);
+        return info;
+    }
+
+    private JsonObject receiveAward(BackendState.Account me, int type, List<JsonObject> messages) {
+        Task task = tasks.get(me.uid);
+        if (type != 3 || task == null || task.received || !finished(me, task, messages)) {
+            return wrap(ERR_TASK, "任务未完成", null);
+        }
+        task.received = true;
+        me.gold += TASK_AWARD;
+        return ok(null);
+    }
+
+    private static boolean finished(BackendState.Account me, Task task, List<JsonObject> messages) {
+        return sentBy(me, messages) > task.sentAtStart;
+    }
+
+    private static int sentBy(BackendState.Account me, List<JsonObject> messages) {
+        int count = 0;
+        for (JsonObject m : messages) {
+            if (m.get("fromUserId").getAsInt() == me.uid) {
+                count++;
             }
         }
-        return null;
+        return count;
+    }
+
+    private static JsonObject one(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject one(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return wrap(BackendState.OK_API, "success", data);
     }
 }

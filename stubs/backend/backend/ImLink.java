@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: joins the IM SDK stand-in (RongIMClient.Server) to the
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
-// the app sends over IM is kept with the users' other messages, and a message another user sends to the
+// the app sends over IM is kept with the users' other messages (a 1:1 text or medium was kept already
+// by the IM service's user/chat, which the app calls first), and a message another user sends to the
 // signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON),
 // with both users' cards (ids, names, avatars) as the sender's user info, as the IM server adds them, and
 // the server's signals to that user (calls, the message wall) as SignalMessages ("s:signal", encoded as the SDK
@@ -60,7 +61,8 @@ public class ImLink implements RongIMClient.Server {
         String from = message.get("fromUserId").getAsString();
         JsonObject body = new JsonObject();
         body.addProperty("msg", message.get("msg").getAsString());
-        TextMessage text = TextMessage.obtain("#chat#" + body);
+        // a card of the server's (a chat guide) comes as its own prefixed text
+        TextMessage text = TextMessage.obtain(message.has("text") ? message.get("text").getAsString() : "#chat#" + body);
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
         // a greeting is marked as one (the greetings inbox lists it)
         text.setExtra(message.has("greeting") ? "{\"version\":\"7.0\",\"greeting\":1}" : "{\"version\":\"7.0\"}");
@@ -104,6 +106,9 @@ public class ImLink implements RongIMClient.Server {
         return uid > 0 ? String.valueOf(uid) : null;
     }
 
+    /** The kinds of 1:1 text the app sends over IM only after the IM service (user/chat) kept them. */
+    private static final String[] KEPT_BY_USER_CHAT = {"#chat#", "#voic#", "#imag#", "#vide#"};
+
     @Override
     public void onSent(Message message) {
         if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
@@ -113,6 +118,13 @@ public class ImLink implements RongIMClient.Server {
         String text = message.getContent() instanceof TextMessage
                 ? ((TextMessage) message.getContent()).getContent()
                 : message.getObjectName();
+        if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
+            for (String prefix : KEPT_BY_USER_CHAT) {
+                if (text.startsWith(prefix)) {
+                    return;
+                }
+            }
+        }
         state.recordImMessage(message.getSenderUserId(), message.getTargetId(), text);
     }
 }

@@ -201,6 +201,25 @@ class Invites {
         return ok(null);
     }
 
+    /** The invite prizes the account claimed, newest first, as the income list shows them. */
+    List<JsonObject> income(BackendState.Account me) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Prize p : prizes) {
+            if (p.inviter == me.uid && p.received) {
+                JsonObject row = new JsonObject();
+                row.addProperty("incomeAmount", INVITE_PRIZE);
+                row.addProperty("addTime", p.addTime);
+                rows.add(0, row);
+            }
+        }
+        return rows;
+    }
+
+    /** Whether the account bound someone's invite code. */
+    boolean hasInviter(BackendState.Account me) {
+        return relations.stream().anyMatch(r -> r.invitee == me.uid);
+    }
+
     private JsonObject submitAudit(BackendState.Account me, String inviteeId, String images) {
         if (images.isEmpty()) {
             return wrap(400, "请上传至少1张图片", null);
