@@ -153,8 +153,10 @@ public class BackendState {
     MineSettings.State settings(Account account) {
         return mine.of(account);
     }
-    private final RedPackets redPackets = new RedPackets();
+    private final RedPackets redPackets = new RedPackets(message -> this.imPush.accept(message));
     private final Fates fates = new Fates();
+    private final MessageTab messageTab = new MessageTab();
+    private final Matchmaker matchmaker = new Matchmaker();
     private final NewUserTasks newUserTasks = new NewUserTasks();
     private final Calls calling = new Calls(this);
     private final Conversations conversations = new Conversations();
@@ -600,6 +602,14 @@ public class BackendState {
             case "v1/user/sendGreeting":
             case "v1/user/say/hi":
                 return sendGreeting(me, data);
+            case "v1/chat/sendGroupMsg": {
+                // a mass greeting: a greeting to each user, kept with who it went to
+                JsonObject sent = sendGreeting(me, data);
+                if (sent.get("code").getAsInt() == OK_API) {
+                    messageTab.groupSent(me, data);
+                }
+                return sent;
+            }
             case "v1/user/greeting/hi/list":
             case "v1/user/greeting/list":
                 return wrap(OK_API, "success", greetingCandidates(me, toInt(str(data, "pageSize")), toInt(str(data, "pageNo"))));
@@ -761,6 +771,12 @@ public class BackendState {
                 }
                 if (money == null) {
                     money = fates.api(path, data, me, accounts.values());
+                }
+                if (money == null) {
+                    money = messageTab.api(path, data, me, accounts.values(), greetings, messages);
+                }
+                if (money == null) {
+                    money = matchmaker.api(path, me, accounts.values());
                 }
                 if (money == null) {
                     money = newUserTasks.api(path, data, me);
@@ -1349,7 +1365,7 @@ public class BackendState {
         for (String id : str(data, "userIds").split(",")) {
             Account a = accounts.get(toInt(id.trim()));
             if (a != null) {
-                list.add(datingItem(a));
+                list.add(MessageTab.imUser(a));
             }
         }
         return one("list", list);
@@ -1384,6 +1400,7 @@ public class BackendState {
             message.addProperty("toUserId", to.uid);
             message.addProperty("msg", greeting.get("content").getAsString());
             message.addProperty("type", 0);
+            message.addProperty("greeting", 1);
             messages.add(message);
             imPush.accept(message);
             sent++;
@@ -2131,10 +2148,16 @@ public class BackendState {
                 answer.addProperty("rongToken", imToken(me));
                 answer.addProperty("payType", 0);
                 answer.addProperty("noRecord", 0);
+                answer.addProperty("chatRoomId", ChatRoom.ROOM_ID);
                 return answer;
             }
             case "user/chat":
                 return sendMessage(me, params);
+            case "user/chat/del": {
+                // the conversation's messages go, on the server too
+                messages.removeAll(messagesBetween(me.uid, toInt(str(params, "targetId"))));
+                return simpleResult(0, "success");
+            }
             case "chatroom/send": {
                 // Every account starts with 10 room messages; at 0 the send is refused with result 2.
                 int left = chatRoomSends.getOrDefault(me.uid, 10);
@@ -2142,6 +2165,9 @@ public class BackendState {
                 if (left > 0) {
                     left--;
                     chatRoomSends.put(me.uid, left);
+                    if (toInt(str(params, "type")) == 0) {
+                        imPush.accept(ChatRoom.said(me, str(params, "msg")));
+                    }
                 }
                 answer.addProperty("times", left);
                 return answer;
@@ -2250,6 +2276,7 @@ public class BackendState {
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
     public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
         calling.setSignals(push);
+        fates.setSignals(push);
     }
 
     /** The chat guide taps the users reported (v1/chat/guide/report: msgUId, tipKey, index and the uid). */

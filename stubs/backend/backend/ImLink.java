@@ -2,9 +2,10 @@
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
 // the app sends over IM is kept with the users' other messages (a 1:1 text or medium was kept already
 // by the IM service's user/chat, which the app calls first), and a message another user sends to the
-// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON), and
+// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON),
+// with both users' cards (ids, names, avatars) as the sender's user info, as the IM server adds them, and
 // the server's signals to that user (calls, the message wall) as SignalMessages ("s:signal", encoded as the SDK
-// carries them).
+// carries them). A message to the chat room goes to the client when it has joined the room.
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
 
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -48,6 +50,10 @@ public class ImLink implements RongIMClient.Server {
 
     /** A kept message, to the client if its user is the recipient. */
     private void push(JsonObject message) {
+        if (message.has("roomId")) {
+            pushToRoom(message);
+            return;
+        }
         String to = message.get("toUserId").getAsString();
         if (!to.equals(RongIMClient.getInstance().getCurrentUserId())) {
             return;
@@ -58,10 +64,39 @@ public class ImLink implements RongIMClient.Server {
         // a card of the server's (a chat guide) comes as its own prefixed text
         TextMessage text = TextMessage.obtain(message.has("text") ? message.get("text").getAsString() : "#chat#" + body);
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
-        text.setExtra("{\"version\":\"7.0\"}");
+        // a greeting is marked as one (the greetings inbox lists it)
+        text.setExtra(message.has("greeting") ? "{\"version\":\"7.0\",\"greeting\":1}" : "{\"version\":\"7.0\"}");
+        text.setUserInfo(userInfo(state.account(Integer.parseInt(from)), state.account(Integer.parseInt(to))));
         Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
         im.setSenderUserId(from);
         // Delivered from the main thread, so the backend's lock is not held while the client's is taken.
+        new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
+    }
+
+    /** The sender's user info: its extra holds the sender's (fi) and the recipient's (ti) cards. */
+    private static UserInfo userInfo(BackendState.Account from, BackendState.Account to) {
+        JsonObject cards = new JsonObject();
+        cards.addProperty("fi", String.valueOf(from.uid));
+        cards.addProperty("fiName", from.nickName);
+        cards.addProperty("fiAvatar", from.avatar);
+        cards.addProperty("ti", String.valueOf(to.uid));
+        cards.addProperty("tiName", to.nickName);
+        cards.addProperty("tiAvatar", to.avatar);
+        UserInfo info = new UserInfo(String.valueOf(from.uid), from.nickName, null);
+        info.setExtra(cards.toString());
+        return info;
+    }
+
+    /** A room message, to the client unless it is the sender's own words, which its client has shown. */
+    private void pushToRoom(JsonObject message) {
+        String from = message.get("fromUserId").getAsString();
+        if (!message.get("toSender").getAsBoolean() && from.equals(RongIMClient.getInstance().getCurrentUserId())) {
+            return;
+        }
+        TextMessage text = TextMessage.obtain(message.get("content").getAsString());
+        text.setExtra(message.get("extra").getAsString());
+        Message im = Message.obtain(message.get("roomId").getAsString(), Conversation.ConversationType.CHATROOM, text);
+        im.setSenderUserId(from);
         new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
     }
 
@@ -76,6 +111,10 @@ public class ImLink implements RongIMClient.Server {
 
     @Override
     public void onSent(Message message) {
+        if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
+            // the room's words went through IMApi chatroom/send, which passed them on
+            return;
+        }
         String text = message.getContent() instanceof TextMessage
                 ? ((TextMessage) message.getContent()).getContent()
                 : message.getObjectName();

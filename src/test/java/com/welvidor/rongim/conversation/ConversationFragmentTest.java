@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.chatroom.ChatRoomManager;
+import app.chatroom.RedPacketViewModel;
 import app.common.AppContext;
 import app.common.DoubleClickGuard;
 import app.common.TestModeConfig;
@@ -57,6 +58,8 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -376,6 +379,9 @@ public class ConversationFragmentTest {
         UserSession.setRongToken("stale");
         RongIMViewModel im = new RongIMViewModel();
         im.setChatRoomManager(new ChatRoomManager());
+        // the server's IM token names the chat room, which the connection joins
+        im.setChatRoomInMemoryDatasource(new RedPacketViewModel(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), im.getChatRoomManager()));
         boolean[] connected = {false};
         im.registerRongIM(() -> {
             connected[0] = true;
