@@ -22,6 +22,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,8 +68,10 @@ public class AppStart {
         result.getFailures().forEach(f -> System.out.println("START failed: " + f.getTrace()));
     }
 
+    /** On a phone's screen (360 by 800 dp). */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h800dp")
     public static class Run {
         @Test
         public void run() throws Exception {
