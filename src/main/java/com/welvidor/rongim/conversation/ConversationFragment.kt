@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.call.AppConstants
 import app.chat.call.CallMatchViewModel
+import app.chat.call.InviteViewModel
 import app.chat.call.ToggleState
 import app.common.AppLogger
 import app.common.JsonUtils
@@ -27,6 +28,7 @@ import app.recharge.RechargeViewModel
 import app.renvarex.CosUploader
 import app.route.TaskPointDatasource
 import app.user.FollowViewModel
+import app.user.ImAccountHelper
 import app.user.UserViewModelFactory
 import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.api.model.MessagePrefix
@@ -39,6 +41,7 @@ import com.welvidor.natives.ivp.common.activity.ImageDisplayActivity
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView
 import com.welvidor.natives.ivp.profile.remark.RemarkActivity
+import com.welvidor.rongim.AudioViewModel
 import com.welvidor.rongim.message.LocalSystemMessage
 import com.welvidor.rongim.message.event.RefreshTorteRoEvent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -120,6 +123,12 @@ class ConversationFragment : ConversationFragmentBase() {
     /** Takes the match orders that the quick-match entry offers (MatchOnAction, MatchOffAction). */
     val matchViewModel: CallMatchViewModel by lazy { ViewModelProvider(this)[CallMatchViewModel::class.java] }
 
+    /** Places the call that the input panel's call options choose, as the other user's profile does. */
+    val audioViewModel: AudioViewModel by lazy { ViewModelProvider(this)[AudioViewModel::class.java] }
+
+    /** The call prices with the other user, which the call options show. */
+    val inviteViewModel: InviteViewModel by lazy { ViewModelProvider(this)[InviteViewModel::class.java] }
+
     /** The voice CDN's base address from the upload credential, onto which AudioUploadCallback rebases a clip. */
     val sessionIdOf: String
         get() = viewModel.credential.value?.baseUrl ?: ""
@@ -168,6 +177,10 @@ class ConversationFragment : ConversationFragmentBase() {
         viewModel.conversationConfig.observe(viewLifecycleOwner) { config ->
             targetUser?.let { binding.imInput.updateCallLocks(config.cpLevel, it) }
         }
+        inviteViewModel.audioPrice.observe(viewLifecycleOwner) { binding.imInput.setAudioPrice(it) }
+        inviteViewModel.priceText.observe(viewLifecycleOwner) { binding.imInput.setAudioCallEntryPrice(it) }
+        inviteViewModel.videoPrice.observe(viewLifecycleOwner) { binding.imInput.setVideoPrice(it) }
+        inviteViewModel.freeMinute.observe(viewLifecycleOwner) { binding.imInput.setVideoCallEntryPrice(it) }
         viewModel.mediaState.observe(viewLifecycleOwner) { state ->
             viewModel.settleMedia(state)
             updateMessageState(messageAdapter, state)
@@ -203,6 +216,7 @@ class ConversationFragment : ConversationFragmentBase() {
         EventBus.getDefault().register(this)
         viewModel.loadHistory(20)
         viewModel.loadConversationConfig()
+        targetUser?.let { inviteViewModel.loadCallInfo(it.id.toInt(), ImAccountHelper.INSTANCE.getAuthFlag() == 1) }
         viewModel.loadTorteRoTask()
         viewLifecycleOwner.lifecycleScope.launch { checkAndRefreshCoroutine(viewModel) }
     }
@@ -321,9 +335,30 @@ class ConversationFragment : ConversationFragmentBase() {
             SocialGiftDialog.newInstance(user, false).show(childFragmentManager, SocialGiftDialog::class.java.simpleName)
         }
 
-        override fun onPrimaryCall() = Unit
+        /** The call options' video call, once the camera, microphone and storage are granted. */
+        override fun onPrimaryCall() {
+            checkVideoPermissions(zt.c_2(this@ConversationFragment), { placeCall(true) }, "缺少必要权限", null)
+        }
 
-        override fun onSecondaryCall() = Unit
+        /** The call options' voice call, once the microphone is granted. */
+        override fun onSecondaryCall() {
+            checkAudioPermission({ placeCall(false) }, null, "需要开启录音权限")
+        }
+    }
+
+    /**
+     * Calls the other user as the profile's call options do: any match is stopped first; with the auth
+     * flag the call is an invite, else a direct call at the couple level.
+     */
+    private fun placeCall(isVideo: Boolean) {
+        val userId = targetUser?.id?.toString() ?: return
+        matchViewModel.stopMatching()
+        if (ImAccountHelper.INSTANCE.getAuthFlag() == 1) {
+            audioViewModel.inviteCall(userId, isVideo)
+        } else {
+            val level = conversationViewModelOf.conversationConfig.value?.cpLevel ?: 0
+            audioViewModel.dispatchCall(userId, level, isVideo, false, null)
+        }
     }
 
     /** The message list's taps. */

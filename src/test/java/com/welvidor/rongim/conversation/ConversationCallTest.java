@@ -1,0 +1,114 @@
+package com.welvidor.rongim.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat.call.CommonData;
+import app.common.DoubleClickGuard;
+
+import backend.BackendServer;
+import backend.BackendState;
+
+import com.panyu.panyu.R;
+import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.GraphApp;
+import testsupport.Routes;
+
+/** The 1:1 chat's call button: its options show the call's prices, and the video call chosen there is invited. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphApp.class)
+public class ConversationCallTest {
+    private static BackendServer backend;
+    private ActivityController<ConversationActivity> chat;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void tearDown() {
+        if (chat != null) {
+            chat.pause().stop().destroy();
+        }
+        CommonData.useConch = false;
+        DoubleClickGuard.lastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aVideoCallChosenInTheChatIsInvited() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int other = MainPageBackend.register(backend, "13700009241", "pw").getInt("uid");
+        backend.getState().account(other).nickName = "Bob";
+        int me = MainPageBackend.signIn(backend, "13700009242").getInt("uid");
+        backend.getState().account(me).gold = 100;
+
+        // The chat, from Bob's profile.
+        SocialProfileActivity.Companion.start(app, other);
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView nickname = profile.findViewById(R.id.nickname);
+        MainPageBackend.waitFor(() -> "Bob".contentEquals(nickname.getText()));
+        profile.findViewById(R.id.send_message).performClick();
+        chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ConversationFragment fragment = (ConversationFragment) chat.get().getSupportFragmentManager().getFragments().get(0);
+        // The chat's settings with Bob (which set the call button) and the call prices come.
+        MainPageBackend.waitFor(() -> fragment.getConversationViewModelOf().getConversationConfig().getValue() != null
+                && fragment.getInviteViewModel().getFreeMinute().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DoubleClickGuard.lastClickTime = 0;
+        chat.get().findViewById(R.id.im_input_call).performClick();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(app.getString(R.string.call_item_video_cost, "（10金豆/分钟）"), ((TextView) rows.getChildAt(0)).getText().toString());
+        // The IM connection is up, as a call requires.
+        CommonData.useConch = true;
+        rows.getChildAt(0).performClick();
+
+        Intent[] opened = new Intent[1];
+        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(InviteCallActivity.class.getName(), opened[0].getComponent().getClassName());
+        AudioCallInfo invite = opened[0].getParcelableExtra("CALL_INFO");
+        assertTrue(invite.getVideo());
+        BackendState.Call call = backend.getState().call(invite.getInviteId());
+        assertEquals(me, call.from);
+        assertEquals(other, call.to);
+        assertEquals(1, call.inviteType);
+    }
+}
