@@ -94,7 +94,7 @@ public class RongImManagerTest {
 
         ShadowNotificationManager notifications =
                 shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        MainPageBackend.waitFor(() -> notifications.getNotification(sender) != null, 5000);
+        MainPageBackend.waitFor(() -> notifications.getNotification(sender) != null);
         Notification shown = notifications.getNotification(sender);
         assertNotNull(shown);
         assertEquals("Bob给你发来一条消息", shown.extras.getString(Notification.EXTRA_TEXT));

@@ -85,6 +85,8 @@ public class ConversationCallTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         TextView nickname = profile.findViewById(R.id.nickname);
         MainPageBackend.waitFor(() -> "Bob".contentEquals(nickname.getText()));
+        // The app drops a tap on the view tapped last within a second (a tap of an earlier test's too).
+        DoubleClickGuard.lastClickTime = 0;
         profile.findViewById(R.id.send_message).performClick();
         chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         ConversationFragment fragment = (ConversationFragment) chat.get().getSupportFragmentManager().getFragments().get(0);
@@ -99,6 +101,7 @@ public class ConversationCallTest {
         assertEquals(app.getString(R.string.call_item_video_cost, "（10金豆/分钟）"), ((TextView) rows.getChildAt(0)).getText().toString());
         // The IM connection is up, as a call requires.
         CommonData.useConch = true;
+        DoubleClickGuard.lastClickTime = 0;
         rows.getChildAt(0).performClick();
 
         Intent[] opened = new Intent[1];
