@@ -173,9 +173,12 @@ class ConversationFragment : ConversationFragmentBase() {
         viewModel.sendEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.imInput.setEnabled(enabled)
         }
-        // The couple level with the other user unlocks the media and call buttons.
+        // The couple level with the other user unlocks the media and call buttons; the call options show the call's prices.
         viewModel.conversationConfig.observe(viewLifecycleOwner) { config ->
-            targetUser?.let { binding.imInput.updateCallLocks(config.cpLevel, it) }
+            targetUser?.let {
+                binding.imInput.updateCallLocks(config.cpLevel, it)
+                inviteViewModel.loadCallInfo(it.id.toInt(), ImAccountHelper.INSTANCE.getAuthFlag() == 1)
+            }
         }
         inviteViewModel.audioPrice.observe(viewLifecycleOwner) { binding.imInput.setAudioPrice(it) }
         inviteViewModel.priceText.observe(viewLifecycleOwner) { binding.imInput.setAudioCallEntryPrice(it) }
@@ -216,7 +219,6 @@ class ConversationFragment : ConversationFragmentBase() {
         EventBus.getDefault().register(this)
         viewModel.loadHistory(20)
         viewModel.loadConversationConfig()
-        targetUser?.let { inviteViewModel.loadCallInfo(it.id.toInt(), ImAccountHelper.INSTANCE.getAuthFlag() == 1) }
         viewModel.loadTorteRoTask()
         viewLifecycleOwner.lifecycleScope.launch { checkAndRefreshCoroutine(viewModel) }
     }
