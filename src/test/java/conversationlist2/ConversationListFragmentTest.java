@@ -185,8 +185,9 @@ public class ConversationListFragmentTest {
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(String.valueOf(lily), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
         ConversationActivity open = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
-        MainPageBackend.waitFor(() -> ViewTexts.of(open.getWindow().getDecorView()).contains("hello"));
-        List<String> shown = ViewTexts.of(open.getWindow().getDecorView());
+        RecyclerView messages = open.findViewById(R.id.recycler_message_list);
+        MainPageBackend.waitFor(() -> row(messages, "hello") != null);
+        List<String> shown = ViewTexts.of(messages);
         assertTrue(shown.toString(), shown.contains("hello") && shown.contains("are you there"));
     }
 
