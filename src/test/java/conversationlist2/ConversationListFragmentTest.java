@@ -154,6 +154,14 @@ public class ConversationListFragmentTest {
     }
 
     /** The row of the user with the given name: the list item whose texts hold it, with the list laid out on a whole screen. */
+    /** The texts of every row, the list laid out as tall as they need (a chat row holds every kind's views). */
+    private static List<String> allRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return ViewTexts.of(list);
+    }
+
     private static View row(RecyclerView list, String name) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -186,8 +194,8 @@ public class ConversationListFragmentTest {
         assertEquals(String.valueOf(lily), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
         ConversationActivity open = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
         RecyclerView messages = open.findViewById(R.id.recycler_message_list);
-        MainPageBackend.waitFor(() -> row(messages, "hello") != null);
-        List<String> shown = ViewTexts.of(messages);
+        MainPageBackend.waitFor(() -> allRows(messages).contains("hello"));
+        List<String> shown = allRows(messages);
         assertTrue(shown.toString(), shown.contains("hello") && shown.contains("are you there"));
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -142,11 +143,7 @@ public class ConversationFragmentTest {
     public void aChatGuideLineIsSentAndReported() throws Exception {
         View chat = openChat();
         RecyclerView list = chat.findViewById(R.id.recycler_message_list);
-        MainPageBackend.waitFor(() -> {
-            layOut(list);
-            return ComposeTexts.findRoot(list) != null && ComposeTexts.clickable(list, "在干嘛呢") != null;
-        });
-        ComposeTexts.click(ComposeTexts.clickable(list, "在干嘛呢"));
+        ComposeTexts.click(guideButton(list, "在干嘛呢"));
 
         MainPageBackend.waitFor(() -> !backend.getState().chatGuideReports().isEmpty());
         assertEquals("在干嘛呢？", sent().get(0).get("msg").getAsString());
@@ -156,11 +153,7 @@ public class ConversationFragmentTest {
 
         // its gift button sends the gift (the rose, 10 gold)
         backend.getState().account(uid(me)).gold = 100;
-        MainPageBackend.waitFor(() -> {
-            layOut(list); // the sent line scrolled the list: the guide card is laid out again
-            return ComposeTexts.findRoot(list) != null && ComposeTexts.clickable(list, "送TA一朵玫瑰") != null;
-        });
-        ComposeTexts.click(ComposeTexts.clickable(list, "送TA一朵玫瑰"));
+        ComposeTexts.click(guideButton(list, "送TA一朵玫瑰"));
         MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
         assertEquals(10, backend.getState().account(uid(other)).income);
     }
@@ -183,6 +176,7 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> rows(chat).contains("back"));
         TextView retry = null;
         RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        layOut(list);
         for (int i = 0; i < list.getChildCount() && retry == null; i++) {
             View row = list.getChildAt(i);
             TextView link = row.findViewById(R.id.mine_retry);
@@ -259,6 +253,7 @@ public class ConversationFragmentTest {
         // gifts go between an ordinary user and a host (userType 2, whose IM id is "etp" and the uid)
         backend.getState().account(uid(other)).userType = 2;
         View chat = reopenChat();
+        waitForTheChatsSettings();
         backend.getState().account(uid(me)).gold = 100;
         click(chat.findViewById(R.id.im_input_gift));
         MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
@@ -429,6 +424,17 @@ public class ConversationFragmentTest {
         return ViewTexts.of(list);
     }
 
+    /** The guide card's button, once the card shows (the list laid out again each time: a sent line changes its rows). */
+    private static SemanticsNode guideButton(RecyclerView list, String label) throws InterruptedException {
+        SemanticsNode[] button = {null};
+        MainPageBackend.waitFor(() -> {
+            layOut(list);
+            button[0] = ComposeTexts.findRoot(list) == null ? null : ComposeTexts.clickable(list, label);
+            return button[0] != null;
+        });
+        return button[0];
+    }
+
     private static boolean imageRowShown(RecyclerView list) {
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -440,10 +446,11 @@ public class ConversationFragmentTest {
         return false;
     }
 
+    /** Lays the list out as tall as its rows need, so that every row shows (each row holds every kind's views). */
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     private static void touch(View view, int action) {
