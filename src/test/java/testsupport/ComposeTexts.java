@@ -26,7 +26,7 @@ public final class ComposeTexts {
     /** Every text of the first Compose root under view, in tree order. */
     public static List<String> of(View view) {
         List<String> texts = new ArrayList<>();
-        collect(findRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        collect(laidOut(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
     }
 
@@ -48,11 +48,21 @@ public final class ComposeTexts {
     }
 
     /**
+     * The first Compose root under view, measured and laid out as a drawn frame would: a change that needs no new size
+     * only invalidates the view, and Robolectric draws no frames.
+     */
+    private static RootForTest laidOut(View view) {
+        RootForTest root = findRoot(view);
+        root.measureAndLayoutForTest();
+        return root;
+    }
+
+    /**
      * The first node under view's Compose root (merged semantics: a clickable row carries its texts) that can be
      * clicked and whose texts hold label, or null.
      */
     public static SemanticsNode clickable(View view, String label) {
-        return first(findRoot(view).getSemanticsOwner().getRootSemanticsNode(),
+        return first(laidOut(view).getSemanticsOwner().getRootSemanticsNode(),
                 node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                         && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
                                 .contains(label));
@@ -60,7 +70,7 @@ public final class ComposeTexts {
 
     /** The first node under view's Compose root that takes text input, or null. */
     public static SemanticsNode textField(View view) {
-        return first(findRoot(view).getSemanticsOwner().getRootSemanticsNode(),
+        return first(laidOut(view).getSemanticsOwner().getRootSemanticsNode(),
                 node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
     }
 
