@@ -2442,7 +2442,7 @@ public class BackendState {
     }
 
     /** Upload credentials for the object store (the COS stand-in keeps objects in app files): one bucket, an hour long. */
-    private static JsonObject cosToken() {
+    static JsonObject cosToken() {
         long now = System.currentTimeMillis() / 1000;
         JsonObject credentials = new JsonObject();
         credentials.addProperty("sessionToken", "session");

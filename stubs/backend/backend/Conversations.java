@@ -153,18 +153,8 @@ class Conversations {
 
     /** The voice bucket, an hour long, with the voice CDN's base address (the app rebases its uploads on it). */
     private static JsonObject voiceCredential() {
-        long now = System.currentTimeMillis() / 1000;
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("sessionToken", "session");
-        credentials.addProperty("tmpSecretId", "secret-id");
-        credentials.addProperty("tmpSecretKey", "secret-key");
-        JsonObject credential = new JsonObject();
+        JsonObject credential = BackendState.cosToken();
         credential.addProperty("baseUrl", "https://cdn.example/voice/");
-        credential.add("credentials", credentials);
-        credential.addProperty("expiration", "");
-        credential.addProperty("expiredTime", now + 3600);
-        credential.addProperty("requestId", String.valueOf(now));
-        credential.addProperty("startTime", now);
         credential.addProperty("bucketName", "voice");
         return credential;
     }
