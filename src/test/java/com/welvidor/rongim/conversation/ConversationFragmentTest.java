@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,7 +35,6 @@ import backend.ImLink;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.data.AVOrder;
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
@@ -82,6 +80,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.ComposeTexts;
 import testsupport.GraphApp;
+import testsupport.PickedPictures;
 import testsupport.Routes;
 import testsupport.ViewTexts;
 
@@ -236,7 +235,7 @@ public class ConversationFragmentTest {
             picker = shadowOf(controller.get()).getNextStartedActivityForResult();
         } while (picker.requestCode == -1);
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture()))));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(PickedPictures.picture()))));
 
         MainPageBackend.waitFor(() -> sent().size() == 2);
         JsonObject kept = sent().get(1);
@@ -459,18 +458,6 @@ public class ConversationFragmentTest {
         view.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static LocalMedia picture() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        return media;
     }
 
     private static int uid(JSONObject user) {

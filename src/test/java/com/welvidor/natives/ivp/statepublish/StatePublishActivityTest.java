@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +17,10 @@ import app.http.ApiServiceManager;
 import app.media2.MediaGalleryAdapter;
 
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.api.model.StateItem;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,10 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.PickedPictures;
 
 /**
  * Publishing a moment through its screen: the text typed and a picture picked from the gallery are
@@ -76,7 +73,7 @@ public class StatePublishActivityTest {
         gallery.getChildAt(0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
-                new ArrayList<>(Collections.singletonList(picture()))));
+                new ArrayList<>(Collections.singletonList(PickedPictures.picture()))));
         MediaGalleryAdapter adapter = (MediaGalleryAdapter) gallery.getAdapter();
         MainPageBackend.waitFor(() -> adapter.getItems().size() == 2 && !adapter.getItems().get(0).loading);
         assertEquals(2, adapter.getItems().size());
@@ -90,17 +87,5 @@ public class StatePublishActivityTest {
                 .blockingFirst().getData();
         assertEquals("first words", kept.getContent());
         assertEquals(1, kept.getVaList().size());
-    }
-
-    private static LocalMedia picture() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        return media;
     }
 }
