@@ -109,7 +109,7 @@ class ConversationFragment : ConversationFragmentBase() {
         )[SocialGiftViewModel::class.java]
     }
 
-    /** The first recharge that PayWayDialog, shown as a child, starts through the chosen channel. */
+    /** The first recharge through the chosen channel, which PayWayDialog (shown by nothing) would start as a child. */
     val rechargeVM: RechargeViewModel by lazy { ViewModelProvider(this)[RechargeViewModel::class.java] }
 
     /** The follow relation with the other user, which the focus button toggles (RelationToggleAction). */
