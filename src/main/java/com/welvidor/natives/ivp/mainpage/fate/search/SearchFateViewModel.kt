@@ -158,7 +158,9 @@ class SearchFateViewModel @Inject constructor(
         viewModelScope.launch {
             val result = fetchReceiveMessage()
             if (result is HttpResult.Success) {
-                // Nothing to do on success
+                // The list asked for on opening may answer after the letter's signal and replace
+                // it: the list is read again once the quiet take on opening has succeeded.
+                if (!autoReceive) loadConversations()
             } else if (result is HttpResult.Failure) {
                 // A silent receive (autoReceive = false) shows no tip, toast or error for any
                 // failure.

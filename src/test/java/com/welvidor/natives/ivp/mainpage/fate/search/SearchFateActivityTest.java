@@ -37,12 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.ComposeTexts;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
  * The fate search screen through the app's own graph: a letter written there goes out to a stranger; a letter the
- * user takes shows on the open page.
+ * user takes shows on the open page, and so does the letter that opening the page (from the social tab's banner) takes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -80,6 +81,23 @@ public class SearchFateActivityTest {
                 new JSONObject().put("logId", received.getJSONObject("data").getInt("logId")));
         assertEquals(detail.toString(), 100000, detail.getInt("code"));
         assertTrue(detail.toString(), detail.toString().contains("周末一起爬山吗"));
+    }
+
+    @Test
+    public void aLetterTakenOnOpeningShowsOnTheFirstOpen() throws Exception {
+        int writer = MainPageBackend.register(backend, "13700009308", "pw").getInt("uid");
+        MainPageBackend.api(backend, writer, "v1/seek/sendMsg", new JSONObject().put("text", "今晚看星星吗"));
+        MainPageBackend.signIn(backend, "13700009309");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tabs = main.getWindow().getDecorView();
+        MainPageBackend.waitFor(() -> ComposeTexts.findRoot(tabs) != null && ComposeTexts.clickable(tabs, "一键寻缘") != null);
+        ComposeTexts.click(ComposeTexts.clickable(tabs, "一键寻缘"));
+
+        // opening the page takes a letter quietly (the user has none unread)
+        SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View list = page.findViewById(R.id.conversation_list);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("今晚看星星吗"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("今晚看星星吗"));
     }
 
     @Test
