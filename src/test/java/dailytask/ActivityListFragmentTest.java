@@ -3,6 +3,8 @@ package dailytask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,12 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import testsupport.ComposeTexts;
 import testsupport.GraphApp;
 
 /**
  * The daily task dialog's activity tab: it lists the server's events, marks the tab while the
  * seven-day tasks hold an award to take, and the seven-day entry opens their dialog, where day one's
- * finished task gives its award.
+ * finished task gives its award. Opened from the social tab's banner, the dialog's own layout shows the event rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -97,6 +100,34 @@ public class ActivityListFragmentTest {
         MainPageBackend.waitFor(() -> account.gold > gold);
         assertEquals("claiming day one's task gives its award", gold + BackendState.SEVEN_DAY_AWARD, account.gold);
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDailyDialogFromTheSocialBannerShowsTheEventRows() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700004713").getInt("uid");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        MainPageBackend.waitFor(() -> ComposeTexts.findRoot(screen) != null && ComposeTexts.clickable(screen, "每日福利") != null);
+        ComposeTexts.click(ComposeTexts.clickable(screen, "每日福利"));
+        DailyTaskDialogFragment[] daily = {null};
+        MainPageBackend.waitFor(() -> (daily[0] = dailyDialog(main.getSupportFragmentManager())) != null
+                && activityTab(daily[0]) != null && listOf(activityTab(daily[0])).getAdapter() != null);
+        TabLayout tabs = daily[0].requireView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+
+        // the dialog's own layout gives the list its rows (no test layout)
+        RecyclerView list = listOf(activityTab(daily[0]));
+        MainPageBackend.waitFor(() -> list.getChildCount() > 0);
+        assertEquals(backend.getState().activityList(backend.getState().account(uid)).size(), list.getChildCount());
+    }
+
+    private static DailyTaskDialogFragment dailyDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            DailyTaskDialogFragment found = fragment instanceof DailyTaskDialogFragment ? (DailyTaskDialogFragment) fragment
+                    : dailyDialog(fragment.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ActivityListFragment activityTab(DailyTaskDialogFragment daily) {

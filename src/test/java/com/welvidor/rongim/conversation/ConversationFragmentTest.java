@@ -445,7 +445,7 @@ public class ConversationFragmentTest {
         return false;
     }
 
-    /** Lays the list out as tall as its rows need, so that every row shows (each row holds every kind's views). */
+    /** Lays the list out as tall as its rows need, so that every row shows. */
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -79,6 +79,9 @@ public class SocialProfileActivityTest {
         ChipGroup basics = activity.findViewById(R.id.basic_chip_group);
         assertEquals(1, basics.getChildCount());
         assertEquals("170cm", ((TextView) basics.getChildAt(0)).getText().toString());
+        // the basic info stands without the empty label; the missing tags show theirs
+        assertEquals(View.GONE, activity.findViewById(R.id.basic_empty).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_empty).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.communicate_layout).getVisibility());
     }
 

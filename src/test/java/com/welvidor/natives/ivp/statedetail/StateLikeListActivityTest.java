@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.statedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -26,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The like list of a moment (C11): a user who liked the moment is listed by name on the screen, and
- * the toolbar names the moment's author.
+ * The like list of a moment (C11): a user who liked the moment is listed by name and the like's time
+ * on the screen, and the toolbar names the moment's author.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,6 +69,9 @@ public class StateLikeListActivityTest {
         list.layout(0, 0, 1080, 1920);
         TextView nickname = list.getChildAt(0).findViewById(R.id.nickname);
         assertEquals("Liker", nickname.getText().toString());
+        // the like's time as a time of day or a month and day (Robolectric's framework clock is not today's)
+        String time = ((TextView) list.getChildAt(0).findViewById(R.id.like_time)).getText().toString();
+        assertTrue(time, time.matches("\\d\\d[:-]\\d\\d"));
         assertEquals("Anna", activity.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle().toString());
     }
 }
