@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import app.core.model.SingleEvent;
 
@@ -13,7 +14,9 @@ import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -33,7 +36,8 @@ import testsupport.Routes;
 
 /**
  * Buying a membership on the member page as its route opens it: the VIP card is picked first and
- * Alipay orders its price; picking the SVIP card orders the SVIP price instead.
+ * Alipay orders its price; picking the SVIP card orders the SVIP price instead. Opened from the mine tab's member
+ * row, each card reads its kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -68,6 +72,22 @@ public class MemberActivityTest {
         Thread.sleep(1100); // the pay buttons take one tap a second
         SingleEvent<String> vipOrder = activity.getRechargeViewModel().getZfbPayEvent().getValue();
         assertEquals(98 * 1000, orderedCoins(activity, zfbPay, vipOrder));
+    }
+
+    @Test
+    public void theMinePagesMemberRowShowsTheVipAndSvipCards() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700008504").getInt("uid");
+        MainActivity main = MineTabTest.openMineTab(backend, uid);
+        main.findViewById(R.id.member_layout).performClick();
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        assertEquals("会员VIP", cardKind(activity, R.id.vip_card));
+        assertEquals("高级会员\nSVIP", cardKind(activity, R.id.svip_card));
+    }
+
+    private static String cardKind(MemberActivity activity, int card) {
+        return ((TextView) activity.findViewById(card).findViewById(R.id.member_type)).getText().toString();
     }
 
     /** Taps Alipay and gives the coins the order the page makes is worth. */
