@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppContext
+import app.user.UserSession
+import com.welvidor.ivp.core.data.User
 import com.welvidor.rongim.R
 import com.welvidor.rongim.conversation.MessageUiModel
 import com.welvidor.rongim.message.parse.ExtraUserInfo
@@ -34,6 +36,7 @@ class MessageListAdapterTest {
     fun roomTextShowsSenderAndLinksTheMention() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AppContext.init(activity.application)
+        UserSession.saveUser(User().apply { uid = 1001 }) // the signed-in user, whose id the sender's doesn't hold
         val list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         activity.setContentView(list)
