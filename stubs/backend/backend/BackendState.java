@@ -97,6 +97,8 @@ public class BackendState {
         public String registeredOn = LocalDate.now().toString();
         /** The account may invite friends for prizes (the invite page): none is unless marked so. */
         public boolean inviter;
+        /** The system assistant's notice of the chat room was sent (ImLink, at the first IM connection). */
+        public boolean squareNoticed;
 
         boolean detailCompleted() {
             return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -2166,7 +2168,8 @@ public class BackendState {
                     left--;
                     chatRoomSends.put(me.uid, left);
                     if (toInt(str(params, "type")) == 0) {
-                        imPush.accept(ChatRoom.said(me, str(params, "msg")));
+                        String to = str(params, "toUserId");
+                        imPush.accept(ChatRoom.said(me, str(params, "msg"), to, accounts.get(Conversations.uidOf(to))));
                     }
                 }
                 answer.addProperty("times", left);

@@ -5,7 +5,8 @@
 // signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON),
 // with both users' cards (ids, names, avatars) as the sender's user info, as the IM server adds them, and
 // the server's signals to that user (calls, the message wall) as SignalMessages ("s:signal", encoded as the SDK
-// carries them). A message to the chat room goes to the client when it has joined the room.
+// carries them). A message to the chat room goes to the client when it has joined the room. At an account's
+// first IM connection the system assistant (IM id 100) sends it the notice whose link opens the chat room.
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
 package backend;
 
@@ -103,7 +104,29 @@ public class ImLink implements RongIMClient.Server {
     @Override
     public String userIdOf(String token) {
         int uid = state.imUserOf(token);
+        if (uid > 0 && !state.account(uid).squareNoticed) {
+            noticeSquare(state.account(uid));
+        }
         return uid > 0 ? String.valueOf(uid) : null;
+    }
+
+    /**
+     * The system assistant's notice of the chat room, once, as the account first connects: kept with the
+     * account's messages, and delivered once the connection is up.
+     */
+    private void noticeSquare(BackendState.Account me) {
+        me.squareNoticed = true;
+        BackendState.Account assistant = new BackendState.Account();
+        assistant.uid = ChatRoom.ASSISTANT;
+        assistant.nickName = ChatRoom.ASSISTANT_NAME;
+        String from = String.valueOf(assistant.uid);
+        state.recordImMessage(from, String.valueOf(me.uid), ChatRoom.notice());
+        TextMessage text = TextMessage.obtain(ChatRoom.notice());
+        text.setExtra("{\"version\":\"7.0\"}");
+        text.setUserInfo(userInfo(assistant, me));
+        Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
+        im.setSenderUserId(from);
+        new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
     }
 
     /** The kinds of 1:1 text the app sends over IM only after the IM service (user/chat) kept them. */

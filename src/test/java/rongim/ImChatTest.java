@@ -130,6 +130,9 @@ public class ImChatTest {
         assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertEquals(String.valueOf(annId), RongIMClient.getInstance().getCurrentUserId());
         assertTrue(CommonData.useConch);
+        // the system assistant's notice of the chat room comes with the first connection
+        await(() -> !screen.received.isEmpty());
+        screen.received.clear();
 
         GreetingViewModel greeting = new GreetingViewModel();
         ArrayList<String> to = new ArrayList<>(List.of(String.valueOf(bobId)));
@@ -148,7 +151,8 @@ public class ImChatTest {
 
         im.refreshUnreadCount();
         idle();
-        assertEquals(Integer.valueOf(1), im.getUnreadCount().getValue());
+        // bob's reply and the notice
+        assertEquals(Integer.valueOf(2), im.getUnreadCount().getValue());
     }
 
     @Test

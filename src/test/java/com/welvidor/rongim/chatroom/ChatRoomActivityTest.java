@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,10 +22,11 @@ import app.rongim2.RongImManager;
 import backend.BackendServer;
 import backend.ImLink;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.R;
-import com.welvidor.rongim.message.IMRouter;
+import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.redpacket.grab.GrabRedPacketDialog;
 import com.welvidor.rongim.redpacket.send.RedPacketActivity;
 
@@ -41,15 +45,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import conversationlist2.ConversationListFragmentTest;
 import testsupport.GraphApp;
+import testsupport.Routes;
 import testsupport.ViewTexts;
 
 /**
  * The chat room ("square"): the main screen connects to IM and joins the room the IM token names; the
- * square's link opens the room, where the user talks and hears the others, and sends and grabs a red packet.
+ * system assistant's notice links into the room, where the user talks and hears the others, sees who
+ * mentions her under "@我", and sends and grabs a red packet. The message tab keeps its users and shield
+ * list in memory (ConversationListFragmentTest's shadows).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.NoShields.class},
+        instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
 public class ChatRoomActivityTest {
     private static BackendServer backend;
 
@@ -69,18 +78,59 @@ public class ChatRoomActivityTest {
         CommonData.useConch = false;
     }
 
-    /** Signs the user in, lets the main screen connect, and follows the square's link into the room. */
+    /**
+     * Signs the user in and lets the main screen connect; the system assistant's notice (the message tab's
+     * "系统消息") links into the room.
+     */
     private static ChatRoomActivity enterRoom(String mobileNo) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         RongIMClient.setServer(new ImLink(backend.getState()));
         new RongImManager().init(app);
+        Routes.start(app);
         MainPageBackend.signIn(backend, mobileNo);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
-        IMRouter.INSTANCE.onNavigation(main.getWindow().getDecorView(), "appss://toSquare", "");
-        Intent square = shadowOf(app).getNextStartedActivity();
-        assertEquals(ChatRoomActivity.class.getName(), square.getComponent().getClassName());
-        return Robolectric.buildActivity(ChatRoomActivity.class, square).setup().get();
+        ((BottomNavigationView) main.findViewById(com.panyu.panyu.R.id.bottom_nav)).setSelectedItemId(com.panyu.panyu.R.id.action_page_message);
+        MainPageBackend.waitFor(() -> row(main.findViewById(R.id.conversation_list), "系统消息") != null);
+        row(main.findViewById(R.id.conversation_list), "系统消息").performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, started(app, ConversationActivity.class)).setup().get();
+        MainPageBackend.waitFor(() -> row(chat.findViewById(R.id.recycler_message_list), "聊天广场") != null);
+        TextView notice = text(row(chat.findViewById(R.id.recycler_message_list), "聊天广场"), "聊天广场");
+        ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class)[0].onClick(notice);
+        return Robolectric.buildActivity(ChatRoomActivity.class, started(app, ChatRoomActivity.class)).setup().get();
+    }
+
+    /** The row of the list (once there is one), laid out on a whole screen, that shows the words. */
+    private static View row(ViewGroup list, String words) {
+        if (list == null) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("|", ViewTexts.of(list.getChildAt(i))).contains(words)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The text view under the view whose text holds the words. */
+    private static TextView text(View view, String words) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The next started activity of the class (those started before it are passed over). */
+    private static Intent started(Application app, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        MainPageBackend.waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The input bar the user sees: the input view inflates its bar again when the room sets its listener, on top. */
@@ -107,6 +157,22 @@ public class ChatRoomActivityTest {
         MainPageBackend.api(backend, other, "im/chatroom/send?toUserId=0&chatId=1&msg=hi&type=0&duration=0", new JSONObject());
         MainPageBackend.waitFor(() -> shows(messages, "hi"));
         assertTrue(ViewTexts.of(messages).toString(), shows(messages, "hi"));
+    }
+
+    @Test
+    public void aMentionOfTheUserShowsUnderAtMe() throws Exception {
+        ChatRoomActivity room = enterRoom("13700000044");
+        int other = MainPageBackend.register(backend, "13700000045", "pw").getInt("uid");
+        // the other member long-pressed the user's avatar in the room, which names her in what he writes
+        MainPageBackend.api(backend, other, "im/chatroom/send?toUserId=" + app.user.UserSession.getUserId()
+                + "&chatId=1&msg=在吗&type=0&duration=0", new JSONObject());
+        MainPageBackend.waitFor(() -> text(room.findViewById(R.id.side_entries_container), "@我") != null);
+        text(room.findViewById(R.id.side_entries_container), "@我").performClick();
+
+        AtMeActivity mentions = Robolectric.buildActivity(AtMeActivity.class,
+                started(ApplicationProvider.getApplicationContext(), AtMeActivity.class)).setup().get();
+        MainPageBackend.waitFor(() -> row(mentions.findViewById(R.id.at_me_list), "在吗") != null);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) mentions.findViewById(R.id.at_me_list)).getAdapter().getItemCount());
     }
 
     @Test
