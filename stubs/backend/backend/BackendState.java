@@ -696,6 +696,10 @@ public class BackendState {
                 matching.put(me.uid, toInt(str(data, "avType")));
                 if (path.endsWith("recv")) matchHosts.add(me.uid); else matchHosts.remove(me.uid);
                 pairMatch(me, toInt(str(data, "avType")), path.endsWith("recv"));
+                if (!path.endsWith("recv") && matching.containsKey(me.uid)) {
+                    // a user still waiting is offered to the checked hosts, who may take it (matching/scrambles)
+                    calling.offered(me, toInt(str(data, "avType")), accounts.values());
+                }
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/cancel":
             case "v2/audiovideo/matching/auto/cancel":
@@ -2375,9 +2379,15 @@ public class BackendState {
         answer.addProperty("vip", 0);
         answer.addProperty("authWeiMaiMJ", 0);
         answer.addProperty("isNewer", newer ? 1 : 0);
+        answer.addProperty("isAuthenticated", checkedHost(account) ? 1 : 0);
         // the session's IM token, as user/token issues it
         answer.addProperty("rongIMToken", imToken(account));
         return answer;
+    }
+
+    /** A host (userType 1 or 2) who passed the real-person check: the app's authenticated user, who takes matches. */
+    static boolean checkedHost(Account account) {
+        return (account.userType == 1 || account.userType == 2) && account.auth == 1;
     }
 
     /** The IM token of the account's session: names the user while that session lasts (imUserOf). */

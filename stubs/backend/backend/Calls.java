@@ -2,9 +2,10 @@
 // around calls. Each side hears of the call as an IM signal (SignalMessage "s:signal", its content "#call#"
 // and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
 // cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
-// match to both. A gift sent in a call also goes on the message wall ("#wall#") of whoever is online. It also
-// answers gifts in calls (v1/gift/send), the wall's last entry, the do-not-disturb (whose host switches
-// MineSettings keeps) and anonymity switches, the girls to video-call, the lover match and the match messages.
+// match to both, a user's match that waits to the checked hosts. A gift sent in a call also goes on the message
+// wall ("#wall#") of whoever is online. It also answers gifts in calls (v1/gift/send), the wall's last entry, the
+// do-not-disturb (whose host switches MineSettings keeps) and anonymity switches, the girls to video-call, the lover
+// match and the match messages.
 package backend;
 
 import static backend.BackendState.one;
@@ -16,12 +17,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.BiConsumer;
 
 class Calls {
@@ -30,6 +33,7 @@ class Calls {
     static final int ERR_CALL_BALANCE = 100311;
     static final int ERR_GIFT_BALANCE = 100401;
     /** The call signals' action types, as SignalMessageConverter.AudioType numbers them. */
+    static final int MATCHING = 1;
     static final int RECEIVE_CALL = 11;
     static final int CANCEL_CALL = 12;
     static final int HOST_REFUSE = 14;
@@ -130,6 +134,21 @@ class Calls {
     void matched(BackendState.Call call, BackendState.Account user, BackendState.Account host) {
         signal(user.uid, MATCH_SUCCESS, call, user, host, null);
         signal(host.uid, MATCH_SUCCESS, call, user, host, null);
+    }
+
+    /** A user waits for a match of the kind: each checked host hears of it (MATCHING, with its pop-up: priority 1). */
+    void offered(BackendState.Account user, int kind, Collection<BackendState.Account> accounts) {
+        BackendState.Call offer = new BackendState.Call();
+        offer.callId = UUID.randomUUID().toString().replace("-", "");
+        offer.from = user.uid;
+        offer.inviteType = kind;
+        offer.start = LocalDateTime.now();
+        for (BackendState.Account host : accounts) {
+            if (host.uid != user.uid && BackendState.checkedHost(host)) {
+                offer.to = host.uid;
+                signal(host.uid, MATCHING, offer, user, host, one("priority", 1));
+            }
+        }
     }
 
     private void signal(int receiver, int actionType, BackendState.Call call, BackendState.Account from,

@@ -5,9 +5,12 @@ import android.app.Activity;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.Fragment;
 
+import app.common.ComponentRegistry;
+
 import com.welvidor.natives.ivp.IvpApplication;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -29,9 +32,11 @@ public class GraphApp extends IvpApplication {
 
     /**
      * The app's event bus is one per JVM: screens that earlier tests left open would still take this test's events, and
-     * the sticky events of earlier tests would reach this test's screens.
+     * the sticky events of earlier tests would reach this test's screens. The app's activity registry is one per JVM
+     * too: a call screen an earlier test left open would count as running (MainActivity.canShowInviteCall).
      */
     public static void releaseEarlierScreens() {
+        ReflectionHelpers.<List<?>>getField(ComponentRegistry.getInstance(), "activities").clear();
         EventBus bus = EventBus.getDefault();
         Map<Object, ?> subscribers = ReflectionHelpers.getField(bus, "typesBySubscriber");
         for (Object subscriber : new ArrayList<>(subscribers.keySet())) {

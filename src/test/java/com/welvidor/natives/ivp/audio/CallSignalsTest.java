@@ -22,6 +22,7 @@ import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
 import app.zaldara.ZaldaRaDialogFragment;
 import app.rongim2.RongImManager;
+import app.user.UserSession;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -225,6 +226,31 @@ public class CallSignalsTest {
     }
 
     @Test
+    public void aCheckedHostAnswersTheMatchAUserLaunches() throws Exception {
+        int user = MainPageBackend.register(backend, "13700009161", "pw").getInt("uid");
+        int host = MainPageBackend.signIn(backend, "13700009162").getInt("uid");
+        backend.getState().account(host).userType = 1;
+        backend.getState().account(host).auth = 1;
+        // she signs in again once the real-person check passed: her login says she is authenticated
+        UserSession.saveLogin(MainPageBackend.post(backend, 1002, new JSONObject().put("email", "13700009162")
+                .put("password", "pw").put("loginToken", "")), "13700009162", "pw", "", 1);
+        openMain();
+
+        MainPageBackend.api(backend, user, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
+        InviteCallActivity popup = Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class))
+                .setup().get();
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.host_video_match).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.host_video_match).getVisibility());
+        popup.findViewById(R.id.answer_match).performClick();
+
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        BackendState.Call matched = backend.getState().call(((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+        assertEquals(user, matched.from);
+        assertEquals(host, matched.to);
+    }
+
+    @Test
     public void aCallWithTooFewCoinsIsRefused() throws Exception {
         int host = MainPageBackend.register(backend, "13700009141", "pw").getInt("uid");
         signInWithIm("13700009142");
@@ -252,12 +278,17 @@ public class CallSignalsTest {
     /** Signs a new user in and opens the main screen, which connects IM with the login's token and takes the calls. */
     private int signInWithIm(String mobileNo) throws Exception {
         int uid = MainPageBackend.signIn(backend, mobileNo).getInt("uid");
+        openMain();
+        return uid;
+    }
+
+    /** Opens the main screen of the signed-in user and waits until it has connected IM. */
+    private void openMain() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainPageBackend.waitFor(() -> CommonData.useConch);
         assertTrue(CommonData.useConch);
         // a call placed within the second IM connected counts as one from before it (CommonData.expiresIn)
         MainPageBackend.waitFor(() -> false, 1000);
-        return uid;
     }
 
     /** Opens the other user's profile and picks a call from its call options (row 0 video, 1 voice). */
