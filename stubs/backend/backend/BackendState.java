@@ -97,6 +97,8 @@ public class BackendState {
         public String registeredOn = LocalDate.now().toString();
         /** The account may invite friends for prizes (the invite page): none is unless marked so. */
         public boolean inviter;
+        /** The system assistant's notice of the chat room was sent (ImLink, at the first IM connection). */
+        public boolean squareNoticed;
 
         boolean detailCompleted() {
             return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
@@ -694,6 +696,10 @@ public class BackendState {
                 matching.put(me.uid, toInt(str(data, "avType")));
                 if (path.endsWith("recv")) matchHosts.add(me.uid); else matchHosts.remove(me.uid);
                 pairMatch(me, toInt(str(data, "avType")), path.endsWith("recv"));
+                if (!path.endsWith("recv") && matching.containsKey(me.uid)) {
+                    // a user still waiting is offered to the checked hosts, who may take it (matching/scrambles)
+                    calling.offered(me, toInt(str(data, "avType")), accounts.values());
+                }
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/cancel":
             case "v2/audiovideo/matching/auto/cancel":
@@ -2166,7 +2172,8 @@ public class BackendState {
                     left--;
                     chatRoomSends.put(me.uid, left);
                     if (toInt(str(params, "type")) == 0) {
-                        imPush.accept(ChatRoom.said(me, str(params, "msg")));
+                        String to = str(params, "toUserId");
+                        imPush.accept(ChatRoom.said(me, str(params, "msg"), to, accounts.get(Conversations.uidOf(to))));
                     }
                 }
                 answer.addProperty("times", left);
@@ -2372,9 +2379,15 @@ public class BackendState {
         answer.addProperty("vip", 0);
         answer.addProperty("authWeiMaiMJ", 0);
         answer.addProperty("isNewer", newer ? 1 : 0);
+        answer.addProperty("isAuthenticated", checkedHost(account) ? 1 : 0);
         // the session's IM token, as user/token issues it
         answer.addProperty("rongIMToken", imToken(account));
         return answer;
+    }
+
+    /** A host (userType 1 or 2) who passed the real-person check: the app's authenticated user, who takes matches. */
+    static boolean checkedHost(Account account) {
+        return (account.userType == 1 || account.userType == 2) && account.auth == 1;
     }
 
     /** The IM token of the account's session: names the user while that session lasts (imUserOf). */
