@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1 that
 // answers the endpoints the app calls (the command gateway open/open.do?ACID=n, the v1/v2 API and
-// the IM service user/...) from the state kept in BackendState. Start it with BackendServer.start(port)
+// the IM service user/...) from the state kept in BackendState, and serves the pictures under static/ (the stock
+// avatars, the gifts' pictures and the uploaded images). Start it with BackendServer.start(port)
 // (0 picks a free port) or `java backend.BackendServer [port]`; point the app at getBaseUrl() with
 // TestModeConfig.INSTANCE.useTestServer(url).
 package backend;
@@ -75,8 +76,12 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().startsWith("/static/avatar/")) {
+        if (exchange.getRequestURI().getPath().startsWith("/static/avatar/") || isGiftPicture(exchange.getRequestURI().getPath())) {
             avatar(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().startsWith("/static/upload/")) {
+            uploaded(exchange, state.uploaded(exchange.getRequestURI().getPath().substring("/static/upload/".length())));
             return;
         }
         String answer;
@@ -84,12 +89,14 @@ public class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath();
             JsonObject query = parseQuery(exchange.getRequestURI().getRawQuery());
-            JsonObject body = parseBody(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            JsonObject body = parseBody(new java.io.ByteArrayInputStream(raw));
             String uid = exchange.getRequestHeaders().getFirst("uid");
             String token = exchange.getRequestHeaders().getFirst("token");
             BackendState.Caller caller = state.caller(uid, token);
             String host = exchange.getRequestHeaders().getFirst("Host");
-            JsonElement result = route(path, query, body, caller, host);
+            JsonElement result = path.endsWith("/v1/upload") ? state.upload(caller, raw, "http://" + host + "/")
+                    : route(path, query, body, caller, host);
             if (result == null) {
                 status = 404;
                 answer = "{\"code\":404,\"message\":\"no such endpoint: " + path + "\"}";
@@ -109,7 +116,8 @@ public class BackendServer {
     }
 
     /**
-     * The stock avatars handed out as static/avatar/n.png (ACID 2431): a small PNG in one colour.
+     * The stock avatars handed out as static/avatar/n.png (ACID 2431), and the picture of each gift of the catalogue
+     * (static/images/gift_show_mobile/png/sn.png, as the app's GiftUrls names it): a small PNG in one colour.
      */
     private static void avatar(HttpExchange exchange) throws IOException {
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
@@ -124,6 +132,22 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
             png.writeTo(out);
+        }
+    }
+
+    private static boolean isGiftPicture(String path) {
+        java.util.regex.Matcher gift = java.util.regex.Pattern.compile("/static/images/gift_show_mobile/png/(\\d+)\\.png").matcher(path);
+        return gift.matches() && BackendState.gift(Integer.parseInt(gift.group(1))) != null;
+    }
+
+    /** An image uploaded through v1/upload, as it was sent; 404 for a name never uploaded. */
+    private static void uploaded(HttpExchange exchange, byte[] image) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (image != null) {
+                out.write(image);
+            }
         }
     }
 

@@ -90,6 +90,8 @@ public class BackendState {
         public int profileAudit = 1;
         /** The real-person (face) check passed: 1; the face-check stand-in never passes it, only a test sets it. */
         public int auth;
+        /** A PeiPei account (peiPei of v1/user/basic), which the real-person dialog guards: the operator's choice, only a test sets it. */
+        public boolean peiPei;
 
         /** The profile completion (ACID 2429) was taken. */
         public boolean requiredInfoGiven;
@@ -172,6 +174,10 @@ public class BackendState {
     public final List<JsonObject> userReports = new ArrayList<>();
     /** Images uploaded so far (v1/upload), numbering their file names. */
     private int uploadCount;
+    /** The uploaded images by file name, which BackendServer serves under static/upload/. */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The face-check orders handed to the real-person dialog (v1/auth/getAuthParams), as its face SDK logs in with them. */
+    public final List<JsonObject> faceChecks = new ArrayList<>();
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
@@ -749,8 +755,8 @@ public class BackendState {
                 return wrap(OK_API, "success", rechargeTask(me));
             case "v1/recharge/new/receive":
                 return receiveRechargeTaskAward(me, toInt(data, "receiveDayNum"), str(data, "roundId"));
-            case "v1/upload":
-                return wrap(OK_API, "success", one("showUrl", "https://cdn.example/upload/" + me.uid + "_" + (++uploadCount) + ".jpg"));
+            case "v1/auth/getAuthParams":
+                return wrap(OK_API, "success", faceCheck(me));
             case "v1/report/user":
                 data.addProperty("reporterId", me.uid);
                 userReports.add(data);
@@ -804,7 +810,7 @@ public class BackendState {
         return null;
     }
 
-    /** The gift catalogue (version 1): two gifts shown, one hidden. */
+    /** The gift catalogue (version 1): two gifts shown, two hidden (the visitor page's greeting gift 2578 among them). */
     private static JsonObject giftList() {
         JsonObject list = new JsonObject();
         list.addProperty("version", 1);
@@ -816,6 +822,7 @@ public class BackendState {
         list.add("giftList", shown);
         JsonArray hidden = new JsonArray();
         hidden.add(giftBean(3, "城堡", 1000));
+        hidden.add(giftBean(2578, "招呼礼物", 10));
         list.add("notShowGiftList", hidden);
         return list;
     }
@@ -1512,6 +1519,7 @@ public class BackendState {
         info.addProperty("vipType", vipType);
         info.addProperty("member", vipType > 0 ? 1 : 0);
         info.addProperty("auth", me.auth);
+        info.addProperty("peiPei", me.peiPei ? 1 : 0);
         info.addProperty("realAuth", me.realNameAuth == null ? 0 : toInt(str(me.realNameAuth, "auditStatus")));
         boolean host = me.userType == 1 || me.userType == 2;
         info.addProperty("showInviteEntrance", host || me.inviter ? 1 : 0);
@@ -1847,6 +1855,39 @@ public class BackendState {
             }
         });
         return list;
+    }
+
+    /**
+     * Keeps an uploaded image (v1/upload: the one file of the multipart body) and answers the address it is served
+     * from (static/upload/uid_n.jpg under the server's base address).
+     */
+    synchronized JsonObject upload(Caller caller, byte[] body, String baseUrl) {
+        if (caller.account == null) {
+            return wrap(401, "请重新登录", null);
+        }
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String name = caller.account.uid + "_" + (++uploadCount) + ".jpg";
+        uploads.put(name, java.util.Arrays.copyOfRange(body, text.indexOf("\r\n\r\n") + 4, text.lastIndexOf("\r\n--")));
+        return wrap(OK_API, "success", one("showUrl", baseUrl + "static/upload/" + name));
+    }
+
+    /** An uploaded image by its file name, null when there is none. */
+    byte[] uploaded(String name) {
+        return uploads.get(name);
+    }
+
+    /** A face-check order for the real-person dialog's face SDK (RealCertificateDataResponse), kept in faceChecks. */
+    private JsonObject faceCheck(Account me) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "face" + me.uid + "_" + (faceChecks.size() + 1));
+        order.addProperty("userId", String.valueOf(me.uid));
+        for (String key : new String[] {"faceId", "nonce", "sign", "ticket"}) {
+            order.addProperty(key, UUID.randomUUID().toString().replace("-", ""));
+        }
+        order.addProperty("version", "1.0.0");
+        order.addProperty("wbappid", "IDA00000");
+        faceChecks.add(order);
+        return order;
     }
 
     /** The user's real-name record; audit status 0 while none was submitted, 1 while it waits for review. */

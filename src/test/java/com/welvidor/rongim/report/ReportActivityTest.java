@@ -112,7 +112,7 @@ public class ReportActivityTest {
         JsonObject sent = backend.server.getState().userReports.get(0);
         assertEquals(reported, sent.get("reportedId").getAsInt());
         assertEquals("广告骚扰", sent.get("type").getAsString());
-        assertEquals("https://cdn.example/upload/" + backend.uid + "_1.jpg", sent.get("images").getAsString());
+        assertEquals(backend.server.getBaseUrl() + "static/upload/" + backend.uid + "_1.jpg", sent.get("images").getAsString());
     }
 
     /**

@@ -240,6 +240,8 @@ public class CallSignalsTest {
         int sender = MainPageBackend.register(backend, "13700009151", "pw").getInt("uid");
         int receiver = MainPageBackend.register(backend, "13700009152", "pw").getInt("uid");
         backend.getState().account(sender).gold = 100;
+        backend.getState().account(sender).nickName = "Ann";
+        backend.getState().account(receiver).nickName = "Bea";
         MainPageBackend.api(backend, sender, "v1/gift/send", new JSONObject()
                 .put("recvUserId", receiver).put("giftSn", 1).put("giftNum", 1).put("inviteId", ""));
 
@@ -247,6 +249,10 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> main.findViewById(R.id.message_wall) != null
                 && main.findViewById(R.id.message_wall).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.message_wall).getVisibility());
+        // the wall's text is set once the gift's picture has loaded
+        TextView detail = main.findViewById(R.id.message_wall).findViewById(R.id.detail);
+        MainPageBackend.waitFor(() -> detail.getText().toString().contains("玫瑰"));
+        assertTrue(detail.getText().toString(), detail.getText().toString().startsWith("Ann 送 Bea1个"));
     }
 
     /** Signs a new user in and opens the main screen, which connects IM with the login's token and takes the calls. */

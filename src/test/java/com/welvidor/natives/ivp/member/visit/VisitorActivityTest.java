@@ -33,10 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.GraphApp;
 
-/** Who visited my profile: a user opens my profile page, and my visitor list (as a non-member) shows the visit. */
+/**
+ * Who visited my profile: a user opens my profile page, and my visitor list (as a non-member) shows the visit; a member
+ * sends the visitor the page's greeting gift.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class VisitorActivityTest {
@@ -74,6 +78,19 @@ public class VisitorActivityTest {
         assertEquals("Bea", ((TextView) row.findViewById(R.id.nickname)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.open_member).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.open_member_slogan).getVisibility());
+    }
+
+    @Test
+    public void aMemberSendsTheVisitorTheGreetingGiftAndIsCharged() throws Exception {
+        VisitorActivity activity = visitedAndOpened("13700007707", "13700007708", true);
+        backend.getState().account(UserSession.getUid()).gold = 100;
+        View heartbeat = ((RecyclerView) activity.findViewById(R.id.visitor_list)).getChildAt(0).findViewById(R.id.heartbeat);
+        assertEquals(View.VISIBLE, heartbeat.getVisibility());
+
+        heartbeat.performClick(); // the greeting gift 2578
+        MainPageBackend.waitFor(() -> "送礼成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("送礼成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(90, backend.getState().account(UserSession.getUid()).gold);
     }
 
     /** The visitor "Bea" opens the owner's profile page; the owner then opens the visitor list as the mine page does. */
