@@ -1505,7 +1505,7 @@ public class BackendState {
         info.addProperty("gender", me.gender);
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
-        info.addProperty("cashRatio", 1800);
+        info.addProperty("cashRatio", Wallet.DIAMONDS_PER_YUAN);
         info.addProperty("followNum", me.follows.size());
         info.addProperty("fansNum", accounts.values().stream().filter(a -> a.follows.contains(me.uid)).count());
         int vipType = members.vipType(me);

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 class NewUserTasks {
 
     /** Diamonds a yuan of the award is worth on the task page, as the mine page's basic info gives it. */
-    static final int CASH_RATIO = 1800;
+    static final int CASH_RATIO = Wallet.DIAMONDS_PER_YUAN;
     /** The least cash (yuan) the task page lets a user withdraw. */
     static final int MIN_CASH_AMOUNT = 6;
     /** Task id, award in diamonds and the page it leads to (1 the profile page, 5 the mine tab). */

@@ -27,8 +27,8 @@ class Wallet {
 
     /** Coins a yuan buys, the rate the app's Alipay order title uses. */
     static final int COINS_PER_YUAN = 1000;
-    /** Diamonds that make one yuan on withdrawal. */
-    static final int DIAMONDS_PER_YUAN = 100;
+    /** Diamonds that make one yuan on withdrawal: the cash ratio v1/user/basic answers, which the exchange page shows and deducts. */
+    static final int DIAMONDS_PER_YUAN = 1800;
     static final int MIN_WITHDRAW_YUAN = 20;
     static final int MAX_WITHDRAWALS_PER_DAY = 1;
     static final int ERR_DIAMONDS = 100019;

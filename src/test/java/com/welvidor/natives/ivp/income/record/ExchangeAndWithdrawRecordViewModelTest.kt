@@ -59,7 +59,7 @@ class ExchangeAndWithdrawRecordViewModelTest {
     @Test
     fun aFailedRemittanceIsAskedForAgainOnce() {
         val uid = PaySession.logIn(backend)
-        backend.state.account(uid).income = 5000
+        backend.state.account(uid).income = 20 * 1800L // 20 yuan at the cash ratio
         runBlocking {
             val wealth = ApiServiceManager.getAudioService()
             wealth.saveAlipayAccount(ApiServiceManager.buildJsonBody(mapOf("zfbName" to "李四", "zfbAccount" to "li@example.com")))
