@@ -831,6 +831,8 @@ public class BackendState {
 
     /** Every account starts with two of store gift 101 in its backpack. */
     private final Map<Integer, Integer> storageCounts = new java.util.HashMap<>();
+    /** The gifts won on the lucky wheel, in the backpack beside gift 101: per account, the award's giftSn and count. */
+    private final Map<Integer, Map<Integer, Integer>> wonGifts = new java.util.HashMap<>();
 
     private JsonArray storageList(Account me) {
         JsonArray list = new JsonArray();
@@ -843,19 +845,34 @@ public class BackendState {
             stuff.addProperty("stuffTips", "小熊");
             list.add(stuff);
         }
+        wonGifts.getOrDefault(me.uid, Map.of()).forEach((sn, count) -> {
+            if (count > 0) {
+                JsonObject stuff = new JsonObject();
+                stuff.addProperty("stuffSn", sn);
+                stuff.addProperty("stuffType", 2);
+                stuff.addProperty("stuffNum", count);
+                stuff.addProperty("stuffTips", ROLLER_AWARDS[sn - 1]);
+                list.add(stuff);
+            }
+        });
         return list;
     }
 
     /** Sends one store gift from the backpack; one not held is refused. */
     private JsonObject sendStorageGift(Account me, int stuffSn) {
-        int left = storageCounts.getOrDefault(me.uid, 2);
-        if (stuffSn != 101 || left <= 0) {
+        Map<Integer, Integer> won = wonGifts.getOrDefault(me.uid, new java.util.HashMap<>());
+        int left = stuffSn == 101 ? storageCounts.getOrDefault(me.uid, 2) : won.getOrDefault(stuffSn, 0);
+        if (left <= 0) {
             return wrap(400, "礼物数量不足", null);
         }
-        storageCounts.put(me.uid, left - 1);
+        if (stuffSn == 101) {
+            storageCounts.put(me.uid, left - 1);
+        } else {
+            won.put(stuffSn, left - 1);
+        }
         JsonObject sent = new JsonObject();
         sent.addProperty("stuffNum", left - 1);
-        sent.addProperty("content", "[礼物]小熊");
+        sent.addProperty("content", "[礼物]" + (stuffSn == 101 ? "小熊" : ROLLER_AWARDS[stuffSn - 1]));
         sent.addProperty("seqId", UUID.randomUUID().toString());
         return wrap(OK_API, "success", sent);
     }
@@ -1746,7 +1763,7 @@ public class BackendState {
         return answer;
     }
 
-    /** One turn of the wheel: it takes a draw and answers the award it stops on. */
+    /** One turn of the wheel: it takes a draw, credits the award it stops on (gold to the balance, a gift to the backpack) and answers it. */
     private JsonObject drawRoller(Account me) {
         if (me.rollerDraws <= 0) {
             return wrap(ERR_CODE, "抽奖次数不足", null);
@@ -1759,6 +1776,15 @@ public class BackendState {
         record.addProperty("awardNum", award.get("awardNum").getAsInt());
         record.addProperty("awardName", award.get("awardName").getAsString());
         me.rollerRecords.add(record);
+        String name = award.get("awardName").getAsString();
+        int num = award.get("awardNum").getAsInt();
+        if (name.endsWith("金币")) {
+            long coins = (long) toInt(name.substring(0, name.length() - 2)) * num;
+            me.gold += coins;
+            wallet.coinsChanged(me, coins);
+        } else {
+            wonGifts.computeIfAbsent(me.uid, k -> new java.util.TreeMap<>()).merge(award.get("giftSn").getAsInt(), num, Integer::sum);
+        }
         JsonObject answer = new JsonObject();
         answer.add("awardInfo", award);
         return wrap(OK_API, "success", answer);
