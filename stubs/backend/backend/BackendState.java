@@ -159,7 +159,7 @@ public class BackendState {
     private final Matchmaker matchmaker = new Matchmaker();
     private final NewUserTasks newUserTasks = new NewUserTasks();
     private final Calls calling = new Calls(this);
-    private final Conversations conversations = new Conversations();
+    private final Conversations conversations = new Conversations(mine);
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -2243,6 +2243,10 @@ public class BackendState {
         if (heldBack != null) {
             return heldBack;
         }
+        int price = invites.messagePrice(to);
+        if (!conversations.pay(me, to, price)) {
+            return simpleResult(1, "余额不足，请充值");
+        }
         JsonObject message = new JsonObject();
         String msgId = UUID.randomUUID().toString().replace("-", "");
         message.addProperty("msgId", msgId);
@@ -2260,8 +2264,8 @@ public class BackendState {
         }
         answer.addProperty("result", 0);
         answer.addProperty("msg", "success");
-        answer.addProperty("fee", 0);
-        answer.addProperty("shareFee", 0);
+        answer.addProperty("fee", price);
+        answer.addProperty("shareFee", price);
         answer.addProperty("msgId", msgId);
         answer.addProperty("hasReceive", replied ? 1 : 0);
         return answer;

@@ -182,6 +182,7 @@ class Calls {
         }
         me.gold -= cost;
         to.income += cost;
+        state.settings(to).giftCredited(gift, cost);
         BackendState.Call call = state.call(str(data, "inviteId"));
         if (call != null) {
             signal(to.uid, RECEIVE_GIFT, call, me, to, one("giftSn", String.valueOf(sn)));

@@ -2,7 +2,8 @@
 // service's voice upload credential (user/cos/secret), the chat's settings with the other user (user/check/lock:
 // the couple level is 1 once both have written to each other; a chat with no message yet gets the server's chat guide,
 // lines to open it with, once), gifts (user/gift/send pays the gift's price and
-// gives the text the sender puts over IM), the held-back text (a user/chat text after three the other user left
+// gives the text the sender puts over IM), the price of a message (its receiver's imChatPrice, paid by the
+// sender and credited to the receiver), the held-back text (a user/chat text after three the other user left
 // unanswered is refused with result 5), the quick phrases (v1/user/speechList), the chat guide's reports and the
 // timed task (v1/task/timing/...: send a private message within ten minutes for 50 gold).
 package backend;
@@ -41,6 +42,12 @@ class Conversations {
     private final java.util.Set<String> guided = new java.util.HashSet<>();
     /** The chat guide taps reported (v1/chat/guide/report), each with the reporting uid. */
     final List<JsonObject> guideReports = new ArrayList<>();
+    /** Where a gift or a paid message is kept as the receiver's income. */
+    private final MineSettings mine;
+
+    Conversations(MineSettings mine) {
+        this.mine = mine;
+    }
 
     JsonElement api(String path, JsonObject data, BackendState.Account me, List<JsonObject> messages) {
         switch (path) {
@@ -77,6 +84,19 @@ class Conversations {
             default:
                 return null;
         }
+    }
+
+    /** Charges a message at its receiver's price and credits it to the receiver; false when the sender's gold is short. */
+    boolean pay(BackendState.Account me, BackendState.Account to, int price) {
+        if (me.gold < price) {
+            return false;
+        }
+        me.gold -= price;
+        to.income += price;
+        if (price > 0) {
+            mine.of(to).letterCredited(price);
+        }
+        return true;
     }
 
     /** The answer to a user/chat text that is held back, or null when it goes through. */
@@ -193,7 +213,7 @@ class Conversations {
     }
 
     /** Result 0 with the balance left and the gift text (#gift# sn|name|record), 1 when the balance is short. */
-    private static JsonObject sendGift(BackendState.Account me, BackendState.Account to, int giftSn) {
+    private JsonObject sendGift(BackendState.Account me, BackendState.Account to, int giftSn) {
         JsonObject gift = BackendState.gift(giftSn);
         JsonObject answer = new JsonObject();
         if (to == null || gift == null) {
@@ -208,6 +228,7 @@ class Conversations {
         }
         me.gold -= price;
         to.income += price;
+        mine.of(to).giftCredited(gift, price);
         String usn = UUID.randomUUID().toString().replace("-", "");
         answer.addProperty("result", 0);
         answer.addProperty("currency", me.gold);

@@ -1,7 +1,8 @@
 // Part of the backend stand-in: inviting friends (v1/invite/native/..., v1/invite/bind/code) and
 // the prices a host asks for messages and calls (v1/charm/price...). A user who binds another's
 // invite code becomes that user's invitee; the inviter gets a prize of INVITE_PRIZE gold coins for
-// it, which the inviter claims on the invite page. Claiming credits the coins to the account.
+// it, which the inviter claims on the invite page. Claiming credits the coins to the account. The
+// message price tells the IM service what a message to the account costs its sender.
 package backend;
 
 import static backend.BackendState.wrap;
@@ -231,6 +232,11 @@ class Invites {
             }
         }
         return wrap(400, "没有该邀请关系", null);
+    }
+
+    /** What a message to the account costs its sender (imChatPrice, set on the price page). */
+    int messagePrice(BackendState.Account to) {
+        return prices.getOrDefault(to.uid, DEFAULT_PRICES)[0];
     }
 
     private int[] pricesOf(BackendState.Account me) {

@@ -5,7 +5,8 @@
 // switch of ACID 2387; changing the password (ACID 1063) and redeeming an exchange code (ACID
 // 2135: only a code that addExchangeCode put here, once); the charm (v1/charm/mine: every account
 // stays at level 0, as the profile and the price list answer); the profile's media album
-// (v1/videoalbum/...); the income lists of gifts, letters and invites (v1/income/...); the
+// (v1/videoalbum/...); the income lists of gifts, letters and invites (v1/income/...: a row for each gift
+// and paid message credited to the account, and each invite prize it claimed); the
 // share cash-out (ACID 2397, 2398) from a balance that only a test's call sets; reports (ACID
 // 2203). No start-up ad is configured here (ACID 2188 answers 201, "no ad").
 package backend;
@@ -47,6 +48,28 @@ class MineSettings {
         final List<JsonObject> media = new ArrayList<>();
         double shareCash;
         final List<JsonObject> shareWithdrawals = new ArrayList<>();
+        /** The gifts and the paid messages credited to the account, newest first, as the income lists show them. */
+        final List<JsonObject> giftIncome = new ArrayList<>();
+        final List<JsonObject> letterIncome = new ArrayList<>();
+
+        /** A gift (giftSn, giftName) credited with the amount it brought (status 1, not frozen). */
+        void giftCredited(JsonObject gift, long amount) {
+            JsonObject row = new JsonObject();
+            row.addProperty("giftSn", gift.get("giftSn").getAsInt());
+            row.addProperty("giftName", gift.get("giftName").getAsString());
+            row.addProperty("recvAmount", amount);
+            row.addProperty("addTime", now());
+            row.addProperty("status", 1);
+            giftIncome.add(0, row);
+        }
+
+        /** A paid message credited with its price. */
+        void letterCredited(long amount) {
+            JsonObject row = new JsonObject();
+            row.addProperty("incomeAmount", amount);
+            row.addProperty("addTime", now());
+            letterIncome.add(0, row);
+        }
     }
 
     private final Map<Integer, State> states = new HashMap<>();
@@ -198,9 +221,9 @@ class MineSettings {
             case "v1/videoalbum/delete":
                 return deleteMedia(me, data);
             case "v1/income/getGift":
-                return ok(giftIncome());
+                return ok(giftIncome(s.giftIncome, data));
             case "v1/income/getLetter":
-                return ok(page(new ArrayList<>(), data));
+                return ok(page(s.letterIncome, data));
             case "v1/income/getInvite":
                 return ok(page(inviteIncome, data));
             default:
@@ -255,11 +278,13 @@ class MineSettings {
         return list;
     }
 
-    /** No gift is paid for here (gifts go through the IM stand-in), so there is no gift income. */
-    private static JsonObject giftIncome() {
-        JsonObject answer = page(new ArrayList<>(), new JsonObject());
-        answer.addProperty("todayRiskIncome", 0);
-        answer.addProperty("riskIncome", 0);
+    /** The gift rows, with today's and the whole gift income. */
+    private static JsonObject giftIncome(List<JsonObject> rows, JsonObject data) {
+        JsonObject answer = page(rows, data);
+        String today = now().substring(0, 10);
+        answer.addProperty("todayRiskIncome", rows.stream().filter(r -> r.get("addTime").getAsString().startsWith(today))
+            .mapToLong(r -> r.get("recvAmount").getAsLong()).sum());
+        answer.addProperty("riskIncome", rows.stream().mapToLong(r -> r.get("recvAmount").getAsLong()).sum());
         return answer;
     }
 

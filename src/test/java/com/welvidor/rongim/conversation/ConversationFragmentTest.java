@@ -137,6 +137,25 @@ public class ConversationFragmentTest {
         assertTrue(rows(chat).containsAll(List.of("hello bob", "hi ann")));
     }
 
+    /** A text costs the other user's message price, which the other user earns; one the gold doesn't cover is refused. */
+    @Test
+    public void aTextCostsTheOtherUsersMessagePrice() throws Exception {
+        View chat = openChat();
+        MainPageBackend.api(backend, uid(other), "v1/charm/price/update", new JSONObject().put("priceType", 1).put("id", 11)); // 10 gold
+        backend.getState().account(uid(me)).gold = 15;
+
+        type(chat, "one");
+        MainPageBackend.waitFor(() -> rows(chat).contains("one"));
+        assertEquals(5, backend.getState().account(uid(me)).gold);
+        assertEquals(10, backend.getState().account(uid(other)).income);
+
+        DoubleClickGuard.lastClickTime = 0;
+        type(chat, "two");
+        MainPageBackend.waitFor(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("余额不足，请充值", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, sent().size());
+    }
+
     /** A new chat opens with the server's guide: a tapped line is sent and the tap reported, its gift button sends the gift. */
     @Test
     public void aChatGuideLineIsSentAndReported() throws Exception {

@@ -13,7 +13,10 @@ import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.income.IncomeActivity;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.ComposeTexts;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
  * My rewards, opened as the income page opens it: after a one-minute call someone paid me for, the
- * page shows today's income and the call's row under the calls tab.
+ * page shows today's income and the call's row under the calls tab; a gift and a message someone
+ * paid my message price for show under the gift and text-chat tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -74,5 +79,33 @@ public class RewardActivityTest {
         });
         List<String> texts = ViewTexts.of(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("音视频通话") && texts.contains("+10"));
+    }
+
+    @Test
+    public void aGiftAndAPaidMessageShowUnderTheirTabs() throws Exception {
+        int sender = MainPageBackend.register(backend, "13700008508", "pw").getInt("uid");
+        int me = MainPageBackend.signIn(backend, "13700008509").getInt("uid");
+        backend.getState().account(sender).gold = 1000;
+        // my message price, as the price page sets it: 10 coins
+        MainPageBackend.api(backend, me, "v1/charm/price/update", new JSONObject().put("priceType", 1).put("id", 11));
+        MainPageBackend.api(backend, sender, "v1/gift/send", new JSONObject().put("recvUserId", me).put("giftSn", 2).put("giftNum", 1));
+        MainPageBackend.api(backend, sender, "im/user/chat?toUserId=" + me + "&msg=hi&type=0", new JSONObject());
+        assertEquals(1000 - 100 - 10, backend.getState().account(sender).gold);
+        assertEquals(100 + 10, backend.getState().account(me).income);
+
+        MainActivity main = MineTabTest.openMineTab(backend, me);
+        main.findViewById(R.id.reward_layout).performClick();
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // the income page's first row, to the details (its rows carry no title)
+        ComposeTexts.click(ComposeTexts.clickable(income.getWindow().getDecorView(), ""));
+        RewardActivity rewards = Robolectric.buildActivity(RewardActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
+        MainPageBackend.waitFor(() -> ViewTexts.of(rewards.getWindow().getDecorView()).contains("+100"));
+        List<String> texts = ViewTexts.of(rewards.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("跑车") && !texts.contains("暂无获得钻石记录"));
+
+        ((TabLayout) rewards.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        MainPageBackend.waitFor(() -> ViewTexts.of(rewards.getWindow().getDecorView()).contains("+10"));
+        texts = ViewTexts.of(rewards.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("文字聊天") && texts.contains("+10"));
     }
 }
