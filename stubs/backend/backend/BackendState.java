@@ -235,6 +235,11 @@ public class BackendState {
         return invites.api("v1/invite/bind/code", data, accounts.get(inviteeUid), accounts.values());
     }
 
+    /** The operator's audit refuses the invite relation of the invitee (its inviter is asked for evidence); false when there is none. */
+    public synchronized boolean refuseInviteRelation(int inviteeUid) {
+        return invites.refuse(inviteeUid);
+    }
+
     /** The kind of random match the user waits for (1 video, 2 audio), 0 when none. */
     public synchronized int matchingOf(int uid) {
         return matching.getOrDefault(uid, 0);

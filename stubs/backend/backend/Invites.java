@@ -1,8 +1,11 @@
 // Part of the backend stand-in: inviting friends (v1/invite/native/..., v1/invite/bind/code) and
 // the prices a host asks for messages and calls (v1/charm/price...). A user who binds another's
 // invite code becomes that user's invitee; the inviter gets a prize of INVITE_PRIZE gold coins for
-// it, which the inviter claims on the invite page. Claiming credits the coins to the account. The
-// message price tells the IM service what a message to the account costs its sender.
+// it, which the inviter claims on the invite page. Claiming credits the coins to the account. Each
+// relation has an audit state: it stands passed unless refused (a test's call, as the operator's
+// audit), and the inviter's evidence (submitAuditInfo) puts it under review again; only a passed
+// relation's prize can be claimed. The message price tells the IM service what a message to the
+// account costs its sender.
 package backend;
 
 import static backend.BackendState.wrap;
@@ -39,6 +42,8 @@ class Invites {
         int invitee;
         String addTime;
         String evidence = "";
+        /** The audit of the relation: 1 passed, 0 under review, 2 refused (evidence asked for). */
+        int auditStatus = 1;
     }
 
     private static class Prize {
@@ -134,7 +139,7 @@ class Invites {
             BackendState.Account invitee = find(accounts, r.invitee);
             JsonObject row = new JsonObject();
             row.addProperty("addTime", r.addTime);
-            row.addProperty("auditStatus", 1);
+            row.addProperty("auditStatus", r.auditStatus);
             row.addProperty("avatar", invitee == null ? "" : invitee.avatar);
             row.addProperty("nickname", invitee == null ? "" : invitee.nickName);
             row.addProperty("state", 1);
@@ -165,7 +170,7 @@ class Invites {
             BackendState.Account invitee = find(accounts, p.invitee);
             JsonObject row = new JsonObject();
             row.addProperty("addTime", p.addTime);
-            row.addProperty("auditStatus", 1);
+            row.addProperty("auditStatus", relationOf(p.invitee).auditStatus);
             row.addProperty("avatar", invitee == null ? "" : invitee.avatar);
             row.addProperty("awardNum", INVITE_PRIZE);
             row.addProperty("awardType", 0);
@@ -181,7 +186,7 @@ class Invites {
 
     private JsonObject prizeTotal(BackendState.Account me) {
         JsonObject total = new JsonObject();
-        total.addProperty("totalGold", prizes.stream().filter(p -> p.inviter == me.uid && !p.received).count() * INVITE_PRIZE);
+        total.addProperty("totalGold", prizes.stream().filter(p -> p.inviter == me.uid && !p.received && passed(p)).count() * INVITE_PRIZE);
         total.addProperty("totalDiamond", 0);
         return total;
     }
@@ -190,7 +195,7 @@ class Invites {
     private JsonObject receive(BackendState.Account me, int id) {
         int claimed = 0;
         for (Prize p : prizes) {
-            if (p.inviter == me.uid && !p.received && (id == 0 || p.id == id)) {
+            if (p.inviter == me.uid && !p.received && passed(p) && (id == 0 || p.id == id)) {
                 p.received = true;
                 claimed++;
             }
@@ -228,10 +233,29 @@ class Invites {
         for (Relation r : relations) {
             if (r.inviter == me.uid && String.valueOf(r.invitee).equals(inviteeId)) {
                 r.evidence = images;
+                r.auditStatus = 0;
                 return ok(null);
             }
         }
         return wrap(400, "没有该邀请关系", null);
+    }
+
+    /** The relation the invitee is in (each account binds one inviter). */
+    private Relation relationOf(int invitee) {
+        return relations.stream().filter(r -> r.invitee == invitee).findFirst().orElse(null);
+    }
+
+    private boolean passed(Prize p) {
+        return relationOf(p.invitee).auditStatus == 1;
+    }
+
+    /** The operator refuses the relation of an invitee: the inviter is asked for evidence. */
+    boolean refuse(int invitee) {
+        Relation r = relationOf(invitee);
+        if (r != null) {
+            r.auditStatus = 2;
+        }
+        return r != null;
     }
 
     /** What a message to the account costs its sender (imChatPrice, set on the price page). */
