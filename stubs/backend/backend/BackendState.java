@@ -163,7 +163,7 @@ public class BackendState {
     private final Matchmaker matchmaker = new Matchmaker();
     private final NewUserTasks newUserTasks = new NewUserTasks();
     private final Calls calling = new Calls(this);
-    private final Conversations conversations = new Conversations();
+    private final Conversations conversations = new Conversations(mine);
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<JsonObject> greetings = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -241,6 +241,11 @@ public class BackendState {
         JsonObject data = new JsonObject();
         data.addProperty("inviteCode", code);
         return invites.api("v1/invite/bind/code", data, accounts.get(inviteeUid), accounts.values());
+    }
+
+    /** The operator's audit refuses the invite relation of the invitee (its inviter is asked for evidence); false when there is none. */
+    public synchronized boolean refuseInviteRelation(int inviteeUid) {
+        return invites.refuse(inviteeUid);
     }
 
     /** The kind of random match the user waits for (1 video, 2 audio), 0 when none. */
@@ -844,6 +849,8 @@ public class BackendState {
 
     /** Every account starts with two of store gift 101 in its backpack. */
     private final Map<Integer, Integer> storageCounts = new java.util.HashMap<>();
+    /** The gifts won on the lucky wheel, in the backpack beside gift 101: per account, the award's giftSn and count. */
+    private final Map<Integer, Map<Integer, Integer>> wonGifts = new java.util.HashMap<>();
 
     private JsonArray storageList(Account me) {
         JsonArray list = new JsonArray();
@@ -856,19 +863,34 @@ public class BackendState {
             stuff.addProperty("stuffTips", "小熊");
             list.add(stuff);
         }
+        wonGifts.getOrDefault(me.uid, Map.of()).forEach((sn, count) -> {
+            if (count > 0) {
+                JsonObject stuff = new JsonObject();
+                stuff.addProperty("stuffSn", sn);
+                stuff.addProperty("stuffType", 2);
+                stuff.addProperty("stuffNum", count);
+                stuff.addProperty("stuffTips", ROLLER_AWARDS[sn - 1]);
+                list.add(stuff);
+            }
+        });
         return list;
     }
 
     /** Sends one store gift from the backpack; one not held is refused. */
     private JsonObject sendStorageGift(Account me, int stuffSn) {
-        int left = storageCounts.getOrDefault(me.uid, 2);
-        if (stuffSn != 101 || left <= 0) {
+        Map<Integer, Integer> won = wonGifts.getOrDefault(me.uid, new java.util.HashMap<>());
+        int left = stuffSn == 101 ? storageCounts.getOrDefault(me.uid, 2) : won.getOrDefault(stuffSn, 0);
+        if (left <= 0) {
             return wrap(400, "礼物数量不足", null);
         }
-        storageCounts.put(me.uid, left - 1);
+        if (stuffSn == 101) {
+            storageCounts.put(me.uid, left - 1);
+        } else {
+            won.put(stuffSn, left - 1);
+        }
         JsonObject sent = new JsonObject();
         sent.addProperty("stuffNum", left - 1);
-        sent.addProperty("content", "[礼物]小熊");
+        sent.addProperty("content", "[礼物]" + (stuffSn == 101 ? "小熊" : ROLLER_AWARDS[stuffSn - 1]));
         sent.addProperty("seqId", UUID.randomUUID().toString());
         return wrap(OK_API, "success", sent);
     }
@@ -1518,7 +1540,7 @@ public class BackendState {
         info.addProperty("gender", me.gender);
         info.addProperty("coinNum", me.gold);
         info.addProperty("diamondNum", me.income);
-        info.addProperty("cashRatio", 1800);
+        info.addProperty("cashRatio", Wallet.DIAMONDS_PER_YUAN);
         info.addProperty("followNum", me.follows.size());
         info.addProperty("fansNum", accounts.values().stream().filter(a -> a.follows.contains(me.uid)).count());
         int vipType = members.vipType(me);
@@ -1760,7 +1782,7 @@ public class BackendState {
         return answer;
     }
 
-    /** One turn of the wheel: it takes a draw and answers the award it stops on. */
+    /** One turn of the wheel: it takes a draw, credits the award it stops on (gold to the balance, a gift to the backpack) and answers it. */
     private JsonObject drawRoller(Account me) {
         if (me.rollerDraws <= 0) {
             return wrap(ERR_CODE, "抽奖次数不足", null);
@@ -1773,6 +1795,15 @@ public class BackendState {
         record.addProperty("awardNum", award.get("awardNum").getAsInt());
         record.addProperty("awardName", award.get("awardName").getAsString());
         me.rollerRecords.add(record);
+        String name = award.get("awardName").getAsString();
+        int num = award.get("awardNum").getAsInt();
+        if (name.endsWith("金币")) {
+            long coins = (long) toInt(name.substring(0, name.length() - 2)) * num;
+            me.gold += coins;
+            wallet.coinsChanged(me, coins);
+        } else {
+            wonGifts.computeIfAbsent(me.uid, k -> new java.util.TreeMap<>()).merge(award.get("giftSn").getAsInt(), num, Integer::sum);
+        }
         JsonObject answer = new JsonObject();
         answer.add("awardInfo", award);
         return wrap(OK_API, "success", answer);
@@ -2265,6 +2296,10 @@ public class BackendState {
         if (heldBack != null) {
             return heldBack;
         }
+        int price = invites.messagePrice(to);
+        if (!conversations.pay(me, to, price)) {
+            return simpleResult(1, "余额不足，请充值");
+        }
         JsonObject message = new JsonObject();
         String msgId = UUID.randomUUID().toString().replace("-", "");
         message.addProperty("msgId", msgId);
@@ -2282,8 +2317,8 @@ public class BackendState {
         }
         answer.addProperty("result", 0);
         answer.addProperty("msg", "success");
-        answer.addProperty("fee", 0);
-        answer.addProperty("shareFee", 0);
+        answer.addProperty("fee", price);
+        answer.addProperty("shareFee", price);
         answer.addProperty("msgId", msgId);
         answer.addProperty("hasReceive", replied ? 1 : 0);
         return answer;
