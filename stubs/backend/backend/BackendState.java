@@ -1492,7 +1492,8 @@ public class BackendState {
     /**
      * The caller's summary for the mine page: profile, balances (gold as coins, income as diamonds)
      * and the cash ratio of diamonds; follows and fans; the membership; the real-person check
-     * (auth, which the face-check stand-in never passes); the switches of MineSettings; the invite
+     * (auth, which the face-check stand-in never passes; also as authentication, for the custom-greeting row);
+     * the switches of MineSettings; the invite
      * row of a host (userType 1 or 2, as the app's ImAccountHelper.isHostId tells), the invite-code
      * entry until a code is bound, and the withdraw entry of a host.
      */
@@ -1512,6 +1513,7 @@ public class BackendState {
         info.addProperty("vipType", vipType);
         info.addProperty("member", vipType > 0 ? 1 : 0);
         info.addProperty("auth", me.auth);
+        info.addProperty("authentication", me.auth);
         info.addProperty("realAuth", me.realNameAuth == null ? 0 : toInt(str(me.realNameAuth, "auditStatus")));
         boolean host = me.userType == 1 || me.userType == 2;
         info.addProperty("showInviteEntrance", host || me.inviter ? 1 : 0);

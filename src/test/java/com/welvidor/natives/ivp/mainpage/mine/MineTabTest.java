@@ -18,6 +18,7 @@ import backend.BackendServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.customgreeting.CustomGreetingActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.mainpage.charge.ChargeSettingActivity;
@@ -113,6 +114,21 @@ public class MineTabTest {
         MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
         DoubleClickGuard.lastClickId = -10;
         assertEquals(RealNameActivity.class.getName(), opened(main, R.id.item_real_name_auth));
+    }
+
+    /** The custom-greeting row shows once the account is authenticated, and opens the custom greeting. */
+    @Test
+    public void theCustomGreetingRowShowsForAnAuthenticatedAccount() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021004").getInt("uid");
+        MainActivity main = openMineTab(backend, uid);
+        assertEquals(View.GONE, main.findViewById(R.id.item_active).getVisibility());
+        backend.getState().account(uid).auth = 1;
+        reselectMineTab(main);
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.item_active).getVisibility());
+        main.findViewById(R.id.item_active).performClick();
+        MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(CustomGreetingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
