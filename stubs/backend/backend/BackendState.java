@@ -47,7 +47,8 @@ public class BackendState {
         public String gender = "";
         public int age;
         public String signature = "";
-        public int userType = 1;
+        /** 0 an ordinary user (every new account), 1 or 2 a host (HostType): only a test's own call makes a host. */
+        public int userType;
         public String token = "";
         public String sessionId = "";
         public String loginToken = "";

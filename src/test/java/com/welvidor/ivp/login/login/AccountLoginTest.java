@@ -14,12 +14,15 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
+import app.common.DoubleClickGuard;
 import app.common.TestModeConfig;
 import app.media.AccountStore;
+import app.route.DailyTaskDialogFragment;
 import app.user.UserSession;
 
 import backend.BackendServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
@@ -34,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.ComposeTexts;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -54,23 +59,27 @@ public class AccountLoginTest {
         backend.stop();
     }
 
-    @Test
-    public void phoneAndPasswordLogInAndOpenTheMainPage() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    private LoginActivity activity;
+    private JSONObject me;
+
+    /** Registers the number with its password (ACID 2173) and logs it in on the account login screen; gives the screen it opens. */
+    private Intent logIn(Application app, String phone) throws Exception {
         Routes.start(app);
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700009302", "secret9");
+        me = MainPageBackend.register(backend, phone, "secret9");
         backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
         UserSession.clear();
 
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+        activity = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(app, LoginActivity.class).putExtra("nav_account", true)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View form = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
-        ((EditText) form.findViewById(R.id.et_login_account_account)).setText("13700009302");
+        ((EditText) form.findViewById(R.id.et_login_account_account)).setText(phone);
         ((EditText) form.findViewById(R.id.et_login_account_password)).setText("secret9");
         form.findViewById(R.id.cb_login_protocol).performClick();
+        // the app drops a tap within a second of another, the last test's too
+        DoubleClickGuard.lastClickTime = 0;
         form.findViewById(R.id.btn_login_account).performClick();
 
         Intent next = null;
@@ -81,10 +90,35 @@ public class AccountLoginTest {
         }
         assertNotNull("a login opens the next screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void phoneAndPasswordLogInAndOpenTheMainPage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        logIn(app, "13700009302");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the login screen closes", activity.isFinishing());
         assertEquals(me.getInt("uid"), UserSession.getUid());
         assertEquals(backend.getState().account(me.getInt("uid")).token, UserSession.getUser().getToken());
         assertNotNull("the account is kept for the next start", AccountStore.findByUserId(me.getInt("uid")));
+    }
+
+    /** A new account is an ordinary user: the social tab shows the user's banner, whose daily welfare opens the daily dialog on its welfare tab. */
+    @Test
+    public void aNewAccountSeesTheUsersBannerAndTheWelfareTab() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(app, "13700009303")).setup().get();
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.banner_compose_view) != null
+                && ComposeTexts.findRoot(main.findViewById(R.id.banner_compose_view)) != null
+                && ComposeTexts.clickable(main.findViewById(R.id.banner_compose_view), "每日福利") != null);
+        ComposeTexts.click(ComposeTexts.clickable(main.findViewById(R.id.banner_compose_view), "每日福利"));
+        TabLayout[] tabs = new TabLayout[1];
+        MainPageBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> (tabs[0] = d.findViewById(R.id.tab_layout)) != null && tabs[0].getTabCount() > 0));
+        // the welfare tab (福利) comes first, in its own tab view; the task and activity tabs follow
+        assertEquals(3, tabs[0].getTabCount());
+        assertNotNull(tabs[0].getTabAt(0).getCustomView());
+        assertEquals(DailyTaskDialogFragment.TAB_TASK, String.valueOf(tabs[0].getTabAt(1).getText()));
     }
 }

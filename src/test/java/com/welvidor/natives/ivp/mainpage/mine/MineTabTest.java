@@ -94,12 +94,13 @@ public class MineTabTest {
     @Test
     public void eachRowOpensTheScreenOfItsHandler() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021001").getInt("uid");
+        backend.getState().account(uid).userType = 1;
         MainActivity main = openMineTab(backend, uid);
 
         assertEquals(GardaVioActivity.class.getName(), opened(main, R.id.item_private));
         assertEquals(ChargeSettingActivity.class.getName(), opened(main, R.id.item_charge));
         assertEquals(RocketDetailActivity.class.getName(), opened(main, R.id.item_task));
-        // A host (the stand-in's accounts are userType 1) has the invite row; it opens once the server allows it.
+        // A host (userType 1) has the invite row; it opens once the server allows it.
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_share).getVisibility());
         backend.getState().account(uid).inviter = true;
         main.findViewById(R.id.item_share).performClick();
