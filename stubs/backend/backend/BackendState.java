@@ -1364,7 +1364,7 @@ public class BackendState {
     private JsonObject userInfoList(JsonObject data) {
         JsonArray list = new JsonArray();
         for (String id : str(data, "userIds").split(",")) {
-            Account a = accounts.get(toInt(id.trim()));
+            Account a = accounts.get(Conversations.uidOf(id.trim()));
             if (a != null) {
                 list.add(MessageTab.imUser(a));
             }
@@ -2207,7 +2207,7 @@ public class BackendState {
     }
 
     private JsonObject sendMessage(Account me, JsonObject params) {
-        Account to = accounts.get(toInt(str(params, "toUserId")));
+        Account to = accounts.get(Conversations.uidOf(str(params, "toUserId")));
         JsonObject answer = new JsonObject();
         if (to == null || to.blacklist.contains(me.uid)) {
             answer.addProperty("result", 1);

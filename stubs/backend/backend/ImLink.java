@@ -2,8 +2,8 @@
 // backend's state. The IM token the backend hands out (IMApi user/token) names its user; a message
 // the app sends over IM is kept with the users' other messages (a 1:1 text or medium was kept already
 // by the IM service's user/chat, which the app calls first), and a message another user sends to the
-// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON),
-// with both users' cards (ids, names, avatars) as the sender's user info, as the IM server adds them, and
+// signed-in user (IM user/chat, a greeting) is pushed to the client as a chat text ("#chat#" and its JSON)
+// from the sender's IM id (a host of userType 2 talks as "etp" and the uid), with both users' cards (ids, names, avatars) as the sender's user info, as the IM server adds them, and
 // the server's signals to that user (calls, the message wall) as SignalMessages ("s:signal", encoded as the SDK
 // carries them). A message to the chat room goes to the client when it has joined the room.
 // Install it with RongIMClient.setServer(new ImLink(backend.getState())).
@@ -58,7 +58,9 @@ public class ImLink implements RongIMClient.Server {
         if (!to.equals(RongIMClient.getInstance().getCurrentUserId())) {
             return;
         }
-        String from = message.get("fromUserId").getAsString();
+        BackendState.Account sender = state.account(message.get("fromUserId").getAsInt());
+        // a host of the partner platform (userType 2) talks as "etp" and the uid, as Conversations.uidOf reads it
+        String from = sender.userType == 2 ? "etp" + sender.uid : String.valueOf(sender.uid);
         JsonObject body = new JsonObject();
         body.addProperty("msg", message.get("msg").getAsString());
         // a card of the server's (a chat guide) comes as its own prefixed text
@@ -66,23 +68,23 @@ public class ImLink implements RongIMClient.Server {
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
         // a greeting is marked as one (the greetings inbox lists it)
         text.setExtra(message.has("greeting") ? "{\"version\":\"7.0\",\"greeting\":1}" : "{\"version\":\"7.0\"}");
-        text.setUserInfo(userInfo(state.account(Integer.parseInt(from)), state.account(Integer.parseInt(to))));
+        text.setUserInfo(userInfo(from, sender, state.account(Integer.parseInt(to))));
         Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
         im.setSenderUserId(from);
         // Delivered from the main thread, so the backend's lock is not held while the client's is taken.
         new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
     }
 
-    /** The sender's user info: its extra holds the sender's (fi) and the recipient's (ti) cards. */
-    private static UserInfo userInfo(BackendState.Account from, BackendState.Account to) {
+    /** The sender's user info, under its IM id: its extra holds the sender's (fi) and the recipient's (ti) cards. */
+    private static UserInfo userInfo(String fromId, BackendState.Account from, BackendState.Account to) {
         JsonObject cards = new JsonObject();
-        cards.addProperty("fi", String.valueOf(from.uid));
+        cards.addProperty("fi", fromId);
         cards.addProperty("fiName", from.nickName);
         cards.addProperty("fiAvatar", from.avatar);
         cards.addProperty("ti", String.valueOf(to.uid));
         cards.addProperty("tiName", to.nickName);
         cards.addProperty("tiAvatar", to.avatar);
-        UserInfo info = new UserInfo(String.valueOf(from.uid), from.nickName, null);
+        UserInfo info = new UserInfo(fromId, from.nickName, null);
         info.setExtra(cards.toString());
         return info;
     }

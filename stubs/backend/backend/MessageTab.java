@@ -27,12 +27,12 @@ class MessageTab {
     /** Each mass greeting sent: msgId, fromUserId, msg, addTime and the users it went to (toUserIds). */
     private final List<JsonObject> groupGreetings = new ArrayList<>();
 
-    /** A user's IM card, as RemoteIMUser reads it: its IM id (targetId) is the uid. */
+    /** A user's IM card, as RemoteIMUser reads it: its IM id (targetId) is the uid, "etp" and the uid for a host of userType 2. */
     static JsonObject imUser(BackendState.Account a) {
         JsonObject user = new JsonObject();
         user.addProperty("id", 0);
         user.addProperty("userId", String.valueOf(a.uid));
-        user.addProperty("targetId", String.valueOf(a.uid));
+        user.addProperty("targetId", a.userType == 2 ? "etp" + a.uid : String.valueOf(a.uid));
         user.addProperty("nickname", a.nickName);
         user.addProperty("avatar", a.avatar);
         user.addProperty("bgAvatar", "");
@@ -41,7 +41,7 @@ class MessageTab {
         user.addProperty("authentication", 0);
         user.addProperty("goodnum", 0);
         user.addProperty("vip", 0);
-        user.addProperty("alias", 0);
+        user.addProperty("alias", a.userType == 2 ? 1 : 0);
         user.addProperty("closeness", 0);
         user.addProperty("cpLevel", 0);
         user.addProperty("operator", 0);

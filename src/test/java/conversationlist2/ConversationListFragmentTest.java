@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
+import app.common.DoubleClickGuard;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
 
@@ -28,6 +29,7 @@ import com.welvidor.ivp.core.data.RemoteIMUser;
 import com.welvidor.ivp.core.data.dao.RemoteUserDao;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.greeting.GreetingActivity;
@@ -293,5 +295,30 @@ public class ConversationListFragmentTest {
         RecyclerView messages = openMessageTab(main);
         MainPageBackend.waitFor(() -> row(messages, "Lily") != null);
         assertTrue(ViewTexts.of(messages).toString(), row(messages, "Ann") == null);
+    }
+
+    /** A host's (userType 2) chat opened from the message tab is the one her profile opens, "etp" and her uid, and takes gifts. */
+    @Test
+    public void aHostsChatFromTheMessageTabIsHerProfilesChatAndTakesGifts() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MainActivity main = signIn("13700000061");
+        int bea = sender("13700000062", "Bea");
+        backend.getState().account(bea).userType = 2;
+        say(bea, "hello");
+        RecyclerView list = openMessageTab(main);
+        MainPageBackend.waitFor(() -> row(list, "Bea") != null);
+        row(list, "Bea").performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals("etp" + bea, ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
+        ConversationActivity open = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
+        MainPageBackend.waitFor(() -> allRows(open.findViewById(R.id.recycler_message_list)).contains("hello"));
+        assertEquals(View.GONE, open.findViewById(R.id.im_input_gift_lock).getVisibility());
+
+        SocialProfileActivity.Companion.start(app, bea);
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MainPageBackend.waitFor(() -> "Bea".contentEquals(((TextView) profile.findViewById(R.id.nickname)).getText()));
+        DoubleClickGuard.lastClickTime = 0;
+        profile.findViewById(R.id.send_message).performClick();
+        assertEquals("etp" + bea, ((IMUser) shadowOf(app).getNextStartedActivity().getParcelableExtra("target_user")).getImUserId());
     }
 }
