@@ -2276,6 +2276,11 @@ public class BackendState {
         imPush.accept(message);
     }
 
+    /** Sends the server's event pop-up to a user's client (a "#dlog#" signal), which a call screen shows. Only a test's own call does. */
+    public synchronized void sendEventPopup(int uid, String title, String msg, int seconds) {
+        calling.eventPopup(uid, title, msg, seconds);
+    }
+
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
     public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
         calling.setSignals(push);

@@ -5,6 +5,7 @@
 // match to both. A gift sent in a call also goes on the message wall ("#wall#") of whoever is online. It also
 // answers gifts in calls (v1/gift/send), the wall's last entry, the do-not-disturb (whose host switches
 // MineSettings keeps) and anonymity switches, the girls to video-call, the lover match and the match messages.
+// A test's own call sends the server's event pop-up ("#dlog#"), which the call screens show.
 package backend;
 
 import static backend.BackendState.one;
@@ -60,6 +61,15 @@ class Calls {
 
     void setSignals(BiConsumer<Integer, String> signals) {
         this.signals = signals;
+    }
+
+    /** The server's event pop-up ("#dlog#": title, msg and the seconds its button stays locked). */
+    void eventPopup(int to, String title, String msg, int seconds) {
+        JsonObject body = new JsonObject();
+        body.addProperty("title", title);
+        body.addProperty("msg", msg);
+        body.addProperty("time", seconds);
+        signals.accept(to, "#dlog#" + body);
     }
 
     JsonElement api(String path, JsonObject data, BackendState.Account me, Collection<BackendState.Account> accounts) {

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
@@ -37,6 +38,8 @@ import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+
+import dialog.EventDialogFragment;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
@@ -247,6 +250,37 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> main.findViewById(R.id.message_wall) != null
                 && main.findViewById(R.id.message_wall).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.message_wall).getVisibility());
+    }
+
+    /** An event pop-up that the server sends shows on the call screen, until 我知道了 closes it. */
+    @Test
+    public void theServersEventPopUpShowsOnTheCallScreen() throws Exception {
+        int user = MainPageBackend.register(backend, "13700009161", "pw").getInt("uid");
+        backend.getState().account(user).gold = 100;
+        int me = signInWithIm("13700009162");
+        MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", me).put("inviteId", "-1"));
+        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
+                .setup().get();
+        FragmentManager screen = call.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        call.findViewById(R.id.receiving_answer).performClick();
+        TextView status = call.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+
+        // its button stays locked for the seconds the server gives
+        backend.getState().sendEventPopup(me, "系统通知", "今晚十点维护", 2);
+        MainPageBackend.waitFor(() -> popUp(screen) != null);
+        EventDialogFragment popUp = popUp(screen);
+        assertEquals("今晚十点维护", popUp.getBinding().message.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("我知道了", popUp.getBinding().known.getText().toString());
+        popUp.getBinding().known.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(popUp(screen));
+    }
+
+    private static EventDialogFragment popUp(FragmentManager screen) {
+        return (EventDialogFragment) screen.getFragments().stream().filter(f -> f instanceof EventDialogFragment).findFirst().orElse(null);
     }
 
     /** Signs a new user in and opens the main screen, which connects IM with the login's token and takes the calls. */
