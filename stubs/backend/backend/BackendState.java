@@ -173,6 +173,8 @@ public class BackendState {
     public final List<JsonObject> userReports = new ArrayList<>();
     /** Images uploaded so far (v1/upload), numbering their file names. */
     private int uploadCount;
+    /** The newest version that the update check offers (setNewVersion), or null while the app is the latest. */
+    private JsonObject newVersion;
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
@@ -287,7 +289,7 @@ public class BackendState {
             case 1091:
                 return activeInfo(data);
             case 1009:
-                return updateCheck();
+                return updateCheck(data);
             case 2344:
                 return serverUrls(baseUrl);
             case 2377:
@@ -491,12 +493,15 @@ public class BackendState {
         return answer;
     }
 
-    /**
-     * No release newer than the app's has been published here, so there is never an update.
-     */
-    private JsonObject updateCheck() {
-        JsonObject answer = flat(OK_GATEWAY, "latest");
-        answer.addProperty("is_update", 0);
+    /** The newest version's offer (ACID 1009) to an app of another version; "latest" while none is set (setNewVersion). */
+    private JsonObject updateCheck(JsonObject data) {
+        if (newVersion == null || str(newVersion, "show_version").equals(str(data, "oldVersion"))) {
+            JsonObject answer = flat(OK_GATEWAY, "latest");
+            answer.addProperty("is_update", 0);
+            return answer;
+        }
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        newVersion.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
@@ -2274,6 +2279,26 @@ public class BackendState {
         message.addProperty("type", 0);
         messages.add(message);
         imPush.accept(message);
+    }
+
+    /** Sets the start-up ad (ACID 2188), showing from an hour ago for a day: its picture and the link a tap opens. Only a test's own call does. */
+    public synchronized void setStartupAd(String imgUrl, String url) {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        JsonObject ad = new JsonObject();
+        ad.addProperty("imgUrl", imgUrl);
+        ad.addProperty("url", url);
+        ad.addProperty("beginTime", LocalDateTime.now().minusHours(1).format(format));
+        ad.addProperty("endTime", LocalDateTime.now().plusDays(1).format(format));
+        mine.startupAd = ad;
+    }
+
+    /** Publishes a new version (ACID 1009): its name, what changed, the apk's address, and whether the update is forced. Only a test's own call does. */
+    public synchronized void setNewVersion(String version, String notes, String apkUrl, boolean forced) {
+        newVersion = new JsonObject();
+        newVersion.addProperty("show_version", version);
+        newVersion.addProperty("version_message", notes);
+        newVersion.addProperty("file_path", apkUrl);
+        newVersion.addProperty("is_update", forced ? 1 : 0);
     }
 
     /** Sends the server's event pop-up to a user's client (a "#dlog#" signal), which a call screen shows. Only a test's own call does. */

@@ -7,7 +7,7 @@
 // stays at level 0, as the profile and the price list answer); the profile's media album
 // (v1/videoalbum/...); the income lists of gifts, letters and invites (v1/income/...); the
 // share cash-out (ACID 2397, 2398) from a balance that only a test's call sets; reports (ACID
-// 2203). No start-up ad is configured here (ACID 2188 answers 201, "no ad").
+// 2203). The start-up ad (ACID 2188): 201, "no ad", until a test's own call sets one (BackendState.setStartupAd).
 package backend;
 
 import static backend.BackendState.flat;
@@ -50,6 +50,8 @@ class MineSettings {
     }
 
     private final Map<Integer, State> states = new HashMap<>();
+    /** The start-up ad as StartupResponse reads it (imgUrl, url, beginTime, endTime), or null for none. */
+    JsonObject startupAd;
     /** Exchange codes not yet redeemed, with the coins each gives. */
     private final Map<String, Integer> exchangeCodes = new HashMap<>();
     /** Reports of users from the moments (ACID 2203): reporterId and userId. */
@@ -68,7 +70,7 @@ class MineSettings {
 
     JsonObject command(int acid, JsonObject data, BackendState.Account me, Wallet wallet) {
         if (acid == 2188) {
-            return flat(NO_AD, "暂无广告");
+            return startupAd == null ? flat(NO_AD, "暂无广告") : wrap(BackendState.OK_GATEWAY, "success", startupAd);
         }
         if (me == null) {
             return flat(BackendState.ERR_SESSION, "请重新登录");

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
+import app.common.DoubleClickGuard;
 import app.common.PrefsStore;
 import app.common.TestModeConfig;
 import app.media.AccountStore;
@@ -27,34 +31,50 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import media.StartUpAdStore;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import testsupport.GraphApp;
 import testsupport.Routes;
 
-/** The launcher screen through the app's own graph: the first start's privacy and permission consent, and the automatic login of a stored account. */
+/**
+ * The launcher screen through the app's own graph: the first start's privacy and permission consent, the automatic login
+ * of a stored account, and the start-up ad and the new version's offer that the server sets.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class IvpSplashActivityTest {
     private static BackendServer backend;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** A stand-in for each test: an ad or a new version set on one would meet the next test's start. */
+    @Before
+    public void startBackend() throws IOException {
         backend = BackendServer.start(0);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
+    }
+
+    /** Runs the main looper and its clock (the splash waits up to two seconds for the device ids) until the condition holds. */
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper (its clock too, for the splash's shortest stay) until the splash opens a next screen. */
@@ -110,5 +130,60 @@ public class IvpSplashActivityTest {
         Intent next = nextScreen(app, activity);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PrefsStore.getDefault().getBoolean("agree_permission"));
+    }
+
+    /** An ad that the server sets is fetched by the main screen and shown by the next start's splash; tapped, it goes with the main screen. */
+    @Test
+    public void theNextStartShowsTheStartUpAdThatTheServerSet() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        backend.getState().setStartupAd(backend.getBaseUrl() + "static/avatar/1.png", "https://example.com/event");
+        JSONObject me = MainPageBackend.signIn(backend, "13700009304");
+        AccountStore.saveAccount(me, "13700009304", "pw", true, "");
+        backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
+        // the main screen asks for the ad ten seconds after it opens, and keeps its picture
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        MainPageBackend.waitFor(() -> !StartUpAdStore.getStringOrDefault("StartUpAdFile", "").isEmpty());
+
+        PrefsStore.getDefault().putValue("show_privacy", Boolean.TRUE);
+        PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
+        IvpSplashActivity splash = Robolectric.buildActivity(IvpSplashActivity.class).setup().get();
+        View skip = splash.findViewById(R.id.btn_splash_skip_ad);
+        runUntil(() -> skip.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        // the auto login waits for the ad
+        MainPageBackend.waitFor(() -> splash.mainPending);
+        splash.findViewById(R.id.iv_startup).performClick();
+        DoubleClickGuard.lastClickTime = 0;
+        skip.performClick();
+        Intent next = nextScreen(app, splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/event", next.getStringExtra("actUrl"));
+    }
+
+    /** A new version that the server publishes is offered on the splash; its update button downloads the apk, and the start goes on. */
+    @Test
+    public void theSplashOffersANewVersionAndDownloadsIt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        UserSession.clear();
+        String apk = backend.getBaseUrl() + "static/ivp-9.9.9.apk";
+        backend.getState().setNewVersion("9.9.9", "新的速配玩法", apk, false);
+        PrefsStore.getDefault().putValue("show_privacy", Boolean.TRUE);
+        PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
+        IvpSplashActivity splash = Robolectric.buildActivity(IvpSplashActivity.class).setup().get();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.update) != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("9.9.9", ((TextView) offer.findViewById(R.id.update_version)).getText().toString());
+        assertEquals("新的速配玩法", ((TextView) offer.findViewById(R.id.update_content)).getText().toString());
+
+        offer.findViewById(R.id.update).performClick();
+        ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(apk, String.valueOf(shadowOf(downloads.getRequest(0)).getUri()));
+        assertEquals(LoginActivity.class.getName(), nextScreen(app, splash).getComponent().getClassName());
     }
 }
