@@ -47,7 +47,8 @@ public class BackendState {
         public String gender = "";
         public int age;
         public String signature = "";
-        public int userType = 1;
+        /** 0 an ordinary user (every new account), 1 or 2 a host (HostType): only a test's own call makes a host. */
+        public int userType;
         public String token = "";
         public String sessionId = "";
         public String loginToken = "";
@@ -180,6 +181,8 @@ public class BackendState {
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     /** The face-check orders handed to the real-person dialog (v1/auth/getAuthParams), as its face SDK logs in with them. */
     public final List<JsonObject> faceChecks = new ArrayList<>();
+    /** The newest version that the update check offers (setNewVersion), or null while the app is the latest. */
+    private JsonObject newVersion;
     /** Hands a kept message on to its recipient's IM connection (ImLink), if one is set. */
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
@@ -299,7 +302,7 @@ public class BackendState {
             case 1091:
                 return activeInfo(data);
             case 1009:
-                return updateCheck();
+                return updateCheck(data);
             case 2344:
                 return serverUrls(baseUrl);
             case 2377:
@@ -503,12 +506,15 @@ public class BackendState {
         return answer;
     }
 
-    /**
-     * No release newer than the app's has been published here, so there is never an update.
-     */
-    private JsonObject updateCheck() {
-        JsonObject answer = flat(OK_GATEWAY, "latest");
-        answer.addProperty("is_update", 0);
+    /** The newest version's offer (ACID 1009) to an app of another version; "latest" while none is set (setNewVersion). */
+    private JsonObject updateCheck(JsonObject data) {
+        if (newVersion == null || str(newVersion, "show_version").equals(str(data, "oldVersion"))) {
+            JsonObject answer = flat(OK_GATEWAY, "latest");
+            answer.addProperty("is_update", 0);
+            return answer;
+        }
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        newVersion.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
         return answer;
     }
 
@@ -1398,7 +1404,7 @@ public class BackendState {
     private JsonObject userInfoList(JsonObject data) {
         JsonArray list = new JsonArray();
         for (String id : str(data, "userIds").split(",")) {
-            Account a = accounts.get(toInt(id.trim()));
+            Account a = accounts.get(Conversations.uidOf(id.trim()));
             if (a != null) {
                 list.add(MessageTab.imUser(a));
             }
@@ -1527,7 +1533,8 @@ public class BackendState {
     /**
      * The caller's summary for the mine page: profile, balances (gold as coins, income as diamonds)
      * and the cash ratio of diamonds; follows and fans; the membership; the real-person check
-     * (auth, which the face-check stand-in never passes); the switches of MineSettings; the invite
+     * (auth, which the face-check stand-in never passes; also as authentication, for the custom-greeting row);
+     * the switches of MineSettings; the invite
      * row of a host (userType 1 or 2, as the app's ImAccountHelper.isHostId tells), the invite-code
      * entry until a code is bound, and the withdraw entry of a host.
      */
@@ -1548,6 +1555,7 @@ public class BackendState {
         info.addProperty("member", vipType > 0 ? 1 : 0);
         info.addProperty("auth", me.auth);
         info.addProperty("peiPei", me.peiPei ? 1 : 0);
+        info.addProperty("authentication", me.auth);
         info.addProperty("realAuth", me.realNameAuth == null ? 0 : toInt(str(me.realNameAuth, "auditStatus")));
         boolean host = me.userType == 1 || me.userType == 2;
         info.addProperty("showInviteEntrance", host || me.inviter ? 1 : 0);
@@ -2283,7 +2291,7 @@ public class BackendState {
     }
 
     private JsonObject sendMessage(Account me, JsonObject params) {
-        Account to = accounts.get(toInt(str(params, "toUserId")));
+        Account to = accounts.get(Conversations.uidOf(str(params, "toUserId")));
         JsonObject answer = new JsonObject();
         if (to == null || to.blacklist.contains(me.uid)) {
             answer.addProperty("result", 1);
@@ -2354,6 +2362,31 @@ public class BackendState {
         message.addProperty("type", 0);
         messages.add(message);
         imPush.accept(message);
+    }
+
+    /** Sets the start-up ad (ACID 2188), showing from an hour ago for a day: its picture and the link a tap opens. Only a test's own call does. */
+    public synchronized void setStartupAd(String imgUrl, String url) {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        JsonObject ad = new JsonObject();
+        ad.addProperty("imgUrl", imgUrl);
+        ad.addProperty("url", url);
+        ad.addProperty("beginTime", LocalDateTime.now().minusHours(1).format(format));
+        ad.addProperty("endTime", LocalDateTime.now().plusDays(1).format(format));
+        mine.startupAd = ad;
+    }
+
+    /** Publishes a new version (ACID 1009): its name, what changed, the apk's address, and whether the update is forced. Only a test's own call does. */
+    public synchronized void setNewVersion(String version, String notes, String apkUrl, boolean forced) {
+        newVersion = new JsonObject();
+        newVersion.addProperty("show_version", version);
+        newVersion.addProperty("version_message", notes);
+        newVersion.addProperty("file_path", apkUrl);
+        newVersion.addProperty("is_update", forced ? 1 : 0);
+    }
+
+    /** Sends the server's event pop-up to a user's client (a "#dlog#" signal), which a call screen shows. Only a test's own call does. */
+    public synchronized void sendEventPopup(int uid, String title, String msg, int seconds) {
+        calling.eventPopup(uid, title, msg, seconds);
     }
 
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */

@@ -18,6 +18,7 @@ import backend.BackendServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.customgreeting.CustomGreetingActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.mainpage.charge.ChargeSettingActivity;
@@ -93,12 +94,13 @@ public class MineTabTest {
     @Test
     public void eachRowOpensTheScreenOfItsHandler() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021001").getInt("uid");
+        backend.getState().account(uid).userType = 1;
         MainActivity main = openMineTab(backend, uid);
 
         assertEquals(GardaVioActivity.class.getName(), opened(main, R.id.item_private));
         assertEquals(ChargeSettingActivity.class.getName(), opened(main, R.id.item_charge));
         assertEquals(RocketDetailActivity.class.getName(), opened(main, R.id.item_task));
-        // A host (the stand-in's accounts are userType 1) has the invite row; it opens once the server allows it.
+        // A host (userType 1) has the invite row; it opens once the server allows it.
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_share).getVisibility());
         backend.getState().account(uid).inviter = true;
         main.findViewById(R.id.item_share).performClick();
@@ -113,6 +115,21 @@ public class MineTabTest {
         MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
         DoubleClickGuard.lastClickId = -10;
         assertEquals(RealNameActivity.class.getName(), opened(main, R.id.item_real_name_auth));
+    }
+
+    /** The custom-greeting row shows once the account is authenticated, and opens the custom greeting. */
+    @Test
+    public void theCustomGreetingRowShowsForAnAuthenticatedAccount() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021004").getInt("uid");
+        MainActivity main = openMineTab(backend, uid);
+        assertEquals(View.GONE, main.findViewById(R.id.item_active).getVisibility());
+        backend.getState().account(uid).auth = 1;
+        reselectMineTab(main);
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.item_active).getVisibility());
+        main.findViewById(R.id.item_active).performClick();
+        MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(CustomGreetingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
