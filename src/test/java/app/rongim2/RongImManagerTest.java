@@ -1,7 +1,7 @@
 package app.rongim2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,6 +25,7 @@ import io.rong.imlib.RongIMClient;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,7 +41,10 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import testsupport.GraphApp;
 
-/** A private message from another user, received while the app is in the background, is notified with that user's name. */
+/**
+ * A call and private messages from other users, received once the user has left the app (the process in the background, as
+ * ProcessLifecycleOwner tells), are notified: the call, and each message with its sender's name.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class RongImManagerTest {
@@ -70,33 +74,46 @@ public class RongImManagerTest {
     }
 
     @Test
-    public void aMessageInTheBackgroundIsNotified() throws Exception {
+    public void aCallAndMessagesInTheBackgroundAreNotified() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         RongIMClient.setServer(new ImLink(backend.getState()));
         new RongImManager().init(app);
-        JSONObject other = MainPageBackend.register(backend, "13700009251", "pw");
-        int sender = other.getInt("uid");
-        backend.getState().account(sender).nickName = "Bob";
-        backend.getState().account(sender).avatar = backend.getBaseUrl() + "static/avatar/3.png";
+        JSONObject caller = MainPageBackend.register(backend, "13700009251", "pw");
+        backend.getState().account(caller.getInt("uid")).gold = 100;
+        String[] names = {"Bob", "Ann"};
+        JSONObject[] senders = {MainPageBackend.register(backend, "13700009253", "pw"), MainPageBackend.register(backend, "13700009254", "pw")};
+        for (int i = 0; i < 2; i++) {
+            backend.getState().account(senders[i].getInt("uid")).nickName = names[i];
+            backend.getState().account(senders[i].getInt("uid")).avatar = backend.getBaseUrl() + "static/avatar/3.png";
+        }
         int me = MainPageBackend.signIn(backend, "13700009252").getInt("uid");
-        // The main screen connects IM with the login's token.
+        backend.getState().account(me).userType = 1;
+        // The main screen connects IM with the login's token; a call within the second it connected counts as older.
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainPageBackend.waitFor(() -> CommonData.useConch);
+        MainPageBackend.waitFor(() -> false, 1000);
 
-        // The user leaves the app.
+        // The user leaves the app: a moment later the process is in the background.
         main.pause().stop();
-        CommonData.isSplashShown = true;
-        HttpURLConnection chat = (HttpURLConnection) new URL(ServerUrls.getImUrl() + "user/chat?toUserId=" + me + "&msg=hi&type=0").openConnection();
-        chat.setRequestProperty("uid", String.valueOf(sender));
-        chat.setRequestProperty("token", other.getString("token"));
-        assertEquals(200, chat.getResponseCode());
-        chat.getInputStream().readAllBytes();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(CommonData.isSplashShown);
+        MainPageBackend.api(backend, caller.getInt("uid"), "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", me).put("inviteId", "-1"));
+        for (JSONObject sender : senders) {
+            HttpURLConnection chat = (HttpURLConnection) new URL(ServerUrls.getImUrl() + "user/chat?toUserId=" + me + "&msg=hi&type=0").openConnection();
+            chat.setRequestProperty("uid", sender.getString("uid"));
+            chat.setRequestProperty("token", sender.getString("token"));
+            assertEquals(200, chat.getResponseCode());
+            chat.getInputStream().readAllBytes();
+        }
 
         ShadowNotificationManager notifications =
                 shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        MainPageBackend.waitFor(() -> notifications.getNotification(sender) != null);
-        Notification shown = notifications.getNotification(sender);
-        assertNotNull(shown);
-        assertEquals("Bob给你发来一条消息", shown.extras.getString(Notification.EXTRA_TEXT));
+        MainPageBackend.waitFor(() -> notifications.size() == 3);
+        assertEquals("来电提醒", notifications.getNotification(caller.getInt("uid")).extras.getString(Notification.EXTRA_TITLE));
+        for (int i = 0; i < 2; i++) {
+            assertEquals(names[i] + "给你发来一条消息",
+                    notifications.getNotification(senders[i].getInt("uid")).extras.getString(Notification.EXTRA_TEXT));
+        }
     }
 }
