@@ -44,6 +44,7 @@ import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 
 import org.json.JSONObject;
@@ -110,7 +111,7 @@ public class CallSignalsTest {
     }
 
     @Test
-    public void aVideoCallFromTheProfileIsAnsweredGiftedAndBilled() throws Exception {
+    public void aVideoCallFromTheProfileIsAnsweredGiftedBilledAndRated() throws Exception {
         int host = MainPageBackend.register(backend, "13700009101", "pw").getInt("uid");
         backend.getState().account(host).nickName = "Bea";
         int me = signInWithIm("13700009102");
@@ -155,6 +156,16 @@ public class CallSignalsTest {
         assertEquals(BackendState.CALL_PRICE_PER_MINUTE, ListMapper.audioCallRouter.getLastBill().getCost(), 0.0);
         assertEquals(90 - BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(me).gold);
         assertEquals(10 + BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
+
+        // The rating page after the call: two of its tags, sent with its done button.
+        AudioImpressionActivity rating = Robolectric.buildActivity(AudioImpressionActivity.class, impression).setup().get();
+        ViewGroup tags = rating.findViewById(R.id.chip_group);
+        MainPageBackend.waitFor(() -> tags.getChildCount() == BackendState.APPRAISE_TAGS.length);
+        tags.getChildAt(2).performClick();
+        tags.getChildAt(0).performClick();
+        rating.findViewById(R.id.done).performClick();
+        MainPageBackend.waitFor(rating::isFinishing);
+        assertEquals(List.of(3, 1), backend.getState().account(host).appraisals);
     }
 
     @Test
