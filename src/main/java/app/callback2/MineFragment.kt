@@ -617,6 +617,9 @@ class MineFragment : HiltBaseFragment() {
 
     private fun initHostSwitches() {
         val switchBinding = ItemHostSwitchesBinding.inflate(layoutInflater)
+        // Its pending bindings set the switches' listeners to the binding's own (for a model never set here): run
+        // them now, so that the listeners below stay.
+        switchBinding.executePendingBindings()
         binding.settingContainer.addView(switchBinding.root)
         mineViewModel.disturbStateLive.observe(viewLifecycleOwner) {
             switchBinding.cbDisturb.isChecked = it

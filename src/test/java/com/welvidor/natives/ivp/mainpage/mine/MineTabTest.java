@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -135,5 +136,33 @@ public class MineTabTest {
         MainPageBackend.waitFor(() -> codeEntry.getVisibility() == View.GONE);
         assertEquals(View.GONE, codeEntry.getVisibility());
         assertNotNull(backend.getState().account(uid));
+    }
+
+    /** A woman's mine tab shows the host's three switches as the server keeps them; each tap reaches the server. */
+    @Test
+    public void theHostSwitchesReachTheServer() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021004").getInt("uid");
+        backend.getState().account(uid).gender = "女";
+        MainPageBackend.api(backend, uid, "v1/disturb/setAudioDisturb", new JSONObject().put("isOpen", 1));
+        MainActivity main = openMineTab(backend, uid);
+        View settings = main.findViewById(R.id.setting_container);
+        CheckBox acceptInvite = settings.findViewById(R.id.arranged_2);
+        MainPageBackend.waitFor(acceptInvite::isChecked);
+
+        acceptInvite.performClick();
+        settings.findViewById(R.id.arranged_1).performClick();
+        settings.findViewById(R.id.arranged_4).performClick();
+        JSONObject[] kept = {null};
+        MainPageBackend.waitFor(() -> {
+            try {
+                kept[0] = MainPageBackend.api(backend, uid, "v1/alias/disturb/get", new JSONObject()).getJSONObject("data");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return kept[0].optInt("disturb") == 1 && kept[0].optInt("videoDisturb") == 1;
+        });
+        assertEquals(1, kept[0].optInt("disturb"));
+        assertEquals(0, kept[0].optInt("audioDisturb"));
+        assertEquals(1, kept[0].optInt("videoDisturb"));
     }
 }
