@@ -19,10 +19,13 @@ import app.chat.call.ToggleState
 import app.common.AppLogger
 import app.common.JsonUtils
 import app.databinding3.FragmentConversationBinding
+import app.media.ChargeDialogs
+import app.media.ChargeNavigator
 import app.payway.ConversationFragmentBase
 import app.payway.EmptyRongIMListener
 import app.payway.FastMessageAdapter
 import app.recharge.PayChannel
+import app.recharge.RechargeDialogKt
 import app.recharge.RechargeType
 import app.recharge.RechargeViewModel
 import app.renvarex.CosUploader
@@ -42,6 +45,7 @@ import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView
 import com.welvidor.natives.ivp.profile.remark.RemarkActivity
 import com.welvidor.rongim.AudioViewModel
+import com.welvidor.rongim.R
 import com.welvidor.rongim.message.LocalSystemMessage
 import com.welvidor.rongim.message.event.RefreshTorteRoEvent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -203,6 +207,21 @@ class ConversationFragment : ConversationFragmentBase() {
         }
         // A sent gift goes over IM from the gift panel; the list shows it from the history.
         socialGiftViewModel.message.observe(viewLifecycleOwner) { viewModel.loadHistory(20) }
+        // Too little gold for a gift (the chat guide's gift button too): the gift panel's recharge prompt. The panel,
+        // while it is open, prompts itself.
+        socialGiftViewModel.insufficient.observe(viewLifecycleOwner) {
+            if (it && childFragmentManager.findFragmentByTag(SocialGiftDialog::class.java.simpleName) == null) {
+                ChargeDialogs.showConfirmDialog(
+                    requireContext(),
+                    R.string.imi_roller_charge,
+                    R.string.imi_roller_charge_ok,
+                    R.string.imi_roller_charge_cancel,
+                ) { _, _ ->
+                    RechargeDialogKt.showRechargeDialog(childFragmentManager, 7, ChargeNavigator.getSocialTarget(targetUser?.imUserId))
+                }
+                socialGiftViewModel.onInsufficientComplete()
+            }
+        }
         relationVM.fetchFollowStatus()
         binding.focus.setOnClickListener { RelationToggleAction(this)() }
         binding.ivConversationMore.setOnClickListener { AvatarLoadAction(binding.ivConversationMore, this)() }

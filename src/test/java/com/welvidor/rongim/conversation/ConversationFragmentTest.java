@@ -26,6 +26,7 @@ import app.common.AppContext;
 import app.common.DoubleClickGuard;
 import app.common.TestModeConfig;
 import app.net.ServerUrls;
+import app.recharge.RechargeDialogFragment;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
 
@@ -75,6 +76,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -142,11 +144,13 @@ public class ConversationFragmentTest {
     public void aChatGuideLineIsSentAndReported() throws Exception {
         View chat = openChat();
         RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        // the reports of earlier tests' chats are kept too
+        int reported = backend.getState().chatGuideReports().size();
         ComposeTexts.click(guideButton(list, "在干嘛呢"));
 
-        MainPageBackend.waitFor(() -> !backend.getState().chatGuideReports().isEmpty());
+        MainPageBackend.waitFor(() -> backend.getState().chatGuideReports().size() > reported);
         assertEquals("在干嘛呢？", sent().get(0).get("msg").getAsString());
-        JsonObject report = backend.getState().chatGuideReports().get(0);
+        JsonObject report = backend.getState().chatGuideReports().get(reported);
         assertEquals("opening", report.get("tipKey").getAsString());
         assertEquals(1, report.get("index").getAsInt());
 
@@ -155,6 +159,19 @@ public class ConversationFragmentTest {
         ComposeTexts.click(guideButton(list, "送TA一朵玫瑰"));
         MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
         assertEquals(10, backend.getState().account(uid(other)).income);
+    }
+
+    /** The guide's gift button with too little gold: the gift panel's recharge prompt, whose button opens the recharge. */
+    @Test
+    public void theGuidesGiftWithTooLittleGoldOffersARecharge() throws Exception {
+        View chat = openChat();
+        ComposeTexts.click(guideButton(chat.findViewById(R.id.recycler_message_list), "送TA一朵玫瑰"));
+        String prompt = RuntimeEnvironment.getApplication().getString(R.string.imi_roller_charge);
+        MainPageBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && prompt.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText()));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton));
+        assertTrue(fragment().getChildFragmentManager().getFragments().get(0) instanceof RechargeDialogFragment);
+        assertEquals(0, backend.getState().account(uid(other)).income);
     }
 
     /** After three unanswered texts the server holds the next one back: it shows with a retry link; once answered, the retry sends it. */
