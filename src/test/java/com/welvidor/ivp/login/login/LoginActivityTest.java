@@ -1,12 +1,17 @@
 package com.welvidor.ivp.login.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +20,7 @@ import app.common.AppContext;
 import app.user.UserSession;
 
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.common.activity.IvpWebViewActivity;
 
 import login.phone.PhoneLoginFragment;
 
@@ -59,5 +65,24 @@ public class LoginActivityTest {
 
         Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(String.valueOf(step), step instanceof PhoneLoginFragment);
+    }
+
+    /** The agreement's links under the login button open the web view on each agreement's page. */
+    @Test
+    public void theAgreementLinksOpenTheirPages() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        AppContext.init(app);
+        UserSession.clear();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView agreement = activity.findViewById(R.id.tv_login_protocol);
+        ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
+
+        String[] pages = {"https://www.portalsite.example/privacy/panyu-users.html", "https://www.portalsite.example/privacy/panyu-privacy.html"};
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(agreement);
+            IvpWebViewActivity web = Robolectric.buildActivity(IvpWebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            assertEquals(pages[i], shadowOf((WebView) web.findViewById(R.id.pbWebView)).getLastLoadedUrl());
+        }
     }
 }
