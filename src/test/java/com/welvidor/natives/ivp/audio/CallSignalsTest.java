@@ -298,9 +298,9 @@ public class CallSignalsTest {
     /** An event pop-up that the server sends shows on the call screen, until 我知道了 closes it. */
     @Test
     public void theServersEventPopUpShowsOnTheCallScreen() throws Exception {
-        int user = MainPageBackend.register(backend, "13700009161", "pw").getInt("uid");
+        int user = MainPageBackend.register(backend, "13700009171", "pw").getInt("uid");
         backend.getState().account(user).gold = 100;
-        int me = signInWithIm("13700009162");
+        int me = signInWithIm("13700009172");
         MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
                 .put("sendType", 2).put("toUserId", me).put("inviteId", "-1"));
         AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))

@@ -158,7 +158,7 @@ public class MineTabTest {
     /** A woman's mine tab shows the host's three switches as the server keeps them; each tap reaches the server. */
     @Test
     public void theHostSwitchesReachTheServer() throws Exception {
-        int uid = MainPageBackend.signIn(backend, "13700021004").getInt("uid");
+        int uid = MainPageBackend.signIn(backend, "13700021005").getInt("uid");
         backend.getState().account(uid).gender = "女";
         MainPageBackend.api(backend, uid, "v1/disturb/setAudioDisturb", new JSONObject().put("isOpen", 1));
         MainActivity main = openMineTab(backend, uid);
