@@ -363,6 +363,11 @@ public class BackendState {
                 config.add("list", list);
                 return wrap(OK_GATEWAY, "success", config);
             }
+            case 2434: {
+                // a video the list uploaded, registered with its cover and length
+                Account account = accountOf(data, caller);
+                return account == null ? flat(ERR_SESSION, "请重新登录") : Moments.addVideo(account, data);
+            }
             case 2431:
                 return wrap(OK_GATEWAY, "success", one("avatarUrl", baseUrl + "static/avatar/" + (1 + random.nextInt(20)) + ".png"));
             case 1063:
@@ -1266,7 +1271,9 @@ public class BackendState {
         info.add("giftList", new JsonArray());
         info.add("impressList", new JsonArray());
         info.add("personNewsBriefVoList", Moments.briefs(news, other.uid));
-        info.add("videos", Moments.videos(other));
+        JsonArray videos = Moments.videos(other);
+        videos.addAll(mine.media(other, 2));
+        info.add("videos", videos);
         return wrap(OK_API, "success", info);
     }
 
@@ -2441,7 +2448,10 @@ public class BackendState {
         return answer;
     }
 
-    /** Upload credentials for the object store (the COS stand-in keeps objects in app files): one bucket, an hour long. */
+    /**
+     * Upload credentials for the object store (the COS stand-in keeps objects in app files): one bucket, an hour long,
+     * with the CDN's base address that the app rebases its uploads on.
+     */
     static JsonObject cosToken() {
         long now = System.currentTimeMillis() / 1000;
         JsonObject credentials = new JsonObject();
@@ -2455,6 +2465,7 @@ public class BackendState {
         token.addProperty("requestId", String.valueOf(now));
         token.addProperty("startTime", now);
         token.addProperty("bucketName", "moments");
+        token.addProperty("baseUrl", "https://cdn.example/cos/");
         return token;
     }
 

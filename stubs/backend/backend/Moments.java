@@ -1,12 +1,15 @@
 // Stand-in for the app's backend server, its moments part beside BackendState's: deleting a moment or a comment,
-// which moments the nearby list shows, and a user's moment previews and videos on the profile page. A deleted
-// moment stays in the list under its id, marked deleted, so that the ids of the others keep their places.
+// which moments the nearby list shows, a user's moment previews and videos on the profile page, and the short videos
+// that the video list registers (ACID 2434). A deleted moment stays in the list under its id, marked deleted, so that
+// the ids of the others keep their places.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -83,6 +86,34 @@ final class Moments {
             list.add(brief);
         }
         return list;
+    }
+
+    /** Registers an uploaded short video (VideoRaw's fields); nothing reviews it here, so it stands reviewed. */
+    static JsonObject addVideo(BackendState.Account a, JsonObject data) {
+        int id = 1;
+        for (JsonObject v : a.videos) {
+            id = Math.max(id, v.get("id").getAsInt() + 1);
+        }
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        JsonObject video = new JsonObject();
+        video.addProperty("id", id);
+        video.addProperty("userId", a.uid);
+        video.addProperty("nickname", a.nickName);
+        video.addProperty("videoUrl", BackendState.str(data, "url"));
+        video.addProperty("faceUrl", BackendState.str(data, "face_url"));
+        video.addProperty("videoTime", BackendState.toInt(data, "time"));
+        video.addProperty("auditStatus", 1);
+        video.addProperty("auditId", 0);
+        video.addProperty("auditName", "");
+        video.addProperty("reason", "");
+        video.addProperty("recomNum", 0);
+        video.addProperty("addTime", now);
+        video.addProperty("updateTime", now);
+        a.videos.add(video);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", 0);
+        answer.addProperty("message", "上传成功");
+        return BackendState.wrap(BackendState.OK_GATEWAY, "success", answer);
     }
 
     /** A user's reviewed short videos, as the profile page shows them. */

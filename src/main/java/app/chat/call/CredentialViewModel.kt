@@ -32,10 +32,11 @@ class CredentialViewModel : ViewModel() {
             })
     }
 
+    /** Called from the upload's callback, which the object store answers on its own thread. */
     fun submitAudioInfo(fastUrl: String, accessUrl: String, seconds: Int) {
-        _intent.value = Intent()
+        _intent.postValue(Intent()
             .putExtra(AudioKeys.FAST_URL_KEY, fastUrl)
             .putExtra(AudioKeys.ACCESS_URL_KEY, accessUrl)
-            .putExtra(AudioKeys.AUDIO_TIME_KEY, seconds)
+            .putExtra(AudioKeys.AUDIO_TIME_KEY, seconds))
     }
 }

@@ -1,9 +1,11 @@
 package app.chat.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.profile.AudioKeys;
 
@@ -44,6 +46,7 @@ public class CredentialViewModelTest {
         assertEquals("moments", model.getCredential().getValue().getBucketName());
 
         model.submitAudioInfo("https://fast/a.mp3", "https://cos/a.mp3", 12);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent result = model.getIntent().getValue();
         assertEquals("https://fast/a.mp3", result.getStringExtra(AudioKeys.FAST_URL_KEY));
         assertEquals("https://cos/a.mp3", result.getStringExtra(AudioKeys.ACCESS_URL_KEY));

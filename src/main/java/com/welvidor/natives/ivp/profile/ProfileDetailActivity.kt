@@ -17,6 +17,7 @@ import app.common.ToastUtils
 import app.common.VideoUtils
 import app.databinding2.ActivityProfileDetailBinding
 import app.media.GalleryPickerImpl
+import app.profile.AudioKeys
 import app.profile.PickerUtils
 import app.profile.ProfileDetailActivityBase
 import app.profile.UploadGalleryAdapter
@@ -46,8 +47,8 @@ import javax.inject.Inject
  * videos, signature, basic information, tags). Each row opens its editor: the avatar, a photo or a
  * video is picked from the gallery and uploaded (the album through photoViewModel); the nickname,
  * phone, voice and tags have their own screens; height, birthday and occupation their pickers,
- * saved one field at a time (updateField); the avatar and the signature are saved with the whole
- * profile (updateProfile). Coming back to the page shows what was saved.
+ * saved one field at a time (updateField); the avatar, the signature and the recorded voice are
+ * saved with the whole profile (updateProfile). Coming back to the page shows what was saved.
  */
 class ProfileDetailActivity : ProfileDetailActivityBase() {
 
@@ -91,6 +92,7 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
         uploader = CosUploader(this, UserSession.getAppId())
         binding.recyclerPhoto.adapter = photoAdapter
         binding.recyclerVideo.adapter = videoAdapter
+        lifecycle.addObserver(binding.playView)
         initRows()
 
         profileViewModel.profileLiveData.observe(this, ::showProfile)
@@ -156,6 +158,7 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
         binding.nickname.text = profile.nickName.orEmpty()
         binding.mobileNum.text = profile.phone.orEmpty()
         binding.voiceNavDesc.text = if (profile.audioTime > 0) "${profile.audioTime}\"" else ""
+        if (profile.audioTime > 0) binding.playView.setAudio(profile.audioAddress.orEmpty(), profile.audioTime, true)
         binding.signatureEditor.text = profile.signature.orEmpty()
         binding.itemSex.setContent(profile.gender.orEmpty())
         binding.itemBirth.setContent(birthDay)
@@ -219,15 +222,15 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
             .show()
     }
 
-    /** Sends the whole profile as shown, with the avatar or the signature changed. */
-    private fun saveProfile(avatar: String? = null, signature: String? = null) {
+    /** Sends the whole profile as shown, with the avatar, the signature or the voice changed. */
+    private fun saveProfile(avatar: String? = null, signature: String? = null, audioUrl: String? = null, voiceTime: Int? = null) {
         val p = profile ?: return
         profileViewModel.updateProfile(
             sex = p.gender.orEmpty(),
             avatar = avatar ?: p.avatar.orEmpty(),
             mobile = p.phone.orEmpty(),
-            audioUrl = p.audioAddress.orEmpty(),
-            voiceTime = p.audioTime,
+            audioUrl = audioUrl ?: p.audioAddress.orEmpty(),
+            voiceTime = voiceTime ?: p.audioTime,
             signature = signature ?: p.signature.orEmpty(),
             nickname = p.nickName.orEmpty(),
             birth = birthDay,
@@ -245,7 +248,12 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         @Suppress("DEPRECATION")
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != RESULT_OK || data == null || requestCode == REQUEST_VOICE) return
+        if (resultCode != RESULT_OK || data == null) return
+        if (requestCode == REQUEST_VOICE) {
+            // AudioRecordActivity hands back the uploaded clip's CDN address and its length.
+            saveProfile(audioUrl = data.getStringExtra(AudioKeys.FAST_URL_KEY), voiceTime = data.getIntExtra(AudioKeys.AUDIO_TIME_KEY, 0))
+            return
+        }
         val path = PictureSelector.obtainSelectorList(data).firstOrNull()?.realPath ?: return
         when (requestCode) {
             REQUEST_AVATAR -> upload(path, WMMediaType.IMAGE) { url -> saveProfile(avatar = url) }

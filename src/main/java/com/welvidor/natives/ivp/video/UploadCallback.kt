@@ -8,7 +8,7 @@ import upload.UploadStatus
 class UploadCallback(
     private val video: VideoUiModel.Video,
     private val activity: VideoListActivity,
-    private val bucket: String,
+    private val coverUrl: String,
     private val path: String
 ) : CosUploader.UploadCallback {
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
@@ -19,9 +19,10 @@ class UploadCallback(
             // Only adapter position 1 is refreshed, so the uploading video must be shown in that
             // row.
             activity.videoAdapter.notifyItemChanged(1)
+            // Sends the constructor's cover and path, on the main thread (the upload answers on
+            // its own), as the view model's answer sets its live data.
+            activity.videoViewModel.uploadVideo(accessUrl, coverUrl, path)
         }
-        // Sends the constructor's bucket and path, not the values passed to this callback.
-        activity.videoViewModel.uploadVideo(accessUrl, bucket, path)
     }
 
     override fun onProgress(progress: Int) {

@@ -205,33 +205,13 @@ class VideoListActivity : BasePayActivity() {
 
     private fun uploadVideo(videoPath: String, coverUrl: String) {
         // Index 1 is the slot addUploadingItem filled, since "+" sits at 0 while an upload is
-        // possible. This local shadows the activity's videoViewModel, so onError below sets status
-        // and error on the list item, not on the ViewModel.
+        // possible. This local (the list item, not the activity's videoViewModel) is the row that
+        // UploadCallback updates; it also registers the uploaded video with its cover.
         val videoViewModel = videoAdapter.data[1] as VideoUiModel.Video
         cosManager.upload(
             videoPath, bucket.bucketName, WMMediaType.VIDEO,
-            object : CosUploader.UploadCallback {
-                override fun onProgress(progress: Int) {}
-                override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
-                    val videoItem = VideoUiModel.Video(
-                        image = coverUrl,
-                        video = accessUrl,
-                        srcPath = videoPath,
-                        status = UploadStatus.SUCCESS
-                    )
-                    // Replaces the placeholder at index 1 with the finished item. This assumes the
-                    // list order has not shifted since the upload began; showPickVideoDialog
-                    // refuses to start a second upload while one is running.
-                    videoAdapter.getData()[1] = videoItem
-                    videoAdapter.notifyDataSetChanged()
-                }
-
-                override fun onError() {
-                    videoViewModel.status = UploadStatus.ERROR
-                    videoAdapter.notifyDataSetChanged()
-                    videoViewModel.error.value = true
-                }
-            })
+            UploadCallback(videoViewModel, this, coverUrl, videoPath)
+        )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

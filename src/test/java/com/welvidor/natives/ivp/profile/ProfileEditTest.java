@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +34,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 import com.welvidor.natives.ivp.profile.tag.ChooseTagActivity;
 import com.welvidor.natives.ivp.video.VideoListActivity;
+import com.welvidor.natives.ivp.video.VideoUiModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,14 +58,18 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.GraphApp;
+import upload.UploadStatus;
 
 /**
  * The profile editor, opened from the mine tab's summary: the height picker, the signature and the
  * tags are saved on the server, a picked photo and a picked video go into the album (the video
- * with its first frame as the cover), and the nickname and video rows open their screens.
+ * with its first frame as the cover; other users see it), and the nickname and video rows open
+ * their screens. A voice recorded on the voice screen is saved and shown; a video added on the
+ * video album's screen is listed there and shown to another user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -145,12 +154,7 @@ public class ProfileEditTest {
         MainPageBackend.waitFor(() -> profileArray(uid, "albums").length() == 1);
         assertEquals(1, profile(uid).getJSONArray("albums").length());
 
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[64]);
-        }
-        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
-        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+        File video = clip();
         RecyclerView videos = editor.findViewById(R.id.recycler_video);
         videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
         videos.layout(0, 0, 1080, 1080);
@@ -162,6 +166,84 @@ public class ProfileEditTest {
         JSONObject added = profile(uid).getJSONArray("videos").getJSONObject(0);
         assertEquals(7, added.getInt("time"));
         assertTrue(added.getString("minUrl"), !added.getString("minUrl").isEmpty() && !added.getString("minUrl").equals(added.getString("url")));
+        int other = MainPageBackend.register(backend, "13700021406", "pw").getInt("uid");
+        JSONObject seen = MainPageBackend.api(backend, other, "v1/user/other/detail", new JSONObject().put("userId", uid));
+        assertEquals(added.getString("url"), seen.getJSONObject("data").getJSONArray("videos").getJSONObject(0).getString("url"));
+    }
+
+    @Test
+    public void aRecordedVoiceIsSavedAndShown() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021403").getInt("uid");
+        ProfileDetailActivity editor = openEditor(uid);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        editor.findViewById(R.id.bind_voice_layout).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
+        AudioRecordActivity recorder = Robolectric.buildActivity(AudioRecordActivity.class, opened.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View hold = recorder.findViewById(R.id.record_button);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // Robolectric's recorder writes nothing: the clip the microphone would have recorded
+        try (FileOutputStream out = new FileOutputStream(new File(recorder.getCacheDir(), "audio_temp_voice.m4a"))) {
+            out.write(new byte[2048]);
+        }
+        MainPageBackend.waitFor(() -> recorder.recordSeconds >= 5);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        recorder.findViewById(R.id.save).performClick();
+        MainPageBackend.waitFor(recorder::isFinishing);
+        shadowOf(editor).receiveResult(opened.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+
+        String seconds = recorder.recordSeconds + "\"";
+        TextView length = editor.findViewById(R.id.voice_nav_desc);
+        MainPageBackend.waitFor(() -> seconds.contentEquals(length.getText()));
+        assertEquals(seconds, length.getText().toString());
+        assertEquals(recorder.recordSeconds, profile(uid).getInt("audioTime"));
+        String url = profile(uid).getString("audioAddress");
+        assertTrue(url, url.startsWith("https://cdn.example/cos/" + uid + "/audio/"));
+    }
+
+    @Test
+    public void aVideoAddedToTheAlbumIsListedAndSeenByOthers() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13700021404").getInt("uid");
+        ProfileDetailActivity editor = openEditor(uid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.findViewById(R.id.video_edit).performClick();
+        VideoListActivity album = Robolectric.buildActivity(VideoListActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        RecyclerView list = album.findViewById(R.id.arranged_1);
+        MainPageBackend.waitFor(() -> layOut(list).getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) sheet.getChildAt(0)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
+                new ArrayList<>(Collections.singletonList(media(clip(), "video/mp4")))));
+        MainPageBackend.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.getState().account(uid).videos.size());
+        assertEquals(2, layOut(list).getChildCount());
+        assertEquals(UploadStatus.REVIEWING, ((VideoUiModel.Video) album.videoAdapter.getData().get(1)).getStatus());
+
+        MainPageBackend.signIn(backend, "13700021405");
+        SocialProfileActivity.Companion.start(editor, uid);
+        SocialProfileActivity other = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        RecyclerView videos = other.findViewById(R.id.recycler_video);
+        MainPageBackend.waitFor(() -> videos.getAdapter() != null);
+        assertEquals(1, videos.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1080);
+        return list;
+    }
+
+    /** A picked video: its first frame and its length (7 s) as the media retriever reads them. */
+    private static File clip() throws IOException {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[64]);
+        }
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+        return video;
     }
 
     private static String profileText(int uid, String key) {
