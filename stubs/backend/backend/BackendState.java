@@ -958,6 +958,7 @@ public class BackendState {
         item.addProperty("content", str(n, "content"));
         item.addProperty("addTime", System.currentTimeMillis());
         if (n.has("vaList")) item.add("vaList", n.get("vaList"));
+        if (n.has("audio")) item.add("audio", n.get("audio"));
         JsonArray comments = n.has("comments") ? n.getAsJsonArray("comments") : new JsonArray();
         item.addProperty("commentNum", comments.size());
         item.add("commentList", comments);

@@ -2,7 +2,9 @@ package com.welvidor.natives.ivp.socialstate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,11 +13,13 @@ import app.http.ApiServiceManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
+import com.welvidor.ivp.core.api.model.UploadAudio;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,20 +28,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
  * The main page's moments tab: its recommended list shows another user's moment, and liking it
- * from the list counts the like; its followed list shows the moments of the users I follow, its
- * nearby list those of the other users.
+ * from the list counts the like, and plays its voice; its followed list shows the moments of the
+ * users I follow, its nearby list those of the other users.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class StateContainerFragmentTest {
     private MainPageBackend backend;
     private int anna;
+    private static final String VOICE = "https://cdn.example/voice/anna.m4a";
 
     @Before
     public void logIn() throws Exception {
@@ -45,7 +52,7 @@ public class StateContainerFragmentTest {
         backend.logInNewUser("13700000843");
         anna = backend.uid;
         ApiServiceManager.getAudioService()
-                .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hi from anna")))
+                .createState(ApiServiceManager.buildJsonBody(Map.of("content", "hi from anna", "audio", new UploadAudio(VOICE, 5, "voice", "a.m4a"))))
                 .blockingFirst();
         backend.logInNewUser("13700000844");
     }
@@ -63,11 +70,28 @@ public class StateContainerFragmentTest {
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains("hi from anna"));
         assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("hi from anna"));
 
-        TextView like = firstShown(activity.getWindow().getDecorView(), R.id.item_state_like);
+        TextView like = (TextView) firstShown(activity.getWindow().getDecorView(), R.id.item_state_like);
         assertEquals("赞", like.getText().toString());
         like.performClick();
-        MainPageBackend.waitFor(() -> "1".contentEquals(firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText()));
-        assertEquals("1", firstShown(activity.getWindow().getDecorView(), R.id.item_state_like).getText().toString());
+        MainPageBackend.waitFor(() -> "1".contentEquals(((TextView) firstShown(activity.getWindow().getDecorView(), R.id.item_state_like)).getText()));
+        assertEquals("1", ((TextView) firstShown(activity.getWindow().getDecorView(), R.id.item_state_like)).getText().toString());
+    }
+
+    @Test
+    public void theRecommendedListPlaysAVoiceMoment() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(activity).contains(activity.getString(R.string.second_with_unit, 5)));
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains(activity.getString(R.string.second_with_unit, 5)));
+
+        firstShown(activity.getWindow().getDecorView(), R.id.voice_play_view).performClick();
+        MainPageBackend.waitFor(() -> !players.isEmpty() && players.get(0).isPlaying());
+        assertTrue(players.get(0).isPlaying());
+        assertEquals(DataSource.toDataSource(VOICE), shadowOf(players.get(0)).getDataSource());
     }
 
     @Test
@@ -116,11 +140,11 @@ public class StateContainerFragmentTest {
         return List.of();
     }
 
-    private static TextView firstShown(View view, int id) {
-        if (view.getId() == id && view.isShown()) return (TextView) view;
+    private static View firstShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                View found = firstShown(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) return found;
             }
         }
