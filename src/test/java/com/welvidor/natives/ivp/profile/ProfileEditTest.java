@@ -217,6 +217,7 @@ public class ProfileEditTest {
         shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media(clip(), "video/mp4")))));
         MainPageBackend.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.getState().account(uid).videos.size());
         assertEquals(2, layOut(list).getChildCount());
         assertEquals(UploadStatus.REVIEWING, ((VideoUiModel.Video) album.videoAdapter.getData().get(1)).getStatus());
