@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -82,7 +83,8 @@ public class StateContainerFragmentTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
         tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains(activity.getString(R.string.second_with_unit, 5)));
@@ -92,6 +94,7 @@ public class StateContainerFragmentTest {
         MainPageBackend.waitFor(() -> !players.isEmpty() && players.get(0).isPlaying());
         assertTrue(players.get(0).isPlaying());
         assertEquals(DataSource.toDataSource(VOICE), shadowOf(players.get(0)).getDataSource());
+        controller.pause(); // leaving the page stops the voice and its progress timer
     }
 
     @Test
