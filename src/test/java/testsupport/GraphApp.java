@@ -23,8 +23,15 @@ import org.robolectric.util.ReflectionHelpers;
  * (ObjectBox, push, SDKs): a screen's test injects through the real graph and sets up what the screen needs.
  */
 public class GraphApp extends IvpApplication {
+    /** The earlier test's application: its scope's heartbeat loop (startHeartbeat) would beat for this test's call. */
+    private static IvpApplication earlier;
+
     @Override
     public void onCreate() {
+        if (earlier != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(earlier.getScope(), null);
+        }
+        earlier = this;
         releaseComposeDispatcher();
         releaseEarlierScreens();
         injectOnce();
