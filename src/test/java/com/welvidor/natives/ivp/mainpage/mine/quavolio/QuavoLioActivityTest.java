@@ -74,7 +74,8 @@ public class QuavoLioActivityTest {
         QuavoLioActivity.Companion.start(app);
         QuavoLioActivity activity = Robolectric.buildActivity(QuavoLioActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View screen = activity.getWindow().getDecorView();
-        MainPageBackend.waitFor(() -> texts(screen).contains("ID: " + friend));
+        // the code and the friend come in two answers
+        MainPageBackend.waitFor(() -> texts(screen).containsAll(List.of("ID: " + friend, String.valueOf(backend.uid))));
 
         List<String> income = texts(screen);
         assertTrue(income.toString(), income.containsAll(List.of(String.valueOf(backend.uid), "收益明细", "邀请人数", "领取奖励")));
