@@ -1,7 +1,6 @@
 package com.welvidor.natives.ivp.mainpage.realname;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -82,8 +79,8 @@ public class RealNameActivityTest {
 
         ((TextView) page.findViewById(R.id.name_editor)).setText("张三");
         ((TextView) page.findViewById(R.id.id_editor)).setText("11010519491231002X");
-        pickPhoto(page, R.id.id_card_front_hint, R.id.id_card_front_image);
-        pickPhoto(page, R.id.id_card_back_hint, R.id.id_card_back_image);
+        pickPhoto(page, R.id.id_card_front_hint, R.id.id_card_front_close);
+        pickPhoto(page, R.id.id_card_back_hint, R.id.id_card_back_close);
         View submit = page.findViewById(R.id.submit);
         assertTrue("both photos shown, the form can be sent", submit.isEnabled());
 
@@ -95,9 +92,9 @@ public class RealNameActivityTest {
         assertEquals(backend.getBaseUrl() + "static/upload/" + uid + "_2.jpg", sent.get("backUrl").getAsString());
     }
 
-    /** Taps a side's photo, picks a picture from the gallery and crops it; waits until the uploaded photo shows. */
-    private static void pickPhoto(RealNameActivity page, int side, int image) throws Exception {
-        Drawable placeholder = ((ImageView) page.findViewById(image)).getDrawable();
+    /** Taps a side's photo, picks a picture from the gallery and crops it; waits until the uploaded photo shows (its close icon with it). */
+    private static void pickPhoto(RealNameActivity page, int side, int close) throws Exception {
+        assertEquals(View.GONE, page.findViewById(close).getVisibility());
         page.findViewById(side).performClick();
         ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("相册", ((TextView) rows.getChildAt(1)).getText().toString());
@@ -116,7 +113,7 @@ public class RealNameActivityTest {
         Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         Files.copy(picture.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        MainPageBackend.waitFor(() -> ((ImageView) page.findViewById(image)).getDrawable() != placeholder);
-        assertNotSame(placeholder, ((ImageView) page.findViewById(image)).getDrawable());
+        MainPageBackend.waitFor(() -> page.findViewById(close).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(close).getVisibility());
     }
 }
