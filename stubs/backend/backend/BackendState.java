@@ -103,6 +103,11 @@ public class BackendState {
         /** The system assistant's notice of the chat room was sent (ImLink, at the first IM connection). */
         public boolean squareNoticed;
 
+        /** A host (HostType IVP_HOST, or the partner platform's, 2), as the app's ImAccountHelper.isHostId tells. */
+        boolean host() {
+            return userType == 1 || userType == 2;
+        }
+
         boolean detailCompleted() {
             return requiredInfoGiven || !gender.isEmpty() && age > 0 && !nickName.isEmpty() && !avatar.isEmpty();
         }
@@ -1565,7 +1570,7 @@ public class BackendState {
         info.addProperty("peiPei", me.peiPei ? 1 : 0);
         info.addProperty("authentication", me.auth);
         info.addProperty("realAuth", me.realNameAuth == null ? 0 : toInt(str(me.realNameAuth, "auditStatus")));
-        boolean host = me.userType == 1 || me.userType == 2;
+        boolean host = me.host();
         info.addProperty("showInviteEntrance", host || me.inviter ? 1 : 0);
         info.addProperty("showInviteCodeEntry", invites.hasInviter(me) ? 0 : 1);
         info.addProperty("showCashEntrance", host ? 1 : 0);
@@ -2504,7 +2509,7 @@ public class BackendState {
 
     /** A host (userType 1 or 2) who passed the real-person check: the app's authenticated user, who takes matches. */
     static boolean checkedHost(Account account) {
-        return (account.userType == 1 || account.userType == 2) && account.auth == 1;
+        return account.host() && account.auth == 1;
     }
 
     /** The IM token of the account's session: names the user while that session lasts (imUserOf). */

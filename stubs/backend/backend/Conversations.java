@@ -167,6 +167,11 @@ class Conversations {
         return toInt(imId.startsWith("etp") ? imId.substring(3) : imId);
     }
 
+    /** The account's IM id, which uidOf reads back. */
+    static String imIdOf(BackendState.Account a) {
+        return a.userType == 2 ? "etp" + a.uid : String.valueOf(a.uid);
+    }
+
     private static boolean between(JsonObject message, int from, int to) {
         return message.get("fromUserId").getAsInt() == from && message.get("toUserId").getAsInt() == to;
     }

@@ -61,8 +61,6 @@ public class ImLink implements RongIMClient.Server {
             return;
         }
         BackendState.Account sender = state.account(message.get("fromUserId").getAsInt());
-        // a host of the partner platform (userType 2) talks as "etp" and the uid, as Conversations.uidOf reads it
-        String from = sender.userType == 2 ? "etp" + sender.uid : String.valueOf(sender.uid);
         JsonObject body = new JsonObject();
         body.addProperty("msg", message.get("msg").getAsString());
         // a card of the server's (a chat guide) comes as its own prefixed text
@@ -70,7 +68,12 @@ public class ImLink implements RongIMClient.Server {
         // version 7.0: the content after the prefix is JSON, as the app writes its own messages
         // a greeting is marked as one (the greetings inbox lists it)
         text.setExtra(message.has("greeting") ? "{\"version\":\"7.0\",\"greeting\":1}" : "{\"version\":\"7.0\"}");
-        text.setUserInfo(userInfo(from, sender, state.account(Integer.parseInt(to))));
+        deliver(Conversations.imIdOf(sender), sender, state.account(Integer.parseInt(to)), text);
+    }
+
+    /** A 1:1 text to the client from the sender's IM id, with both users' cards as its user info. */
+    private static void deliver(String from, BackendState.Account sender, BackendState.Account to, TextMessage text) {
+        text.setUserInfo(userInfo(from, sender, to));
         Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
         im.setSenderUserId(from);
         // Delivered from the main thread, so the backend's lock is not held while the client's is taken.
@@ -126,10 +129,7 @@ public class ImLink implements RongIMClient.Server {
         state.recordImMessage(from, String.valueOf(me.uid), ChatRoom.notice());
         TextMessage text = TextMessage.obtain(ChatRoom.notice());
         text.setExtra("{\"version\":\"7.0\"}");
-        text.setUserInfo(userInfo(from, assistant, me));
-        Message im = Message.obtain(from, Conversation.ConversationType.PRIVATE, text);
-        im.setSenderUserId(from);
-        new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(im));
+        deliver(from, assistant, me, text);
     }
 
     /** The kinds of 1:1 text the app sends over IM only after the IM service (user/chat) kept them. */

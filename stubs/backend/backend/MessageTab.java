@@ -32,7 +32,7 @@ class MessageTab {
         JsonObject user = new JsonObject();
         user.addProperty("id", 0);
         user.addProperty("userId", String.valueOf(a.uid));
-        user.addProperty("targetId", a.userType == 2 ? "etp" + a.uid : String.valueOf(a.uid));
+        user.addProperty("targetId", Conversations.imIdOf(a));
         user.addProperty("nickname", a.nickName);
         user.addProperty("avatar", a.avatar);
         user.addProperty("bgAvatar", "");
