@@ -176,7 +176,8 @@ public class MineTabTest {
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
-            return kept[0].optInt("disturb") == 1 && kept[0].optInt("videoDisturb") == 1;
+            return kept[0].optInt("disturb") == 1 && kept[0].optInt("audioDisturb") == 0
+                    && kept[0].optInt("videoDisturb") == 1;
         });
         assertEquals(1, kept[0].optInt("disturb"));
         assertEquals(0, kept[0].optInt("audioDisturb"));
