@@ -79,8 +79,9 @@ public class MainActivityTest {
         MainPageBackend.signIn(backend, "13700000022");
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
-            // the main screen connects a few seconds after it shows
-            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+            // the main screen connects a few seconds after it shows (an earlier test's late connect may come first)
+            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED
+                    && String.valueOf(UserSession.getUserId()).equals(RongIMClient.getInstance().getCurrentUserId()));
             assertEquals(String.valueOf(UserSession.getUserId()), RongIMClient.getInstance().getCurrentUserId());
         } finally {
             RongIMClient.getInstance().logout();

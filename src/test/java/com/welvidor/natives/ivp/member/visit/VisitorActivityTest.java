@@ -101,13 +101,14 @@ public class VisitorActivityTest {
         JSONObject owner = MainPageBackend.register(backend, ownerPhone, "pw");
         JSONObject visitor = MainPageBackend.register(backend, visitorPhone, "pw");
         backend.getState().account(visitor.getInt("uid")).nickName = "Bea";
+        backend.getState().account(owner.getInt("uid")).nickName = "Ann";
 
         UserSession.saveLogin(visitor, visitorPhone, "pw", "", 1);
         SocialProfileActivity.Companion.start(app, owner.getInt("uid"));
         SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         TextView shownName = profile.findViewById(R.id.nickname);
-        MainPageBackend.waitFor(() -> shownName.getText().toString().contains("Bea"));
+        MainPageBackend.waitFor(() -> shownName.getText().toString().contains("Ann"));
 
         UserSession.saveLogin(owner, ownerPhone, "pw", "", 1);
         VisitorActivity.Companion.start(app, isMember);
