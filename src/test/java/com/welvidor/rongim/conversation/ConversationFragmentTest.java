@@ -203,7 +203,12 @@ public class ConversationFragmentTest {
         View chat = reopenChat();
 
         type(chat, "are you there");
-        MainPageBackend.waitFor(() -> rows(chat).contains("对方还未回复，等对方回复后再发吧"));
+        // the notice follows the held-back text 100 ms later, on the main looper's clock
+        MainPageBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows(chat).contains("对方还未回复，等对方回复后再发吧");
+        });
+        assertTrue(rows(chat).toString(), rows(chat).contains("对方还未回复，等对方回复后再发吧"));
         assertTrue(rows(chat).contains("are you there"));
         assertEquals(3, sent().size());
 
