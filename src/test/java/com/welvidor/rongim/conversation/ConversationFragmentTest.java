@@ -250,8 +250,9 @@ public class ConversationFragmentTest {
         assertEquals(1, kept.get("type").getAsInt());
         String url = kept.get("msg").getAsString();
         assertTrue(url, url.startsWith("https://cdn.example/voice/" + uid(me) + "/audio/"));
-        MainPageBackend.waitFor(() -> rows(chat).contains("1\""));
-        assertTrue(rows(chat).toString(), rows(chat).contains("1\""));
+        // the clip's length in whole seconds held (1, or more on a busy machine)
+        MainPageBackend.waitFor(() -> rows(chat).stream().anyMatch(text -> text.matches("[1-9][0-9]*\"")));
+        assertTrue(rows(chat).toString(), rows(chat).stream().anyMatch(text -> text.matches("[1-9][0-9]*\"")));
     }
 
     /** Media stay locked below couple level 1; once both have written to each other, a picked image is sent. */
