@@ -42,6 +42,7 @@ import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 import com.welvidor.rongim.RongIMViewModel;
+import com.welvidor.rongim.widget.input.IMInputView;
 
 import io.rong.imlib.RongIMClient;
 
@@ -250,9 +251,10 @@ public class ConversationFragmentTest {
         assertEquals(1, kept.get("type").getAsInt());
         String url = kept.get("msg").getAsString();
         assertTrue(url, url.startsWith("https://cdn.example/voice/" + uid(me) + "/audio/"));
-        // the clip's length in whole seconds held (1, or more on a busy machine)
-        MainPageBackend.waitFor(() -> rows(chat).stream().anyMatch(text -> text.matches("[1-9][0-9]*\"")));
-        assertTrue(rows(chat).toString(), rows(chat).stream().anyMatch(text -> text.matches("[1-9][0-9]*\"")));
+        // the clip shows the whole seconds the recorder counted (1, or more on a busy machine)
+        String length = ((IMInputView) chat.findViewById(R.id.arranged_4)).voiceRecorder.getDuration() + "\"";
+        MainPageBackend.waitFor(() -> rows(chat).contains(length));
+        assertTrue(rows(chat).toString(), rows(chat).contains(length));
     }
 
     /** Media stay locked below couple level 1; once both have written to each other, a picked image is sent. */
