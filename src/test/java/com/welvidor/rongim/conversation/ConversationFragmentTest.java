@@ -1,6 +1,7 @@
 package com.welvidor.rongim.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,8 @@ public class ConversationFragmentTest {
         im(other, "user/chat?toUserId=" + uid(me) + "&msg=" + URLEncoder.encode("hi ann", StandardCharsets.UTF_8) + "&type=0");
         MainPageBackend.waitFor(() -> rows(chat).contains("hi ann"));
         assertTrue(rows(chat).containsAll(List.of("hello bob", "hi ann")));
+        // no card: none of the card's placeholders at the chat's end
+        assertFalse(rows(chat).toString(), rows(chat).toString().contains("User card"));
     }
 
     /** A text costs the other user's message price, which the other user earns; one the gold doesn't cover is refused. */

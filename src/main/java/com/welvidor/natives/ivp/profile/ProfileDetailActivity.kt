@@ -158,6 +158,7 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
         binding.nickname.text = profile.nickName.orEmpty()
         binding.mobileNum.text = profile.phone.orEmpty()
         binding.voiceNavDesc.text = if (profile.audioTime > 0) "${profile.audioTime}\"" else ""
+        binding.playView.visibility = if (profile.audioTime > 0) View.VISIBLE else View.GONE
         if (profile.audioTime > 0) binding.playView.setAudio(profile.audioAddress.orEmpty(), profile.audioTime, true)
         binding.signatureEditor.text = profile.signature.orEmpty()
         binding.itemSex.setContent(profile.gender.orEmpty())

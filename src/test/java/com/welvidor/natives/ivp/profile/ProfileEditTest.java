@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import backend.BackendServer;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -42,6 +44,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,14 +65,16 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 import upload.UploadStatus;
 
 /**
  * The profile editor, opened from the mine tab's summary: the height picker, the signature and the
  * tags are saved on the server, a picked photo and a picked video go into the album (the video
  * with its first frame as the cover; other users see it), and the nickname and video rows open
- * their screens. A voice recorded on the voice screen is saved and shown; a video added on the
- * video album's screen is listed there and shown to another user.
+ * their screens. A voice recorded on the voice screen is saved and shown (no voice row before); a
+ * video added with the album's "+" tile (the album that holds a video shows no empty hint) is
+ * listed there and shown to another user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -175,6 +180,9 @@ public class ProfileEditTest {
     public void aRecordedVoiceIsSavedAndShown() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021403").getInt("uid");
         ProfileDetailActivity editor = openEditor(uid);
+        View voice = editor.findViewById(R.id.play_view);
+        MainPageBackend.waitFor(() -> editor.getProfileViewModel().getProfileLiveData().getValue() != null);
+        assertFalse(voice.isShown());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         editor.findViewById(R.id.bind_voice_layout).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
@@ -196,6 +204,7 @@ public class ProfileEditTest {
         TextView length = editor.findViewById(R.id.voice_nav_desc);
         MainPageBackend.waitFor(() -> seconds.contentEquals(length.getText()));
         assertEquals(seconds, length.getText().toString());
+        assertTrue(voice.isShown());
         assertEquals(recorder.recordSeconds, profile(uid).getInt("audioTime"));
         String url = profile(uid).getString("audioAddress");
         assertTrue(url, url.startsWith("https://cdn.example/cos/" + uid + "/audio/"));
@@ -204,13 +213,24 @@ public class ProfileEditTest {
     @Test
     public void aVideoAddedToTheAlbumIsListedAndSeenByOthers() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021404").getInt("uid");
+        JsonObject kept = new JsonObject();
+        kept.addProperty("id", 1);
+        kept.addProperty("auditStatus", 1);
+        kept.addProperty("videoTime", 30);
+        kept.addProperty("videoUrl", backend.getBaseUrl() + "static/v.mp4");
+        backend.getState().account(uid).videos.add(kept);
         ProfileDetailActivity editor = openEditor(uid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.findViewById(R.id.video_edit).performClick();
         VideoListActivity album = Robolectric.buildActivity(VideoListActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         RecyclerView list = album.findViewById(R.id.arranged_1);
-        MainPageBackend.waitFor(() -> layOut(list).getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        MainPageBackend.waitFor(() -> layOut(list).getChildCount() == 2);
+        View add = list.getChildAt(0);
+        assertTrue(add.getHeight() > 0);
+        assertEquals(List.of("+"), ViewTexts.of(add));
+        assertFalse(album.findViewById(R.id.video_empty_hint).isShown());
+        assertFalse(album.findViewById(R.id.arranged_2).isShown());
+        add.performClick();
         ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ViewGroup) sheet.getChildAt(0)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(album).getNextStartedActivityForResult();
@@ -218,8 +238,8 @@ public class ProfileEditTest {
                 new ArrayList<>(Collections.singletonList(media(clip(), "video/mp4")))));
         MainPageBackend.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, backend.getState().account(uid).videos.size());
-        assertEquals(2, layOut(list).getChildCount());
+        assertEquals(2, backend.getState().account(uid).videos.size());
+        assertEquals(3, layOut(list).getChildCount());
         assertEquals(UploadStatus.REVIEWING, ((VideoUiModel.Video) album.videoAdapter.getData().get(1)).getStatus());
 
         MainPageBackend.signIn(backend, "13700021405");
@@ -227,7 +247,7 @@ public class ProfileEditTest {
         SocialProfileActivity other = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         RecyclerView videos = other.findViewById(R.id.recycler_video);
         MainPageBackend.waitFor(() -> videos.getAdapter() != null);
-        assertEquals(1, videos.getAdapter().getItemCount());
+        assertEquals(2, videos.getAdapter().getItemCount());
     }
 
     private static RecyclerView layOut(RecyclerView list) {
