@@ -89,7 +89,7 @@ public class BackendState {
 
         /** The profile's review (audit of v1/user/getUserStatus): 1 passed, 0 under review; nothing reviews here. */
         public int profileAudit = 1;
-        /** The real-person (face) check passed: 1; the face-check stand-in never passes it, only a test sets it. */
+        /** The real-person (face) check passed: 1 (v1/auth/submitAuthResult); the face check passes only once a test's own call lets it. */
         public int auth;
         /** A PeiPei account (peiPei of v1/user/basic), which the real-person dialog guards: the operator's choice, only a test sets it. */
         public boolean peiPei;
@@ -784,6 +784,8 @@ public class BackendState {
                 return receiveRechargeTaskAward(me, toInt(data, "receiveDayNum"), str(data, "roundId"));
             case "v1/auth/getAuthParams":
                 return wrap(OK_API, "success", faceCheck(me));
+            case "v1/auth/submitAuthResult":
+                return faceCheckResult(me, toInt(data, "result"));
             case "v1/report/user":
                 data.addProperty("reporterId", me.uid);
                 userReports.add(data);
@@ -1946,6 +1948,14 @@ public class BackendState {
         order.addProperty("wbappid", "IDA00000");
         faceChecks.add(order);
         return order;
+    }
+
+    /** The face SDK's result of my face check: a pass (result 1) of an order handed out to me passes the real-person check. */
+    private JsonObject faceCheckResult(Account me, int result) {
+        if (result == 1 && faceChecks.stream().anyMatch(order -> str(order, "userId").equals(String.valueOf(me.uid)))) {
+            me.auth = 1;
+        }
+        return wrap(OK_API, "success", null);
     }
 
     /** The user's real-name record; audit status 0 while none was submitted, 1 while it waits for review. */

@@ -1,5 +1,7 @@
 // Stand-in for the face-check SDK the real-person certificate dialog calls (the WeBank cloud face SDK, not
-// served). Nothing on this host can check a face: login always fails and a verify run always ends not passed.
+// served). Nothing on this host can check a face: login fails and a verify run ends not passed, until a test's own
+// call lets the check pass (setPassing: the user in front of the camera agrees and is a live person); then login
+// passes for the order the app's backend handed out (the inputData's Params) and the verify run of that order passes.
 package face;
 
 import android.app.Activity;
@@ -17,6 +19,10 @@ import java.io.Serializable;
 public final class FaceSdk {
     private static final FaceSdk INSTANCE = new FaceSdk();
 
+    private boolean passing;
+    /** The order the last login passed for, which verify checks; null before one. */
+    private Params order;
+
     private FaceSdk() {
     }
 
@@ -24,12 +30,23 @@ public final class FaceSdk {
         return INSTANCE;
     }
 
+    /** The user in front of the camera agrees and is a live person (true), or no one is (false, as by default); only a test's own call sets it. */
+    public void setPassing(boolean passing) {
+        this.passing = passing;
+    }
+
     public void login(Context context, Bundle inputData, FaceSdkCallback callback) {
-        callback.onError(new FaceSdkError("face check is not available"));
+        Params params = (Params) inputData.getSerializable("inputData");
+        if (!passing || params == null || params.orderNo == null || params.orderNo.isEmpty()) {
+            callback.onError(new FaceSdkError("face check is not available"));
+            return;
+        }
+        order = params;
+        callback.onSuccess();
     }
 
     public void verify(Activity activity, FaceVerifyCallback callback) {
-        callback.onFinish(new FaceVerifyResult(false));
+        callback.onFinish(new FaceVerifyResult(passing && order != null));
     }
 
     /** The order the app's backend issued for one face check. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,9 @@ import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 
+import face.FaceSdk;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,13 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.GraphApp;
 
 /**
- * The real-person check from the mine tab's row, for a PeiPei account that has not passed it: the prompt opens the
- * certificate dialog, whose button gets the face-check order the stand-in issues (the face check itself stays with
- * the SDK's stand-in).
+ * The real-person check from the mine tab's row, for a PeiPei host that has not passed it: the prompt opens the
+ * certificate dialog, whose button gets the face-check order the stand-in issues; the face check fails until the
+ * user agrees to it (the test's own call to the SDK's stand-in), then passes and the host shows as certified.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -51,10 +56,16 @@ public class RealCertificateDialogTest {
         backend.stop();
     }
 
+    @After
+    public void noOneFacesTheCamera() {
+        FaceSdk.getInstance().setPassing(false);
+    }
+
     @Test
-    public void theCertifyButtonGetsTheFaceCheckOrder() throws Exception {
+    public void theCertifyButtonGetsTheFaceCheckOrderAndTheAgreedCheckCertifies() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700029411").getInt("uid");
         backend.getState().account(uid).peiPei = true; // the operator's choice
+        backend.getState().account(uid).userType = 1;
         MainActivity main = MineTabTest.openMineTab(backend, uid);
         main.findViewById(R.id.item_certificate).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -70,6 +81,17 @@ public class RealCertificateDialogTest {
         RealCertificateDataResponse params = dialog.getViewModel().getCertData().getValue();
         assertEquals(backend.getState().faceChecks.get(0).get("orderNo").getAsString(), params.getOrderNo());
         assertEquals(String.valueOf(uid), params.getUserId());
+        assertEquals("no face check passes by default", 0, backend.getState().account(uid).auth);
+
+        FaceSdk.getInstance().setPassing(true); // the user agrees and faces the camera
+        DoubleClickGuard.lastClickTime = 0;
+        dialog.binding.certificate.performClick();
+        MainPageBackend.waitFor(() -> backend.getState().account(uid).auth == 1, 30000);
+        assertEquals("你提交的真人认证审核成功，快去找到你的有缘人吧~", ShadowToast.getTextOfLatestToast());
+        MineTabTest.reselectMineTab(main);
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE, 30000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.auth_badge).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.item_active).getVisibility());
     }
 
     private static RealCertificateDialog find(FragmentManager fragments) {
