@@ -300,6 +300,8 @@ public class BackendState {
                 return deleteAccount(acid, data, caller);
             case 2173:
                 return register(data);
+            case 2409:
+                return oneKeyLogin(data);
             case 1002:
                 return login(data);
             case 2176:
@@ -426,6 +428,24 @@ public class BackendState {
         Account account = newAccount(mobileNo);
         account.password = str(data, "password");
         return loginAnswer(account, false);
+    }
+
+    /**
+     * One-click login: the number the carrier's login token stands for, as the carrier's server (the Shanyan
+     * stand-in, je.a_2) tells, whether an account holds it (hasReg), and a one-time code that logs the number in
+     * (v1/user/phoneLogin) or registers it (ACID 2173) as an SMS code would.
+     */
+    private JsonObject oneKeyLogin(JsonObject data) {
+        String mobileNo = je.a_2.f().numberOf(str(data, "token"));
+        if (mobileNo == null) {
+            return flat(ERR_CODE, "一键登录失败，请使用其他方式登录");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobileNo, code);
+        JsonObject answer = one("mobile", mobileNo);
+        answer.addProperty("checkCode", code);
+        answer.addProperty("hasReg", byMobile(mobileNo) != null ? 1 : 0);
+        return wrap(OK_GATEWAY, "success", answer);
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for the Shanyan one-click login page's UI config under the shrunk name the tree uses, pe.d_2, with its
-// builder d_2.b_2 (the Shanyan SDK is not served; see je.a_2). As no carrier is reachable here the login page never
-// opens, so the builder keeps none of the settings: each one-letter setter (the shrunk names the caller uses) only
+// builder d_2.b_2 (the Shanyan SDK is not served; see je.a_2). The login page that je.a_2 opens with it is no screen
+// here, so the builder keeps none of the settings: each one-letter setter (the shrunk names the caller uses) only
 // returns the builder, and O1 (build) gives the config.
 package pe;
 

@@ -3,7 +3,7 @@ package com.welvidor.ivp.login
 import com.welvidor.natives.ivp.common.bean.HttpResult
 import com.welvidor.natives.ivp.common.bean.response.OneKeyLoginResponse
 
-private class OneKeyLoginSuccessHandler(
+class OneKeyLoginSuccessHandler(
     private val model: BaseLoginViewModel,
 ) : (HttpResult.Success<OneKeyLoginResponse>) -> Unit {
 

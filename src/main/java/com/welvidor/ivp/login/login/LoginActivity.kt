@@ -2,16 +2,28 @@ package com.welvidor.ivp.login.login
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import action.LoginAccountFragment
+import app.common.AppLogger
+import app.http.handleErrorResult
+import app.http.requestData
 import app.login.LoginSuccessActivity
+import app.login.PrivacyPolicyUtils
 import app.login.verification.VerificationCodeFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvidor.ivp.core.api.model.PreviousUserInfo
+import com.welvidor.ivp.login.OneKeyLoginSuccessHandler
+import com.welvidor.ivp.login.socialRechargeInfoRequest
+import com.welvidor.natives.ivp.common.bean.HttpResult
 import dagger.hilt.android.AndroidEntryPoint
+import je.a_2
+import kotlinx.coroutines.launch
 import login.binding.ActivityLoginBinding
 import login.hilt.RetrievePasswordFragment
+import login.oneclick.OneKeyLoginUi
 import login.phone.PhoneLoginFragment
 import oneclick.OneClickLauncher
+import org.json.JSONObject
 
 /**
  * The login screen. It starts on the login entry (or on the account and password login when
@@ -40,6 +52,19 @@ class LoginActivity : LoginSuccessActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(binding.frameContainer.id, first)
                 .commit()
+            if (PrivacyPolicyUtils.isOneKeyEnabled()) openOneKeyLogin()
+        }
+        viewModel.previousUserInfoState.observe(this) { it.getContentIfNotHandled()?.let(::finishWithPreviousUser) }
+    }
+
+    /** One-click is on (the splash pre-fetched the number): the carrier's login page, whose token logs in (ACID 2409). */
+    private fun openOneKeyLogin() {
+        a_2.f().v(OneKeyLoginUi.create(this))
+        a_2.f().o(true, { code, result -> AppLogger.i("==> shanyan open: $code, $result") }) { code, result ->
+            if (code == 1000) lifecycleScope.launch {
+                val answer = requestData { socialRechargeInfoRequest(hashMapOf("token" to JSONObject(result).optString("token"))) }
+                if (answer is HttpResult.Success) OneKeyLoginSuccessHandler(viewModel)(answer) else answer.handleErrorResult()
+            }
         }
     }
 

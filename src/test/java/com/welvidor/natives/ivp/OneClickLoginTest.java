@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,12 +19,17 @@ import app.login.PrivacyPolicyUtils;
 import app.user.UserSession;
 
 import backend.BackendServer;
+import backend.BackendState;
 
+import com.welvidor.ivp.login.info.RegisterInfoActivity;
 import com.welvidor.ivp.login.login.LoginActivity;
 
 import java.io.IOException;
 import java.time.Duration;
 
+import je.a_2;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,12 +43,13 @@ import testsupport.Routes;
 
 /**
  * One-click carrier login as the app starts it: with one-click on, a logged-out start pre-fetches the
- * phone number from the carrier SDK; the carrier answers failed here, so one-click is turned off and
- * the start falls back to the login screen's other ways.
+ * phone number from the carrier SDK. The carrier answers failed here, so one-click is turned off and
+ * the start falls back to the login screen's other ways; once the phone's carrier knows its number (the
+ * test's own call), the login screen opens the carrier's login page, whose token signs the number in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
-public class OneClickLoginFallbackTest {
+public class OneClickLoginTest {
     private static BackendServer backend;
 
     @BeforeClass
@@ -55,9 +62,15 @@ public class OneClickLoginFallbackTest {
         backend.stop();
     }
 
-    @Test
-    public void aFailedCarrierPreFetchTurnsOneClickOffAndOpensTheLogin() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    @After
+    public void noCarrier() {
+        a_2.f().setCarrierNumber(null);
+        a_2.f().y(false);
+        PrivacyPolicyUtils.setOneKeyEnabled(false);
+    }
+
+    /** A logged-out start with one-click on, from the splash to the next screen it starts. */
+    private static Intent startWithOneClick(Application app) throws Exception {
         Routes.start(app);
         AppContext.init(app);
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
@@ -66,7 +79,7 @@ public class OneClickLoginFallbackTest {
         PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
         PrivacyPolicyUtils.setOneKeyEnabled(true);
 
-        IvpSplashActivity splash = Robolectric.buildActivity(IvpSplashActivity.class).setup().get();
+        Robolectric.buildActivity(IvpSplashActivity.class).setup();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -75,6 +88,34 @@ public class OneClickLoginFallbackTest {
         }
         assertNotNull("the start goes on after the carrier's answer", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void aFailedCarrierPreFetchTurnsOneClickOffAndOpensTheLogin() throws Exception {
+        startWithOneClick(ApplicationProvider.getApplicationContext());
         assertFalse("the failed pre-fetch turns one-click off", PrivacyPolicyUtils.isOneKeyEnabled());
+    }
+
+    @Test
+    public void aNewUserSignsInWithTheCarriersNumber() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        a_2.f().setCarrierNumber("13700035001"); // the phone's SIM card, at a carrier this host reaches
+        Intent login = startWithOneClick(app);
+        assertTrue(PrivacyPolicyUtils.isOneKeyEnabled());
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+
+        a_2.f().n().setChecked(true); // on the carrier's page: agrees to the terms and taps 一键登录
+        a_2.f().performLoginClick();
+        Intent next = null;
+        for (int i = 0; i < 600 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the new user goes on to complete the profile", next);
+        assertEquals(RegisterInfoActivity.class.getName(), next.getComponent().getClassName());
+        BackendState.Account me = backend.getState().account(UserSession.getUid());
+        assertEquals("13700035001", me.mobileNo);
     }
 }
