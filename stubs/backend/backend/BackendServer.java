@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1 that
 // answers the endpoints the app calls (the command gateway open/open.do?ACID=n, the v1/v2 API and
 // the IM service user/...) from the state kept in BackendState, and serves the pictures under static/ (the stock
-// avatars, the gifts' pictures and the uploaded images). Start it with BackendServer.start(port)
+// avatars, the gifts' pictures, the events' covers and the uploaded images). Start it with BackendServer.start(port)
 // (0 picks a free port) or `java backend.BackendServer [port]`; point the app at getBaseUrl() with
 // TestModeConfig.INSTANCE.useTestServer(url).
 package backend;
@@ -76,7 +76,8 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().startsWith("/static/avatar/") || isGiftPicture(exchange.getRequestURI().getPath())) {
+        if (exchange.getRequestURI().getPath().startsWith("/static/avatar/") || isGiftPicture(exchange.getRequestURI().getPath())
+                || exchange.getRequestURI().getPath().startsWith("/static/activity/")) {
             avatar(exchange);
             return;
         }
@@ -117,7 +118,8 @@ public class BackendServer {
 
     /**
      * The stock avatars handed out as static/avatar/n.png (ACID 2431), and the picture of each gift of the catalogue
-     * (static/images/gift_show_mobile/png/sn.png, as the app's GiftUrls names it): a small PNG in one colour.
+     * (static/images/gift_show_mobile/png/sn.png, as the app's GiftUrls names it) and the events' covers
+     * (static/activity/, v1/task/page/activityList): a small PNG in one colour.
      */
     private static void avatar(HttpExchange exchange) throws IOException {
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
@@ -168,7 +170,7 @@ public class BackendServer {
             return state.im(path.substring(4), params, caller);
         }
         if (path.startsWith("/v1/") || path.startsWith("/v2/")) {
-            return state.api(path.substring(1), data(body), caller);
+            return state.api(path.substring(1), data(body), caller, "http://" + host + "/");
         }
         return null;
     }

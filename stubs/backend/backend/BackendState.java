@@ -563,7 +563,7 @@ public class BackendState {
 
     // ---- the v1/v2 API: answers {code: 100000, message, data} ----
 
-    synchronized JsonElement api(String path, JsonObject data, Caller caller) {
+    synchronized JsonElement api(String path, JsonObject data, Caller caller, String baseUrl) {
         switch (path) {
             case "v1/user/phoneLogin":
                 return phoneLogin(data);
@@ -663,7 +663,7 @@ public class BackendState {
             case "v1/invite/hangup":
                 return hangUp(me, data);
             case "v1/income/getToday": // RewardInfoViewModel reads this one with the gateway's success code
-                return wrap(OK_GATEWAY, "success", one("todayIncome", String.valueOf(todayCallIncome(me))));
+                return wrap(OK_GATEWAY, "success", one("todayIncome", String.valueOf(todayIncome(me))));
             case "v1/income/getVoice":
                 return wrap(OK_API, "success", callIncome(me, data));
             case "v1/invite/recvJoin/one":
@@ -676,7 +676,7 @@ public class BackendState {
             case "v1/invite/simulate/reject":
                 return cancelCall(me, data);
             case "v1/task/page/activityList":
-                return wrap(OK_API, "success", one("list", activityList(me)));
+                return wrap(OK_API, "success", one("list", activityList(me, baseUrl)));
             case "v1/task/seven/getTaskInfo":
                 return wrap(OK_API, "success", sevenDayTasks(me));
             case "v1/task/seven/receive/taskAward":
@@ -777,7 +777,7 @@ public class BackendState {
             case "v1/user/storage/list":
                 return wrap(OK_API, "success", one("stuffList", storageList(me)));
             case "v1/user/storage/send":
-                return sendStorageGift(me, toInt(str(data, "stuffSn")));
+                return sendStorageGift(me, accounts.get(toInt(str(data, "toUserId"))), toInt(str(data, "stuffSn")));
             case "v1/recharge/new/progress":
                 return wrap(OK_API, "success", rechargeTask(me));
             case "v1/recharge/new/receive":
@@ -837,7 +837,10 @@ public class BackendState {
         return null;
     }
 
-    /** The gift catalogue (version 1): two gifts shown, two hidden (the visitor page's greeting gift 2578 among them). */
+    /**
+     * The gift catalogue (version 1): two gifts shown; hidden, the visitor page's greeting gift 2578, and the
+     * backpack's gifts (store gift 101 and the wheel's gift awards), at the value their receiver is credited.
+     */
     private static JsonObject giftList() {
         JsonObject list = new JsonObject();
         list.addProperty("version", 1);
@@ -850,6 +853,10 @@ public class BackendState {
         JsonArray hidden = new JsonArray();
         hidden.add(giftBean(3, "城堡", 1000));
         hidden.add(giftBean(2578, "招呼礼物", 10));
+        hidden.add(giftBean(101, "小熊", 20));
+        hidden.add(giftBean(4, "玫瑰", 10));
+        hidden.add(giftBean(6, "抱抱熊", 20));
+        hidden.add(giftBean(8, "钻戒", 200));
         list.add("notShowGiftList", hidden);
         return list;
     }
@@ -892,8 +899,11 @@ public class BackendState {
         return list;
     }
 
-    /** Sends one store gift from the backpack; one not held is refused. */
-    private JsonObject sendStorageGift(Account me, int stuffSn) {
+    /**
+     * Sends one store gift from the backpack; one not held is refused. The receiver is credited as for a bought
+     * gift, and the content is the gift text the chat reads (#gift# sn|name|record, field 6 "1": a store gift).
+     */
+    private JsonObject sendStorageGift(Account me, Account to, int stuffSn) {
         Map<Integer, Integer> won = wonGifts.getOrDefault(me.uid, new java.util.HashMap<>());
         int left = stuffSn == 101 ? storageCounts.getOrDefault(me.uid, 2) : won.getOrDefault(stuffSn, 0);
         if (left <= 0) {
@@ -904,10 +914,15 @@ public class BackendState {
         } else {
             won.put(stuffSn, left - 1);
         }
+        JsonObject gift = gift(stuffSn);
+        long price = gift.get("giftSendCur").getAsInt();
+        to.income += price;
+        settings(to).giftCredited(gift, price);
+        String usn = UUID.randomUUID().toString().replace("-", "");
         JsonObject sent = new JsonObject();
         sent.addProperty("stuffNum", left - 1);
-        sent.addProperty("content", "[礼物]" + (stuffSn == 101 ? "小熊" : ROLLER_AWARDS[stuffSn - 1]));
-        sent.addProperty("seqId", UUID.randomUUID().toString());
+        sent.addProperty("content", "#gift#" + stuffSn + "|" + gift.get("giftName").getAsString() + "|" + usn + "||||1");
+        sent.addProperty("seqId", usn);
         return wrap(OK_API, "success", sent);
     }
 
@@ -1675,18 +1690,18 @@ public class BackendState {
 
     /**
      * The events the daily task dialog lists: the seven-day tasks while they last, marked while a
-     * finished day's award is not taken, then the membership page.
+     * finished day's award is not taken, then the membership page; each with its cover, a picture the server serves.
      */
-    public synchronized JsonArray activityList(Account me) {
+    public synchronized JsonArray activityList(Account me, String baseUrl) {
         JsonArray list = new JsonArray();
         if (me.sevenDayEnd == 0 || System.currentTimeMillis() < me.sevenDayEnd) {
             boolean awardWaiting = false;
             for (int day = 1; day <= Math.min(me.signDays, 7); day++) {
                 if (!me.sevenDayAwards.contains("seven_sign_" + day)) awardWaiting = true;
             }
-            list.add(activity("sevenDay.png", "apps://sevenDayTask", awardWaiting));
+            list.add(activity(baseUrl + "static/activity/sevenDay.png", "apps://sevenDayTask", awardWaiting));
         }
-        list.add(activity("svip.png", "apps://bugSvip", false));
+        list.add(activity(baseUrl + "static/activity/svip.png", "apps://bugSvip", false));
         return list;
     }
 
@@ -2080,13 +2095,19 @@ public class BackendState {
         return String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    /** The diamonds the callee earned from the calls that ended today. */
-    private long todayCallIncome(Account me) {
+    /** The diamonds the account earned today: from the calls that ended today, and the gifts and paid messages credited today. */
+    private long todayIncome(Account me) {
         long total = 0;
         for (Call call : calls.values()) {
             if (call.to == me.uid && call.end != null && call.end.toLocalDate().equals(LocalDate.now())) {
                 total += call.cost;
             }
+        }
+        for (JsonObject row : settings(me).giftIncome) {
+            total += row.get("addTime").getAsString().startsWith(LocalDate.now().toString()) ? row.get("recvAmount").getAsLong() : 0;
+        }
+        for (JsonObject row : settings(me).letterIncome) {
+            total += row.get("addTime").getAsString().startsWith(LocalDate.now().toString()) ? row.get("incomeAmount").getAsLong() : 0;
         }
         return total;
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.Newer7DayDialogFragment;
+import app.member.MemberRechargeDialog;
 import app.route.DailyTaskDialogFragment;
 
 import backend.BackendServer;
@@ -29,16 +30,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import testsupport.ComposeTexts;
 import testsupport.GraphApp;
+import testsupport.Routes;
 
 /**
  * The daily task dialog's activity tab: it lists the server's events, marks the tab while the
  * seven-day tasks hold an award to take, and the seven-day entry opens their dialog, where day one's
- * finished task gives its award. Opened from the social tab's banner, the dialog's own layout shows the event rows.
+ * finished task gives its award. Opened from the social tab's banner, the dialog's own layout shows the event rows
+ * with their covers, and the membership row opens the membership page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -69,7 +73,7 @@ public class ActivityListFragmentTest {
         MainPageBackend.waitFor(() -> activityTab(daily) != null && listOf(activityTab(daily)).getAdapter() != null);
         ActivityListFragment tab = activityTab(daily);
         RecyclerView list = listOf(tab);
-        assertEquals(backend.getState().activityList(account).size(), list.getAdapter().getItemCount());
+        assertEquals(backend.getState().activityList(account, backend.getBaseUrl()).size(), list.getAdapter().getItemCount());
         TabLayout tabs = daily.requireView().findViewById(R.id.tab_layout);
         TabLayout.Tab activityTab = null;
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -105,6 +109,7 @@ public class ActivityListFragmentTest {
     @Test
     public void theDailyDialogFromTheSocialBannerShowsTheEventRows() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700004713").getInt("uid");
+        Routes.start(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = main.getWindow().getDecorView();
         MainPageBackend.waitFor(() -> ComposeTexts.findRoot(screen) != null && ComposeTexts.clickable(screen, "每日福利") != null);
@@ -115,10 +120,22 @@ public class ActivityListFragmentTest {
         TabLayout tabs = daily[0].requireView().findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
 
-        // the dialog's own layout gives the list its rows (no test layout)
+        // the dialog's own layout gives the list its rows (no test layout), each as tall as its cover
         RecyclerView list = listOf(activityTab(daily[0]));
-        MainPageBackend.waitFor(() -> list.getChildCount() > 0);
-        assertEquals(backend.getState().activityList(backend.getState().account(uid)).size(), list.getChildCount());
+        MainPageBackend.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+        assertTrue("the first row shows its cover", list.getChildAt(0).getHeight() > 0);
+        assertEquals(backend.getState().activityList(backend.getState().account(uid), backend.getBaseUrl()).size(),
+                list.getAdapter().getItemCount());
+
+        // scrolled to, the second row shows too, and opens the membership page
+        list.scrollToPosition(1);
+        MainPageBackend.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0);
+        assertTrue("the second row shows its cover", list.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FragmentManager children = activityTab(daily[0]).getChildFragmentManager();
+        MainPageBackend.waitFor(() -> children.getFragments().stream().anyMatch(f -> f instanceof MemberRechargeDialog));
+        assertTrue(children.getFragments().stream().anyMatch(f -> f instanceof MemberRechargeDialog));
     }
 
     private static DailyTaskDialogFragment dailyDialog(FragmentManager manager) {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,6 +34,7 @@ import app.user.UserSession;
 import backend.BackendServer;
 import backend.ImLink;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -80,6 +82,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import social.gift.SocialGiftFragment;
 
 import testsupport.ComposeTexts;
 import testsupport.GraphApp;
@@ -310,6 +314,39 @@ public class ConversationFragmentTest {
         assertEquals(10, backend.getState().account(uid(other)).income);
         MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
         assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));
+    }
+
+    /** A gift from the backpack (the bear, worth 20) shows in the chat as a gift and is credited to its receiver. */
+    @Test
+    public void sendsAGiftFromTheBackpack() throws Exception {
+        signIn();
+        backend.getState().account(uid(other)).userType = 2;
+        View chat = reopenChat();
+        waitForTheChatsSettings();
+        click(chat.findViewById(R.id.im_input_gift));
+        MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
+        Fragment panel = fragment().getChildFragmentManager().getFragments().get(0);
+        TabLayout tabs = panel.requireView().findViewById(R.id.tab_layout);
+        MainPageBackend.waitFor(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        // the backpack's page (after the one page of gifts), whose first gift is the bear
+        RecyclerView[] backpack = {null};
+        MainPageBackend.waitFor(() -> {
+            for (Fragment page : panel.getChildFragmentManager().getFragments()) {
+                if (page instanceof SocialGiftFragment && page.requireArguments().getInt(SocialGiftFragment.ARG_INDEX) == 1 && page.getView() != null) {
+                    backpack[0] = page.requireView().findViewById(R.id.recycler_im_gift);
+                }
+            }
+            return backpack[0] != null && backpack[0].getAdapter().getItemCount() > 0;
+        });
+        layOut(backpack[0]);
+        click(backpack[0].getChildAt(0));
+        click(panel.requireView().findViewById(R.id.gift_send_text));
+
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(other)).income == 20);
+        assertEquals(20, backend.getState().account(uid(other)).income);
+        MainPageBackend.waitFor(() -> rows(chat).contains("小熊x1"));
+        assertTrue(rows(chat).toString(), rows(chat).contains("小熊x1"));
     }
 
     /** The timed task shows its countdown; a private message finishes it, and its dialog's claim gives the award. */

@@ -38,7 +38,7 @@ import testsupport.ViewTexts;
 /**
  * My rewards, opened as the income page opens it: after a one-minute call someone paid me for, the
  * page shows today's income and the call's row under the calls tab; a gift and a message someone
- * paid my message price for show under the gift and text-chat tabs.
+ * paid my message price for show under the gift and text-chat tabs, and count in today's income.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -102,6 +102,10 @@ public class RewardActivityTest {
         MainPageBackend.waitFor(() -> ViewTexts.of(rewards.getWindow().getDecorView()).contains("+100"));
         List<String> texts = ViewTexts.of(rewards.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("跑车") && !texts.contains("暂无获得钻石记录"));
+        // today's income counts them both
+        TextView today = rewards.findViewById(R.id.today_reward_num);
+        MainPageBackend.waitFor(() -> "110".contentEquals(today.getText()));
+        assertEquals("110", today.getText().toString());
 
         ((TabLayout) rewards.findViewById(R.id.tab_layout)).getTabAt(1).select();
         MainPageBackend.waitFor(() -> ViewTexts.of(rewards.getWindow().getDecorView()).contains("+10"));
