@@ -302,6 +302,10 @@ public class BackendState {
                 return register(data);
             case 1002:
                 return login(data);
+            case 2172:
+                return wechatLogin(data);
+            case 1040:
+                return openIdLogin(data);
             case 2176:
                 return resetPassword(data);
             case 1091:
@@ -488,6 +492,49 @@ public class BackendState {
             return flat(ERR_PASSWORD, "密码错误");
         }
         return loginAnswer(account, false);
+    }
+
+    /** The sign-in codes WeChat issued to a user who agreed (wechatCode): code to openId and nickname, each good once. */
+    private final Map<String, String[]> wechatCodes = new LinkedHashMap<>();
+    /** The account bound to each WeChat or QQ openId, made at its first login (ACID 1040). */
+    private final Map<String, Integer> openIdAccounts = new LinkedHashMap<>();
+
+    /**
+     * A WeChat user agrees to sign in to the app: the code WeChat hands the app for that user, as WeChat's server
+     * issues it. Only a test's own call does.
+     */
+    public synchronized String wechatCode(String openId, String nickname) {
+        String code = UUID.randomUUID().toString();
+        wechatCodes.put(code, new String[] {openId, nickname});
+        return code;
+    }
+
+    /** The WeChat user of a sign-in code (ACID 2172), as the server learns it from WeChat: openId and nickname. */
+    private JsonObject wechatLogin(JsonObject data) {
+        String[] user = wechatCodes.remove(str(data, "code"));
+        if (user == null) {
+            return flat(ERR_CODE, "微信授权失败");
+        }
+        JsonObject answer = flat(OK_GATEWAY, "success");
+        answer.addProperty("openId", user[0]);
+        answer.addProperty("nickname", user[1]);
+        return answer;
+    }
+
+    /** Logs in the account bound to the openId (ACID 1040); the first login makes an ordinary account with the nickname. */
+    private JsonObject openIdLogin(JsonObject data) {
+        String openId = str(data, "openId");
+        if (openId.isEmpty()) {
+            return flat(ERR_CODE, "授权失败");
+        }
+        Account account = accounts.get(openIdAccounts.getOrDefault(openId, 0));
+        boolean newer = account == null;
+        if (newer) {
+            account = newAccount("");
+            account.nickName = str(data, "nickname");
+            openIdAccounts.put(openId, account.uid);
+        }
+        return loginAnswer(account, newer);
     }
 
     /**
