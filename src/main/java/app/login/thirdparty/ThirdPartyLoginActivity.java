@@ -12,7 +12,9 @@ import app.chat.call.CommonData;
 import app.common.AppLogger;
 import app.common.Logger2;
 import app.common.ToastUtils;
+import app.core.model.SingleEvent;
 
+import com.welvidor.ivp.core.api.model.PreviousUserInfo;
 import com.welvidor.ivp.login.login.ThirdPartyViewModel;
 import com.tencent.connect.UserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -29,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
+
+import oneclick.OneClickLauncher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -174,6 +178,18 @@ public abstract class ThirdPartyLoginActivity extends HiltComponentActivity {
       }
     };
     loginState.observe(this, new ObserverWrapper(onLoginState));
+    // The profile is not complete (a new account): goes on to complete it and leaves the login.
+    this.getViewModel().getPreviousUserInfoState().observe(this, new ObserverWrapper(new Function1<SingleEvent<PreviousUserInfo>, Unit>() {
+      @Override
+      public Unit invoke(SingleEvent<PreviousUserInfo> event) {
+        PreviousUserInfo info = event.getContentIfNotHandled();
+        if (info != null) {
+          OneClickLauncher.launch(ThirdPartyLoginActivity.this, info);
+          ThirdPartyLoginActivity.this.finish();
+        }
+        return Unit.INSTANCE;
+      }
+    }));
   }
 
   @Override
