@@ -7,17 +7,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
+import app.common.DoubleClickGuard;
+import app.common.TestModeConfig;
 import app.login.thirdparty.ThirdPartyLoginActivity;
 import app.user.UserSession;
 
-import com.panyu.panyu.R;
+import backend.BackendServer;
 
+import com.panyu.panyu.R;
+import com.panyu.panyu.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.tauth.Tencent;
+import com.welvidor.ivp.login.info.RegisterInfoActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +49,113 @@ import testsupport.GraphApp;
 import testsupport.Routes;
 import ui.privacy.PrivacyAlertDialogFragment;
 
-/** Logging in with WeChat or QQ from the login screen, through the app's own graph; neither app is on this host. */
+/**
+ * Logging in with WeChat or QQ from the login screen, through the app's own graph; neither app is on this host, so
+ * each answers a user who agrees only when the test plays that user (the WeChat app's answer, Tencent.setUser).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class ThirdPartyLoginTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void noQqUser() {
+        Tencent.setUser(null, null, null);
+    }
 
     private static Application start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
         AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         UserSession.clear();
         return app;
+    }
+
+    /** A new login screen with the button tapped and the protocol agreed to, as it asks first. */
+    private static ActivityController<LoginActivity> tapOnLogin(int button) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        DoubleClickGuard.lastClickTime = 0;
+        home.requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof PrivacyAlertDialogFragment) ((PrivacyAlertDialogFragment) f).getDialog().findViewById(R.id.agree).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** The login leaves its screen for the profile (the account's profile is not complete); gives the signed-in uid. */
+    private static int profileAskedFor(Application app, ThirdPartyLoginActivity login) throws Exception {
+        Intent[] next = new Intent[1];
+        MainPageBackend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 30000);
+        assertNotNull("the login opens the next screen", next[0]);
+        assertEquals(RegisterInfoActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        return UserSession.getUid();
+    }
+
+    /** Signs in by WeChat on the login screen, the WeChat app answering with the code as WeChat does. */
+    private static int signInByWeChat(Application app, String code) throws Exception {
+        UserSession.clear();
+        ActivityController<LoginActivity> controller = tapOnLogin(R.id.iv_login_wx);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = answer;
+        args.launchMode = 0;
+        Context weChat = new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        assertTrue("WeChat reaches the app's entry", MMessageActV2.send(weChat, args));
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller.pause().resume();
+        return profileAskedFor(app, controller.get());
+    }
+
+    @Test
+    public void aWeChatUserWhoAgreesSignsInAsANewAccountThenTheSame() throws Exception {
+        Application app = start();
+        int first = signInByWeChat(app, backend.getState().wechatCode("wx-open-1", "微信用户"));
+        assertEquals("微信用户", backend.getState().account(first).nickName);
+        assertEquals(first, signInByWeChat(app, backend.getState().wechatCode("wx-open-1", "微信用户")));
+    }
+
+    /** Signs in by QQ from the login screen's other ways. */
+    private static int signInByQq(Application app) throws Exception {
+        UserSession.clear();
+        tapOnLogin(R.id.more_login_icon);
+        OtherLoginWayActivity ways = Robolectric.buildActivity(OtherLoginWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ways.findViewById(R.id.qq_login_layout).performClick();
+        return profileAskedFor(app, ways);
+    }
+
+    @Test
+    public void aQqUserWhoAgreesSignsInAsANewAccountThenTheSame() throws Exception {
+        Application app = start();
+        Tencent.setUser("qq-open-1", "QQ用户", "https://qq.example/face.png");
+        int first = signInByQq(app);
+        assertEquals("QQ用户", backend.getState().account(first).nickName);
+        assertEquals(first, signInByQq(app));
     }
 
     @Test
