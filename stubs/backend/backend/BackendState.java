@@ -148,6 +148,8 @@ public class BackendState {
         public int payer;
         /** An invite (v1/invite/simulate/send), which the callee answers with a call of its own. */
         public boolean simulate;
+        /** A video match of a user with no call before: its first minute is free (matching/free/minute). */
+        public boolean freeMinute;
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -713,13 +715,15 @@ public class BackendState {
             case "v1/newTask/check/hasNoReceive":
                 return wrap(OK_API, "success", one("hasNoReceive", hasUnclaimedTask(me) ? 1 : 0));
             case "v2/audiovideo/matching/free/minute":
-                // the first video match is free until the user places a call
-                boolean calledBefore = calls.values().stream().anyMatch(call -> call.from == me.uid);
-                return wrap(OK_API, "success", one("status", calledBefore ? 0 : 1));
+                return wrap(OK_API, "success", one("status", freeMatchMinute(me) ? 1 : 0));
             case "v2/audiovideo/matching/launch":
             case "v2/audiovideo/matching/auto/recv":
                 // the user waits for a match of this kind (avType 1 video, 2 audio) until cancelled or paired;
-                // a host (auto/recv) waits to take one
+                // a host (auto/recv) waits to take one; a user's match that can't pay its first minute is refused
+                if (!path.endsWith("recv") && me.gold < CALL_PRICE_PER_MINUTE
+                        && !(toInt(str(data, "avType")) == 1 && freeMatchMinute(me))) {
+                    return wrap(Calls.ERR_CALL_BALANCE, "余额不足，请先充值", null);
+                }
                 matching.put(me.uid, toInt(str(data, "avType")));
                 if (path.endsWith("recv")) matchHosts.add(me.uid); else matchHosts.remove(me.uid);
                 pairMatch(me, toInt(str(data, "avType")), path.endsWith("recv"));
@@ -1897,11 +1901,17 @@ public class BackendState {
                 call.payer = user.uid;
                 call.inviteType = kind;
                 call.start = LocalDateTime.now();
+                call.freeMinute = kind == 1 && freeMatchMinute(user);
                 calls.put(call.callId, call);
                 calling.matched(call, user, taker);
                 return;
             }
         }
+    }
+
+    /** The first video match is free until the user places a call. */
+    private boolean freeMatchMinute(Account me) {
+        return calls.values().stream().noneMatch(call -> call.from == me.uid);
     }
 
     /** The other users waiting for a match of the same kind. */
@@ -2051,8 +2061,8 @@ public class BackendState {
     }
 
     /**
-     * Ends the call; its payer (the caller, or the user whose invite it answers) pays every started minute, the
-     * other side earns it.
+     * Ends the call; its payer (the caller, or the user whose invite it answers) pays every started minute but a
+     * free first one, the other side earns it.
      */
     private JsonObject hangUp(Account me, JsonObject data) {
         Call call = callOf(me, data);
@@ -2062,7 +2072,7 @@ public class BackendState {
         if (call.end == null) {
             call.end = LocalDateTime.now();
             long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
-            long minutes = Math.max(1, (seconds + 59) / 60);
+            long minutes = Math.max(1, (seconds + 59) / 60) - (call.freeMinute ? 1 : 0);
             Account payer = accounts.get(call.payer);
             call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
             payer.gold -= call.cost;
@@ -2400,6 +2410,11 @@ public class BackendState {
     /** Sends the server's event pop-up to a user's client (a "#dlog#" signal), which a call screen shows. Only a test's own call does. */
     public synchronized void sendEventPopup(int uid, String title, String msg, int seconds) {
         calling.eventPopup(uid, title, msg, seconds);
+    }
+
+    /** Sends the server's video-match window to a host (VIDEO_MATCH_WINDOW): the user it matched her with, whom her dialog shows. Only a test's own call does. */
+    public synchronized void sendMatchWindow(int hostUid, int userUid) {
+        calling.matchWindow(accounts.get(userUid), accounts.get(hostUid));
     }
 
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */

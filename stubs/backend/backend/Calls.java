@@ -6,7 +6,7 @@
 // wall ("#wall#") of whoever is online. It also answers gifts in calls (v1/gift/send), the wall's last entry, the
 // do-not-disturb (whose host switches MineSettings keeps) and anonymity switches, the girls to video-call, the lover
 // match and the match messages. A test's own call sends the server's event pop-up ("#dlog#"), which the call screens
-// show.
+// show, and a host's video-match window (VIDEO_MATCH_WINDOW), which her main screen shows.
 package backend;
 
 import static backend.BackendState.one;
@@ -46,6 +46,7 @@ class Calls {
     static final int CANCEL_INVITE_CALL = 41;
     static final int REFUSE_INVITE_CALL = 42;
     static final int VIDEO_INVITE_CALL = 44;
+    static final int VIDEO_MATCH_WINDOW = 45;
     /** Seconds a call signal stays valid. */
     private static final int SIGNAL_LIFETIME = 60;
     /** Seconds a gift stays on the message wall. */
@@ -159,6 +160,17 @@ class Calls {
                 signal(host.uid, MATCHING, offer, user, host, one("priority", 1));
             }
         }
+    }
+
+    /** The host's video-match window: the user it matched her with, as her match dialog shows him. */
+    void matchWindow(BackendState.Account user, BackendState.Account host) {
+        BackendState.Call window = new BackendState.Call();
+        window.callId = UUID.randomUUID().toString().replace("-", "");
+        window.from = user.uid;
+        window.to = host.uid;
+        window.inviteType = 1;
+        window.start = LocalDateTime.now();
+        signal(host.uid, VIDEO_MATCH_WINDOW, window, user, host, null);
     }
 
     private void signal(int receiver, int actionType, BackendState.Call call, BackendState.Account from,

@@ -24,6 +24,7 @@ import app.common.DoubleClickGuard;
 import app.zaldara.ZaldaRaDialogFragment;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
+import audio.matching.MatchingDialogFragment;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -218,11 +219,12 @@ public class CallSignalsTest {
     }
 
     @Test
-    public void aRandomVideoMatchConnects() throws Exception {
+    public void aRandomVideoMatchConnectsWithItsFirstMinuteFree() throws Exception {
         int host = MainPageBackend.register(backend, "13700009131", "pw").getInt("uid");
         // The host waits to take video matches.
         MainPageBackend.api(backend, host, "v2/audiovideo/matching/auto/recv", new JSONObject().put("avType", 1));
         int me = signInWithIm("13700009132");
+        backend.getState().account(me).gold = 100;
 
         UserMatchingActivity.launcher.start(app, "", true);
         UserMatchingActivity matching = Robolectric.buildActivity(UserMatchingActivity.class,
@@ -237,18 +239,22 @@ public class CallSignalsTest {
         BackendState.Call matched = backend.getState().call(info.getInviteId());
         assertEquals(me, matched.from);
         assertEquals(host, matched.to);
+
+        // the call has run a minute and a half: its first minute is free, the second is billed
+        ZegoExpressEngine.announceStream(matched.callId + "_" + host, true);
+        matched.start = matched.start.minusSeconds(90);
+        hangUp.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_negativeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        started(AudioImpressionActivity.class);
+        assertEquals(BackendState.CALL_PRICE_PER_MINUTE, ListMapper.audioCallRouter.getLastBill().getCost(), 0.0);
+        assertEquals(100 - BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(me).gold);
     }
 
     @Test
     public void aCheckedHostAnswersTheMatchAUserLaunches() throws Exception {
         int user = MainPageBackend.register(backend, "13700009161", "pw").getInt("uid");
-        int host = MainPageBackend.signIn(backend, "13700009162").getInt("uid");
-        backend.getState().account(host).userType = 1;
-        backend.getState().account(host).auth = 1;
-        // she signs in again once the real-person check passed: her login says she is authenticated
-        UserSession.saveLogin(MainPageBackend.post(backend, 1002, new JSONObject().put("email", "13700009162")
-                .put("password", "pw").put("loginToken", "")), "13700009162", "pw", "", 1);
-        openMain();
+        int host = signInAsCheckedHost("13700009162");
 
         MainPageBackend.api(backend, user, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
         InviteCallActivity popup = Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class))
@@ -262,6 +268,25 @@ public class CallSignalsTest {
         BackendState.Call matched = backend.getState().call(((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
         assertEquals(user, matched.from);
         assertEquals(host, matched.to);
+    }
+
+    /** The server's video-match window shows on a host's main screen; her answer opens the match, where she waits to take one. */
+    @Test
+    public void aHostAnswersTheServersMatchWindow() throws Exception {
+        int user = MainPageBackend.register(backend, "13700009181", "pw").getInt("uid");
+        backend.getState().account(user).age = 23;
+        int host = signInAsCheckedHost("13700009182");
+
+        backend.getState().sendMatchWindow(host, user);
+        MainPageBackend.waitFor(() -> matchWindow() != null);
+        MatchingDialogFragment window = matchWindow();
+        assertNotNull(window);
+        assertTrue(window.getBinding().ageLocation.getText().toString().startsWith("23岁"));
+        window.getBinding().accept.performClick();
+
+        Robolectric.buildActivity(UserMatchingActivity.class, started(UserMatchingActivity.class)).setup();
+        MainPageBackend.waitFor(() -> backend.getState().matchingOf(host) == 1);
+        assertEquals(1, backend.getState().matchingOf(host));
     }
 
     @Test
@@ -322,6 +347,11 @@ public class CallSignalsTest {
         assertNull(popUp(screen));
     }
 
+    private MatchingDialogFragment matchWindow() {
+        return (MatchingDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MatchingDialogFragment).findFirst().orElse(null);
+    }
+
     private static EventDialogFragment popUp(FragmentManager screen) {
         return (EventDialogFragment) screen.getFragments().stream().filter(f -> f instanceof EventDialogFragment).findFirst().orElse(null);
     }
@@ -331,6 +361,18 @@ public class CallSignalsTest {
         int uid = MainPageBackend.signIn(backend, mobileNo).getInt("uid");
         openMain();
         return uid;
+    }
+
+    /** Signs a new user in as a host who passed the real-person check, and opens her main screen. */
+    private int signInAsCheckedHost(String mobileNo) throws Exception {
+        int host = MainPageBackend.signIn(backend, mobileNo).getInt("uid");
+        backend.getState().account(host).userType = 1;
+        backend.getState().account(host).auth = 1;
+        // she signs in again once the real-person check passed: her login says she is authenticated
+        UserSession.saveLogin(MainPageBackend.post(backend, 1002, new JSONObject().put("email", mobileNo)
+                .put("password", "pw").put("loginToken", "")), mobileNo, "pw", "", 1);
+        openMain();
+        return host;
     }
 
     /** Opens the main screen of the signed-in user and waits until it has connected IM. */

@@ -22,13 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import testsupport.GraphApp;
 
 /**
  * The random match screen (E6) as the match entries open it: a new user's video match waits on
- * the server, the first free minute is offered, and the stop button ends the wait and the screen.
+ * the server, the first free minute is offered, and the stop button ends the wait and the screen; a match
+ * that can't pay its first minute is refused with the balance prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -65,5 +67,22 @@ public class UserMatchingActivityTest {
         MainPageBackend.waitFor(() -> backend.getState().matchingOf(uid) == 0);
         assertEquals(0, backend.getState().matchingOf(uid));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAudioMatchWithTooLittleGoldShowsTheBalancePrompt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        int uid = MainPageBackend.signIn(backend, "13700009002").getInt("uid");
+
+        // an audio match has no free first minute, and a new user has no gold
+        UserMatchingActivity.launcher.start(RuntimeEnvironment.getApplication(), "", false);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(UserMatchingActivity.class, started).setup();
+
+        MainPageBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals("当前余额不足", prompt.getText().toString());
+        assertEquals(0, backend.getState().matchingOf(uid));
     }
 }
