@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +180,8 @@ public class IvpSplashActivityTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("9.9.9", ((TextView) offer.findViewById(R.id.update_version)).getText().toString());
         assertEquals("新的速配玩法", ((TextView) offer.findViewById(R.id.update_content)).getText().toString());
+        // no download runs yet: its hint and progress stay hidden
+        for (int id : new int[] {R.id.downloading_hint, R.id.progress_bar, R.id.progress_text}) assertFalse(offer.findViewById(id).isShown());
 
         offer.findViewById(R.id.update).performClick();
         ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
