@@ -8,6 +8,6 @@ import router.Router
 object UrlNavigator {
 
     fun navigate(url: String) {
-        Router.instance().build("/sdk/activity/webview").withString("actUrl", url).navigation()
+        Router.instance().build("/sdk/activity/webview").withString("actUrl", url).withBoolean("add_params", false).navigation()
     }
 }
