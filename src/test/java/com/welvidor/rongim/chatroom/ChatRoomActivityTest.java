@@ -34,6 +34,7 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -152,6 +153,11 @@ public class ChatRoomActivityTest {
         inputBar(room).findViewById(R.id.im_input_send).performClick();
         MainPageBackend.waitFor(() -> shows(messages, "大家好"));
         assertTrue(ViewTexts.of(messages).toString(), shows(messages, "大家好"));
+        // her own row shows her words and their time, and no name or age that it doesn't fill
+        View mine = row((ViewGroup) messages, "大家好");
+        List<String> shown = ViewTexts.of(mine);
+        shown.removeIf(t -> t.isBlank() || t.equals(((TextView) mine.findViewById(R.id.message_time)).getText().toString()));
+        assertEquals(List.of("大家好"), shown);
 
         int other = MainPageBackend.register(backend, "13700000042", "pw").getInt("uid");
         MainPageBackend.api(backend, other, "im/chatroom/send?toUserId=0&chatId=1&msg=hi&type=0&duration=0", new JSONObject());
