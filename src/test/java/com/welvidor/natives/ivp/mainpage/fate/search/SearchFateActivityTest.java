@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.rongim2.RongImManager;
+import app.user.UserSession;
 
 import backend.BackendServer;
 import backend.ImLink;
@@ -108,7 +109,9 @@ public class SearchFateActivityTest {
         MainPageBackend.signIn(backend, "13700009306");
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
-            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
+            // connected as this user (an earlier test's late connect may come first)
+            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED
+                    && String.valueOf(UserSession.getUserId()).equals(RongIMClient.getInstance().getCurrentUserId()));
             SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class).setup().get();
             // the page has read its (empty) list
             SearchFateViewModel model = new ViewModelProvider(page).get(SearchFateViewModel.class);
