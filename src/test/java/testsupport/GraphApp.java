@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.ComponentRegistry;
 
@@ -40,7 +42,8 @@ public class GraphApp extends IvpApplication {
     /**
      * The app's event bus is one per JVM: screens that earlier tests left open would still take this test's events, and
      * the sticky events of earlier tests would reach this test's screens. The app's activity registry is one per JVM
-     * too: a call screen an earlier test left open would count as running (MainActivity.canShowInviteCall).
+     * too: a call screen an earlier test left open would count as running (MainActivity.canShowInviteCall). Their
+     * coroutines would still run too: the main screen's delayed IM connect would connect an earlier test's user.
      */
     public static void releaseEarlierScreens() {
         ReflectionHelpers.<List<?>>getField(ComponentRegistry.getInstance(), "activities").clear();
@@ -48,6 +51,9 @@ public class GraphApp extends IvpApplication {
         Map<Object, ?> subscribers = ReflectionHelpers.getField(bus, "typesBySubscriber");
         for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
             if (subscriber instanceof Activity || subscriber instanceof Fragment) {
+                if (subscriber instanceof LifecycleOwner) {
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) subscriber), null);
+                }
                 bus.unregister(subscriber);
             }
         }
