@@ -159,7 +159,7 @@ public class BackendState {
     private final Wallet wallet = new Wallet();
     private final Invites invites = new Invites();
     private final Members members = new Members();
-    private final MineSettings mine = new MineSettings();
+    final MineSettings mine = new MineSettings();
 
     /** The account's mine-page and settings switches (the host's do-not-disturb among them). */
     MineSettings.State settings(Account account) {
@@ -989,8 +989,7 @@ public class BackendState {
         }
         JsonObject gift = gift(stuffSn);
         long price = gift.get("giftSendCur").getAsInt();
-        to.income += price;
-        settings(to).giftCredited(gift, price);
+        mine.creditGift(to, gift, price);
         String usn = UUID.randomUUID().toString().replace("-", "");
         JsonObject sent = new JsonObject();
         sent.addProperty("stuffNum", left - 1);

@@ -222,8 +222,7 @@ class Calls {
             return wrap(ERR_GIFT_BALANCE, "余额不足", null);
         }
         me.gold -= cost;
-        to.income += cost;
-        state.settings(to).giftCredited(gift, cost);
+        state.mine.creditGift(to, gift, cost);
         BackendState.Call call = state.call(str(data, "inviteId"));
         if (call != null) {
             signal(to.uid, RECEIVE_GIFT, call, me, to, one("giftSn", String.valueOf(sn)));

@@ -232,8 +232,7 @@ class Conversations {
             return answer;
         }
         me.gold -= price;
-        to.income += price;
-        mine.of(to).giftCredited(gift, price);
+        mine.creditGift(to, gift, price);
         String usn = UUID.randomUUID().toString().replace("-", "");
         answer.addProperty("result", 0);
         answer.addProperty("currency", me.gold);

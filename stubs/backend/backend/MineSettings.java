@@ -85,6 +85,12 @@ class MineSettings {
         return states.computeIfAbsent(account.uid, k -> new State());
     }
 
+    /** Credits a gift to its receiver: the diamonds it brought, and its row of the gift income tab. */
+    void creditGift(BackendState.Account to, JsonObject gift, long amount) {
+        to.income += amount;
+        of(to).giftCredited(gift, amount);
+    }
+
     void addExchangeCode(String code, int coins) {
         exchangeCodes.put(code, coins);
     }
