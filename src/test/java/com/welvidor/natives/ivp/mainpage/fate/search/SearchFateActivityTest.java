@@ -107,9 +107,6 @@ public class SearchFateActivityTest {
         RongIMClient.setServer(new ImLink(backend.getState()));
         new RongImManager().init(app);
         MainPageBackend.signIn(backend, "13700009306");
-        // an earlier test's main screen may have connected its user late, after that test ended
-        RongIMClient.getInstance().logout();
-        CommonData.useConch = false;
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             // connected as this user (an earlier test's late connect may come first)
