@@ -73,6 +73,7 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+        state.stopClock();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

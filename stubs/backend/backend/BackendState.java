@@ -2514,6 +2514,11 @@ public class BackendState {
         calling.matchWindow(accounts.get(userUid), accounts.get(hostUid));
     }
 
+    /** Stops the server's clock: nothing falls due after the server stops. */
+    synchronized void stopClock() {
+        calling.clock.shutdownNow();
+    }
+
     /** Sets where the server's signals go (the IM link of the signed-in client): receiver uid (0: anyone) and content. */
     public synchronized void setSignalPush(java.util.function.BiConsumer<Integer, String> push) {
         calling.setSignals(push);

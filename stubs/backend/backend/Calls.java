@@ -59,6 +59,12 @@ class Calls {
     private BiConsumer<Integer, String> signals = (to, content) -> { };
     private JsonObject lastWall;
     private final Map<Integer, Map<String, Integer>> switches = new HashMap<>();
+    /** The server's clock: what falls due while a call or a match runs; BackendServer.stop stops it. */
+    final java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "backend-clock");
+        t.setDaemon(true);
+        return t;
+    });
 
     Calls(BackendState state) {
         this.state = state;
