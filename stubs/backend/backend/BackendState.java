@@ -2161,19 +2161,27 @@ public class BackendState {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         if (call.end == null) {
-            call.end = LocalDateTime.now();
-            long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
-            long minutes = Math.max(1, (seconds + 59) / 60) - (call.freeMinute ? 1 : 0);
-            Account payer = accounts.get(call.payer);
-            call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
-            payer.gold -= call.cost;
-            accounts.get(call.payer == call.from ? call.to : call.from).income += call.cost;
+            endCall(call, LocalDateTime.now());
             calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("money", (double) call.cost);
         answer.addProperty("time", talkTime(call));
         return wrap(OK_API, "success", answer);
+    }
+
+    /**
+     * Ends the call at the time: its payer (the caller, or the user whose invite it answers) pays every started minute
+     * but a free first one, the other side earns it.
+     */
+    void endCall(Call call, LocalDateTime end) {
+        call.end = end;
+        long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
+        long minutes = Math.max(1, (seconds + 59) / 60) - (call.freeMinute ? 1 : 0);
+        Account payer = accounts.get(call.payer);
+        call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
+        payer.gold -= call.cost;
+        accounts.get(call.payer == call.from ? call.to : call.from).income += call.cost;
     }
 
     private static String talkTime(Call call) {
@@ -2507,6 +2515,25 @@ public class BackendState {
     /** Sends the server's event pop-up to a user's client (a "#dlog#" signal), which a call screen shows. Only a test's own call does. */
     public synchronized void sendEventPopup(int uid, String title, String msg, int seconds) {
         calling.eventPopup(uid, title, msg, seconds);
+    }
+
+    /** The operator ends a running call for what it showed: it is billed as a hang-up, and both sides hear ILLEGAL with the message. Only a test's own call does. */
+    public synchronized void endCallAsIllegal(String callId, String message) {
+        Call call = calls.get(callId);
+        if (call.end == null) {
+            endCall(call, LocalDateTime.now());
+            calling.illegal(call, accounts.get(call.from), accounts.get(call.to), message);
+        }
+    }
+
+    /** The operator puts a mosaic on a user's picture in a video call (VIDEO_MASAIC) for some seconds, with the message. Only a test's own call does. */
+    public synchronized void sendMosaic(String callId, int uid, int seconds, String message) {
+        calling.mosaic(calls.get(callId), uid, seconds, message);
+    }
+
+    /** The operator logs a user out: the control message (#ctrl#, type 1) ends the session of a client connected before it. Only a test's own call does. */
+    public synchronized void sendLogout(int uid) {
+        calling.logout(uid);
     }
 
     /** Sends the server's video-match window to a host (VIDEO_MATCH_WINDOW): the user it matched her with, whom her dialog shows. Only a test's own call does. */

@@ -6,7 +6,9 @@
 // wall ("#wall#") of whoever is online. It also answers gifts in calls (v1/gift/send), the wall's last entry, the
 // do-not-disturb (whose host switches MineSettings keeps) and anonymity switches, the girls to video-call, the lover
 // match and the match messages. A test's own call sends the server's event pop-up ("#dlog#"), which the call screens
-// show, and a host's video-match window (VIDEO_MATCH_WINDOW), which her main screen shows.
+// show, and a host's video-match window (VIDEO_MATCH_WINDOW), which her main screen shows; and the operator's
+// actions: a call ended for what it showed (ILLEGAL, to both sides), a mosaic on one side of a video call until
+// its expireTime (VIDEO_MASAIC), and a user's logout (the control message "#ctrl#", type 1).
 package backend;
 
 import static backend.BackendState.one;
@@ -42,11 +44,13 @@ class Calls {
     static final int RECEIVE_GIFT = 20;
     static final int CONNECT_SUCCESS = 30;
     static final int MATCH_SUCCESS = 31;
+    static final int ILLEGAL = 33;
     static final int INVITE_CALL = 40;
     static final int CANCEL_INVITE_CALL = 41;
     static final int REFUSE_INVITE_CALL = 42;
     static final int VIDEO_INVITE_CALL = 44;
     static final int VIDEO_MATCH_WINDOW = 45;
+    static final int VIDEO_MASAIC = 46;
     /** Seconds a call signal stays valid. */
     private static final int SIGNAL_LIFETIME = 60;
     /** Seconds a gift stays on the message wall. */
@@ -81,6 +85,11 @@ class Calls {
         body.addProperty("msg", msg);
         body.addProperty("time", seconds);
         signals.accept(to, "#dlog#" + body);
+    }
+
+    /** The server's control message ("#ctrl#"), type 1: the user's session ends. */
+    void logout(int to) {
+        signals.accept(to, "#ctrl#" + one("type", 1));
     }
 
     JsonElement api(String path, JsonObject data, BackendState.Account me, Collection<BackendState.Account> accounts) {
@@ -166,6 +175,19 @@ class Calls {
                 signal(host.uid, MATCHING, offer, user, host, one("priority", 1));
             }
         }
+    }
+
+    /** The operator ended the call for what it showed: both sides hear it, with the operator's message. */
+    void illegal(BackendState.Call call, BackendState.Account from, BackendState.Account to, String message) {
+        signal(from.uid, ILLEGAL, call, from, to, one("msg", message));
+        signal(to.uid, ILLEGAL, call, from, to, one("msg", message));
+    }
+
+    /** The operator puts a mosaic on one side's picture in a video call, for some seconds, with the operator's message. */
+    void mosaic(BackendState.Call call, int receiver, int seconds, String message) {
+        JsonObject extra = one("msg", message);
+        extra.addProperty("expireTime", System.currentTimeMillis() / 1000 + seconds);
+        signal(receiver, VIDEO_MASAIC, call, state.account(call.from), state.account(call.to), extra);
     }
 
     /** The host's video-match window: the user it matched her with, as her match dialog shows him. */

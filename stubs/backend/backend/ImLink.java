@@ -46,8 +46,10 @@ public class ImLink implements RongIMClient.Server {
         JsonObject body = new JsonObject();
         body.addProperty("content", content);
         byte[] data = body.toString().getBytes(StandardCharsets.UTF_8);
+        // sent now: the app ignores a control message sent before it connected
+        long sent = System.currentTimeMillis();
         new Handler(Looper.getMainLooper()).post(() -> RongIMClient.getInstance().deliver(
-                Conversation.ConversationType.PRIVATE, SYSTEM, SYSTEM, "s:signal", data, System.currentTimeMillis()));
+                Conversation.ConversationType.PRIVATE, SYSTEM, SYSTEM, "s:signal", data, sent));
     }
 
     /** A kept message, to the client if its user is the recipient. */
