@@ -40,6 +40,11 @@ public final class FuBeautyRenderer {
         this.mosaic = mosaic;
     }
 
+    /** Whether the mosaic hides the picture now. */
+    public boolean isMosaic() {
+        return mosaic;
+    }
+
     /** Returns the texture to publish for one captured frame. */
     public int processTexture(byte[] image, int textureId, int width, int height) {
         return textureId;

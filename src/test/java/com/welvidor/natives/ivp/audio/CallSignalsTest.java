@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
+import app.solver.FuBeautyRenderer;
 import app.zaldara.ZaldaRaDialogFragment;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
@@ -345,6 +347,59 @@ public class CallSignalsTest {
         popUp.getBinding().known.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(popUp(screen));
+    }
+
+    /** The operator ends a call for what it showed: the call screen toasts the operator's message and closes; the call is billed. */
+    @Test
+    public void theOperatorEndsACallAsIllegal() throws Exception {
+        int user = MainPageBackend.register(backend, "13700009191", "pw").getInt("uid");
+        backend.getState().account(user).gold = 100;
+        int me = signInWithIm("13700009192");
+        String callId = MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", me).put("inviteId", "-1")).getJSONObject("data").getString("callInvite");
+        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
+                .setup().get();
+        call.findViewById(R.id.receiving_answer).performClick();
+        TextView status = call.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+
+        backend.getState().endCallAsIllegal(callId, "通话内容违规，已被挂断");
+        MainPageBackend.waitFor(call::isFinishing);
+        assertTrue(call.isFinishing());
+        assertEquals("通话内容违规，已被挂断", ShadowToast.getTextOfLatestToast());
+        assertEquals(100 - BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(user).gold);
+    }
+
+    /** The operator's mosaic hides the user's picture in a video call, with the operator's message, until its time ends. */
+    @Test
+    public void theOperatorPutsAMosaicOnAVideoCallForAWhile() throws Exception {
+        int host = MainPageBackend.register(backend, "13700009201", "pw").getInt("uid");
+        MainPageBackend.api(backend, host, "v2/audiovideo/matching/auto/recv", new JSONObject().put("avType", 1));
+        int me = signInWithIm("13700009202");
+        backend.getState().account(me).gold = 100;
+        UserMatchingActivity.launcher.start(app, "", true);
+        Robolectric.buildActivity(UserMatchingActivity.class, started(UserMatchingActivity.class)).setup();
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        String callId = ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId();
+
+        backend.getState().sendMosaic(callId, me, 30, "画面违规，已打码");
+        MainPageBackend.waitFor(() -> "画面违规，已打码".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("画面违规，已打码", ShadowToast.getTextOfLatestToast());
+        assertTrue(FuBeautyRenderer.instance().isMosaic());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(FuBeautyRenderer.instance().isMosaic());
+    }
+
+    /** The operator logs a user out: his main screen, connected to IM before, ends his session. */
+    @Test
+    public void theOperatorLogsAUserOut() throws Exception {
+        int me = signInWithIm("13700009211");
+        assertTrue(UserSession.isLoggedIn());
+
+        backend.getState().sendLogout(me);
+        MainPageBackend.waitFor(() -> !UserSession.isLoggedIn());
+        assertFalse(UserSession.isLoggedIn());
     }
 
     private MatchingDialogFragment matchWindow() {
