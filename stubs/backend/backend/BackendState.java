@@ -796,13 +796,14 @@ public class BackendState {
                 pairMatch(me, toInt(str(data, "avType")), path.endsWith("recv"));
                 if (!path.endsWith("recv") && matching.containsKey(me.uid)) {
                     // a user still waiting is offered to the checked hosts, who may take it (matching/scrambles)
-                    calling.offered(me, toInt(str(data, "avType")), accounts.values());
+                    calling.offered(me, toInt(str(data, "avType")), accounts.values(), () -> matching.remove(me.uid));
                 }
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/cancel":
             case "v2/audiovideo/matching/auto/cancel":
                 matching.remove(me.uid);
                 matchHosts.remove(me.uid);
+                calling.cancelled(me);
                 return wrap(OK_API, "success", null);
             case "v2/audiovideo/matching/scrambles":
                 // a host takes a waiting match
@@ -1986,6 +1987,7 @@ public class BackendState {
                 call.start = LocalDateTime.now();
                 call.freeMinute = kind == 1 && freeMatchMinute(user);
                 calls.put(call.callId, call);
+                calling.taken(user, taker);
                 calling.matched(call, user, taker);
                 return;
             }
@@ -2512,6 +2514,11 @@ public class BackendState {
     /** Sends the server's video-match window to a host (VIDEO_MATCH_WINDOW): the user it matched her with, whom her dialog shows. Only a test's own call does. */
     public synchronized void sendMatchWindow(int hostUid, int userUid) {
         calling.matchWindow(accounts.get(userUid), accounts.get(hostUid));
+    }
+
+    /** Sets the seconds a user's match waits for a host before it times out (60; MATCH_TIMEOUT). Only a test's own call does. */
+    public synchronized void setMatchTime(int seconds) {
+        calling.matchTime = seconds;
     }
 
     /** Stops the server's clock: nothing falls due after the server stops. */

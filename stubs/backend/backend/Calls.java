@@ -7,6 +7,9 @@
 // do-not-disturb (whose host switches MineSettings keeps) and anonymity switches, the girls to video-call, the lover
 // match and the match messages. A test's own call sends the server's event pop-up ("#dlog#"), which the call screens
 // show, and a host's video-match window (VIDEO_MATCH_WINDOW), which her main screen shows.
+// A user's waiting match ends for the hosts it was offered to when he cancels it (CANCEL_MATCHING), when another
+// host takes it (MATCH_PREEMPTED), or, for them and him, when no host took it within the match time (MATCH_TIMEOUT),
+// which a test's own call may shorten (BackendState.setMatchTime).
 package backend;
 
 import static backend.BackendState.one;
@@ -35,13 +38,16 @@ class Calls {
     static final int ERR_GIFT_BALANCE = 100401;
     /** The call signals' action types, as SignalMessageConverter.AudioType numbers them. */
     static final int MATCHING = 1;
+    static final int CANCEL_MATCHING = 2;
     static final int RECEIVE_CALL = 11;
     static final int CANCEL_CALL = 12;
     static final int HOST_REFUSE = 14;
     static final int HANG_UP = 15;
     static final int RECEIVE_GIFT = 20;
+    static final int MATCH_TIMEOUT = 27;
     static final int CONNECT_SUCCESS = 30;
     static final int MATCH_SUCCESS = 31;
+    static final int MATCH_PREEMPTED = 32;
     static final int INVITE_CALL = 40;
     static final int CANCEL_INVITE_CALL = 41;
     static final int REFUSE_INVITE_CALL = 42;
@@ -59,6 +65,10 @@ class Calls {
     private BiConsumer<Integer, String> signals = (to, content) -> { };
     private JsonObject lastWall;
     private final Map<Integer, Map<String, Integer>> switches = new HashMap<>();
+    /** Seconds a user's match waits for a host before it times out. */
+    int matchTime = SIGNAL_LIFETIME;
+    /** The users' matches offered to the checked hosts and not yet ended, by user: the offer and its hosts. */
+    private final Map<Integer, Map.Entry<BackendState.Call, List<BackendState.Account>>> offers = new HashMap<>();
     /** The server's clock: what falls due while a call or a match runs; BackendServer.stop stops it. */
     final java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "backend-clock");
@@ -153,17 +163,56 @@ class Calls {
         signal(host.uid, MATCH_SUCCESS, call, user, host, null);
     }
 
-    /** A user waits for a match of the kind: each checked host hears of it (MATCHING, with its pop-up: priority 1). */
-    void offered(BackendState.Account user, int kind, Collection<BackendState.Account> accounts) {
+    /**
+     * A user waits for a match of the kind: each checked host hears of it (MATCHING, with its pop-up: priority 1).
+     * When no host has taken it within the match time, it ends (timedOut) and the user and those hosts hear of it.
+     */
+    void offered(BackendState.Account user, int kind, Collection<BackendState.Account> accounts, Runnable timedOut) {
         BackendState.Call offer = new BackendState.Call();
         offer.callId = UUID.randomUUID().toString().replace("-", "");
         offer.from = user.uid;
         offer.inviteType = kind;
         offer.start = LocalDateTime.now();
+        List<BackendState.Account> hosts = new ArrayList<>();
         for (BackendState.Account host : accounts) {
             if (host.uid != user.uid && BackendState.checkedHost(host)) {
                 offer.to = host.uid;
+                hosts.add(host);
                 signal(host.uid, MATCHING, offer, user, host, one("priority", 1));
+            }
+        }
+        Map.Entry<BackendState.Call, List<BackendState.Account>> entry = Map.entry(offer, hosts);
+        offers.put(user.uid, entry);
+        clock.schedule(() -> {
+            synchronized (state) {
+                if (offers.get(user.uid) == entry) {
+                    timedOut.run();
+                    offerEnded(user, MATCH_TIMEOUT, 0);
+                    signal(user.uid, MATCH_TIMEOUT, offer, user, user, null);
+                }
+            }
+        }, matchTime, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The user cancelled his match: the hosts it was offered to hear of it. */
+    void cancelled(BackendState.Account user) {
+        offerEnded(user, CANCEL_MATCHING, 0);
+    }
+
+    /** A host took the user's match: the other hosts it was offered to hear that it is gone. */
+    void taken(BackendState.Account user, BackendState.Account taker) {
+        offerEnded(user, MATCH_PREEMPTED, taker.uid);
+    }
+
+    private void offerEnded(BackendState.Account user, int actionType, int taker) {
+        Map.Entry<BackendState.Call, List<BackendState.Account>> offer = offers.remove(user.uid);
+        if (offer == null) {
+            return;
+        }
+        for (BackendState.Account host : offer.getValue()) {
+            if (host.uid != taker) {
+                offer.getKey().to = host.uid;
+                signal(host.uid, actionType, offer.getKey(), user, host, null);
             }
         }
     }
