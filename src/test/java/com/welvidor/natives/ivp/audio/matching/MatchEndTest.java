@@ -107,7 +107,7 @@ public class MatchEndTest {
         MainPageBackend.waitFor(() -> video.getVisibility() == View.GONE);
         assertEquals(View.GONE, video.getVisibility());
 
-        backend.getState().setMatchTime(2);
+        backend.getState().setMatchTime(5);
         MainPageBackend.api(backend, ann, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 2));
         MainPageBackend.waitFor(() -> audio.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, audio.getVisibility());
