@@ -150,6 +150,8 @@ public class BackendState {
         public boolean simulate;
         /** A video match of a user with no call before: its first minute is free (matching/free/minute). */
         public boolean freeMinute;
+        /** The talk started (v1/invite/talkStart): the payer's balance is watched (Calls). */
+        public boolean talking;
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -739,6 +741,9 @@ public class BackendState {
                 return answerCall(me, data);
             case "v1/invite/talkStart":
             case "v1/invite/talkStart/callback":
+                if (callOf(me, data) != null && path.endsWith("talkStart")) {
+                    calling.talking(callOf(me, data));
+                }
                 return callOf(me, data) == null ? wrap(ERR_CODE, "通话不存在", null) : wrap(OK_API, "success", null);
             case "v1/invite/callCancel":
             case "v1/invite/simulate/cancel":
@@ -2151,29 +2156,34 @@ public class BackendState {
         return wrap(OK_API, "success", null);
     }
 
-    /**
-     * Ends the call; its payer (the caller, or the user whose invite it answers) pays every started minute but a
-     * free first one, the other side earns it.
-     */
+    /** Ends the call; one side hung up. */
     private JsonObject hangUp(Account me, JsonObject data) {
         Call call = callOf(me, data);
         if (call == null) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
         if (call.end == null) {
-            call.end = LocalDateTime.now();
-            long seconds = java.time.Duration.between(call.start, call.end).getSeconds();
-            long minutes = Math.max(1, (seconds + 59) / 60) - (call.freeMinute ? 1 : 0);
-            Account payer = accounts.get(call.payer);
-            call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
-            payer.gold -= call.cost;
-            accounts.get(call.payer == call.from ? call.to : call.from).income += call.cost;
+            endCall(call, LocalDateTime.now());
             calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("money", (double) call.cost);
         answer.addProperty("time", talkTime(call));
         return wrap(OK_API, "success", answer);
+    }
+
+    /**
+     * Ends the call at the time: its payer (the caller, or the user whose invite it answers) pays every started minute
+     * (of the stand-in's minute, Calls.minute) but a free first one, the other side earns it.
+     */
+    void endCall(Call call, LocalDateTime end) {
+        call.end = end;
+        long millis = java.time.Duration.between(call.start, call.end).toMillis();
+        long minutes = Math.max(1, (millis + calling.minute - 1) / calling.minute) - (call.freeMinute ? 1 : 0);
+        Account payer = accounts.get(call.payer);
+        call.cost = Math.min(payer.gold, minutes * CALL_PRICE_PER_MINUTE);
+        payer.gold -= call.cost;
+        accounts.get(call.payer == call.from ? call.to : call.from).income += call.cost;
     }
 
     private static String talkTime(Call call) {
@@ -2512,6 +2522,11 @@ public class BackendState {
     /** Sends the server's video-match window to a host (VIDEO_MATCH_WINDOW): the user it matched her with, whom her dialog shows. Only a test's own call does. */
     public synchronized void sendMatchWindow(int hostUid, int userUid) {
         calling.matchWindow(accounts.get(userUid), accounts.get(hostUid));
+    }
+
+    /** Sets the length of the stand-in's minute, by which calls are billed and run out (a minute of real time until then). Only a test's own call does. */
+    public synchronized void setCallMinute(java.time.Duration minute) {
+        calling.minute = minute.toMillis();
     }
 
     /** Stops the server's clock: nothing falls due after the server stops. */

@@ -2,7 +2,11 @@
 // around calls. Each side hears of the call as an IM signal (SignalMessage "s:signal", its content "#call#"
 // and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
 // cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
-// match to both, a user's match that waits to the checked hosts. A gift sent in a call also goes on the message
+// match to both, a user's match that waits to the checked hosts. Once a call's talk has started, the payer's
+// balance is checked as each of its minutes starts (on the server's clock): once it covers less than the next
+// minute, both sides hear the seconds left (INSUFFICIENT), and when they have run out the server ends and bills the
+// call and tells both why (SYSTEM_HANGUP); the minute is real time unless a test's own call shortens it
+// (setCallMinute). A gift sent in a call also goes on the message
 // wall ("#wall#") of whoever is online. It also answers gifts in calls (v1/gift/send), the wall's last entry, the
 // do-not-disturb (whose host switches MineSettings keeps) and anonymity switches, the girls to video-call, the lover
 // match and the match messages. A test's own call sends the server's event pop-up ("#dlog#"), which the call screens
@@ -39,6 +43,8 @@ class Calls {
     static final int CANCEL_CALL = 12;
     static final int HOST_REFUSE = 14;
     static final int HANG_UP = 15;
+    static final int SYSTEM_HANGUP = 16;
+    static final int INSUFFICIENT = 17;
     static final int RECEIVE_GIFT = 20;
     static final int CONNECT_SUCCESS = 30;
     static final int MATCH_SUCCESS = 31;
@@ -53,6 +59,10 @@ class Calls {
     private static final int WALL_LIFETIME = 10;
     /** The wall's type of a gift (WallType.GIFT). */
     private static final int WALL_GIFT = 1;
+    /** What the server says as it ends a call whose payer can't pay the next minute. */
+    static final String BALANCE_RUN_OUT = "余额不足，通话已结束";
+    /** The stand-in's minute in milliseconds, by which calls are billed and run out: real time, unless a test shortens it. */
+    long minute = 60_000;
 
     private final BackendState state;
     /** Hands a signal's content on to its receiver's IM connection (uid 0: whoever is online); ImLink sets it. */
@@ -151,6 +161,45 @@ class Calls {
     void matched(BackendState.Call call, BackendState.Account user, BackendState.Account host) {
         signal(user.uid, MATCH_SUCCESS, call, user, host, null);
         signal(host.uid, MATCH_SUCCESS, call, user, host, null);
+    }
+
+    /** The talk started (the other side's stream is there, v1/invite/talkStart): the payer's balance is watched. */
+    void talking(BackendState.Call call) {
+        if (!call.talking && call.end == null) {
+            call.talking = true;
+            watchBalance(call, java.time.Duration.between(call.start, LocalDateTime.now()).toMillis() / minute + 1);
+        }
+    }
+
+    /**
+     * The payer's balance as the call's minute (1 the first) starts: what he holds once he has paid it (but a free
+     * first minute). If it covers less than the next minute, both sides hear the seconds left of this one; if it
+     * doesn't cover this one, the call ended as the last minute he could pay ran out: it is billed and both sides
+     * hear why. The next minute is checked as it starts, while the call runs.
+     */
+    private void watchBalance(BackendState.Call call, long started) {
+        BackendState.Account from = state.account(call.from);
+        BackendState.Account to = state.account(call.to);
+        long left = state.account(call.payer).gold
+                - Math.max(0, started - (call.freeMinute ? 1 : 0)) * BackendState.CALL_PRICE_PER_MINUTE;
+        if (left < 0) {
+            state.endCall(call, call.start.plus(java.time.Duration.ofMillis((started - 1) * minute)));
+            signal(call.from, SYSTEM_HANGUP, call, from, to, one("msg", BALANCE_RUN_OUT));
+            signal(call.to, SYSTEM_HANGUP, call, from, to, one("msg", BALANCE_RUN_OUT));
+            return;
+        }
+        long due = Math.max(0, started * minute - java.time.Duration.between(call.start, LocalDateTime.now()).toMillis());
+        if (left < BackendState.CALL_PRICE_PER_MINUTE) {
+            signal(call.from, INSUFFICIENT, call, from, to, one("lessTime", (due + 999) / 1000));
+            signal(call.to, INSUFFICIENT, call, from, to, one("lessTime", (due + 999) / 1000));
+        }
+        clock.schedule(() -> {
+            synchronized (state) {
+                if (call.end == null) {
+                    watchBalance(call, started + 1);
+                }
+            }
+        }, due, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** A user waits for a match of the kind: each checked host hears of it (MATCHING, with its pop-up: priority 1). */
