@@ -109,6 +109,7 @@ public class CallSignalsTest {
         DoubleClickGuard.lastClickTime = 0;
         RongIMClient.getInstance().logout();
         CommonData.useConch = false;
+        backend.getState().setCallMinute(Duration.ofMinutes(1));
         ZegoExpressEngine.destroyEngine(null);
         shadowOf(Looper.getMainLooper()).idle();
         // The main and call screens stay registered with the process-wide event bus.
@@ -249,6 +250,64 @@ public class CallSignalsTest {
         started(AudioImpressionActivity.class);
         assertEquals(BackendState.CALL_PRICE_PER_MINUTE, ListMapper.audioCallRouter.getLastBill().getCost(), 0.0);
         assertEquals(100 - BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(me).gold);
+    }
+
+    /** A user with gold for one minute calls a host: his screen counts down its last seconds, then the server ends and bills the call. */
+    @Test
+    public void aCallThePayerCantGoOnPayingRunsOutOnHisScreen() throws Exception {
+        backend.getState().setCallMinute(Duration.ofSeconds(5));
+        int host = MainPageBackend.register(backend, "13700009191", "pw").getInt("uid");
+        int me = signInWithIm("13700009192");
+        backend.getState().account(me).gold = BackendState.CALL_PRICE_PER_MINUTE;
+
+        callFromProfile(host, 0);
+        InviteCallActivity invite = Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class))
+                .setup().get();
+        String callId = MainPageBackend.api(backend, host, "v1/invite/sent/one", new JSONObject().put("sendType", 1)
+                .put("toUserId", me).put("inviteId", "-1").put("simulateId", invite.callInfo.getInviteId()))
+                .getJSONObject("data").getString("callInvite");
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).getVisibility() == View.VISIBLE);
+        // the host's phone plays this user's stream: the talk starts
+        MainPageBackend.api(backend, host, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
+
+        assertRunsOut(call);
+        assertEquals(BackendState.CALL_PRICE_PER_MINUTE, backend.getState().call(callId).cost);
+        assertEquals(0, backend.getState().account(me).gold);
+        assertEquals(BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
+    }
+
+    /** A user with no gold after his free first matched minute: the host's screen counts down its last seconds, then the server ends the call. */
+    @Test
+    public void aFreeMatchedMinuteRunsOutOnTheHostsScreen() throws Exception {
+        backend.getState().setCallMinute(Duration.ofSeconds(5));
+        int user = MainPageBackend.register(backend, "13700009193", "pw").getInt("uid");
+        signInAsCheckedHost("13700009194");
+
+        MainPageBackend.api(backend, user, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
+        Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class)).setup().get()
+                .findViewById(R.id.answer_match).performClick();
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        BackendState.Call matched = backend.getState().call(((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+        // the user's phone plays the host's stream: the talk starts
+        MainPageBackend.api(backend, user, "v1/invite/talkStart", new JSONObject().put("inviteId", matched.callId));
+
+        assertRunsOut(call);
+        assertEquals(matched.start.plusSeconds(5), matched.end);
+        assertEquals(0, matched.cost);
+    }
+
+    /** The call screen counts down the seconds the server gives, then closes with the server's word. */
+    private static void assertRunsOut(VideoCallActivity call) throws InterruptedException {
+        TextView countdown = call.findViewById(R.id.insufficient_hint);
+        MainPageBackend.waitFor(() -> countdown.getText().toString().matches("[1-5]s"));
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("[1-5]s"));
+        assertEquals(View.VISIBLE, ((View) countdown.getParent()).getVisibility());
+        MainPageBackend.waitFor(call::isFinishing);
+        assertTrue(call.isFinishing());
+        assertTrue(ShadowToast.showedToast("余额不足，通话已结束"));
     }
 
     @Test
