@@ -258,8 +258,8 @@ public class CallSignalsTest {
     @Test
     public void aCallThePayerCantGoOnPayingRunsOutOnHisScreen() throws Exception {
         backend.getState().setCallMinute(Duration.ofSeconds(5));
-        int host = MainPageBackend.register(backend, "13700009191", "pw").getInt("uid");
-        int me = signInWithIm("13700009192");
+        int host = MainPageBackend.register(backend, "13700009221", "pw").getInt("uid");
+        int me = signInWithIm("13700009222");
         backend.getState().account(me).gold = BackendState.CALL_PRICE_PER_MINUTE;
 
         callFromProfile(host, 0);
@@ -284,8 +284,8 @@ public class CallSignalsTest {
     @Test
     public void aFreeMatchedMinuteRunsOutOnTheHostsScreen() throws Exception {
         backend.getState().setCallMinute(Duration.ofSeconds(5));
-        int user = MainPageBackend.register(backend, "13700009193", "pw").getInt("uid");
-        signInAsCheckedHost("13700009194");
+        int user = MainPageBackend.register(backend, "13700009223", "pw").getInt("uid");
+        signInAsCheckedHost("13700009224");
 
         MainPageBackend.api(backend, user, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
         Robolectric.buildActivity(InviteCallActivity.class, started(InviteCallActivity.class)).setup().get()
