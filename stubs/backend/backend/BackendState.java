@@ -2538,13 +2538,13 @@ public class BackendState {
     }
 
     /**
-     * Keeps a message a user sent over IM.
+     * Keeps a message a user sent over IM (its ids are IM ids: a host of userType 2 is "etp" and the uid).
      */
     public synchronized void recordImMessage(String fromUid, String toUid, String text) {
         JsonObject message = new JsonObject();
         message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
-        message.addProperty("fromUserId", toInt(fromUid));
-        message.addProperty("toUserId", toInt(toUid));
+        message.addProperty("fromUserId", Conversations.uidOf(fromUid));
+        message.addProperty("toUserId", Conversations.uidOf(toUid));
         message.addProperty("msg", text);
         message.addProperty("type", 0);
         messages.add(message);

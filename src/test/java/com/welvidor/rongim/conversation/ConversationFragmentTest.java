@@ -317,6 +317,7 @@ public class ConversationFragmentTest {
         assertEquals(10, backend.getState().account(uid(other)).income);
         MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
         assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));
+        assertTrue(sent().toString(), sent().get(sent().size() - 1).get("msg").getAsString().startsWith("#gift#"));
     }
 
     /** A gift from the backpack (the bear, worth 20) shows in the chat as a gift and is credited to its receiver. */
