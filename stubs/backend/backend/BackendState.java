@@ -211,7 +211,8 @@ public class BackendState {
     }
 
     /**
-     * Marks an order paid, as the payment provider's callback would, and credits its gold.
+     * Marks an order paid, as the payment provider's callback would, and credits its gold; a payer in a call hears of
+     * his balance, and the other side of a membership he bought.
      */
     public synchronized boolean markOrderPaid(String orderId) {
         Order order = orders.get(orderId);
@@ -224,6 +225,12 @@ public class BackendState {
         int coins = order.type == Members.ORDER_TYPE ? members.paid(account, order.buyType, order.dayNum) : order.amount;
         account.gold += coins;
         wallet.coinsChanged(account, coins);
+        for (Call call : calls.values()) {
+            if (call.end == null && !call.simulate && (call.from == account.uid || call.to == account.uid)) {
+                calling.orderPaid(call, account, accounts.get(call.from == account.uid ? call.to : call.from), coins > 0,
+                        order.type == Members.ORDER_TYPE);
+            }
+        }
         return true;
     }
 

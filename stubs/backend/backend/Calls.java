@@ -2,7 +2,8 @@
 // around calls. Each side hears of the call as an IM signal (SignalMessage "s:signal", its content "#call#"
 // and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
 // cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
-// match to both, a user's match that waits to the checked hosts. A gift sent in a call also goes on the message
+// match to both, a user's match that waits to the checked hosts, and an order paid during a call: the payer's new
+// balance to the payer, a membership he bought to the other side. A gift sent in a call also goes on the message
 // wall ("#wall#") of whoever is online. It also answers gifts in calls (v1/gift/send), the wall's last entry, the
 // do-not-disturb (whose host switches MineSettings keeps) and anonymity switches, the girls to video-call, the lover
 // match and the match messages. A test's own call sends the server's event pop-up ("#dlog#"), which the call screens
@@ -39,12 +40,14 @@ class Calls {
     static final int CANCEL_CALL = 12;
     static final int HOST_REFUSE = 14;
     static final int HANG_UP = 15;
+    static final int UPDATE_BALANCE = 19;
     static final int RECEIVE_GIFT = 20;
     static final int CONNECT_SUCCESS = 30;
     static final int MATCH_SUCCESS = 31;
     static final int INVITE_CALL = 40;
     static final int CANCEL_INVITE_CALL = 41;
     static final int REFUSE_INVITE_CALL = 42;
+    static final int OPEN_MEMBER = 43;
     static final int VIDEO_INVITE_CALL = 44;
     static final int VIDEO_MATCH_WINDOW = 45;
     /** Seconds a call signal stays valid. */
@@ -145,6 +148,20 @@ class Calls {
         bill.addProperty("money", (double) call.cost);
         bill.addProperty("talkTime", talkTime);
         signal(me.uid == call.from ? call.to : call.from, HANG_UP, call, from, to, bill);
+    }
+
+    /**
+     * The payer paid an order during the call: he hears of his new balance (UPDATE_BALANCE) when it gave him gold, and
+     * the other side of the membership it bought (OPEN_MEMBER, with his nickname).
+     */
+    void orderPaid(BackendState.Call call, BackendState.Account payer, BackendState.Account other, boolean gold,
+                   boolean member) {
+        if (gold) {
+            signal(payer.uid, UPDATE_BALANCE, call, payer, other, null);
+        }
+        if (member) {
+            signal(other.uid, OPEN_MEMBER, call, payer, other, null);
+        }
     }
 
     /** A random match paired a user and a host: both go into the call. */
