@@ -17,10 +17,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
+import app.recharge.RechargeDialogFragment;
+import app.recharge.RechargeViewModel;
 import app.zaldara.ZaldaRaDialogFragment;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
@@ -50,6 +54,8 @@ import io.rong.imlib.RongIMClient;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 
 import org.json.JSONObject;
@@ -69,6 +75,7 @@ import org.robolectric.shadows.ShadowToast;
 import router.ListMapper;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * Calls between two users as the server's signals drive them (E1-E6): one user is this app, signed
@@ -171,6 +178,66 @@ public class CallSignalsTest {
         rating.findViewById(R.id.done).performClick();
         MainPageBackend.waitFor(rating::isFinishing);
         assertEquals(List.of(3, 1), backend.getState().account(host).appraisals);
+    }
+
+    /** A recharge from the video call's gift panel: once its order is paid, the panel shows the new balance. */
+    @Test
+    public void theGiftPanelShowsTheBalanceOfARechargePaidInTheCall() throws Exception {
+        int host = MainPageBackend.register(backend, "13700009191", "pw").getInt("uid");
+        MainPageBackend.api(backend, host, "v2/audiovideo/matching/auto/recv", new JSONObject().put("avType", 1));
+        int me = signInWithIm("13700009192");
+        backend.getState().account(me).gold = 100;
+        UserMatchingActivity.launcher.start(app, "", true);
+        Robolectric.buildActivity(UserMatchingActivity.class, started(UserMatchingActivity.class)).setup();
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).getVisibility() == View.VISIBLE);
+
+        // the panel's add-coin button opens the recharge dialog, whose Alipay button orders the picked option
+        call.findViewById(R.id.video_gift).performClick();
+        ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) call.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.gift_container);
+        TextView balance = gifts.binding.balance;
+        MainPageBackend.waitFor(() -> "100".contentEquals(balance.getText()));
+        gifts.binding.addCoin.performClick();
+        MainPageBackend.waitFor(() -> recharge(gifts) != null && recharge(gifts).getView() != null);
+        RechargeDialogFragment recharge = recharge(gifts);
+        RecyclerView options = recharge.requireView().findViewById(R.id.recharge_list);
+        View zfbPay = recharge.requireView().findViewById(R.id.zfb_pay);
+        MainPageBackend.waitFor(() -> options.getAdapter().getItemCount() == 6 && zfbPay.getVisibility() == View.VISIBLE);
+        zfbPay.performClick();
+        RechargeViewModel pay = new ViewModelProvider(recharge).get(RechargeViewModel.class);
+        MainPageBackend.waitFor(() -> pay.getZfbPayEvent().getValue() != null);
+        Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"").matcher(pay.getZfbPayEvent().getValue().peekContent());
+        assertTrue(orderId.find());
+
+        assertTrue(backend.getState().markOrderPaid(orderId.group(1)));
+        String paid = String.valueOf(backend.getState().account(me).gold);
+        MainPageBackend.waitFor(() -> paid.contentEquals(balance.getText()));
+        assertEquals(paid, balance.getText().toString());
+    }
+
+    /** A membership the user buys during a video call shows as his member message on the host's call screen. */
+    @Test
+    public void theHostSeesTheMembershipTheUserBuysInAVideoCall() throws Exception {
+        int user = MainPageBackend.register(backend, "13700009195", "pw").getInt("uid");
+        backend.getState().account(user).gold = 100;
+        backend.getState().account(user).nickName = "Ann";
+        int me = signInAsCheckedHost("13700009196");
+        MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 1).put("toUserId", me).put("inviteId", "-1"));
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        call.findViewById(R.id.answer_accept).performClick();
+        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).getVisibility() == View.VISIBLE);
+
+        // his month of VIP, ordered on his phone and paid
+        JSONObject order = MainPageBackend.post(backend, 2127, new JSONObject().put("uid", String.valueOf(user))
+                .put("totalFee", "30").put("type", 6).put("dayNum", 30).put("buyType", 1));
+        assertTrue(backend.getState().markOrderPaid(order.getString("orderId")));
+        RecyclerView messages = call.findViewById(R.id.gift_message_list);
+        MainPageBackend.waitFor(() -> texts(messages).contains("Ann 开通了会员"));
+        assertTrue(texts(messages).toString(), texts(messages).contains("Ann 开通了会员"));
     }
 
     @Test
@@ -350,6 +417,19 @@ public class CallSignalsTest {
     private MatchingDialogFragment matchWindow() {
         return (MatchingDialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MatchingDialogFragment).findFirst().orElse(null);
+    }
+
+    private static RechargeDialogFragment recharge(ZaldaRaDialogFragment gifts) {
+        return (RechargeDialogFragment) gifts.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RechargeDialogFragment).findFirst().orElse(null);
+    }
+
+    /** The texts of a list's rows, laid out as the screen shows them. */
+    private static List<String> texts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 480);
+        return ViewTexts.of(list);
     }
 
     private static EventDialogFragment popUp(FragmentManager screen) {
