@@ -213,7 +213,8 @@ public class BackendState {
     }
 
     /**
-     * Marks an order paid, as the payment provider's callback would, and credits its gold.
+     * Marks an order paid, as the payment provider's callback would, and credits its gold; a payer in a call hears of
+     * his balance, and the other side of a membership he bought.
      */
     public synchronized boolean markOrderPaid(String orderId) {
         Order order = orders.get(orderId);
@@ -226,6 +227,12 @@ public class BackendState {
         int coins = order.type == Members.ORDER_TYPE ? members.paid(account, order.buyType, order.dayNum) : order.amount;
         account.gold += coins;
         wallet.coinsChanged(account, coins);
+        for (Call call : calls.values()) {
+            if (call.end == null && !call.simulate && (call.from == account.uid || call.to == account.uid)) {
+                calling.orderPaid(call, account, accounts.get(call.from == account.uid ? call.to : call.from), coins > 0,
+                        order.type == Members.ORDER_TYPE);
+            }
+        }
         return true;
     }
 
@@ -2579,13 +2586,13 @@ public class BackendState {
     }
 
     /**
-     * Keeps a message a user sent over IM.
+     * Keeps a message a user sent over IM (its ids are IM ids: a host of userType 2 is "etp" and the uid).
      */
     public synchronized void recordImMessage(String fromUid, String toUid, String text) {
         JsonObject message = new JsonObject();
         message.addProperty("msgId", UUID.randomUUID().toString().replace("-", ""));
-        message.addProperty("fromUserId", toInt(fromUid));
-        message.addProperty("toUserId", toInt(toUid));
+        message.addProperty("fromUserId", Conversations.uidOf(fromUid));
+        message.addProperty("toUserId", Conversations.uidOf(toUid));
         message.addProperty("msg", text);
         message.addProperty("type", 0);
         messages.add(message);

@@ -2,7 +2,8 @@
 // around calls. Each side hears of the call as an IM signal (SignalMessage "s:signal", its content "#call#"
 // and the call's JSON, as SignalMessageConverter reads it): the invite to the callee, the answer, refusal or
 // cancel to the caller, the connect to both, the hang-up and its bill and a gift to the other side, a random
-// match to both, a user's match that waits to the checked hosts. Once a call's talk has started, the payer's
+// match to both, a user's match that waits to the checked hosts, and an order paid during a call: the payer's new
+// balance to the payer, a membership he bought to the other side. Once a call's talk has started, the payer's
 // balance is checked as each of its minutes starts (on the server's clock): once it covers less than the next
 // minute, both sides hear the seconds left (INSUFFICIENT), and when they have run out the server ends and bills the
 // call and tells both why (SYSTEM_HANGUP); the minute is real time unless a test's own call shortens it
@@ -51,6 +52,7 @@ class Calls {
     static final int HANG_UP = 15;
     static final int SYSTEM_HANGUP = 16;
     static final int INSUFFICIENT = 17;
+    static final int UPDATE_BALANCE = 19;
     static final int RECEIVE_GIFT = 20;
     static final int MATCH_TIMEOUT = 27;
     static final int CONNECT_SUCCESS = 30;
@@ -60,6 +62,7 @@ class Calls {
     static final int INVITE_CALL = 40;
     static final int CANCEL_INVITE_CALL = 41;
     static final int REFUSE_INVITE_CALL = 42;
+    static final int OPEN_MEMBER = 43;
     static final int VIDEO_INVITE_CALL = 44;
     static final int VIDEO_MATCH_WINDOW = 45;
     static final int VIDEO_MASAIC = 46;
@@ -174,6 +177,20 @@ class Calls {
         bill.addProperty("money", (double) call.cost);
         bill.addProperty("talkTime", talkTime);
         signal(me.uid == call.from ? call.to : call.from, HANG_UP, call, from, to, bill);
+    }
+
+    /**
+     * The payer paid an order during the call: he hears of his new balance (UPDATE_BALANCE) when it gave him gold, and
+     * the other side of the membership it bought (OPEN_MEMBER, with his nickname).
+     */
+    void orderPaid(BackendState.Call call, BackendState.Account payer, BackendState.Account other, boolean gold,
+                   boolean member) {
+        if (gold) {
+            signal(payer.uid, UPDATE_BALANCE, call, payer, other, null);
+        }
+        if (member) {
+            signal(other.uid, OPEN_MEMBER, call, payer, other, null);
+        }
     }
 
     /** A random match paired a user and a host: both go into the call. */
