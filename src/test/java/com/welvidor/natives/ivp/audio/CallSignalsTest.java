@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -139,6 +140,7 @@ public class CallSignalsTest {
         View hangUp = call.findViewById(R.id.calling_hangup);
         MainPageBackend.waitFor(() -> hangUp.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, hangUp.getVisibility());
+        assertFalse(call.findViewById(R.id.insufficient_recharge).isShown());
         ZegoExpressEngine.announceStream(callId + "_" + host, true);
 
         // A rose from the gift panel.
@@ -194,6 +196,8 @@ public class CallSignalsTest {
         call.findViewById(R.id.receiving_answer).performClick();
         MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
         assertEquals("通话中……", status.getText().toString());
+        // no balance prompt before the server warns of one
+        assertFalse(call.findViewById(R.id.insufficient_recharge).isShown());
         // The caller's stream goes live in the room: the call's time runs.
         ZegoExpressEngine.announceStream(callId + "_" + user, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
