@@ -152,10 +152,13 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // Removing this fragment first keeps a second show from adding an instance that is already
-        // in the manager.
-        manager.beginTransaction()
-                .remove(this)
-                .commit();
+        // in the manager; one never added is left alone, as removing it would clear the tag that the
+        // show gives it.
+        if (isAdded()) {
+            manager.beginTransaction()
+                    .remove(this)
+                    .commit();
+        }
         super.show(manager, tag);
     }
 

@@ -274,7 +274,10 @@ public class CallSignalsTest {
         assertEquals(host, matched.to);
     }
 
-    /** The server's video-match window shows on a host's main screen; her answer opens the match, where she waits to take one. */
+    /**
+     * The server's video-match window shows on a host's main screen, one at a time, and no invite opens over it; her
+     * answer opens the match, where she waits to take one.
+     */
     @Test
     public void aHostAnswersTheServersMatchWindow() throws Exception {
         int user = MainPageBackend.register(backend, "13700009181", "pw").getInt("uid");
@@ -285,6 +288,13 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> matchWindow() != null);
         MatchingDialogFragment window = matchWindow();
         assertNotNull(window);
+        // a second window and an invite while it is open are passed over
+        backend.getState().sendMatchWindow(host, user);
+        backend.getState().account(user).gold = 100;
+        MainPageBackend.api(backend, user, "v1/invite/simulate/send", new JSONObject().put("sendType", 2).put("toUserId", host));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MatchingDialogFragment).count());
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(window.getBinding().ageLocation.getText().toString().startsWith("23岁"));
         window.getBinding().accept.performClick();
 
