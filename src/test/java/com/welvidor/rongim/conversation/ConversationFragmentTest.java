@@ -143,8 +143,12 @@ public class ConversationFragmentTest {
         im(other, "user/chat?toUserId=" + uid(me) + "&msg=" + URLEncoder.encode("hi ann", StandardCharsets.UTF_8) + "&type=0");
         MainPageBackend.waitFor(() -> rows(chat).contains("hi ann"));
         assertTrue(rows(chat).containsAll(List.of("hello bob", "hi ann")));
-        // no card: none of the card's placeholders at the chat's end
+        // no card: none of the card's placeholders at the chat's end, and no blank band in its place on the screen
         assertFalse(rows(chat).toString(), rows(chat).toString().contains("User card"));
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(0, ((View) list.findViewById(R.id.content_root).getParent()).getHeight());
     }
 
     /** A text costs the other user's message price, which the other user earns; one the gold doesn't cover is refused. */
@@ -261,7 +265,7 @@ public class ConversationFragmentTest {
         // the clip shows the whole seconds the recorder counted (1, or more on a busy machine)
         String length = ((IMInputView) chat.findViewById(R.id.arranged_4)).voiceRecorder.getDuration() + "\"";
         MainPageBackend.waitFor(() -> rows(chat).contains(length));
-        assertTrue(rows(chat).toString(), rows(chat).contains(length));
+        assertTrue(rows(chat).toString(), rows(chat).contains(length) && !rows(chat).contains("Message time"));
     }
 
     /** Media stay locked below couple level 1; once both have written to each other, a picked image is sent. */
