@@ -596,9 +596,16 @@ constructor(
         var found = false
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // This only checks whether the peer is cached. The cached info itself is not
-                // changed here; publishing re-reads it for observers.
-                found = cachedConversations.any { it.peer.imUserId == remoteUser.targetId }
+                // The peer's cached rows take the answered user as their peer (a remark still names
+                // it, as ConversationInfoFactory names it), which publishing shows.
+                cachedConversations.forEachIndexed { index, info ->
+                    if (info.peer.imUserId == remoteUser.targetId) {
+                        found = true
+                        val peer = IMUserMapper.fromRemoteUser(remoteUser)
+                        info.remark?.takeIf { it.isNotEmpty() }?.let { peer.nickname = it }
+                        cachedConversations[index] = info.copy(peer = peer, isFriend = remoteUser.isFriend == 1)
+                    }
+                }
             }
             withContext(Dispatchers.Main) {
                 if (found) {

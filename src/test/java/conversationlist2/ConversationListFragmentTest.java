@@ -297,6 +297,28 @@ public class ConversationListFragmentTest {
         assertTrue(ViewTexts.of(messages).toString(), row(messages, "Ann") == null);
     }
 
+    /** A host who hasn't written: the row of the chat the user started from her profile is named by the server's user list. */
+    @Test
+    public void aHostWhoHasNotWrittenIsNamedInTheMessageTab() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MainActivity main = signIn("13700000063");
+        int cara = sender("13700000064", "Cara");
+        backend.getState().account(cara).userType = 2;
+        SocialProfileActivity.Companion.start(app, cara);
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MainPageBackend.waitFor(() -> "Cara".contentEquals(((TextView) profile.findViewById(R.id.nickname)).getText()));
+        DoubleClickGuard.lastClickTime = 0;
+        profile.findViewById(R.id.send_message).performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) chat.findViewById(R.id.im_input_edit)).setText("hi");
+        chat.findViewById(R.id.im_input_send).performClick();
+        MainPageBackend.waitFor(() -> !backend.getState().messagesBetween(UserSession.getUserId(), cara).isEmpty());
+
+        RecyclerView list = openMessageTab(main);
+        MainPageBackend.waitFor(() -> row(list, "Cara") != null);
+        assertTrue(ViewTexts.of(list).toString(), row(list, "Cara") != null);
+    }
+
     /** A host's (userType 2) chat opened from the message tab is the one her profile opens, "etp" and her uid, and takes gifts. */
     @Test
     public void aHostsChatFromTheMessageTabIsHerProfilesChatAndTakesGifts() throws Exception {
