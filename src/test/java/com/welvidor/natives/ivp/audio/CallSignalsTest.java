@@ -149,6 +149,7 @@ public class CallSignalsTest {
         View hangUp = call.findViewById(R.id.calling_hangup);
         MainPageBackend.waitFor(() -> hangUp.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, hangUp.getVisibility());
+        assertFalse(call.findViewById(R.id.insufficient_recharge).isShown());
         ZegoExpressEngine.announceStream(callId + "_" + host, true);
 
         // A rose from the gift panel.
@@ -264,6 +265,8 @@ public class CallSignalsTest {
         call.findViewById(R.id.receiving_answer).performClick();
         MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
         assertEquals("通话中……", status.getText().toString());
+        // no balance prompt before the server warns of one
+        assertFalse(call.findViewById(R.id.insufficient_recharge).isShown());
         // The caller's stream goes live in the room: the call's time runs.
         ZegoExpressEngine.announceStream(callId + "_" + user, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -398,7 +401,10 @@ public class CallSignalsTest {
         assertEquals(host, matched.to);
     }
 
-    /** The server's video-match window shows on a host's main screen; her answer opens the match, where she waits to take one. */
+    /**
+     * The server's video-match window shows on a host's main screen, one at a time, and no invite opens over it; her
+     * answer opens the match, where she waits to take one.
+     */
     @Test
     public void aHostAnswersTheServersMatchWindow() throws Exception {
         int user = MainPageBackend.register(backend, "13700009181", "pw").getInt("uid");
@@ -409,6 +415,13 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> matchWindow() != null);
         MatchingDialogFragment window = matchWindow();
         assertNotNull(window);
+        // a second window and an invite while it is open are passed over
+        backend.getState().sendMatchWindow(host, user);
+        backend.getState().account(user).gold = 100;
+        MainPageBackend.api(backend, user, "v1/invite/simulate/send", new JSONObject().put("sendType", 2).put("toUserId", host));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MatchingDialogFragment).count());
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(window.getBinding().ageLocation.getText().toString().startsWith("23岁"));
         window.getBinding().accept.performClick();
 
