@@ -341,6 +341,7 @@ public class CallSignalsTest {
         VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
                 .setup().get();
         MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).getVisibility() == View.VISIBLE);
+        assertFalse(call.findViewById(R.id.insufficient_recharge).isShown());
         // the host's phone plays this user's stream: the talk starts
         MainPageBackend.api(backend, host, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
 
