@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -70,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +121,7 @@ public class CallSignalsTest {
         RongIMClient.getInstance().logout();
         CommonData.useConch = false;
         backend.getState().setCallMinute(Duration.ofMinutes(1));
+        backend.getState().setMatchTime(60);
         ZegoExpressEngine.destroyEngine(null);
         shadowOf(Looper.getMainLooper()).idle();
         // The main and call screens stay registered with the process-wide event bus.
@@ -558,6 +561,66 @@ public class CallSignalsTest {
                 View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 480);
         return ViewTexts.of(list);
+    }
+
+    /** A user's match ends before a host took it: the host's entries go when he cancels, another host takes it or it times out. */
+    @Test
+    public void aHostsMatchEntriesGoWhenTheUserCancelsAnotherHostTakesItOrItTimesOut() throws Exception {
+        int ann = MainPageBackend.register(backend, "13700009241", "pw").getInt("uid");
+        int ben = MainPageBackend.register(backend, "13700009242", "pw").getInt("uid");
+        backend.getState().account(ann).gold = 100;
+        int rival = MainPageBackend.register(backend, "13700009243", "pw").getInt("uid");
+        backend.getState().account(rival).userType = 1;
+        backend.getState().account(rival).auth = 1;
+        signInAsCheckedHost("13700009244");
+        View audio = main.findViewById(R.id.host_audio_match);
+        View video = main.findViewById(R.id.host_video_match);
+
+        MainPageBackend.api(backend, ann, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 2));
+        MainPageBackend.api(backend, ben, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
+        MainPageBackend.waitFor(() -> audio.getVisibility() == View.VISIBLE && video.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, audio.getVisibility());
+
+        MainPageBackend.api(backend, ann, "v2/audiovideo/matching/cancel", new JSONObject().put("avType", 2));
+        MainPageBackend.waitFor(() -> audio.getVisibility() == View.GONE);
+        assertEquals(View.GONE, audio.getVisibility());
+        assertEquals(View.VISIBLE, video.getVisibility());
+
+        // the other host takes Ben's match on her phone
+        MainPageBackend.api(backend, rival, "v2/audiovideo/matching/scrambles", new JSONObject().put("avType", 1));
+        MainPageBackend.waitFor(() -> video.getVisibility() == View.GONE);
+        assertEquals(View.GONE, video.getVisibility());
+
+        backend.getState().setMatchTime(5);
+        MainPageBackend.api(backend, ann, "v2/audiovideo/matching/launch", new JSONObject().put("avType", 2));
+        MainPageBackend.waitFor(() -> audio.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, audio.getVisibility());
+        MainPageBackend.waitFor(() -> audio.getVisibility() == View.GONE);
+        assertEquals(View.GONE, audio.getVisibility());
+        assertEquals(0, backend.getState().matchingOf(ann));
+    }
+
+    /** The user's match times out: he sees the timeout and retries. */
+    @Test
+    public void aUsersMatchTimesOutAndHeRetries() throws Exception {
+        int me = MainPageBackend.signIn(backend, "13700009251").getInt("uid");
+        openMain();
+        backend.getState().setMatchTime(1);
+
+        UserMatchingActivity.launcher.start(app, "", true);
+        UserMatchingActivity matching = Robolectric.buildActivity(UserMatchingActivity.class, started(UserMatchingActivity.class)).setup().get();
+        MainPageBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog timeout = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("你发起的视频速配超时，你可以换个时间再试试！", shadowOf(timeout).getMessage().toString());
+        assertEquals(0, backend.getState().matchingOf(me));
+
+        backend.getState().setMatchTime(60);
+        timeout.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainPageBackend.waitFor(() -> backend.getState().matchingOf(me) == 1);
+        assertEquals(1, backend.getState().matchingOf(me));
+        matching.findViewById(R.id.stop_match).performClick();
+        MainPageBackend.waitFor(() -> backend.getState().matchingOf(me) == 0);
+        assertTrue(matching.isFinishing());
     }
 
     private static EventDialogFragment popUp(FragmentManager screen) {
