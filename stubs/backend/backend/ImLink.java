@@ -37,6 +37,17 @@ public class ImLink implements RongIMClient.Server {
         state.setSignalPush(this::signal);
     }
 
+    /** Links to the same server are one IM service, whose users' conversations the client keeps between them. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ImLink && ((ImLink) other).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
+
     /** A signal, to the client if its user is the receiver (0: anyone signed in). */
     private void signal(int to, String content) {
         String me = RongIMClient.getInstance().getCurrentUserId();

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.ComponentRegistry;
+import app.common.DoubleClickGuard;
 
 import com.welvidor.natives.ivp.IvpApplication;
 
@@ -34,6 +35,8 @@ public class GraphApp extends IvpApplication {
             kotlinx.coroutines.CoroutineScopeKt.cancel(earlier.getScope(), null);
         }
         earlier = this;
+        // a new process: no tap came before (an earlier test's tap on the same id would count as a double tap)
+        DoubleClickGuard.lastClickTime = 0;
         releaseComposeDispatcher();
         releaseEarlierScreens();
         injectOnce();

@@ -2,7 +2,8 @@
 // conversations and messages in memory and answers on the main thread, as the SDK does. Its far side is a
 // pluggable Server: connect() asks it which user a token belongs to and every sent message is handed to it.
 // Messages from other users come in through deliver(...), which the backend's stand-in (or a test) calls; they
-// are stored and passed to the receive listener, like messages pushed by the IM server.
+// are stored and passed to the receive listener, like messages pushed by the IM server. Pointed at another
+// server, it keeps none of the conversations of the one before.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -121,6 +122,10 @@ public class RongIMClient {
     }
 
     public static void setServer(Server server) {
+        // another IM service's users are other accounts: the conversations kept for this one's are not theirs
+        if (!server.equals(INSTANCE.server)) {
+            INSTANCE.stores.clear();
+        }
         INSTANCE.server = server;
     }
 
