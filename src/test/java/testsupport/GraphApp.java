@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.common.ComponentRegistry;
 import app.common.DoubleClickGuard;
 
+import com.welvidor.ivp.core.data.dao.AppDatabase;
 import com.welvidor.natives.ivp.IvpApplication;
 
 import java.util.ArrayList;
@@ -37,6 +38,12 @@ public class GraphApp extends IvpApplication {
         earlier = this;
         // a new process: no tap came before (an earlier test's tap on the same id would count as a double tap)
         DoubleClickGuard.lastClickTime = 0;
+        // and its own database: the one an earlier test opened (AppDatabase keeps one per JVM) holds that test's rows
+        AppDatabase database = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
+        if (database != null) {
+            database.close();
+            ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        }
         releaseComposeDispatcher();
         releaseEarlierScreens();
         injectOnce();
