@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.common.ComponentRegistry;
 import app.common.DoubleClickGuard;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.welvidor.ivp.core.data.dao.AppDatabase;
 import com.welvidor.natives.ivp.IvpApplication;
 
@@ -36,8 +37,10 @@ public class GraphApp extends IvpApplication {
             kotlinx.coroutines.CoroutineScopeKt.cancel(earlier.getScope(), null);
         }
         earlier = this;
-        // a new process: no tap came before (an earlier test's tap on the same id would count as a double tap)
+        // a new process: no tap came before (an earlier test's tap on the same id, or on the picture picker, whose guard
+        // reads the device's uptime that each test starts again, would count as a double tap)
         DoubleClickGuard.lastClickTime = 0;
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         // and its own database: the one an earlier test opened (AppDatabase keeps one per JVM) holds that test's rows
         AppDatabase database = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
         if (database != null) {

@@ -236,9 +236,8 @@ public class ProfileEditTest {
         ShadowActivity.IntentForResult picker = shadowOf(album).getNextStartedActivityForResult();
         shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media(clip(), "video/mp4")))));
-        // (Umeng's own toast of an earlier test's start-up may come after it)
-        MainPageBackend.waitFor(() -> ShadowToast.showedToast("上传成功"));
-        assertTrue(ShadowToast.showedToast("上传成功"));
+        MainPageBackend.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, backend.getState().account(uid).videos.size());
         assertEquals(3, layOut(list).getChildCount());
         assertEquals(UploadStatus.REVIEWING, ((VideoUiModel.Video) album.videoAdapter.getData().get(1)).getStatus());
