@@ -748,10 +748,11 @@ public class BackendState {
                 return answerCall(me, data);
             case "v1/invite/talkStart":
             case "v1/invite/talkStart/callback":
-                if (callOf(me, data) != null && path.endsWith("talkStart")) {
-                    calling.talking(callOf(me, data));
+                Call talk = callOf(me, data);
+                if (talk != null && path.endsWith("talkStart")) {
+                    calling.talking(talk);
                 }
-                return callOf(me, data) == null ? wrap(ERR_CODE, "通话不存在", null) : wrap(OK_API, "success", null);
+                return talk == null ? wrap(ERR_CODE, "通话不存在", null) : wrap(OK_API, "success", null);
             case "v1/invite/callCancel":
             case "v1/invite/simulate/cancel":
             case "v1/invite/simulate/reject":
@@ -2533,7 +2534,7 @@ public class BackendState {
         Call call = calls.get(callId);
         if (call.end == null) {
             endCall(call, LocalDateTime.now());
-            calling.illegal(call, accounts.get(call.from), accounts.get(call.to), message);
+            calling.illegal(call, message);
         }
     }
 

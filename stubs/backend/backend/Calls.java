@@ -214,20 +214,16 @@ class Calls {
      * hear why. The next minute is checked as it starts, while the call runs.
      */
     private void watchBalance(BackendState.Call call, long started) {
-        BackendState.Account from = state.account(call.from);
-        BackendState.Account to = state.account(call.to);
         long left = state.account(call.payer).gold
                 - Math.max(0, started - (call.freeMinute ? 1 : 0)) * BackendState.CALL_PRICE_PER_MINUTE;
         if (left < 0) {
             state.endCall(call, call.start.plus(java.time.Duration.ofMillis((started - 1) * minute)));
-            signal(call.from, SYSTEM_HANGUP, call, from, to, one("msg", BALANCE_RUN_OUT));
-            signal(call.to, SYSTEM_HANGUP, call, from, to, one("msg", BALANCE_RUN_OUT));
+            signalBoth(call, SYSTEM_HANGUP, one("msg", BALANCE_RUN_OUT));
             return;
         }
         long due = Math.max(0, started * minute - java.time.Duration.between(call.start, LocalDateTime.now()).toMillis());
         if (left < BackendState.CALL_PRICE_PER_MINUTE) {
-            signal(call.from, INSUFFICIENT, call, from, to, one("lessTime", (due + 999) / 1000));
-            signal(call.to, INSUFFICIENT, call, from, to, one("lessTime", (due + 999) / 1000));
+            signalBoth(call, INSUFFICIENT, one("lessTime", (due + 999) / 1000));
         }
         clock.schedule(() -> {
             synchronized (state) {
@@ -293,9 +289,8 @@ class Calls {
     }
 
     /** The operator ended the call for what it showed: both sides hear it, with the operator's message. */
-    void illegal(BackendState.Call call, BackendState.Account from, BackendState.Account to, String message) {
-        signal(from.uid, ILLEGAL, call, from, to, one("msg", message));
-        signal(to.uid, ILLEGAL, call, from, to, one("msg", message));
+    void illegal(BackendState.Call call, String message) {
+        signalBoth(call, ILLEGAL, one("msg", message));
     }
 
     /** The operator puts a mosaic on one side's picture in a video call, for some seconds, with the operator's message. */
@@ -314,6 +309,14 @@ class Calls {
         window.inviteType = 1;
         window.start = LocalDateTime.now();
         signal(host.uid, VIDEO_MATCH_WINDOW, window, user, host, null);
+    }
+
+    /** The same signal to both sides of the call. */
+    private void signalBoth(BackendState.Call call, int actionType, JsonObject extra) {
+        BackendState.Account from = state.account(call.from);
+        BackendState.Account to = state.account(call.to);
+        signal(from.uid, actionType, call, from, to, extra);
+        signal(to.uid, actionType, call, from, to, extra);
     }
 
     private void signal(int receiver, int actionType, BackendState.Call call, BackendState.Account from,
