@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -76,6 +77,8 @@ import testsupport.ViewTexts;
         instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
 public class ConversationListFragmentTest {
     private static BackendServer backend;
+    /** The main screen that signIn opened, to stop it while a chat covers it and start it again after. */
+    private static ActivityController<MainActivity> mainScreen;
 
     /** The local user store, in memory. */
     @Implements(RemoteUserDao.class)
@@ -131,7 +134,8 @@ public class ConversationListFragmentTest {
         new RongImManager().init(app);
         Routes.start(app);
         MainPageBackend.signIn(backend, mobileNo);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED);
         return main;
     }
@@ -199,6 +203,49 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> allRows(messages).contains("hello"));
         List<String> shown = allRows(messages);
         assertTrue(shown.toString(), shown.contains("hello") && shown.contains("are you there"));
+    }
+
+    /** Back from the chat, the row shows its latest message, the other user's written while it was open or the user's own. */
+    @Test
+    public void theRowShowsTheChatsLatestMessageOnLeavingIt() throws Exception {
+        RecyclerView list = openMessageTab(signIn("13742000001"));
+        int bob = sender("13742000002", "Bob");
+        say(bob, "bob one");
+        MainPageBackend.waitFor(() -> row(list, "Bob") != null);
+        ActivityController<ConversationActivity> chat = openChat(list, "Bob");
+        say(bob, "bob two");
+        say(bob, "bob three");
+        MainPageBackend.waitFor(() -> allRows(chat.get().findViewById(R.id.recycler_message_list)).contains("bob three"));
+        leave(chat);
+        MainPageBackend.waitFor(() -> ViewTexts.of(row(list, "Bob")).contains("bob three"));
+        List<String> texts = ViewTexts.of(row(list, "Bob"));
+        assertTrue(texts.toString(), texts.contains("bob three") && !texts.contains("2"));
+
+        ActivityController<ConversationActivity> again = openChat(list, "Bob");
+        ((EditText) again.get().findViewById(R.id.im_input_edit)).setText("ann six");
+        again.get().findViewById(R.id.im_input_send).performClick();
+        MainPageBackend.waitFor(() -> allRows(again.get().findViewById(R.id.recycler_message_list)).contains("ann six"));
+        leave(again);
+        MainPageBackend.waitFor(() -> ViewTexts.of(row(list, "Bob")).contains("ann six"));
+        assertTrue(ViewTexts.of(row(list, "Bob")).toString(), ViewTexts.of(row(list, "Bob")).contains("ann six"));
+    }
+
+    /** Taps the named row: the chat opens over the main screen, which stops. */
+    private static ActivityController<ConversationActivity> openChat(RecyclerView list, String name) {
+        row(list, name).performClick();
+        mainScreen.pause();
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
+        mainScreen.stop();
+        return chat;
+    }
+
+    /** The back button: the chat finishes, the main screen comes back, then the chat is destroyed. */
+    private static void leave(ActivityController<ConversationActivity> chat) {
+        chat.get().getOnBackPressedDispatcher().onBackPressed();
+        chat.pause();
+        mainScreen.restart().resume();
+        chat.stop().destroy();
     }
 
     @Test

@@ -150,6 +150,12 @@ class ConversationViewModel(
         RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, targetId, null)
     }
 
+    /** Leaving the chat clears its unread status once more, so the list reloads its row (ClearUnreadStatusCallback). */
+    override fun onCleared() {
+        super.onCleared()
+        RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, targetId, ClearUnreadStatusCallback(targetId))
+    }
+
     private fun addMessage(message: Message) {
         val list = ArrayList(mutableMessages.value ?: emptyList())
         list.add(0, message)
