@@ -17,6 +17,7 @@ class UpdateItemCoroutine(
         hostActivity.conversationList.forEachIndexed { i, item1 ->
             if (item1.peer.imUserId == item.imUserId) {
                 item1.remark = item.remark
+                if (item.remark.isNotEmpty()) item1.peer.nickname = item.remark
                 // Holds the last match only; stays unset when no conversation matches.
                 index.set(i)
             }

@@ -30,6 +30,7 @@ import com.welvidor.ivp.core.data.dao.RemoteUserDao;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
+import com.welvidor.natives.ivp.profile.remark.RemarkActivity;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.greeting.GreetingActivity;
@@ -342,5 +343,23 @@ public class ConversationListFragmentTest {
         DoubleClickGuard.lastClickTime = 0;
         profile.findViewById(R.id.send_message).performClick();
         assertEquals("etp" + bea, ((IMUser) shadowOf(app).getNextStartedActivity().getParcelableExtra("target_user")).getImUserId());
+    }
+
+    /** A remark saved from the chat while the message tab is open names the row at once, with no new list. */
+    @Test
+    public void aRemarkSavedWhileTheTabIsOpenNamesTheRow() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RecyclerView list = openMessageTab(signIn("13742200001"));
+        int hana = sender("13742200002", "Hana");
+        say(hana, "hi");
+        MainPageBackend.waitFor(() -> row(list, "Hana") != null);
+        row(list, "Hana").performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        chat.findViewById(R.id.conversation_toolbar).performClick();
+        RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) remark.findViewById(R.id.edit_remark)).setText("小花");
+        shadowOf(remark).clickMenuItem(R.id.save_remark);
+        MainPageBackend.waitFor(() -> row(list, "小花") != null);
+        assertTrue(ViewTexts.of(list).toString(), row(list, "小花") != null);
     }
 }
