@@ -358,6 +358,7 @@ class MessageListAdapter(
             tvMineVoiceEarning.text = ""
             tvImageEarning.text = ""
             tvVideoEarning.text = ""
+            messageTime.text = ""
             mineStateLayout.isGone = !isStateMessage
             // The retry link shows only for a text message whose retry value is non-empty. The
             // cast is again guarded by short-circuit.

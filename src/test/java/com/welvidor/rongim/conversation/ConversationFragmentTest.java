@@ -151,6 +151,43 @@ public class ConversationFragmentTest {
         assertEquals(0, ((View) list.findViewById(R.id.content_root).getParent()).getHeight());
     }
 
+    /** The rows move to other holders as messages come: Ann's new voice row shows none of Bob's earlier text's time. */
+    @Test
+    public void aRecycledVoiceRowShowsNoOtherRowsTime() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        Routes.start(app);
+        other = MainPageBackend.register(backend, "13742100001", "pw");
+        backend.getState().account(uid(other)).nickName = "Bob";
+        me = MainPageBackend.register(backend, "13742100002", "pw");
+        UserSession.saveLogin(me, "13742100002", "pw", "", 1);
+        connectIm();
+        im(other, "user/chat?toUserId=" + uid(me) + "&msg=hi&type=0");
+        View chat = reopenChat();
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(chat.findViewById(R.id.input_type_voice));
+        View hold = chat.findViewById(R.id.voice_hint);
+        touch(hold, MotionEvent.ACTION_DOWN);
+        // the clip the microphone would have recorded (Robolectric's recorder writes nothing)
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "im_temp_voice.m4a"))) {
+            out.write(new byte[2048]);
+        }
+        Thread.sleep(1100);
+        touch(hold, MotionEvent.ACTION_UP);
+        String length = ((IMInputView) chat.findViewById(R.id.arranged_4)).voiceRecorder.getDuration() + "\"";
+        MainPageBackend.waitFor(() -> rows(chat).contains(length));
+
+        // the oldest row (Bob's text) shows its time; the voice row, newest, shows none
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        layOut(list);
+        TextView textTime = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.message_time);
+        TextView voiceTime = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message_time);
+        assertTrue(textTime.isShown());
+        assertFalse(voiceTime.getText().toString(), voiceTime.isShown());
+    }
+
     /** A text costs the other user's message price, which the other user earns; one the gold doesn't cover is refused. */
     @Test
     public void aTextCostsTheOtherUsersMessagePrice() throws Exception {
