@@ -2152,14 +2152,17 @@ public class BackendState {
     }
 
     /**
-     * Ends a call that was never answered: nobody pays.
+     * Ends a call: one that was never answered costs nobody anything; one whose talk started ends as a hang-up does.
      */
     private JsonObject cancelCall(Account me, JsonObject data) {
         Call call = callOf(me, data);
         if (call == null) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
-        if (call.end == null) {
+        if (call.end == null && call.talking) {
+            endCall(call, LocalDateTime.now());
+            calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
+        } else if (call.end == null) {
             call.end = call.start;
             calling.ended(call, me, accounts.get(call.from), accounts.get(call.to));
         }

@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.audio.calling;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,21 +8,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.chat.call.CommonData;
 import app.chat.ui.AudioCallNavigator;
 import app.http.ApiServiceManager;
+import app.rongim2.RongImManager;
 import app.user.UserSession;
 
 import backend.BackendServer;
 import backend.BackendState;
+import backend.ImLink;
 
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.api.model.DirectCallResponse;
 import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.message.SignalMessageConverter;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+
+import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -29,6 +41,7 @@ import java.util.HashMap;
 import network.ResponseInfoMapper;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,7 +55,8 @@ import testsupport.Routes;
 
 /**
  * The called host's side of an audio call (E3) as the main screen opens it for an incoming call:
- * declining ends that call on the server and closes the screen. The caller is anonymous, so the
+ * declining ends that call on the server and closes the screen, and the balance prompt's button ends a
+ * talking call as a hang-up does. The caller is anonymous, so the
  * screen stores no couple level (ObjectBox).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +72,14 @@ public class AudioHostCallingTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @After
+    public void tearDown() {
+        // The call screen's engine and the IM connection are one per process: a next test's screen would meet them.
+        ZegoExpressEngine.destroyEngine(null);
+        RongIMClient.getInstance().logout();
+        CommonData.useConch = false;
     }
 
     @Test
@@ -93,5 +115,44 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
         assertNotNull(call.end);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The balance prompt's button ends a voice call whose talk has started: the caller pays its started minute. */
+    @Test
+    public void theBalancePromptsButtonEndsATalkingCallBilledItsStartedMinute() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+        int caller = MainPageBackend.register(backend, "13742300001", "pw").getInt("uid");
+        // gold for one minute only: the server warns both sides as the talk starts
+        backend.getState().account(caller).gold = BackendState.CALL_PRICE_PER_MINUTE;
+        // he calls anonymously (his call settings): the host's screen stores no couple level
+        MainPageBackend.api(backend, caller, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
+        int host = MainPageBackend.signIn(backend, "13742300002").getInt("uid");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainPageBackend.waitFor(() -> CommonData.useConch);
+        MainPageBackend.waitFor(() -> false, 1000);
+
+        String callId = MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", host).put("inviteId", "-1")).getJSONObject("data").getString("callInvite");
+        Intent[] opened = new Intent[1];
+        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
+        activity.findViewById(R.id.receiving_answer).performClick();
+        TextView status = activity.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+        // the caller's phone plays the host's stream: the talk starts
+        MainPageBackend.api(backend, caller, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
+        View end = activity.findViewById(R.id.insufficient_recharge);
+        MainPageBackend.waitFor(end::isShown);
+
+        end.performClick();
+        BackendState.Call call = backend.getState().call(callId);
+        MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals(0, backend.getState().account(caller).gold);
+        assertEquals(BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
     }
 }
