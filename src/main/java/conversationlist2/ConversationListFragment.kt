@@ -69,6 +69,8 @@ class ConversationListFragment : HiltInjectedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, AssistedFactoryProvider(this, this).invoke())[ConversationListViewModel::class.java]
+        // On the bus for the view's lifetime: events that come while another screen covers the list still reach it.
+        EventBus.getDefault().register(this)
         val list = view.findViewById<RecyclerView>(R.id.conversation_list)
         list.layoutManager = LinearLayoutManager(requireContext())
         // The header (the match entry, or the banners while the auth switch is off) heads the rows.
@@ -106,14 +108,9 @@ class ConversationListFragment : HiltInjectedFragment() {
         refreshConversations()
     }
 
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroyView()
     }
 
     /**
