@@ -41,6 +41,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -206,14 +207,20 @@ public class ConversationListFragmentTest {
         assertTrue(shown.toString(), shown.contains("hello") && shown.contains("are you there"));
     }
 
-    /** Back from the chat, the row shows its latest message, the other user's written while it was open or the user's own. */
+    /**
+     * Back from the chat, the row shows its latest message, the other user's written while it was open or the user's own;
+     * a third user's row shows what she wrote meanwhile, with its count.
+     */
     @Test
     public void theRowShowsTheChatsLatestMessageOnLeavingIt() throws Exception {
         RecyclerView list = openMessageTab(signIn("13742000001"));
         int bob = sender("13742000002", "Bob");
+        int cat = sender("13745000001", "Cat");
         say(bob, "bob one");
-        MainPageBackend.waitFor(() -> row(list, "Bob") != null);
+        say(cat, "cat says hi");
+        MainPageBackend.waitFor(() -> row(list, "Bob") != null && row(list, "Cat") != null);
         ActivityController<ConversationActivity> chat = openChat(list, "Bob");
+        say(cat, "cat writes meanwhile");
         say(bob, "bob two");
         say(bob, "bob three");
         MainPageBackend.waitFor(() -> allRows(chat.get().findViewById(R.id.recycler_message_list)).contains("bob three"));
@@ -221,6 +228,8 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> ViewTexts.of(row(list, "Bob")).contains("bob three"));
         List<String> texts = ViewTexts.of(row(list, "Bob"));
         assertTrue(texts.toString(), texts.contains("bob three") && !texts.contains("2"));
+        MainPageBackend.waitFor(() -> ViewTexts.of(row(list, "Cat")).containsAll(List.of("cat writes meanwhile", "2")));
+        assertTrue(ViewTexts.of(row(list, "Cat")).toString(), ViewTexts.of(row(list, "Cat")).containsAll(List.of("cat writes meanwhile", "2")));
 
         ActivityController<ConversationActivity> again = openChat(list, "Bob");
         ((EditText) again.get().findViewById(R.id.im_input_edit)).setText("ann six");
@@ -392,20 +401,28 @@ public class ConversationListFragmentTest {
         assertEquals("etp" + bea, ((IMUser) shadowOf(app).getNextStartedActivity().getParcelableExtra("target_user")).getImUserId());
     }
 
-    /** A remark saved from the chat while the message tab is open names the row at once, with no new list. */
+    /** A remark saved from a profile, while the profile and the remark screen cover the main screen, names the tab's row. */
     @Test
-    public void aRemarkSavedWhileTheTabIsOpenNamesTheRow() throws Exception {
+    public void aRemarkSavedFromAProfileNamesTheRow() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         RecyclerView list = openMessageTab(signIn("13742200001"));
         int hana = sender("13742200002", "Hana");
         say(hana, "hi");
         MainPageBackend.waitFor(() -> row(list, "Hana") != null);
-        row(list, "Hana").performClick();
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        chat.findViewById(R.id.conversation_toolbar).performClick();
+        SocialProfileActivity.Companion.start(app, hana);
+        mainScreen.pause();
+        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        mainScreen.stop();
+        MainPageBackend.waitFor(() -> "Hana".contentEquals(((TextView) profile.findViewById(R.id.nickname)).getText()));
+        shadowOf(profile).clickMenuItem(R.id.more);
+        ArrayList<View> remarkItem = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(remarkItem, "设置备注名", View.FIND_VIEWS_WITH_TEXT);
+        remarkItem.get(0).performClick();
         RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ((EditText) remark.findViewById(R.id.edit_remark)).setText("小花");
         shadowOf(remark).clickMenuItem(R.id.save_remark);
+        profile.getOnBackPressedDispatcher().onBackPressed();
+        mainScreen.restart().resume();
         MainPageBackend.waitFor(() -> row(list, "小花") != null);
         assertTrue(ViewTexts.of(list).toString(), row(list, "小花") != null);
     }
