@@ -264,6 +264,12 @@ constructor(
                 conversation?.let {
                     viewModelScope.launch {
                         updateConversation(conversation, markRead)
+                        // A peer neither stored nor pending is fetched, and marked pending: the row takes his
+                        // name once he is stored.
+                        if (!RemoteUserDao.containsUser(targetId) && !pendingUserIds.contains(targetId)) {
+                            fetchUserForConversation(targetId, conversation)
+                            pendingUserIds.add(targetId)
+                        }
                     }
                 }
             }

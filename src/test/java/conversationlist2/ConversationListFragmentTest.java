@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -241,8 +242,8 @@ public class ConversationListFragmentTest {
         return chat;
     }
 
-    /** The back button: the chat finishes, the main screen comes back, then the chat is destroyed. */
-    private static void leave(ActivityController<ConversationActivity> chat) {
+    /** The back button: the chat (or profile) finishes, the main screen comes back, then it is destroyed. */
+    private static void leave(ActivityController<? extends ComponentActivity> chat) {
         chat.get().getOnBackPressedDispatcher().onBackPressed();
         chat.pause();
         mainScreen.restart().resume();
@@ -365,6 +366,35 @@ public class ConversationListFragmentTest {
         RecyclerView list = openMessageTab(main);
         MainPageBackend.waitFor(() -> row(list, "Cara") != null);
         assertTrue(ViewTexts.of(list).toString(), row(list, "Cara") != null);
+    }
+
+    /** A chat started from the profile of a user who never wrote keeps his name on its row once it closes. */
+    @Test
+    public void aChatStartedFromAProfileKeepsItsRowsName() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        RecyclerView list = openMessageTab(signIn("13745100001"));
+        int dan = sender("13745100002", "Dan");
+        SocialProfileActivity.Companion.start(app, dan);
+        mainScreen.pause();
+        ActivityController<SocialProfileActivity> profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        mainScreen.stop();
+        MainPageBackend.waitFor(() -> "Dan".contentEquals(((TextView) profile.get().findViewById(R.id.nickname)).getText()));
+        DoubleClickGuard.lastClickTime = 0;
+        profile.get().findViewById(R.id.send_message).performClick();
+        profile.pause();
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        profile.stop();
+        ((EditText) chat.get().findViewById(R.id.im_input_edit)).setText("hi dan, ann here");
+        chat.get().findViewById(R.id.im_input_send).performClick();
+        MainPageBackend.waitFor(() -> allRows(chat.get().findViewById(R.id.recycler_message_list)).contains("hi dan, ann here"));
+        chat.get().getOnBackPressedDispatcher().onBackPressed();
+        chat.pause();
+        profile.restart().resume();
+        chat.stop().destroy();
+        leave(profile);
+        MainPageBackend.waitFor(() -> row(list, "hi dan, ann here") != null && ViewTexts.of(row(list, "hi dan, ann here")).contains("Dan"));
+        List<String> texts = ViewTexts.of(row(list, "hi dan, ann here"));
+        assertTrue(texts.toString(), texts.contains("Dan"));
     }
 
     /** A host's (userType 2) chat opened from the message tab is the one her profile opens, "etp" and her uid, and takes gifts. */
