@@ -31,12 +31,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import remark.UserRemark
+import shield.IMShieldEvent
 import torlatec.RealCertStatusManager
 
 /**
  * The private and system conversations, pinned ones first, under the list's header: pull to refresh,
  * scroll for more, a tap opens the conversation, a long press pins or deletes it. New messages and
- * remark changes update their rows.
+ * remark changes update their rows; a block or unblock redraws them with their shield marks.
  */
 @AndroidEntryPoint
 class ConversationListFragment : HiltInjectedFragment() {
@@ -150,6 +151,11 @@ class ConversationListFragment : HiltInjectedFragment() {
             UpdateItemCoroutine(this@ConversationListFragment, UserRemark(event.targetId, event.remark), index).invoke(this)
             index.get()?.let { adapter.notifyItemChanged(it) }
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShieldChanged(event: IMShieldEvent) {
+        adapter.notifyDataSetChanged()
     }
 
     private fun openConversation(info: ConversationInfo) {

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
+import app.databinding3.ItemConversationBinding;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
 
@@ -42,8 +46,10 @@ import io.rong.imlib.model.Conversation;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -74,7 +80,7 @@ import testsupport.ViewTexts;
  * on every machine, so the tests keep both in memory (the shadows below).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.NoShields.class},
+@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.MemoryShields.class},
         instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
 public class ConversationListFragmentTest {
     private static BackendServer backend;
@@ -102,12 +108,24 @@ public class ConversationListFragmentTest {
         }
     }
 
-    /** An empty shield list. */
+    /** The shield list, in memory. */
     @Implements(ShieldRepository.class)
-    public static class NoShields {
+    public static class MemoryShields {
+        static final Set<String> SHIELDS = new HashSet<>();
+
+        @Implementation
+        protected static void addShield(String userId) {
+            SHIELDS.add(userId);
+        }
+
+        @Implementation
+        protected static void removeShield(String userId) {
+            SHIELDS.remove(userId);
+        }
+
         @Implementation
         protected boolean isShielded(String userId) {
-            return false;
+            return SHIELDS.contains(userId);
         }
     }
 
@@ -126,6 +144,7 @@ public class ConversationListFragmentTest {
         RongIMClient.getInstance().logout();
         CommonData.useConch = false;
         MemoryUsers.USERS.clear();
+        MemoryShields.SHIELDS.clear();
     }
 
     /** Signs the user in and opens the main screen, which connects to IM. */
@@ -241,8 +260,8 @@ public class ConversationListFragmentTest {
         return chat;
     }
 
-    /** The back button: the chat finishes, the main screen comes back, then the chat is destroyed. */
-    private static void leave(ActivityController<ConversationActivity> chat) {
+    /** The back button: the chat (or profile) finishes, the main screen comes back, then the screen is destroyed. */
+    private static void leave(ActivityController<? extends ComponentActivity> chat) {
         chat.get().getOnBackPressedDispatcher().onBackPressed();
         chat.pause();
         mainScreen.restart().resume();
@@ -281,6 +300,47 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> row(list, "Bob") == null);
         assertFalse(ViewTexts.of(list).contains("Bob"));
         assertTrue(backend.getState().messagesBetween(UserSession.getUserId(), bob).isEmpty());
+    }
+
+    /** Blocked from his profile (opened from the social tab) and unblocked from his chat, a user's row on the tab shows the shield mark, then not. */
+    @Test
+    public void theRowsShieldMarkFollowsABlockAndAnUnblock() throws Exception {
+        int sam = sender("13745200002", "Sam");
+        backend.getState().account(sam).gender = "1"; // the social tab, loaded at sign-in, lists the other gender first
+        MainActivity main = signIn("13745200001");
+        RecyclerView list = openMessageTab(main);
+        say(sam, "hi");
+        MainPageBackend.waitFor(() -> row(list, "Sam") != null);
+
+        ((BottomNavigationView) main.findViewById(com.panyu.panyu.R.id.bottom_nav)).setSelectedItemId(com.panyu.panyu.R.id.action_page_social);
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.recycler_dating) != null && row(main.findViewById(R.id.recycler_dating), "Sam") != null);
+        row(main.findViewById(R.id.recycler_dating), "Sam").performClick();
+        mainScreen.pause();
+        ActivityController<SocialProfileActivity> profile = Robolectric.buildActivity(SocialProfileActivity.class,
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
+        mainScreen.stop();
+        MainPageBackend.waitFor(() -> "Sam".contentEquals(((TextView) profile.get().findViewById(R.id.nickname)).getText()));
+        shadowOf(profile.get()).clickMenuItem(R.id.more);
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        sheet.getChildAt(ViewTexts.of(sheet).indexOf("屏蔽此人")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        MainPageBackend.waitFor(() -> MemoryShields.SHIELDS.contains(String.valueOf(sam)));
+        leave(profile);
+        openMessageTab(main);
+        MainPageBackend.waitFor(() -> shieldMark(list, "Sam").isShown());
+        assertTrue(shieldMark(list, "Sam").isShown());
+
+        ActivityController<ConversationActivity> chat = openChat(list, "Sam");
+        chat.get().findViewById(R.id.iv_conversation_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        MainPageBackend.waitFor(() -> MemoryShields.SHIELDS.isEmpty());
+        leave(chat);
+        MainPageBackend.waitFor(() -> !shieldMark(list, "Sam").isShown());
+        assertFalse(shieldMark(list, "Sam").isShown());
+    }
+
+    private static View shieldMark(RecyclerView list, String name) {
+        return ((ItemConversationBinding) DataBindingUtil.getBinding(row(list, name))).shieldIcon;
     }
 
     @Test

@@ -58,7 +58,7 @@ import testsupport.ViewTexts;
  * list in memory (ConversationListFragmentTest's shadows).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.NoShields.class},
+@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.MemoryShields.class},
         instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
 public class ChatRoomActivityTest {
     private static BackendServer backend;
