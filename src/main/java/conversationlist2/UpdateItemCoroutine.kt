@@ -1,5 +1,6 @@
 package conversationlist2
 
+import com.welvidor.ivp.core.data.dao.RemoteUserDao
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import remark.UserRemark
@@ -17,7 +18,8 @@ class UpdateItemCoroutine(
         hostActivity.conversationList.forEachIndexed { i, item1 ->
             if (item1.peer.imUserId == item.imUserId) {
                 item1.remark = item.remark
-                if (item.remark.isNotEmpty()) item1.peer.nickname = item.remark
+                // A cleared remark gives back the stored user's nickname.
+                item1.peer.nickname = item.remark.ifEmpty { RemoteUserDao.getUser(item.imUserId)?.nickname ?: item1.peer.nickname }
                 // Holds the last match only; stays unset when no conversation matches.
                 index.set(i)
             }

@@ -12,11 +12,13 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
+import app.remark.RemarkRepository;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
 
@@ -26,6 +28,7 @@ import backend.ImLink;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvidor.ivp.core.data.IMUser;
 import com.welvidor.ivp.core.data.RemoteIMUser;
+import com.welvidor.ivp.core.data.dao.AppDatabase;
 import com.welvidor.ivp.core.data.dao.RemoteUserDao;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
@@ -40,10 +43,15 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -204,6 +212,59 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> allRows(messages).contains("hello"));
         List<String> shown = allRows(messages);
         assertTrue(shown.toString(), shown.contains("hello") && shown.contains("are you there"));
+    }
+
+    /** A remark given from the chat's title, then cleared there: the remark screen, the chat's title and the row read her nickname again. */
+    @Test
+    public void aRemarkClearedFromTheChatBringsBackTheNickname() throws Exception {
+        RecyclerView list = openMessageTab(signIn("13745300001"));
+        int cora = sender("13745300002", "Cora");
+        say(cora, "hi ann");
+        MainPageBackend.waitFor(() -> row(list, "Cora") != null);
+        ActivityController<ConversationActivity> chat = openChat(list, "Cora");
+        assertEquals("Cora", remark(chat, "Coco"));
+        leave(chat);
+        MainPageBackend.waitFor(() -> row(list, "Coco") != null);
+        ActivityController<ConversationActivity> again = openChat(list, "Coco");
+        Toolbar title = again.get().findViewById(R.id.conversation_toolbar);
+        assertEquals("Cora", remark(again, " "));
+        MainPageBackend.waitFor(() -> "Cora".contentEquals(title.getTitle()));
+        assertEquals("Cora", title.getTitle().toString());
+        // the tab's row, under the chat, has her name back before the chat's clear reloads it on leaving
+        assertTrue(allRows(list).toString(), allRows(list).contains("Cora") && !allRows(list).contains("Coco"));
+        leave(again);
+        assertTrue(allRows(list).toString(), allRows(list).contains("Cora") && !allRows(list).contains("Coco"));
+    }
+
+    /**
+     * Taps the chat's title: the remark screen covers the chat, saves the remark and goes; gives the screen's title.
+     * The chat comes back once the remark is stored: the screen writes it without waiting, and the chat reads it on resuming.
+     */
+    private static String remark(ActivityController<ConversationActivity> chat, String remark) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        chat.get().findViewById(R.id.conversation_toolbar).performClick();
+        chat.pause();
+        ActivityController<RemarkActivity> screen = Robolectric.buildActivity(RemarkActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        chat.stop();
+        CharSequence title = ((Toolbar) screen.get().findViewById(R.id.toolbar)).getTitle();
+        ((EditText) screen.get().findViewById(R.id.edit_remark)).setText(remark);
+        shadowOf(screen.get()).clickMenuItem(R.id.save_remark);
+        screen.pause();
+        String id = chat.get().getIntent().<IMUser>getParcelableExtra("target_user").getImUserId();
+        MainPageBackend.waitFor(() -> remark.trim().equals(storedRemark(id)));
+        chat.restart().resume();
+        screen.stop().destroy();
+        return String.valueOf(title);
+    }
+
+    /** The remark the app stores for the user, "" for none. */
+    private static String storedRemark(String imUserId) {
+        RemarkRepository remarks = new RemarkRepository(AppDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext()).getRemarkDao());
+        try {
+            return Objects.toString(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> remarks.getRemarkValue(imUserId, done)), "");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Back from the chat, the row shows its latest message, the other user's written while it was open or the user's own. */

@@ -40,6 +40,7 @@ import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.ivp.core.data.NetworkActionGuide
 import com.welvidor.ivp.core.data.NetworkChatGuide
 import com.welvidor.ivp.core.data.WMMediaType
+import com.welvidor.ivp.core.data.dao.RemoteUserDao
 import com.welvidor.natives.ivp.common.activity.ImageDisplayActivity
 import com.welvidor.natives.ivp.common.bean.event.ReceiveMessageEvent
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView
@@ -171,8 +172,9 @@ class ConversationFragment : ConversationFragmentBase() {
             binding.recyclerMessageList.scrollToPosition(0)
         }
         viewModel.remarkName.observe(viewLifecycleOwner) { remark ->
-            // A remark the user gave the other user stands in for the nickname.
-            binding.conversationToolbar.title = remark.ifEmpty { targetUser?.nickname ?: "" }
+            // A remark the user gave the other user stands in for the nickname; with none, the stored user's nickname,
+            // as the user passed in may carry an old remark (a row's peer is named by its remark).
+            binding.conversationToolbar.title = remark.ifEmpty { RemoteUserDao.getUser(viewModel.targetId)?.nickname ?: targetUser?.nickname ?: "" }
         }
         viewModel.sendEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.imInput.setEnabled(enabled)
@@ -272,10 +274,10 @@ class ConversationFragment : ConversationFragmentBase() {
         rechargeVM.pay(channel.code, 1, RechargeType.ONE_YUAN.code)
     }
 
-    /** The toolbar (the other user's name): the remark screen for that user. */
+    /** The toolbar (the other user's name): the remark screen for that user, titled with the stored user's nickname. */
     fun onRemarkClicked() {
         val user = targetUser ?: return
-        RemarkActivity.start(requireContext(), user.imUserId, user.nickname)
+        RemarkActivity.start(requireContext(), user.imUserId, RemoteUserDao.getUser(user.imUserId)?.nickname ?: user.nickname)
     }
 
     /**

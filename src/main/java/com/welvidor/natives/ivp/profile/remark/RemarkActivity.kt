@@ -74,8 +74,9 @@ class RemarkActivity : RemarkHiltActivity() {
 
     private fun initView() {
         setSupportActionBar(binding.toolbar)
+        // The activity's title is what the action bar shows once the activity is created.
+        title = nickname
         with(binding) {
-            toolbar.title = nickname
             toolbar.setNavigationOnClickListener { finish() }
         }
         viewModel.loadRemark()
