@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -261,11 +262,8 @@ public class ConversationListFragmentTest {
      * The chat comes back once the remark is stored: the screen writes it without waiting, and the chat reads it on resuming.
      */
     private static String remark(ActivityController<ConversationActivity> chat, String remark) throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         chat.get().findViewById(R.id.conversation_toolbar).performClick();
-        chat.pause();
-        ActivityController<RemarkActivity> screen = Robolectric.buildActivity(RemarkActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        chat.stop();
+        ActivityController<RemarkActivity> screen = cover(chat, RemarkActivity.class);
         CharSequence title = ((Toolbar) screen.get().findViewById(R.id.toolbar)).getTitle();
         ((EditText) screen.get().findViewById(R.id.edit_remark)).setText(remark);
         shadowOf(screen.get()).clickMenuItem(R.id.save_remark);
@@ -323,19 +321,29 @@ public class ConversationListFragmentTest {
     /** Taps the named row: the chat opens over the main screen, which stops. */
     private static ActivityController<ConversationActivity> openChat(RecyclerView list, String name) {
         row(list, name).performClick();
-        mainScreen.pause();
-        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class,
+        return cover(mainScreen, ConversationActivity.class);
+    }
+
+    /** The screen that the last tap started, opened over the given one, which stops. */
+    private static <T extends Activity> ActivityController<T> cover(ActivityController<?> under, Class<T> screen) {
+        under.pause();
+        ActivityController<T> over = Robolectric.buildActivity(screen,
                 shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
-        mainScreen.stop();
-        return chat;
+        under.stop();
+        return over;
     }
 
     /** The back button: the chat (or profile) finishes, the main screen comes back, then it is destroyed. */
     private static void leave(ActivityController<? extends ComponentActivity> chat) {
-        chat.get().getOnBackPressedDispatcher().onBackPressed();
-        chat.pause();
-        mainScreen.restart().resume();
-        chat.stop().destroy();
+        leave(chat, mainScreen);
+    }
+
+    /** The back button: the screen finishes, the one under it comes back, then it is destroyed. */
+    private static void leave(ActivityController<? extends ComponentActivity> screen, ActivityController<?> under) {
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.pause();
+        under.restart().resume();
+        screen.stop().destroy();
     }
 
     @Test
@@ -385,10 +393,7 @@ public class ConversationListFragmentTest {
         ((BottomNavigationView) main.findViewById(com.panyu.panyu.R.id.bottom_nav)).setSelectedItemId(com.panyu.panyu.R.id.action_page_social);
         MainPageBackend.waitFor(() -> main.findViewById(R.id.recycler_dating) != null && row(main.findViewById(R.id.recycler_dating), "Sam") != null);
         row(main.findViewById(R.id.recycler_dating), "Sam").performClick();
-        mainScreen.pause();
-        ActivityController<SocialProfileActivity> profile = Robolectric.buildActivity(SocialProfileActivity.class,
-                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
-        mainScreen.stop();
+        ActivityController<SocialProfileActivity> profile = cover(mainScreen, SocialProfileActivity.class);
         MainPageBackend.waitFor(() -> "Sam".contentEquals(((TextView) profile.get().findViewById(R.id.nickname)).getText()));
         shadowOf(profile.get()).clickMenuItem(R.id.more);
         ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -504,22 +509,15 @@ public class ConversationListFragmentTest {
         RecyclerView list = openMessageTab(signIn("13745100001"));
         int dan = sender("13745100002", "Dan");
         SocialProfileActivity.Companion.start(app, dan);
-        mainScreen.pause();
-        ActivityController<SocialProfileActivity> profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        mainScreen.stop();
+        ActivityController<SocialProfileActivity> profile = cover(mainScreen, SocialProfileActivity.class);
         MainPageBackend.waitFor(() -> "Dan".contentEquals(((TextView) profile.get().findViewById(R.id.nickname)).getText()));
         DoubleClickGuard.lastClickTime = 0;
         profile.get().findViewById(R.id.send_message).performClick();
-        profile.pause();
-        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        profile.stop();
+        ActivityController<ConversationActivity> chat = cover(profile, ConversationActivity.class);
         ((EditText) chat.get().findViewById(R.id.im_input_edit)).setText("hi dan, ann here");
         chat.get().findViewById(R.id.im_input_send).performClick();
         MainPageBackend.waitFor(() -> allRows(chat.get().findViewById(R.id.recycler_message_list)).contains("hi dan, ann here"));
-        chat.get().getOnBackPressedDispatcher().onBackPressed();
-        chat.pause();
-        profile.restart().resume();
-        chat.stop().destroy();
+        leave(chat, profile);
         leave(profile);
         MainPageBackend.waitFor(() -> row(list, "hi dan, ann here") != null && ViewTexts.of(row(list, "hi dan, ann here")).contains("Dan"));
         List<String> texts = ViewTexts.of(row(list, "hi dan, ann here"));
@@ -560,9 +558,7 @@ public class ConversationListFragmentTest {
         say(hana, "hi");
         MainPageBackend.waitFor(() -> row(list, "Hana") != null);
         SocialProfileActivity.Companion.start(app, hana);
-        mainScreen.pause();
-        SocialProfileActivity profile = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        mainScreen.stop();
+        SocialProfileActivity profile = cover(mainScreen, SocialProfileActivity.class).get();
         MainPageBackend.waitFor(() -> "Hana".contentEquals(((TextView) profile.findViewById(R.id.nickname)).getText()));
         shadowOf(profile).clickMenuItem(R.id.more);
         ArrayList<View> remarkItem = new ArrayList<>();

@@ -146,6 +146,10 @@ class ConversationFragment : ConversationFragmentBase() {
     val targetUser: IMUser?
         get() = conversationViewModelOf.getTargetUser()
 
+    /** The other user's own nickname: the stored user's, as the user passed in may carry an old remark (a row's peer is named by its remark). */
+    private val targetNickname: String
+        get() = RemoteUserDao.getUser(conversationViewModelOf.targetId)?.nickname ?: targetUser?.nickname ?: ""
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated in the activity's context, as the chat room does: the keyboard panel's root layout
         // takes its context for the activity.
@@ -172,9 +176,8 @@ class ConversationFragment : ConversationFragmentBase() {
             binding.recyclerMessageList.scrollToPosition(0)
         }
         viewModel.remarkName.observe(viewLifecycleOwner) { remark ->
-            // A remark the user gave the other user stands in for the nickname; with none, the stored user's nickname,
-            // as the user passed in may carry an old remark (a row's peer is named by its remark).
-            binding.conversationToolbar.title = remark.ifEmpty { RemoteUserDao.getUser(viewModel.targetId)?.nickname ?: targetUser?.nickname ?: "" }
+            // A remark the user gave the other user stands in for the nickname.
+            binding.conversationToolbar.title = remark.ifEmpty { targetNickname }
         }
         viewModel.sendEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.imInput.setEnabled(enabled)
@@ -277,7 +280,7 @@ class ConversationFragment : ConversationFragmentBase() {
     /** The toolbar (the other user's name): the remark screen for that user, titled with the stored user's nickname. */
     fun onRemarkClicked() {
         val user = targetUser ?: return
-        RemarkActivity.start(requireContext(), user.imUserId, RemoteUserDao.getUser(user.imUserId)?.nickname ?: user.nickname)
+        RemarkActivity.start(requireContext(), user.imUserId, targetNickname)
     }
 
     /**
