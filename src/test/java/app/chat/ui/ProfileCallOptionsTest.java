@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -44,7 +45,7 @@ import testsupport.Routes;
  * choosing a voice call places the invite on the server and opens the invite screen for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ProfileCallOptionsTest {
     private static BackendServer backend;
 
@@ -76,7 +77,7 @@ public class ProfileCallOptionsTest {
         // The call prices load beside the profile.
         MainPageBackend.waitFor(() -> false, 1000);
 
-        profile.findViewById(R.id.charm_tag).performClick();
+        Finger.tap(profile.findViewById(R.id.charm_tag));
         Dialog options = ShadowDialog.getLatestDialog();
         ViewGroup rows = (ViewGroup) options.findViewById(android.R.id.content);
         rows = (ViewGroup) rows.getChildAt(0);

@@ -77,6 +77,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import router.ListMapper;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -87,7 +88,7 @@ import testsupport.ViewTexts;
  * phone would call it, and through the RTC stand-in, where that side's stream goes live.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class CallSignalsTest {
     private static BackendServer backend;
     private Application app;
@@ -662,7 +663,7 @@ public class CallSignalsTest {
                 started(SocialProfileActivity.class)).setup().get();
         // The call prices load beside the profile.
         MainPageBackend.waitFor(() -> false, 1000);
-        profile.findViewById(R.id.charm_tag).performClick();
+        Finger.tap(profile.findViewById(R.id.charm_tag));
         ViewGroup rows = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ViewGroup) rows.getChildAt(0)).getChildAt(row).performClick();
     }

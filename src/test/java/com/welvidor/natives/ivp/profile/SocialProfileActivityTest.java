@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -40,7 +41,7 @@ import testsupport.GraphApp;
  * incomplete-profile hint asks for my audit status: under review it only says so, once passed it opens the editor.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class SocialProfileActivityTest {
     private static BackendServer backend;
 
@@ -97,13 +98,13 @@ public class SocialProfileActivityTest {
         MainPageBackend.waitFor(() -> hint.getVisibility() == View.VISIBLE);
 
         backend.getState().account(myId).profileAudit = 0;
-        hint.performClick();
+        Finger.tap(hint);
         MainPageBackend.waitFor(() -> "资料审核中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("资料审核中", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         backend.getState().account(myId).profileAudit = 1;
-        hint.performClick();
+        Finger.tap(hint);
         MainPageBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ProfileDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import app.user.UserSession;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -32,7 +36,7 @@ import testsupport.GraphApp;
  * the backend stand-in and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class IxraZoActivityTest {
 
     private static BackendServer backend;
@@ -55,15 +59,18 @@ public class IxraZoActivityTest {
         IxraZoActivity activity = Robolectric.buildActivity(IxraZoActivity.class).setup().get();
         TextView location = activity.findViewById(R.id.nav_select_location);
         MainPageBackend.waitFor(location::hasOnClickListeners);
+        // the screen draws with the loaded ages on its slider
+        View window = activity.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
 
-        location.performClick();
+        Finger.tap(location);
         AlertDialog provinces = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("河北", provinces.getListView().getAdapter().getItem(5).toString());
         shadowOf(provinces).clickOnItem(5);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         assertEquals("河北-石家庄", location.getText().toString());
 
-        activity.findViewById(R.id.save_filter).performClick();
+        Finger.tap(activity.findViewById(R.id.save_filter));
         MainPageBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         JsonObject condition = backend.getState().fateCondition(backend.getState().account(UserSession.getUserId()));
