@@ -40,7 +40,7 @@ import testsupport.Routes;
  * row, each card reads its kind.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class MemberActivityTest {
     private static BackendServer backend;
 
@@ -78,7 +78,7 @@ public class MemberActivityTest {
     public void theMinePagesMemberRowShowsTheVipAndSvipCards() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700008504").getInt("uid");
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        main.findViewById(R.id.member_layout).performClick();
+        MineTabTest.tap(main, R.id.member_layout);
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 

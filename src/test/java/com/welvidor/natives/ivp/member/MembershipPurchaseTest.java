@@ -46,7 +46,7 @@ import testsupport.GraphApp;
  * of the chat room's member dialog opens the member pay dialog by its route, which orders one too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class MembershipPurchaseTest {
     private static BackendServer backend;
 
@@ -66,7 +66,7 @@ public class MembershipPurchaseTest {
         MainActivity main = MineTabTest.openMineTab(backend, uid);
         assertEquals(main.getString(R.string.open_member), MineTabTest.text(main, R.id.member_desc));
 
-        main.findViewById(R.id.member_layout).performClick();
+        MineTabTest.tap(main, R.id.member_layout);
         Intent opened = shadowOf(main).getNextStartedActivity();
         MemberActivity page = Robolectric.buildActivity(MemberActivity.class, opened).setup().get();
         View zfbPay = page.findViewById(R.id.zfb_pay);

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * for the logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltScreenApp.class)
+@Config(application = HiltScreenApp.class, qualifiers = "w360dp-h800dp")
 public class ProfileDetailActivityTest {
 
     private final UserInMemoryDatasource users = new UserInMemoryDatasource();

@@ -2,11 +2,13 @@ package com.welvidor.natives.ivp.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,7 +79,7 @@ import upload.UploadStatus;
  * listed there and shown to another user.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ProfileEditTest {
     private static BackendServer backend;
 
@@ -99,7 +101,7 @@ public class ProfileEditTest {
 
     private static ProfileDetailActivity openEditor(int uid) throws Exception {
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        main.findViewById(R.id.cl_mine_info).performClick();
+        MineTabTest.tap(main, R.id.cl_mine_info);
         Intent opened = shadowOf(main).getNextStartedActivity();
         ProfileDetailActivity editor = Robolectric.buildActivity(ProfileDetailActivity.class, opened).setup().get();
         MainPageBackend.waitFor(() -> editor.getPhotoViewModel().getCredential().getValue() != null);
@@ -115,12 +117,12 @@ public class ProfileEditTest {
         int uid = MainPageBackend.signIn(backend, "13700021401").getInt("uid");
         ProfileDetailActivity editor = openEditor(uid);
 
-        editor.findViewById(R.id.item_height).performClick();
+        MineTabTest.tap(editor, R.id.item_height);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(20);
         MainPageBackend.waitFor(() -> editor.getHeight() == 170);
         assertEquals(170, profile(uid).getInt("height"));
 
-        editor.findViewById(R.id.signature_layout).performClick();
+        MineTabTest.tap(editor, R.id.signature_layout);
         AlertDialog signature = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = findEditText(signature.getWindow().getDecorView());
         input.setText("  sunny days  ");
@@ -130,12 +132,12 @@ public class ProfileEditTest {
         // The whole profile went with it: the height stays.
         assertEquals(170, profile(uid).getInt("height"));
 
-        editor.findViewById(R.id.nickname_layout).performClick();
+        MineTabTest.tap(editor, R.id.nickname_layout);
         assertEquals(IvpEditNickActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        editor.findViewById(R.id.video_edit).performClick();
+        MineTabTest.tap(editor, R.id.video_edit);
         assertEquals(VideoListActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 
-        editor.findViewById(R.id.tag_layout).performClick();
+        MineTabTest.tap(editor, R.id.tag_layout);
         Intent tags = shadowOf(editor).getNextStartedActivityForResult().intent;
         ChooseTagActivity chooser = Robolectric.buildActivity(ChooseTagActivity.class, tags).setup().get();
         ChipGroup hobbies = chooser.findViewById(R.id.hobby_chip_group);
@@ -146,13 +148,30 @@ public class ProfileEditTest {
         assertEquals(1, profile(uid).getJSONArray("friendTags").length());
     }
 
+    /** The avatar, phone, birthday and profession rows open their edits. */
+    @Test
+    public void theAvatarPhoneBirthdayAndProfessionRowsOpenTheirEdits() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13748300003").getInt("uid");
+        ProfileDetailActivity editor = openEditor(uid);
+
+        MineTabTest.tap(editor, R.id.avatar_layout);
+        assertNotNull(shadowOf(editor).getNextStartedActivityForResult());
+        // The number signed in with is bound already.
+        MineTabTest.tap(editor, R.id.bind_mobile_layout);
+        assertEquals(editor.getString(R.string.imi_modify_profile_binded), ShadowToast.getTextOfLatestToast());
+        MineTabTest.tap(editor, R.id.item_profession);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        MineTabTest.tap(editor, R.id.item_birth);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void aPickedPhotoAndVideoGoIntoTheAlbum() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021402").getInt("uid");
         ProfileDetailActivity editor = openEditor(uid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        editor.findViewById(R.id.photo_edit).performClick();
+        MineTabTest.tap(editor, R.id.photo_edit);
         ShadowActivity.IntentForResult photoPicker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(photoPicker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media(picture("photo.png"), "image/png")))));
@@ -161,9 +180,7 @@ public class ProfileEditTest {
 
         File video = clip();
         RecyclerView videos = editor.findViewById(R.id.recycler_video);
-        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
-        videos.layout(0, 0, 1080, 1080);
-        videos.getChildAt(0).performClick();
+        MineTabTest.tap(videos.getChildAt(0));
         ShadowActivity.IntentForResult videoPicker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(videoPicker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media(video, "video/mp4")))));
@@ -184,7 +201,7 @@ public class ProfileEditTest {
         MainPageBackend.waitFor(() -> editor.getProfileViewModel().getProfileLiveData().getValue() != null);
         assertFalse(voice.isShown());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        editor.findViewById(R.id.bind_voice_layout).performClick();
+        MineTabTest.tap(editor, R.id.bind_voice_layout);
         ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
         AudioRecordActivity recorder = Robolectric.buildActivity(AudioRecordActivity.class, opened.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -221,7 +238,7 @@ public class ProfileEditTest {
         backend.getState().account(uid).videos.add(kept);
         ProfileDetailActivity editor = openEditor(uid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        editor.findViewById(R.id.video_edit).performClick();
+        MineTabTest.tap(editor, R.id.video_edit);
         VideoListActivity album = Robolectric.buildActivity(VideoListActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         RecyclerView list = album.findViewById(R.id.arranged_1);
         MainPageBackend.waitFor(() -> layOut(list).getChildCount() == 2);

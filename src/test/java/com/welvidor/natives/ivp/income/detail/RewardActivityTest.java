@@ -41,7 +41,7 @@ import testsupport.ViewTexts;
  * paid my message price for show under the gift and text-chat tabs, and count in today's income.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class RewardActivityTest {
     private static BackendServer backend;
 
@@ -94,7 +94,7 @@ public class RewardActivityTest {
         assertEquals(100 + 10, backend.getState().account(me).income);
 
         MainActivity main = MineTabTest.openMineTab(backend, me);
-        main.findViewById(R.id.reward_layout).performClick();
+        MineTabTest.tap(main, R.id.reward_layout);
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // the income page's first row, to the details (its rows carry no title)
         ComposeTexts.click(ComposeTexts.clickable(income.getWindow().getDecorView(), ""));

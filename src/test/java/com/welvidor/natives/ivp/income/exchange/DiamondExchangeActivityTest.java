@@ -43,7 +43,7 @@ import testsupport.GraphApp;
  * stand-in leaves the same balance.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class DiamondExchangeActivityTest {
     private static BackendServer backend;
 
@@ -71,7 +71,7 @@ public class DiamondExchangeActivityTest {
         MainPageBackend.api(backend, me, "v1/wealth/native/saveZfbAccount", new JSONObject().put("zfbName", "张三").put("zfbAccount", "zhang@example.com"));
 
         MainActivity main = MineTabTest.openMineTab(backend, me);
-        main.findViewById(R.id.reward_layout).performClick();
+        MineTabTest.tap(main, R.id.reward_layout);
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ComposeTexts.click(ComposeTexts.clickable(income.getWindow().getDecorView(), "钻石兑换"));
         DiamondExchangeActivity exchange = Robolectric.buildActivity(DiamondExchangeActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();

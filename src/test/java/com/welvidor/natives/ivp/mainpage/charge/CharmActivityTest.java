@@ -29,7 +29,7 @@ import testsupport.GraphApp;
 
 /** The mine tab's charge row leads to the price settings, whose introduction opens my charm level. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class CharmActivityTest {
     private static BackendServer backend;
 
@@ -47,7 +47,7 @@ public class CharmActivityTest {
     public void thePriceSettingsLeadToMyCharmLevel() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021601").getInt("uid");
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        main.findViewById(R.id.item_charge).performClick();
+        MineTabTest.tap(main, R.id.item_charge);
         ChargeSettingActivity prices = Robolectric.buildActivity(ChargeSettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 

@@ -1,12 +1,16 @@
 package com.welvidor.natives.ivp.mainpage.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -19,13 +23,17 @@ import backend.BackendServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.IvpSettingActivity;
 import com.welvidor.natives.ivp.customgreeting.CustomGreetingActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.mainpage.charge.ChargeSettingActivity;
 import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity;
 import com.welvidor.natives.ivp.mainpage.realname.RealNameActivity;
+import com.welvidor.natives.ivp.member.visit.VisitorActivity;
 import com.welvidor.natives.ivp.setting.gardavio.GardaVioActivity;
+import com.welvidor.natives.ivp.socialstate.UserStateListActivity;
+import com.welvidor.rongim.contact.RelationshipActivity;
 import com.welvidor.rongim.other.rocket.RocketDetailActivity;
 
 import java.io.IOException;
@@ -40,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -49,7 +58,7 @@ import testsupport.Routes;
  * v1/user/basic answers it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class MineTabTest {
     private static BackendServer backend;
 
@@ -86,8 +95,19 @@ public class MineTabTest {
         return view == null ? "" : view.getText().toString();
     }
 
+    /** Scrolls the screen to its view, as a finger's swipe would, and taps it. */
+    public static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Finger.tap(view);
+    }
+
     private static String opened(MainActivity main, int row) {
-        main.findViewById(row).performClick();
+        tap(main, row);
         Intent next = shadowOf(main).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -104,7 +124,7 @@ public class MineTabTest {
         // A host (userType 1) has the invite row; it opens once the server allows it.
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_share).getVisibility());
         backend.getState().account(uid).inviter = true;
-        main.findViewById(R.id.item_share).performClick();
+        tap(main, R.id.item_share);
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(QuavoLioActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -128,7 +148,7 @@ public class MineTabTest {
         reselectMineTab(main);
         MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_active).getVisibility());
-        main.findViewById(R.id.item_active).performClick();
+        tap(main, R.id.item_active);
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(CustomGreetingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -149,10 +169,26 @@ public class MineTabTest {
         View codeEntry = main.findViewById(R.id.invitation_code_layout);
         assertEquals(View.VISIBLE, codeEntry.getVisibility());
         ((TextView) main.findViewById(R.id.invitation_code_edit)).setText(String.valueOf(other));
-        main.findViewById(R.id.bind_invitation_code).performClick();
+        tap(main, R.id.bind_invitation_code);
         MainPageBackend.waitFor(() -> codeEntry.getVisibility() == View.GONE);
-        assertEquals(View.GONE, codeEntry.getVisibility());
+        assertFalse(main.findViewById(R.id.bind_invitation_code).isShown());
         assertNotNull(backend.getState().account(uid));
+    }
+
+    /** Settings, moments, follows, fans and visitors open from the tab. */
+    @Test
+    public void theEntriesOpenSettingsMomentsFollowsFansAndVisitors() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13748300001").getInt("uid");
+        int other = MainPageBackend.register(backend, "13748300002", "pw").getInt("uid");
+        MainPageBackend.api(backend, other, "v1/follow/do", new JSONObject().put("uid", uid).put("type", 1));
+        MainPageBackend.api(backend, uid, "v1/follow/do", new JSONObject().put("uid", other).put("type", 1));
+        MainActivity main = openMineTab(backend, uid);
+
+        assertEquals(IvpSettingActivity.class.getName(), opened(main, R.id.item_setting));
+        assertEquals(UserStateListActivity.class.getName(), opened(main, R.id.item_state));
+        assertEquals(RelationshipActivity.class.getName(), opened(main, R.id.tv_mine_attention));
+        assertEquals(RelationshipActivity.class.getName(), opened(main, R.id.tv_mine_fans));
+        assertEquals(VisitorActivity.class.getName(), opened(main, R.id.tv_mine_visitors));
     }
 
     /** A woman's mine tab shows the host's three switches as the server keeps them; each tap reaches the server. */
@@ -166,9 +202,9 @@ public class MineTabTest {
         CheckBox acceptInvite = settings.findViewById(R.id.arranged_2);
         MainPageBackend.waitFor(acceptInvite::isChecked);
 
-        acceptInvite.performClick();
-        settings.findViewById(R.id.arranged_1).performClick();
-        settings.findViewById(R.id.arranged_4).performClick();
+        tap(acceptInvite);
+        tap(settings.findViewById(R.id.arranged_1));
+        tap(settings.findViewById(R.id.arranged_4));
         JSONObject[] kept = {null};
         MainPageBackend.waitFor(() -> {
             try {

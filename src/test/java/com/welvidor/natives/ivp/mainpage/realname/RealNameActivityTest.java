@@ -51,7 +51,7 @@ import testsupport.GraphApp;
  * shown from the address the stand-in answers, which enables the submit; the record reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class RealNameActivityTest {
     private static BackendServer backend;
 
@@ -73,7 +73,7 @@ public class RealNameActivityTest {
         int uid = MainPageBackend.signIn(backend, "13700029401").getInt("uid");
         backend.getState().account(uid).auth = 1; // the real-person check, which only a test passes
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        main.findViewById(R.id.item_real_name_auth).performClick();
+        MineTabTest.tap(main, R.id.item_real_name_auth);
         RealNameActivity page = Robolectric.buildActivity(RealNameActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
 

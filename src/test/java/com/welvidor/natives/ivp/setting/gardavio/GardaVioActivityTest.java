@@ -31,7 +31,7 @@ import testsupport.GraphApp;
 
 /** The mine tab's privacy row: its screen hides my gift wall and my recharge wall, and shows them again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class GardaVioActivityTest {
     private static BackendServer backend;
 
@@ -49,7 +49,7 @@ public class GardaVioActivityTest {
     public void theWallSwitchesAreSavedOnTheServer() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021101").getInt("uid");
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        main.findViewById(R.id.item_private).performClick();
+        MineTabTest.tap(main, R.id.item_private);
         Intent opened = shadowOf(main).getNextStartedActivity();
         GardaVioActivity privacy = Robolectric.buildActivity(GardaVioActivity.class, opened).setup().get();
         CheckBox gift = ((NewSettingCheckBoxItem) privacy.findViewById(R.id.hide_wall_gift)).getCheckBox();

@@ -37,7 +37,7 @@ import testsupport.GraphApp;
 
 /** The recharge page's coin detail (beanDetail) lists the coins the account got, newest first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class GoldDetailActivityTest {
     private static BackendServer backend;
 
@@ -60,7 +60,7 @@ public class GoldDetailActivityTest {
         MainPageBackend.post(backend, 2135, new JSONObject().put("uid", uid).put("key", "B-250"));
         MainActivity main = MineTabTest.openMineTab(backend, uid);
 
-        main.findViewById(R.id.recharge_layout).performClick();
+        MineTabTest.tap(main, R.id.recharge_layout);
         Intent recharge = nextStarted(main);
         assertEquals(SocialRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         SocialRechargeActivity page = Robolectric.buildActivity(SocialRechargeActivity.class, recharge).setup().get();

@@ -49,7 +49,7 @@ import testsupport.PickedPictures;
  * evidence, whose upload puts it under review again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class QuavoLioActivityTest {
     private MainPageBackend backend;
 
@@ -101,7 +101,7 @@ public class QuavoLioActivityTest {
         assertTrue(backend.server.getState().refuseInviteRelation(friend));
 
         MainActivity main = MineTabTest.openMineTab(backend.server, me);
-        main.findViewById(R.id.item_share).performClick();
+        MineTabTest.tap(main, R.id.item_share);
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         QuavoLioActivity invite = Robolectric.buildActivity(QuavoLioActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View screen = invite.getWindow().getDecorView();
