@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -36,7 +38,7 @@ import testsupport.GraphApp;
  * picked option paid by Alipay orders its coins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class RechargeDialogFragmentTest {
     private static BackendServer backend;
 
@@ -57,7 +59,7 @@ public class RechargeDialogFragmentTest {
         VisitorActivity.Companion.start(app, false);
         VisitorActivity visitors = Robolectric.buildActivity(VisitorActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        visitors.findViewById(R.id.open_member).performClick();
+        Finger.tap(visitors.findViewById(R.id.open_member));
         MainPageBackend.waitFor(() -> visitors.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RechargeDialogFragment));
         RechargeDialogFragment dialog = (RechargeDialogFragment) visitors.getSupportFragmentManager().getFragments().stream()
@@ -66,11 +68,12 @@ public class RechargeDialogFragmentTest {
         RecyclerView list = root.findViewById(R.id.recharge_list);
         View zfbPay = root.findViewById(R.id.zfb_pay);
         MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() == 6 && zfbPay.getVisibility() == View.VISIBLE);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        // the fourth option (100 yuan) scrolled into the list's view
+        list.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        zfbPay.performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(3).itemView);
+        Finger.tap(zfbPay);
         RechargeViewModel recharge = new ViewModelProvider(dialog).get(RechargeViewModel.class);
         MainPageBackend.waitFor(() -> recharge.getZfbPayEvent().getValue() != null);
         Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"").matcher(recharge.getZfbPayEvent().getValue().peekContent());

@@ -87,6 +87,7 @@ import org.robolectric.util.ReflectionHelpers;
 import social.gift.SocialGiftFragment;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.PickedPictures;
 import testsupport.Routes;
@@ -99,7 +100,7 @@ import testsupport.ViewTexts;
  * (as when it fails to open) and RemoteUserDao finds no stored user: the rows show without the other user's avatar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ConversationFragmentTest {
     private static BackendServer backend;
     private static int phone = 0;
@@ -351,7 +352,7 @@ public class ConversationFragmentTest {
         View panel = fragment().getChildFragmentManager().getFragments().get(0).requireView();
         // the first page's first gift (the rose, 10 gold) starts selected once the page shows
         MainPageBackend.waitFor(() -> panel.findViewById(R.id.recycler_im_gift) != null);
-        click(panel.findViewById(R.id.gift_send_text));
+        Finger.tap(panel.findViewById(R.id.gift_send_text));
 
         MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
         assertEquals(90, backend.getState().account(uid(me)).gold);
@@ -386,7 +387,7 @@ public class ConversationFragmentTest {
         });
         layOut(backpack[0]);
         click(backpack[0].getChildAt(0));
-        click(panel.requireView().findViewById(R.id.gift_send_text));
+        Finger.tap(panel.requireView().findViewById(R.id.gift_send_text));
 
         MainPageBackend.waitFor(() -> backend.getState().account(uid(other)).income == 20);
         assertEquals(20, backend.getState().account(uid(other)).income);

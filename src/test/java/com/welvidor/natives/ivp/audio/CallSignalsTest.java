@@ -77,6 +77,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import router.ListMapper;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -87,7 +88,7 @@ import testsupport.ViewTexts;
  * phone would call it, and through the RTC stand-in, where that side's stream goes live.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class CallSignalsTest {
     private static BackendServer backend;
     private Application app;
@@ -212,7 +213,7 @@ public class CallSignalsTest {
         RecyclerView options = recharge.requireView().findViewById(R.id.recharge_list);
         View zfbPay = recharge.requireView().findViewById(R.id.zfb_pay);
         MainPageBackend.waitFor(() -> options.getAdapter().getItemCount() == 6 && zfbPay.getVisibility() == View.VISIBLE);
-        zfbPay.performClick();
+        Finger.tap(zfbPay);
         RechargeViewModel pay = new ViewModelProvider(recharge).get(RechargeViewModel.class);
         MainPageBackend.waitFor(() -> pay.getZfbPayEvent().getValue() != null);
         Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"").matcher(pay.getZfbPayEvent().getValue().peekContent());
