@@ -213,7 +213,7 @@ public class CallSignalsTest {
         RecyclerView options = recharge.requireView().findViewById(R.id.recharge_list);
         View zfbPay = recharge.requireView().findViewById(R.id.zfb_pay);
         MainPageBackend.waitFor(() -> options.getAdapter().getItemCount() == 6 && zfbPay.getVisibility() == View.VISIBLE);
-        zfbPay.performClick();
+        Finger.tap(zfbPay);
         RechargeViewModel pay = new ViewModelProvider(recharge).get(RechargeViewModel.class);
         MainPageBackend.waitFor(() -> pay.getZfbPayEvent().getValue() != null);
         Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"").matcher(pay.getZfbPayEvent().getValue().peekContent());
