@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import ui.privacy.PrivacyAlertDialogFragment;
@@ -54,7 +55,7 @@ import ui.privacy.PrivacyAlertDialogFragment;
  * each answers a user who agrees only when the test plays that user (the WeChat app's answer, Tencent.setUser).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ThirdPartyLoginTest {
     private static BackendServer backend;
 
@@ -140,13 +141,28 @@ public class ThirdPartyLoginTest {
         assertEquals(first, signInByWeChat(app, backend.getState().wechatCode("wx-open-1", "微信用户")));
     }
 
+    /** The login screen's other ways, as its button opens them. */
+    private static OtherLoginWayActivity otherWays(Application app) {
+        tapOnLogin(R.id.more_login_icon);
+        return Robolectric.buildActivity(OtherLoginWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
     /** Signs in by QQ from the login screen's other ways. */
     private static int signInByQq(Application app) throws Exception {
         UserSession.clear();
-        tapOnLogin(R.id.more_login_icon);
-        OtherLoginWayActivity ways = Robolectric.buildActivity(OtherLoginWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ways.findViewById(R.id.qq_login_layout).performClick();
+        OtherLoginWayActivity ways = otherWays(app);
+        Finger.tap(ways.findViewById(R.id.qq_login_layout));
         return profileAskedFor(app, ways);
+    }
+
+    /** The other ways' account login opens the login screen at its account step. */
+    @Test
+    public void theOtherWaysOpenTheAccountLogin() throws Exception {
+        Application app = start();
+        Finger.tap(otherWays(app).findViewById(R.id.account_login_layout));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("nav_account", false));
     }
 
     @Test
@@ -191,8 +207,7 @@ public class ThirdPartyLoginTest {
         Application app = start();
         OtherLoginWayActivity activity = Robolectric.buildActivity(OtherLoginWayActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.qq_login_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(activity.findViewById(R.id.qq_login_layout));
 
         assertNotNull("the QQ sign-in was asked for", activity.qqTencent);
         assertFalse("no QQ session came back", activity.qqTencent.isSessionValid());

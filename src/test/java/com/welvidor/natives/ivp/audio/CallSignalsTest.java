@@ -77,6 +77,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import router.ListMapper;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -87,7 +88,7 @@ import testsupport.ViewTexts;
  * phone would call it, and through the RTC stand-in, where that side's stream goes live.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class CallSignalsTest {
     private static BackendServer backend;
     private Application app;
@@ -275,6 +276,24 @@ public class CallSignalsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView duration = call.findViewById(R.id.call_duration);
         assertTrue(duration.getText().toString(), duration.getText().toString().endsWith("01"));
+    }
+
+    /** A checked host's voice call from a user's profile rings on her screen until her hang-up ends it. */
+    @Test
+    public void theCallerHangsUpARingingVoiceCall() throws Exception {
+        int user = MainPageBackend.register(backend, "13748100001", "pw").getInt("uid");
+        backend.getState().account(signInAsCheckedHost("13748100002")).gold = 100;
+        callFromProfile(user, 1);
+        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
+                .setup().get();
+        BackendState.Call placed = backend.getState().call(
+                ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+
+        Finger.tap(call.findViewById(R.id.hangup_calling));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        MainPageBackend.waitFor(() -> placed.end != null && call.isFinishing());
+        assertNotNull(placed.end);
+        assertTrue(call.isFinishing());
     }
 
     @Test
