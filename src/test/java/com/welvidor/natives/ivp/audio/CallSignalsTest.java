@@ -278,6 +278,24 @@ public class CallSignalsTest {
         assertTrue(duration.getText().toString(), duration.getText().toString().endsWith("01"));
     }
 
+    /** A checked host's voice call from a user's profile rings on her screen until her hang-up ends it. */
+    @Test
+    public void theCallerHangsUpARingingVoiceCall() throws Exception {
+        int user = MainPageBackend.register(backend, "13748100001", "pw").getInt("uid");
+        backend.getState().account(signInAsCheckedHost("13748100002")).gold = 100;
+        callFromProfile(user, 1);
+        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
+                .setup().get();
+        BackendState.Call placed = backend.getState().call(
+                ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+
+        Finger.tap(call.findViewById(R.id.hangup_calling));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        MainPageBackend.waitFor(() -> placed.end != null && call.isFinishing());
+        assertNotNull(placed.end);
+        assertTrue(call.isFinishing());
+    }
+
     @Test
     public void aRefusedAudioInviteIsToldToTheCaller() throws Exception {
         int host = MainPageBackend.register(backend, "13700009121", "pw").getInt("uid");
