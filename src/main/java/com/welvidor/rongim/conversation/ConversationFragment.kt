@@ -19,6 +19,7 @@ import app.chat.call.ToggleState
 import app.common.AppLogger
 import app.common.JsonUtils
 import app.databinding3.FragmentConversationBinding
+import app.emoji.EmojiParser
 import app.media.ChargeDialogs
 import app.media.ChargeNavigator
 import app.payway.ConversationFragmentBase
@@ -33,6 +34,7 @@ import app.route.TaskPointDatasource
 import app.user.FollowViewModel
 import app.user.ImAccountHelper
 import app.user.UserViewModelFactory
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import com.alipay.sdk.app.PayTask
 import com.welvidor.ivp.core.api.model.MessagePrefix
 import com.welvidor.ivp.core.api.model.TorteRoBean
@@ -50,6 +52,7 @@ import com.welvidor.rongim.R
 import com.welvidor.rongim.message.LocalSystemMessage
 import com.welvidor.rongim.message.event.RefreshTorteRoEvent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import emotion.EmotionClickListener
 import im.IMInputListener
 import io.rong.imlib.model.Conversation
 import java.util.concurrent.atomic.AtomicReference
@@ -198,6 +201,15 @@ class ConversationFragment : ConversationFragmentBase() {
             updateMessageState(messageAdapter, state)
         }
         binding.imInput.setInputListener(InputListener())
+        // The emoji button opens the emoji panel in place of the keyboard, as the chat room's does: an emoji goes into
+        // the input, a lover or gif one is sent.
+        KPSwitchConflictUtil.attach(binding.imKbPanel, binding.imInput.getEmotionView(), binding.imInput.getEdit())
+        binding.imEmotionView.setEmotionListener(object : EmotionClickListener {
+            override fun onEmotionSelected(emotion: CharSequence?) = viewModel.sendMessage(emotion.toString())
+
+            override fun onEmotionInsert(emotion: CharSequence?) =
+                binding.imInput.insertText(EmojiParser.buildEmojiText(resources, emotion.toString(), 0))
+        })
         binding.fastMessageList.adapter = fastMessageAdapter
         fastMessageAdapter.setOnItemClickListener { _, position -> viewModel.sendMessage(fastMessageAdapter.data[position]) }
         viewModel.historyTips.observe(viewLifecycleOwner) { tips -> fastMessageAdapter.setData(ArrayList(tips)) }

@@ -38,12 +38,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
 /** The 1:1 chat's call button: its options show the call's prices, and the video call chosen there is invited. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ConversationCallTest {
     private static BackendServer backend;
     private ActivityController<ConversationActivity> chat;
@@ -96,7 +97,7 @@ public class ConversationCallTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         DoubleClickGuard.lastClickTime = 0;
-        chat.get().findViewById(R.id.im_input_call).performClick();
+        Finger.tap(chat.get().findViewById(R.id.im_input_call));
         ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(app.getString(R.string.call_item_video_cost, "（10金豆/分钟）"), ((TextView) rows.getChildAt(0)).getText().toString());
         // The IM connection is up, as a call requires.

@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -87,6 +89,7 @@ import org.robolectric.util.ReflectionHelpers;
 import social.gift.SocialGiftFragment;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.PickedPictures;
 import testsupport.Routes;
@@ -99,7 +102,7 @@ import testsupport.ViewTexts;
  * (as when it fails to open) and RemoteUserDao finds no stored user: the rows show without the other user's avatar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ConversationFragmentTest {
     private static BackendServer backend;
     private static int phone = 0;
@@ -167,7 +170,7 @@ public class ConversationFragmentTest {
         View chat = reopenChat();
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        click(chat.findViewById(R.id.input_type_voice));
+        tap(chat.findViewById(R.id.input_type_voice));
         View hold = chat.findViewById(R.id.voice_hint);
         touch(hold, MotionEvent.ACTION_DOWN);
         // the clip the microphone would have recorded (Robolectric's recorder writes nothing)
@@ -282,7 +285,7 @@ public class ConversationFragmentTest {
     public void sendsARecordedVoiceClip() throws Exception {
         View chat = openChat();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        click(chat.findViewById(R.id.input_type_voice));
+        tap(chat.findViewById(R.id.input_type_voice));
         shadowOf(Looper.getMainLooper()).idle();
 
         View hold = chat.findViewById(R.id.voice_hint);
@@ -310,7 +313,7 @@ public class ConversationFragmentTest {
     public void sendsAnImageOnceBothHaveWritten() throws Exception {
         View locked = openChat();
         waitForTheChatsSettings();
-        click(locked.findViewById(R.id.im_input_media));
+        tap(locked.findViewById(R.id.im_input_media));
         assertEquals("亲密等级低于1级暂无法使用", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
 
@@ -320,7 +323,7 @@ public class ConversationFragmentTest {
         waitForTheChatsSettings();
         // The picker ignores taps within 600 ms of the device's boot (SystemClock.elapsedRealtime); Robolectric's starts at 100 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(chat.findViewById(R.id.im_input_media));
+        tap(chat.findViewById(R.id.im_input_media));
         // the screens started before it are recorded too, with no request code
         ShadowActivity.IntentForResult picker;
         do {
@@ -404,15 +407,15 @@ public class ConversationFragmentTest {
 
         type(chat, "hi");
         MainPageBackend.waitFor(() -> chat.findViewById(R.id.limited_task_award_available_tag).getVisibility() == View.VISIBLE);
-        click(task);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(task);
         ConversationFragment fragment = fragment();
         TextView claim = fragment.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.action_button);
         assertEquals("领取", claim.getText().toString());
         long gold = backend.getState().account(uid(me)).gold;
-        click(claim);
+        tap(claim);
         MainPageBackend.waitFor(() -> task.getVisibility() == View.GONE);
         assertEquals(gold + 50, backend.getState().account(uid(me)).gold);
+        assertFalse(chat.findViewById(R.id.limited_task_award_available_tag).isShown());
     }
 
     /** A certified host sees a waiting user's video order on the chat's quick-match entry; taking it ends that user's wait. */
@@ -429,7 +432,7 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> entry.binding.hostVideoMatch.getVisibility() == View.VISIBLE);
         assertEquals(1, backend.getState().matchingOf(uid(other)));
 
-        click(entry.binding.hostVideoMatch);
+        tap(entry.binding.hostVideoMatch);
         MainPageBackend.waitFor(() -> backend.getState().matchingOf(uid(other)) == 0);
         assertEquals(0, backend.getState().matchingOf(uid(other)));
         // the order table outlives the test
@@ -442,10 +445,21 @@ public class ConversationFragmentTest {
         View chat = openChat();
         RecyclerView phrases = chat.findViewById(R.id.fast_message_list);
         MainPageBackend.waitFor(() -> phrases.getAdapter().getItemCount() == 3);
-        layOut(phrases);
-        click(phrases.getChildAt(1));
+        tap(phrases.getChildAt(1));
         MainPageBackend.waitFor(() -> !sent().isEmpty());
         assertEquals("在干嘛呢", sent().get(0).get("msg").getAsString());
+    }
+
+    /** The emoji button opens the emoji panel, whose emoji goes into the input. */
+    @Test
+    public void anEmojiFromThePanelGoesIntoTheInput() throws Exception {
+        View chat = openChat();
+        tap(chat.findViewById(R.id.im_input_emoji));
+        GridView emoji = chat.findViewById(R.id.qv_fView_emo_window);
+        tap(emoji.getChildAt(0));
+        // the grid's click follows its press
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        assertEquals("`狂笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
     }
 
     // ---- the way there ----
@@ -522,7 +536,7 @@ public class ConversationFragmentTest {
 
     private static void type(View chat, String text) {
         ((EditText) chat.findViewById(R.id.im_input_edit)).setText(text);
-        chat.findViewById(R.id.im_input_send).performClick();
+        Finger.tap(chat.findViewById(R.id.im_input_send));
     }
 
     /** A tap a second after the last one (the app drops a tap within a second of another). */
@@ -530,6 +544,12 @@ public class ConversationFragmentTest {
         DoubleClickGuard.lastClickTime = 0;
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap a second after the last one. */
+    private static void tap(View view) {
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(view);
     }
 
     /** The messages the signed-in user sent the other user, as the server kept them. */
