@@ -2,6 +2,7 @@ package com.welvidor.rongim.conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -349,7 +350,7 @@ public class ConversationFragmentTest {
         View chat = reopenChat();
         waitForTheChatsSettings();
         backend.getState().account(uid(me)).gold = 100;
-        click(chat.findViewById(R.id.im_input_gift));
+        tap(chat.findViewById(R.id.im_input_gift));
         MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
         View panel = fragment().getChildFragmentManager().getFragments().get(0).requireView();
         // the first page's first gift (the rose, 10 gold) starts selected once the page shows
@@ -362,6 +363,11 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
         assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));
         assertTrue(sent().toString(), sent().get(sent().size() - 1).get("msg").getAsString().startsWith("#gift#"));
+
+        // the panel's balance (its add-coin icon) opens the recharge
+        tap(panel.findViewById(R.id.add_coin));
+        Fragment gifts = fragment().getChildFragmentManager().getFragments().get(0);
+        assertNotNull(gifts.getChildFragmentManager().findFragmentByTag(RechargeDialogFragment.class.getCanonicalName()));
     }
 
     /** A gift from the backpack (the bear, worth 20) shows in the chat as a gift and is credited to its receiver. */
@@ -371,7 +377,7 @@ public class ConversationFragmentTest {
         backend.getState().account(uid(other)).userType = 2;
         View chat = reopenChat();
         waitForTheChatsSettings();
-        click(chat.findViewById(R.id.im_input_gift));
+        tap(chat.findViewById(R.id.im_input_gift));
         MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
         Fragment panel = fragment().getChildFragmentManager().getFragments().get(0);
         TabLayout tabs = panel.requireView().findViewById(R.id.tab_layout);
