@@ -10,8 +10,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * A finger's tap, as a device delivers it: a touch at the centre of the view's visible part, dispatched to its window.
- * Fails when the view has nothing there to touch (hidden, no size, or outside its window).
+ * A finger's tap, as a device delivers it: a scrolling page swiped until the view is on it, then a touch at the centre
+ * of the view's visible part, dispatched to its window. Fails when the view has nothing there to touch (hidden, no size,
+ * or outside its window).
  */
 public final class Finger {
     private Finger() {
@@ -19,6 +20,7 @@ public final class Finger {
 
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect seen = new Rect();
         View window = view.getRootView();
         assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen)

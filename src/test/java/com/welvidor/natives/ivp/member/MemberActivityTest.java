@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -78,7 +79,7 @@ public class MemberActivityTest {
     public void theMinePagesMemberRowShowsTheVipAndSvipCards() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700008504").getInt("uid");
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        MineTabTest.tap(main, R.id.member_layout);
+        Finger.tap(main.findViewById(R.id.member_layout));
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 

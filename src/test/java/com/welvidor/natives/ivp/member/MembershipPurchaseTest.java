@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -66,7 +67,7 @@ public class MembershipPurchaseTest {
         MainActivity main = MineTabTest.openMineTab(backend, uid);
         assertEquals(main.getString(R.string.open_member), MineTabTest.text(main, R.id.member_desc));
 
-        MineTabTest.tap(main, R.id.member_layout);
+        Finger.tap(main.findViewById(R.id.member_layout));
         Intent opened = shadowOf(main).getNextStartedActivity();
         MemberActivity page = Robolectric.buildActivity(MemberActivity.class, opened).setup().get();
         View zfbPay = page.findViewById(R.id.zfb_pay);

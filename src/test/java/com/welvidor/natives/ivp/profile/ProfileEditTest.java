@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 import upload.UploadStatus;
@@ -101,7 +102,7 @@ public class ProfileEditTest {
 
     private static ProfileDetailActivity openEditor(int uid) throws Exception {
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        MineTabTest.tap(main, R.id.cl_mine_info);
+        Finger.tap(main.findViewById(R.id.cl_mine_info));
         Intent opened = shadowOf(main).getNextStartedActivity();
         ProfileDetailActivity editor = Robolectric.buildActivity(ProfileDetailActivity.class, opened).setup().get();
         MainPageBackend.waitFor(() -> editor.getPhotoViewModel().getCredential().getValue() != null);
@@ -117,12 +118,12 @@ public class ProfileEditTest {
         int uid = MainPageBackend.signIn(backend, "13700021401").getInt("uid");
         ProfileDetailActivity editor = openEditor(uid);
 
-        MineTabTest.tap(editor, R.id.item_height);
+        Finger.tap(editor.findViewById(R.id.item_height));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(20);
         MainPageBackend.waitFor(() -> editor.getHeight() == 170);
         assertEquals(170, profile(uid).getInt("height"));
 
-        MineTabTest.tap(editor, R.id.signature_layout);
+        Finger.tap(editor.findViewById(R.id.signature_layout));
         AlertDialog signature = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = findEditText(signature.getWindow().getDecorView());
         input.setText("  sunny days  ");
@@ -132,12 +133,12 @@ public class ProfileEditTest {
         // The whole profile went with it: the height stays.
         assertEquals(170, profile(uid).getInt("height"));
 
-        MineTabTest.tap(editor, R.id.nickname_layout);
+        Finger.tap(editor.findViewById(R.id.nickname_layout));
         assertEquals(IvpEditNickActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        MineTabTest.tap(editor, R.id.video_edit);
+        Finger.tap(editor.findViewById(R.id.video_edit));
         assertEquals(VideoListActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 
-        MineTabTest.tap(editor, R.id.tag_layout);
+        Finger.tap(editor.findViewById(R.id.tag_layout));
         Intent tags = shadowOf(editor).getNextStartedActivityForResult().intent;
         ChooseTagActivity chooser = Robolectric.buildActivity(ChooseTagActivity.class, tags).setup().get();
         ChipGroup hobbies = chooser.findViewById(R.id.hobby_chip_group);
@@ -154,14 +155,14 @@ public class ProfileEditTest {
         int uid = MainPageBackend.signIn(backend, "13748300003").getInt("uid");
         ProfileDetailActivity editor = openEditor(uid);
 
-        MineTabTest.tap(editor, R.id.avatar_layout);
+        Finger.tap(editor.findViewById(R.id.avatar_layout));
         assertNotNull(shadowOf(editor).getNextStartedActivityForResult());
         // The number signed in with is bound already.
-        MineTabTest.tap(editor, R.id.bind_mobile_layout);
+        Finger.tap(editor.findViewById(R.id.bind_mobile_layout));
         assertEquals(editor.getString(R.string.imi_modify_profile_binded), ShadowToast.getTextOfLatestToast());
-        MineTabTest.tap(editor, R.id.item_profession);
+        Finger.tap(editor.findViewById(R.id.item_profession));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        MineTabTest.tap(editor, R.id.item_birth);
+        Finger.tap(editor.findViewById(R.id.item_birth));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -171,7 +172,7 @@ public class ProfileEditTest {
         ProfileDetailActivity editor = openEditor(uid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        MineTabTest.tap(editor, R.id.photo_edit);
+        Finger.tap(editor.findViewById(R.id.photo_edit));
         ShadowActivity.IntentForResult photoPicker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(photoPicker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media(picture("photo.png"), "image/png")))));
@@ -180,7 +181,7 @@ public class ProfileEditTest {
 
         File video = clip();
         RecyclerView videos = editor.findViewById(R.id.recycler_video);
-        MineTabTest.tap(videos.getChildAt(0));
+        Finger.tap(videos.getChildAt(0));
         ShadowActivity.IntentForResult videoPicker = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).receiveResult(videoPicker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
                 new ArrayList<>(Collections.singletonList(media(video, "video/mp4")))));
@@ -201,7 +202,7 @@ public class ProfileEditTest {
         MainPageBackend.waitFor(() -> editor.getProfileViewModel().getProfileLiveData().getValue() != null);
         assertFalse(voice.isShown());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MineTabTest.tap(editor, R.id.bind_voice_layout);
+        Finger.tap(editor.findViewById(R.id.bind_voice_layout));
         ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
         AudioRecordActivity recorder = Robolectric.buildActivity(AudioRecordActivity.class, opened.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -238,7 +239,7 @@ public class ProfileEditTest {
         backend.getState().account(uid).videos.add(kept);
         ProfileDetailActivity editor = openEditor(uid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        MineTabTest.tap(editor, R.id.video_edit);
+        Finger.tap(editor.findViewById(R.id.video_edit));
         VideoListActivity album = Robolectric.buildActivity(VideoListActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         RecyclerView list = album.findViewById(R.id.arranged_1);
         MainPageBackend.waitFor(() -> layOut(list).getChildCount() == 2);

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
@@ -94,7 +95,7 @@ public class RewardActivityTest {
         assertEquals(100 + 10, backend.getState().account(me).income);
 
         MainActivity main = MineTabTest.openMineTab(backend, me);
-        MineTabTest.tap(main, R.id.reward_layout);
+        Finger.tap(main.findViewById(R.id.reward_layout));
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // the income page's first row, to the details (its rows carry no title)
         ComposeTexts.click(ComposeTexts.clickable(income.getWindow().getDecorView(), ""));

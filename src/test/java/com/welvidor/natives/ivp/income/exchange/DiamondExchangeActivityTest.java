@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -71,7 +72,7 @@ public class DiamondExchangeActivityTest {
         MainPageBackend.api(backend, me, "v1/wealth/native/saveZfbAccount", new JSONObject().put("zfbName", "张三").put("zfbAccount", "zhang@example.com"));
 
         MainActivity main = MineTabTest.openMineTab(backend, me);
-        MineTabTest.tap(main, R.id.reward_layout);
+        Finger.tap(main.findViewById(R.id.reward_layout));
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ComposeTexts.click(ComposeTexts.clickable(income.getWindow().getDecorView(), "钻石兑换"));
         DiamondExchangeActivity exchange = Robolectric.buildActivity(DiamondExchangeActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /** The mine tab's charge row leads to the price settings, whose introduction opens my charm level. */
@@ -47,7 +48,7 @@ public class CharmActivityTest {
     public void thePriceSettingsLeadToMyCharmLevel() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021601").getInt("uid");
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        MineTabTest.tap(main, R.id.item_charge);
+        Finger.tap(main.findViewById(R.id.item_charge));
         ChargeSettingActivity prices = Robolectric.buildActivity(ChargeSettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -95,19 +92,8 @@ public class MineTabTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    /** Scrolls the screen to its view, as a finger's swipe would, and taps it. */
-    public static void tap(Activity screen, int id) {
-        tap(screen.findViewById(id));
-    }
-
-    public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        Finger.tap(view);
-    }
-
     private static String opened(MainActivity main, int row) {
-        tap(main, row);
+        Finger.tap(main.findViewById(row));
         Intent next = shadowOf(main).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -124,7 +110,7 @@ public class MineTabTest {
         // A host (userType 1) has the invite row; it opens once the server allows it.
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_share).getVisibility());
         backend.getState().account(uid).inviter = true;
-        tap(main, R.id.item_share);
+        Finger.tap(main.findViewById(R.id.item_share));
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(QuavoLioActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -148,7 +134,7 @@ public class MineTabTest {
         reselectMineTab(main);
         MainPageBackend.waitFor(() -> main.findViewById(R.id.item_active).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_active).getVisibility());
-        tap(main, R.id.item_active);
+        Finger.tap(main.findViewById(R.id.item_active));
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(CustomGreetingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -169,7 +155,7 @@ public class MineTabTest {
         View codeEntry = main.findViewById(R.id.invitation_code_layout);
         assertEquals(View.VISIBLE, codeEntry.getVisibility());
         ((TextView) main.findViewById(R.id.invitation_code_edit)).setText(String.valueOf(other));
-        tap(main, R.id.bind_invitation_code);
+        Finger.tap(main.findViewById(R.id.bind_invitation_code));
         MainPageBackend.waitFor(() -> codeEntry.getVisibility() == View.GONE);
         assertFalse(main.findViewById(R.id.bind_invitation_code).isShown());
         assertNotNull(backend.getState().account(uid));
@@ -202,9 +188,9 @@ public class MineTabTest {
         CheckBox acceptInvite = settings.findViewById(R.id.arranged_2);
         MainPageBackend.waitFor(acceptInvite::isChecked);
 
-        tap(acceptInvite);
-        tap(settings.findViewById(R.id.arranged_1));
-        tap(settings.findViewById(R.id.arranged_4));
+        Finger.tap(acceptInvite);
+        Finger.tap(settings.findViewById(R.id.arranged_1));
+        Finger.tap(settings.findViewById(R.id.arranged_4));
         JSONObject[] kept = {null};
         MainPageBackend.waitFor(() -> {
             try {

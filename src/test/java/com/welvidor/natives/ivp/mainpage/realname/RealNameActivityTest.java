@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -73,7 +74,7 @@ public class RealNameActivityTest {
         int uid = MainPageBackend.signIn(backend, "13700029401").getInt("uid");
         backend.getState().account(uid).auth = 1; // the real-person check, which only a test passes
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        MineTabTest.tap(main, R.id.item_real_name_auth);
+        Finger.tap(main.findViewById(R.id.item_real_name_auth));
         RealNameActivity page = Robolectric.buildActivity(RealNameActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
 

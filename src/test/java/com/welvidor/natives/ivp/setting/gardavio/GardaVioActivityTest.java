@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /** The mine tab's privacy row: its screen hides my gift wall and my recharge wall, and shows them again. */
@@ -49,7 +50,7 @@ public class GardaVioActivityTest {
     public void theWallSwitchesAreSavedOnTheServer() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021101").getInt("uid");
         MainActivity main = MineTabTest.openMineTab(backend, uid);
-        MineTabTest.tap(main, R.id.item_private);
+        Finger.tap(main.findViewById(R.id.item_private));
         Intent opened = shadowOf(main).getNextStartedActivity();
         GardaVioActivity privacy = Robolectric.buildActivity(GardaVioActivity.class, opened).setup().get();
         CheckBox gift = ((NewSettingCheckBoxItem) privacy.findViewById(R.id.hide_wall_gift)).getCheckBox();

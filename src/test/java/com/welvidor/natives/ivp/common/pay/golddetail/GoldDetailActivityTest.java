@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /** The recharge page's coin detail (beanDetail) lists the coins the account got, newest first. */
@@ -60,7 +61,7 @@ public class GoldDetailActivityTest {
         MainPageBackend.post(backend, 2135, new JSONObject().put("uid", uid).put("key", "B-250"));
         MainActivity main = MineTabTest.openMineTab(backend, uid);
 
-        MineTabTest.tap(main, R.id.recharge_layout);
+        Finger.tap(main.findViewById(R.id.recharge_layout));
         Intent recharge = nextStarted(main);
         assertEquals(SocialRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         SocialRechargeActivity page = Robolectric.buildActivity(SocialRechargeActivity.class, recharge).setup().get();

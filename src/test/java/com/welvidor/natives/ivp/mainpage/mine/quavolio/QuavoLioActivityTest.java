@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.PickedPictures;
 
@@ -101,7 +102,7 @@ public class QuavoLioActivityTest {
         assertTrue(backend.server.getState().refuseInviteRelation(friend));
 
         MainActivity main = MineTabTest.openMineTab(backend.server, me);
-        MineTabTest.tap(main, R.id.item_share);
+        Finger.tap(main.findViewById(R.id.item_share));
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         QuavoLioActivity invite = Robolectric.buildActivity(QuavoLioActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View screen = invite.getWindow().getDecorView();
