@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -46,7 +47,7 @@ import testsupport.Routes;
  * the new number.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class IvpBindMobileActivityTest {
     private static BackendServer backend;
 
@@ -74,7 +75,7 @@ public class IvpBindMobileActivityTest {
         JSONObject me = MainPageBackend.signIn(backend, "13700008101");
         IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
 
-        settings.findViewById(R.id.ll_bind_mobile).performClick();
+        Finger.tap(settings.findViewById(R.id.ll_bind_mobile));
         ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
         assertNotNull("the bind row opens the binding screen", opened);
         assertEquals(IvpBindMobileActivity.class.getName(), opened.intent.getComponent().getClassName());

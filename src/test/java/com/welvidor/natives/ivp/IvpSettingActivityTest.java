@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +25,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.ui.SettingCheckBoxItem;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -36,15 +38,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * The settings screen through the app's own graph: logging out, checking for an update, and its
  * switches (recommendations, push, pay with conch), each saved on the server before it shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class IvpSettingActivityTest {
     private static BackendServer backend;
 
@@ -83,8 +87,27 @@ public class IvpSettingActivityTest {
     @Test
     public void checkUpdateAsksTheServerAndSaysThereIsNone() throws Exception {
         IvpSettingActivity activity = openSignedIn("13700004102");
+        // Each row and switch shows its name; no row shows its check box or its empty texts.
+        int[][] rows = {{R.id.item_account_manager, R.string.setting_item_account_manager},
+                {R.id.item_nick, R.string.setting_item_nick}, {R.id.item_sex, R.string.setting_item_sex},
+                {R.id.item_delete_account, R.string.setting_item_delete_account},
+                {R.id.item_teenager, R.string.setting_item_teenager}, {R.id.item_password, R.string.setting_item_password},
+                {R.id.item_pack, R.string.setting_item_pack}, {R.id.item_feedback, R.string.setting_item_feedback},
+                {R.id.item_about, R.string.setting_item_about}, {R.id.item_conch, R.string.setting_item_conch},
+                {R.id.item_custom_notification, R.string.setting_item_custom_notification},
+                {R.id.item_personality, R.string.setting_item_personality},
+                {R.id.item_push_notification, R.string.setting_item_push_notification},
+                {R.id.item_notification_sound, R.string.setting_item_notification_sound},
+                {R.id.ll_bind_mobile, R.string.setting_bind_mobile}, {R.id.ll_check_update, R.string.setting_check_update}};
+        for (int[] row : rows) {
+            View view = activity.findViewById(row[0]);
+            List<String> texts = ViewTexts.of(view);
+            if (view.isShown()) assertTrue(texts.toString(), texts.contains(activity.getString(row[1])));
+            assertFalse(texts.toString(), texts.contains(activity.getString(R.string.ivp_placeholder_cb_common_item)));
+            assertFalse(texts.toString(), texts.contains(activity.getString(R.string.ivp_placeholder_tv_common_item_desc)));
+        }
 
-        activity.findViewById(R.id.ll_check_update).performClick();
+        Finger.tap(activity.findViewById(R.id.ll_check_update));
         Dialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

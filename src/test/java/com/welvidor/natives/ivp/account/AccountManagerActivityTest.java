@@ -18,6 +18,7 @@ import app.user.UserSession;
 import backend.BackendServer;
 
 import com.panyu.panyu.R;
+import com.welvidor.ivp.login.login.LoginActivity;
 import com.welvidor.natives.ivp.IvpSettingActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
@@ -33,13 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
 
-/** Switching to another saved account from the settings' account row: the tapped account signs in. */
+/**
+ * The settings' account row: switching to another saved account (the tapped account signs in), and adding an account
+ * (the login opens).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class AccountManagerActivityTest {
     private static BackendServer backend;
 
@@ -65,7 +70,7 @@ public class AccountManagerActivityTest {
         AccountStore.saveAccount(me, "13700008122", "pw", true, "");
 
         IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
-        settings.findViewById(R.id.item_account_manager).performClick();
+        Finger.tap(settings.findViewById(R.id.item_account_manager));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull("the account row opens the account list", opened);
         AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class, opened).setup().get();
@@ -78,7 +83,7 @@ public class AccountManagerActivityTest {
             if (ViewTexts.of(list.getChildAt(i)).contains(String.valueOf(other.getInt("uid")))) row = list.getChildAt(i);
         }
         assertNotNull("the other account has a row", row);
-        row.performClick();
+        Finger.tap(row);
         for (int i = 0; i < 250 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -89,5 +94,23 @@ public class AccountManagerActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the switched account, its profile complete, opens the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void addingAnAccountOpensTheLogin() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        MainPageBackend.signIn(backend, "13754000001");
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+        Finger.tap(settings.findViewById(R.id.item_account_manager));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class, opened).setup().get();
+
+        Finger.tap(screen.findViewById(R.id.ll_account_manager));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the add row opens the login", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, next.getBooleanExtra("nav_account", false));
     }
 }

@@ -187,6 +187,9 @@ public class MineTabTest {
         View settings = main.findViewById(R.id.setting_container);
         CheckBox acceptInvite = settings.findViewById(R.id.arranged_2);
         MainPageBackend.waitFor(acceptInvite::isChecked);
+        assertEquals(main.getString(R.string.setting_disturb), ((CheckBox) settings.findViewById(R.id.arranged_1)).getText().toString());
+        assertEquals(main.getString(R.string.setting_accept_invite), acceptInvite.getText().toString());
+        assertEquals(main.getString(R.string.setting_accept_interval), ((CheckBox) settings.findViewById(R.id.arranged_4)).getText().toString());
 
         Finger.tap(acceptInvite);
         Finger.tap(settings.findViewById(R.id.arranged_1));

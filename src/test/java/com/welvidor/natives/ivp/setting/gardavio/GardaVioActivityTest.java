@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Finger;
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
 /** The mine tab's privacy row: its screen hides my gift wall and my recharge wall, and shows them again. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +57,12 @@ public class GardaVioActivityTest {
         CheckBox gift = ((NewSettingCheckBoxItem) privacy.findViewById(R.id.hide_wall_gift)).getCheckBox();
         CheckBox recharge = ((NewSettingCheckBoxItem) privacy.findViewById(R.id.hide_wall_recharge)).getCheckBox();
         assertFalse(gift.isChecked());
+        assertTrue(ViewTexts.of(privacy.findViewById(R.id.hide_wall_gift)).contains(privacy.getString(R.string.setting_hide_wall_gift)));
+        assertTrue(ViewTexts.of(privacy.findViewById(R.id.hide_wall_recharge)).contains(privacy.getString(R.string.setting_hide_wall_recharge)));
 
-        gift.performClick();
+        Finger.tap(gift);
         MainPageBackend.waitFor(() -> wall(uid, "giftState") == 1);
-        recharge.performClick();
+        Finger.tap(recharge);
         MainPageBackend.waitFor(() -> wall(uid, "rechargeState") == 1);
         assertEquals(1, wall(uid, "giftState"));
         assertEquals(1, wall(uid, "rechargeState"));
