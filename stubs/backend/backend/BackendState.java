@@ -2169,13 +2169,16 @@ public class BackendState {
         return wrap(OK_API, "success", null);
     }
 
-    /** Ends the call; one side hung up. */
+    /** Ends the call; one side hung up: one whose talk never started ends unbilled, as a cancel does. */
     private JsonObject hangUp(Account me, JsonObject data) {
         Call call = callOf(me, data);
         if (call == null) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
-        if (call.end == null) {
+        if (call.end == null && !call.talking) {
+            call.end = call.start;
+            calling.ended(call, me, accounts.get(call.from), accounts.get(call.to));
+        } else if (call.end == null) {
             endCall(call, LocalDateTime.now());
             calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
         }

@@ -1,5 +1,6 @@
 // Part of the backend stand-in: the fate letters (v1/seek/...). A letter sent goes into a pool; the
-// first other user who asks for a letter receives it, and from then on the two write in that letter's
+// first other user who asks for a letter, and whose age filter (once he set one) holds the sender's age,
+// receives it, and from then on the two write in that letter's
 // conversation (its log); when both have written, the log is matched (logState 1). Each account's
 // receive filter (age range, address) is kept too. A letter handed to its receiver, and each message
 // written in a log, goes to the other side as the server's fate signal ("#fate#" and the message as
@@ -96,10 +97,16 @@ class Fates {
         return ok(new JsonObject());
     }
 
-    /** Hands the oldest pooled letter of another user to the caller; none left answers 100019. */
+    /**
+     * Hands the caller the oldest pooled letter of another user whose age is inside the caller's filter (any, while
+     * he has set none); none left answers 100019.
+     */
     private JsonObject receive(BackendState.Account me, Collection<BackendState.Account> accounts) {
+        JsonObject filter = conditions.get(me.uid);
         for (Log log : logs) {
-            if (log.toUid == 0 && log.fromUid != me.uid) {
+            int age = accounts.stream().filter(a -> a.uid == log.fromUid).findFirst().map(a -> a.age).orElse(0);
+            if (log.toUid == 0 && log.fromUid != me.uid && (filter == null
+                    || age >= filter.get("minAge").getAsInt() && age <= filter.get("maxAge").getAsInt())) {
                 log.toUid = me.uid;
                 signal(log, log.chat.get(0), accounts);
                 JsonObject answer = new JsonObject();

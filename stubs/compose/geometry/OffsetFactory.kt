@@ -4,7 +4,7 @@ package geometry
 import androidx.compose.ui.geometry.Offset
 
 object OffsetFactory {
-    @JvmStatic fun Offset(x: Float, y: Float): Long = composeadapter.Real.unbox(Offset(x, y))
+    @JvmStatic fun Offset(x: Float, y: Float): Long = composeadapter.Real.unbox(androidx.compose.ui.geometry.Offset(x, y))
 }
 
 /** Offset boxed (nullable, so the JVM type is the boxed class) from and to its packed long (box-impl, unbox-impl, which Java

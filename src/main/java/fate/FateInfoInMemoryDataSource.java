@@ -53,14 +53,14 @@ public final class FateInfoInMemoryDataSource {
     }
 
     /**
-     * Does nothing when no response is cached yet; the condition is written into the cached
-     * response object itself.
+     * Does nothing when no response is cached yet; the condition (minimum age first, then maximum
+     * age, as the filter passes them) is written into the cached response object itself.
      */
     public final void updateSeekCondition(int firstCondition, int secondCondition, @NotNull String location) {
         l0_2.p(location, "location");
         FateResponse fateResponse = this.response;
         if (fateResponse != null) {
-            fateResponse.setSeekCondition(new SeekCondition(location, firstCondition, secondCondition));
+            fateResponse.setSeekCondition(new SeekCondition(location, secondCondition, firstCondition));
         }
     }
 

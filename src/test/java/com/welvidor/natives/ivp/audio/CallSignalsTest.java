@@ -155,6 +155,8 @@ public class CallSignalsTest {
         assertEquals(View.VISIBLE, hangUp.getVisibility());
         assertFalse(call.findViewById(R.id.insufficient_recharge).isShown());
         ZegoExpressEngine.announceStream(callId + "_" + host, true);
+        // her phone, the caller's, plays this user's stream and reports the talk started
+        MainPageBackend.api(backend, host, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
 
         // A rose from the gift panel.
         call.findViewById(R.id.video_gift).performClick();
@@ -282,7 +284,8 @@ public class CallSignalsTest {
     @Test
     public void theCallerHangsUpARingingVoiceCall() throws Exception {
         int user = MainPageBackend.register(backend, "13748100001", "pw").getInt("uid");
-        backend.getState().account(signInAsCheckedHost("13748100002")).gold = 100;
+        int caller = signInAsCheckedHost("13748100002");
+        backend.getState().account(caller).gold = 100;
         callFromProfile(user, 1);
         AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
                 .setup().get();
@@ -294,6 +297,9 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> placed.end != null && call.isFinishing());
         assertNotNull(placed.end);
         assertTrue(call.isFinishing());
+        // never answered: nobody is billed
+        assertEquals(100, backend.getState().account(caller).gold);
+        assertEquals(0, backend.getState().account(user).income);
     }
 
     @Test

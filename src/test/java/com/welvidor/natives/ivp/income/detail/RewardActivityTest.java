@@ -63,6 +63,8 @@ public class RewardActivityTest {
         backend.getState().account(caller).gold = 1000;
         String callId = MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject().put("toUserId", me).put("sendType", 2))
                 .getJSONObject("data").getString("callInvite");
+        MainPageBackend.api(backend, me, "v1/invite/recvJoin/one", new JSONObject().put("inviteId", callId));
+        MainPageBackend.api(backend, caller, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
         MainPageBackend.api(backend, caller, "v1/invite/hangup", new JSONObject().put("inviteId", callId));
 
         Application app = RuntimeEnvironment.getApplication();

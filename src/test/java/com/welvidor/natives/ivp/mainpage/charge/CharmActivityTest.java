@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import backend.BackendServer;
 
@@ -28,7 +31,7 @@ import testsupport.ComposeTexts;
 import testsupport.Finger;
 import testsupport.GraphApp;
 
-/** The mine tab's charge row leads to the price settings, whose introduction opens my charm level. */
+/** The mine tab's charge row leads to the price settings, whose introduction opens my charm level, which draws. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class CharmActivityTest {
@@ -61,5 +64,8 @@ public class CharmActivityTest {
         List<String> texts = ComposeTexts.of(charm.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("魅力等级 0"));
         assertTrue(texts.toString(), texts.contains("距离升级还差：1000"));
+        // the page draws (its level bar among it)
+        View window = charm.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }

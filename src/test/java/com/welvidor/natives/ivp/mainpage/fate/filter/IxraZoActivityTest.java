@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import app.common.DoubleClickGuard;
 import app.user.UserSession;
 
 import backend.BackendServer;
@@ -33,7 +34,7 @@ import testsupport.GraphApp;
 /**
  * The fate filter screen, opened as the fate page opens it by a user with a fate card: the address picker lists
  * the provinces and cities of assets/province.json, the chosen place shows on the screen, and saving sends it to
- * the backend stand-in and closes the screen.
+ * the backend stand-in and closes the screen; reopened, it holds the saved age range.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -76,5 +77,15 @@ public class IxraZoActivityTest {
         JsonObject condition = backend.getState().fateCondition(backend.getState().account(UserSession.getUserId()));
         assertEquals("河北-石家庄", condition.get("address").getAsString());
         assertEquals(18, condition.get("minAge").getAsInt());
+
+        // reopened, the screen holds the saved range: saved again untouched, it stays 18 to 60
+        IxraZoActivity reopened = Robolectric.buildActivity(IxraZoActivity.class).setup().get();
+        MainPageBackend.waitFor(((View) reopened.findViewById(R.id.nav_select_location))::hasOnClickListeners);
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(reopened.findViewById(R.id.save_filter));
+        MainPageBackend.waitFor(reopened::isFinishing);
+        condition = backend.getState().fateCondition(backend.getState().account(UserSession.getUserId()));
+        assertEquals(18, condition.get("minAge").getAsInt());
+        assertEquals(60, condition.get("maxAge").getAsInt());
     }
 }

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.mainpage.fate.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,8 @@ import testsupport.ViewTexts;
 
 /**
  * The fate search screen through the app's own graph: a letter written there goes out to a stranger; a letter the
- * user takes shows on the open page, and so does the letter that opening the page (from the social tab's banner) takes.
+ * user takes shows on the open page, and so does the letter that opening the page (from the social tab's banner) takes,
+ * only from a sender inside the user's age filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -99,6 +101,30 @@ public class SearchFateActivityTest {
         View list = page.findViewById(R.id.conversation_list);
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("今晚看星星吗"));
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("今晚看星星吗"));
+    }
+
+    @Test
+    public void onlyALetterFromASenderInsideTheAgeFilterArrives() throws Exception {
+        int older = MainPageBackend.register(backend, "13757000001", "pw").getInt("uid");
+        backend.getState().account(older).age = 45;
+        MainPageBackend.api(backend, older, "v1/seek/sendMsg", new JSONObject().put("text", "四十五岁的来信"));
+        int younger = MainPageBackend.register(backend, "13757000002", "pw").getInt("uid");
+        backend.getState().account(younger).age = 25;
+        MainPageBackend.api(backend, younger, "v1/seek/sendMsg", new JSONObject().put("text", "二十五岁的来信"));
+        int me = MainPageBackend.signIn(backend, "13757000003").getInt("uid");
+        MainPageBackend.api(backend, me, "v1/seek/setup", new JSONObject().put("minAge", 20).put("maxAge", 30).put("address", ""));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tabs = main.getWindow().getDecorView();
+        MainPageBackend.waitFor(() -> ComposeTexts.findRoot(tabs) != null && ComposeTexts.clickable(tabs, "一键寻缘") != null);
+        ComposeTexts.click(ComposeTexts.clickable(tabs, "一键寻缘"));
+
+        SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View list = page.findViewById(R.id.conversation_list);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("二十五岁的来信"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("二十五岁的来信"));
+        assertFalse(ViewTexts.of(list).contains("四十五岁的来信"));
+        // the older sender's letter goes to a user with no filter, leaving the pool to the other tests
+        MainPageBackend.api(backend, MainPageBackend.register(backend, "13757000004", "pw").getInt("uid"), "v1/seek/getMsg", new JSONObject());
     }
 
     @Test
