@@ -90,7 +90,7 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
             (parentFragment as ConversationFragment).socialGiftViewModel
         // The binding follows the parent's lifecycle, matching the owner of the shared view model.
         binding.lifecycleOwner = parentFragment
-        binding.gift = viewModel
+        binding.setGift(viewModel)
 
         return binding.root
     }

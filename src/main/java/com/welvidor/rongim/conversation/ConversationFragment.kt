@@ -31,6 +31,7 @@ import app.recharge.RechargeType
 import app.recharge.RechargeViewModel
 import app.renvarex.CosUploader
 import app.route.TaskPointDatasource
+import app.ui.misc.DialogHelper
 import app.user.FollowViewModel
 import app.user.ImAccountHelper
 import app.user.UserViewModelFactory
@@ -196,6 +197,12 @@ class ConversationFragment : ConversationFragmentBase() {
         inviteViewModel.priceText.observe(viewLifecycleOwner) { binding.imInput.setAudioCallEntryPrice(it) }
         inviteViewModel.videoPrice.observe(viewLifecycleOwner) { binding.imInput.setVideoPrice(it) }
         inviteViewModel.freeMinute.observe(viewLifecycleOwner) { binding.imInput.setVideoCallEntryPrice(it) }
+        // A call refused for too few coins: the balance prompt, as the video-call chooser shows it.
+        audioViewModel.notEnough.observe(viewLifecycleOwner) { show ->
+            if (show) {
+                DialogHelper.showBalanceDialog(requireContext(), "取消呼叫")
+            }
+        }
         viewModel.mediaState.observe(viewLifecycleOwner) { state ->
             viewModel.settleMedia(state)
             updateMessageState(messageAdapter, state)

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
 import app.common.DoubleClickGuard;
+import app.user.UserSession;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -26,6 +27,8 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 
 import java.io.IOException;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -72,13 +75,55 @@ public class ConversationCallTest {
     @Test
     public void aVideoCallChosenInTheChatIsInvited() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        int other = MainPageBackend.register(backend, "13700009241", "pw").getInt("uid");
+        int me = MainPageBackend.signIn(backend, "13700009242").getInt("uid");
+        backend.getState().account(me).gold = 100;
+        ViewGroup rows = openCallOptions(other);
+        assertEquals(app.getString(R.string.call_item_video_cost, "（10金豆/分钟）"), ((TextView) rows.getChildAt(0)).getText().toString());
+        // The IM connection is up, as a call requires.
+        CommonData.useConch = true;
+        DoubleClickGuard.lastClickTime = 0;
+        rows.getChildAt(0).performClick();
+
+        Intent[] opened = new Intent[1];
+        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(InviteCallActivity.class.getName(), opened[0].getComponent().getClassName());
+        AudioCallInfo invite = opened[0].getParcelableExtra("CALL_INFO");
+        assertTrue(invite.getVideo());
+        BackendState.Call call = backend.getState().call(invite.getInviteId());
+        assertEquals(me, call.from);
+        assertEquals(other, call.to);
+        assertEquals(1, call.inviteType);
+    }
+
+    /** A voice call with too few coins is refused, and the chat shows the balance prompt. */
+    @Test
+    public void aCallWithTooFewCoinsShowsTheBalancePrompt() throws Exception {
+        int other = MainPageBackend.register(backend, "13756000001", "pw").getInt("uid");
+        // a host who passed the real-person check calls directly (an invite otherwise); a new account has no gold
+        int me = MainPageBackend.signIn(backend, "13756000002").getInt("uid");
+        backend.getState().account(me).userType = 1;
+        backend.getState().account(me).auth = 1;
+        UserSession.saveLogin(MainPageBackend.post(backend, 1002, new JSONObject().put("email", "13756000002")
+                .put("password", "pw").put("loginToken", "")), "13756000002", "pw", "", 1);
+        ViewGroup rows = openCallOptions(other);
+        CommonData.useConch = true;
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(rows.getChildAt(1));
+
+        MainPageBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals("当前余额不足", prompt.getText().toString());
+        assertTrue(prompt.isShown());
+    }
+
+    /** Opens the chat with Bob from his profile and taps its call button: the call options' rows. */
+    private ViewGroup openCallOptions(int other) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int other = MainPageBackend.register(backend, "13700009241", "pw").getInt("uid");
         backend.getState().account(other).nickName = "Bob";
-        int me = MainPageBackend.signIn(backend, "13700009242").getInt("uid");
-        backend.getState().account(me).gold = 100;
 
         // The chat, from Bob's profile.
         SocialProfileActivity.Companion.start(app, other);
@@ -98,21 +143,6 @@ public class ConversationCallTest {
 
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(chat.get().findViewById(R.id.im_input_call));
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(app.getString(R.string.call_item_video_cost, "（10金豆/分钟）"), ((TextView) rows.getChildAt(0)).getText().toString());
-        // The IM connection is up, as a call requires.
-        CommonData.useConch = true;
-        DoubleClickGuard.lastClickTime = 0;
-        rows.getChildAt(0).performClick();
-
-        Intent[] opened = new Intent[1];
-        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(InviteCallActivity.class.getName(), opened[0].getComponent().getClassName());
-        AudioCallInfo invite = opened[0].getParcelableExtra("CALL_INFO");
-        assertTrue(invite.getVideo());
-        BackendState.Call call = backend.getState().call(invite.getInviteId());
-        assertEquals(me, call.from);
-        assertEquals(other, call.to);
-        assertEquals(1, call.inviteType);
+        return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 }

@@ -20,6 +20,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -30,6 +31,7 @@ import app.chatroom.RedPacketViewModel;
 import app.common.AppContext;
 import app.common.DoubleClickGuard;
 import app.common.TestModeConfig;
+import app.databinding3.SocialGiftDialogBinding;
 import app.net.ServerUrls;
 import app.recharge.RechargeDialogFragment;
 import app.rongim2.RongImManager;
@@ -355,10 +357,16 @@ public class ConversationFragmentTest {
         View panel = fragment().getChildFragmentManager().getFragments().get(0).requireView();
         // the first page's first gift (the rose, 10 gold) starts selected once the page shows
         MainPageBackend.waitFor(() -> panel.findViewById(R.id.recycler_im_gift) != null);
+        // the balance beside the add-coin icon shows the gold, and after the gift what is left
+        TextView balance = ((SocialGiftDialogBinding) DataBindingUtil.getBinding(panel)).balance;
+        MainPageBackend.waitFor(() -> balance.getText().toString().equals("100"));
+        assertEquals("100", balance.getText().toString());
         Finger.tap(panel.findViewById(R.id.gift_send_text));
 
         MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
         assertEquals(90, backend.getState().account(uid(me)).gold);
+        MainPageBackend.waitFor(() -> balance.getText().toString().equals("90"));
+        assertEquals("90", balance.getText().toString());
         assertEquals(10, backend.getState().account(uid(other)).income);
         MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
         assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));

@@ -85,6 +85,12 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
             }
         }
 
+    /** A saved nickname: the mine tab, which opened this page, reloads when it closes. */
+    private val nicknameLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) setResult(Activity.RESULT_OK)
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityProfileDetailBinding.inflate(layoutInflater)
@@ -112,7 +118,7 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
         binding.tagLayout.setOnClickListener { InvokeAction(this).invoke() }
         binding.avatarLayout.setOnClickListener { picker.openImagePicker(this, REQUEST_AVATAR) }
         binding.nicknameLayout.setOnClickListener {
-            startActivity(Intent(this, IvpEditNickActivity::class.java).putExtra("nickname", profile?.nickName.orEmpty()))
+            nicknameLauncher.launch(Intent(this, IvpEditNickActivity::class.java).putExtra("nickname", profile?.nickName.orEmpty()))
         }
         binding.bindMobileLayout.setOnClickListener {
             // A bound number stays, as on the settings' row.

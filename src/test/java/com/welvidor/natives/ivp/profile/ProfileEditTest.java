@@ -149,6 +149,35 @@ public class ProfileEditTest {
         assertEquals(1, profile(uid).getJSONArray("friendTags").length());
     }
 
+    /** A nickname saved in its editor shows on the mine tab on coming back from the profile editor. */
+    @Test
+    public void aSavedNicknameShowsOnTheMineTab() throws Exception {
+        int uid = MainPageBackend.signIn(backend, "13756000003").getInt("uid");
+        backend.getState().account(uid).nickName = "Sunny";
+        MainActivity main = MineTabTest.openMineTab(backend, uid);
+        MainPageBackend.waitFor(() -> "Sunny".equals(MineTabTest.text(main, R.id.tv_mine_nick)));
+        assertEquals("Sunny", MineTabTest.text(main, R.id.tv_mine_nick));
+        Finger.tap(main.findViewById(R.id.cl_mine_info));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        ProfileDetailActivity editor = Robolectric.buildActivity(ProfileDetailActivity.class, opened).setup().get();
+        TextView shown = editor.findViewById(R.id.nickname);
+        MainPageBackend.waitFor(() -> "Sunny".contentEquals(shown.getText()));
+
+        Finger.tap(editor.findViewById(R.id.nickname_layout));
+        Intent nickIntent = shadowOf(editor).getNextStartedActivity();
+        IvpEditNickActivity nick = Robolectric.buildActivity(IvpEditNickActivity.class, nickIntent).setup().get();
+        ((EditText) nick.findViewById(R.id.et_nick)).setText("Moonlight");
+        shadowOf(nick).clickMenuItem(R.id.submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        MainPageBackend.waitFor(nick::isFinishing);
+        shadowOf(editor).receiveResult(nickIntent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        editor.finish();
+
+        shadowOf(main).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        MainPageBackend.waitFor(() -> "Moonlight".equals(MineTabTest.text(main, R.id.tv_mine_nick)));
+        assertEquals("Moonlight", MineTabTest.text(main, R.id.tv_mine_nick));
+    }
+
     /** The avatar, phone, birthday and profession rows open their edits. */
     @Test
     public void theAvatarPhoneBirthdayAndProfessionRowsOpenTheirEdits() throws Exception {
