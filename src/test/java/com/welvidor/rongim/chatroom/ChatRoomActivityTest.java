@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.redpacket.grab.GrabRedPacketDialog;
+import com.welvidor.rongim.redpacket.rank.RedPacketRankActivity;
 import com.welvidor.rongim.redpacket.send.RedPacketActivity;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
@@ -47,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import conversationlist2.ConversationListFragmentTest;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -58,7 +61,7 @@ import testsupport.ViewTexts;
  * list in memory (ConversationListFragmentTest's shadows).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class, shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.MemoryShields.class},
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp", shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.MemoryShields.class},
         instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
 public class ChatRoomActivityTest {
     private static BackendServer backend;
@@ -140,6 +143,15 @@ public class ChatRoomActivityTest {
         return input.getChildAt(input.getChildCount() - 1);
     }
 
+    /** A text under the view that shows the words, drawn whole inside its window. */
+    private static boolean drawn(View view, String words) {
+        TextView text = text(view, words);
+        Rect seen = new Rect();
+        View window = view.getRootView();
+        return text != null && text.isShown() && text.getGlobalVisibleRect(seen) && seen.height() == text.getHeight()
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(seen);
+    }
+
     private static boolean shows(View view, String text) {
         return ViewTexts.of(view).contains(text);
     }
@@ -148,11 +160,14 @@ public class ChatRoomActivityTest {
     public void userTalksInTheRoomAndHearsTheOthers() throws Exception {
         ChatRoomActivity room = enterRoom("13700000041");
         View messages = room.findViewById(R.id.recycler_message_list);
+        Finger.tap(room.findViewById(R.id.red_packet_rank));
+        assertEquals(RedPacketRankActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
 
+        Finger.tap(inputBar(room).findViewById(R.id.im_input_edit));
         ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).setText("大家好");
-        inputBar(room).findViewById(R.id.im_input_send).performClick();
-        MainPageBackend.waitFor(() -> shows(messages, "大家好"));
-        assertTrue(ViewTexts.of(messages).toString(), shows(messages, "大家好"));
+        Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
+        MainPageBackend.waitFor(() -> drawn(messages, "大家好"));
+        assertTrue(ViewTexts.of(messages).toString(), drawn(messages, "大家好"));
         // her own row shows her words and their time, and no name or age that it doesn't fill
         View mine = row((ViewGroup) messages, "大家好");
         List<String> shown = ViewTexts.of(mine);
