@@ -1,6 +1,7 @@
 package social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -73,6 +74,7 @@ public class SocialContainerFragmentTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(List.of("全部", "新人", "同城"), titles);
+        assertFalse("no unread card with nothing in it", social.requireView().findViewById(R.id.unread_view).isShown());
         RecyclerView list = social.requireView().findViewById(R.id.recycler_dating);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("Neighbour434"));

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,8 @@ public class IvpModifyPasswordActivityTest {
     @Test
     public void aRepeatThatDiffersFromTheNewPasswordIsMarked() throws Exception {
         IvpModifyPasswordActivity screen = openFromSettings("13700008151");
+        assertFalse("no tip before a check", screen.findViewById(R.id.tv_oldPswTip).isShown()
+                || screen.findViewById(R.id.tv_newPswTip).isShown() || screen.findViewById(R.id.tv_acknewPswTip).isShown());
         type(screen, "pw", "secret2", "secret3");
 
         assertEquals(View.GONE, screen.findViewById(R.id.tv_oldPswTip).getVisibility());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,10 +19,13 @@ import backend.ImLink;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
 
+import conversationlist2.ConversationListFragmentTest;
+
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -31,15 +36,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
- * The main screen through the app's own graph: a bottom tab opens its page; the mine page shows the user; a user who
- * logged in connects to IM with the IM token of the login.
+ * The main screen through the app's own graph: a tap on a bottom tab's label opens its page; the mine page shows the
+ * user; a user who logged in connects to IM with the IM token of the login. The message tab's rows read the user store
+ * and the shield list, kept in memory here as in the message tab's test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp",
+        shadows = {ConversationListFragmentTest.MemoryUsers.class, ConversationListFragmentTest.MemoryShields.class},
+        instrumentedPackages = {"com.welvidor.ivp.core.data.dao", "shield"})
 public class MainActivityTest {
     private static BackendServer backend;
 
@@ -60,9 +69,12 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav);
         ViewPager2 pages = activity.findViewById(R.id.main_pager);
-        // The message tab's rows read the shield list from ObjectBox, whose native library the JVM has on x86-64 only.
-        for (int tab : new int[] {1, 3}) {
-            tabs.setSelectedItemId(tabs.getMenu().getItem(tab).getItemId());
+        for (int tab : new int[] {1, 2, 0, 3}) {
+            MenuItem item = tabs.getMenu().getItem(tab);
+            ArrayList<View> label = new ArrayList<>();
+            tabs.findViewsWithText(label, item.getTitle(), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(item.getTitle() + " shows no label", !label.isEmpty());
+            Finger.tap(label.get(0));
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);

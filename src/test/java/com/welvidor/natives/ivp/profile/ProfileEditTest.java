@@ -12,12 +12,15 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -149,11 +152,16 @@ public class ProfileEditTest {
         assertEquals(1, profile(uid).getJSONArray("friendTags").length());
     }
 
-    /** The avatar, phone, birthday and profession rows open their edits. */
+    /** With the avatar shown, the avatar, phone, birthday and profession rows open their edits. */
     @Test
     public void theAvatarPhoneBirthdayAndProfessionRowsOpenTheirEdits() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13748300003").getInt("uid");
+        backend.getState().account(uid).avatar = backend.getBaseUrl() + "static/avatar/1.png";
         ProfileDetailActivity editor = openEditor(uid);
+        ImageView avatar = editor.findViewById(R.id.avatar);
+        MainPageBackend.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        // The editor opens on its rows, under the avatar drawn at its own size.
+        assertTrue("the phone row shows at open", editor.findViewById(R.id.bind_mobile_layout).getGlobalVisibleRect(new Rect()));
 
         Finger.tap(editor.findViewById(R.id.avatar_layout));
         assertNotNull(shadowOf(editor).getNextStartedActivityForResult());
@@ -206,6 +214,10 @@ public class ProfileEditTest {
         ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
         AudioRecordActivity recorder = Robolectric.buildActivity(AudioRecordActivity.class, opened.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = ViewTexts.of(recorder.getWindow().getDecorView());
+        assertTrue("nothing to redo, save or play before recording: " + shown, Collections.disjoint(shown, List.of(
+                recorder.getString(R.string.ivp_placeholder_rerecord), recorder.getString(R.string.ivp_placeholder_save),
+                recorder.getString(R.string.ivp_placeholder_record_guide))));
         View hold = recorder.findViewById(R.id.record_button);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         // Robolectric's recorder writes nothing: the clip the microphone would have recorded
@@ -214,7 +226,7 @@ public class ProfileEditTest {
         }
         MainPageBackend.waitFor(() -> recorder.recordSeconds >= 5);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
-        recorder.findViewById(R.id.save).performClick();
+        Finger.tap(recorder.findViewById(R.id.save));
         MainPageBackend.waitFor(recorder::isFinishing);
         shadowOf(editor).receiveResult(opened.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
 

@@ -72,6 +72,7 @@ public class UserStateListActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("first moment", "second moment")));
         assertTrue(texts.toString(), texts.indexOf("second moment") < texts.indexOf("first moment"));
         assertTrue(texts.toString(), !texts.contains("someone else's moment"));
+        assertTrue(texts.toString(), !texts.contains(activity.getString(R.string.ivp_placeholder_item_state_status)));
         assertEquals("我的动态", String.valueOf(((Toolbar) activity.findViewById(R.id.user_state_toolbar)).getTitle()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.publish_state).getVisibility());
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -32,7 +35,7 @@ import testsupport.GraphApp;
  * and, paid by Alipay, orders that amount in yuan.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class CashierDestActivityTest {
     private static BackendServer backend;
 
@@ -55,12 +58,21 @@ public class CashierDestActivityTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(((TextView) desk.findViewById(R.id.amount)).getText().toString().contains("6"));
 
-        desk.findViewById(R.id.zfb_pay).performClick();
-        desk.findViewById(R.id.confirm).performClick();
+        Finger.tap(payWayReading(desk, desk.getString(R.string.imi_charge_type_zfb)));
+        Finger.tap(desk.findViewById(R.id.confirm));
         MainPageBackend.waitFor(() -> desk.getRechargeViewModel().getZfbPayEvent().getValue() != null);
         Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"")
                 .matcher(desk.getRechargeViewModel().getZfbPayEvent().getValue().peekContent());
         assertTrue(orderId.find());
         assertEquals(6 * 1000, backend.getState().order(orderId.group(1)).amount);
+    }
+
+    /** The shown pay way that reads the label, as the user picks it. */
+    private static View payWayReading(Activity desk, String label) {
+        for (int id : new int[] {R.id.wx_pay, R.id.zfb_pay}) {
+            View way = desk.findViewById(id);
+            if (way.isShown() && label.contentEquals(((TextView) way.findViewById(R.id.pay_name)).getText())) return way;
+        }
+        throw new AssertionError("no pay way reads " + label);
     }
 }

@@ -154,7 +154,10 @@ public class MineTabTest {
 
         View codeEntry = main.findViewById(R.id.invitation_code_layout);
         assertEquals(View.VISIBLE, codeEntry.getVisibility());
-        ((TextView) main.findViewById(R.id.invitation_code_edit)).setText(String.valueOf(other));
+        TextView code = main.findViewById(R.id.invitation_code_edit);
+        assertEquals("the field says what goes in it", main.getString(R.string.misc_invitation_code_hint), String.valueOf(code.getHint()));
+        Finger.tap(code);
+        code.setText(String.valueOf(other));
         Finger.tap(main.findViewById(R.id.bind_invitation_code));
         MainPageBackend.waitFor(() -> codeEntry.getVisibility() == View.GONE);
         assertFalse(main.findViewById(R.id.bind_invitation_code).isShown());

@@ -77,6 +77,7 @@ public class RealNameActivityTest {
         Finger.tap(main.findViewById(R.id.item_real_name_auth));
         RealNameActivity page = Robolectric.buildActivity(RealNameActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("no refusal to show", "", ((TextView) page.findViewById(R.id.denied_hint)).getText().toString());
 
         ((TextView) page.findViewById(R.id.name_editor)).setText("张三");
         ((TextView) page.findViewById(R.id.id_editor)).setText("11010519491231002X");
