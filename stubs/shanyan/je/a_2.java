@@ -2,13 +2,14 @@
 // and its carrier backends are not served). No carrier network is reachable from this host, so init, the
 // phone-number pre-fetch and the login page answer failed (code 1023, never the success code 1022) and no login page
 // opens, until a test's own call sets the number of the phone's SIM card (setCarrierNumber): then they answer 1022,
-// the login page opens with its config (the page is no screen here; performLoginClick presses its login button), and
-// its login answers 1000 and a token, which the carrier's server (numberOf, which the backend stand-in asks) tells
-// the number of. The one-letter methods are the shrunk names the callers use: f getInstance, q init, l getPhoneInfo,
-// n the privacy check box, y set it, u setActionListener, v setAuthThemeConfig, o openLoginAuth.
+// the login page opens with its config (OneKeyLoginActivity, showing the config's views; performLoginClick presses its
+// login button), and its login answers 1000 and a token, which the carrier's server (numberOf, which the backend
+// stand-in asks) tells the number of. The one-letter methods are the shrunk names the callers use: f getInstance,
+// q init, l getPhoneInfo, n the privacy check box, y set it, u setActionListener, v setAuthThemeConfig, o openLoginAuth.
 package je;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.Map;
 import java.util.UUID;
@@ -26,7 +27,7 @@ public final class a_2 {
         void onAction(int type, int code, String message);
     }
 
-    /** The agreement check box of the login page; only its state is kept, as no page is shown. */
+    /** The agreement check box of the login page; only its state is kept, as the page doesn't draw it. */
     public static final class PrivacyBox {
         private boolean checked;
 
@@ -106,7 +107,15 @@ public final class a_2 {
         }
         this.loginListener = loginListener;
         finishAfterLogin = finish;
+        // the app's views were made with its context, in which the page opens
+        Context app = config.customViews.get(0).getContext();
+        app.startActivity(new Intent(app, OneKeyLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         openListener.getResult(1000, "{\"innerDesc\":\"success\"}");
+    }
+
+    /** The config of the open login page. */
+    pe.d_2 config() {
+        return config;
     }
 
     /**

@@ -21,12 +21,15 @@ import app.user.UserSession;
 import backend.BackendServer;
 import backend.BackendState;
 
+import com.panyu.panyu.R;
 import com.welvidor.ivp.login.info.RegisterInfoActivity;
 import com.welvidor.ivp.login.login.LoginActivity;
+import com.welvidor.ivp.login.login.ThirdPartyLoginTest;
 
 import java.io.IOException;
 import java.time.Duration;
 
+import je.OneKeyLoginActivity;
 import je.a_2;
 
 import org.junit.After;
@@ -36,8 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -104,9 +110,18 @@ public class OneClickLoginTest {
         Intent login = startWithOneClick(app);
         assertTrue(PrivacyPolicyUtils.isOneKeyEnabled());
         Robolectric.buildActivity(LoginActivity.class, login).setup();
+        assertEquals("the carrier's login page opens", OneKeyLoginActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         a_2.f().n().setChecked(true); // on the carrier's page: agrees to the terms and taps 一键登录
         a_2.f().performLoginClick();
+        profileAskedFor(app);
+        BackendState.Account me = backend.getState().account(UserSession.getUid());
+        assertEquals("13700035001", me.mobileNo);
+    }
+
+    /** The new user goes on to complete the profile. */
+    private static void profileAskedFor(Application app) throws Exception {
         Intent next = null;
         for (int i = 0; i < 600 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -115,7 +130,26 @@ public class OneClickLoginTest {
         }
         assertNotNull("the new user goes on to complete the profile", next);
         assertEquals(RegisterInfoActivity.class.getName(), next.getComponent().getClassName());
-        BackendState.Account me = backend.getState().account(UserSession.getUid());
-        assertEquals("13700035001", me.mobileNo);
+    }
+
+    /** The carrier's page's WeChat button asks for the terms, then signs a WeChat user in. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aWeChatUserSignsInFromTheCarriersPage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        a_2.f().setCarrierNumber("13753000003");
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, startWithOneClick(app)).setup();
+        ActivityController<OneKeyLoginActivity> page = Robolectric.buildActivity(OneKeyLoginActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+
+        Finger.tap(page.get().findViewById(R.id.wx_login_layout));
+        Finger.tap(page.get().findViewById(R.id.agree));
+        assertEquals("您没有安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
+        ThirdPartyLoginTest.weChatAnswers(app, backend.getState().wechatCode("wx-open-one-click", "微信用户"));
+        // back from WeChat the user leaves the carrier's page for the login screen
+        page.get().onBackPressed();
+        login.pause().resume();
+        profileAskedFor(app);
+        assertEquals("微信用户", backend.getState().account(UserSession.getUid()).nickName);
     }
 }

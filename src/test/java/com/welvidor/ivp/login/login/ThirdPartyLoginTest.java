@@ -112,6 +112,13 @@ public class ThirdPartyLoginTest {
     private static int signInByWeChat(Application app, String code) throws Exception {
         UserSession.clear();
         ActivityController<LoginActivity> controller = tapOnLogin(R.id.iv_login_wx);
+        weChatAnswers(app, code);
+        controller.pause().resume();
+        return profileAskedFor(app, controller.get());
+    }
+
+    /** The WeChat app answers the app's sign-in request with the code, as WeChat does, through the app's WeChat entry. */
+    public static void weChatAnswers(Application app, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         Bundle answer = new Bundle();
@@ -129,8 +136,6 @@ public class ThirdPartyLoginTest {
         };
         assertTrue("WeChat reaches the app's entry", MMessageActV2.send(weChat, args));
         Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        controller.pause().resume();
-        return profileAskedFor(app, controller.get());
     }
 
     @Test

@@ -248,6 +248,24 @@ public class CallSignalsTest {
         assertTrue(texts(messages).toString(), texts(messages).contains("Ann 开通了会员"));
     }
 
+    /** In a video call a tap on the video shows the user's profile entry, which opens his profile. */
+    @Test
+    public void theHostOpensTheUsersProfileFromAVideoCall() throws Exception {
+        int user = MainPageBackend.register(backend, "13753000001", "pw").getInt("uid");
+        backend.getState().account(user).gold = 100;
+        int me = signInAsCheckedHost("13753000002");
+        MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 1).put("toUserId", me).put("inviteId", "-1"));
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
+                .setup().get();
+        Finger.tap(call.findViewById(R.id.answer_accept));
+        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).getVisibility() == View.VISIBLE);
+
+        Finger.tap(call.findViewById(R.id.full_screen_video));
+        Finger.tap(call.findViewById(R.id.peer_profile));
+        assertEquals(user, started(SocialProfileActivity.class).getIntExtra("userId", 0));
+    }
+
     @Test
     public void theHostAnswersAnIncomingAudioCall() throws Exception {
         JSONObject caller = MainPageBackend.register(backend, "13700009111", "pw");
@@ -266,7 +284,7 @@ public class CallSignalsTest {
         assertEquals(app.getString(R.string.audio_anonymous_nickname),
                 ((TextView) call.findViewById(R.id.user_nickname)).getText().toString());
 
-        call.findViewById(R.id.receiving_answer).performClick();
+        Finger.tap(call.findViewById(R.id.receiving_answer));
         MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
         assertEquals("通话中……", status.getText().toString());
         // no balance prompt before the server warns of one
@@ -288,6 +306,10 @@ public class CallSignalsTest {
                 .setup().get();
         BackendState.Call placed = backend.getState().call(
                 ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+        // it rings: no talk time nor report yet
+        assertEquals("语音通话呼叫中…", ((TextView) call.findViewById(R.id.calling_status)).getText().toString());
+        assertFalse(call.findViewById(R.id.call_duration).isShown());
+        assertFalse(call.findViewById(R.id.report).isShown());
 
         Finger.tap(call.findViewById(R.id.hangup_calling));
         Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));

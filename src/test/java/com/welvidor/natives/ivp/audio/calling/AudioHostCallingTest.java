@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -60,7 +61,7 @@ import testsupport.Routes;
  * screen stores no couple level (ObjectBox).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class AudioHostCallingTest {
     private static BackendServer backend;
 
@@ -111,7 +112,7 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> false, 200);
         assertNull(call.end);
 
-        activity.findViewById(R.id.receiving_hangup).performClick();
+        Finger.tap(activity.findViewById(R.id.receiving_hangup));
         MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
         assertNotNull(call.end);
         assertTrue(activity.isFinishing());
@@ -140,7 +141,7 @@ public class AudioHostCallingTest {
         Intent[] opened = new Intent[1];
         MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
         AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
-        activity.findViewById(R.id.receiving_answer).performClick();
+        Finger.tap(activity.findViewById(R.id.receiving_answer));
         TextView status = activity.findViewById(R.id.calling_status);
         MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
         // the caller's phone plays the host's stream: the talk starts

@@ -124,10 +124,17 @@ public class MineTabTest {
         assertEquals(RealNameActivity.class.getName(), opened(main, R.id.item_real_name_auth));
     }
 
-    /** The custom-greeting row shows once the account is authenticated, and opens the custom greeting. */
+    /** The custom-greeting row shows once the account is authenticated, and opens the custom greeting, whose saved voice plays on a tap. */
     @Test
     public void theCustomGreetingRowShowsForAnAuthenticatedAccount() throws Exception {
         int uid = MainPageBackend.signIn(backend, "13700021004").getInt("uid");
+        String voice = "https://cos.example/greeting/voice.m4a";
+        MainPageBackend.api(backend, uid, "v1/autoChatDef/save", new JSONObject()
+                .put("text", "你好").put("imgUrl", "").put("audioUrl", voice).put("time", 3));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(voice),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        java.util.List<android.media.MediaPlayer> players = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         MainActivity main = openMineTab(backend, uid);
         assertEquals(View.GONE, main.findViewById(R.id.item_active).getVisibility());
         backend.getState().account(uid).auth = 1;
@@ -136,7 +143,15 @@ public class MineTabTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_active).getVisibility());
         Finger.tap(main.findViewById(R.id.item_active));
         MainPageBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(CustomGreetingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomGreetingActivity.class.getName(), opened.getComponent().getClassName());
+
+        org.robolectric.android.controller.ActivityController<CustomGreetingActivity> greeting =
+                Robolectric.buildActivity(CustomGreetingActivity.class, opened).setup();
+        Finger.tap(greeting.get().findViewById(R.id.voice_layout));
+        MainPageBackend.waitFor(() -> !players.isEmpty() && players.get(0).isPlaying());
+        assertTrue(players.get(0).isPlaying());
+        greeting.pause(); // leaving the screen stops the voice and its timer
     }
 
     @Test
