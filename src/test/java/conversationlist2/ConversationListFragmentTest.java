@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +80,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import shield.ShieldRepository;
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -439,6 +442,37 @@ public class ConversationListFragmentTest {
         View history = greet.findViewById(R.id.greeting_history_list);
         MainPageBackend.waitFor(() -> ViewTexts.of(history).contains("大家好呀"));
         assertTrue(ViewTexts.of(history).toString(), ViewTexts.of(history).contains("大家好呀"));
+    }
+
+    /** The list takes the tab's room: five senders' rows show whole on the screen, and the lowest opens its chat. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMessageTabShowsItsRowsOnTheScreen() throws Exception {
+        MainActivity main = signIn("13752000001");
+        List<String> names = List.of("Ann", "Bea", "Cat", "Dot", "Eve");
+        int first = 0;
+        for (int i = 0; i < names.size(); i++) {
+            int uid = sender("1375200000" + (i + 2), names.get(i));
+            first = i == 0 ? uid : first;
+            say(uid, "hi");
+        }
+        RecyclerView list = openMessageTab(main);
+        MainPageBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ViewTexts.of(list).containsAll(names);
+        });
+        for (String name : names) {
+            ViewTexts.assertDrawn(list, name);
+        }
+        View oldest = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            oldest = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : oldest;
+        }
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(oldest);
+        Intent chat = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(String.valueOf(first), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
     }
 
     @Test

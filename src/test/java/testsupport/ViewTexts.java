@@ -1,5 +1,9 @@
 package testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,5 +29,26 @@ public final class ViewTexts {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Asserts that a text view showing the text is drawn whole inside its window, its text not cut short. */
+    public static void assertDrawn(View screen, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        screen.getRootView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        StringBuilder seenAs = new StringBuilder();
+        for (View view : found) {
+            if (!(view instanceof TextView)) continue;
+            TextView shown = (TextView) view;
+            Rect seen = new Rect();
+            boolean visible = shown.getGlobalVisibleRect(seen);
+            seenAs.append(" ").append(shown.getWidth()).append("x").append(shown.getHeight()).append(" seen ").append(seen);
+            if (text.contentEquals(shown.getText()) && shown.isShown() && visible
+                    && seen.width() == shown.getWidth() && seen.height() == shown.getHeight()
+                    && shown.getLayout() != null && shown.getLayout().getEllipsisCount(shown.getLayout().getLineCount() - 1) == 0) {
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" is not drawn whole on the screen:" + seenAs);
     }
 }

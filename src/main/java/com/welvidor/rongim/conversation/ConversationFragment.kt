@@ -159,6 +159,9 @@ class ConversationFragment : ConversationFragmentBase() {
         binding = FragmentConversationBinding.inflate(LayoutInflater.from(requireActivity()), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setConversation(conversationViewModelOf)
+        // The binding's first pass gives the focus button its own click, which follows only through a relationVM that it
+        // is never given; it runs now, so that the toggle set in onViewCreated stays.
+        binding.executePendingBindings()
         return binding.root
     }
 

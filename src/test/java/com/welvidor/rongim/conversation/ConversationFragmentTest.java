@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -45,6 +46,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.data.AVOrder;
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
+import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 import com.welvidor.rongim.RongIMViewModel;
@@ -82,6 +84,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -410,13 +413,17 @@ public class ConversationFragmentTest {
         View task = chat.findViewById(R.id.limited_task_layout);
         MainPageBackend.waitFor(() -> task.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, chat.findViewById(R.id.limited_task_award_available_tag).getVisibility());
+        assertReadable(chat.findViewById(R.id.limited_task_award_countdown));
 
         type(chat, "hi");
         MainPageBackend.waitFor(() -> chat.findViewById(R.id.limited_task_award_available_tag).getVisibility() == View.VISIBLE);
         tap(task);
         ConversationFragment fragment = fragment();
-        TextView claim = fragment.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.action_button);
+        View dialog = fragment.getChildFragmentManager().getFragments().get(0).requireView();
+        TextView claim = dialog.findViewById(R.id.action_button);
         assertEquals("领取", claim.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertReadable(dialog.findViewById(R.id.countdown));
         long gold = backend.getState().account(uid(me)).gold;
         tap(claim);
         MainPageBackend.waitFor(() -> task.getVisibility() == View.GONE);
@@ -466,6 +473,36 @@ public class ConversationFragmentTest {
         // the grid's click follows its press
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         assertEquals("`狂笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
+    }
+
+    /** The follow button of the chat follows the other user. */
+    @Test
+    public void followsFromTheChat() throws Exception {
+        View chat = openChat();
+        tap(chat.findViewById(R.id.arranged_3));
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).follows.contains(uid(other)));
+        assertTrue(backend.getState().account(uid(me)).follows.contains(uid(other)));
+    }
+
+    /** The other user's name, the chat's title, and the chat's five messages show whole on the screen, with no hint's placeholder. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTitleAndFiveMessagesShowOnTheScreen() throws Exception {
+        View chat = openChat();
+        List<String> texts = List.of("one", "two", "three", "four", "five");
+        for (int i = 0; i < texts.size(); i++) {
+            DoubleClickGuard.lastClickTime = 0;
+            type(chat, texts.get(i));
+            int n = i + 1;
+            MainPageBackend.waitFor(() -> sent().size() == n);
+        }
+        MainPageBackend.waitFor(() -> ViewTexts.of(chat.findViewById(R.id.recycler_message_list)).contains("five"));
+        ViewTexts.assertDrawn(chat, "Bob");
+        for (String text : texts) {
+            ViewTexts.assertDrawn(chat, text);
+        }
+        List<String> shown = ViewTexts.of(chat);
+        assertFalse(shown.toString(), shown.contains("Content") || shown.contains("Focus after hint") || shown.contains("Earning hint content"));
     }
 
     // ---- the way there ----
@@ -556,6 +593,17 @@ public class ConversationFragmentTest {
     private static void tap(View view) {
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(view);
+    }
+
+    /** Asserts that an outlined text is drawn whole, its outline set off from its letters (not the letters' own colour). */
+    private static void assertReadable(StrokeTextView countdown) {
+        ViewTexts.assertDrawn(countdown, countdown.getText().toString());
+        assertTrue(countdown.getText().toString(),
+                Math.abs(luminance(countdown.strokeColor) - luminance(countdown.getCurrentTextColor())) > 0.5);
+    }
+
+    private static double luminance(int color) {
+        return (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;
     }
 
     /** The messages the signed-in user sent the other user, as the server kept them. */
