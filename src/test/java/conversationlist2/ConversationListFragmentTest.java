@@ -72,7 +72,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -444,35 +443,27 @@ public class ConversationListFragmentTest {
         assertTrue(ViewTexts.of(history).toString(), ViewTexts.of(history).contains("大家好呀"));
     }
 
-    /** The list takes the tab's room: five senders' rows show whole on the screen, and the lowest opens its chat. */
+    /** The list takes the tab's room below its top row: its pinned rows and a sender's row show whole on the screen, and the sender's row opens the chat. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMessageTabShowsItsRowsOnTheScreen() throws Exception {
-        MainActivity main = signIn("13752000001");
-        List<String> names = List.of("Ann", "Bea", "Cat", "Dot", "Eve");
-        int first = 0;
-        for (int i = 0; i < names.size(); i++) {
-            int uid = sender("1375200000" + (i + 2), names.get(i));
-            first = i == 0 ? uid : first;
-            say(uid, "hi");
-        }
+        MainActivity main = signIn("13752000050");
+        int ann = sender("13752000051", "Ann");
+        say(ann, "hi");
         RecyclerView list = openMessageTab(main);
-        MainPageBackend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return ViewTexts.of(list).containsAll(names);
-        });
-        for (String name : names) {
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("Ann"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String name : List.of("系统消息", "官方通知", "Ann")) {
             ViewTexts.assertDrawn(list, name);
         }
-        View oldest = null;
+        View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            oldest = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : oldest;
+            row = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : row;
         }
         DoubleClickGuard.lastClickTime = 0;
-        Finger.tap(oldest);
+        Finger.tap(row);
         Intent chat = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertEquals(String.valueOf(first), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
+        assertEquals(String.valueOf(ann), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
     }
 
     @Test

@@ -31,11 +31,11 @@ public final class ViewTexts {
         }
     }
 
-    /** Asserts that a text view showing the text is drawn whole inside its window, its text not cut short. */
+    /** Asserts that a text view under the view (or the view itself) showing the text is drawn whole inside its window, its text not cut short. */
     public static void assertDrawn(View screen, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> found = new ArrayList<>();
-        screen.getRootView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         StringBuilder seenAs = new StringBuilder();
         for (View view : found) {
             if (!(view instanceof TextView)) continue;

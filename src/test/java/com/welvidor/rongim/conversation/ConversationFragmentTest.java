@@ -84,7 +84,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -484,17 +483,20 @@ public class ConversationFragmentTest {
         assertTrue(backend.getState().account(uid(me)).follows.contains(uid(other)));
     }
 
-    /** The other user's name, the chat's title, and the chat's five messages show whole on the screen, with no hint's placeholder. */
+    /** The other user's name, the chat's title, and five messages, the two users' by turns, show whole on the screen, with no hint's placeholder. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTitleAndFiveMessagesShowOnTheScreen() throws Exception {
         View chat = openChat();
         List<String> texts = List.of("one", "two", "three", "four", "five");
         for (int i = 0; i < texts.size(); i++) {
-            DoubleClickGuard.lastClickTime = 0;
-            type(chat, texts.get(i));
+            if (i % 2 == 0) {
+                DoubleClickGuard.lastClickTime = 0;
+                type(chat, texts.get(i));
+            } else {
+                im(other, "user/chat?toUserId=" + uid(me) + "&msg=" + texts.get(i) + "&type=0");
+            }
             int n = i + 1;
-            MainPageBackend.waitFor(() -> sent().size() == n);
+            MainPageBackend.waitFor(() -> backend.getState().messagesBetween(uid(me), uid(other)).size() == n);
         }
         MainPageBackend.waitFor(() -> ViewTexts.of(chat.findViewById(R.id.recycler_message_list)).contains("five"));
         ViewTexts.assertDrawn(chat, "Bob");
