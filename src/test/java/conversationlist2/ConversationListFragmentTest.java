@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -78,6 +79,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import shield.ShieldRepository;
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 import testsupport.ViewTexts;
@@ -439,6 +441,29 @@ public class ConversationListFragmentTest {
         View history = greet.findViewById(R.id.greeting_history_list);
         MainPageBackend.waitFor(() -> ViewTexts.of(history).contains("大家好呀"));
         assertTrue(ViewTexts.of(history).toString(), ViewTexts.of(history).contains("大家好呀"));
+    }
+
+    /** The list takes the tab's room below its top row: its pinned rows and a sender's row show whole on the screen, and the sender's row opens the chat. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theMessageTabShowsItsRowsOnTheScreen() throws Exception {
+        MainActivity main = signIn("13752000050");
+        int ann = sender("13752000051", "Ann");
+        say(ann, "hi");
+        RecyclerView list = openMessageTab(main);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("Ann"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String name : List.of("系统消息", "官方通知", "Ann")) {
+            ViewTexts.assertDrawn(list, name);
+        }
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : row;
+        }
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(row);
+        Intent chat = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(String.valueOf(ann), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
     }
 
     @Test
