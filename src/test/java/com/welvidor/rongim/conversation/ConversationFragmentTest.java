@@ -47,6 +47,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.data.AVOrder;
+import com.welvidor.natives.ivp.chatroom.viewflow.ViewFlow;
 import com.welvidor.natives.ivp.common.widget.QuickMatchEntryView;
 import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
@@ -470,9 +471,9 @@ public class ConversationFragmentTest {
         assertEquals("在干嘛呢", sent().get(0).get("msg").getAsString());
     }
 
-    /** The emoji button opens the emoji panel, whose emoji goes into the input. */
+    /** The emoji button opens the emoji panel, whose emoji goes into the input; each tab opens its section. */
     @Test
-    public void anEmojiFromThePanelGoesIntoTheInput() throws Exception {
+    public void anEmojiFromThePanelGoesIntoTheInputAndEachTabOpensItsSection() throws Exception {
         View chat = openChat();
         tap(chat.findViewById(R.id.im_input_emoji));
         GridView emoji = chat.findViewById(R.id.qv_fView_emo_window);
@@ -480,6 +481,16 @@ public class ConversationFragmentTest {
         // the grid's click follows its press
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         assertEquals("`狂笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
+
+        // each tab opens its section; a lover emoji is sent as it is
+        tap(chat.findViewById(R.id.btn_emotion_advanced));
+        assertTrue(chat.findViewById(R.id.btn_emotion_advanced).isSelected());
+        tap(chat.findViewById(R.id.btn_emotion_lover));
+        View page = ((ViewFlow) chat.findViewById(R.id.viewFlow_emotion)).getSelectedView();
+        tap(((GridView) page.findViewById(R.id.qv_fView_emo_window)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        MainPageBackend.waitFor(() -> sent().size() == 1);
+        assertEquals(1, sent().size());
     }
 
     /** The follow button of the chat follows the other user. */
