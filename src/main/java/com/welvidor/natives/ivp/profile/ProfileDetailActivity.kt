@@ -106,8 +106,11 @@ class ProfileDetailActivity : ProfileDetailActivityBase() {
             binding.loadingView.root.visibility = if (loading) View.VISIBLE else View.GONE
         }
         profileViewModel.changedValuesLiveData.observe(this, ::showChangedValues)
-        // A saved profile (a man's at once, a woman's once her role is checked) is shown again.
-        profileViewModel.statusLiveData.observe(this) { profileViewModel.fetchMyProfile() }
+        // A saved profile (a man's at once, a woman's once her role is checked) is shown again, and the mine tab reloads.
+        profileViewModel.statusLiveData.observe(this) {
+            setResult(Activity.RESULT_OK)
+            profileViewModel.fetchMyProfile()
+        }
         profileViewModel.femaleAllowLiveData.observe(this) { profileViewModel.fetchMyProfile() }
         photoViewModel.credential.observe(this) { uploader.initService(it) }
         photoViewModel.uploadResult.observe(this) { profileViewModel.fetchMyProfile() }

@@ -285,6 +285,9 @@ public class CallSignalsTest {
         TextView status = call.findViewById(R.id.calling_status);
         assertEquals(app.getString(R.string.audio_anonymous_nickname),
                 ((TextView) call.findViewById(R.id.user_nickname)).getText().toString());
+        // while it rings: no talk time, report or hang-up
+        assertFalse(call.findViewById(R.id.call_duration).isShown() || call.findViewById(R.id.report).isShown()
+                || call.findViewById(R.id.hangup).isShown());
 
         Finger.tap(call.findViewById(R.id.receiving_answer));
         MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
@@ -296,6 +299,12 @@ public class CallSignalsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView duration = call.findViewById(R.id.call_duration);
         assertTrue(duration.getText().toString(), duration.getText().toString().endsWith("01"));
+        // talking: the answer is gone, and her hang-up ends the call
+        assertFalse(call.findViewById(R.id.receiving_answer).isShown());
+        Finger.tap(call.findViewById(R.id.hangup));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        MainPageBackend.waitFor(call::isFinishing);
+        assertTrue(call.isFinishing());
     }
 
     /** A checked host's voice call from a user's profile rings on her screen until her hang-up ends it. */
