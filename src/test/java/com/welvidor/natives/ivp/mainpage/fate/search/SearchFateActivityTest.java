@@ -91,14 +91,8 @@ public class SearchFateActivityTest {
         int writer = MainPageBackend.register(backend, "13700009308", "pw").getInt("uid");
         MainPageBackend.api(backend, writer, "v1/seek/sendMsg", new JSONObject().put("text", "今晚看星星吗"));
         MainPageBackend.signIn(backend, "13700009309");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tabs = main.getWindow().getDecorView();
-        MainPageBackend.waitFor(() -> ComposeTexts.findRoot(tabs) != null && ComposeTexts.clickable(tabs, "一键寻缘") != null);
-        ComposeTexts.click(ComposeTexts.clickable(tabs, "一键寻缘"));
-
         // opening the page takes a letter quietly (the user has none unread)
-        SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        View list = page.findViewById(R.id.conversation_list);
+        View list = openFatePage();
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("今晚看星星吗"));
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("今晚看星星吗"));
     }
@@ -113,13 +107,7 @@ public class SearchFateActivityTest {
         MainPageBackend.api(backend, younger, "v1/seek/sendMsg", new JSONObject().put("text", "二十五岁的来信"));
         int me = MainPageBackend.signIn(backend, "13757000003").getInt("uid");
         MainPageBackend.api(backend, me, "v1/seek/setup", new JSONObject().put("minAge", 20).put("maxAge", 30).put("address", ""));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tabs = main.getWindow().getDecorView();
-        MainPageBackend.waitFor(() -> ComposeTexts.findRoot(tabs) != null && ComposeTexts.clickable(tabs, "一键寻缘") != null);
-        ComposeTexts.click(ComposeTexts.clickable(tabs, "一键寻缘"));
-
-        SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        View list = page.findViewById(R.id.conversation_list);
+        View list = openFatePage();
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("二十五岁的来信"));
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("二十五岁的来信"));
         assertFalse(ViewTexts.of(list).contains("四十五岁的来信"));
@@ -155,5 +143,15 @@ public class SearchFateActivityTest {
             RongIMClient.getInstance().logout();
             CommonData.useConch = false;
         }
+    }
+
+    /** Opens the fate page from the main screen's 一键寻缘 and gives its letter list. */
+    private static View openFatePage() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tabs = main.getWindow().getDecorView();
+        MainPageBackend.waitFor(() -> ComposeTexts.findRoot(tabs) != null && ComposeTexts.clickable(tabs, "一键寻缘") != null);
+        ComposeTexts.click(ComposeTexts.clickable(tabs, "一键寻缘"));
+        SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return page.findViewById(R.id.conversation_list);
     }
 }
