@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +63,12 @@ public class MainActivityTest {
         backend.stop();
     }
 
+    @After
+    public void tearDown() {
+        RongIMClient.getInstance().logout();
+        CommonData.useConch = false;
+    }
+
     @Test
     public void tabsOpenTheirPages() throws Exception {
         MainPageBackend.signIn(backend, "13700000021");
@@ -89,15 +96,10 @@ public class MainActivityTest {
     public void loggedInUserConnectsToIm() throws Exception {
         RongIMClient.setServer(new ImLink(backend.getState()));
         MainPageBackend.signIn(backend, "13700000022");
-        try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            // the main screen connects a few seconds after it shows (an earlier test's late connect may come first)
-            MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED
-                    && String.valueOf(UserSession.getUserId()).equals(RongIMClient.getInstance().getCurrentUserId()));
-            assertEquals(String.valueOf(UserSession.getUserId()), RongIMClient.getInstance().getCurrentUserId());
-        } finally {
-            RongIMClient.getInstance().logout();
-            CommonData.useConch = false;
-        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // the main screen connects a few seconds after it shows (an earlier test's late connect may come first)
+        MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED
+                && String.valueOf(UserSession.getUserId()).equals(RongIMClient.getInstance().getCurrentUserId()));
+        assertEquals(String.valueOf(UserSession.getUserId()), RongIMClient.getInstance().getCurrentUserId());
     }
 }
