@@ -2159,6 +2159,12 @@ public class BackendState {
         if (call == null) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
+        end(call, me);
+        return wrap(OK_API, "success", null);
+    }
+
+    /** Ends a call not yet ended, as one side left it: billed as a hang-up once the talk started, else unbilled. */
+    private void end(Call call, Account me) {
         if (call.end == null && call.talking) {
             endCall(call, LocalDateTime.now());
             calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
@@ -2166,7 +2172,6 @@ public class BackendState {
             call.end = call.start;
             calling.ended(call, me, accounts.get(call.from), accounts.get(call.to));
         }
-        return wrap(OK_API, "success", null);
     }
 
     /** Ends the call; one side hung up: one whose talk never started ends unbilled, as a cancel does. */
@@ -2175,13 +2180,7 @@ public class BackendState {
         if (call == null) {
             return wrap(ERR_CODE, "通话不存在", null);
         }
-        if (call.end == null && !call.talking) {
-            call.end = call.start;
-            calling.ended(call, me, accounts.get(call.from), accounts.get(call.to));
-        } else if (call.end == null) {
-            endCall(call, LocalDateTime.now());
-            calling.hungUp(call, me, accounts.get(call.from), accounts.get(call.to), talkTime(call));
-        }
+        end(call, me);
         JsonObject answer = new JsonObject();
         answer.addProperty("money", (double) call.cost);
         answer.addProperty("time", talkTime(call));

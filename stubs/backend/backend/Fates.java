@@ -104,9 +104,7 @@ class Fates {
     private JsonObject receive(BackendState.Account me, Collection<BackendState.Account> accounts) {
         JsonObject filter = conditions.get(me.uid);
         for (Log log : logs) {
-            int age = accounts.stream().filter(a -> a.uid == log.fromUid).findFirst().map(a -> a.age).orElse(0);
-            if (log.toUid == 0 && log.fromUid != me.uid && (filter == null
-                    || age >= filter.get("minAge").getAsInt() && age <= filter.get("maxAge").getAsInt())) {
+            if (log.toUid == 0 && log.fromUid != me.uid && (filter == null || holds(filter, log.fromUid, accounts))) {
                 log.toUid = me.uid;
                 signal(log, log.chat.get(0), accounts);
                 JsonObject answer = new JsonObject();
@@ -211,6 +209,12 @@ class Fates {
         message.addProperty("logUserId", log.fromUid);
         message.addProperty("edgeFlag", 0);
         signals.accept(to, "#fate#" + message);
+    }
+
+    /** Whether the sender's age is inside the filter's range. */
+    private static boolean holds(JsonObject filter, int uid, Collection<BackendState.Account> accounts) {
+        int age = accounts.stream().filter(a -> a.uid == uid).findFirst().map(a -> a.age).orElse(0);
+        return age >= filter.get("minAge").getAsInt() && age <= filter.get("maxAge").getAsInt();
     }
 
     /** The log as the caller sees it (FateConversationBean): the other side is the peer. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -143,15 +142,6 @@ public class ChatRoomActivityTest {
         return input.getChildAt(input.getChildCount() - 1);
     }
 
-    /** A text under the view that shows the words, drawn whole inside its window. */
-    private static boolean drawn(View view, String words) {
-        TextView text = text(view, words);
-        Rect seen = new Rect();
-        View window = view.getRootView();
-        return text != null && text.isShown() && text.getGlobalVisibleRect(seen) && seen.height() == text.getHeight()
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(seen);
-    }
-
     private static boolean shows(View view, String text) {
         return ViewTexts.of(view).contains(text);
     }
@@ -166,8 +156,8 @@ public class ChatRoomActivityTest {
         Finger.tap(inputBar(room).findViewById(R.id.im_input_edit));
         ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).setText("大家好");
         Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
-        MainPageBackend.waitFor(() -> drawn(messages, "大家好"));
-        assertTrue(ViewTexts.of(messages).toString(), drawn(messages, "大家好"));
+        MainPageBackend.waitFor(() -> shows(messages, "大家好"));
+        ViewTexts.assertDrawn(messages, "大家好");
         // her own row shows her words and their time, and no name or age that it doesn't fill
         View mine = row((ViewGroup) messages, "大家好");
         List<String> shown = ViewTexts.of(mine);
