@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import app.chat.ui.AudioCallNavigator;
 import app.http.ApiServiceManager;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
+import app.zaldara.ZaldaRaDialogFragment;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -36,6 +38,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import network.ResponseInfoMapper;
@@ -53,6 +56,7 @@ import org.robolectric.annotation.Config;
 import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * The called host's side of an audio call (E3) as the main screen opens it for an incoming call:
@@ -112,7 +116,7 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> false, 200);
         assertNull(call.end);
 
-        Finger.tap(activity.findViewById(R.id.receiving_hangup));
+        Finger.tap(named(activity, "Decline"));
         MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
         assertNotNull(call.end);
         assertTrue(activity.isFinishing());
@@ -155,5 +159,49 @@ public class AudioHostCallingTest {
         assertTrue(activity.isFinishing());
         assertEquals(0, backend.getState().account(caller).gold);
         assertEquals(BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
+    }
+
+    /** The host answers a voice call by its word and sends a rose from the call's gift panel: the panel shows her balance less its price. */
+    @Test
+    public void theHostSendsAGiftFromTheVoiceCallsPanel() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+        int caller = MainPageBackend.register(backend, "13759000001", "pw").getInt("uid");
+        backend.getState().account(caller).gold = 100;
+        MainPageBackend.api(backend, caller, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
+        int host = MainPageBackend.signIn(backend, "13759000002").getInt("uid");
+        backend.getState().account(host).gold = 100;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainPageBackend.waitFor(() -> CommonData.useConch);
+        MainPageBackend.waitFor(() -> false, 1000);
+        MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", host).put("inviteId", "-1"));
+        Intent[] opened = new Intent[1];
+        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
+        Finger.tap(named(activity, "Answer"));
+        TextView status = activity.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+
+        Finger.tap(activity.findViewById(R.id.gift));
+        ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.gift_container);
+        MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        Finger.tap(gifts.binding.tvImGiftSend);
+        MainPageBackend.waitFor(() -> "90".contentEquals(gifts.binding.balance.getText()));
+        assertEquals("90", gifts.binding.balance.getText().toString());
+        assertEquals(10, backend.getState().account(caller).income);
+    }
+
+    /** The control that a word drawn on the screen names (the label's labelFor). */
+    private static View named(Activity activity, String word) {
+        View screen = activity.getWindow().getDecorView();
+        ViewTexts.assertDrawn(screen, word);
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return activity.findViewById(found.get(0).getLabelFor());
     }
 }
