@@ -68,6 +68,14 @@ public class IvpBindMobileActivityTest {
         }
     }
 
+    /** Types into the field that says (its hint) what goes in it, touched with a finger first. */
+    private static void type(Activity screen, int field, int hint, String text) {
+        EditText input = screen.findViewById(field);
+        assertEquals("the field says what goes in it", screen.getString(hint), String.valueOf(input.getHint()));
+        Finger.tap(input);
+        input.setText(text);
+    }
+
     @Test
     public void bindsTheNumberWithItsSmsCodeAndTheSettingsRowShowsIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -82,8 +90,8 @@ public class IvpBindMobileActivityTest {
 
         IvpBindMobileActivity bind = Robolectric.buildActivity(IvpBindMobileActivity.class, opened.intent).setup().get();
         String number = "13700008102";
-        ((EditText) bind.findViewById(R.id.et_mobilenum)).setText(number);
-        bind.findViewById(R.id.btn_send_verify).performClick();
+        type(bind, R.id.et_mobilenum, R.string.fields_mobile_hint, number);
+        Finger.tap(bind.findViewById(R.id.btn_send_verify));
         // the screen says the code was sent once the answer is back
         await(() -> bind.getString(R.string.imi_activity_bind_check, number).equals(ShadowToast.getTextOfLatestToast()));
         String code = backend.getState().lastSmsCode(number);
@@ -92,16 +100,16 @@ public class IvpBindMobileActivityTest {
         assertEquals(bind.getString(R.string.imi_verify_code_repeat, "59"),
                 ((TextView) bind.findViewById(R.id.btn_send_verify)).getText().toString());
 
-        ((EditText) bind.findViewById(R.id.et_verification)).setText(code.equals("000000") ? "111111" : "000000");
-        bind.findViewById(R.id.btn_bind_mobile).performClick();
+        type(bind, R.id.et_verification, R.string.fields_verification_hint, code.equals("000000") ? "111111" : "000000");
+        Finger.tap(bind.findViewById(R.id.btn_bind_mobile));
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse("a refused code binds nothing", bind.isFinishing());
         assertEquals("13700008101", backend.getState().account(me.getInt("uid")).mobileNo);
         assertEquals("13700008101", UserSession.getMobile());
 
-        ((EditText) bind.findViewById(R.id.et_verification)).setText(code);
-        bind.findViewById(R.id.btn_bind_mobile).performClick();
+        type(bind, R.id.et_verification, R.string.fields_verification_hint, code);
+        Finger.tap(bind.findViewById(R.id.btn_bind_mobile));
         await(bind::isFinishing);
 
         assertTrue("the screen closes once bound", bind.isFinishing());

@@ -30,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * The settings' password row (a password account): the change screen marks a repeat that differs
@@ -39,7 +41,7 @@ import testsupport.Routes;
  * refusal of a wrong one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class IvpModifyPasswordActivityTest {
     private static BackendServer backend;
 
@@ -67,11 +69,18 @@ public class IvpModifyPasswordActivityTest {
         return Robolectric.buildActivity(IvpModifyPasswordActivity.class, opened).setup().get();
     }
 
+    /** Types the old, new and repeated password, each touched with a finger in the field that its hint names, and taps OK. */
     private static void type(IvpModifyPasswordActivity screen, String old, String fresh, String repeat) {
-        ((EditText) screen.findViewById(R.id.et_oldpsw)).setText(old);
-        ((EditText) screen.findViewById(R.id.et_newpsw)).setText(fresh);
-        ((EditText) screen.findViewById(R.id.et_acknewpsw)).setText(repeat);
-        screen.findViewById(R.id.btn_ok).performClick();
+        int[][] fields = {{R.id.et_oldpsw, R.string.fields_old_password_hint}, {R.id.et_newpsw, R.string.fields_new_password_hint},
+                {R.id.et_acknewpsw, R.string.fields_repeat_password_hint}};
+        String[] texts = {old, fresh, repeat};
+        for (int i = 0; i < 3; i++) {
+            EditText field = screen.findViewById(fields[i][0]);
+            assertEquals("the field says what goes in it", screen.getString(fields[i][1]), String.valueOf(field.getHint()));
+            Finger.tap(field);
+            field.setText(texts[i]);
+        }
+        Finger.tap(screen.findViewById(R.id.btn_ok));
     }
 
     @Test
@@ -84,6 +93,8 @@ public class IvpModifyPasswordActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tv_oldPswTip).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_newPswTip).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_acknewPswTip).getVisibility());
+        assertEquals("the tip stands in the repeat's row", screen.findViewById(R.id.rl_acknewpsw), screen.findViewById(R.id.tv_acknewPswTip).getParent());
+        ViewTexts.assertDrawn(screen.findViewById(R.id.rl_acknewpsw), screen.getString(R.string.fields_repeat_password_tip));
     }
 
     @Test

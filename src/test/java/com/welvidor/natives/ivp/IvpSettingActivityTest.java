@@ -106,6 +106,7 @@ public class IvpSettingActivityTest {
             assertFalse(texts.toString(), texts.contains(activity.getString(R.string.ivp_placeholder_cb_common_item)));
             assertFalse(texts.toString(), texts.contains(activity.getString(R.string.ivp_placeholder_tv_common_item_desc)));
         }
+        assertFalse("only an alias user's settings store the notification sound", activity.findViewById(R.id.item_notification_sound).isShown());
 
         Finger.tap(activity.findViewById(R.id.ll_check_update));
         Dialog dialog = null;

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Finger;
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
 /**
  * The real-name form from the mine tab's row: both ID photos, picked from the gallery and cropped, are uploaded and
@@ -79,19 +80,28 @@ public class RealNameActivityTest {
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         assertEquals("no refusal to show", "", ((TextView) page.findViewById(R.id.denied_hint)).getText().toString());
 
-        ((TextView) page.findViewById(R.id.name_editor)).setText("张三");
-        ((TextView) page.findViewById(R.id.id_editor)).setText("11010519491231002X");
+        type(page, R.id.name_editor, R.string.fields_name_title, R.string.fields_name_hint, "张三");
+        type(page, R.id.id_editor, R.string.fields_id_title, R.string.fields_id_hint, "11010519491231002X");
         pickPhoto(page, R.id.id_card_front_hint, R.id.id_card_front_close);
         pickPhoto(page, R.id.id_card_back_hint, R.id.id_card_back_close);
         View submit = page.findViewById(R.id.submit);
         assertTrue("both photos shown, the form can be sent", submit.isEnabled());
 
-        submit.performClick();
+        Finger.tap(submit);
         MainPageBackend.waitFor(page::isFinishing);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
         JsonObject sent = backend.getState().account(uid).realNameAuth;
         assertEquals(backend.getBaseUrl() + "static/upload/" + uid + "_1.jpg", sent.get("frontUrl").getAsString());
         assertEquals(backend.getBaseUrl() + "static/upload/" + uid + "_2.jpg", sent.get("backUrl").getAsString());
+    }
+
+    /** Types into a field that its hint and the title above it name, touched with a finger first. */
+    private static void type(RealNameActivity page, int field, int title, int hint, String text) {
+        TextView input = page.findViewById(field);
+        assertEquals(page.getString(hint), String.valueOf(input.getHint()));
+        ViewTexts.assertDrawn(page.findViewById(android.R.id.content), page.getString(title));
+        Finger.tap(input);
+        input.setText(text);
     }
 
     /** Taps a side's photo, picks a picture from the gallery and crops it; waits until the uploaded photo shows (its close icon with it). */

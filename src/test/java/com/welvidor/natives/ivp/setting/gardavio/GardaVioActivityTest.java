@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import backend.BackendServer;
@@ -17,6 +18,7 @@ import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 import com.welvidor.natives.ivp.ui.NewSettingCheckBoxItem;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -72,6 +74,15 @@ public class GardaVioActivityTest {
         MainPageBackend.waitFor(() -> wall(uid, "giftState") == 0);
         assertEquals(0, wall(uid, "giftState"));
         assertFalse(gift.isChecked());
+
+        // its bar names the screen and takes it back
+        View screen = privacy.getWindow().getDecorView();
+        ViewTexts.assertDrawn(screen, privacy.getString(R.string.t_mine_item_private));
+        ArrayList<View> back = new ArrayList<>();
+        screen.findViewsWithText(back, privacy.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        Finger.tap(back.get(0));
+        assertTrue(privacy.isFinishing());
     }
 
     /** A wall switch as the mine summary (v1/user/basic) reads it. */
