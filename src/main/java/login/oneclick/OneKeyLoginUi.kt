@@ -148,6 +148,8 @@ object OneKeyLoginUi {
         val otherLoginWayTextView =
             loginProtocolView.findViewById<TextView>(R.id.other_phone_login)
         wxLoginTextView.visibility = View.GONE
+        // The account, phone and QQ words of the shared login-way layout have no action on this page.
+        for (id in intArrayOf(R.id.iv_login_account, R.id.iv_login_phone, R.id.iv_login_qq)) loginProtocolView.findViewById<View>(id).visibility = View.GONE
 
         otherLoginWayTextView.setOnClickListener {
             onOtherPhoneLoginClick(privacyAlertView, parent, it)

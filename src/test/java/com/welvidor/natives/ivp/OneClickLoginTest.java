@@ -25,9 +25,11 @@ import com.panyu.panyu.R;
 import com.welvidor.ivp.login.info.RegisterInfoActivity;
 import com.welvidor.ivp.login.login.LoginActivity;
 import com.welvidor.ivp.login.login.ThirdPartyLoginTest;
+import com.welvidor.ivp.login.phone.PhoneLoginActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import je.OneKeyLoginActivity;
 import je.a_2;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * One-click carrier login as the app starts it: with one-click on, a logged-out start pre-fetches the
@@ -130,6 +133,23 @@ public class OneClickLoginTest {
         }
         assertNotNull("the new user goes on to complete the profile", next);
         assertEquals(RegisterInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The carrier's page shows no login way that does nothing; its other-phone word, once the terms are agreed, opens the phone login. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theCarriersPageShowsOnlyItsWiredWays() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        a_2.f().setCarrierNumber("13762000001");
+        Robolectric.buildActivity(LoginActivity.class, startWithOneClick(app)).setup();
+        OneKeyLoginActivity page = Robolectric.buildActivity(OneKeyLoginActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+
+        List<String> shown = ViewTexts.of(page.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Iv login")));
+        Finger.tap(page.findViewById(R.id.other_phone_login));
+        Finger.tap(page.findViewById(R.id.agree));
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The carrier's page's WeChat button asks for the terms, then signs a WeChat user in. */
