@@ -425,6 +425,8 @@ public class ConversationFragmentTest {
 
         type(chat, "hi");
         MainPageBackend.waitFor(() -> chat.findViewById(R.id.limited_task_award_available_tag).getVisibility() == View.VISIBLE);
+        assertFalse(ViewTexts.of(task).toString(), ViewTexts.of(task).contains("Limited task award available tag"));
+        assertReadable(chat.findViewById(R.id.limited_task_award_available_tag));
         tap(task);
         ConversationFragment fragment = fragment();
         View dialog = fragment.getChildFragmentManager().getFragments().get(0).requireView();

@@ -1,6 +1,7 @@
 package com.welvidor.ivp.login.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,8 +42,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /** The account and password login (the login screen opened with "nav_account") through the app's own graph. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,17 +68,9 @@ public class AccountLoginTest {
 
     /** Registers the number with its password (ACID 2173) and logs it in on the account login screen; gives the screen it opens. */
     private Intent logIn(Application app, String phone) throws Exception {
-        Routes.start(app);
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         me = MainPageBackend.register(backend, phone, "secret9");
         backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
-        UserSession.clear();
-
-        activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(app, LoginActivity.class).putExtra("nav_account", true)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View form = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
+        View form = openForm(app);
         ((EditText) form.findViewById(R.id.et_login_account_account)).setText(phone);
         ((EditText) form.findViewById(R.id.et_login_account_password)).setText("secret9");
         form.findViewById(R.id.cb_login_protocol).performClick();
@@ -91,6 +87,34 @@ public class AccountLoginTest {
         assertNotNull("a login opens the next screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Opens the account login screen, logged out; gives its form. */
+    private View openForm(Application app) throws Exception {
+        Routes.start(app);
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        UserSession.clear();
+        activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(app, LoginActivity.class).putExtra("nav_account", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
+    }
+
+    /** The password error says nothing before any input; a too short password, sent by finger, shows its hint there. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void thePasswordErrorShowsOnlyForAShortPassword() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        View form = openForm(app);
+        assertFalse(ViewTexts.of(form).toString(), ViewTexts.of(form).contains("Tv login account pwd error"));
+        ((EditText) form.findViewById(R.id.et_login_account_account)).setText("13762000002");
+        ((EditText) form.findViewById(R.id.et_login_account_password)).setText("abc");
+        Finger.tap(form.findViewById(R.id.cb_login_protocol));
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(form.findViewById(R.id.btn_login_account));
+        assertEquals(app.getString(R.string.imi_input_correct_pwd_hint),
+                ((TextView) form.findViewById(R.id.tv_login_account_pwd_error)).getText().toString());
     }
 
     @Test
