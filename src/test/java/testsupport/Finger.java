@@ -1,13 +1,21 @@
 package testsupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManagerGlobal;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A finger's tap, as a device delivers it: a scrolling page swiped until the view is on it, then a touch at the centre
@@ -33,6 +41,22 @@ public final class Finger {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger on the window action bar's overflow button, then on the item with that title in the menu it opens. */
+    public static void tapMenuItem(Activity activity, String title) {
+        tap(only(activity.getWindow().getDecorView(), "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        tap(only(windows.get(windows.size() - 1), title, View.FIND_VIEWS_WITH_TEXT));
+        // The menu's list clicks its item once the item has shown pressed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    private static View only(View root, String text, int flags) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, flags);
+        assertEquals("views showing " + text, 1, found.size());
+        return found.get(0);
     }
 
     private static String name(View view) {

@@ -21,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
+
 /**
  * The nickname editor: the counter follows the input, and a confirmed nickname is saved on the server and handed
  * back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class IvpEditNickActivityTest {
     private MainPageBackend backend;
 
@@ -51,7 +53,7 @@ public class IvpEditNickActivityTest {
         input.setText("Moonlight");
         assertEquals("9/10", counter.getText().toString());
 
-        shadowOf(activity).clickMenuItem(R.id.submit);
+        Finger.tapMenuItem(activity, "Submit");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
         MainPageBackend.waitFor(activity::isFinishing);
 

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -112,5 +114,28 @@ public class AccountManagerActivityTest {
         assertNotNull("the add row opens the login", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, next.getBooleanExtra("nav_account", false));
+    }
+
+    @Test
+    public void inEditModeAStoredAccountIsDeleted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        JSONObject other = MainPageBackend.register(backend, "13764000001", "pw");
+        AccountStore.saveAccount(other, "13764000001", "pw", true, "");
+        JSONObject me = MainPageBackend.signIn(backend, "13764000002");
+        AccountStore.saveAccount(me, "13764000002", "pw", true, "");
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+        Finger.tap(settings.findViewById(R.id.item_account_manager));
+        AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+
+        Finger.tapMenuItem(screen, "Account manager edit");
+        View row = ((RecyclerView) screen.findViewById(R.id.recycler_account_manager)).getChildAt(1);
+        String uid = ((TextView) row.findViewById(R.id.tv_item_account_manager_id)).getText().toString();
+        Finger.tap(row.findViewById(R.id.iv_item_account_manager_delete));
+        Finger.tap(row.findViewById(R.id.btn_item_account_manager_delete));
+
+        assertEquals(1, AccountStore.loadAccounts().size());
+        assertNotEquals(uid, String.valueOf(AccountStore.loadAccounts().get(0).getUserId()));
     }
 }

@@ -170,7 +170,7 @@ public class ProfileEditTest {
         Intent nickIntent = shadowOf(editor).getNextStartedActivity();
         IvpEditNickActivity nick = Robolectric.buildActivity(IvpEditNickActivity.class, nickIntent).setup().get();
         ((EditText) nick.findViewById(R.id.et_nick)).setText("Moonlight");
-        shadowOf(nick).clickMenuItem(R.id.submit);
+        Finger.tapMenuItem(nick, "Submit");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
         MainPageBackend.waitFor(nick::isFinishing);
         shadowOf(editor).receiveResult(nickIntent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());

@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.common.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
 import testsupport.ViewTexts;
 
 /**
@@ -29,7 +31,7 @@ import testsupport.ViewTexts;
  * one-yuan option is refused once used.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class WithdrawActivityTest {
 
     @Test
@@ -56,5 +58,17 @@ public class WithdrawActivityTest {
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(ViewTexts.of(refused.getWindow().getDecorView()).toString(),
                 ViewTexts.of(refused.getWindow().getDecorView()).contains("一元提现，每人仅限1次！"));
+    }
+
+    @Test
+    public void theBarOpensTheWithdrawRecords() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, WithdrawActivity.class).putExtra("hasOne", 1).putExtra("price", 12.0);
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+
+        Finger.tapMenuItem(activity, "Withdraw record");
+
+        Intent records = shadowOf(app).getNextStartedActivity();
+        assertEquals(WithdrawRecordActivity.class.getName(), records.getComponent().getClassName());
     }
 }
