@@ -739,4 +739,71 @@ public class CallSignalsTest {
         assertNotNull(type.getSimpleName() + " not started", found[0]);
         return found[0];
     }
+
+    /** A host called by video sees the ringing screen, with no recharge sheet and no talk-only words, and answers with one tap. */
+    @Test
+    public void aHostAnswersAVideoCallWithOneTap() throws Exception {
+        VideoCallActivity call = ringingVideoCall("13758000001", "13758000002");
+        assertTrue(call.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()
+                .stream().noneMatch(f -> f instanceof RechargeDialogFragment));
+        List<String> ringing = ViewTexts.of(call.getWindow().getDecorView());
+        assertFalse(ringing.toString(), ringing.contains(app.getString(R.string.ivp_placeholder_duration))
+                || ringing.contains(app.getString(R.string.ivp_placeholder_open_member_pop)));
+        assertFalse(call.findViewById(R.id.to_window).isShown());
+
+        Finger.tap(call.findViewById(R.id.answer_accept));
+        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).isShown());
+        assertTrue(call.findViewById(R.id.calling_hangup).isShown());
+    }
+
+    /** In a video call's talk the ringing buttons are gone, the talk's controls take a finger, and hanging up asks first. */
+    @Test
+    public void theTalksControlsOfAVideoCallTakeAFinger() throws Exception {
+        VideoCallActivity call = answeredVideoCall("13758000003", "13758000004");
+        assertFalse(call.findViewById(R.id.answer_refuse).isShown() || call.findViewById(R.id.answer_accept).isShown());
+        TextView mic = call.findViewById(R.id.video_mic);
+        Finger.tap(mic);
+        assertNotNull(mic.getCompoundDrawablesRelative()[1]);
+        Finger.tap(call.findViewById(R.id.video_switch_camera));
+        Finger.tap(call.findViewById(R.id.video_beauty));
+        assertNotNull(call.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("beauty_panel"));
+
+        Finger.tap(call.findViewById(R.id.calling_hangup));
+        assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否结束本次视频通话？"));
+        assertFalse(call.isFinishing());
+    }
+
+    /** The host sends a gift from the video call's gift panel by finger, with the user's profile entry shown. */
+    @Test
+    public void aGiftIsSentFromTheVideoCallsPanel() throws Exception {
+        VideoCallActivity call = answeredVideoCall("13758000005", "13758000006");
+        Finger.tap(call.findViewById(R.id.full_screen_video));
+        Finger.tap(call.findViewById(R.id.video_gift));
+        ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) call.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.gift_container);
+        MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        Finger.tap(gifts.binding.tvImGiftSend);
+        BackendState.Account me = backend.getState().account(UserSession.getUserId());
+        MainPageBackend.waitFor(() -> me.gold == 90);
+        assertEquals(90, me.gold);
+    }
+
+    /** A user's video call to a checked host (signed in with gold to send gifts), ringing on her screen. */
+    private VideoCallActivity ringingVideoCall(String userMobile, String hostMobile) throws Exception {
+        int user = MainPageBackend.register(backend, userMobile, "pw").getInt("uid");
+        backend.getState().account(user).gold = 100;
+        int me = signInAsCheckedHost(hostMobile);
+        backend.getState().account(me).gold = 100;
+        MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 1).put("toUserId", me).put("inviteId", "-1"));
+        return Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class)).setup().get();
+    }
+
+    private VideoCallActivity answeredVideoCall(String userMobile, String hostMobile) throws Exception {
+        VideoCallActivity call = ringingVideoCall(userMobile, hostMobile);
+        Finger.tap(call.findViewById(R.id.answer_accept));
+        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).isShown());
+        return call;
+    }
 }

@@ -396,7 +396,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
                 updateUiForState(CallStatus.INVITING)
                 viewModel.replyCall(true)
             } else {
-                showPeerSocialDialog()
+                showRechargeDialogIfNeeded()
                 updateUiForState(CallStatus.ANSWERING)
             }
         }
@@ -425,6 +425,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
 
     private fun updateUiForState(state: CallStatus) {
         callState = state
+        // The answer and refuse buttons belong to the ringing screen only.
+        binding.answeringActionGroup.isVisible = state == CallStatus.ANSWERING
         when (state) {
             CallStatus.CALLING -> {
                 binding.videoCamera.isVisible = true
@@ -719,6 +721,14 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // For VIP users, the heartbeat starts once their own stream is published.
         if (isVip) {
             updateHeartbeat(callInfo.inviteId)
+        }
+    }
+
+    // The callee sees the recharge sheet only when the callee pays for the call (femalePay) and
+    // the balance doesn't cover a minute's price.
+    private fun showRechargeDialogIfNeeded() {
+        if (callInfo.femalePay && (callInfo.balance.toDoubleOrNull() ?: 0.0) < (callInfo.price.toDoubleOrNull() ?: 0.0)) {
+            showPeerSocialDialog()
         }
     }
 
