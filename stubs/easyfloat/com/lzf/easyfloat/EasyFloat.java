@@ -132,7 +132,10 @@ public final class EasyFloat {
                 return;
             }
             ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
-            View view = LayoutInflater.from(context).inflate(layoutId, content, false);
+            // as the library does, the layout goes into a frame carrying the float's tag, which invokeView gets
+            FrameLayout view = new FrameLayout(context);
+            view.setTag(tag);
+            LayoutInflater.from(context).inflate(layoutId, view, true);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     widthMatch ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
                     heightMatch ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, gravity);

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.mainpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat.call.CommonData;
+import app.rongim2.RongImManager;
 import app.user.UserSession;
 
 import backend.BackendServer;
@@ -18,6 +20,7 @@ import backend.ImLink;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
+import com.welvidor.rongim.conversation.ConversationActivity;
 
 import conversationlist2.ConversationListFragmentTest;
 
@@ -25,9 +28,11 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import testsupport.Finger;
@@ -101,5 +107,22 @@ public class MainActivityTest {
         MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED
                 && String.valueOf(UserSession.getUserId()).equals(RongIMClient.getInstance().getCurrentUserId()));
         assertEquals(String.valueOf(UserSession.getUserId()), RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void aMessagesBannerOpensTheChatAndGoesAfterAFewSeconds() throws Exception {
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(RuntimeEnvironment.getApplication());
+        int sender = MainPageBackend.register(backend, "13763000000", "pw").getInt("uid");
+        int me = MainPageBackend.signIn(backend, "13763000001").getInt("uid");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainPageBackend.waitFor(() -> CommonData.useConch);
+        MainPageBackend.api(backend, sender, "im/user/chat?toUserId=" + me + "&msg=hello+there&type=0", new JSONObject());
+        MainPageBackend.waitFor(() -> activity.findViewById(R.id.tv_message) != null);
+
+        Finger.tap(activity.findViewById(R.id.tv_message));
+        assertEquals(ConversationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(activity.findViewById(R.id.tv_message));
     }
 }
