@@ -246,15 +246,21 @@ public class ProfileEditTest {
         List<String> shown = ViewTexts.of(recorder.getWindow().getDecorView());
         assertTrue("nothing to redo, save or play before recording: " + shown, Collections.disjoint(shown, List.of(
                 recorder.getString(R.string.ivp_placeholder_rerecord), recorder.getString(R.string.ivp_placeholder_save),
-                recorder.getString(R.string.ivp_placeholder_record_guide))));
+                recorder.getString(R.string.ivp_placeholder_record_guide))) && shown.contains("长按录制"));
         View hold = recorder.findViewById(R.id.record_button);
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // a tap is too short a hold: the button is back at its start, and a finger holds it at its centre
+        Finger.tap(hold);
+        assertEquals("录音时间不够哦", ShadowToast.getTextOfLatestToast());
+        Rect seen = new Rect();
+        assertTrue(hold.getGlobalVisibleRect(seen));
+        View window = hold.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
         // Robolectric's recorder writes nothing: the clip the microphone would have recorded
         try (FileOutputStream out = new FileOutputStream(new File(recorder.getCacheDir(), "audio_temp_voice.m4a"))) {
             out.write(new byte[2048]);
         }
         MainPageBackend.waitFor(() -> recorder.recordSeconds >= 5);
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
         Finger.tap(recorder.findViewById(R.id.save));
         MainPageBackend.waitFor(recorder::isFinishing);
         shadowOf(editor).receiveResult(opened.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());

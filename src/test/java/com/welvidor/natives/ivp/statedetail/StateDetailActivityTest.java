@@ -39,7 +39,7 @@ import testsupport.ViewTexts;
  * comment, tapped, is deleted after the confirmation, and the state counts one comment less.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class StateDetailActivityTest {
     private MainPageBackend backend;
 
@@ -68,7 +68,7 @@ public class StateDetailActivityTest {
         Toolbar toolbar = activity.findViewById(R.id.state_detail_toolbar);
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains("hello"));
         assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(List.of("Anna", "hello")));
-        assertEquals("Anna的动态", String.valueOf(toolbar.getTitle()));
+        ViewTexts.assertDrawn(toolbar, "Anna的动态");
 
         EditText input = activity.findViewById(R.id.state_input_edit);
         input.setText("  nice  ");
