@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +41,7 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -216,5 +223,41 @@ public class ChatRoomActivityTest {
         // eight shares of 10000 gold: the first share is 1250
         MainPageBackend.waitFor(() -> backend.getState().account(app.user.UserSession.getUserId()).gold == 1250);
         assertEquals(1250, backend.getState().account(app.user.UserSession.getUserId()).gold);
+    }
+
+    /**
+     * The room's title reads whole; the emoji button opens the panel, where a fingertip picks the emoji it sees (landing a
+     * little off its centre, as a finger does) into the field the message is sent from; the voice button switches to voice.
+     */
+    @Test
+    public void userSendsAnEmojiFromThePanelAndSwitchesToVoice() throws Exception {
+        ChatRoomActivity room = enterRoom("13760000001");
+        TextView title = text(room.findViewById(R.id.conversation_toolbar), room.getString(R.string.chat_room_title));
+        ViewTexts.assertDrawn(title, title.getText().toString());
+        // the whole title fits its view (the host's layout of a cut title reports no ellipsis)
+        assertTrue(title.getLayout().getLineWidth(0) + " > " + title.getWidth(), title.getLayout().getLineWidth(0) <= title.getWidth());
+        Finger.tap(inputBar(room).findViewById(R.id.im_input_emoji));
+        fingertip(((ViewGroup) room.findViewById(R.id.qv_fView_emo_window)).getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        assertEquals("`大笑", ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).getText().toString());
+        Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
+        MainPageBackend.waitFor(() -> shows(room.findViewById(R.id.recycler_message_list), "`大笑"));
+
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Finger.tap(inputBar(room).findViewById(R.id.input_type_voice));
+        assertTrue(inputBar(room).findViewById(R.id.voice_hint).isShown());
+    }
+
+    /** A fingertip's touch aimed at the view's centre, landing 6dp below it (the 1:1 chat's emoji test uses it too). */
+    public static void fingertip(View view) {
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen));
+        float x = seen.exactCenterX(), y = seen.exactCenterY() + 6 * view.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }

@@ -477,10 +477,11 @@ public class ConversationFragmentTest {
         View chat = openChat();
         tap(chat.findViewById(R.id.im_input_emoji));
         GridView emoji = chat.findViewById(R.id.qv_fView_emo_window);
-        tap(emoji.getChildAt(0));
+        // a fingertip picks the emoji it sees
+        com.welvidor.rongim.chatroom.ChatRoomActivityTest.fingertip(emoji.getChildAt(1));
         // the grid's click follows its press
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
-        assertEquals("`狂笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
+        assertEquals("`大笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
 
         // each tab opens its section; a lover emoji is sent as it is
         tap(chat.findViewById(R.id.btn_emotion_advanced));

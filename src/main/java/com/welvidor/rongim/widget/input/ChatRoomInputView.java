@@ -138,7 +138,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewChatRoomInputBinding = null;
         }
-        viewChatRoomInputBinding.imInputEmoji.setOnClickListener(view -> onInputListenerEmotionClick(this, view));
+        viewChatRoomInputBinding.mainInput.inputTypeVoice.setOnClickListener(view -> onInputListenerEmotionClick(this, view));
 
         viewChatRoomInputBinding2 = this.binding;
         if (viewChatRoomInputBinding2 == null) {
