@@ -132,7 +132,7 @@ public final class EasyFloat {
                 return;
             }
             ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
-            // as the library does, the layout goes into a frame carrying the float's tag, which invokeView gets
+            // the app dismisses a float by the tag of the view that invokeView gets: a frame carrying the float's tag
             FrameLayout view = new FrameLayout(context);
             view.setTag(tag);
             LayoutInflater.from(context).inflate(layoutId, view, true);

@@ -28,6 +28,9 @@ import com.welvidor.rongim.AudioViewModel;
 
 import java.io.IOException;
 
+import im.zego.zegoexpress.ZegoExpressEngine;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +59,12 @@ public class VideoCallActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @After
+    public void tearDown() {
+        // The call screen's engine is one per process: a next test's call screen would meet it.
+        ZegoExpressEngine.destroyEngine(null);
     }
 
     @Test
