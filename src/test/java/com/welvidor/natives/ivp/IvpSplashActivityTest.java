@@ -145,7 +145,8 @@ public class IvpSplashActivityTest {
         // the main screen asks for the ad ten seconds after it opens, and keeps its picture
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        MainPageBackend.waitFor(() -> !StartUpAdStore.getStringOrDefault("StartUpAdFile", "").isEmpty());
+        // its end time is the last of the ad's four values that it stores
+        MainPageBackend.waitFor(() -> !StartUpAdStore.getStringOrDefault("StartUpAdEndTime", "").isEmpty());
 
         PrefsStore.getDefault().putValue("show_privacy", Boolean.TRUE);
         PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
