@@ -27,15 +27,21 @@ public final class Finger {
     }
 
     public static void tap(View view) {
+        tapBelowCentre(view, 0);
+    }
+
+    /** A finger aimed at the view's centre that lands the given dp below it, as a fingertip on a small target may. */
+    public static void tapBelowCentre(View view, float dp) {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect seen = new Rect();
         View window = view.getRootView();
         assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen)
                 && seen.intersect(0, 0, window.getWidth(), window.getHeight()) && !seen.isEmpty());
+        float y = seen.exactCenterY() + dp * view.getResources().getDisplayMetrics().density;
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0);
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), y, 0);
         assertTrue(name(view) + " takes no touch", window.dispatchTouchEvent(down));
         window.dispatchTouchEvent(up);
         down.recycle();

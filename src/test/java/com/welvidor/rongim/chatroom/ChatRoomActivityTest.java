@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -237,7 +234,7 @@ public class ChatRoomActivityTest {
         // the whole title fits its view (the host's layout of a cut title reports no ellipsis)
         assertTrue(title.getLayout().getLineWidth(0) + " > " + title.getWidth(), title.getLayout().getLineWidth(0) <= title.getWidth());
         Finger.tap(inputBar(room).findViewById(R.id.im_input_emoji));
-        fingertip(((ViewGroup) room.findViewById(R.id.qv_fView_emo_window)).getChildAt(1));
+        Finger.tapBelowCentre(((ViewGroup) room.findViewById(R.id.qv_fView_emo_window)).getChildAt(1), 6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         assertEquals("`大笑", ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).getText().toString());
         Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
@@ -246,18 +243,5 @@ public class ChatRoomActivityTest {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Finger.tap(inputBar(room).findViewById(R.id.input_type_voice));
         assertTrue(inputBar(room).findViewById(R.id.voice_hint).isShown());
-    }
-
-    /** A fingertip's touch aimed at the view's centre, landing 6dp below it (the 1:1 chat's emoji test uses it too). */
-    public static void fingertip(View view) {
-        Rect seen = new Rect();
-        assertTrue(view.getGlobalVisibleRect(seen));
-        float x = seen.exactCenterX(), y = seen.exactCenterY() + 6 * view.getResources().getDisplayMetrics().density;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 }

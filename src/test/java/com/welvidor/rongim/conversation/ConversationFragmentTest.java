@@ -480,7 +480,7 @@ public class ConversationFragmentTest {
         tap(chat.findViewById(R.id.im_input_emoji));
         GridView emoji = chat.findViewById(R.id.qv_fView_emo_window);
         // a fingertip picks the emoji it sees
-        com.welvidor.rongim.chatroom.ChatRoomActivityTest.fingertip(emoji.getChildAt(1));
+        Finger.tapBelowCentre(emoji.getChildAt(1), 6);
         // the grid's click follows its press
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         assertEquals("`大笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());

@@ -71,11 +71,7 @@ public class AccountManagerActivityTest {
         JSONObject me = MainPageBackend.signIn(backend, "13700008122");
         AccountStore.saveAccount(me, "13700008122", "pw", true, "");
 
-        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
-        Finger.tap(settings.findViewById(R.id.item_account_manager));
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the account row opens the account list", opened);
-        AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class, opened).setup().get();
+        AccountManagerActivity screen = openFromSettings(app);
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = screen.findViewById(R.id.recycler_account_manager);
@@ -103,10 +99,7 @@ public class AccountManagerActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
         MainPageBackend.signIn(backend, "13754000001");
-        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
-        Finger.tap(settings.findViewById(R.id.item_account_manager));
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class, opened).setup().get();
+        AccountManagerActivity screen = openFromSettings(app);
 
         Finger.tap(screen.findViewById(R.id.ll_account_manager));
 
@@ -124,10 +117,7 @@ public class AccountManagerActivityTest {
         AccountStore.saveAccount(other, "13764000001", "pw", true, "");
         JSONObject me = MainPageBackend.signIn(backend, "13764000002");
         AccountStore.saveAccount(me, "13764000002", "pw", true, "");
-        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
-        Finger.tap(settings.findViewById(R.id.item_account_manager));
-        AccountManagerActivity screen = Robolectric.buildActivity(AccountManagerActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        AccountManagerActivity screen = openFromSettings(app);
 
         Finger.tapMenuItem(screen, "Account manager edit");
         View row = ((RecyclerView) screen.findViewById(R.id.recycler_account_manager)).getChildAt(1);
@@ -137,5 +127,14 @@ public class AccountManagerActivityTest {
 
         assertEquals(1, AccountStore.loadAccounts().size());
         assertNotEquals(uid, String.valueOf(AccountStore.loadAccounts().get(0).getUserId()));
+    }
+
+    /** A finger on the settings' account row, and the account list that it opens. */
+    private static AccountManagerActivity openFromSettings(Application app) {
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+        Finger.tap(settings.findViewById(R.id.item_account_manager));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the account row opens the account list", opened);
+        return Robolectric.buildActivity(AccountManagerActivity.class, opened).setup().get();
     }
 }

@@ -253,15 +253,9 @@ public class CallSignalsTest {
     /** In a video call a tap on the video shows the user's profile entry, which opens his profile. */
     @Test
     public void theHostOpensTheUsersProfileFromAVideoCall() throws Exception {
-        int user = MainPageBackend.register(backend, "13753000001", "pw").getInt("uid");
-        backend.getState().account(user).gold = 100;
-        int me = signInAsCheckedHost("13753000002");
-        MainPageBackend.api(backend, user, "v1/invite/sent/one", new JSONObject()
-                .put("sendType", 1).put("toUserId", me).put("inviteId", "-1"));
-        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, started(VideoCallActivity.class))
-                .setup().get();
-        Finger.tap(call.findViewById(R.id.answer_accept));
-        MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).getVisibility() == View.VISIBLE);
+        VideoCallActivity call = answeredVideoCall("13753000001", "13753000002");
+        AudioCallInfo info = call.getIntent().getParcelableExtra("CALL_INFO");
+        int user = backend.getState().call(info.getInviteId()).from;
 
         Finger.tap(call.findViewById(R.id.full_screen_video));
         Finger.tap(call.findViewById(R.id.peer_profile));
