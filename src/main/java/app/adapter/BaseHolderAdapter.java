@@ -58,12 +58,13 @@ public abstract class BaseHolderAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // The row click is set before convert, so a subclass that sets its own listener on the row
-        // replaces it.
+        // replaces it. It asks the listener of the moment of the click: none (edit mode) does nothing.
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int current = holder.getBindingAdapterPosition();
-                if (current != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onItemClick(v, current);
+                OnItemClickListener listener = onItemClickListener;
+                if (current != RecyclerView.NO_POSITION && listener != null) {
+                    listener.onItemClick(v, current);
                 }
             });
         }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,9 +28,11 @@ import com.welvidor.ivp.login.info.RegisterInfoActivity;
 import com.welvidor.ivp.login.login.LoginActivity;
 import com.welvidor.ivp.login.login.ThirdPartyLoginTest;
 import com.welvidor.ivp.login.phone.PhoneLoginActivity;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import je.OneKeyLoginActivity;
@@ -135,7 +139,10 @@ public class OneClickLoginTest {
         assertEquals(RegisterInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The carrier's page shows no login way that does nothing; its other-phone word, once the terms are agreed, opens the phone login. */
+    /**
+     * The carrier's page shows no login way that does nothing; its other-phone word, once the terms are agreed, opens
+     * the phone login, which names its fields, the phone's first, sends the code by its word and leaves by its bar.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void theCarriersPageShowsOnlyItsWiredWays() throws Exception {
@@ -149,7 +156,28 @@ public class OneClickLoginTest {
         assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Iv login")));
         Finger.tap(page.findViewById(R.id.other_phone_login));
         Finger.tap(page.findViewById(R.id.agree));
-        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent other = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), other.getComponent().getClassName());
+
+        PhoneLoginActivity phoneLogin = Robolectric.buildActivity(PhoneLoginActivity.class, other).setup().get();
+        View screen = phoneLogin.getWindow().getDecorView();
+        EditText phone = phoneLogin.findViewById(R.id.phone_editor);
+        EditText code = phoneLogin.findViewById(R.id.code_editor);
+        ViewTexts.assertDrawn(screen, app.getString(R.string.accounts_phone_title));
+        ViewTexts.assertDrawn(screen, app.getString(R.string.accounts_code_title));
+        assertEquals(app.getString(R.string.accounts_phone_hint), phone.getHint().toString());
+        assertEquals(app.getString(R.string.accounts_code_hint), code.getHint().toString());
+        assertTrue("the phone's field comes first", phone.hasFocus() && phone.getBottom() < code.getTop());
+        Finger.tap(phone);
+        phone.setText("13768000001");
+        ViewTexts.assertDrawn(screen, app.getString(R.string.accounts_send_code));
+        Finger.tap(phoneLogin.findViewById(R.id.code_status));
+        MainPageBackend.waitFor(() -> backend.getState().lastSmsCode("13768000001") != null);
+        assertNotNull("the code is sent to the phone", backend.getState().lastSmsCode("13768000001"));
+        ArrayList<View> back = new ArrayList<>();
+        screen.findViewsWithText(back, app.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Finger.tap(back.get(0));
+        assertTrue("the bar's back icon leaves", phoneLogin.isFinishing());
     }
 
     /** The carrier's page's WeChat button asks for the terms, then signs a WeChat user in. */

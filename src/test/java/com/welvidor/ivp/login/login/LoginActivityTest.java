@@ -40,6 +40,7 @@ import ui.privacy.PrivacyAlertDialogFragment;
 public class LoginActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void loginAsksForTheProtocolThenOpensThePhoneStep() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
@@ -65,6 +66,8 @@ public class LoginActivityTest {
 
         Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(String.valueOf(step), step instanceof PhoneLoginFragment);
+        assertEquals("the phone error says nothing at open", "",
+                ((TextView) step.requireView().findViewById(R.id.tv_login_phone_error)).getText().toString());
     }
 
     /** The agreement's links under the login button open the web view on each agreement's page. */

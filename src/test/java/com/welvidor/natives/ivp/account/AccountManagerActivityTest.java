@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,18 +110,30 @@ public class AccountManagerActivityTest {
         assertEquals(true, next.getBooleanExtra("nav_account", false));
     }
 
+    /**
+     * Both stored accounts are in the window, the one kept by a password login with its avatar too; in edit mode a
+     * finger on a row does nothing, and one on its delete icon, then its delete button, deletes it.
+     */
     @Test
     public void inEditModeAStoredAccountIsDeleted() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
         JSONObject other = MainPageBackend.register(backend, "13764000001", "pw");
-        AccountStore.saveAccount(other, "13764000001", "pw", true, "");
+        backend.getState().account(other.getInt("uid")).avatar = backend.getBaseUrl() + "static/avatar/1.png";
+        // its login (ACID 1002) names the avatar, and the login screen keeps the account from that answer
+        AccountStore.saveAccount(MainPageBackend.post(backend, 1002, new JSONObject().put("email", "13764000001")
+                .put("password", "pw").put("loginToken", "")), "13764000001", "pw", true, "");
         JSONObject me = MainPageBackend.signIn(backend, "13764000002");
         AccountStore.saveAccount(me, "13764000002", "pw", true, "");
         AccountManagerActivity screen = openFromSettings(app);
+        RecyclerView list = screen.findViewById(R.id.recycler_account_manager);
+        MainPageBackend.waitFor(() -> ((ImageView) list.getChildAt(1).findViewById(R.id.iv_item_account_manager_avatar)).getDrawable() != null);
+        ViewTexts.assertDrawn(list, String.valueOf(me.getInt("uid")));
+        ViewTexts.assertDrawn(list, String.valueOf(other.getInt("uid")));
 
         Finger.tapMenuItem(screen, "Account manager edit");
-        View row = ((RecyclerView) screen.findViewById(R.id.recycler_account_manager)).getChildAt(1);
+        Finger.tap(list.getChildAt(0));
+        View row = list.getChildAt(1);
         String uid = ((TextView) row.findViewById(R.id.tv_item_account_manager_id)).getText().toString();
         Finger.tap(row.findViewById(R.id.iv_item_account_manager_delete));
         Finger.tap(row.findViewById(R.id.btn_item_account_manager_delete));
