@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -146,6 +148,16 @@ public class ChatRoomActivityTest {
         return input.getChildAt(input.getChildCount() - 1);
     }
 
+    /** Each pair's first view (the bar inflated beneath) stands where its second (the top bar's) does: the user sees one input row. */
+    private static void assertOneRow(View... pairs) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Rect beneath = new Rect(), top = new Rect();
+            assertTrue(pairs[i].getGlobalVisibleRect(beneath) && pairs[i + 1].getGlobalVisibleRect(top));
+            assertEquals(pairs[i + 1].getResources().getResourceEntryName(pairs[i + 1].getId()), top, beneath);
+        }
+    }
+
     private static boolean shows(View view, String text) {
         return ViewTexts.of(view).contains(text);
     }
@@ -225,6 +237,7 @@ public class ChatRoomActivityTest {
     /**
      * The room's title reads whole; the emoji button opens the panel, where a fingertip picks the emoji it sees (landing a
      * little off its centre, as a finger does) into the field the message is sent from; the voice button switches to voice.
+     * Whatever the field holds, in text and in voice mode, the bar inflated beneath hides under the top one.
      */
     @Test
     public void userSendsAnEmojiFromThePanelAndSwitchesToVoice() throws Exception {
@@ -239,9 +252,17 @@ public class ChatRoomActivityTest {
         assertEquals("`大笑", ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).getText().toString());
         Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
         MainPageBackend.waitFor(() -> shows(room.findViewById(R.id.recycler_message_list), "`大笑"));
+        View beneath = ((ViewGroup) room.findViewById(R.id.im_input)).getChildAt(0), bar = inputBar(room);
+        ((EditText) bar.findViewById(R.id.im_input_edit)).setText("第一行\n第二行");
+        assertOneRow(beneath.findViewById(R.id.input_type_voice), bar.findViewById(R.id.input_type_voice),
+                beneath.findViewById(R.id.im_input_edit), bar.findViewById(R.id.im_input_edit), beneath.findViewById(R.id.im_input_send), bar.findViewById(R.id.im_input_send));
 
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Finger.tap(inputBar(room).findViewById(R.id.input_type_voice));
-        assertTrue(inputBar(room).findViewById(R.id.voice_hint).isShown());
+        Finger.tap(bar.findViewById(R.id.input_type_voice));
+        assertTrue(bar.findViewById(R.id.voice_hint).isShown());
+        // the field beneath doesn't show through the voice hint
+        assertEquals(PixelFormat.OPAQUE, bar.findViewById(R.id.voice_hint).getBackground().getOpacity());
+        assertOneRow(beneath.findViewById(R.id.input_type_voice), bar.findViewById(R.id.input_type_text),
+                beneath.findViewById(R.id.im_input_edit), bar.findViewById(R.id.voice_hint), beneath.findViewById(R.id.im_input_send), bar.findViewById(R.id.im_input_send));
     }
 }
