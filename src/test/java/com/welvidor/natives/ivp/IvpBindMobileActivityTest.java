@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -76,19 +78,25 @@ public class IvpBindMobileActivityTest {
         input.setText(text);
     }
 
+    /** The settings' bind row, touched with a finger: the binding screen it opens for a result. */
+    private static ShadowActivity.IntentForResult openFrom(IvpSettingActivity settings) {
+        Finger.tap(settings.findViewById(R.id.ll_bind_mobile));
+        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+        assertNotNull("the bind row opens the binding screen", opened);
+        assertEquals(IvpBindMobileActivity.class.getName(), opened.intent.getComponent().getClassName());
+        return opened;
+    }
+
     @Test
     public void bindsTheNumberWithItsSmsCodeAndTheSettingsRowShowsIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
         JSONObject me = MainPageBackend.signIn(backend, "13700008101");
         IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
-
-        Finger.tap(settings.findViewById(R.id.ll_bind_mobile));
-        ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
-        assertNotNull("the bind row opens the binding screen", opened);
-        assertEquals(IvpBindMobileActivity.class.getName(), opened.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult opened = openFrom(settings);
 
         IvpBindMobileActivity bind = Robolectric.buildActivity(IvpBindMobileActivity.class, opened.intent).setup().get();
+        assertFalse("nothing offers to skip", bind.findViewById(R.id.skip_bind).isShown());
         String number = "13700008102";
         type(bind, R.id.et_mobilenum, R.string.fields_mobile_hint, number);
         Finger.tap(bind.findViewById(R.id.btn_send_verify));
@@ -122,5 +130,19 @@ public class IvpBindMobileActivityTest {
         shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("137xxxx8102", ((TextView) settings.findViewById(R.id.tv_bind_mobile)).getText().toString());
+    }
+
+    @Test
+    public void theBarsBackIconLeavesWithNothingBound() throws Exception {
+        Routes.start(ApplicationProvider.getApplicationContext());
+        MainPageBackend.signIn(backend, "13769000002");
+        IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
+        IvpBindMobileActivity bind = Robolectric.buildActivity(IvpBindMobileActivity.class, openFrom(settings).intent).setup().get();
+        ArrayList<View> back = new ArrayList<>();
+        bind.getWindow().getDecorView().findViewsWithText(back, bind.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        Finger.tap(back.get(0));
+        assertTrue(bind.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(bind).getResultCode());
     }
 }

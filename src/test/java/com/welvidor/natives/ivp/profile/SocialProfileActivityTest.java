@@ -2,6 +2,7 @@ package com.welvidor.natives.ivp.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,6 +22,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
+import conversationlist2.ConversationListFragmentTest;
+
 import java.io.IOException;
 
 import org.json.JSONObject;
@@ -31,17 +34,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Finger;
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
 /**
- * Another registered user's profile screen, opened as the app opens it, shows that user's profile. On my own, the
- * incomplete-profile hint asks for my audit status: under review it only says so, once passed it opens the editor.
+ * Another registered user's profile screen, opened as the app opens it, shows that user's profile, and its bar's ⋮ at
+ * the top offers what can be done with the user. On my own, the incomplete-profile hint asks for my audit status:
+ * under review it only says so, once passed it opens the editor.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
+// the ⋮'s sheet reads the shield list, kept in memory as on the message tab
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp", shadows = ConversationListFragmentTest.MemoryShields.class,
+        instrumentedPackages = "shield")
 public class SocialProfileActivityTest {
     private static BackendServer backend;
 
@@ -84,6 +92,13 @@ public class SocialProfileActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.basic_empty).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_empty).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.communicate_layout).getVisibility());
+
+        // the bar's ⋮, at the window's top, offers what can be done with this user
+        int[] bar = new int[2];
+        activity.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        assertEquals(0, bar[1]);
+        Finger.tapMenuItem(activity, "More");
+        assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("举报此人"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.mainpage.realname;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,15 +71,8 @@ public class RealNameActivityTest {
 
     @Test
     public void theFormSubmitsWithTwoUploadedPhotos() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CommonData.initDirectories(app); // as the Application's start-up does
         int uid = MainPageBackend.signIn(backend, "13700029401").getInt("uid");
-        backend.getState().account(uid).auth = 1; // the real-person check, which only a test passes
-        MainActivity main = MineTabTest.openMineTab(backend, uid);
-        Finger.tap(main.findViewById(R.id.item_real_name_auth));
-        RealNameActivity page = Robolectric.buildActivity(RealNameActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        RealNameActivity page = open(uid);
         assertEquals("no refusal to show", "", ((TextView) page.findViewById(R.id.denied_hint)).getText().toString());
 
         type(page, R.id.name_editor, R.string.fields_name_title, R.string.fields_name_hint, "张三");
@@ -93,6 +88,31 @@ public class RealNameActivityTest {
         JsonObject sent = backend.getState().account(uid).realNameAuth;
         assertEquals(backend.getBaseUrl() + "static/upload/" + uid + "_1.jpg", sent.get("frontUrl").getAsString());
         assertEquals(backend.getBaseUrl() + "static/upload/" + uid + "_2.jpg", sent.get("backUrl").getAsString());
+    }
+
+    @Test
+    public void theBarNamesTheFormAndItsBackIconLeaves() throws Exception {
+        RealNameActivity page = open(MainPageBackend.signIn(backend, "13769000001").getInt("uid"));
+        assertFalse("no photo loads yet", page.findViewById(R.id.loading_view).isShown());
+        View screen = page.getWindow().getDecorView();
+        ViewTexts.assertDrawn(screen, page.getString(R.string.t_mine_item_real_name_auth));
+        ArrayList<View> back = new ArrayList<>();
+        screen.findViewsWithText(back, page.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        Finger.tap(back.get(0));
+        assertTrue(page.isFinishing());
+    }
+
+    /** The form, opened by a finger on the mine tab's real-name row. */
+    private static RealNameActivity open(int uid) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CommonData.initDirectories(app); // as the Application's start-up does
+        backend.getState().account(uid).auth = 1; // the real-person check, which only a test passes
+        MainActivity main = MineTabTest.openMineTab(backend, uid);
+        Finger.tap(main.findViewById(R.id.item_real_name_auth));
+        return Robolectric.buildActivity(RealNameActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
     }
 
     /** Types into a field that its hint and the title above it name, touched with a finger first. */
