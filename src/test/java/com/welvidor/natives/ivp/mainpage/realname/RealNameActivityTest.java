@@ -1,7 +1,7 @@
 package com.welvidor.natives.ivp.mainpage.realname;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -93,7 +94,7 @@ public class RealNameActivityTest {
     @Test
     public void theBarNamesTheFormAndItsBackIconLeaves() throws Exception {
         RealNameActivity page = open(MainPageBackend.signIn(backend, "13769000001").getInt("uid"));
-        assertFalse("no photo loads yet", page.findViewById(R.id.loading_view).isShown());
+        assertNull("no photo loads yet", ((ImageView) page.findViewById(R.id.loading_view)).getDrawable());
         View screen = page.getWindow().getDecorView();
         ViewTexts.assertDrawn(screen, page.getString(R.string.t_mine_item_real_name_auth));
         ArrayList<View> back = new ArrayList<>();
