@@ -1,20 +1,25 @@
 package com.welvidor.natives.ivp.statedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.ApiServiceManager;
 
 import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -30,13 +35,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
- * A published moment's detail screen through the app's own graph: the state opened by id shows its
- * author and text, and a comment sent from the input bar shows in the screen's comment list; my own
- * comment, tapped, is deleted after the confirmation, and the state counts one comment less.
+ * A published moment's detail screen through the app's own graph, on the phone's screen: the state
+ * opened by id shows its author, text and time above its comments at open; by finger its author's
+ * picture opens their profile, the emoji button opens its panel, a comment typed into the input row
+ * and sent shows in the screen's comment list, and the bar's back icon leaves; my own comment,
+ * tapped, is deleted after the confirmation, and the state counts one comment less.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -55,27 +63,43 @@ public class StateDetailActivityTest {
     }
 
     @Test
-    public void theStateShowsWithTheCommentSentOnIt() throws Exception {
+    public void theStateShowsAndTakesACommentFromTheInputRow() throws Exception {
         backend.server.getState().account(backend.uid).nickName = "Anna";
         ApiServiceManager.getAudioService()
                 .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hello")))
                 .blockingFirst();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StateDetailActivity.class).putExtra("state_id", 1);
-        ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        StateDetailActivity activity = controller.setup().get();
-        Toolbar toolbar = activity.findViewById(R.id.state_detail_toolbar);
+        StateDetailActivity activity = open();
+        View screen = activity.getWindow().getDecorView();
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains("hello"));
-        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(List.of("Anna", "hello")));
-        ViewTexts.assertDrawn(toolbar, "Anna的动态");
+        // At open the moment's author, text and time stand in the window, the emoji panel hidden.
+        ViewTexts.assertDrawn(screen, "Anna");
+        ViewTexts.assertDrawn(screen, "hello");
+        TextView time = activity.findViewById(R.id.item_state_time);
+        ViewTexts.assertDrawn(time, time.getText().toString());
+        assertFalse(visibleTexts(activity).contains(activity.getString(R.string.ivp_placeholder_more_comment)));
+        Finger.tap(activity.findViewById(R.id.item_state_avatar));
+        assertEquals(SocialProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ViewTexts.assertDrawn(activity.findViewById(R.id.state_detail_toolbar), "Anna的动态");
+        View emotions = activity.findViewById(R.id.emotion_view);
+        assertFalse(emotions.isShown());
+        Finger.tap(activity.findViewById(R.id.state_input_emoji));
+        assertTrue(emotions.isShown());
 
         EditText input = activity.findViewById(R.id.state_input_edit);
+        assertEquals(activity.getString(R.string.default_comment_hint), input.getHint().toString());
+        Finger.tap(input);
         input.setText("  nice  ");
-        activity.findViewById(R.id.state_input_send).performClick();
+        Finger.tap(activity.findViewById(R.id.state_input_send));
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains("nice"));
-        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("nice"));
+        ViewTexts.assertDrawn(screen, "nice");
         assertEquals("", input.getText().toString());
+        assertFalse(emotions.isShown());
+
+        ArrayList<View> back = new ArrayList<>();
+        screen.findViewsWithText(back, activity.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Finger.tap(back.get(0));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -83,30 +107,36 @@ public class StateDetailActivityTest {
         ApiServiceManager.getAudioService()
                 .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hello")))
                 .blockingFirst();
-        MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment",
-                new JSONObject().put("id", 1).put("content", "first!"));
+        for (String comment : List.of("first!", "second!")) {
+            MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment",
+                    new JSONObject().put("id", 1).put("content", comment));
+        }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StateDetailActivity.class).putExtra("state_id", 1);
-        ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        StateDetailActivity activity = controller.setup().get();
+        StateDetailActivity activity = open();
         MainPageBackend.waitFor(() -> visibleTexts(activity).contains("first!"));
+        // At open the moment stands above its comments, the first one in the window with its author's picture.
+        ViewTexts.assertDrawn(activity.getWindow().getDecorView(), "hello");
+        ViewTexts.assertDrawn(activity.getWindow().getDecorView(), "first!");
         RecyclerView comments = activity.findViewById(R.id.state_comment_list);
+        assertTrue(comments.getChildAt(0).findViewById(R.id.avatar).getGlobalVisibleRect(new Rect()));
         comments.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
 
         MainPageBackend.waitFor(() -> !visibleTexts(activity).contains("first!"));
         assertTrue(visibleTexts(activity).toString(), !visibleTexts(activity).contains("first!"));
-        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("评论"));
-        assertEquals(0, MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment/list",
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains("1"));
+        assertEquals(1, MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment/list",
                 new JSONObject().put("id", 1)).getJSONObject("data").getInt("totalNums"));
     }
 
+    private static StateDetailActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StateDetailActivity.class).putExtra("state_id", 1);
+        ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
     private static List<String> visibleTexts(StateDetailActivity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return ViewTexts.of(root);
+        return ViewTexts.of(activity.getWindow().getDecorView());
     }
 }
