@@ -2,6 +2,7 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -50,5 +51,14 @@ public final class ViewTexts {
             }
         }
         throw new AssertionError("\"" + text + "\" is not drawn whole on the screen:" + seenAs);
+    }
+
+    /** The control that a word drawn whole on the activity's screen names (the label's labelFor). */
+    public static View named(Activity activity, String word) {
+        View screen = activity.getWindow().getDecorView();
+        assertDrawn(screen, word);
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return activity.findViewById(found.get(0).getLabelFor());
     }
 }

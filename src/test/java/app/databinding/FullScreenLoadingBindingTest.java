@@ -1,7 +1,6 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -34,10 +33,11 @@ public class FullScreenLoadingBindingTest {
 
         assertEquals(FullScreenLoadingBindingImpl.class, binding.getClass());
         assertSame(binding.getRoot(), binding.rootPageLoading);
-        assertSame(binding.rootPageLoading, binding.loadingText.getParent());
-        assertSame(binding.rootPageLoading, binding.pageLoadingProgress.getParent());
-        assertNotNull(binding.loadingBackground);
-        assertNotNull(binding.loadingCapsule);
+        // The capsule, progress and text stand in the background, which hides them with it.
+        assertSame(binding.rootPageLoading, binding.loadingBackground.getParent());
+        assertSame(binding.loadingBackground, binding.loadingCapsule.getParent());
+        assertSame(binding.loadingBackground, binding.loadingText.getParent());
+        assertSame(binding.loadingBackground, binding.pageLoadingProgress.getParent());
         // The binding stores itself on the root, so binding the same view again hands back the same binding.
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
     }

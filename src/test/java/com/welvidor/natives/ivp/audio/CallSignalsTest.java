@@ -44,6 +44,7 @@ import com.welvidor.natives.ivp.audio.calling.AudioCallingActivity;
 import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
 import com.welvidor.natives.ivp.audio.matching.UserMatchingActivity;
 import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
+import com.welvidor.natives.ivp.common.pay.SocialRechargeActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
@@ -250,14 +251,27 @@ public class CallSignalsTest {
         assertTrue(texts(messages).toString(), texts(messages).contains("Ann 开通了会员"));
     }
 
-    /** In a video call a tap on the video shows the user's profile entry, which opens his profile. */
+    /**
+     * In a video call a tap on the video shows the user's profile entry, which opens his profile; with it shown, the
+     * balance prompt's recharge and close take a finger.
+     */
     @Test
     public void theHostOpensTheUsersProfileFromAVideoCall() throws Exception {
         VideoCallActivity call = answeredVideoCall("13753000001", "13753000002");
         AudioCallInfo info = call.getIntent().getParcelableExtra("CALL_INFO");
-        int user = backend.getState().call(info.getInviteId()).from;
+        BackendState.Call placed = backend.getState().call(info.getInviteId());
+        int user = placed.from;
 
         Finger.tap(call.findViewById(R.id.full_screen_video));
+        // the user's gold pays this minute only: the talk starts with the balance prompt
+        backend.getState().account(user).gold = BackendState.CALL_PRICE_PER_MINUTE;
+        MainPageBackend.api(backend, user, "v1/invite/talkStart", new JSONObject().put("inviteId", placed.callId));
+        View recharge = call.findViewById(R.id.insufficient_recharge);
+        MainPageBackend.waitFor(recharge::isShown);
+        Finger.tap(recharge);
+        started(SocialRechargeActivity.class);
+        Finger.tap(call.findViewById(R.id.insufficient_close));
+        assertFalse(recharge.isShown());
         Finger.tap(call.findViewById(R.id.peer_profile));
         assertEquals(user, started(SocialProfileActivity.class).getIntExtra("userId", 0));
     }
@@ -744,10 +758,23 @@ public class CallSignalsTest {
         assertFalse(ringing.toString(), ringing.contains(app.getString(R.string.ivp_placeholder_duration))
                 || ringing.contains(app.getString(R.string.ivp_placeholder_open_member_pop)));
         assertFalse(call.findViewById(R.id.to_window).isShown());
+        ViewTexts.assertDrawn(call.getWindow().getDecorView(), "Incoming video call");
 
-        Finger.tap(call.findViewById(R.id.answer_accept));
+        Finger.tap(ViewTexts.named(call, "Answer"));
         MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).isShown());
         assertTrue(call.findViewById(R.id.calling_hangup).isShown());
+    }
+
+    /** A host called by video declines it by its word: the call ends and her screen closes. */
+    @Test
+    public void aHostDeclinesAVideoCallByItsWord() throws Exception {
+        VideoCallActivity call = ringingVideoCall("13765000001", "13765000002");
+        BackendState.Call placed = backend.getState().call(
+                ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+        Finger.tap(ViewTexts.named(call, "Decline"));
+        MainPageBackend.waitFor(() -> placed.end != null && call.isFinishing());
+        assertNotNull(placed.end);
+        assertTrue(call.isFinishing());
     }
 
     /** In a video call's talk the ringing buttons are gone, the talk's controls take a finger, and hanging up asks first. */
@@ -763,12 +790,15 @@ public class CallSignalsTest {
         assertNotNull(call.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag("beauty_panel"));
 
-        Finger.tap(call.findViewById(R.id.calling_hangup));
+        Finger.tap(ViewTexts.named(call, "Hang up"));
         assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否结束本次视频通话？"));
         assertFalse(call.isFinishing());
     }
 
-    /** The host sends a gift from the video call's gift panel by finger, with the user's profile entry shown. */
+    /**
+     * The host sends a gift from the video call's gift panel by finger, with the user's profile entry shown; the ringing
+     * words are gone and the panel's prices are drawn whole.
+     */
     @Test
     public void aGiftIsSentFromTheVideoCallsPanel() throws Exception {
         VideoCallActivity call = answeredVideoCall("13758000005", "13758000006");
@@ -777,6 +807,9 @@ public class CallSignalsTest {
         ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) call.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentById(R.id.gift_container);
         MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        View screen = call.getWindow().getDecorView();
+        assertFalse(ViewTexts.of(screen).toString(), ViewTexts.of(screen).contains("视频通话呼叫中…"));
+        ViewTexts.assertDrawn(screen, "Gift price: 10 金豆");
         Finger.tap(gifts.binding.tvImGiftSend);
         BackendState.Account me = backend.getState().account(UserSession.getUserId());
         MainPageBackend.waitFor(() -> me.gold == 90);
@@ -796,7 +829,7 @@ public class CallSignalsTest {
 
     private VideoCallActivity answeredVideoCall(String userMobile, String hostMobile) throws Exception {
         VideoCallActivity call = ringingVideoCall(userMobile, hostMobile);
-        Finger.tap(call.findViewById(R.id.answer_accept));
+        Finger.tap(ViewTexts.named(call, "Answer"));
         MainPageBackend.waitFor(() -> call.findViewById(R.id.calling_hangup).isShown());
         return call;
     }

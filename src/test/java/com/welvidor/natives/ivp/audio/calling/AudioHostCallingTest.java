@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +37,6 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import network.ResponseInfoMapper;
@@ -116,7 +114,7 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> false, 200);
         assertNull(call.end);
 
-        Finger.tap(named(activity, "Decline"));
+        Finger.tap(ViewTexts.named(activity, "Decline"));
         MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
         assertNotNull(call.end);
         assertTrue(activity.isFinishing());
@@ -182,7 +180,7 @@ public class AudioHostCallingTest {
         Intent[] opened = new Intent[1];
         MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
         AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
-        Finger.tap(named(activity, "Answer"));
+        Finger.tap(ViewTexts.named(activity, "Answer"));
         TextView status = activity.findViewById(R.id.calling_status);
         MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
 
@@ -194,14 +192,5 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> "90".contentEquals(gifts.binding.balance.getText()));
         assertEquals("90", gifts.binding.balance.getText().toString());
         assertEquals(10, backend.getState().account(caller).income);
-    }
-
-    /** The control that a word drawn on the screen names (the label's labelFor). */
-    private static View named(Activity activity, String word) {
-        View screen = activity.getWindow().getDecorView();
-        ViewTexts.assertDrawn(screen, word);
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return activity.findViewById(found.get(0).getLabelFor());
     }
 }

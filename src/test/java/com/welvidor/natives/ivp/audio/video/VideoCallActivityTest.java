@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -39,15 +38,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * The video call screen (E4) as a profile's direct video call opens it: the caller waits for the
  * answer, and hanging up before it ends the call on the server and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class VideoCallActivityTest {
     private static BackendServer backend;
 
@@ -94,11 +95,9 @@ public class VideoCallActivityTest {
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class, opened[0]).setup().get();
         MainPageBackend.waitFor(() -> false, 300);
         assertEquals("视频通话正在呼叫中…", ((TextView) activity.findViewById(R.id.loading_text)).getText().toString());
-        View hangUp = activity.findViewById(R.id.answering_hangup);
-        assertEquals(View.VISIBLE, hangUp.getVisibility());
         assertNull(call.end);
 
-        hangUp.performClick();
+        Finger.tap(ViewTexts.named(activity, "Cancel"));
         MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
         assertNotNull(call.end);
         assertTrue(activity.isFinishing());
