@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManagerGlobal;
 
+import com.panyu.panyu.R;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,11 @@ public final class Finger {
         tap(only(windows.get(windows.size() - 1), title, View.FIND_VIEWS_WITH_TEXT));
         // The menu's list clicks its item once the item has shown pressed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** A finger on the back icon of the activity's bar (described by the back word). */
+    public static void tapBack(Activity activity) {
+        tap(only(activity.getWindow().getDecorView(), activity.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION));
     }
 
     private static View only(View root, String text, int flags) {

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
 import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -40,10 +41,10 @@ import testsupport.GraphApp;
 /**
  * The share-to-earn page's poster (H12): the page's script hands the poster's address to
  * shareEarnCash, the preview opens, and saving it (storage permission granted) puts it in the
- * gallery once.
+ * gallery once. The page's view fills the screen below the progress bar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class PosterPreviewFragmentTest {
     private static BackendServer backend;
 
@@ -70,6 +71,10 @@ public class PosterPreviewFragmentTest {
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.x5_webView);
+        View content = page.findViewById(android.R.id.content);
+        assertEquals(page.findViewById(R.id.pb_xt_webView).getBottom(), web.getTop());
+        assertEquals(content.getHeight(), web.getBottom());
+        assertEquals(content.getWidth(), web.getWidth());
         X5WebViewActivity.JavaScriptObject script = (X5WebViewActivity.JavaScriptObject)
                 shadowOf((WebView) web.getView()).getJavascriptInterface("android");
 

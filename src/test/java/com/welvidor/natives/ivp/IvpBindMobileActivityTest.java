@@ -25,7 +25,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -138,10 +137,7 @@ public class IvpBindMobileActivityTest {
         MainPageBackend.signIn(backend, "13769000002");
         IvpSettingActivity settings = Robolectric.buildActivity(IvpSettingActivity.class).setup().get();
         IvpBindMobileActivity bind = Robolectric.buildActivity(IvpBindMobileActivity.class, openFrom(settings).intent).setup().get();
-        ArrayList<View> back = new ArrayList<>();
-        bind.getWindow().getDecorView().findViewsWithText(back, bind.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, back.size());
-        Finger.tap(back.get(0));
+        Finger.tapBack(bind);
         assertTrue(bind.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(bind).getResultCode());
     }

@@ -32,7 +32,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import je.OneKeyLoginActivity;
@@ -174,9 +173,7 @@ public class OneClickLoginTest {
         Finger.tap(phoneLogin.findViewById(R.id.code_status));
         MainPageBackend.waitFor(() -> backend.getState().lastSmsCode("13768000001") != null);
         assertNotNull("the code is sent to the phone", backend.getState().lastSmsCode("13768000001"));
-        ArrayList<View> back = new ArrayList<>();
-        screen.findViewsWithText(back, app.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        Finger.tap(back.get(0));
+        Finger.tapBack(phoneLogin);
         assertTrue("the bar's back icon leaves", phoneLogin.isFinishing());
     }
 

@@ -19,7 +19,6 @@ import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -96,9 +95,7 @@ public class StateDetailActivityTest {
         assertEquals("", input.getText().toString());
         assertFalse(emotions.isShown());
 
-        ArrayList<View> back = new ArrayList<>();
-        screen.findViewsWithText(back, activity.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        Finger.tap(back.get(0));
+        Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
     }
 

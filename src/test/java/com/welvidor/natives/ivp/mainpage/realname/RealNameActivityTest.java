@@ -34,7 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,10 +96,7 @@ public class RealNameActivityTest {
         assertNull("no photo loads yet", ((ImageView) page.findViewById(R.id.loading_view)).getDrawable());
         View screen = page.getWindow().getDecorView();
         ViewTexts.assertDrawn(screen, page.getString(R.string.t_mine_item_real_name_auth));
-        ArrayList<View> back = new ArrayList<>();
-        screen.findViewsWithText(back, page.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, back.size());
-        Finger.tap(back.get(0));
+        Finger.tapBack(page);
         assertTrue(page.isFinishing());
     }
 

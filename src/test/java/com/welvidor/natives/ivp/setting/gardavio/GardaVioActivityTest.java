@@ -18,7 +18,6 @@ import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 import com.welvidor.natives.ivp.ui.NewSettingCheckBoxItem;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -78,10 +77,7 @@ public class GardaVioActivityTest {
         // its bar names the screen and takes it back
         View screen = privacy.getWindow().getDecorView();
         ViewTexts.assertDrawn(screen, privacy.getString(R.string.t_mine_item_private));
-        ArrayList<View> back = new ArrayList<>();
-        screen.findViewsWithText(back, privacy.getString(R.string.fields_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, back.size());
-        Finger.tap(back.get(0));
+        Finger.tapBack(privacy);
         assertTrue(privacy.isFinishing());
     }
 
