@@ -66,6 +66,10 @@ import testsupport.ViewTexts;
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class AudioHostCallingTest {
     private static BackendServer backend;
+    /** The caller, the host and the call of answeredVoiceCall. */
+    private int caller;
+    private int host;
+    private String callId;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -123,29 +127,8 @@ public class AudioHostCallingTest {
     /** The balance prompt's button ends a voice call whose talk has started: the caller pays its started minute. */
     @Test
     public void theBalancePromptsButtonEndsATalkingCallBilledItsStartedMinute() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Routes.start(app);
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RongIMClient.setServer(new ImLink(backend.getState()));
-        new RongImManager().init(app);
-        int caller = MainPageBackend.register(backend, "13742300001", "pw").getInt("uid");
         // gold for one minute only: the server warns both sides as the talk starts
-        backend.getState().account(caller).gold = BackendState.CALL_PRICE_PER_MINUTE;
-        // he calls anonymously (his call settings): the host's screen stores no couple level
-        MainPageBackend.api(backend, caller, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
-        int host = MainPageBackend.signIn(backend, "13742300002").getInt("uid");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        MainPageBackend.waitFor(() -> CommonData.useConch);
-        MainPageBackend.waitFor(() -> false, 1000);
-
-        String callId = MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject()
-                .put("sendType", 2).put("toUserId", host).put("inviteId", "-1")).getJSONObject("data").getString("callInvite");
-        Intent[] opened = new Intent[1];
-        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
-        AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
-        Finger.tap(activity.findViewById(R.id.receiving_answer));
-        TextView status = activity.findViewById(R.id.calling_status);
-        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+        AudioCallingActivity activity = answeredVoiceCall("13742300001", "13742300002", BackendState.CALL_PRICE_PER_MINUTE);
         // the caller's phone plays the host's stream: the talk starts
         MainPageBackend.api(backend, caller, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
         View end = activity.findViewById(R.id.insufficient_recharge);
@@ -162,27 +145,8 @@ public class AudioHostCallingTest {
     /** The host answers a voice call by its word and sends a rose from the call's gift panel: the panel shows her balance less its price. */
     @Test
     public void theHostSendsAGiftFromTheVoiceCallsPanel() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Routes.start(app);
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RongIMClient.setServer(new ImLink(backend.getState()));
-        new RongImManager().init(app);
-        int caller = MainPageBackend.register(backend, "13759000001", "pw").getInt("uid");
-        backend.getState().account(caller).gold = 100;
-        MainPageBackend.api(backend, caller, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
-        int host = MainPageBackend.signIn(backend, "13759000002").getInt("uid");
+        AudioCallingActivity activity = answeredVoiceCall("13759000001", "13759000002", 100);
         backend.getState().account(host).gold = 100;
-        Robolectric.buildActivity(MainActivity.class).setup();
-        MainPageBackend.waitFor(() -> CommonData.useConch);
-        MainPageBackend.waitFor(() -> false, 1000);
-        MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject()
-                .put("sendType", 2).put("toUserId", host).put("inviteId", "-1"));
-        Intent[] opened = new Intent[1];
-        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
-        AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
-        Finger.tap(ViewTexts.named(activity, "Answer"));
-        TextView status = activity.findViewById(R.id.calling_status);
-        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
 
         Finger.tap(activity.findViewById(R.id.gift));
         ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
@@ -192,5 +156,34 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> "90".contentEquals(gifts.binding.balance.getText()));
         assertEquals("90", gifts.binding.balance.getText().toString());
         assertEquals(10, backend.getState().account(caller).income);
+    }
+
+    /**
+     * A caller with the given gold calls the host (signed in on the main screen) anonymously, by his call settings,
+     * and the host answers by the word on her screen: the screen in its talk, the two users and the call kept.
+     */
+    private AudioCallingActivity answeredVoiceCall(String callerPhone, String hostPhone, int callerGold) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RongIMClient.setServer(new ImLink(backend.getState()));
+        new RongImManager().init(app);
+        caller = MainPageBackend.register(backend, callerPhone, "pw").getInt("uid");
+        backend.getState().account(caller).gold = callerGold;
+        MainPageBackend.api(backend, caller, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
+        host = MainPageBackend.signIn(backend, hostPhone).getInt("uid");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainPageBackend.waitFor(() -> CommonData.useConch);
+        MainPageBackend.waitFor(() -> false, 1000);
+
+        callId = MainPageBackend.api(backend, caller, "v1/invite/sent/one", new JSONObject()
+                .put("sendType", 2).put("toUserId", host).put("inviteId", "-1")).getJSONObject("data").getString("callInvite");
+        Intent[] opened = new Intent[1];
+        MainPageBackend.waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AudioCallingActivity activity = Robolectric.buildActivity(AudioCallingActivity.class, opened[0]).setup().get();
+        Finger.tap(ViewTexts.named(activity, "Answer"));
+        TextView status = activity.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+        return activity;
     }
 }
