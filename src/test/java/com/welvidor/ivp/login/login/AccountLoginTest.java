@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.AppContext;
@@ -101,23 +103,42 @@ public class AccountLoginTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
     }
 
-    /** The password error says nothing before any input; a too short password, sent by finger, shows its hint there. */
+    /**
+     * The fields are named and span the screen above the login button; the password error says nothing before any
+     * input; a too short password, sent by finger, shows its hint there. The words beside the switch and the clear
+     * square name them: one shows the password, the other empties the fields.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void thePasswordErrorShowsOnlyForAShortPassword() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         View form = openForm(app);
         assertFalse(ViewTexts.of(form).toString(), ViewTexts.of(form).contains("Tv login account pwd error"));
-        ((EditText) form.findViewById(R.id.et_login_account_account)).setText("13762000002");
-        ((EditText) form.findViewById(R.id.et_login_account_password)).setText("abc");
+        EditText account = form.findViewById(R.id.et_login_account_account);
+        EditText password = form.findViewById(R.id.et_login_account_password);
+        assertEquals(app.getString(R.string.login_account_hint), String.valueOf(account.getHint()));
+        assertEquals(app.getString(R.string.login_password_hint), String.valueOf(password.getHint()));
+        assertEquals("the fields span the screen", form.getWidth(), account.getWidth());
+        assertEquals(form.getWidth(), password.getWidth());
+        assertTrue("the button stands under its fields", password.getBottom() <= form.findViewById(R.id.btn_login_account).getTop());
+        Finger.tap(account);
+        account.setText("13762000002");
+        Finger.tap(password);
+        password.setText("abc");
+        Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_show_password)));
+        assertEquals("the password shows", InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         Finger.tap(form.findViewById(R.id.cb_login_protocol));
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(form.findViewById(R.id.btn_login_account));
         assertEquals(app.getString(R.string.imi_input_correct_pwd_hint),
                 ((TextView) form.findViewById(R.id.tv_login_account_pwd_error)).getText().toString());
+        Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_clear)));
+        assertEquals("", account.getText().toString());
     }
 
+    /** A login keeps the account: the next account login lists it under the history word, hidden until that is tapped. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void phoneAndPasswordLogInAndOpenTheMainPage() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         logIn(app, "13700009302");
@@ -126,6 +147,12 @@ public class AccountLoginTest {
         assertEquals(me.getInt("uid"), UserSession.getUid());
         assertEquals(backend.getState().account(me.getInt("uid")).token, UserSession.getUser().getToken());
         assertNotNull("the account is kept for the next start", AccountStore.findByUserId(me.getInt("uid")));
+
+        View history = openForm(app).findViewById(R.id.recycler_login_account_history);
+        assertEquals(View.GONE, history.getVisibility());
+        Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_account_history)));
+        assertTrue("the kept account is listed", history.isShown() && history.getHeight() > 0
+                && ((RecyclerView) history).getAdapter().getItemCount() > 0);
     }
 
     /** A new account is an ordinary user: the social tab shows the user's banner, whose daily welfare opens the daily dialog on its welfare tab. */
