@@ -26,6 +26,7 @@ import backend.BackendState;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.login.info.RegisterInfoActivity;
 import com.welvidor.ivp.login.login.LoginActivity;
+import com.welvidor.ivp.login.login.OtherLoginWayActivity;
 import com.welvidor.ivp.login.login.ThirdPartyLoginTest;
 import com.welvidor.ivp.login.phone.PhoneLoginActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
@@ -140,7 +141,8 @@ public class OneClickLoginTest {
 
     /**
      * The carrier's page shows no login way that does nothing; its other-phone word, once the terms are agreed, opens
-     * the phone login, which names its fields, the phone's first, sends the code by its word and leaves by its bar.
+     * the phone login, which names its fields, the phone's first, sends the code by its word and leaves by its bar;
+     * the word beside its top right square names the way to the other login ways.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -175,6 +177,10 @@ public class OneClickLoginTest {
         assertNotNull("the code is sent to the phone", backend.getState().lastSmsCode("13768000001"));
         Finger.tapBack(phoneLogin);
         assertTrue("the bar's back icon leaves", phoneLogin.isFinishing());
+
+        Finger.tap(ViewTexts.named(page, app.getString(R.string.login_more_ways)));
+        assertEquals("the more word's control opens the other ways", OtherLoginWayActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The carrier's page's WeChat button asks for the terms, then signs a WeChat user in. */

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 import ui.privacy.PrivacyAlertDialogFragment;
 
 /**
@@ -87,15 +88,23 @@ public class ThirdPartyLoginTest {
     private static ActivityController<LoginActivity> tapOnLogin(int button) {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment home = controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
         DoubleClickGuard.lastClickTime = 0;
-        home.requireView().findViewById(button).performClick();
+        home(controller.get()).requireView().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof PrivacyAlertDialogFragment) ((PrivacyAlertDialogFragment) f).getDialog().findViewById(R.id.agree).performClick();
+        agree(controller.get());
+        return controller;
+    }
+
+    private static Fragment home(LoginActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Agrees to the protocol that the login screen asks for. */
+    private static void agree(LoginActivity activity) {
+        for (Fragment f : home(activity).getChildFragmentManager().getFragments()) {
+            if (f instanceof PrivacyAlertDialogFragment) Finger.tap(((PrivacyAlertDialogFragment) f).getDialog().findViewById(R.id.agree));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return controller;
     }
 
     /** The login leaves its screen for the profile (the account's profile is not complete); gives the signed-in uid. */
@@ -146,9 +155,12 @@ public class ThirdPartyLoginTest {
         assertEquals(first, signInByWeChat(app, backend.getState().wechatCode("wx-open-1", "微信用户")));
     }
 
-    /** The login screen's other ways, as its button opens them. */
+    /** The login screen's other ways, as its word's control opens them once the protocol is agreed to. */
     private static OtherLoginWayActivity otherWays(Application app) {
-        tapOnLogin(R.id.more_login_icon);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(login, app.getString(R.string.login_more_ways)));
+        agree(login);
         return Robolectric.buildActivity(OtherLoginWayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
@@ -160,14 +172,18 @@ public class ThirdPartyLoginTest {
         return profileAskedFor(app, ways);
     }
 
-    /** The other ways' account login opens the login screen at its account step. */
+    /** The other ways' bar stands on top and its back icon leaves; their account login opens the login screen at its account step. */
     @Test
     public void theOtherWaysOpenTheAccountLogin() throws Exception {
         Application app = start();
-        Finger.tap(otherWays(app).findViewById(R.id.account_login_layout));
+        OtherLoginWayActivity ways = otherWays(app);
+        assertTrue("the bar stands on top", ways.findViewById(R.id.toolbar).getBottom() <= ways.findViewById(R.id.account_login_layout).getTop());
+        Finger.tap(ways.findViewById(R.id.account_login_layout));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("nav_account", false));
+        Finger.tapBack(ways);
+        assertTrue("the bar's back icon leaves", ways.isFinishing());
     }
 
     @Test
