@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.Routes;
 
 /**
@@ -61,7 +62,9 @@ public class RegisterInfoActivityTest {
         backend.stop();
     }
 
+    /** The confirm button stands under the gender choices it submits, and a finger on each saves the profile. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aManConfirmsHisGenderAndTheProfileIsSaved() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
@@ -75,12 +78,13 @@ public class RegisterInfoActivityTest {
         ActivitySexSettingBinding binding = ActivitySexSettingBinding.bind(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertFalse(binding.confirm.isEnabled());
+        assertTrue("confirm comes after the choices", binding.sexWomenAvatar.getBottom() <= binding.confirm.getTop());
 
-        binding.sexMan.performClick();
+        Finger.tap(binding.sexMan);
         assertTrue(binding.confirm.isEnabled());
         BackendState.Account account = backend.getState().account(UserSession.getUserId());
         waitFor(() -> !UserSession.getUser().getNickName().isEmpty());
-        binding.confirm.performClick();
+        Finger.tap(binding.confirm);
         waitFor(activity::isFinishing);
 
         assertEquals("男", account.gender);
