@@ -85,8 +85,7 @@ public class RetrievePasswordTest {
                 new Intent(app, LoginActivity.class).putExtra("nav_account", true)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        current(activity).requireView().findViewById(R.id.tv_login_account_password).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(current(activity).requireView().findViewById(R.id.tv_login_account_password));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof RetrievePasswordFragment);
         View form = current(activity).requireView();
         EditText phone = form.findViewById(R.id.et_retrieve_pwd_account);
@@ -102,8 +101,7 @@ public class RetrievePasswordTest {
         Finger.tapBack(activity);
         assertTrue("back on the account login", current(activity) instanceof LoginAccountFragment);
 
-        current(activity).requireView().findViewById(R.id.tv_login_account_password).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(current(activity).requireView().findViewById(R.id.tv_login_account_password));
         form = current(activity).requireView();
         phone = form.findViewById(R.id.et_retrieve_pwd_account);
         password = form.findViewById(R.id.et_retrieve_pwd_password);
