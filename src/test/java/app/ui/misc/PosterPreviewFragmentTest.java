@@ -12,6 +12,7 @@ import android.content.ContentUris;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +42,7 @@ import testsupport.GraphApp;
 /**
  * The share-to-earn page's poster (H12): the page's script hands the poster's address to
  * shareEarnCash, the preview opens, and saving it (storage permission granted) puts it in the
- * gallery once. The page's view fills the screen below the progress bar.
+ * gallery once. The page's view fills the screen, its progress a thin bar across its top.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -72,9 +73,13 @@ public class PosterPreviewFragmentTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.x5_webView);
         View content = page.findViewById(android.R.id.content);
-        assertEquals(page.findViewById(R.id.pb_xt_webView).getBottom(), web.getTop());
+        ProgressBar progress = page.findViewById(R.id.pb_xt_webView);
+        assertEquals(0, web.getTop());
         assertEquals(content.getHeight(), web.getBottom());
         assertEquals(content.getWidth(), web.getWidth());
+        assertFalse("the progress is a bar that fills as the page loads", progress.isIndeterminate());
+        assertEquals(content.getWidth(), progress.getWidth());
+        assertTrue("a thin bar over the page's top", progress.getHeight() <= 4 * page.getResources().getDisplayMetrics().density);
         X5WebViewActivity.JavaScriptObject script = (X5WebViewActivity.JavaScriptObject)
                 shadowOf((WebView) web.getView()).getJavascriptInterface("android");
 
