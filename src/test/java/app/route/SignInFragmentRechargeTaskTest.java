@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.databinding2.TaskPrizeBinding;
+
 import backend.BackendServer;
 
 import com.welvidor.natives.ivp.common.bean.event.UpdateGiftPackEvent;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -36,7 +39,7 @@ import testsupport.GraphApp;
  * button turns back into the way to recharge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class SignInFragmentRechargeTaskTest {
     private static BackendServer backend;
     public final List<UpdateGiftPackEvent> giftPackEvents = new ArrayList<>();
@@ -71,8 +74,13 @@ public class SignInFragmentRechargeTaskTest {
         MainPageBackend.waitFor(() -> "领取".contentEquals(page.getBinding().actionButton.getText()));
         assertEquals("领取", page.getBinding().actionButton.getText().toString());
         assertEquals(7, page.rechargeTaskAdapter.getItemCount());
+        // each section's title stands above its button and list
+        TaskPrizeBinding prize = page.getBinding();
+        assertTrue(prize.rechargeTitle.getBottom() <= prize.actionButton.getTop());
+        assertTrue(prize.signInTitle.getBottom() <= prize.signIn.getTop());
+        assertTrue(prize.vipTitle.getBottom() <= prize.vipCallIcon.getTop());
 
-        page.getBinding().actionButton.performClick();
+        Finger.tap(page.getBinding().actionButton);
         MainPageBackend.waitFor(() -> "去充值".contentEquals(page.getBinding().actionButton.getText()));
         EventBus.getDefault().unregister(this);
 
