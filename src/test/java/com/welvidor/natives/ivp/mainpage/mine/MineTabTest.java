@@ -171,6 +171,8 @@ public class MineTabTest {
         assertEquals(View.VISIBLE, codeEntry.getVisibility());
         TextView code = main.findViewById(R.id.invitation_code_edit);
         assertEquals("the field says what goes in it", main.getString(R.string.misc_invitation_code_hint), String.valueOf(code.getHint()));
+        View title = main.findViewById(R.id.invitation_code_title), bind = main.findViewById(R.id.bind_invitation_code);
+        assertTrue("the title, the field, then its button", title.getBottom() <= code.getTop() && code.getBottom() <= bind.getTop());
         Finger.tap(code);
         code.setText(String.valueOf(other));
         Finger.tap(main.findViewById(R.id.bind_invitation_code));
