@@ -1,10 +1,12 @@
 package com.welvidor.natives.ivp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,10 +24,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Finger;
+import testsupport.ViewTexts;
 
 /**
- * The nickname editor: the counter follows the input, and a confirmed nickname is saved on the server and handed
- * back to the caller.
+ * The nickname editor: the counter follows the input, its clear word empties the full-width field, and a nickname
+ * confirmed in the shared alert (title, message, then buttons) is saved on the server and handed back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h800dp")
@@ -50,14 +53,30 @@ public class IvpEditNickActivityTest {
         EditText input = activity.findViewById(R.id.et_nick);
         TextView counter = activity.findViewById(R.id.tv_len);
         assertEquals("3/10", counter.getText().toString());
+        // the clear word empties the field, which stays as wide as the screen and says what goes in it
+        Finger.tap(ViewTexts.named(activity, "清空"));
+        assertEquals("0/10", counter.getText().toString());
+        assertEquals(((View) input.getParent()).getWidth(), input.getWidth());
+        assertEquals("请输入昵称", String.valueOf(input.getHint()));
         input.setText("Moonlight");
         assertEquals("9/10", counter.getText().toString());
 
         Finger.tapMenuItem(activity, "Submit");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        // the shared alert: its title above its message above its buttons
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int title = top(dialog.findViewById(R.id.tv_title)), message = top(dialog.findViewById(R.id.tv_message));
+        assertTrue(title < message && message < top(dialog.findViewById(R.id.btn_negativeButton))
+                && message < top(dialog.findViewById(R.id.btn_positiveButton)));
+        Finger.tap(dialog.findViewById(R.id.btn_positiveButton));
         MainPageBackend.waitFor(activity::isFinishing);
 
         assertEquals("Moonlight", backend.server.getState().account(backend.uid).nickName);
         assertEquals("Moonlight", shadowOf(activity).getResultIntent().getStringExtra("nickname"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
