@@ -1364,7 +1364,7 @@ public class BackendState {
         info.addProperty("age", me.age);
         info.addProperty("signature", me.signature);
         info.addProperty("userType", me.userType);
-        info.addProperty("infoComplete", me.detailCompleted() ? 1 : 0);
+        info.addProperty("infoComplete", me.detailCompleted() ? 100 : 0); // a share in percent, as the profile page reads it
         for (String key : PROFILE_FIELDS) {
             String value = me.profile.getOrDefault(key, "");
             if (key.equals("height") || key.equals("audioTime")) {

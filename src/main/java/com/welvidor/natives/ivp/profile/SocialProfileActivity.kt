@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -294,6 +295,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // The greeting/chat button is hidden whenever the page came from a conversation, since the
         // chat is already open there.
         binding.greetingOrChat.isVisible = !fromConversation
+        findViewById<View>(R.id.greeting_or_chat_label).isVisible = !fromConversation
         updateGreetingButton()
         binding.sendMessage.setOnClickListener {
             it.noFastClick(ResponseRefreshAction2(this, response))
@@ -640,12 +642,14 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         profile?.let { profile ->
             if (profile.hasGreeting == 1) {
                 binding.greetingOrChat.setBackgroundResource(R.drawable.profile_message_large_icon)
+                findViewById<TextView>(R.id.greeting_or_chat_label).setText(R.string.mine_chat)
                 binding.greetingOrChat.setOnClickListener { view ->
                     view.noFastClick(ResponseRefreshAction(this, profile))
                 }
                 binding.sendMessage.visibility = View.GONE
             } else {
                 binding.greetingOrChat.setBackgroundResource(R.drawable.profile_greeting_large_icon)
+                findViewById<TextView>(R.id.greeting_or_chat_label).setText(R.string.mine_greet)
                 binding.greetingOrChat.setOnClickListener { view ->
                     view.noFastClick(UserIdSubmitAction(this, profile))
                 }

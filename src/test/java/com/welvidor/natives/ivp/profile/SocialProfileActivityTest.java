@@ -42,8 +42,8 @@ import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
- * Another registered user's profile screen, opened as the app opens it, shows that user's profile, and its bar's ⋮ at
- * the top offers what can be done with the user. On my own, the incomplete-profile hint asks for my audit status:
+ * Another registered user's profile screen, opened as the app opens it, shows that user's profile under section
+ * titles, its bar's ⋮ at the top offers what can be done with the user, and its greet word greets her. On my own, the incomplete-profile hint asks for my audit status:
  * under review it only says so, once passed it opens the editor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,7 @@ public class SocialProfileActivityTest {
         backend.getState().account(otherId).nickName = "Ann";
         backend.getState().account(otherId).signature = "Hello there";
         backend.getState().account(otherId).profile.put("height", "170");
+        backend.getState().account(otherId).requiredInfoGiven = true;
         JSONObject me = MainPageBackend.register(backend, "13700007702", "pw");
         UserSession.saveLogin(me, "13700007702", "pw", "", 1);
 
@@ -92,6 +93,12 @@ public class SocialProfileActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.basic_empty).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_empty).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.communicate_layout).getVisibility());
+        // her profile is complete: no incomplete hint; each section's title stands above its content
+        assertEquals(View.GONE, activity.findViewById(R.id.incomplete_hint).getVisibility());
+        assertTrue(top(activity, R.id.basic_title) < top(activity, R.id.basic_chip_group));
+        assertTrue(top(activity, R.id.state_title) < top(activity, R.id.state_empty));
+        assertTrue(top(activity, R.id.tag_title) < top(activity, R.id.tag_empty));
+        assertTrue(top(activity, R.id.video_title) < top(activity, R.id.video_empty));
 
         // the bar's ⋮, at the window's top, offers what can be done with this user
         int[] bar = new int[2];
@@ -99,6 +106,18 @@ public class SocialProfileActivityTest {
         assertEquals(0, bar[1]);
         Finger.tapMenuItem(activity, "More");
         assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("举报此人"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the big button's word greets her; greeted, the button turns to her chat and says so
+        Finger.tap(ViewTexts.named(activity, "打招呼"));
+        MainPageBackend.waitFor(() -> ViewTexts.of(activity.findViewById(R.id.scroll_view)).contains("私信"));
+        assertEquals(activity.findViewById(R.id.greeting_or_chat), ViewTexts.named(activity, "私信"));
+    }
+
+    private static int top(android.app.Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
