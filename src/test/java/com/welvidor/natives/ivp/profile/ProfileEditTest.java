@@ -146,8 +146,14 @@ public class ProfileEditTest {
         ChooseTagActivity chooser = Robolectric.buildActivity(ChooseTagActivity.class, tags).setup().get();
         ChipGroup hobbies = chooser.findViewById(R.id.hobby_chip_group);
         MainPageBackend.waitFor(() -> hobbies.getChildCount() > 0);
+        // the bar on top, then each title (with its count) above its chips
+        int[] order = {R.id.toolbar, R.id.character_appearance_title, R.id.choose_num,
+                R.id.character_appearance_chip_group, R.id.hobby_title, R.id.hobby_chip_group};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(top(chooser.findViewById(order[i - 1])) < top(chooser.findViewById(order[i])));
+        }
         ((Chip) hobbies.getChildAt(0)).setChecked(true);
-        chooser.onBackPressed();
+        Finger.tapBack(chooser);
         MainPageBackend.waitFor(chooser::isFinishing);
         assertEquals(1, profile(uid).getJSONArray("friendTags").length());
     }
@@ -374,5 +380,11 @@ public class ProfileEditTest {
         media.setRealPath(file.getAbsolutePath());
         media.setMimeType(mimeType);
         return media;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
