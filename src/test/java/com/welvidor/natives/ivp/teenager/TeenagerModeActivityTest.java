@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
@@ -44,7 +45,7 @@ import testsupport.Routes;
  * mode off and lets the app be used again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class TeenagerModeActivityTest {
     private static BackendServer backend;
 
@@ -68,8 +69,12 @@ public class TeenagerModeActivityTest {
         ActivityController<TeenagerModeActivity> page = open(app, TeenagerModeActivity.class);
         assertEquals("青少年模式未开启", status(page.get()));
         assertEquals(View.GONE, page.get().findViewById(R.id.btn_teenager_mode_exit).getVisibility());
+        // the bar on top; each title above the text it heads
+        assertEquals(0, top(page.get(), R.id.toolbar));
+        assertTrue(top(page.get(), R.id.explanation_title) < top(page.get(), R.id.explanation));
+        assertTrue(top(page.get(), R.id.usage_title) < top(page.get(), R.id.tv_teenager_mode_tip1));
 
-        page.get().findViewById(R.id.btn_teenager_mode_switcher).performClick();
+        Finger.tap(page.get().findViewById(R.id.btn_teenager_mode_switcher));
         TeenagerPwdActivity setting = open(app, TeenagerPwdActivity.class).get();
         type(setting, "123456");
         assertTrue(setting.isFinishing());
@@ -99,6 +104,14 @@ public class TeenagerModeActivityTest {
         }
         assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup();
+    }
+
+    /** The view's top in the activity's content. */
+    private static int top(android.app.Activity activity, int id) {
+        int[] at = new int[2], content = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        activity.findViewById(android.R.id.content).getLocationInWindow(content);
+        return at[1] - content[1];
     }
 
     private static String status(TeenagerModeActivity page) {

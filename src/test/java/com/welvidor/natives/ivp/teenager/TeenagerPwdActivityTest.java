@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import app.databinding4.TeenagerPwdBinding;
 
+import com.panyu.panyu.R;
+
 import com.welvidor.ivp.login.HiltScreenApp;
 
 import org.junit.Test;
@@ -22,12 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
+
 /**
- * The teenager password screen: setting a password turns the mode on; turning it off takes the same password, and a
- * wrong one leaves the mode on.
+ * The teenager password screen, under its bar: setting a password turns the mode on; turning it off takes the same
+ * password, and a wrong one leaves the mode on; the reset under the boxes clears them, and the bar's back icon leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltScreenApp.class)
+@Config(application = HiltScreenApp.class, qualifiers = "w360dp-h800dp")
 public class TeenagerPwdActivityTest {
 
     @Test
@@ -41,6 +45,15 @@ public class TeenagerPwdActivityTest {
         assertTrue(setting.isFinishing());
 
         TeenagerPwdActivity closing = start(true);
+        // the bar on top, then the title, the six boxes and the reset that clears them
+        int[] order = {R.id.toolbar, R.id.set_pwd_title, R.id.vci_teenager_pwd, R.id.btn_teenager_pwd_reset};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(top(closing, order[i - 1]) < top(closing, order[i]));
+        }
+        ViewGroup boxes = closing.findViewById(R.id.vci_teenager_pwd);
+        ((EditText) boxes.getChildAt(0)).setText("1");
+        Finger.tap(closing.findViewById(R.id.btn_teenager_pwd_reset));
+        assertEquals("", ((EditText) boxes.getChildAt(0)).getText().toString());
         type(closing, "654321");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(sp.getBoolean("teenager_open", false));
@@ -48,6 +61,17 @@ public class TeenagerPwdActivityTest {
         type(closing, "123456");
         assertFalse(sp.getBoolean("teenager_open", true));
         assertTrue(closing.isFinishing());
+
+        // the bar's back icon leaves the screen
+        TeenagerPwdActivity left = start(true);
+        Finger.tapBack(left);
+        assertTrue(left.isFinishing());
+    }
+
+    private static int top(TeenagerPwdActivity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     private static TeenagerPwdActivity start(boolean teenagerMode) {
