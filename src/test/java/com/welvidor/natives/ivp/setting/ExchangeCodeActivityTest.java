@@ -2,6 +2,7 @@ package com.welvidor.natives.ivp.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,15 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
 
 /**
- * The settings' pack row: the exchange-code screen asks for a code when none was typed, redeems a
- * code the server holds for its coins, and shows the server's refusal of one already used.
+ * The settings' pack row: the exchange-code screen, its full-width field above its button, asks for a code when none
+ * was typed, redeems a code the server holds for its coins, and shows the server's refusal of one already used.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class ExchangeCodeActivityTest {
     private static BackendServer backend;
 
@@ -64,7 +66,12 @@ public class ExchangeCodeActivityTest {
         Routes.start(app);
         MainPageBackend.signIn(backend, "13700008161");
         ExchangeCodeActivity screen = openFromSettings();
-        screen.findViewById(R.id.btn_ok).performClick();
+        // the field, as wide as the screen and saying what goes in it, stands above its button
+        EditText field = screen.findViewById(R.id.ed_exchangecode);
+        assertEquals(screen.findViewById(android.R.id.content).getWidth(), field.getWidth());
+        assertEquals(screen.getString(R.string.t_mine_exchange_code_empty), String.valueOf(field.getHint()));
+        assertTrue(field.getBottom() <= screen.findViewById(R.id.btn_ok).getTop());
+        Finger.tap(screen.findViewById(R.id.btn_ok));
 
         assertEquals(screen.getString(R.string.t_mine_exchange_code_empty), ShadowToast.getTextOfLatestToast());
     }
