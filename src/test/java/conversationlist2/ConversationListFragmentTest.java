@@ -590,6 +590,9 @@ public class ConversationListFragmentTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(remarkItem, "设置备注名", View.FIND_VIEWS_WITH_TEXT);
         remarkItem.get(0).performClick();
         RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // the screen's bar (her name, ⋮) on top, the remark's field under it
+        assertTrue(remark.findViewById(R.id.toolbar).getBottom() <= remark.findViewById(R.id.edit_remark).getTop());
+        Finger.tap(remark.findViewById(R.id.edit_remark));
         ((EditText) remark.findViewById(R.id.edit_remark)).setText("小花");
         shadowOf(remark).clickMenuItem(R.id.save_remark);
         profile.getOnBackPressedDispatcher().onBackPressed();
