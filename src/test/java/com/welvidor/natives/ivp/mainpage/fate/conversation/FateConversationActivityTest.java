@@ -1,9 +1,12 @@
 package com.welvidor.natives.ivp.mainpage.fate.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,12 +33,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
-/** The fate conversation screen through the app's own graph: a received letter is shown, and a reply matches the two. */
+/**
+ * The fate conversation screen through the app's own graph, on the phone's screen: a received letter is shown under
+ * the bar and the sender's name, above the reply's input row, and a reply sent by the word 发送 matches the two.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class FateConversationActivityTest {
     private static BackendServer backend;
 
@@ -66,14 +73,46 @@ public class FateConversationActivityTest {
 
         View openChat = activity.findViewById(R.id.nav_normal_conversation);
         assertEquals("only the letter's sender wrote: the input is offered", View.GONE, openChat.getVisibility());
+        // the bar, then the sender's name, the letter, and the input row under it; nothing the code shows later
+        View letter = list.findViewById(R.id.root), input = activity.findViewById(R.id.input_layout);
+        assertTrue(bottom(activity.findViewById(R.id.toolbar)) <= top(activity.findViewById(R.id.nickname)));
+        assertTrue(bottom(activity.findViewById(R.id.nickname)) <= top(letter));
+        assertTrue(bottom(letter) <= top(input));
+        List<String> shown = ViewTexts.of(activity.getWindow().getDecorView());
+        for (int placeholder : new int[] {R.string.ivp_placeholder_voice_duration, R.string.ivp_placeholder_record_duration,
+                R.string.ivp_placeholder_nickname, R.string.voice_hint}) {
+            assertFalse(shown.toString(), shown.contains(activity.getString(placeholder)));
+        }
+        // the voice and typing squares are told by their words
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Finger.tap(ViewTexts.named(activity, "语音"));
+        assertTrue(activity.findViewById(R.id.voice_hint).isShown());
+        Finger.tap(ViewTexts.named(activity, "打字"));
+        EditText field = activity.findViewById(R.id.im_input_edit);
+        assertEquals("回复TA", field.getHint().toString());
+        assertTrue(field.getWidth() + " px", field.getWidth() >= 100 * field.getResources().getDisplayMetrics().density);
 
-        ((EditText) activity.findViewById(R.id.im_input_edit)).setText("好呀");
-        activity.findViewById(R.id.im_input_send).performClick();
+        Finger.tap(field);
+        field.setText("好呀");
+        ViewTexts.assertDrawn(input, "发送");
+        Finger.tap(activity.findViewById(R.id.im_input_send));
         waitFor(() -> openChat.getVisibility() == View.VISIBLE);
 
         assertEquals("both wrote: the conversation is matched", View.VISIBLE, openChat.getVisibility());
         JSONObject detail = MainPageBackend.api(backend, sender, "v1/seek/getMsgDetail", new JSONObject().put("logId", logId));
         assertTrue(detail.toString(), detail.toString().contains("好呀"));
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** Runs the main looper, its clock too so that the list lays out its rows, until the condition holds (at most 10 s). */
