@@ -39,7 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.common.DoubleClickGuard;
+
+import com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoActivity;
+
 import testsupport.ComposeTexts;
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
@@ -63,15 +68,27 @@ public class SearchFateActivityTest {
         backend.stop();
     }
 
+    /** On the phone's screen: the bar on top, the words 写信, 图片/视频 and 筛选 beside their squares, the letter's field over its 发送. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aWrittenLetterIsSentToTheFatePool() throws Exception {
         MainPageBackend.signIn(backend, "13700009304");
         SearchFateActivity activity = Robolectric.buildActivity(SearchFateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bottom(activity.findViewById(R.id.toolbar)) <= top(activity.findViewById(R.id.conversation_list)));
 
         EditText editor = activity.findViewById(R.id.text_editor);
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(activity, "写信"));
+        assertTrue(editor.hasFocus());
+        assertEquals(R.id.select_media, ViewTexts.named(activity, "图片/视频").getId());
+        assertEquals(activity.getString(R.string.fate_letter_hint), editor.getHint().toString());
+        assertEquals(activity.getWindow().getDecorView().getWidth(), editor.getWidth());
+        View send = activity.findViewById(R.id.send);
+        assertTrue(bottom(editor) <= top(send));
         editor.setText("周末一起爬山吗");
-        activity.findViewById(R.id.send).performClick();
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(send);
         MainPageBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -84,6 +101,12 @@ public class SearchFateActivityTest {
                 new JSONObject().put("logId", received.getJSONObject("data").getInt("logId")));
         assertEquals(detail.toString(), 100000, detail.getInt("code"));
         assertTrue(detail.toString(), detail.toString().contains("周末一起爬山吗"));
+
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(activity, "筛选"));
+        assertEquals(IxraZoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -116,6 +139,7 @@ public class SearchFateActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aLetterTakenShowsAtOnce() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         RongIMClient.setServer(new ImLink(backend.getState()));
@@ -133,9 +157,10 @@ public class SearchFateActivityTest {
             int writer = MainPageBackend.register(backend, "13700009307", "pw").getInt("uid");
             MainPageBackend.api(backend, writer, "v1/seek/sendMsg", new JSONObject().put("text", "一起看电影吗"));
 
-            // the user takes a letter (the page wires its setting button to taking one, ClearAction); it comes over IM,
-            // as the server's fate signal, while the page is open
-            page.findViewById(R.id.setting).performClick();
+            // the user takes a letter by the word 收信 (the page wires its setting square to taking one, ClearAction); it
+            // comes over IM, as the server's fate signal, while the page is open
+            DoubleClickGuard.lastClickTime = 0;
+            Finger.tap(ViewTexts.named(page, "收信"));
             View list = page.findViewById(R.id.conversation_list);
             MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("一起看电影吗"));
             assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("一起看电影吗"));
@@ -143,6 +168,16 @@ public class SearchFateActivityTest {
             RongIMClient.getInstance().logout();
             CommonData.useConch = false;
         }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** Opens the fate page from the main screen's 一键寻缘 and gives its letter list. */
