@@ -63,6 +63,13 @@ public class IxraZoActivityTest {
         // the screen draws with the loaded ages on its slider
         View window = activity.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the bar on top, the age title over its range's ends (start before end) and slider
+        View ageTitle = activity.findViewById(R.id.age_title), start = activity.findViewById(R.id.age_range_start),
+                end = activity.findViewById(R.id.age_range_end);
+        assertTrue(at(activity.findViewById(R.id.toolbar))[1] + activity.findViewById(R.id.toolbar).getHeight() <= at(ageTitle)[1]);
+        assertTrue(at(ageTitle)[1] + ageTitle.getHeight() <= at(start)[1]);
+        assertTrue(at(start)[1] == at(end)[1] && at(start)[0] < at(end)[0]);
+        assertTrue(at(start)[1] + start.getHeight() <= at(activity.findViewById(R.id.age_slider))[1]);
 
         Finger.tap(location);
         AlertDialog provinces = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -87,5 +94,16 @@ public class IxraZoActivityTest {
         condition = backend.getState().fateCondition(backend.getState().account(UserSession.getUserId()));
         assertEquals(18, condition.get("minAge").getAsInt());
         assertEquals(60, condition.get("maxAge").getAsInt());
+
+        // its bar's back icon leaves it
+        IxraZoActivity left = Robolectric.buildActivity(IxraZoActivity.class).setup().get();
+        Finger.tapBack(left);
+        assertTrue(left.isFinishing());
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 }
