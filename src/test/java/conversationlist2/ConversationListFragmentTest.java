@@ -44,6 +44,7 @@ import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.greeting.GreetingActivity;
 import com.welvidor.rongim.greeting.group.GroupGreetActivity;
+import com.welvidor.rongim.greeting.group.GroupGreetDetailActivity;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongIMClient;
@@ -420,7 +421,13 @@ public class ConversationListFragmentTest {
         return ((ItemConversationBinding) DataBindingUtil.getBinding(row(list, name))).shieldIcon;
     }
 
+    /**
+     * On the phone's screen, the mass greeting's bar stands on top and its field under it, full width with a hint; the
+     * greeting sent goes to everyone and is listed, and its row opens its detail: bar on top, the heading over the
+     * greeting's text, count and time, which are empty until the server answers.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void massGreetingGoesToEveryoneAndIsListed() throws Exception {
         MainActivity main = signIn("13700000055");
         int ann = sender("13700000056", "Ann");
@@ -434,13 +441,48 @@ public class ConversationListFragmentTest {
         GroupGreetActivity greet = Robolectric.buildActivity(GroupGreetActivity.class, next).setup().get();
         TextView targets = greet.findViewById(R.id.target_num);
         MainPageBackend.waitFor(() -> targets.getText().toString().startsWith("一键群发"));
-        ((EditText) greet.findViewById(R.id.edit_greeting)).setText("大家好呀");
-        greet.findViewById(R.id.send_greeting).performClick();
+        EditText field = greet.findViewById(R.id.edit_greeting);
+        assertTrue(bottom(greet.findViewById(R.id.toolbar)) <= top(field));
+        assertEquals(greet.getWindow().getDecorView().getWidth(), field.getWidth());
+        assertEquals(greet.getString(com.panyu.panyu.R.string.fate_greeting_hint), field.getHint().toString());
+        Finger.tap(field);
+        field.setText("大家好呀");
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(greet.findViewById(R.id.send_greeting));
         MainPageBackend.waitFor(() -> !backend.getState().messagesBetween(UserSession.getUserId(), ann).isEmpty());
         assertEquals("大家好呀", backend.getState().messagesBetween(UserSession.getUserId(), ann).get(0).get("msg").getAsString());
         View history = greet.findViewById(R.id.greeting_history_list);
         MainPageBackend.waitFor(() -> ViewTexts.of(history).contains("大家好呀"));
         assertTrue(ViewTexts.of(history).toString(), ViewTexts.of(history).contains("大家好呀"));
+
+        Finger.tap(((ViewGroup) history).getChildAt(0));
+        Intent opened = shadowOf(greet).getNextStartedActivity();
+        GroupGreetDetailActivity detail;
+        // the server answers once the detail has opened
+        synchronized (backend.getState()) {
+            detail = Robolectric.buildActivity(GroupGreetDetailActivity.class, opened).setup().get();
+            for (int id : new int[] {R.id.greeted_content, R.id.greeted_num, R.id.greeted_time}) {
+                assertEquals("", ((TextView) detail.findViewById(id)).getText().toString());
+            }
+        }
+        TextView content = detail.findViewById(R.id.greeted_content);
+        MainPageBackend.waitFor(() -> "大家好呀".contentEquals(content.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        View heading = detail.findViewById(R.id.nickname_greeting);
+        assertTrue(bottom(detail.findViewById(R.id.toolbar)) <= top(heading));
+        assertTrue(bottom(heading) <= top(content));
+        Finger.tapBack(detail);
+        assertTrue(detail.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** The list takes the tab's room below its top row: its pinned rows and a sender's row show whole on the screen, and the sender's row opens the chat. */
