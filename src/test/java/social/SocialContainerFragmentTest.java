@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,12 +36,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
-/** The main screen opens on the social tab: its three pages are titled, and the first lists the backend's other users. */
+/**
+ * The main screen opens on the social tab, on the phone's screen: its three pages are titled, and the first lists the
+ * backend's other users, a row with a text signature showing no voice play button; a finger on the row's greet button,
+ * found by its word, greets the user.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class SocialContainerFragmentTest {
     private static BackendServer backend;
 
@@ -78,11 +84,29 @@ public class SocialContainerFragmentTest {
         RecyclerView list = social.requireView().findViewById(R.id.recycler_dating);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("Neighbour434"));
+        View row = list.getChildAt(0);
+        assertFalse(row.findViewById(R.id.toggle_audio_play).isShown());
+        ViewTexts.assertDrawn(row, "打招呼/聊天");
+        ArrayList<View> word = new ArrayList<>();
+        row.findViewsWithText(word, "打招呼/聊天", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(row.findViewById(word.get(0).getLabelFor()));
+        JSONObject page = new JSONObject().put("pageNo", 1).put("pageSize", 20);
+        int myUid = me.getInt("uid");
+        MainPageBackend.waitFor(() -> greetingsLeft(myUid, page) == 9);
+        assertEquals(9, greetingsLeft(myUid, page));
 
         tabs.getTabAt(2).select();
         MainPageBackend.waitFor(() -> false, 400);
         assertEquals(2, ((ViewPager2) social.requireView().findViewById(R.id.social_pager)).getCurrentItem());
         // Unregisters the screen from the process-wide event bus.
         main.pause().stop().destroy();
+    }
+
+    private static int greetingsLeft(int uid, JSONObject page) {
+        try {
+            return MainPageBackend.api(backend, uid, "v1/user/greeting/hi/list", page).getJSONObject("data").getInt("free");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
