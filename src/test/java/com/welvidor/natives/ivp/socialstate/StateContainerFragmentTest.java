@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,16 +30,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
  * The main page's moments tab: its recommended list shows another user's moment, and liking it
  * from the list counts the like, and plays its voice; its followed list shows the moments of the
- * users I follow, its nearby list those of the other users.
+ * users I follow, its nearby list those of the other users. On the phone's screen, opened by its
+ * label, its tabs head the lists, a moment's counts stand under its author and text, and its more
+ * and greet buttons, found by their words, open the report sheet and greet the author.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -76,6 +81,59 @@ public class StateContainerFragmentTest {
         like.performClick();
         MainPageBackend.waitFor(() -> "1".contentEquals(((TextView) firstShown(activity.getWindow().getDecorView(), R.id.item_state_like)).getText()));
         assertEquals("1", ((TextView) firstShown(activity.getWindow().getDecorView(), R.id.item_state_like)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aMomentReadsUnderTheTabsWithItsCountsUnderItAndItsButtonsNamed() throws Exception {
+        backend.server.getState().account(anna).gender = "女";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
+        ArrayList<View> stateLabel = new ArrayList<>();
+        nav.findViewsWithText(stateLabel, nav.getMenu().getItem(1).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(stateLabel.get(0));
+        MainPageBackend.waitFor(() -> ViewTexts.of(activity.getWindow().getDecorView()).contains("hi from anna"));
+        View screen = activity.getWindow().getDecorView();
+        ViewTexts.assertDrawn(screen, "hi from anna");
+
+        View tabs = activity.findViewById(R.id.tab_layout);
+        ViewTexts.assertDrawn(tabs, "推荐");
+        assertTrue(top(tabs) + tabs.getHeight() <= top(activity.findViewById(R.id.state_pager)));
+        View moment = firstShown(screen, R.id.item_state_text);
+        assertTrue(top(firstShown(screen, R.id.item_state_nickname)) < top(moment));
+        assertTrue(top(firstShown(screen, R.id.item_state_like)) > top(moment));
+        assertTrue(top(firstShown(screen, R.id.item_state_comment)) > top(moment));
+
+        View row = (View) moment.getParent();
+        Finger.tap(named(row, "更多"));
+        assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("举报"));
+        ShadowDialog.getLatestDialog().dismiss();
+        Finger.tap(named(row, "打招呼/聊天"));
+        JSONObject page = new JSONObject().put("pageNo", 1).put("pageSize", 20);
+        MainPageBackend.waitFor(() -> greetingsLeft(page) == 9);
+        assertEquals(9, greetingsLeft(page));
+    }
+
+    private int greetingsLeft(JSONObject page) {
+        try {
+            return MainPageBackend.api(backend.server, backend.uid, "v1/user/greeting/hi/list", page).getJSONObject("data").getInt("free");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The control in the row that a word drawn whole in it names (the word's labelFor). */
+    private static View named(View row, String word) {
+        ViewTexts.assertDrawn(row, word);
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return row.findViewById(found.get(0).getLabelFor());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test

@@ -36,7 +36,8 @@ import testsupport.ViewTexts;
 
 /**
  * My moments list as the mine page opens it (no extras): it lists the moments I published, newest
- * first and no one else's, under the title 我的动态, with the publish button shown; one of mine is
+ * first and no one else's, under the title 我的动态, with the publish button shown, each with its counts
+ * under its text and no greet or more word; one of mine is
  * deleted from it. Another user's profile previews their moments and opens their list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,16 @@ public class UserStateListActivityTest {
         assertTrue(texts.toString(), !texts.contains(activity.getString(R.string.ivp_placeholder_item_state_status)));
         assertEquals("我的动态", String.valueOf(((Toolbar) activity.findViewById(R.id.user_state_toolbar)).getTitle()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.publish_state).getVisibility());
+        // A moment's counts stand under its text; my own moments have no greet or more button, and no word for them.
+        assertTrue(top(activity.findViewById(R.id.item_state_like)) > top(activity.findViewById(R.id.item_state_text)));
+        assertEquals(0, activity.findViewById(R.id.chat_or_greet_label).getHeight());
+        assertEquals(0, activity.findViewById(R.id.item_state_more_label).getHeight());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test

@@ -40,8 +40,8 @@ import testsupport.ViewTexts;
 
 /**
  * A published moment's detail screen through the app's own graph, on the phone's screen: the state
- * opened by id shows its author, text and time above its comments at open; by finger its author's
- * picture opens their profile, the emoji button opens its panel, a comment typed into the input row
+ * opened by id shows its author, text and time above its counts and comments at open; by finger its author's
+ * picture opens their profile, the emoji button (named 表情) opens its panel, a comment typed into the input row
  * and sent shows in the screen's comment list, and the bar's back icon leaves; my own comment,
  * tapped, is deleted after the confirmation, and the state counts one comment less.
  */
@@ -80,9 +80,11 @@ public class StateDetailActivityTest {
         Finger.tap(activity.findViewById(R.id.item_state_avatar));
         assertEquals(SocialProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ViewTexts.assertDrawn(activity.findViewById(R.id.state_detail_toolbar), "Anna的动态");
+        // The moment's counts stand under its author and text.
+        assertTrue(top(activity.findViewById(R.id.item_state_like)) > top(activity.findViewById(R.id.item_state_text)));
         View emotions = activity.findViewById(R.id.emotion_view);
         assertFalse(emotions.isShown());
-        Finger.tap(activity.findViewById(R.id.state_input_emoji));
+        Finger.tap(ViewTexts.named(activity, "表情"));
         assertTrue(emotions.isShown());
 
         EditText input = activity.findViewById(R.id.state_input_edit);
@@ -131,6 +133,12 @@ public class StateDetailActivityTest {
         ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static List<String> visibleTexts(StateDetailActivity activity) {
