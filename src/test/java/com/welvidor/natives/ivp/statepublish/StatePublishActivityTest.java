@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.statepublish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,14 +37,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import testsupport.Finger;
 import testsupport.PickedPictures;
 
 /**
- * Publishing a moment through its screen: the text typed and a picture picked from the gallery are
- * uploaded and published, the screen closes with OK, and the backend keeps the state.
+ * Publishing a moment through its screen, on the phone's screen: at open the text field spans the
+ * screen with its hint, above the publish button, and no recorded voice or recording time shows;
+ * the text typed and a picture picked from the gallery are uploaded and published by finger, the
+ * screen closes with OK, and the backend keeps the state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class StatePublishActivityTest {
     private MainPageBackend backend;
 
@@ -63,7 +68,16 @@ public class StatePublishActivityTest {
         controller.get().setTheme(R.style.AppTheme);
         StatePublishActivity activity = controller.setup().get();
         MainPageBackend.waitFor(() -> activity.findViewById(R.id.record_group).getVisibility() == View.VISIBLE);
-        activity.<EditText>findViewById(R.id.publish_text).setText("  first words  ");
+        EditText field = activity.findViewById(R.id.publish_text);
+        View publish = activity.findViewById(R.id.publish_state);
+        assertEquals(activity.getString(R.string.moments_publish_hint), String.valueOf(field.getHint()));
+        assertEquals(((View) field.getParent()).getWidth(), field.getWidth());
+        assertTrue(top(publish) >= top(field) + field.getHeight());
+        assertFalse(activity.findViewById(R.id.voice_play_layout).isShown());
+        assertFalse(activity.findViewById(R.id.voice_delete).isShown());
+        assertEquals("", ((TextView) activity.findViewById(R.id.record_duration)).getText().toString());
+        Finger.tap(field);
+        field.setText("  first words  ");
 
         RecyclerView gallery = activity.findViewById(R.id.recycler_gallery);
         gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
@@ -78,7 +92,7 @@ public class StatePublishActivityTest {
         MainPageBackend.waitFor(() -> adapter.getItems().size() == 2 && !adapter.getItems().get(0).loading);
         assertEquals(2, adapter.getItems().size());
 
-        activity.findViewById(R.id.publish_state).performClick();
+        Finger.tap(publish);
         MainPageBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -87,5 +101,11 @@ public class StatePublishActivityTest {
                 .blockingFirst().getData();
         assertEquals("first words", kept.getContent());
         assertEquals(1, kept.getVaList().size());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
