@@ -1,12 +1,15 @@
 package com.welvidor.natives.ivp.statedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.ApiServiceManager;
@@ -26,12 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
+import testsupport.ViewTexts;
+
 /**
- * The like list of a moment (C11): a user who liked the moment is listed by name and the like's time
- * on the screen, and the toolbar names the moment's author.
+ * The like list of a moment (C11), on the phone's screen: while the list loads no empty word shows;
+ * a user who liked the moment is listed by name and the like's time under the bar, which names the
+ * moment's author, and the bar's back icon leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class StateLikeListActivityTest {
     private MainPageBackend backend;
 
@@ -61,17 +68,29 @@ public class StateLikeListActivityTest {
                 .putExtra("nickname", "Anna");
         ActivityController<StateLikeListActivity> controller = Robolectric.buildActivity(StateLikeListActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
-        StateLikeListActivity activity = controller.setup().get();
+        StateLikeListActivity activity;
+        // The backend answers the list only once the screen has opened.
+        synchronized (backend.server.getState()) {
+            activity = controller.setup().get();
+            assertFalse(activity.findViewById(R.id.state_interact_empty).isShown());
+        }
         RecyclerView list = activity.findViewById(R.id.state_interact_list);
         MainPageBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView nickname = list.getChildAt(0).findViewById(R.id.nickname);
-        assertEquals("Liker", nickname.getText().toString());
+        ViewTexts.assertDrawn(list, "Liker");
+        Toolbar bar = activity.findViewById(R.id.toolbar);
+        assertTrue(top(bar) + bar.getHeight() <= top(list));
         // the like's time as a time of day or a month and day (Robolectric's framework clock is not today's)
         String time = ((TextView) list.getChildAt(0).findViewById(R.id.like_time)).getText().toString();
         assertTrue(time, time.matches("\\d\\d[:-]\\d\\d"));
-        assertEquals("Anna", activity.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle().toString());
+        ViewTexts.assertDrawn(bar, "Anna");
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
