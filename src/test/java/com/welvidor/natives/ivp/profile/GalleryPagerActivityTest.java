@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
+
 /**
- * A moment's gallery opened full screen at its tapped video, as the moment row opens it: the
- * pager stands at the video, whose page plays it, and paging back shows the photo.
+ * A moment's gallery opened full screen at its tapped video, as the moment row opens it, on the
+ * phone's screen: the pager stands at the video under the screen's bar, whose page plays it with no
+ * bar of its own, and paging back shows the photo; the bar's back icon leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class GalleryPagerActivityTest {
 
     @Test
@@ -50,6 +54,9 @@ public class GalleryPagerActivityTest {
         assertNotNull(video);
         assertNotNull(video.getPlayer());
         assertTrue(video.getPlayer().getPlayWhenReady());
+        View bar = activity.findViewById(R.id.gallery_pager_toolbar);
+        assertTrue(top(bar) + bar.getHeight() <= top(pager));
+        assertFalse(((View) video.getParent()).findViewById(R.id.video_play_toolbar).isShown());
 
         pager.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +65,14 @@ public class GalleryPagerActivityTest {
                 .filter(f -> f.getView() != null && f.getUserVisibleHint() && f.isResumed())
                 .findFirst().get().getView();
         assertTrue(String.valueOf(photoPage), photoPage instanceof ImageView);
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static PlayerView shownPlayer(ViewPager pager) {

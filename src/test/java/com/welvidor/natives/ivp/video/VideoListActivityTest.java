@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import testsupport.Finger;
 import testsupport.ViewTexts;
 
 /**
  * The video list screen, started as the app starts it: the user's video from the server is listed
- * after the "+" item, with its recommendation count, and the empty view is hidden.
+ * after the "+" item, with its recommendation count, and the empty view is hidden; tapped on the
+ * phone's screen, the video plays full screen under a bar whose back icon leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,6 +51,36 @@ public class VideoListActivityTest {
 
     @Test
     public void myVideoIsListedAfterTheAddItem() throws Exception {
+        VideoListActivity activity = openWithMyVideo();
+
+        List<VideoUiModel> items = activity.videoAdapter.getData();
+        assertEquals(2, items.size());
+        assertTrue(items.get(0) instanceof VideoUiModel.AddVideo);
+        assertEquals(8, ((VideoUiModel.Video) items.get(1)).getId());
+        assertEquals(View.GONE, activity.findViewById(com.panyu.panyu.R.id.non_video_layout).getVisibility());
+        RecyclerView.ViewHolder row = activity.videoAdapter.createViewHolder(new FrameLayout(activity), activity.videoAdapter.getItemViewType(1));
+        activity.videoAdapter.bindViewHolder(row, 1);
+        List<String> texts = ViewTexts.of(row.itemView);
+        assertTrue(texts.toString(), texts.contains("4"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aTappedVideoPlaysUnderABarThatLeaves() throws Exception {
+        VideoListActivity list = openWithMyVideo();
+        RecyclerView rows = list.findViewById(com.panyu.panyu.R.id.arranged_1);
+        Finger.tap(rows.getChildAt(1));
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View bar = player.findViewById(com.panyu.panyu.R.id.video_play_toolbar);
+        assertTrue(bar.isShown());
+        assertTrue(top(bar) + bar.getHeight() <= top(player.findViewById(com.panyu.panyu.R.id.videoView)));
+        Finger.tapBack(player);
+        assertTrue(player.isFinishing());
+    }
+
+    private VideoListActivity openWithMyVideo() throws Exception {
         JsonObject video = new JsonObject();
         video.addProperty("id", 8);
         video.addProperty("auditStatus", 1);
@@ -61,15 +94,12 @@ public class VideoListActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
         MainPageBackend.waitFor(() -> activity.videoAdapter.getItemCount() > 0);
+        return activity;
+    }
 
-        List<VideoUiModel> items = activity.videoAdapter.getData();
-        assertEquals(2, items.size());
-        assertTrue(items.get(0) instanceof VideoUiModel.AddVideo);
-        assertEquals(8, ((VideoUiModel.Video) items.get(1)).getId());
-        assertEquals(View.GONE, activity.findViewById(com.panyu.panyu.R.id.non_video_layout).getVisibility());
-        RecyclerView.ViewHolder row = activity.videoAdapter.createViewHolder(new FrameLayout(activity), activity.videoAdapter.getItemViewType(1));
-        activity.videoAdapter.bindViewHolder(row, 1);
-        List<String> texts = ViewTexts.of(row.itemView);
-        assertTrue(texts.toString(), texts.contains("4"));
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
