@@ -18,6 +18,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.member.visit.VisitorActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,10 +33,11 @@ import org.robolectric.annotation.Config;
 
 import testsupport.Finger;
 import testsupport.GraphApp;
+import testsupport.ViewTexts;
 
 /**
  * The recharge dialog as the visitor page opens it for a non-member: the server's options, and a
- * picked option paid by Alipay orders its coins.
+ * picked option paid by Alipay orders its coins; its close square, by its word, closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -79,5 +81,11 @@ public class RechargeDialogFragmentTest {
         Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"").matcher(recharge.getZfbPayEvent().getValue().peekContent());
         assertTrue(orderId.find());
         assertEquals(100 * 1000, backend.getState().order(orderId.group(1)).amount);
+
+        ViewTexts.assertDrawn(root, "关闭");
+        ArrayList<View> words = new ArrayList<>();
+        root.findViewsWithText(words, "关闭", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(root.findViewById(words.get(0).getLabelFor()));
+        assertTrue(visitors.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RechargeDialogFragment));
     }
 }
