@@ -42,7 +42,7 @@ import testsupport.Routes;
  * The daily task dialog's activity tab: it lists the server's events, marks the tab while the
  * seven-day tasks hold an award to take, and the seven-day entry opens their dialog, where day one's
  * finished task gives its award. Opened from the social tab's banner, the dialog's own layout shows the event rows
- * with their covers, and the membership row opens the membership page.
+ * with their covers, and the membership row opens the membership page, each privilege's description under its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -136,6 +136,24 @@ public class ActivityListFragmentTest {
         FragmentManager children = activityTab(daily[0]).getChildFragmentManager();
         MainPageBackend.waitFor(() -> children.getFragments().stream().anyMatch(f -> f instanceof MemberRechargeDialog));
         assertTrue(children.getFragments().stream().anyMatch(f -> f instanceof MemberRechargeDialog));
+
+        // the membership page's privileges: each one's description stands under its title
+        View membership = children.getFragments().stream().filter(f -> f instanceof MemberRechargeDialog).findFirst().get().requireView();
+        RecyclerView privileges = membership.findViewById(R.id.member_privilege_list);
+        MainPageBackend.waitFor(() -> privileges.getChildCount() > 0 && privileges.getChildAt(0).getHeight() > 0);
+        View row = privileges.getChildAt(0);
+        assertTrue("a privilege's description stands under its title",
+                bottom(row.findViewById(R.id.privilege_title)) <= top(row.findViewById(R.id.privilege_desc)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     private static DailyTaskDialogFragment dailyDialog(FragmentManager manager) {

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.model.SingleEvent;
 
 import backend.BackendServer;
@@ -34,11 +36,13 @@ import org.robolectric.annotation.Config;
 import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /**
  * Buying a membership on the member page as its route opens it: the VIP card is picked first and
- * Alipay orders its price; picking the SVIP card orders the SVIP price instead. Opened from the mine tab's member
- * row, each card reads its kind.
+ * Alipay (by its word) orders its price; picking the SVIP card orders the SVIP price instead. Opened from the mine tab's
+ * member row, each card reads its kind, the bar with its back icon stands on top, the privileges' title above their rows
+ * and each row's description under its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -66,13 +70,13 @@ public class MemberActivityTest {
         View zfbPay = activity.findViewById(R.id.zfb_pay);
         MainPageBackend.waitFor(() -> activity.selectedPayItem != null && zfbPay.getVisibility() == View.VISIBLE);
 
-        assertEquals(30 * 1000, orderedCoins(activity, zfbPay, null));
+        assertEquals(30 * 1000, orderedCoins(activity, null));
 
-        activity.findViewById(R.id.svip_card).performClick();
+        Finger.tap(activity.findViewById(R.id.svip_card));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pay_layout).getVisibility());
         Thread.sleep(1100); // the pay buttons take one tap a second
         SingleEvent<String> vipOrder = activity.getRechargeViewModel().getZfbPayEvent().getValue();
-        assertEquals(98 * 1000, orderedCoins(activity, zfbPay, vipOrder));
+        assertEquals(98 * 1000, orderedCoins(activity, vipOrder));
     }
 
     @Test
@@ -85,15 +89,35 @@ public class MemberActivityTest {
 
         assertEquals("会员VIP", cardKind(activity, R.id.vip_card));
         assertEquals("高级会员\nSVIP", cardKind(activity, R.id.svip_card));
+
+        RecyclerView privileges = activity.findViewById(R.id.member_privilege_list);
+        MainPageBackend.waitFor(() -> privileges.getChildCount() > 0);
+        View row = privileges.getChildAt(0);
+        assertTrue("the bar stands on top", bottom(activity.findViewById(R.id.member_toolbar)) <= top(activity.findViewById(R.id.choose_view)));
+        assertTrue("the title heads the privileges", bottom(activity.findViewById(R.id.member_privilege_title)) <= top(privileges));
+        assertTrue("a privilege's description stands under its title",
+                bottom(row.findViewById(R.id.privilege_title)) <= top(row.findViewById(R.id.privilege_desc)));
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     private static String cardKind(MemberActivity activity, int card) {
         return ((TextView) activity.findViewById(card).findViewById(R.id.member_type)).getText().toString();
     }
 
-    /** Taps Alipay and gives the coins the order the page makes is worth. */
-    private static int orderedCoins(MemberActivity activity, View zfbPay, SingleEvent<String> before) throws Exception {
-        zfbPay.performClick();
+    /** Taps Alipay by its word and gives the coins the order the page makes is worth. */
+    private static int orderedCoins(MemberActivity activity, SingleEvent<String> before) throws Exception {
+        Finger.tap(ViewTexts.named(activity, "支付宝支付"));
         MainPageBackend.waitFor(() -> {
             SingleEvent<String> now = activity.getRechargeViewModel().getZfbPayEvent().getValue();
             return now != null && now != before;
