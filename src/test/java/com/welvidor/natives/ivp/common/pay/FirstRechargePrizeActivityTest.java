@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,15 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
- * The first-recharge gifts, opened from the recharge page's banner: the server's (ACID 2451) offer
- * text and one row a day with its coins; the recharge button goes back to the recharge page.
+ * The first-recharge gifts, opened from the recharge page's banner by its word: under the bar, the server's (ACID 2451)
+ * offer text heads one row a day, each day above its coins; the recharge button goes back to the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class FirstRechargePrizeActivityTest {
     private static BackendServer backend;
 
@@ -57,21 +59,34 @@ public class FirstRechargePrizeActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View banner = recharge.findViewById(R.id.first_recharge_banner);
         MainPageBackend.waitFor(() -> banner.getVisibility() == View.VISIBLE);
-        banner.performClick();
+        Finger.tap(ViewTexts.named(recharge, "首充礼包"));
 
         Intent next = shadowOf(recharge).getNextStartedActivity();
         FirstRechargePrizeActivity prize = Robolectric.buildActivity(FirstRechargePrizeActivity.class, next).setup().get();
         RecyclerView days = prize.findViewById(R.id.prize_list);
         MainPageBackend.waitFor(() -> days.getAdapter().getItemCount() == 3);
-        days.measure(0, 0);
-        days.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<String> texts = ViewTexts.of(prize.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("首次充值任意金额即得"));
         for (String expected : new String[] {"第1天", "1000", "第3天", "5000"}) {
             assertTrue(texts.toString(), texts.contains(expected));
         }
-        prize.findViewById(R.id.nav_recharge).performClick();
+        assertTrue("the bar stands on top", bottom(prize.findViewById(R.id.toolbar)) <= top(prize.findViewById(R.id.banner)));
+        assertTrue("the offer heads the days", bottom(prize.findViewById(R.id.prize_title)) <= top(days));
+        View day1 = days.getChildAt(0);
+        assertTrue("a day heads its coins", bottom(day1.findViewById(R.id.item_day)) <= top(day1.findViewById(R.id.item_amount)));
+        Finger.tap(prize.findViewById(R.id.nav_recharge));
         assertTrue(prize.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 }

@@ -31,16 +31,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
  * The recharge page as ChargeNavigator opens it: the server's options with its default picked, the
- * first-recharge entry and both pay channels; a picked option paid by Alipay orders its coins, and
- * once the order is paid the page, back in front, shows the new balance.
+ * first-recharge entry and both pay channels, each by its word; a picked option paid by Alipay orders its coins, and
+ * once the order is paid the page, back in front, shows the new balance; the bar's back icon on top leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphApp.class)
+@Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class SocialRechargeActivityTest {
     private static BackendServer backend;
 
@@ -66,16 +67,14 @@ public class SocialRechargeActivityTest {
         MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() == 6
                 && activity.findViewById(R.id.zfb_pay).getVisibility() == View.VISIBLE
                 && "0".contentEquals(((android.widget.TextView) activity.findViewById(R.id.balance)).getText()));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
 
         List<String> texts = ViewTexts.of(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("60元") && texts.contains("60000金豆"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.wx_pay).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.first_recharge_banner).getVisibility());
+        assertEquals(activity.findViewById(R.id.wx_pay), ViewTexts.named(activity, "微信支付"));
+        assertEquals(activity.findViewById(R.id.first_recharge_banner), ViewTexts.named(activity, "首充礼包"));
 
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        activity.findViewById(R.id.zfb_pay).performClick();
+        Finger.tap(list.findViewHolderForAdapterPosition(2).itemView);
+        Finger.tap(ViewTexts.named(activity, "支付宝支付"));
         MainPageBackend.waitFor(() -> activity.rechargeViewModel.getZfbPayEvent().getValue() != null);
         Matcher orderId = Pattern.compile("out_trade_no=\"(\\w+)\"")
                 .matcher(activity.rechargeViewModel.getZfbPayEvent().getValue().peekContent());
@@ -87,5 +86,18 @@ public class SocialRechargeActivityTest {
         android.widget.TextView balance = activity.findViewById(R.id.balance);
         MainPageBackend.waitFor(() -> balance.getText().toString().equals("60000"));
         assertEquals("60000", balance.getText().toString());
+        assertTrue("the bar stands on top", bottom(activity.findViewById(R.id.toolbar)) <= top(balance));
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 }
