@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,8 @@ import testsupport.ViewTexts;
 /**
  * My rewards, opened as the income page opens it: after a one-minute call someone paid me for, the
  * page shows today's income and the call's row under the calls tab; a gift and a message someone
- * paid my message price for show under the gift and text-chat tabs, and count in today's income.
+ * paid my message price for show under the gift and text-chat tabs (tapped under the bar, above the pages they switch),
+ * and count in today's income.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -110,9 +112,24 @@ public class RewardActivityTest {
         MainPageBackend.waitFor(() -> "110".contentEquals(today.getText()));
         assertEquals("110", today.getText().toString());
 
-        ((TabLayout) rewards.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        TabLayout tabs = rewards.findViewById(R.id.tab_layout);
+        assertTrue("the bar stands on top", bottom(rewards.findViewById(R.id.toolbar)) <= top(tabs));
+        assertTrue("the tabs head the pages they switch", bottom(tabs) <= top(rewards.findViewById(R.id.reward_pager)));
+        Finger.tap(tabs.getTabAt(1).view);
         MainPageBackend.waitFor(() -> ViewTexts.of(rewards.getWindow().getDecorView()).contains("+10"));
         texts = ViewTexts.of(rewards.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("文字聊天") && texts.contains("+10"));
+        Finger.tapBack(rewards);
+        assertTrue(rewards.isFinishing());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 }
