@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,8 @@ import testsupport.ViewTexts;
 /**
  * Cashing out the share balance, opened as the web page's onShareWithdraw opens it: with 12 yuan
  * and the one-yuan cash-out used up, 10 yuan is picked first; 30 yuan is more than the balance; the
- * one-yuan option is refused once used.
+ * one-yuan option is refused once used; the withdraw button stands under the amounts and the balance it cashes out.
+ * The bar's menu opens the records, whose list stands under the totals that head it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h800dp")
@@ -40,21 +42,26 @@ public class WithdrawActivityTest {
         Intent intent = new Intent(app, WithdrawActivity.class).putExtra("hasOne", 1).putExtra("price", 12.0);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
         RecyclerView amounts = activity.findViewById(R.id.recycler_withdraw);
-        amounts.measure(0, 0);
-        amounts.layout(0, 0, 1080, 2000);
         View withdraw = activity.findViewById(R.id.btn_withdraw);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the button stands under what it cashes out", bottom(amounts) <= top(withdraw)
+                && bottom(activity.findViewById(R.id.tv_withdraw_amount)) <= top(withdraw));
         View insufficient = activity.findViewById(R.id.tv_withdraw_insufficient);
 
         assertTrue(withdraw.isEnabled());
         assertEquals(View.GONE, insufficient.getVisibility());
 
-        amounts.findViewHolderForAdapterPosition(2).itemView.performClick(); // 30 yuan
+        amounts.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(amounts.findViewHolderForAdapterPosition(2).itemView); // 30 yuan
         assertFalse(withdraw.isEnabled());
         assertEquals(View.VISIBLE, insufficient.getVisibility());
 
-        amounts.findViewHolderForAdapterPosition(0).itemView.performClick(); // 1 yuan
+        amounts.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(amounts.findViewHolderForAdapterPosition(0).itemView); // 1 yuan
         assertTrue(withdraw.isEnabled());
-        withdraw.performClick();
+        Finger.tap(withdraw);
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(ViewTexts.of(refused.getWindow().getDecorView()).toString(),
                 ViewTexts.of(refused.getWindow().getDecorView()).contains("一元提现，每人仅限1次！"));
@@ -70,5 +77,19 @@ public class WithdrawActivityTest {
 
         Intent records = shadowOf(app).getNextStartedActivity();
         assertEquals(WithdrawRecordActivity.class.getName(), records.getComponent().getClassName());
+        WithdrawRecordActivity page = Robolectric.buildActivity(WithdrawRecordActivity.class, records).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the totals head the records", bottom(page.findViewById(R.id.view_withdraw_record_top_line))
+                <= top(page.findViewById(R.id.recycler_withdraw_record)));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 }
