@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -29,6 +30,7 @@ import app.recharge.RechargeDialogFragment;
 import app.recharge.RechargeViewModel;
 import app.solver.FuBeautyRenderer;
 import app.zaldara.ZaldaRaDialogFragment;
+import calling.hilt.CallViewModel;
 import app.rongim2.RongImManager;
 import app.user.UserSession;
 import audio.matching.MatchingDialogFragment;
@@ -210,7 +212,7 @@ public class CallSignalsTest {
                 .getChildFragmentManager().findFragmentById(R.id.gift_container);
         TextView balance = gifts.binding.balance;
         MainPageBackend.waitFor(() -> "100".contentEquals(balance.getText()));
-        gifts.binding.addCoin.performClick();
+        Finger.tap(ViewTexts.named(call, "充值"));
         MainPageBackend.waitFor(() -> recharge(gifts) != null && recharge(gifts).getView() != null);
         RechargeDialogFragment recharge = recharge(gifts);
         RecyclerView options = recharge.requireView().findViewById(R.id.recharge_list);
@@ -272,7 +274,7 @@ public class CallSignalsTest {
         started(SocialRechargeActivity.class);
         Finger.tap(call.findViewById(R.id.insufficient_close));
         assertFalse(recharge.isShown());
-        Finger.tap(call.findViewById(R.id.peer_profile));
+        Finger.tap(ViewTexts.named(call, "Profile"));
         assertEquals(user, started(SocialProfileActivity.class).getIntExtra("userId", 0));
     }
 
@@ -309,7 +311,10 @@ public class CallSignalsTest {
         assertTrue(duration.getText().toString(), duration.getText().toString().endsWith("01"));
         // talking: the answer is gone, and her hang-up ends the call
         assertFalse(call.findViewById(R.id.receiving_answer).isShown());
-        Finger.tap(call.findViewById(R.id.hangup));
+        View speaker = ViewTexts.named(call, "Speaker");
+        Finger.tap(speaker);
+        assertTrue(speaker.isSelected());
+        Finger.tap(ViewTexts.named(call, "Hang up"));
         Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         MainPageBackend.waitFor(call::isFinishing);
         assertTrue(call.isFinishing());
@@ -330,8 +335,13 @@ public class CallSignalsTest {
         assertEquals("语音通话呼叫中…", ((TextView) call.findViewById(R.id.calling_status)).getText().toString());
         assertFalse(call.findViewById(R.id.call_duration).isShown());
         assertFalse(call.findViewById(R.id.report).isShown());
+        // nor the talk's speaker and gift; its mic marks it as still calling
+        assertFalse(call.findViewById(R.id.speaker).isShown() || call.findViewById(R.id.gift).isShown());
+        Finger.tap(ViewTexts.named(call, "Mic"));
+        assertEquals(Boolean.TRUE, new ViewModelProvider(call).get(CallViewModel.class).getCallEvent().getValue());
 
-        Finger.tap(call.findViewById(R.id.hangup_calling));
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(call, "Hang up"));
         Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         MainPageBackend.waitFor(() -> placed.end != null && call.isFinishing());
         assertNotNull(placed.end);
@@ -386,9 +396,15 @@ public class CallSignalsTest {
         hangUp.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_negativeButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        started(AudioImpressionActivity.class);
+        Intent impression = started(AudioImpressionActivity.class);
         assertEquals(BackendState.CALL_PRICE_PER_MINUTE, ListMapper.audioCallRouter.getLastBill().getCost(), 0.0);
         assertEquals(100 - BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(me).gold);
+
+        // the rating page: no couple border round the host's picture (they have no couple level), and its close word leaves
+        AudioImpressionActivity rating = Robolectric.buildActivity(AudioImpressionActivity.class, impression).setup().get();
+        assertNull(((ImageView) rating.findViewById(R.id.avatar_svga)).getDrawable());
+        Finger.tap(ViewTexts.named(rating, "Close"));
+        assertTrue(rating.isFinishing());
     }
 
     /** A user with gold for one minute calls a host: his screen counts down its last seconds, then the server ends and bills the call. */
@@ -756,7 +772,8 @@ public class CallSignalsTest {
                 .stream().noneMatch(f -> f instanceof RechargeDialogFragment));
         List<String> ringing = ViewTexts.of(call.getWindow().getDecorView());
         assertFalse(ringing.toString(), ringing.contains(app.getString(R.string.ivp_placeholder_duration))
-                || ringing.contains(app.getString(R.string.ivp_placeholder_open_member_pop)));
+                || ringing.contains(app.getString(R.string.ivp_placeholder_open_member_pop))
+                || ringing.contains(app.getString(R.string.ivp_placeholder_video_member)));
         assertFalse(call.findViewById(R.id.to_window).isShown());
         ViewTexts.assertDrawn(call.getWindow().getDecorView(), "Incoming video call");
 
@@ -790,6 +807,12 @@ public class CallSignalsTest {
         assertNotNull(call.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag("beauty_panel"));
 
+        // its small window asks first for the overlay permission
+        View toWindow = call.findViewById(R.id.to_window);
+        MainPageBackend.waitFor(toWindow::isShown);
+        Finger.tap(ViewTexts.named(call, "Small window"));
+        assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("使用浮窗功能，需要您授权悬浮窗权限。"));
+
         Finger.tap(ViewTexts.named(call, "Hang up"));
         assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否结束本次视频通话？"));
         assertFalse(call.isFinishing());
@@ -810,10 +833,54 @@ public class CallSignalsTest {
         View screen = call.getWindow().getDecorView();
         assertFalse(ViewTexts.of(screen).toString(), ViewTexts.of(screen).contains("视频通话呼叫中…"));
         ViewTexts.assertDrawn(screen, "Gift price: 10 金豆");
+        assertBelow(gifts.binding.viewpager2ImGift, gifts.binding.tvImGiftSend);
         Finger.tap(gifts.binding.tvImGiftSend);
         BackendState.Account me = backend.getState().account(UserSession.getUserId());
         MainPageBackend.waitFor(() -> me.gold == 90);
         assertEquals(90, me.gold);
+    }
+
+    /**
+     * A checked host's voice call that the user answers: in its talk her speaker, gift panel (its Send under its gifts,
+     * its recharge by its word) and hang-up take a finger by their words.
+     */
+    @Test
+    public void theCallersVoiceTalkControlsTakeAFinger() throws Exception {
+        int user = MainPageBackend.register(backend, "13765010001", "pw").getInt("uid");
+        int caller = signInAsCheckedHost("13765010002");
+        backend.getState().account(caller).gold = 100;
+        callFromProfile(user, 1);
+        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
+                .setup().get();
+        String inviteId = ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId();
+        // the user answers on his phone
+        MainPageBackend.api(backend, user, "v1/invite/recvJoin/one", new JSONObject().put("inviteId", inviteId));
+        TextView status = call.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+
+        View speaker = ViewTexts.named(call, "Speaker");
+        Finger.tap(speaker);
+        assertTrue(speaker.isSelected());
+        Finger.tap(ViewTexts.named(call, "Gift"));
+        ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) call.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.gift_container);
+        MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        assertBelow(gifts.binding.viewpager2ImGift, gifts.binding.tvImGiftSend);
+        assertEquals(gifts.binding.addCoin, ViewTexts.named(call, "充值"));
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(call, "Hang up"));
+        Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        MainPageBackend.waitFor(call::isFinishing);
+        assertTrue(call.isFinishing());
+    }
+
+    /** Asserts that the lower view stands wholly below the upper one on the screen. */
+    private static void assertBelow(View upper, View lower) {
+        int[] up = new int[2];
+        int[] low = new int[2];
+        upper.getLocationInWindow(up);
+        lower.getLocationInWindow(low);
+        assertTrue(low[1] + " above " + (up[1] + upper.getHeight()), low[1] >= up[1] + upper.getHeight());
     }
 
     /** A user's video call to a checked host (signed in with gold to send gifts), ringing on her screen. */

@@ -142,16 +142,26 @@ public class AudioHostCallingTest {
         assertEquals(BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
     }
 
-    /** The host answers a voice call by its word and sends a rose from the call's gift panel: the panel shows her balance less its price. */
+    /**
+     * The host answers a voice call by its word and sends a rose from the call's gift panel, opened by its word: the
+     * panel shows her balance less its price.
+     */
     @Test
     public void theHostSendsAGiftFromTheVoiceCallsPanel() throws Exception {
         AudioCallingActivity activity = answeredVoiceCall("13759000001", "13759000002", 100);
         backend.getState().account(host).gold = 100;
 
-        Finger.tap(activity.findViewById(R.id.gift));
+        Finger.tap(ViewTexts.named(activity, "Gift"));
         ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentById(R.id.gift_container);
         MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        // the panel's Send stands under the gifts it sends; its recharge has its word
+        int[] grid = new int[2];
+        int[] send = new int[2];
+        gifts.binding.viewpager2ImGift.getLocationInWindow(grid);
+        gifts.binding.tvImGiftSend.getLocationInWindow(send);
+        assertTrue(send[1] >= grid[1] + gifts.binding.viewpager2ImGift.getHeight());
+        assertEquals(gifts.binding.addCoin, ViewTexts.named(activity, "充值"));
         Finger.tap(gifts.binding.tvImGiftSend);
         MainPageBackend.waitFor(() -> "90".contentEquals(gifts.binding.balance.getText()));
         assertEquals("90", gifts.binding.balance.getText().toString());
