@@ -364,6 +364,8 @@ public class ConversationFragmentTest {
         TextView balance = ((SocialGiftDialogBinding) DataBindingUtil.getBinding(panel)).balance;
         MainPageBackend.waitFor(() -> balance.getText().toString().equals("100"));
         assertEquals("100", balance.getText().toString());
+        // Send stands under the tabs and the gifts whose choice it sends
+        assertBelow(panel.findViewById(R.id.viewpager2_im_gift), panel.findViewById(R.id.gift_send_text));
         Finger.tap(panel.findViewById(R.id.gift_send_text));
 
         MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 90);
@@ -432,6 +434,9 @@ public class ConversationFragmentTest {
         View dialog = fragment.getChildFragmentManager().getFragments().get(0).requireView();
         TextView claim = dialog.findViewById(R.id.action_button);
         assertEquals("领取", claim.getText().toString());
+        // the task, then its awards, then the action on them
+        assertBelow(dialog.findViewById(R.id.task_hint), dialog.findViewById(R.id.award_list));
+        assertBelow(dialog.findViewById(R.id.award_list), claim);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertReadable(dialog.findViewById(R.id.countdown));
         long gold = backend.getState().account(uid(me)).gold;
@@ -439,6 +444,13 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> task.getVisibility() == View.GONE);
         assertEquals(gold + 50, backend.getState().account(uid(me)).gold);
         assertFalse(chat.findViewById(R.id.limited_task_award_available_tag).isShown());
+
+        // the dialog's close, by its word
+        ViewTexts.assertDrawn(dialog, "关闭");
+        ArrayList<View> words = new ArrayList<>();
+        dialog.findViewsWithText(words, "关闭", View.FIND_VIEWS_WITH_TEXT);
+        tap(dialog.findViewById(words.get(0).getLabelFor()));
+        assertFalse(dialog.isAttachedToWindow());
     }
 
     /** A certified host sees a waiting user's video order on the chat's quick-match entry; taking it ends that user's wait. */
@@ -448,6 +460,8 @@ public class ConversationFragmentTest {
         MainPageBackend.api(backend, uid(other), "v2/audiovideo/matching/launch", new JSONObject().put("avType", 1));
         View chat = reopenChat();
         QuickMatchEntryView entry = chat.findViewById(R.id.quick_match_entry);
+        // no match runs: no running-match entry
+        assertFalse(entry.binding.matching.isShown());
         long now = System.currentTimeMillis() / 1000;
         // the order the matching signal puts in the order table
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -617,6 +631,15 @@ public class ConversationFragmentTest {
     private static void tap(View view) {
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(view);
+    }
+
+    /** Asserts that the lower view stands wholly below the upper one on the screen. */
+    private static void assertBelow(View upper, View lower) {
+        int[] up = new int[2];
+        int[] low = new int[2];
+        upper.getLocationInWindow(up);
+        lower.getLocationInWindow(low);
+        assertTrue(low[1] + " above " + (up[1] + upper.getHeight()), low[1] >= up[1] + upper.getHeight());
     }
 
     /** Asserts that an outlined text is drawn whole, its outline set off from its letters (not the letters' own colour). */
