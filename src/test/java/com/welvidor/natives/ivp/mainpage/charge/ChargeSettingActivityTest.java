@@ -24,12 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.Finger;
+
 /**
- * The charge settings show my prices from the server; choosing a price among the offered ones
- * saves it, while one above my charm level can't be chosen.
+ * The charge settings show my prices from the server, under the screen's bar; choosing a price among the offered ones
+ * saves it, while one above my charm level can't be chosen; the bar's back icon leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HiltScreenApp.class)
+@Config(application = HiltScreenApp.class, qualifiers = "w360dp-h800dp")
 public class ChargeSettingActivityTest {
     private MainPageBackend backend;
 
@@ -53,6 +55,11 @@ public class ChargeSettingActivityTest {
         TextView messagePrice = ItemChargeSettingBinding.bind(binding.itemMessage.getChildAt(0)).price;
         TextView audioPrice = ItemChargeSettingBinding.bind(binding.itemAudio.getChildAt(0)).price;
         MainPageBackend.waitFor(() -> audioPrice.getText().toString().endsWith("金豆"));
+        int[] bar = new int[2];
+        int[] introduction = new int[2];
+        binding.toolbar.getLocationInWindow(bar);
+        binding.introduction.getLocationInWindow(introduction);
+        assertTrue(introduction[1] >= bar[1] + binding.toolbar.getHeight());
         assertEquals("0金豆", messagePrice.getText().toString());
         assertEquals("10金豆", audioPrice.getText().toString());
 
@@ -67,5 +74,9 @@ public class ChargeSettingActivityTest {
         shadowOf(picker.getListView()).performItemClick(1);
         MainPageBackend.waitFor(() -> "10金豆".equals(messagePrice.getText().toString()));
         assertEquals("10金豆", messagePrice.getText().toString());
+
+        picker.dismiss();
+        Finger.tapBack(activity);
+        assertTrue(activity.isFinishing());
     }
 }
