@@ -30,6 +30,7 @@ import backend.ImLink;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.member.MemberActivity;
 import com.welvidor.rongim.R;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.welvidor.rongim.redpacket.grab.GrabRedPacketDialog;
@@ -166,12 +167,19 @@ public class ChatRoomActivityTest {
     public void userTalksInTheRoomAndHearsTheOthers() throws Exception {
         ChatRoomActivity room = enterRoom("13700000041");
         View messages = room.findViewById(R.id.recycler_message_list);
-        Finger.tap(room.findViewById(R.id.red_packet_rank));
+        Finger.tap(ViewTexts.named(room, "排行榜"));
         assertEquals(RedPacketRankActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        Finger.tap(ViewTexts.named(room, "成员"));
+        assertEquals(MemberActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
 
-        Finger.tap(inputBar(room).findViewById(R.id.im_input_edit));
-        ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).setText("大家好");
-        Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
+        // the field spans the input row, above the row of the room's buttons; the field beneath (with the layout's
+        // own hint under the room's) doesn't show through
+        EditText field = inputBar(room).findViewById(R.id.im_input_edit);
+        assertTrue(field.getWidth() + " of " + room.findViewById(R.id.im_input).getWidth(), field.getWidth() > room.findViewById(R.id.im_input).getWidth() / 2);
+        assertEquals(PixelFormat.OPAQUE, inputBar(room).findViewById(R.id.text_layout).getBackground().getOpacity());
+        Finger.tap(field);
+        field.setText("大家好");
+        Finger.tap(ViewTexts.named(room, "发送"));
         MainPageBackend.waitFor(() -> shows(messages, "大家好"));
         ViewTexts.assertDrawn(messages, "大家好");
         // her own row shows her words and their time, and no name or age that it doesn't fill
@@ -208,7 +216,7 @@ public class ChatRoomActivityTest {
         backend.getState().account(app.user.UserSession.getUserId()).gold = 10000;
         View messages = room.findViewById(R.id.recycler_message_list);
 
-        inputBar(room).findViewById(R.id.im_input_red_packet).performClick();
+        Finger.tap(ViewTexts.named(room, "红包"));
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(RedPacketActivity.class.getName(), next.getComponent().getClassName());
         RedPacketActivity send = Robolectric.buildActivity(RedPacketActivity.class, next).setup().get();
@@ -235,9 +243,10 @@ public class ChatRoomActivityTest {
     }
 
     /**
-     * The room's title reads whole; the emoji button opens the panel, where a fingertip picks the emoji it sees (landing a
-     * little off its centre, as a finger does) into the field the message is sent from; the voice button switches to voice.
-     * Whatever the field holds, in text and in voice mode, the bar inflated beneath hides under the top one.
+     * The room's title reads whole; the emoji button (表情) opens the panel, whose tabs are named by their words, where a
+     * fingertip picks the emoji it sees (landing a little off its centre, as a finger does) into the field the message is
+     * sent from; the voice button (语音) switches to voice. Whatever the field holds, in text and in voice mode, the bar
+     * inflated beneath hides under the top one.
      */
     @Test
     public void userSendsAnEmojiFromThePanelAndSwitchesToVoice() throws Exception {
@@ -246,7 +255,12 @@ public class ChatRoomActivityTest {
         ViewTexts.assertDrawn(title, title.getText().toString());
         // the whole title fits its view (the host's layout of a cut title reports no ellipsis)
         assertTrue(title.getLayout().getLineWidth(0) + " > " + title.getWidth(), title.getLayout().getLineWidth(0) <= title.getWidth());
-        Finger.tap(inputBar(room).findViewById(R.id.im_input_emoji));
+        Finger.tap(ViewTexts.named(room, "表情"));
+        // the panel's tabs are named by their words
+        Finger.tap(ViewTexts.named(room, "情侣"));
+        assertTrue(room.findViewById(R.id.btn_emotion_lover).isSelected());
+        Finger.tap(ViewTexts.named(room, "标准"));
+        assertTrue(room.findViewById(R.id.btn_emotion_standard).isSelected());
         Finger.tapBelowCentre(((ViewGroup) room.findViewById(R.id.qv_fView_emo_window)).getChildAt(1), 6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         assertEquals("`大笑", ((EditText) inputBar(room).findViewById(R.id.im_input_edit)).getText().toString());
@@ -258,7 +272,7 @@ public class ChatRoomActivityTest {
                 beneath.findViewById(R.id.im_input_edit), bar.findViewById(R.id.im_input_edit), beneath.findViewById(R.id.im_input_send), bar.findViewById(R.id.im_input_send));
 
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Finger.tap(bar.findViewById(R.id.input_type_voice));
+        Finger.tap(ViewTexts.named(room, "语音"));
         assertTrue(bar.findViewById(R.id.voice_hint).isShown());
         // the field beneath doesn't show through the voice hint
         assertEquals(PixelFormat.OPAQUE, bar.findViewById(R.id.voice_hint).getBackground().getOpacity());

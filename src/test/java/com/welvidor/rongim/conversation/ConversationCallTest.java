@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Finger;
 import testsupport.GraphApp;
 import testsupport.Routes;
+import testsupport.ViewTexts;
 
 /** The 1:1 chat's call button: its options show the call's prices, and the video call chosen there is invited. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +143,7 @@ public class ConversationCallTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         DoubleClickGuard.lastClickTime = 0;
-        Finger.tap(chat.get().findViewById(R.id.im_input_call));
+        Finger.tap(ViewTexts.named(chat.get(), "通话"));
         return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 }

@@ -140,11 +140,17 @@ public class ConversationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The message field spans the input row and says what it is for; the word 发送 beside the send button sends. */
     @Test
     public void sendsATextAndShowsTheReply() throws Exception {
         View chat = openChat();
 
-        type(chat, "hello bob");
+        EditText field = chat.findViewById(R.id.im_input_edit);
+        assertEquals(chat.getContext().getString(R.string.chat_input_hint), String.valueOf(field.getHint()));
+        assertTrue(field.getWidth() + " of " + chat.getWidth(), field.getWidth() > chat.getWidth() / 2);
+        Finger.tap(field);
+        field.setText("hello bob");
+        Finger.tap(ViewTexts.named(controller.get(), "发送"));
         MainPageBackend.waitFor(() -> rows(chat).contains("hello bob"));
         assertEquals(1, sent().size());
         assertEquals("hello bob", sent().get(0).get("msg").getAsString());
@@ -291,7 +297,7 @@ public class ConversationFragmentTest {
     public void sendsARecordedVoiceClip() throws Exception {
         View chat = openChat();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        tap(chat.findViewById(R.id.input_type_voice));
+        tap(ViewTexts.named(controller.get(), "语音"));
         shadowOf(Looper.getMainLooper()).idle();
 
         View hold = chat.findViewById(R.id.voice_hint);
@@ -319,7 +325,7 @@ public class ConversationFragmentTest {
     public void sendsAnImageOnceBothHaveWritten() throws Exception {
         View locked = openChat();
         waitForTheChatsSettings();
-        tap(locked.findViewById(R.id.im_input_media));
+        tap(ViewTexts.named(controller.get(), "相册"));
         assertEquals("亲密等级低于1级暂无法使用", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
 
@@ -355,7 +361,7 @@ public class ConversationFragmentTest {
         View chat = reopenChat();
         waitForTheChatsSettings();
         backend.getState().account(uid(me)).gold = 100;
-        tap(chat.findViewById(R.id.im_input_gift));
+        tap(ViewTexts.named(controller.get(), "礼物"));
         MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
         View panel = fragment().getChildFragmentManager().getFragments().get(0).requireView();
         // the first page's first gift (the rose, 10 gold) starts selected once the page shows
@@ -473,11 +479,11 @@ public class ConversationFragmentTest {
         assertEquals("在干嘛呢", sent().get(0).get("msg").getAsString());
     }
 
-    /** The emoji button opens the emoji panel, whose emoji goes into the input; each tab opens its section. */
+    /** The emoji button (表情) opens the emoji panel, whose emoji goes into the input; each tab, by its word, opens its section. */
     @Test
     public void anEmojiFromThePanelGoesIntoTheInputAndEachTabOpensItsSection() throws Exception {
         View chat = openChat();
-        tap(chat.findViewById(R.id.im_input_emoji));
+        tap(ViewTexts.named(controller.get(), "表情"));
         GridView emoji = chat.findViewById(R.id.qv_fView_emo_window);
         // a fingertip picks the emoji it sees
         Finger.tapBelowCentre(emoji.getChildAt(1), 6);
@@ -486,9 +492,10 @@ public class ConversationFragmentTest {
         assertEquals("`大笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
 
         // each tab opens its section; a lover emoji is sent as it is
-        tap(chat.findViewById(R.id.btn_emotion_advanced));
+        tap(ViewTexts.named(controller.get(), "高级"));
         assertTrue(chat.findViewById(R.id.btn_emotion_advanced).isSelected());
-        tap(chat.findViewById(R.id.btn_emotion_lover));
+        assertEquals(R.id.btn_emotion_standard, ViewTexts.named(controller.get(), "标准").getId());
+        tap(ViewTexts.named(controller.get(), "情侣"));
         View page = ((ViewFlow) chat.findViewById(R.id.viewFlow_emotion)).getSelectedView();
         tap(((GridView) page.findViewById(R.id.qv_fView_emo_window)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));

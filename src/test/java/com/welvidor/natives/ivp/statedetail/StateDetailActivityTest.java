@@ -41,9 +41,10 @@ import testsupport.ViewTexts;
 /**
  * A published moment's detail screen through the app's own graph, on the phone's screen: the state
  * opened by id shows its author, text and time above its comments at open; by finger its author's
- * picture opens their profile, the emoji button opens its panel, a comment typed into the input row
- * and sent shows in the screen's comment list, and the bar's back icon leaves; my own comment,
- * tapped, is deleted after the confirmation, and the state counts one comment less.
+ * picture opens their profile, the emoji button opens its panel (its tabs named by their words), a
+ * comment typed into the input row and sent shows in the screen's comment list, and the bar's back
+ * icon leaves; my own comment, tapped, is deleted after the confirmation, and the state counts one
+ * comment less.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -84,6 +85,9 @@ public class StateDetailActivityTest {
         assertFalse(emotions.isShown());
         Finger.tap(activity.findViewById(R.id.state_input_emoji));
         assertTrue(emotions.isShown());
+        // the panel's tabs are named by their words
+        Finger.tap(ViewTexts.named(activity, "情侣"));
+        assertTrue(activity.findViewById(R.id.btn_emotion_lover).isSelected());
 
         EditText input = activity.findViewById(R.id.state_input_edit);
         assertEquals(activity.getString(R.string.default_comment_hint), input.getHint().toString());
