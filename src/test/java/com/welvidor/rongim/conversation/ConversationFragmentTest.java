@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -380,6 +383,12 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
         assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));
         assertTrue(sent().toString(), sent().get(sent().size() - 1).get("msg").getAsString().startsWith("#gift#"));
+        // a second rose: each gift, its picture loaded, is seen whole in the chat's list on the phone's screen
+        tap(panel.findViewById(R.id.gift_send_text));
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 80);
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        MainPageBackend.waitFor(() -> giftsSeen(list) == 2);
+        assertEquals(2, giftsSeen(list));
 
         // the panel's balance (its add-coin icon) opens the recharge
         tap(panel.findViewById(R.id.add_coin));
@@ -674,6 +683,37 @@ public class ConversationFragmentTest {
             }
         }
         return false;
+    }
+
+    /** The sent gifts whose loaded pictures the list, laid out in its window, shows whole once scrolled to (as a finger scrolls it). */
+    private static int giftsSeen(RecyclerView list) {
+        List<Integer> gifts = new ArrayList<>();
+        layOutInWindow(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView gift = list.getChildAt(i).findViewById(R.id.mine_message_gift);
+            if (gift != null && gift.isShown() && gift.getDrawable() instanceof BitmapDrawable) {
+                gifts.add(list.getChildAdapterPosition(list.getChildAt(i)));
+            }
+        }
+        int count = 0;
+        Rect shown = new Rect(), seen = new Rect();
+        for (int position : gifts) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row == null) continue;
+            View gift = row.itemView.findViewById(R.id.mine_message_gift);
+            gift.requestRectangleOnScreen(new Rect(0, 0, gift.getWidth(), gift.getHeight()), true);
+            layOutInWindow(list);
+            list.getGlobalVisibleRect(shown);
+            if (gift.getGlobalVisibleRect(seen) && seen.height() == gift.getHeight() && shown.contains(seen)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void layOutInWindow(RecyclerView list) {
+        list.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out as tall as its rows need, so that every row shows. */
