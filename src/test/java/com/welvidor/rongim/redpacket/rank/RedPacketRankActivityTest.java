@@ -8,6 +8,8 @@ import backend.BackendServer;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.R;
 
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -16,14 +18,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Finger;
+import testsupport.ViewTexts;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The red packet rank: the sender of a red packet (sent as the room's send screen sends it, see
- * ChatRoomActivityTest) stands first on it.
+ * ChatRoomActivityTest) stands first on it, at the top of the podium, above the places that the
+ * ranking doesn't fill yet and show no name; the bar's back icon leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp")
 public class RedPacketRankActivityTest {
 
     private BackendServer backend;
@@ -45,5 +52,16 @@ public class RedPacketRankActivityTest {
         TextView first = rank.findViewById(R.id.rank_first).findViewById(R.id.nickname);
         MainPageBackend.waitFor(() -> "Ann".contentEquals(first.getText()));
         assertEquals("Ann", first.getText().toString());
+        ViewTexts.assertDrawn(rank.getWindow().getDecorView(), "Ann");
+        int[] firstAt = new int[2], secondAt = new int[2];
+        rank.findViewById(R.id.rank_first).getLocationInWindow(firstAt);
+        rank.findViewById(R.id.rank_second).getLocationInWindow(secondAt);
+        assertTrue(firstAt[1] + " < " + secondAt[1], firstAt[1] < secondAt[1]);
+        assertEquals(List.of("", ""), List.of(
+                ((TextView) rank.findViewById(R.id.rank_second).findViewById(R.id.nickname)).getText().toString(),
+                ((TextView) rank.findViewById(R.id.rank_third).findViewById(R.id.num)).getText().toString()));
+
+        Finger.tapBack(rank);
+        assertTrue(rank.isFinishing());
     }
 }
