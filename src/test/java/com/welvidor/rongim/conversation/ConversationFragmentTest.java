@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -140,11 +143,17 @@ public class ConversationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The message field spans the input row and says what it is for; the word 发送 beside the send button sends. */
     @Test
     public void sendsATextAndShowsTheReply() throws Exception {
         View chat = openChat();
 
-        type(chat, "hello bob");
+        EditText field = chat.findViewById(R.id.im_input_edit);
+        assertEquals(chat.getContext().getString(R.string.chat_input_hint), String.valueOf(field.getHint()));
+        assertTrue(field.getWidth() + " of " + chat.getWidth(), field.getWidth() > chat.getWidth() / 2);
+        Finger.tap(field);
+        field.setText("hello bob");
+        Finger.tap(ViewTexts.named(controller.get(), "发送"));
         MainPageBackend.waitFor(() -> rows(chat).contains("hello bob"));
         assertEquals(1, sent().size());
         assertEquals("hello bob", sent().get(0).get("msg").getAsString());
@@ -291,7 +300,7 @@ public class ConversationFragmentTest {
     public void sendsARecordedVoiceClip() throws Exception {
         View chat = openChat();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        tap(chat.findViewById(R.id.input_type_voice));
+        tap(ViewTexts.named(controller.get(), "语音"));
         shadowOf(Looper.getMainLooper()).idle();
 
         View hold = chat.findViewById(R.id.voice_hint);
@@ -319,7 +328,7 @@ public class ConversationFragmentTest {
     public void sendsAnImageOnceBothHaveWritten() throws Exception {
         View locked = openChat();
         waitForTheChatsSettings();
-        tap(locked.findViewById(R.id.im_input_media));
+        tap(ViewTexts.named(controller.get(), "相册"));
         assertEquals("亲密等级低于1级暂无法使用", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
 
@@ -355,7 +364,7 @@ public class ConversationFragmentTest {
         View chat = reopenChat();
         waitForTheChatsSettings();
         backend.getState().account(uid(me)).gold = 100;
-        tap(chat.findViewById(R.id.im_input_gift));
+        tap(ViewTexts.named(controller.get(), "礼物"));
         MainPageBackend.waitFor(() -> !fragment().getChildFragmentManager().getFragments().isEmpty());
         View panel = fragment().getChildFragmentManager().getFragments().get(0).requireView();
         // the first page's first gift (the rose, 10 gold) starts selected once the page shows
@@ -376,6 +385,12 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> rows(chat).toString().contains("玫瑰"));
         assertTrue(rows(chat).toString(), rows(chat).toString().contains("玫瑰"));
         assertTrue(sent().toString(), sent().get(sent().size() - 1).get("msg").getAsString().startsWith("#gift#"));
+        // a second rose: each gift, its picture loaded, is seen whole in the chat's list on the phone's screen
+        tap(panel.findViewById(R.id.gift_send_text));
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(me)).gold == 80);
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        MainPageBackend.waitFor(() -> giftsSeen(list) == 2);
+        assertEquals(2, giftsSeen(list));
 
         // the panel's balance (its add-coin icon) opens the recharge
         tap(panel.findViewById(R.id.add_coin));
@@ -487,11 +502,11 @@ public class ConversationFragmentTest {
         assertEquals("在干嘛呢", sent().get(0).get("msg").getAsString());
     }
 
-    /** The emoji button opens the emoji panel, whose emoji goes into the input; each tab opens its section. */
+    /** The emoji button (表情) opens the emoji panel, whose emoji goes into the input; each tab, by its word, opens its section. */
     @Test
     public void anEmojiFromThePanelGoesIntoTheInputAndEachTabOpensItsSection() throws Exception {
         View chat = openChat();
-        tap(chat.findViewById(R.id.im_input_emoji));
+        tap(ViewTexts.named(controller.get(), "表情"));
         GridView emoji = chat.findViewById(R.id.qv_fView_emo_window);
         // a fingertip picks the emoji it sees
         Finger.tapBelowCentre(emoji.getChildAt(1), 6);
@@ -500,9 +515,10 @@ public class ConversationFragmentTest {
         assertEquals("`大笑", ((EditText) chat.findViewById(R.id.im_input_edit)).getText().toString());
 
         // each tab opens its section; a lover emoji is sent as it is
-        tap(chat.findViewById(R.id.btn_emotion_advanced));
+        tap(ViewTexts.named(controller.get(), "高级"));
         assertTrue(chat.findViewById(R.id.btn_emotion_advanced).isSelected());
-        tap(chat.findViewById(R.id.btn_emotion_lover));
+        assertEquals(R.id.btn_emotion_standard, ViewTexts.named(controller.get(), "标准").getId());
+        tap(ViewTexts.named(controller.get(), "情侣"));
         View page = ((ViewFlow) chat.findViewById(R.id.viewFlow_emotion)).getSelectedView();
         tap(((GridView) page.findViewById(R.id.qv_fView_emo_window)).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
@@ -690,6 +706,37 @@ public class ConversationFragmentTest {
             }
         }
         return false;
+    }
+
+    /** The sent gifts whose loaded pictures the list, laid out in its window, shows whole once scrolled to (as a finger scrolls it). */
+    private static int giftsSeen(RecyclerView list) {
+        List<Integer> gifts = new ArrayList<>();
+        layOutInWindow(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView gift = list.getChildAt(i).findViewById(R.id.mine_message_gift);
+            if (gift != null && gift.isShown() && gift.getDrawable() instanceof BitmapDrawable) {
+                gifts.add(list.getChildAdapterPosition(list.getChildAt(i)));
+            }
+        }
+        int count = 0;
+        Rect shown = new Rect(), seen = new Rect();
+        for (int position : gifts) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row == null) continue;
+            View gift = row.itemView.findViewById(R.id.mine_message_gift);
+            gift.requestRectangleOnScreen(new Rect(0, 0, gift.getWidth(), gift.getHeight()), true);
+            layOutInWindow(list);
+            list.getGlobalVisibleRect(shown);
+            if (gift.getGlobalVisibleRect(seen) && seen.height() == gift.getHeight() && shown.contains(seen)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void layOutInWindow(RecyclerView list) {
+        list.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out as tall as its rows need, so that every row shows. */
