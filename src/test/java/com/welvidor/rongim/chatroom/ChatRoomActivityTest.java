@@ -194,12 +194,22 @@ public class ChatRoomActivityTest {
         MainPageBackend.api(backend, other, "im/chatroom/send?toUserId=" + app.user.UserSession.getUserId()
                 + "&chatId=1&msg=在吗&type=0&duration=0", new JSONObject());
         MainPageBackend.waitFor(() -> text(room.findViewById(R.id.side_entries_container), "@我") != null);
-        text(room.findViewById(R.id.side_entries_container), "@我").performClick();
+        Finger.tap(text(room.findViewById(R.id.side_entries_container), "@我"));
 
         AtMeActivity mentions = Robolectric.buildActivity(AtMeActivity.class,
                 started(ApplicationProvider.getApplicationContext(), AtMeActivity.class)).setup().get();
         MainPageBackend.waitFor(() -> row(mentions.findViewById(R.id.at_me_list), "在吗") != null);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) mentions.findViewById(R.id.at_me_list)).getAdapter().getItemCount());
+        // the screen's bar, titled, stands on top of the list, and its back icon leaves the screen
+        View bar = mentions.findViewById(R.id.at_me_toolbar);
+        bar.requestLayout(); // row() laid the list out on its own
+        ViewTexts.assertDrawn(bar, "@我的消息");
+        int[] barAt = new int[2], listAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        mentions.findViewById(R.id.at_me_list).getLocationInWindow(listAt);
+        assertTrue(barAt[1] + " + " + bar.getHeight() + " > " + listAt[1], barAt[1] + bar.getHeight() <= listAt[1]);
+        Finger.tapBack(mentions);
+        assertTrue(mentions.isFinishing());
     }
 
     @Test
