@@ -54,6 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -382,8 +383,9 @@ public class ConversationListFragmentTest {
         assertTrue(backend.getState().messagesBetween(UserSession.getUserId(), bob).isEmpty());
     }
 
-    /** Blocked from his profile (opened from the social tab) and unblocked from his chat, a user's row on the tab shows the shield mark, then not. */
+    /** Blocked from his profile (opened from the social tab) and unblocked from his chat by its block button's word, a user's row on the tab shows the shield mark, then not. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void theRowsShieldMarkFollowsABlockAndAnUnblock() throws Exception {
         int sam = sender("13745200002", "Sam");
         backend.getState().account(sam).gender = "1"; // the social tab, loaded at sign-in, lists the other gender first
@@ -408,7 +410,8 @@ public class ConversationListFragmentTest {
         assertTrue(shieldMark(list, "Sam").isShown());
 
         ActivityController<ConversationActivity> chat = openChat(list, "Sam");
-        chat.get().findViewById(R.id.iv_conversation_more).performClick();
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
         MainPageBackend.waitFor(() -> MemoryShields.SHIELDS.isEmpty());
         leave(chat);
@@ -420,14 +423,16 @@ public class ConversationListFragmentTest {
         return ((ItemConversationBinding) DataBindingUtil.getBinding(row(list, name))).shieldIcon;
     }
 
+    /** The mass greeting opens by its button's word, once the server offers it. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void massGreetingGoesToEveryoneAndIsListed() throws Exception {
         MainActivity main = signIn("13700000055");
         int ann = sender("13700000056", "Ann");
         openMessageTab(main);
         View groupGreet = main.findViewById(R.id.group_greet);
         MainPageBackend.waitFor(groupGreet::isShown);
-        groupGreet.performClick();
+        Finger.tap(ViewTexts.named(main, main.getString(com.panyu.panyu.R.string.greeting_group_greet)));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GroupGreetActivity.class.getName(), next.getComponent().getClassName());
 
@@ -443,7 +448,10 @@ public class ConversationListFragmentTest {
         assertTrue(ViewTexts.of(history).toString(), ViewTexts.of(history).contains("大家好呀"));
     }
 
-    /** The list takes the tab's room below its top row: its pinned rows and a sender's row show whole on the screen, and the sender's row opens the chat. */
+    /**
+     * The list takes the tab's room below its top row: its pinned rows and a sender's row show whole on the screen; the
+     * clear button, by its word, clears the row's unread count, and the sender's row opens the chat.
+     */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void theMessageTabShowsItsRowsOnTheScreen() throws Exception {
@@ -456,21 +464,34 @@ public class ConversationListFragmentTest {
         for (String name : List.of("系统消息", "官方通知", "Ann")) {
             ViewTexts.assertDrawn(list, name);
         }
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            row = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : row;
-        }
+        assertTrue(ViewTexts.of(annsRow(list)).toString(), ViewTexts.of(annsRow(list)).contains("1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the banner of Ann's message, over the tab's top row, goes
+        Finger.tap(ViewTexts.named(main, main.getString(com.panyu.panyu.R.string.greeting_clear_unread)));
+        MainPageBackend.waitFor(() -> !ViewTexts.of(annsRow(list)).contains("1"));
+        assertFalse(ViewTexts.of(annsRow(list)).toString(), ViewTexts.of(annsRow(list)).contains("1"));
         DoubleClickGuard.lastClickTime = 0;
-        Finger.tap(row);
+        Finger.tap(annsRow(list));
         Intent chat = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(String.valueOf(ann), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
     }
 
+    /** Ann's row as the list lays it out on the screen. */
+    private static View annsRow(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : row;
+        }
+        return row;
+    }
+
+    /** The rocket opens by its button's word. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void rocketLaunchesFromTheMessageTab() throws Exception {
         MainActivity main = signIn("13700000057");
         openMessageTab(main);
-        main.findViewById(R.id.rocket).performClick();
+        Finger.tap(ViewTexts.named(main, main.getString(com.panyu.panyu.R.string.greeting_rocket)));
         MainPageBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ComposeTexts.clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发射") != null);
         ComposeTexts.click(ComposeTexts.clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发射"));
