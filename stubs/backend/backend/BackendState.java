@@ -1488,6 +1488,14 @@ public class BackendState {
         item.addProperty("height", toInt(a.profile.getOrDefault("height", "")));
         item.addProperty("vocation", a.profile.getOrDefault("vocation", ""));
         item.addProperty("onlineStatus", a.token.isEmpty() ? 0 : 1);
+        // the voice signature the profile page saved (audioAddress, audioTime), when there is one
+        String voice = a.profile.getOrDefault("audioAddress", "");
+        if (!voice.isEmpty()) {
+            JsonObject audioSign = new JsonObject();
+            audioSign.addProperty("url", voice);
+            audioSign.addProperty("time", toInt(a.profile.getOrDefault("audioTime", "")));
+            item.add("audioSign", audioSign);
+        }
         return item;
     }
 

@@ -3,8 +3,11 @@ package social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,7 @@ import app.common.TestModeConfig;
 import app.user.UserSession;
 
 import backend.BackendServer;
+import backend.BackendState;
 
 import com.google.android.material.tabs.TabLayout;
 import com.panyu.panyu.R;
@@ -35,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import testsupport.Finger;
 import testsupport.GraphApp;
@@ -43,12 +49,13 @@ import testsupport.ViewTexts;
 /**
  * The main screen opens on the social tab, on the phone's screen: its three pages are titled, and the first lists the
  * backend's other users, a row with a text signature showing no voice play button; a finger on the row's greet button,
- * found by its word, greets the user.
+ * found by its word, greets the user; a finger on a row's voice bar plays its voice signature.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
 public class SocialContainerFragmentTest {
     private static BackendServer backend;
+    private static final String VOICE = "https://cdn.example/voice/singer.m4a";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -67,6 +74,13 @@ public class SocialContainerFragmentTest {
         TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         JSONObject other = MainPageBackend.register(backend, "13700000434", "pw");
         backend.getState().account(other.getInt("uid")).nickName = "Neighbour434";
+        BackendState.Account singer = backend.getState().account(MainPageBackend.register(backend, "13770000001", "pw").getInt("uid"));
+        singer.nickName = "Singer";
+        singer.profile.put("audioAddress", VOICE);
+        singer.profile.put("audioTime", "7");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(7000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         JSONObject me = MainPageBackend.register(backend, "13700000435", "pw");
         UserSession.saveLogin(me, "13700000435", "pw", "", 1);
 
@@ -82,9 +96,9 @@ public class SocialContainerFragmentTest {
         assertEquals(List.of("全部", "新人", "同城"), titles);
         assertFalse("no unread card with nothing in it", social.requireView().findViewById(R.id.unread_view).isShown());
         RecyclerView list = social.requireView().findViewById(R.id.recycler_dating);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("Neighbour434"));
-        View row = list.getChildAt(0);
+        View row = rowOf(list, "Neighbour434");
         assertFalse(row.findViewById(R.id.toggle_audio_play).isShown());
         ViewTexts.assertDrawn(row, "打招呼/聊天");
         ArrayList<View> word = new ArrayList<>();
@@ -95,11 +109,28 @@ public class SocialContainerFragmentTest {
         MainPageBackend.waitFor(() -> greetingsLeft(myUid, page) == 9);
         assertEquals(9, greetingsLeft(myUid, page));
 
+        Finger.tap(rowOf(list, "Singer").findViewById(R.id.toggle_audio_play));
+        MainPageBackend.waitFor(() -> !players.isEmpty() && players.get(0).isPlaying());
+        assertTrue("the voice plays", !players.isEmpty() && players.get(0).isPlaying());
+        assertEquals(DataSource.toDataSource(VOICE), shadowOf(players.get(0)).getDataSource());
+
         tabs.getTabAt(2).select();
         MainPageBackend.waitFor(() -> false, 400);
         assertEquals(2, ((ViewPager2) social.requireView().findViewById(R.id.social_pager)).getCurrentItem());
         // Unregisters the screen from the process-wide event bus.
         main.pause().stop().destroy();
+    }
+
+    /** The list's row that shows the user's nickname, brought onto the screen. */
+    private static View rowOf(RecyclerView list, String nickname) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (ViewTexts.of(list.getChildAt(c)).contains(nickname)) return list.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no row of " + nickname + ": " + ViewTexts.of(list));
     }
 
     private static int greetingsLeft(int uid, JSONObject page) {
