@@ -14,6 +14,7 @@ import app.http.ApiServiceManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.api.model.UploadAudio;
+import com.welvidor.ivp.core.api.model.UploadMediaInfo;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
@@ -42,8 +43,8 @@ import testsupport.ViewTexts;
  * The main page's moments tab: its recommended list shows another user's moment, and liking it
  * from the list counts the like, and plays its voice; its followed list shows the moments of the
  * users I follow, its nearby list those of the other users. On the phone's screen, opened by its
- * label, its tabs head the lists, a moment's counts stand under its author and text, and its more
- * and greet buttons, found by their words, open the report sheet and greet the author.
+ * label, its tabs head the lists, a moment's counts stand under its author and text, its pictures between its text and
+ * its voice, and its more and greet buttons, found by their words, open the report sheet and greet the author.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -58,7 +59,8 @@ public class StateContainerFragmentTest {
         backend.logInNewUser("13700000843");
         anna = backend.uid;
         ApiServiceManager.getAudioService()
-                .createState(ApiServiceManager.buildJsonBody(Map.of("content", "hi from anna", "audio", new UploadAudio(VOICE, 5, "voice", "a.m4a"))))
+                .createState(ApiServiceManager.buildJsonBody(Map.of("content", "hi from anna", "audio", new UploadAudio(VOICE, 5, "voice", "a.m4a"),
+                        "vaList", List.of(new UploadMediaInfo(2, backend.server.getBaseUrl() + "static/avatar/1.png", 0)))))
                 .blockingFirst();
         backend.logInNewUser("13700000844");
     }
@@ -102,6 +104,9 @@ public class StateContainerFragmentTest {
         View moment = firstShown(screen, R.id.item_state_text);
         assertTrue(top(firstShown(screen, R.id.item_state_nickname)) < top(moment));
         assertTrue(top(firstShown(screen, R.id.item_state_like)) > top(moment));
+        View pictures = firstShown(screen, R.id.item_state_gallery_list);
+        assertTrue("the pictures stand under the text", top(moment) + moment.getHeight() <= top(pictures));
+        assertTrue("the voice under the pictures", top(pictures) + pictures.getHeight() <= top(firstShown(screen, R.id.voice_play_view)));
         assertTrue(top(firstShown(screen, R.id.item_state_comment)) > top(moment));
 
         View row = (View) moment.getParent();
