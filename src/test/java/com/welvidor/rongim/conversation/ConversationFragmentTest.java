@@ -453,7 +453,7 @@ public class ConversationFragmentTest {
         assertFalse(dialog.isAttachedToWindow());
     }
 
-    /** A certified host sees a waiting user's video order on the chat's quick-match entry; taking it ends that user's wait. */
+    /** A certified host sees a waiting user's video order on the chat's quick-match entry; taking it by its word ends that user's wait. */
     @Test
     public void theQuickMatchEntryTakesAWaitingUsersOrder() throws Exception {
         signIn(true);
@@ -469,7 +469,11 @@ public class ConversationFragmentTest {
         MainPageBackend.waitFor(() -> entry.binding.hostVideoMatch.getVisibility() == View.VISIBLE);
         assertEquals(1, backend.getState().matchingOf(uid(other)));
 
-        tap(entry.binding.hostVideoMatch);
+        // by its word
+        ViewTexts.assertDrawn(chat, "视频匹配");
+        ArrayList<View> words = new ArrayList<>();
+        chat.findViewsWithText(words, "视频匹配", View.FIND_VIEWS_WITH_TEXT);
+        tap(chat.findViewById(words.get(0).getLabelFor()));
         MainPageBackend.waitFor(() -> backend.getState().matchingOf(uid(other)) == 0);
         assertEquals(0, backend.getState().matchingOf(uid(other)));
         // the order table outlives the test

@@ -44,7 +44,7 @@ import testsupport.ViewTexts;
 /**
  * The quick-match floating entry on the main page, for a certified host: an unexpired audio order in the app's
  * order table shows the audio entry, while an expired video order leaves the video entry hidden. Taking the audio order
- * shows the running match by its word (匹配中), which opens the match screen.
+ * by its word (语音匹配) shows the running match by its word (匹配中), which opens the match screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -88,7 +88,7 @@ public class QuickMatchEntryViewTest {
         assertEquals(View.GONE, entry.binding.hostVideoMatch.getVisibility());
 
         assertFalse(entry.binding.matching.isShown());
-        Finger.tap(entry.binding.hostAudioMatch);
+        Finger.tap(ViewTexts.named(activity, "语音匹配"));
         Finger.tap(ViewTexts.named(activity, "匹配中"));
         Intent match = shadowOf(app).getNextStartedActivity();
         assertEquals(UserMatchingActivity.class.getName(), match.getComponent().getClassName());
