@@ -41,8 +41,8 @@ import testsupport.ViewTexts;
 /**
  * Buying a membership on the member page as its route opens it: the VIP card is picked first and
  * Alipay (by its word) orders its price; picking the SVIP card orders the SVIP price instead. Opened from the mine tab's
- * member row, each card reads its kind, the bar with its back icon stands on top, the privileges' title above their rows
- * and each row's description under its title.
+ * member row, the avatar is drawn at 48dp, each card reads its kind, the bar with its back icon stands on top, the
+ * privileges' title above their rows and each row's description under its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -87,6 +87,10 @@ public class MemberActivityTest {
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 
+        View avatar = activity.findViewById(R.id.avatar);
+        float dp = avatar.getResources().getDisplayMetrics().density;
+        assertEquals("the avatar is 48dp wide", 48, Math.round(avatar.getWidth() / dp));
+        assertEquals("the avatar is 48dp tall", 48, Math.round(avatar.getHeight() / dp));
         assertEquals("会员VIP", cardKind(activity, R.id.vip_card));
         assertEquals("高级会员\nSVIP", cardKind(activity, R.id.svip_card));
 

@@ -1,11 +1,13 @@
 package com.welvidor.natives.ivp.common.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +35,9 @@ import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
 /**
- * The first-recharge gifts, opened from the recharge page's banner by its word: under the bar, the server's (ACID 2451)
- * offer text heads one row a day, each day above its coins; the recharge button goes back to the recharge page.
+ * The first-recharge gifts, opened from the recharge page's banner by its word: under the bar, the banner spans the
+ * screen 120dp tall, and the server's (ACID 2451) offer text, empty until it answers, heads one row a day, each day above
+ * its coins; the recharge button goes back to the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -57,12 +60,21 @@ public class FirstRechargePrizeActivityTest {
         ChargeNavigator.openCharge("", 7);
         SocialRechargeActivity recharge = Robolectric.buildActivity(SocialRechargeActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        View banner = recharge.findViewById(R.id.first_recharge_banner);
-        MainPageBackend.waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        View entry = recharge.findViewById(R.id.first_recharge_banner);
+        MainPageBackend.waitFor(() -> entry.getVisibility() == View.VISIBLE);
         Finger.tap(ViewTexts.named(recharge, "首充礼包"));
 
         Intent next = shadowOf(recharge).getNextStartedActivity();
-        FirstRechargePrizeActivity prize = Robolectric.buildActivity(FirstRechargePrizeActivity.class, next).setup().get();
+        FirstRechargePrizeActivity prize;
+        // The backend answers the gifts only once the page has opened: no offer text until then.
+        synchronized (backend.getState()) {
+            prize = Robolectric.buildActivity(FirstRechargePrizeActivity.class, next).setup().get();
+            assertEquals("", ((TextView) prize.findViewById(R.id.prize_title)).getText().toString());
+        }
+        View banner = prize.findViewById(R.id.banner);
+        float dp = banner.getResources().getDisplayMetrics().density;
+        assertEquals("the banner spans the screen", prize.getWindow().getDecorView().getWidth(), banner.getWidth());
+        assertEquals("the banner is 120dp tall", 120, Math.round(banner.getHeight() / dp));
         RecyclerView days = prize.findViewById(R.id.prize_list);
         MainPageBackend.waitFor(() -> days.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idle();
