@@ -10,10 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.panyu.panyu.R;
+import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,8 @@ import testsupport.ViewTexts;
  * Cashing out the share balance, opened as the web page's onShareWithdraw opens it: with 12 yuan
  * and the one-yuan cash-out used up, 10 yuan is picked first; 30 yuan is more than the balance; the
  * one-yuan option is refused once used; the withdraw button stands under the amounts and the balance it cashes out.
- * The bar's menu opens the records, whose list stands under the totals that head it.
+ * The bar's menu opens the records, whose list stands under the totals that head it; the totals show nothing until the
+ * server's answer fills them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h800dp")
@@ -68,7 +71,10 @@ public class WithdrawActivityTest {
     }
 
     @Test
-    public void theBarOpensTheWithdrawRecords() {
+    public void theBarOpensTheWithdrawRecords() throws Exception {
+        MainPageBackend backend = MainPageBackend.start();
+        backend.logInNewUser("13770000002");
+        backend.server.getState().setShareCash(backend.uid, 12);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, WithdrawActivity.class).putExtra("hasOne", 1).putExtra("price", 12.0);
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
@@ -77,10 +83,23 @@ public class WithdrawActivityTest {
 
         Intent records = shadowOf(app).getNextStartedActivity();
         assertEquals(WithdrawRecordActivity.class.getName(), records.getComponent().getClassName());
-        WithdrawRecordActivity page = Robolectric.buildActivity(WithdrawRecordActivity.class, records).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        WithdrawRecordActivity page;
+        TextView people;
+        TextView reward;
+        // The backend answers the totals only once the page has opened: none shows until then.
+        synchronized (backend.server.getState()) {
+            page = Robolectric.buildActivity(WithdrawRecordActivity.class, records).setup().get();
+            people = page.findViewById(R.id.tv_withdraw_record_people);
+            reward = page.findViewById(R.id.tv_withdraw_record_reward);
+            assertEquals("", people.getText().toString());
+            assertEquals("", reward.getText().toString());
+        }
+        MainPageBackend.waitFor(() -> reward.length() > 0);
+        assertEquals("0", people.getText().toString());
+        assertEquals("12.0", reward.getText().toString());
         assertTrue("the totals head the records", bottom(page.findViewById(R.id.view_withdraw_record_top_line))
                 <= top(page.findViewById(R.id.recycler_withdraw_record)));
+        backend.stop();
     }
 
     private static int top(View view) {
