@@ -2,6 +2,8 @@ package dailytask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.view.View;
 
@@ -144,16 +146,6 @@ public class ActivityListFragmentTest {
         View row = privileges.getChildAt(0);
         assertTrue("a privilege's description stands under its title",
                 bottom(row.findViewById(R.id.privilege_title)) <= top(row.findViewById(R.id.privilege_desc)));
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 
     private static DailyTaskDialogFragment dailyDialog(FragmentManager manager) {

@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.app.Application;
 import android.content.Intent;
@@ -72,11 +73,5 @@ public class IvpEditNickActivityTest {
 
         assertEquals("Moonlight", backend.server.getState().account(backend.uid).nickName);
         assertEquals("Moonlight", shadowOf(activity).getResultIntent().getStringExtra("nickname"));
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 }

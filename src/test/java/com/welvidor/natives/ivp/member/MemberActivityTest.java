@@ -3,6 +3,8 @@ package com.welvidor.natives.ivp.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.app.Application;
 import android.view.View;
@@ -103,16 +105,6 @@ public class MemberActivityTest {
                 bottom(row.findViewById(R.id.privilege_title)) <= top(row.findViewById(R.id.privilege_desc)));
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 
     private static String cardKind(MemberActivity activity, int card) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.app.Application;
 import android.os.Looper;
@@ -67,12 +68,6 @@ public class GalleryPagerActivityTest {
         assertTrue(String.valueOf(photoPage), photoPage instanceof ImageView);
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     private static PlayerView shownPlayer(ViewPager pager) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.Manifest;
 import android.app.Activity;
@@ -380,11 +381,5 @@ public class ProfileEditTest {
         media.setRealPath(file.getAbsolutePath());
         media.setMimeType(mimeType);
         return media;
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 }

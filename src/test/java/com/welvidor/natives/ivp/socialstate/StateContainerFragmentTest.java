@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.socialstate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.media.MediaPlayer;
 import android.view.View;
@@ -133,12 +134,6 @@ public class StateContainerFragmentTest {
         ArrayList<View> found = new ArrayList<>();
         row.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         return row.findViewById(found.get(0).getLabelFor());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     @Test

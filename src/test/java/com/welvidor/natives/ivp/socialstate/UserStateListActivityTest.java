@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.socialstate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.content.Intent;
 import android.view.View;
@@ -80,12 +81,6 @@ public class UserStateListActivityTest {
         assertTrue(top(activity.findViewById(R.id.item_state_like)) > top(activity.findViewById(R.id.item_state_text)));
         assertEquals(0, activity.findViewById(R.id.chat_or_greet_label).getHeight());
         assertEquals(0, activity.findViewById(R.id.item_state_more_label).getHeight());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     @Test

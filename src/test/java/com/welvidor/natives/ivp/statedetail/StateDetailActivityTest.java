@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -136,12 +137,6 @@ public class StateDetailActivityTest {
         ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     private static List<String> visibleTexts(StateDetailActivity activity) {

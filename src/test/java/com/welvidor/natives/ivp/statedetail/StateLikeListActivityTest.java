@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.statedetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Place.top;
 
 import android.app.Application;
 import android.content.Intent;
@@ -86,11 +87,5 @@ public class StateLikeListActivityTest {
         ViewTexts.assertDrawn(bar, "Anna");
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 }

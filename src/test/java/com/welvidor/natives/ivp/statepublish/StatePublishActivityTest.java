@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.app.Activity;
 import android.app.Application;
@@ -101,11 +102,5 @@ public class StatePublishActivityTest {
                 .blockingFirst().getData();
         assertEquals("first words", kept.getContent());
         assertEquals(1, kept.getVaList().size());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 }

@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
 
 import android.app.Application;
 import android.content.Intent;
@@ -95,11 +96,5 @@ public class VideoListActivityTest {
         VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
         MainPageBackend.waitFor(() -> activity.videoAdapter.getItemCount() > 0);
         return activity;
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 }

@@ -128,7 +128,7 @@ public class AudioHostCallingTest {
     @Test
     public void theBalancePromptsButtonEndsATalkingCallBilledItsStartedMinute() throws Exception {
         // gold for one minute only: the server warns both sides as the talk starts
-        AudioCallingActivity activity = answeredVoiceCall("13742300001", "13742300002", BackendState.CALL_PRICE_PER_MINUTE);
+        AudioCallingActivity activity = answeredVoiceCall("13742300001", "13742300002", BackendState.CALL_PRICE_PER_MINUTE, 0);
         // the caller's phone plays the host's stream: the talk starts
         MainPageBackend.api(backend, caller, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
         View end = activity.findViewById(R.id.insufficient_recharge);
@@ -148,8 +148,7 @@ public class AudioHostCallingTest {
      */
     @Test
     public void theHostSendsAGiftFromTheVoiceCallsPanel() throws Exception {
-        AudioCallingActivity activity = answeredVoiceCall("13759000001", "13759000002", 100);
-        backend.getState().account(host).gold = 100;
+        AudioCallingActivity activity = answeredVoiceCall("13759000001", "13759000002", 100, 100);
 
         Finger.tap(ViewTexts.named(activity, "Gift"));
         ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
@@ -169,10 +168,10 @@ public class AudioHostCallingTest {
     }
 
     /**
-     * A caller with the given gold calls the host (signed in on the main screen) anonymously, by his call settings,
+     * A caller with the given gold calls the host (signed in on the main screen with hers) anonymously, by his call settings,
      * and the host answers by the word on her screen: the screen in its talk, the two users and the call kept.
      */
-    private AudioCallingActivity answeredVoiceCall(String callerPhone, String hostPhone, int callerGold) throws Exception {
+    private AudioCallingActivity answeredVoiceCall(String callerPhone, String hostPhone, int callerGold, int hostGold) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Routes.start(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -182,6 +181,7 @@ public class AudioHostCallingTest {
         backend.getState().account(caller).gold = callerGold;
         MainPageBackend.api(backend, caller, "v1/disturb/user/setUp", new JSONObject().put("type", 2).put("isOpen", 1));
         host = MainPageBackend.signIn(backend, hostPhone).getInt("uid");
+        backend.getState().account(host).gold = hostGold;
         Robolectric.buildActivity(MainActivity.class).setup();
         MainPageBackend.waitFor(() -> CommonData.useConch);
         MainPageBackend.waitFor(() -> false, 1000);

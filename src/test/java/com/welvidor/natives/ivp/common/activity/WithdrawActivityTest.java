@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -100,15 +102,5 @@ public class WithdrawActivityTest {
         assertTrue("the totals head the records", bottom(page.findViewById(R.id.view_withdraw_record_top_line))
                 <= top(page.findViewById(R.id.recycler_withdraw_record)));
         backend.stop();
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 }

@@ -3,6 +3,8 @@ package com.welvidor.natives.ivp.common.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -90,15 +92,5 @@ public class FirstRechargePrizeActivityTest {
         assertTrue("a day heads its coins", bottom(day1.findViewById(R.id.item_day)) <= top(day1.findViewById(R.id.item_amount)));
         Finger.tap(prize.findViewById(R.id.nav_recharge));
         assertTrue(prize.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 }

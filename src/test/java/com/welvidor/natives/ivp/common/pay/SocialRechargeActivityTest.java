@@ -3,6 +3,8 @@ package com.welvidor.natives.ivp.common.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.content.Intent;
 import android.view.View;
@@ -89,15 +91,5 @@ public class SocialRechargeActivityTest {
         assertTrue("the bar stands on top", bottom(activity.findViewById(R.id.toolbar)) <= top(balance));
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 }

@@ -3,6 +3,8 @@ package com.welvidor.natives.ivp.income.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.app.Application;
 import android.view.View;
@@ -121,15 +123,5 @@ public class RewardActivityTest {
         assertTrue(texts.toString(), texts.contains("文字聊天") && texts.contains("+10"));
         Finger.tapBack(rewards);
         assertTrue(rewards.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.Manifest;
 import android.app.Application;
@@ -103,16 +105,6 @@ public class FateConversationActivityTest {
         assertTrue(detail.toString(), detail.toString().contains("好呀"));
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 
     /** Runs the main looper, its clock too so that the list lays out its rows, until the condition holds (at most 10 s). */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.top;
+import static testsupport.Place.bottom;
 
 import android.app.Application;
 import android.os.Looper;
@@ -168,16 +170,6 @@ public class SearchFateActivityTest {
             RongIMClient.getInstance().logout();
             CommonData.useConch = false;
         }
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
     }
 
     /** Opens the fate page from the main screen's 一键寻缘 and gives its letter list. */
