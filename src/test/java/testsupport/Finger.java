@@ -73,6 +73,7 @@ public final class Finger {
     }
 
     private static String name(View view) {
-        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // an id made at run time (View.generateViewId, under 0x01000000) names no resource
+        return view.getId() == View.NO_ID || (view.getId() & 0xff000000) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 }

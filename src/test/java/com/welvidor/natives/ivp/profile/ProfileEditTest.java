@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
-import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -153,7 +152,7 @@ public class ProfileEditTest {
         for (int i = 1; i < order.length; i++) {
             assertTrue(top(chooser.findViewById(order[i - 1])) < top(chooser.findViewById(order[i])));
         }
-        ((Chip) hobbies.getChildAt(0)).setChecked(true);
+        Finger.tap(hobbies.getChildAt(0));
         Finger.tapBack(chooser);
         MainPageBackend.waitFor(chooser::isFinishing);
         assertEquals(1, profile(uid).getJSONArray("friendTags").length());

@@ -154,6 +154,9 @@ public class AudioHostCallingTest {
         ZaldaRaDialogFragment gifts = (ZaldaRaDialogFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentById(R.id.gift_container);
         MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
+        // the panel is bound (her balance shown, its buttons listened on) before a finger goes to it
+        MainPageBackend.waitFor(() -> "100".contentEquals(gifts.binding.balance.getText()));
+        assertEquals("100", gifts.binding.balance.getText().toString());
         // the panel's Send stands under the gifts it sends; its recharge has its word
         int[] grid = new int[2];
         int[] send = new int[2];
