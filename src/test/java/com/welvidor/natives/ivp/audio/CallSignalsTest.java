@@ -729,7 +729,8 @@ public class CallSignalsTest {
     /** Opens the main screen of the signed-in user and waits until it has connected IM. */
     private void openMain() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainPageBackend.waitFor(() -> CommonData.useConch);
+        // the IM link comes up in a second or two; on a loaded machine it has taken longer than ten
+        MainPageBackend.waitFor(() -> CommonData.useConch, 30000);
         assertTrue(CommonData.useConch);
         // a call placed within the second IM connected counts as one from before it (CommonData.expiresIn)
         MainPageBackend.waitFor(() -> false, 1000);
