@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.Finger
 import testsupport.GraphApp
+import testsupport.Place.bottom
+import testsupport.Place.top
 import testsupport.Routes
 import testsupport.ViewTexts
 
@@ -47,10 +49,6 @@ class MemberPrivilegeDetailDialogTest {
         fun stopBackend() {
             backend.stop()
         }
-
-        private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
-
-        private fun bottom(view: View): Int = top(view) + view.height
     }
 
     @Test
@@ -76,10 +74,7 @@ class MemberPrivilegeDetailDialogTest {
             bottom(screen.findViewById(R.id.privilege_detail_title)) <= top(screen.findViewById(R.id.privilege_detail_pager)))
         assertEquals(3, screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.indicator).tabCount)
 
-        ViewTexts.assertDrawn(screen, "关闭")
-        val words = ArrayList<View>()
-        screen.findViewsWithText(words, "关闭", View.FIND_VIEWS_WITH_TEXT)
-        Finger.tap(screen.findViewById(words[0].labelFor))
+        Finger.tap(ViewTexts.named(screen, "关闭"))
         assertTrue(member.supportFragmentManager.fragments.none { it is MemberPrivilegeDetailDialog })
     }
 }

@@ -100,10 +100,7 @@ public class SocialContainerFragmentTest {
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("Neighbour434"));
         View row = rowOf(list, "Neighbour434");
         assertFalse(row.findViewById(R.id.toggle_audio_play).isShown());
-        ViewTexts.assertDrawn(row, "打招呼/聊天");
-        ArrayList<View> word = new ArrayList<>();
-        row.findViewsWithText(word, "打招呼/聊天", View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(row.findViewById(word.get(0).getLabelFor()));
+        Finger.tap(ViewTexts.named(row, "打招呼/聊天"));
         JSONObject page = new JSONObject().put("pageNo", 1).put("pageSize", 20);
         int myUid = me.getInt("uid");
         MainPageBackend.waitFor(() -> greetingsLeft(myUid, page) == 9);

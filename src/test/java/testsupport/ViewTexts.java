@@ -55,10 +55,14 @@ public final class ViewTexts {
 
     /** The control that a word drawn whole on the activity's screen names (the label's labelFor). */
     public static View named(Activity activity, String word) {
-        View screen = activity.getWindow().getDecorView();
-        assertDrawn(screen, word);
+        return named(activity.getWindow().getDecorView(), word);
+    }
+
+    /** The control under the view (a dialog, a row) that a word drawn whole in it names (the label's labelFor). */
+    public static View named(View root, String word) {
+        assertDrawn(root, word);
         ArrayList<View> found = new ArrayList<>();
-        screen.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return activity.findViewById(found.get(0).getLabelFor());
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return root.findViewById(found.get(0).getLabelFor());
     }
 }

@@ -18,7 +18,6 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.member.visit.VisitorActivity;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -82,10 +81,7 @@ public class RechargeDialogFragmentTest {
         assertTrue(orderId.find());
         assertEquals(100 * 1000, backend.getState().order(orderId.group(1)).amount);
 
-        ViewTexts.assertDrawn(root, "关闭");
-        ArrayList<View> words = new ArrayList<>();
-        root.findViewsWithText(words, "关闭", View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(root.findViewById(words.get(0).getLabelFor()));
+        Finger.tap(ViewTexts.named(root, "关闭"));
         assertTrue(visitors.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RechargeDialogFragment));
     }
 }

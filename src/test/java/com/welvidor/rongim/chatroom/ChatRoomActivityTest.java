@@ -3,6 +3,7 @@ package com.welvidor.rongim.chatroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 
 import android.Manifest;
 import android.app.Application;
@@ -212,10 +213,7 @@ public class ChatRoomActivityTest {
         View bar = mentions.findViewById(R.id.at_me_toolbar);
         bar.requestLayout(); // row() laid the list out on its own
         ViewTexts.assertDrawn(bar, "@我的消息");
-        int[] barAt = new int[2], listAt = new int[2];
-        bar.getLocationInWindow(barAt);
-        mentions.findViewById(R.id.at_me_list).getLocationInWindow(listAt);
-        assertTrue(barAt[1] + " + " + bar.getHeight() + " > " + listAt[1], barAt[1] + bar.getHeight() <= listAt[1]);
+        assertBelow(bar, mentions.findViewById(R.id.at_me_list));
         Finger.tapBack(mentions);
         assertTrue(mentions.isFinishing());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 
 import android.Manifest;
 import android.app.Activity;
@@ -461,10 +462,7 @@ public class ConversationFragmentTest {
         assertFalse(chat.findViewById(R.id.limited_task_award_available_tag).isShown());
 
         // the dialog's close, by its word
-        ViewTexts.assertDrawn(dialog, "关闭");
-        ArrayList<View> words = new ArrayList<>();
-        dialog.findViewsWithText(words, "关闭", View.FIND_VIEWS_WITH_TEXT);
-        tap(dialog.findViewById(words.get(0).getLabelFor()));
+        tap(ViewTexts.named(dialog, "关闭"));
         assertFalse(dialog.isAttachedToWindow());
     }
 
@@ -485,10 +483,7 @@ public class ConversationFragmentTest {
         assertEquals(1, backend.getState().matchingOf(uid(other)));
 
         // by its word
-        ViewTexts.assertDrawn(chat, "视频匹配");
-        ArrayList<View> words = new ArrayList<>();
-        chat.findViewsWithText(words, "视频匹配", View.FIND_VIEWS_WITH_TEXT);
-        tap(chat.findViewById(words.get(0).getLabelFor()));
+        tap(ViewTexts.named(chat, "视频匹配"));
         MainPageBackend.waitFor(() -> backend.getState().matchingOf(uid(other)) == 0);
         assertEquals(0, backend.getState().matchingOf(uid(other)));
         // the order table outlives the test
@@ -651,15 +646,6 @@ public class ConversationFragmentTest {
     private static void tap(View view) {
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(view);
-    }
-
-    /** Asserts that the lower view stands wholly below the upper one on the screen. */
-    private static void assertBelow(View upper, View lower) {
-        int[] up = new int[2];
-        int[] low = new int[2];
-        upper.getLocationInWindow(up);
-        lower.getLocationInWindow(low);
-        assertTrue(low[1] + " above " + (up[1] + upper.getHeight()), low[1] >= up[1] + upper.getHeight());
     }
 
     /** Asserts that an outlined text is drawn whole, its outline set off from its letters (not the letters' own colour). */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 
 import android.Manifest;
 import android.app.Activity;
@@ -873,15 +874,6 @@ public class CallSignalsTest {
         Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         MainPageBackend.waitFor(call::isFinishing);
         assertTrue(call.isFinishing());
-    }
-
-    /** Asserts that the lower view stands wholly below the upper one on the screen. */
-    private static void assertBelow(View upper, View lower) {
-        int[] up = new int[2];
-        int[] low = new int[2];
-        upper.getLocationInWindow(up);
-        lower.getLocationInWindow(low);
-        assertTrue(low[1] + " above " + (up[1] + upper.getHeight()), low[1] >= up[1] + upper.getHeight());
     }
 
     /** A user's video call to a checked host (signed in with gold to send gifts), ringing on her screen. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 
 import android.os.Looper;
 import android.view.View;
@@ -98,13 +99,8 @@ public class CustomGreetingActivityTest {
 
     /** Each view stands wholly above the next on the screen. */
     private static void assertAbove(View... views) {
-        int[] at = new int[2], next = new int[2];
         for (int i = 0; i + 1 < views.length; i++) {
-            views[i].getLocationInWindow(at);
-            views[i + 1].getLocationInWindow(next);
-            String names = views[i].getResources().getResourceEntryName(views[i].getId()) + " over "
-                    + views[i + 1].getResources().getResourceEntryName(views[i + 1].getId());
-            assertTrue(names + ": " + (at[1] + views[i].getHeight()) + " > " + next[1], at[1] + views[i].getHeight() <= next[1]);
+            assertBelow(views[i], views[i + 1]);
         }
     }
 }

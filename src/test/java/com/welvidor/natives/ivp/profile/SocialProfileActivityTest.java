@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Finger;
+import testsupport.Place;
 import testsupport.GraphApp;
 import testsupport.ViewTexts;
 
@@ -115,9 +116,7 @@ public class SocialProfileActivityTest {
     }
 
     private static int top(android.app.Activity activity, int id) {
-        int[] at = new int[2];
-        activity.findViewById(id).getLocationInWindow(at);
-        return at[1];
+        return Place.top(activity.findViewById(id));
     }
 
     @Test

@@ -111,10 +111,10 @@ public class StateContainerFragmentTest {
         assertTrue(top(firstShown(screen, R.id.item_state_comment)) > top(moment));
 
         View row = (View) moment.getParent();
-        Finger.tap(named(row, "更多"));
+        Finger.tap(ViewTexts.named(row, "更多"));
         assertTrue(ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("举报"));
         ShadowDialog.getLatestDialog().dismiss();
-        Finger.tap(named(row, "打招呼/聊天"));
+        Finger.tap(ViewTexts.named(row, "打招呼/聊天"));
         JSONObject page = new JSONObject().put("pageNo", 1).put("pageSize", 20);
         MainPageBackend.waitFor(() -> greetingsLeft(page) == 9);
         assertEquals(9, greetingsLeft(page));
@@ -126,14 +126,6 @@ public class StateContainerFragmentTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The control in the row that a word drawn whole in it names (the word's labelFor). */
-    private static View named(View row, String word) {
-        ViewTexts.assertDrawn(row, word);
-        ArrayList<View> found = new ArrayList<>();
-        row.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return row.findViewById(found.get(0).getLabelFor());
     }
 
     @Test

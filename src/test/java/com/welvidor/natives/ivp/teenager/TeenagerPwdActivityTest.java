@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Finger;
+import testsupport.Place;
 
 /**
  * The teenager password screen, under its bar: setting a password turns the mode on; turning it off takes the same
@@ -69,9 +70,7 @@ public class TeenagerPwdActivityTest {
     }
 
     private static int top(TeenagerPwdActivity activity, int id) {
-        int[] at = new int[2];
-        activity.findViewById(id).getLocationInWindow(at);
-        return at[1];
+        return Place.top(activity.findViewById(id));
     }
 
     private static TeenagerPwdActivity start(boolean teenagerMode) {

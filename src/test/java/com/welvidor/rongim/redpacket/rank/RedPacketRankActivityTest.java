@@ -23,6 +23,7 @@ import testsupport.ViewTexts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Place.top;
 
 /**
  * The red packet rank: the sender of a red packet (sent as the room's send screen sends it, see
@@ -53,10 +54,7 @@ public class RedPacketRankActivityTest {
         MainPageBackend.waitFor(() -> "Ann".contentEquals(first.getText()));
         assertEquals("Ann", first.getText().toString());
         ViewTexts.assertDrawn(rank.getWindow().getDecorView(), "Ann");
-        int[] firstAt = new int[2], secondAt = new int[2];
-        rank.findViewById(R.id.rank_first).getLocationInWindow(firstAt);
-        rank.findViewById(R.id.rank_second).getLocationInWindow(secondAt);
-        assertTrue(firstAt[1] + " < " + secondAt[1], firstAt[1] < secondAt[1]);
+        assertTrue(top(rank.findViewById(R.id.rank_first)) < top(rank.findViewById(R.id.rank_second)));
         assertEquals(List.of("", ""), List.of(
                 ((TextView) rank.findViewById(R.id.rank_second).findViewById(R.id.nickname)).getText().toString(),
                 ((TextView) rank.findViewById(R.id.rank_third).findViewById(R.id.num)).getText().toString()));

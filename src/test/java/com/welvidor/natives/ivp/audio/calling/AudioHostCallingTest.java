@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 
 import android.Manifest;
 import android.app.Application;
@@ -158,11 +159,7 @@ public class AudioHostCallingTest {
         MainPageBackend.waitFor(() -> "100".contentEquals(gifts.binding.balance.getText()));
         assertEquals("100", gifts.binding.balance.getText().toString());
         // the panel's Send stands under the gifts it sends; its recharge has its word
-        int[] grid = new int[2];
-        int[] send = new int[2];
-        gifts.binding.viewpager2ImGift.getLocationInWindow(grid);
-        gifts.binding.tvImGiftSend.getLocationInWindow(send);
-        assertTrue(send[1] >= grid[1] + gifts.binding.viewpager2ImGift.getHeight());
+        assertBelow(gifts.binding.viewpager2ImGift, gifts.binding.tvImGiftSend);
         assertEquals(gifts.binding.addCoin, ViewTexts.named(activity, "充值"));
         Finger.tap(gifts.binding.tvImGiftSend);
         MainPageBackend.waitFor(() -> "90".contentEquals(gifts.binding.balance.getText()));

@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.mainpage.charge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,11 +56,7 @@ public class ChargeSettingActivityTest {
         TextView messagePrice = ItemChargeSettingBinding.bind(binding.itemMessage.getChildAt(0)).price;
         TextView audioPrice = ItemChargeSettingBinding.bind(binding.itemAudio.getChildAt(0)).price;
         MainPageBackend.waitFor(() -> audioPrice.getText().toString().endsWith("金豆"));
-        int[] bar = new int[2];
-        int[] introduction = new int[2];
-        binding.toolbar.getLocationInWindow(bar);
-        binding.introduction.getLocationInWindow(introduction);
-        assertTrue(introduction[1] >= bar[1] + binding.toolbar.getHeight());
+        assertBelow(binding.toolbar, binding.introduction);
         assertEquals("0金豆", messagePrice.getText().toString());
         assertEquals("10金豆", audioPrice.getText().toString());
 
