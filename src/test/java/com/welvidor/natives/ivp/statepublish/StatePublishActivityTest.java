@@ -92,6 +92,13 @@ public class StatePublishActivityTest {
         MediaGalleryAdapter adapter = (MediaGalleryAdapter) gallery.getAdapter();
         MainPageBackend.waitFor(() -> adapter.getItems().size() == 2 && !adapter.getItems().get(0).loading);
         assertEquals(2, adapter.getItems().size());
+        // The picked picture is drawn in a 96 dp square, whatever the picture's own size.
+        gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        gallery.layout(0, 0, 1080, 1080);
+        View picture = gallery.getChildAt(0).findViewById(R.id.item_gallery);
+        int side = Math.round(96 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(side, picture.getWidth());
+        assertEquals(side, picture.getHeight());
 
         Finger.tap(publish);
         MainPageBackend.waitFor(activity::isFinishing);
