@@ -1,5 +1,7 @@
 package com.welvidor.ivp.login.login;
 
+import static com.welvidor.ivp.login.login.LoginSteps.current;
+import static com.welvidor.ivp.login.login.LoginSteps.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,7 +81,7 @@ public class LoginActivityTest {
         UserSession.clear();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Fragment home = current(activity);
         assertTrue(String.valueOf(home), home instanceof LoginFragment);
 
         Finger.tap(home.requireView().findViewById(R.id.btn_phone_login));
@@ -89,10 +90,10 @@ public class LoginActivityTest {
             if (f instanceof PrivacyAlertDialogFragment) protocol = (PrivacyAlertDialogFragment) f;
         }
         assertNotNull("the unaccepted protocol is asked for first", protocol);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LoginFragment);
+        assertTrue(current(activity) instanceof LoginFragment);
         Finger.tap(protocol.getDialog().findViewById(R.id.agree));
 
-        Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Fragment step = current(activity);
         assertTrue(String.valueOf(step), step instanceof PhoneLoginFragment);
         View form = step.requireView();
         assertEquals("the phone error says nothing at open", "",
@@ -110,13 +111,9 @@ public class LoginActivityTest {
         Finger.tap(form.findViewById(R.id.cb_login_protocol));
         Finger.tap(send);
 
-        MainPageBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof VerificationCodeFragment);
+        MainPageBackend.waitFor(() -> current(activity) instanceof VerificationCodeFragment);
         MainPageBackend.waitFor(() -> backend.getState().lastSmsCode("13761000001") != null);
-        String code = backend.getState().lastSmsCode("13761000001");
-        ViewGroup boxes = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView().findViewById(R.id.vci_verification);
-        for (int i = 0; i < code.length(); i++) {
-            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
-        }
+        typeCode(activity, backend.getState().lastSmsCode("13761000001"));
         Intent[] next = new Intent[1];
         MainPageBackend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("the new number goes on to its profile", OneClickLauncher.REGISTER_INFO_ACTIVITY, next[0].getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.welvidor.ivp.login.login;
 
+import static com.welvidor.ivp.login.login.LoginSteps.current;
+import static com.welvidor.ivp.login.login.LoginSteps.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -114,17 +115,10 @@ public class RegisterWithCodeTest {
 
         String code = backend.getState().lastSmsCode(phone);
         String typed = !wrongCode ? code : code.equals("000000") ? "111111" : "000000";
-        ViewGroup boxes = current(activity).requireView().findViewById(R.id.vci_verification);
-        for (int i = 0; i < typed.length(); i++) {
-            ((EditText) boxes.getChildAt(i)).setText(typed.substring(i, i + 1));
-        }
+        typeCode(activity, typed);
         MainPageBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertNotNull("a number without an account is offered to register", offer);
         offer.findViewById(com.welvidor.natives.ivp.sdk.R.id.btn_positiveButton).performClick();
-    }
-
-    private static Fragment current(LoginActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 }

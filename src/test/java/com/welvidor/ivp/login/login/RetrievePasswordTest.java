@@ -1,5 +1,7 @@
 package com.welvidor.ivp.login.login;
 
+import static com.welvidor.ivp.login.login.LoginSteps.current;
+import static com.welvidor.ivp.login.login.LoginSteps.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import action.LoginAccountFragment;
@@ -75,12 +75,7 @@ public class RetrievePasswordTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void aNewPasswordSetWithTheCodeLogsIn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Routes.start(app);
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13700009303", "oldpass1");
-        backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
-        UserSession.clear();
+        JSONObject me = registeredAndSignedOut(app, "13700009303");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(app, LoginActivity.class).putExtra("nav_account", true)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,11 +113,7 @@ public class RetrievePasswordTest {
         MainPageBackend.waitFor(() -> current(activity) instanceof VerificationCodeFragment);
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof VerificationCodeFragment);
 
-        String code = backend.getState().lastSmsCode("13700009303");
-        ViewGroup boxes = current(activity).requireView().findViewById(R.id.vci_verification);
-        for (int i = 0; i < code.length(); i++) {
-            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
-        }
+        typeCode(activity, backend.getState().lastSmsCode("13700009303"));
         Intent[] next = new Intent[1];
         MainPageBackend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
 
@@ -141,12 +132,7 @@ public class RetrievePasswordTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void theResetScreenNamesItsFieldsAndTheCodeSetsThePassword() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Routes.start(app);
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
-        JSONObject me = MainPageBackend.register(backend, "13761000002", "oldpass1");
-        backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
-        UserSession.clear();
+        JSONObject me = registeredAndSignedOut(app, "13761000002");
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         Finger.tap(login.findViewById(R.id.forget_password));
         RetrievePasswordActivity leaving = Robolectric.buildActivity(RetrievePasswordActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -183,7 +169,14 @@ public class RetrievePasswordTest {
         assertEquals("newpass3", backend.getState().account(me.getInt("uid")).password);
     }
 
-    private static Fragment current(LoginActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    /** The app on the stand-in server, with an account (its profile given) for the number, and nobody signed in. */
+    private static JSONObject registeredAndSignedOut(Application app, String mobileNo) throws Exception {
+        Routes.start(app);
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject me = MainPageBackend.register(backend, mobileNo, "oldpass1");
+        backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
+        UserSession.clear();
+        return me;
     }
 }

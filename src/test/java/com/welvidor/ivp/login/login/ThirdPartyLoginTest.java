@@ -1,5 +1,6 @@
 package com.welvidor.ivp.login.login;
 
+import static com.welvidor.ivp.login.login.LoginSteps.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,19 +90,15 @@ public class ThirdPartyLoginTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         DoubleClickGuard.lastClickTime = 0;
-        home(controller.get()).requireView().findViewById(button).performClick();
+        current(controller.get()).requireView().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         agree(controller.get());
         return controller;
     }
 
-    private static Fragment home(LoginActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
     /** Agrees to the protocol that the login screen asks for. */
     private static void agree(LoginActivity activity) {
-        for (Fragment f : home(activity).getChildFragmentManager().getFragments()) {
+        for (Fragment f : current(activity).getChildFragmentManager().getFragments()) {
             if (f instanceof PrivacyAlertDialogFragment) Finger.tap(((PrivacyAlertDialogFragment) f).getDialog().findViewById(R.id.agree));
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -201,7 +198,7 @@ public class ThirdPartyLoginTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Fragment home = current(activity);
         home.requireView().findViewById(R.id.iv_login_wx).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PrivacyAlertDialogFragment protocol = null;

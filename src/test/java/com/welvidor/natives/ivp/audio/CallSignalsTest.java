@@ -325,11 +325,8 @@ public class CallSignalsTest {
     @Test
     public void theCallerHangsUpARingingVoiceCall() throws Exception {
         int user = MainPageBackend.register(backend, "13748100001", "pw").getInt("uid");
-        int caller = signInAsCheckedHost("13748100002");
-        backend.getState().account(caller).gold = 100;
-        callFromProfile(user, 1);
-        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
-                .setup().get();
+        AudioCallingActivity call = voiceCallFromCheckedHost(user, "13748100002");
+        int caller = UserSession.getUserId();
         BackendState.Call placed = backend.getState().call(
                 ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
         // it rings: no talk time nor report yet
@@ -737,6 +734,14 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> false, 1000);
     }
 
+    /** A checked host with 100 gold signs in here and calls the user by voice from his profile: her call screen, ringing. */
+    private AudioCallingActivity voiceCallFromCheckedHost(int user, String hostMobile) throws Exception {
+        int caller = signInAsCheckedHost(hostMobile);
+        backend.getState().account(caller).gold = 100;
+        callFromProfile(user, 1);
+        return Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class)).setup().get();
+    }
+
     /** Opens the other user's profile and picks a call from its call options (row 0 video, 1 voice). */
     private void callFromProfile(int other, int row) throws Exception {
         SocialProfileActivity.Companion.start(app, other);
@@ -849,11 +854,7 @@ public class CallSignalsTest {
     @Test
     public void theCallersVoiceTalkControlsTakeAFinger() throws Exception {
         int user = MainPageBackend.register(backend, "13765010001", "pw").getInt("uid");
-        int caller = signInAsCheckedHost("13765010002");
-        backend.getState().account(caller).gold = 100;
-        callFromProfile(user, 1);
-        AudioCallingActivity call = Robolectric.buildActivity(AudioCallingActivity.class, started(AudioCallingActivity.class))
-                .setup().get();
+        AudioCallingActivity call = voiceCallFromCheckedHost(user, "13765010002");
         String inviteId = ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId();
         // the user answers on his phone
         MainPageBackend.api(backend, user, "v1/invite/recvJoin/one", new JSONObject().put("inviteId", inviteId));
