@@ -801,10 +801,18 @@ public class CallSignalsTest {
         assertTrue(call.isFinishing());
     }
 
-    /** In a video call's talk the ringing buttons are gone, the talk's controls take a finger, and hanging up asks first. */
+    /**
+     * In a video call's talk the picture spans the screen behind the controls, the ringing buttons are gone, the talk's
+     * controls take a finger, and hanging up asks first.
+     */
     @Test
     public void theTalksControlsOfAVideoCallTakeAFinger() throws Exception {
         VideoCallActivity call = answeredVideoCall("13758000003", "13758000004");
+        View picture = call.findViewById(R.id.video_member);
+        ViewGroup screen = (ViewGroup) picture.getParent();
+        assertEquals(0, screen.indexOfChild(picture));
+        assertEquals(call.findViewById(android.R.id.content).getWidth(), picture.getWidth());
+        assertEquals(call.findViewById(android.R.id.content).getHeight(), picture.getHeight());
         assertFalse(call.findViewById(R.id.answer_refuse).isShown() || call.findViewById(R.id.answer_accept).isShown());
         TextView mic = call.findViewById(R.id.video_mic);
         Finger.tap(mic);
