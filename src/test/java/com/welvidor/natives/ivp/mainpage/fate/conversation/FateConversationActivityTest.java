@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Place.assertBelow;
 import static testsupport.Place.top;
 import static testsupport.Place.bottom;
 
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
@@ -23,6 +25,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,7 +44,8 @@ import testsupport.ViewTexts;
 
 /**
  * The fate conversation screen through the app's own graph, on the phone's screen: a received letter is shown under
- * the bar and the sender's name, above the reply's input row, and a reply sent by the word 发送 matches the two.
+ * the bar and the sender's name, above the reply's input row, and a reply sent by the word 发送 matches the two and
+ * stands under the letter, the newest last.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -101,10 +105,22 @@ public class FateConversationActivityTest {
         waitFor(() -> openChat.getVisibility() == View.VISIBLE);
 
         assertEquals("both wrote: the conversation is matched", View.VISIBLE, openChat.getVisibility());
+        // the newest stands last: the letter, the reply under it, and the match notice lowest, above the bottom row
+        View reply = row(list, "好呀"), notice = row(list, "恭喜彼此都有眼缘，配对成功！后续转至正常聊天模式。");
+        assertBelow(row(list, "周末一起爬山吗"), reply);
+        assertBelow(reply, notice);
+        assertBelow(notice, openChat);
         JSONObject detail = MainPageBackend.api(backend, sender, "v1/seek/getMsgDetail", new JSONObject().put("logId", logId));
         assertTrue(detail.toString(), detail.toString().contains("好呀"));
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return ((RecyclerView) list).findContainingItemView(found.get(0));
     }
 
     /** Runs the main looper, its clock too so that the list lays out its rows, until the condition holds (at most 10 s). */
