@@ -52,8 +52,8 @@ import testsupport.ViewTexts;
 
 /**
  * The fate search screen through the app's own graph: a letter written there goes out to a stranger; a letter the
- * user takes shows on the open page, and so does the letter that opening the page (from the social tab's banner) takes,
- * only from a sender inside the user's age filter.
+ * user takes shows on the open page in place of its empty hint, and so does the letter that opening the page (from
+ * the social tab's banner) takes, only from a sender inside the user's age filter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -153,9 +153,11 @@ public class SearchFateActivityTest {
             MainPageBackend.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED
                     && String.valueOf(UserSession.getUserId()).equals(RongIMClient.getInstance().getCurrentUserId()));
             SearchFateActivity page = Robolectric.buildActivity(SearchFateActivity.class).setup().get();
-            // the page has read its (empty) list
+            // the page has read its (empty) list and shows the empty hint
             SearchFateViewModel model = new ViewModelProvider(page).get(SearchFateViewModel.class);
             MainPageBackend.waitFor(() -> model.getConversations().getValue() != null);
+            String emptyHint = page.getString(R.string.ivp_placeholder_empty_hint);
+            assertTrue(ViewTexts.of(page.getWindow().getDecorView()).contains(emptyHint));
             int writer = MainPageBackend.register(backend, "13700009307", "pw").getInt("uid");
             MainPageBackend.api(backend, writer, "v1/seek/sendMsg", new JSONObject().put("text", "一起看电影吗"));
 
@@ -166,6 +168,9 @@ public class SearchFateActivityTest {
             View list = page.findViewById(R.id.conversation_list);
             MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("一起看电影吗"));
             assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("一起看电影吗"));
+            // with a letter listed, the empty hint and its icon are gone
+            assertFalse(ViewTexts.of(page.getWindow().getDecorView()).contains(emptyHint));
+            assertFalse(page.findViewById(R.id.empty_icon).isShown());
         } finally {
             RongIMClient.getInstance().logout();
             CommonData.useConch = false;
