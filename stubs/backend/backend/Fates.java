@@ -227,8 +227,11 @@ class Fates {
             }
         }
         JsonObject bean = new JsonObject();
+        // newest first: the conversation shows position 0 as the newest message
         JsonArray chat = new JsonArray();
-        log.chat.forEach(chat::add);
+        for (int i = log.chat.size() - 1; i >= 0; i--) {
+            chat.add(log.chat.get(i));
+        }
         bean.add("chatList", chat);
         bean.addProperty("logId", log.logId);
         bean.addProperty("logState", state(log));

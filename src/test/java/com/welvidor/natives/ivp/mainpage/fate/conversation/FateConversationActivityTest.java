@@ -45,7 +45,7 @@ import testsupport.ViewTexts;
 /**
  * The fate conversation screen through the app's own graph, on the phone's screen: a received letter is shown under
  * the bar and the sender's name, above the reply's input row, and a reply sent by the word 发送 matches the two and
- * stands under the letter, the newest last.
+ * stands under the letter, the newest last, also when the conversation is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -114,6 +114,11 @@ public class FateConversationActivityTest {
         assertTrue(detail.toString(), detail.toString().contains("好呀"));
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
+
+        // opened again, the conversation's history reads in the same order
+        View again = Robolectric.buildActivity(FateConversationActivity.class, intent).setup().get().findViewById(R.id.message_list);
+        waitFor(() -> ViewTexts.of(again).contains("好呀"));
+        assertBelow(row(again, "周末一起爬山吗"), row(again, "好呀"));
     }
 
     /** The list's row that shows the text. */
