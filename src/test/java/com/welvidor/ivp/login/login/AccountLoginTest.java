@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -106,7 +107,7 @@ public class AccountLoginTest {
     /**
      * The fields are named and span the screen above the login button; the password error says nothing before any
      * input; a too short password, sent by finger, shows its hint there. The words beside the switch and the clear
-     * square name them: one shows the password, the other empties the fields.
+     * square name them: one shows the password (hidden at open) at its first tap, the other empties the fields.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -125,8 +126,10 @@ public class AccountLoginTest {
         account.setText("13762000002");
         Finger.tap(password);
         password.setText("abc");
+        assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
         Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_show_password)));
         assertEquals("the password shows", InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         Finger.tap(form.findViewById(R.id.cb_login_protocol));
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(form.findViewById(R.id.btn_login_account));

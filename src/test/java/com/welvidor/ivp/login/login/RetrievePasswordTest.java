@@ -3,6 +3,7 @@ package com.welvidor.ivp.login.login;
 import static com.welvidor.ivp.login.login.LoginSteps.current;
 import static com.welvidor.ivp.login.login.LoginSteps.typeCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,7 +71,7 @@ public class RetrievePasswordTest {
     /**
      * The reset step has its bar on top, whose back icon goes back to the account login; its fields are named, above
      * the button that sends the code, and its errors say nothing before a check. Its words name the password switch
-     * and the clear square.
+     * and the clear square; the password, hidden at open, shows at the switch's first tap.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -107,8 +109,10 @@ public class RetrievePasswordTest {
         phone.setText("13700009303");
         Finger.tap(password);
         password.setText("newpass2");
+        assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
         Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_show_password)));
         assertEquals("the password shows", InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         Finger.tap(form.findViewById(R.id.btn_retrieve_pwd_send));
         MainPageBackend.waitFor(() -> current(activity) instanceof VerificationCodeFragment);
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof VerificationCodeFragment);
