@@ -253,10 +253,11 @@ public class ChatRoomActivityTest {
     /**
      * The room's title reads whole; the emoji button (表情) opens the panel, whose tabs are named by their words, where a
      * fingertip picks the emoji it sees (landing a little off its centre, as a finger does) into the field the message is
-     * sent from; the voice button (语音) switches to voice. Whatever the field holds, in text and in voice mode, the bar
-     * inflated beneath hides under the top one.
+     * sent from; the voice button (语音) switches to voice. Two typed lines stand whole in the field. Whatever the field
+     * holds, in text and in voice mode, the bar inflated beneath hides under the top one.
      */
     @Test
+    @Config(qualifiers = "+xhdpi")
     public void userSendsAnEmojiFromThePanelAndSwitchesToVoice() throws Exception {
         ChatRoomActivity room = enterRoom("13760000001");
         TextView title = text(room.findViewById(R.id.conversation_toolbar), room.getString(R.string.chat_room_title));
@@ -275,9 +276,14 @@ public class ChatRoomActivityTest {
         Finger.tap(inputBar(room).findViewById(R.id.im_input_send));
         MainPageBackend.waitFor(() -> shows(room.findViewById(R.id.recycler_message_list), "`大笑"));
         View beneath = ((ViewGroup) room.findViewById(R.id.im_input)).getChildAt(0), bar = inputBar(room);
-        ((EditText) bar.findViewById(R.id.im_input_edit)).setText("第一行\n第二行");
+        EditText field = bar.findViewById(R.id.im_input_edit);
+        field.setText("第一行\n第二行");
         assertOneRow(beneath.findViewById(R.id.input_type_voice), bar.findViewById(R.id.input_type_voice),
                 beneath.findViewById(R.id.im_input_edit), bar.findViewById(R.id.im_input_edit), beneath.findViewById(R.id.im_input_send), bar.findViewById(R.id.im_input_send));
+        // both lines stand whole in the field (on xhdpi, where the tests' fixed font metrics, 35 px a line, are about 14sp's)
+        assertEquals(2, field.getLineCount());
+        assertTrue(field.getLayout().getHeight() + " in " + field.getHeight(),
+                field.getLayout().getHeight() <= field.getHeight() - field.getCompoundPaddingTop() - field.getCompoundPaddingBottom());
 
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Finger.tap(ViewTexts.named(room, "语音"));

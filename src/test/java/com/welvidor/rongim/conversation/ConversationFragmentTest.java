@@ -144,8 +144,9 @@ public class ConversationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The message field spans the input row and says what it is for; the word 发送 beside the send button sends. */
+    /** The message field spans the input row, says what it is for and holds two typed lines whole; the word 发送 beside the send button sends. */
     @Test
+    @Config(qualifiers = "+xhdpi")
     public void sendsATextAndShowsTheReply() throws Exception {
         View chat = openChat();
 
@@ -153,6 +154,12 @@ public class ConversationFragmentTest {
         assertEquals(chat.getContext().getString(R.string.chat_input_hint), String.valueOf(field.getHint()));
         assertTrue(field.getWidth() + " of " + chat.getWidth(), field.getWidth() > chat.getWidth() / 2);
         Finger.tap(field);
+        // two typed lines stand whole in the field (on xhdpi, where the tests' fixed font metrics, 35 px a line, are about 14sp's)
+        field.setText("第一行\n第二行");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, field.getLineCount());
+        assertTrue(field.getLayout().getHeight() + " in " + field.getHeight(),
+                field.getLayout().getHeight() <= field.getHeight() - field.getCompoundPaddingTop() - field.getCompoundPaddingBottom());
         field.setText("hello bob");
         Finger.tap(ViewTexts.named(controller.get(), "发送"));
         MainPageBackend.waitFor(() -> rows(chat).contains("hello bob"));
