@@ -2413,10 +2413,12 @@ public class BackendState {
                 return answer;
             }
             case "user/blacklist": {
-                // As IMBlackListResponse reads it: result 0 and the blocked users' ids as strings.
+                // As IMBlackListResponse reads it: result 0 and the blocked users' IM ids.
                 JsonArray list = new JsonArray();
-                for (int uid : me.blacklist) {
-                    list.add(String.valueOf(uid));
+                for (Account a : accounts.values()) {
+                    if (me.blacklist.contains(a.uid)) {
+                        list.add(Conversations.imIdOf(a));
+                    }
                 }
                 JsonObject answer = new JsonObject();
                 answer.addProperty("result", 0);
@@ -2425,7 +2427,7 @@ public class BackendState {
             }
             case "user/blacklist/do": {
                 // The blacklist answers take result 0 as success (BlacklistToggleObserver).
-                int uid = toInt(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
+                int uid = Conversations.uidOf(str(params, "black").isEmpty() ? str(params, "userId") : str(params, "black"));
                 if (accounts.get(uid) == null) {
                     return simpleResult(1, "用户不存在");
                 }

@@ -80,6 +80,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import shield.ShieldRepository;
 import testsupport.ComposeTexts;
@@ -142,6 +143,12 @@ public class ConversationListFragmentTest {
         @Implementation
         protected boolean isShielded(String userId) {
             return SHIELDS.contains(userId);
+        }
+
+        @Implementation
+        protected void replaceShields(List<String> list) {
+            SHIELDS.clear();
+            SHIELDS.addAll(list);
         }
     }
 
@@ -420,6 +427,39 @@ public class ConversationListFragmentTest {
         leave(chat);
         MainPageBackend.waitFor(() -> !shieldMark(list, "Sam").isShown());
         assertFalse(shieldMark(list, "Sam").isShown());
+    }
+
+    /** A host (userType 2) blocked from her chat keeps her row's shield mark after the chat reloads the server's list, and unblocked from it loses it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aHostBlockedAndUnblockedFromHerChatMarksHerRow() throws Exception {
+        int eve = sender("13745200004", "Eve");
+        backend.getState().account(eve).userType = 2;
+        RecyclerView list = openMessageTab(signIn("13745200003"));
+        say(eve, "hi");
+        MainPageBackend.waitFor(() -> row(list, "Eve") != null);
+        ActivityController<ConversationActivity> chat = openChat(list, "Eve");
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        MainPageBackend.waitFor(() -> "屏蔽成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
+        leave(chat);
+        MainPageBackend.waitFor(() -> shieldMark(list, "Eve").isShown());
+        assertTrue(shieldMark(list, "Eve").isShown());
+
+        chat = openChat(list, "Eve"); // the chat replaces the shield store with the server's list
+        leave(chat);
+        assertTrue(shieldMark(list, "Eve").isShown());
+        chat = openChat(list, "Eve");
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        MainPageBackend.waitFor(() -> "取消屏蔽成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消屏蔽成功", ShadowToast.getTextOfLatestToast());
+        leave(chat);
+        MainPageBackend.waitFor(() -> !shieldMark(list, "Eve").isShown());
+        assertFalse(shieldMark(list, "Eve").isShown());
     }
 
     private static View shieldMark(RecyclerView list, String name) {
