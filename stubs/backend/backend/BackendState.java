@@ -1100,7 +1100,7 @@ public class BackendState {
      */
     private JsonObject newsItem(Account me, JsonObject n) {
         Account author = accounts.get(n.get("uid").getAsInt());
-        JsonObject item = datingItem(author);
+        JsonObject item = datingItem(me, author);
         item.addProperty("id", n.get("id").getAsInt());
         item.addProperty("content", str(n, "content"));
         item.addProperty("addTime", System.currentTimeMillis());
@@ -1253,7 +1253,7 @@ public class BackendState {
         int first = (Math.max(toInt(str(data, "pageNo")), 1) - 1) * size;
         JsonArray list = new JsonArray();
         for (int i = first; i < Math.min(first + size, found.size()); i++) {
-            list.add(datingItem(found.get(i)));
+            list.add(datingItem(me, found.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("result", 0);
@@ -1412,7 +1412,7 @@ public class BackendState {
         info.addProperty("member", 0);
         info.addProperty("auth", 0);
         info.addProperty("charmLevel", 0);
-        info.addProperty("hasGreeting", 0);
+        info.addProperty("hasGreeting", greeted(me.uid, other.uid) ? 1 : 0);
         info.addProperty("cpLevel", 0);
         info.addProperty("vipType", 0);
         info.addProperty("active", 0);
@@ -1476,7 +1476,7 @@ public class BackendState {
         return answer;
     }
 
-    private JsonObject datingItem(Account a) {
+    private JsonObject datingItem(Account me, Account a) {
         JsonObject item = new JsonObject();
         item.addProperty("userId", a.uid);
         item.addProperty("nickName", a.nickName);
@@ -1488,6 +1488,7 @@ public class BackendState {
         item.addProperty("height", toInt(a.profile.getOrDefault("height", "")));
         item.addProperty("vocation", a.profile.getOrDefault("vocation", ""));
         item.addProperty("onlineStatus", a.token.isEmpty() ? 0 : 1);
+        item.addProperty("hasGreeting", greeted(me.uid, a.uid) ? 1 : 0);
         // the voice signature the profile page saved (audioAddress, audioTime), when there is one
         String voice = a.profile.getOrDefault("audioAddress", "");
         if (!voice.isEmpty()) {
@@ -1514,7 +1515,7 @@ public class BackendState {
         int first = Math.max(page - 1, 0) * size;
         JsonArray list = new JsonArray();
         for (int i = first; i < Math.min(first + size, others.size()); i++) {
-            list.add(datingItem(others.get(i)));
+            list.add(datingItem(me, others.get(i)));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalNums", others.size());
@@ -1572,6 +1573,14 @@ public class BackendState {
             return wrap(ERR_CODE, "没有可打招呼的用户", null);
         }
         return wrap(OK_API, "success", one("num", sent));
+    }
+
+    /** Whether "from" has greeted "to". */
+    private boolean greeted(int from, int to) {
+        for (JsonObject g : greetings) {
+            if (g.get("fromUserId").getAsInt() == from && g.get("toUserId").getAsInt() == to) return true;
+        }
+        return false;
     }
 
     /** Greetings a user may send a day. */

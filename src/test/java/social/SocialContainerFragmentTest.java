@@ -49,7 +49,8 @@ import testsupport.ViewTexts;
 /**
  * The main screen opens on the social tab, on the phone's screen: its three pages are titled, and the first lists the
  * backend's other users, a row with a text signature showing no voice play button; a finger on the row's greet button,
- * found by its word, greets the user; a finger on a row's voice bar plays its voice signature.
+ * found by its word, greets the user, whose row, the list loaded again, has the chat button; a finger on a row's voice bar
+ * plays its voice signature.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -116,6 +117,14 @@ public class SocialContainerFragmentTest {
         assertEquals(2, ((ViewPager2) social.requireView().findViewById(R.id.social_pager)).getCurrentItem());
         // Unregisters the screen from the process-wide event bus.
         main.pause().stop().destroy();
+
+        // a new main screen loads the list again: the greeted user's row has the chat's button
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        MainPageBackend.waitFor(() -> ViewTexts.of(again.get().findViewById(R.id.main_pager)).contains("Neighbour434"), 5000);
+        RecyclerView relisted = again.get().getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_dating);
+        View button = rowOf(relisted, "Neighbour434").findViewById(R.id.chat_or_greet);
+        assertEquals(R.drawable.social_list_chat, shadowOf(button.getBackground()).getCreatedFromResId());
+        again.pause().stop().destroy();
     }
 
     /** The list's row that shows the user's nickname, brought onto the screen. */

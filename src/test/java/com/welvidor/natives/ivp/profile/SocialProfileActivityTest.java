@@ -44,7 +44,7 @@ import testsupport.ViewTexts;
 
 /**
  * Another registered user's profile screen, opened as the app opens it, shows that user's profile under section
- * titles, its bar's ⋮ at the top offers what can be done with the user, and its greet word greets her. On my own, the incomplete-profile hint asks for my audit status:
+ * titles, its bar's ⋮ at the top offers what can be done with the user, and its greet word greets her, after which it opens on her chat. On my own, the incomplete-profile hint asks for my audit status:
  * under review it only says so, once passed it opens the editor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +113,11 @@ public class SocialProfileActivityTest {
         Finger.tap(ViewTexts.named(activity, "打招呼"));
         MainPageBackend.waitFor(() -> ViewTexts.of(activity.findViewById(R.id.scroll_view)).contains("私信"));
         assertEquals(activity.findViewById(R.id.greeting_or_chat), ViewTexts.named(activity, "私信"));
+        // opened again, her profile's big button is her chat from the start
+        SocialProfileActivity.Companion.start(app, otherId);
+        SocialProfileActivity again = Robolectric.buildActivity(SocialProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MainPageBackend.waitFor(() -> ViewTexts.of(again.findViewById(R.id.scroll_view)).contains("私信"));
+        assertEquals(again.findViewById(R.id.greeting_or_chat), ViewTexts.named(again, "私信"));
     }
 
     private static int top(android.app.Activity activity, int id) {

@@ -45,7 +45,8 @@ import testsupport.ViewTexts;
  * from the list counts the like, and plays its voice; its followed list shows the moments of the
  * users I follow, its nearby list those of the other users. On the phone's screen, opened by its
  * label, its tabs head the lists, a moment's counts stand under its author and text, its pictures between its text and
- * its voice, and its more and greet buttons, found by their words, open the report sheet and greet the author.
+ * its voice, and its more and greet buttons, found by their words, open the report sheet and greet the author, whose
+ * moment, the list loaded again, has the chat button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -118,6 +119,13 @@ public class StateContainerFragmentTest {
         JSONObject page = new JSONObject().put("pageNo", 1).put("pageSize", 20);
         MainPageBackend.waitFor(() -> greetingsLeft(page) == 9);
         assertEquals(9, greetingsLeft(page));
+
+        // a new main screen loads the moments again: the greeted author's moment has the chat's button
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) again.findViewById(R.id.bottom_nav)).setSelectedItemId(nav.getMenu().getItem(1).getItemId());
+        MainPageBackend.waitFor(() -> visibleTexts(again).contains("hi from anna"));
+        View button = firstShown(again.getWindow().getDecorView(), R.id.chat_or_greet);
+        assertEquals(R.drawable.social_list_chat, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 
     private int greetingsLeft(JSONObject page) {
