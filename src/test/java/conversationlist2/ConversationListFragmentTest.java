@@ -419,12 +419,7 @@ public class ConversationListFragmentTest {
         MainPageBackend.waitFor(() -> shieldMark(list, "Sam").isShown());
         assertTrue(shieldMark(list, "Sam").isShown());
 
-        ActivityController<ConversationActivity> chat = openChat(list, "Sam");
-        DoubleClickGuard.lastClickTime = 0;
-        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
-        MainPageBackend.waitFor(() -> MemoryShields.SHIELDS.isEmpty());
-        leave(chat);
+        assertEquals("取消屏蔽成功", shieldFromChat(list, "Sam"));
         MainPageBackend.waitFor(() -> !shieldMark(list, "Sam").isShown());
         assertFalse(shieldMark(list, "Sam").isShown());
     }
@@ -438,28 +433,27 @@ public class ConversationListFragmentTest {
         RecyclerView list = openMessageTab(signIn("13745200003"));
         say(eve, "hi");
         MainPageBackend.waitFor(() -> row(list, "Eve") != null);
-        ActivityController<ConversationActivity> chat = openChat(list, "Eve");
-        DoubleClickGuard.lastClickTime = 0;
-        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
-        MainPageBackend.waitFor(() -> "屏蔽成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
-        leave(chat);
+        assertEquals("屏蔽成功", shieldFromChat(list, "Eve"));
         MainPageBackend.waitFor(() -> shieldMark(list, "Eve").isShown());
         assertTrue(shieldMark(list, "Eve").isShown());
 
-        chat = openChat(list, "Eve"); // the chat replaces the shield store with the server's list
-        leave(chat);
+        leave(openChat(list, "Eve")); // the chat replaces the shield store with the server's list
         assertTrue(shieldMark(list, "Eve").isShown());
-        chat = openChat(list, "Eve");
-        DoubleClickGuard.lastClickTime = 0;
-        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
-        MainPageBackend.waitFor(() -> "取消屏蔽成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("取消屏蔽成功", ShadowToast.getTextOfLatestToast());
-        leave(chat);
+        assertEquals("取消屏蔽成功", shieldFromChat(list, "Eve"));
         MainPageBackend.waitFor(() -> !shieldMark(list, "Eve").isShown());
         assertFalse(shieldMark(list, "Eve").isShown());
+    }
+
+    /** Opens the user's chat, taps its block control by its word and confirms; gives the toast that answers, the chat left. */
+    private static String shieldFromChat(RecyclerView list, String name) throws Exception {
+        ActivityController<ConversationActivity> chat = openChat(list, name);
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(ViewTexts.named(chat.get(), chat.get().getString(com.panyu.panyu.R.string.greeting_shield)));
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positiveButton).performClick();
+        MainPageBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        leave(chat);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static View shieldMark(RecyclerView list, String name) {
