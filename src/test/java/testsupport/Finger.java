@@ -51,6 +51,32 @@ public final class Finger {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger put on the view's centre and dragged by the given dp (down when positive, up when negative) in small
+     * steps over half a second, then lifted.
+     */
+    public static void drag(View view, float dp) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        View window = view.getRootView();
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
+        float distance = dp * view.getResources().getDisplayMetrics().density;
+        long start = SystemClock.uptimeMillis();
+        dispatch(window, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            dispatch(window, MotionEvent.obtain(start, start + step * 50, MotionEvent.ACTION_MOVE, x, y + distance * step / 10, 0));
+        }
+        dispatch(window, MotionEvent.obtain(start, start + 550, MotionEvent.ACTION_UP, x, y + distance, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dispatch(View window, MotionEvent event) {
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** A finger on the window action bar's overflow button, then on the item with that title in the menu it opens. */
     public static void tapMenuItem(Activity activity, String title) {
         tap(only(activity.getWindow().getDecorView(), "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION));

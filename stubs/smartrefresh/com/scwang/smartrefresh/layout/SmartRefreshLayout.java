@@ -1,12 +1,15 @@
 // Stand-in for SmartRefreshLayout 1.x (the library is not served): a FrameLayout that shows its content and, while
-// refreshing, the refresh header above it. autoRefresh() starts a refresh; scrolling the content to its end loads
-// more. It has no pull gesture. The one-letter methods are the names the tree's shrunk Java callers use.
+// refreshing, the refresh header above it. autoRefresh(), or a finger dragging the content down from its top, starts a
+// refresh; scrolling the content to its end loads more. The one-letter methods are the names the tree's shrunk Java
+// callers use.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -28,6 +31,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean enableLoadMore;
     private boolean enableAutoLoadMore = true;
     private RefreshPhase phase = RefreshPhase.NONE;
+    private float downY;
+    private boolean pulling;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -47,6 +52,41 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 }
             });
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+            pulling = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && enableRefresh && phase == RefreshPhase.NONE
+                && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop() && contentAtTop()) {
+            pulling = true;
+        }
+        return pulling;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (pulling && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            pulling = false;
+            if (action == MotionEvent.ACTION_UP) {
+                autoRefresh();
+            }
+            return true;
+        }
+        return pulling || super.onTouchEvent(event);
+    }
+
+    private boolean contentAtTop() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if ((header == null || child != header.getView()) && child.canScrollVertically(-1)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public RefreshPhase getState() {
