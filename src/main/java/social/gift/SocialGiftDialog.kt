@@ -165,6 +165,7 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
                 // Opens the recharge dialog for the target user; the balance is refetched when a
                 // RechargeEvent arrives.
                 openChatWindow()
+                viewModel.onRechargeComplete()
             }
         }
         // The light style is only applied on true; nothing reverts it on false.

@@ -117,6 +117,11 @@ internal class SocialGiftViewModel @AssistedInject constructor(
         _clickRechargeEvent.value = true
     }
 
+    fun onRechargeComplete() {
+        // Resets the flag so the recharge dialog is not opened again when the panel reopens.
+        _clickRechargeEvent.value = false
+    }
+
     fun sendGift(giftId: Int, name: String = "", onSuccess: (() -> Unit)? = null) {
         ApiServiceManager.giftService().sendGift(targetUser.id.toString(), giftId.toString(), 1, 1)
             .subscribe(object : ApiErrorObserver<IMSendGiftResponse>() {

@@ -3,6 +3,7 @@ package com.welvidor.rongim.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Place.assertBelow;
@@ -19,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -96,6 +99,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import social.gift.SocialGiftDialog;
 import social.gift.SocialGiftFragment;
 
 import testsupport.ComposeTexts;
@@ -406,6 +410,29 @@ public class ConversationFragmentTest {
         assertNotNull(gifts.getChildFragmentManager().findFragmentByTag(RechargeDialogFragment.class.getCanonicalName()));
     }
 
+    /** The gift panel, closed after its recharge and opened again, shows its gifts with no recharge over them and sends one. */
+    @Test
+    public void theGiftPanelReopenedAfterARechargeSendsAGift() throws Exception {
+        signIn();
+        backend.getState().account(uid(other)).userType = 2;
+        reopenChat();
+        waitForTheChatsSettings();
+        backend.getState().account(uid(me)).gold = 100;
+        DialogFragment gifts = giftPanel();
+        tap(gifts.requireView().findViewById(R.id.add_coin));
+        Fragment recharge = gifts.getChildFragmentManager().findFragmentByTag(RechargeDialogFragment.class.getCanonicalName());
+        tap(recharge.requireView().findViewById(R.id.close));
+        // the phone's back closes the panel
+        gifts.requireDialog().onBackPressed();
+
+        DialogFragment reopened = giftPanel();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        assertSame(reopened.requireDialog().getWindow().getDecorView(), windows.get(windows.size() - 1));
+        tap(reopened.requireView().findViewById(R.id.gift_send_text));
+        MainPageBackend.waitFor(() -> backend.getState().account(uid(other)).income == 10);
+        assertEquals(10, backend.getState().account(uid(other)).income);
+    }
+
     /** A gift from the backpack (the bear, worth 20) shows in the chat as a gift and is credited to its receiver. */
     @Test
     public void sendsAGiftFromTheBackpack() throws Exception {
@@ -626,6 +653,17 @@ public class ConversationFragmentTest {
         });
         MainPageBackend.waitFor(() -> connected[0]);
         assertTrue(connected[0]);
+    }
+
+    /** The gift panel that the chat's gift word opens, once its first page of gifts shows (the first one selected). */
+    private DialogFragment giftPanel() throws InterruptedException {
+        tap(ViewTexts.named(controller.get(), "礼物"));
+        DialogFragment[] panel = {null};
+        MainPageBackend.waitFor(() -> {
+            panel[0] = (DialogFragment) fragment().getChildFragmentManager().findFragmentByTag(SocialGiftDialog.class.getSimpleName());
+            return panel[0] != null && panel[0].getView() != null && panel[0].requireView().findViewById(R.id.recycler_im_gift) != null;
+        });
+        return panel[0];
     }
 
     /** The chat's settings with the other user (its couple level) have come. */
