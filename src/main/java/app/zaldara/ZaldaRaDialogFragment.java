@@ -348,6 +348,8 @@ public final class ZaldaRaDialogFragment extends HiltBaseFragment {
         }
         View root = binding3.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        // The word beside the add-coin icon does what the icon does.
+        root.findViewById(R.id.add_coin_word).setOnClickListener(v -> this.binding.addCoin.performClick());
         return root;
     }
 

@@ -878,6 +878,10 @@ public class CallSignalsTest {
         MainPageBackend.waitFor(() -> gifts.getViewModel().getSelectedGiftData().getValue() != null);
         assertBelow(gifts.binding.viewpager2ImGift, gifts.binding.tvImGiftSend);
         assertEquals(gifts.binding.addCoin, ViewTexts.named(call, "充值"));
+        // a finger on the word itself opens the recharge sheet, as the icon does
+        Finger.tap(gifts.requireView().findViewById(R.id.add_coin_word));
+        MainPageBackend.waitFor(() -> recharge(gifts) != null);
+        assertNotNull(recharge(gifts));
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(ViewTexts.named(call, "Hang up"));
         Finger.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
