@@ -193,6 +193,14 @@ public class ChatRoomActivityTest {
         MainPageBackend.api(backend, other, "im/chatroom/send?toUserId=0&chatId=1&msg=hi&type=0&duration=0", new JSONObject());
         MainPageBackend.waitFor(() -> shows(messages, "hi"));
         assertTrue(ViewTexts.of(messages).toString(), shows(messages, "hi"));
+        // her words stand on the right of the list, the other's on the left
+        View theirs = row((ViewGroup) messages, "hi").findViewById(R.id.message_content);
+        View own = row((ViewGroup) messages, "大家好").findViewById(R.id.message_content);
+        messages.requestLayout(); // row() laid the list out on its own
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect theirsSeen = new Rect(), ownSeen = new Rect();
+        assertTrue(theirs.getGlobalVisibleRect(theirsSeen) && own.getGlobalVisibleRect(ownSeen));
+        assertTrue(theirsSeen + " " + ownSeen, theirsSeen.left < messages.getWidth() / 2 && ownSeen.left > messages.getWidth() / 2);
     }
 
     @Test

@@ -11,6 +11,7 @@ import static testsupport.Place.bottom;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -45,7 +46,7 @@ import testsupport.ViewTexts;
 /**
  * The fate conversation screen through the app's own graph, on the phone's screen: a received letter is shown under
  * the bar and the sender's name, above the reply's input row, and a reply sent by the word 发送 matches the two and
- * stands under the letter, the newest last, also when the conversation is opened again.
+ * stands under the letter, on the other side, the newest last, also when the conversation is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -110,6 +111,11 @@ public class FateConversationActivityTest {
         assertBelow(row(list, "周末一起爬山吗"), reply);
         assertBelow(reply, notice);
         assertBelow(notice, openChat);
+        // her reply stands on the right of the list, the sender's letter on the left
+        Rect letterSeen = new Rect(), replySeen = new Rect();
+        row(list, "周末一起爬山吗").findViewById(R.id.text).getGlobalVisibleRect(letterSeen);
+        reply.findViewById(R.id.text).getGlobalVisibleRect(replySeen);
+        assertTrue(letterSeen + " " + replySeen, letterSeen.left < list.getWidth() / 2 && replySeen.left > list.getWidth() / 2);
         JSONObject detail = MainPageBackend.api(backend, sender, "v1/seek/getMsgDetail", new JSONObject().put("logId", logId));
         assertTrue(detail.toString(), detail.toString().contains("好呀"));
         Finger.tapBack(activity);
