@@ -107,10 +107,11 @@ public class AccountLoginTest {
     /**
      * The fields are named and span the screen above the login button; the password error says nothing before any
      * input; a too short password, sent by finger, shows its hint there. The words beside the switch and the clear
-     * square name them: one shows the password (hidden at open) at its first tap, the other empties the fields.
+     * square name them: one shows the password (hidden at open) at its first tap and hides it at the next, staying 24 dp
+     * with its word whole; the other empties the fields.
      */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h800dp-xhdpi")
     public void thePasswordErrorShowsOnlyForAShortPassword() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         View form = openForm(app);
@@ -127,9 +128,14 @@ public class AccountLoginTest {
         Finger.tap(password);
         password.setText("abc");
         assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_show_password)));
+        View square = ViewTexts.named(activity, app.getString(R.string.login_show_password));
+        Finger.tap(square);
         assertEquals("the password shows", InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertSquareWhole(square, form.findViewById(R.id.iv_login_account_pwd_switcher_label));
+        Finger.tap(square);
+        assertTrue("the password hides again", password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertSquareWhole(square, form.findViewById(R.id.iv_login_account_pwd_switcher_label));
         Finger.tap(form.findViewById(R.id.cb_login_protocol));
         DoubleClickGuard.lastClickTime = 0;
         Finger.tap(form.findViewById(R.id.btn_login_account));
@@ -137,6 +143,16 @@ public class AccountLoginTest {
                 ((TextView) form.findViewById(R.id.tv_login_account_pwd_error)).getText().toString());
         Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_clear)));
         assertEquals("", account.getText().toString());
+    }
+
+    /**
+     * The show-password square stands 24 dp, and its word beside it (as tall as the square) is at least its line tall
+     * (on xhdpi, where the tests' fixed font metrics, 35 px a line, are about 14sp's).
+     */
+    static void assertSquareWhole(View square, TextView word) {
+        int side = Math.round(24 * square.getResources().getDisplayMetrics().density);
+        assertEquals("the square stays 24 dp", side + "x" + side, square.getWidth() + "x" + square.getHeight());
+        assertTrue(word.getHeight() + " px for a line of " + word.getLineHeight(), word.getHeight() >= word.getLineHeight());
     }
 
     /** A login keeps the account: the next account login lists it under the history word, hidden until that is tapped. */

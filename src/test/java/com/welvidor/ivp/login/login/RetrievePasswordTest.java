@@ -71,10 +71,11 @@ public class RetrievePasswordTest {
     /**
      * The reset step has its bar on top, whose back icon goes back to the account login; its fields are named, above
      * the button that sends the code, and its errors say nothing before a check. Its words name the password switch
-     * and the clear square; the password, hidden at open, shows at the switch's first tap.
+     * and the clear square; the password, hidden at open, shows at the switch's first tap and hides at the next, the
+     * switch staying 24 dp with its word whole.
      */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h800dp-xhdpi")
     public void aNewPasswordSetWithTheCodeLogsIn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         JSONObject me = registeredAndSignedOut(app, "13700009303");
@@ -110,9 +111,14 @@ public class RetrievePasswordTest {
         Finger.tap(password);
         password.setText("newpass2");
         assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        Finger.tap(ViewTexts.named(activity, app.getString(R.string.login_show_password)));
+        View square = ViewTexts.named(activity, app.getString(R.string.login_show_password));
+        Finger.tap(square);
         assertEquals("the password shows", InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AccountLoginTest.assertSquareWhole(square, form.findViewById(R.id.iv_retrieve_pwd_switcher_label));
+        Finger.tap(square);
+        assertTrue("the password hides again", password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AccountLoginTest.assertSquareWhole(square, form.findViewById(R.id.iv_retrieve_pwd_switcher_label));
         Finger.tap(form.findViewById(R.id.btn_retrieve_pwd_send));
         MainPageBackend.waitFor(() -> current(activity) instanceof VerificationCodeFragment);
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof VerificationCodeFragment);
