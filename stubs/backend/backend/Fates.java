@@ -62,7 +62,7 @@ class Fates {
             case "v1/seek/getMsg":
                 return receive(me, accounts);
             case "v1/seek/getList":
-                return list(me, accounts);
+                return list(me, toInt(str(data, "pageNum")), toInt(str(data, "pageSize")), accounts);
             case "v1/seek/getMsgDetail": {
                 Log log = logOf(me, toInt(str(data, "logId")));
                 return log == null ? fail(100019, "消息不存在") : ok(one("detail", bean(log, me, accounts)));
@@ -116,17 +116,21 @@ class Fates {
         return fail(100019, "暂无寻缘消息");
     }
 
-    /** The caller's conversations, newest first, on one page. */
-    private JsonObject list(BackendState.Account me, Collection<BackendState.Account> accounts) {
-        JsonArray list = new JsonArray();
+    /** The given page (from 1) of the caller's conversations, newest first, and how many pages they fill (1 at least). */
+    private JsonObject list(BackendState.Account me, int pageNum, int pageSize, Collection<BackendState.Account> accounts) {
+        List<Log> mine = new ArrayList<>();
         for (int i = logs.size() - 1; i >= 0; i--) {
             Log log = logs.get(i);
             if (log.toUid != 0 && (log.fromUid == me.uid || log.toUid == me.uid)) {
-                list.add(bean(log, me, accounts));
+                mine.add(log);
             }
         }
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++) {
+            list.add(bean(mine.get(i), me, accounts));
+        }
         JsonObject answer = one("msgList", list);
-        answer.addProperty("totalPage", 1);
+        answer.addProperty("totalPage", Math.max(1, (mine.size() + pageSize - 1) / pageSize));
         return ok(answer);
     }
 
