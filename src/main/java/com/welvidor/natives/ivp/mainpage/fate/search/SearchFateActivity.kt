@@ -210,7 +210,8 @@ class SearchFateActivity : BaseSearchFateActivity() {
             setRefreshHeader(ImRefreshHeader(context))
             K(true)
             i0 {
-                loadConversations()
+                K(true)
+                viewModel.refreshConversations()
             }
             Z {
                 viewModel.loadNextPage()

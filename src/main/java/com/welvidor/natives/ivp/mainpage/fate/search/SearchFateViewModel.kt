@@ -76,6 +76,11 @@ class SearchFateViewModel @Inject constructor(
         loadConversations()
     }
 
+    fun refreshConversations() {
+        pageNum = 1
+        loadConversations()
+    }
+
     fun loadConversations() {
         viewModelScope.launch {
             val response = fetchConversations(pageNum)
@@ -95,7 +100,7 @@ class SearchFateViewModel @Inject constructor(
 
             updateConversations(result)
             // noMoreData is set only when the last page equals totalPage exactly; it is never
-            // cleared here, so a later refresh back to page 1 keeps the flag true.
+            // cleared here: a refresh enables loading more again on the screen.
             if (response.data.totalPage == pageNum) {
                 mutableNoMoreData.setValue(true)
             }

@@ -30,6 +30,7 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -77,7 +78,8 @@ public class SearchFateActivityTest {
         MainPageBackend.signIn(backend, "13700009304");
         SearchFateActivity activity = Robolectric.buildActivity(SearchFateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(bottom(activity.findViewById(R.id.toolbar)) <= top(activity.findViewById(R.id.conversation_list)));
+        // no letters yet: the empty hint stands in the list's place
+        assertTrue(bottom(activity.findViewById(R.id.toolbar)) <= top(activity.findViewById(R.id.empty_layout)));
 
         EditText editor = activity.findViewById(R.id.text_editor);
         DoubleClickGuard.lastClickTime = 0;
@@ -175,6 +177,45 @@ public class SearchFateActivityTest {
             RongIMClient.getInstance().logout();
             CommonData.useConch = false;
         }
+    }
+
+    /**
+     * On the phone's screen, 21 letters fill a page and a row of the next: the list dragged to its end brings the next
+     * page; dragged down from its top it reads its first page again, with the conversation of the user's own letter
+     * that a stranger took meanwhile, and its end brings the next page again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theLetterListPagesAtItsEndAndReloadsOnAPull() throws Exception {
+        int writer = MainPageBackend.register(backend, "13757100001", "pw").getInt("uid");
+        int me = MainPageBackend.signIn(backend, "13757100002").getInt("uid");
+        for (int i = 1; i <= 21; i++) {
+            MainPageBackend.api(backend, writer, "v1/seek/sendMsg", new JSONObject().put("text", "第" + i + "封信"));
+            MainPageBackend.api(backend, me, "v1/seek/getMsg", new JSONObject());
+        }
+        View list = openFatePage();
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("第21封信"));
+        MainPageBackend.waitFor(() -> endOf(list).contains("第1封信"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("第1封信"));
+
+        MainPageBackend.api(backend, me, "v1/seek/sendMsg", new JSONObject().put("text", "我的信"));
+        MainPageBackend.api(backend, MainPageBackend.register(backend, "13757100003", "pw").getInt("uid"), "v1/seek/getMsg", new JSONObject());
+        for (int i = 0; i < 40 && list.canScrollVertically(-1); i++) {
+            Finger.drag(list, 120);
+        }
+        Finger.drag(list, 200);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("我的信"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("我的信"));
+        MainPageBackend.waitFor(() -> endOf(list).contains("第1封信"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("第1封信"));
+    }
+
+    /** Drags the list up by finger to its end; gives the texts it shows there. */
+    private static List<String> endOf(View list) {
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            Finger.drag(list, -120);
+        }
+        return ViewTexts.of(list);
     }
 
     /** Opens the fate page from the main screen's 一键寻缘 and gives its letter list. */
