@@ -87,6 +87,8 @@ class ConversationListFragment : HiltInjectedFragment() {
         val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)
         refreshLayout.setOnRefreshListener { refreshConversations() }
         refreshLayout.setOnLoadMoreListener { viewModel.loadNextPage() }
+        // Once the last page is read, the list's end asks for no more: a load that never finishes would keep off the pull.
+        viewModel.loading.observe(viewLifecycleOwner) { done -> refreshLayout.setEnableLoadMore(done != true) }
         val loadingView = view.findViewById<View>(R.id.loading_layout)
         val errorView = view.findViewById<View>(R.id.load_error_layout)
         val retry = YCallback(this)

@@ -51,6 +51,8 @@ import com.welvidor.rongim.greeting.group.GroupGreetDetailActivity;
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -550,6 +552,46 @@ public class ConversationListFragmentTest {
             row = ViewTexts.of(list.getChildAt(i)).contains("Ann") ? list.getChildAt(i) : row;
         }
         return row;
+    }
+
+    /**
+     * On the phone's screen, 22 chats fill two pages and a part of a third: the list dragged to its end brings the third;
+     * dragged down from its top it reads the list again, with the official notice that came meanwhile on its row.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theListPagesAtItsEndAndReloadsOnAPull() throws Exception {
+        MainActivity main = signIn("13752100000");
+        for (int i = 1; i <= 22; i++) {
+            say(sender("137521000" + (10 + i), "用户" + i), "第" + i + "条");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2); // each chat its own sending time, which the pages follow
+        }
+        RecyclerView list = openMessageTab(main);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("第22条"));
+        MainPageBackend.waitFor(() -> endOf(list).contains("第1条"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("第1条"));
+
+        // an official notice from the IM server: the tab updates only private chats as their messages come
+        TextMessage notice = TextMessage.obtain("#chat#" + new JSONObject().put("msg", "今晚维护"));
+        notice.setExtra("{\"version\":\"7.0\"}");
+        Message message = Message.obtain(String.valueOf(ConversationEntries.OFFICIAL_NOTICE_ID), Conversation.ConversationType.SYSTEM, notice);
+        message.setSenderUserId(message.getTargetId());
+        RongIMClient.getInstance().deliver(message);
+        for (int i = 0; i < 40 && list.canScrollVertically(-1); i++) {
+            Finger.drag(list, 120);
+        }
+        Finger.drag(list, 200);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("今晚维护"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("今晚维护"));
+    }
+
+    /** Drags the list up by finger to its end; gives the texts it shows there. */
+    private static List<String> endOf(View list) {
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            Finger.drag(list, -120);
+        }
+        return ViewTexts.of(list);
     }
 
     /** The rocket opens by its button's word. */
