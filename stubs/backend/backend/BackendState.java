@@ -702,7 +702,7 @@ public class BackendState {
             case "v1/index/newList":
             case "v1/index/newUserList":
             case "v1/index/nearbyList":
-                return wrap(OK_API, "success", datingList(me, toInt(str(data, "page"))));
+                return wrap(OK_API, "success", datingList(me, toInt(str(data, "pageNo"))));
             case "v1/user/infoList":
                 return wrap(OK_API, "success", userInfoList(data));
             case "v1/user/greeting/send":

@@ -27,12 +27,13 @@ import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +51,7 @@ import testsupport.ViewTexts;
  * The main screen opens on the social tab, on the phone's screen: its three pages are titled, and the first lists the
  * backend's other users, a row with a text signature showing no voice play button; a finger on the row's greet button,
  * found by its word, greets the user, whose row, the list loaded again, has the chat button; a finger on a row's voice bar
- * plays its voice signature.
+ * plays its voice signature. Pulled down from its top, the list reloads; scrolled to its end, it brings its next page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -58,13 +59,13 @@ public class SocialContainerFragmentTest {
     private static BackendServer backend;
     private static final String VOICE = "https://cdn.example/voice/singer.m4a";
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    @Before
+    public void startBackend() throws Exception {
         backend = BackendServer.start(0);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
     }
 
@@ -125,6 +126,34 @@ public class SocialContainerFragmentTest {
         View button = rowOf(relisted, "Neighbour434").findViewById(R.id.chat_or_greet);
         assertEquals(R.drawable.social_list_chat, shadowOf(button.getBackground()).getCreatedFromResId());
         again.pause().stop().destroy();
+    }
+
+    @Test
+    public void theListReloadsByAPullAndBringsItsNextPageAtItsEnd() throws Exception {
+        MainPageBackend.signIn(backend, "13710000099");
+        for (int i = 10; i < 30; i++) MainPageBackend.register(backend, "137100000" + i, "pw");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainPageBackend.waitFor(() -> main.get().findViewById(R.id.recycler_dating) != null);
+        RecyclerView list = main.get().findViewById(R.id.recycler_dating);
+        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+
+        // a user who joins meanwhile (of the other gender, so listed first) shows once the list is pulled down
+        BackendState.Account newcomer = backend.getState().account(MainPageBackend.register(backend, "13710000098", "pw").getInt("uid"));
+        newcomer.nickName = "Newcomer";
+        newcomer.gender = "女";
+        Finger.drag(list, 300);
+        // the reloaded list scrolls smoothly back to its top
+        MainPageBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ViewTexts.of(list).contains("Newcomer");
+        });
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("Newcomer"));
+
+        // scrolled to its end, the list brings its second page: the 21st user
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) Finger.drag(list, -400);
+        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() == 21);
+        assertEquals(21, list.getAdapter().getItemCount());
+        main.pause().stop().destroy();
     }
 
     /** The list's row that shows the user's nickname, brought onto the screen. */

@@ -230,11 +230,13 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
         socialViewModel.items.observe(viewLifecycleOwner) { list ->
             hideEmptyView()
             setRefreshVisible(true)
-            listAdapter.submitList(list)
             // Lists of 20 or fewer items are treated as a fresh first page, so the view scrolls
-            // back to the top; longer lists come from load-more and keep their scroll position.
-            if (list.size <= 20) {
-                binding.recyclerDating.smoothScrollToPosition(0)
+            // back to the top once the list is in; longer lists come from load-more and keep their
+            // scroll position.
+            listAdapter.submitList(list) {
+                if (list.size <= 20) {
+                    _binding?.recyclerDating?.smoothScrollToPosition(0)
+                }
             }
         }
         socialViewModel.toast.observe(viewLifecycleOwner) { message ->
