@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.AppContext;
+import app.common.DoubleClickGuard;
 import app.common.TestModeConfig;
 import app.user.UserSession;
 
@@ -26,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.rongim.conversation.ConversationActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,8 +52,9 @@ import testsupport.ViewTexts;
 /**
  * The main screen opens on the social tab, on the phone's screen: its three pages are titled, and the first lists the
  * backend's other users, a row with a text signature showing no voice play button; a finger on the row's greet button,
- * found by its word, greets the user, whose row, the list loaded again, has the chat button; a finger on a row's voice bar
- * plays its voice signature. Pulled down from its top, the list reloads; scrolled to its end, it brings its next page.
+ * found by its word, greets the user, whose row turns at once to the chat button, which opens her chat, and, the list
+ * loaded again, has it; a finger on a row's voice bar plays its voice signature. Pulled down from its top, the list
+ * reloads; scrolled to its end, it brings its next page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -107,6 +110,14 @@ public class SocialContainerFragmentTest {
         int myUid = me.getInt("uid");
         MainPageBackend.waitFor(() -> greetingsLeft(myUid, page) == 9);
         assertEquals(9, greetingsLeft(myUid, page));
+        // the row turns to the chat's button at once, and a second finger on it opens her chat
+        View greeted = rowOf(list, "Neighbour434").findViewById(R.id.chat_or_greet);
+        MainPageBackend.waitFor(() -> shadowOf(greeted.getBackground()).getCreatedFromResId() == R.drawable.social_list_chat);
+        assertEquals(R.drawable.social_list_chat, shadowOf(greeted.getBackground()).getCreatedFromResId());
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(greeted);
+        MainPageBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ConversationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         Finger.tap(rowOf(list, "Singer").findViewById(R.id.toggle_audio_play));
         MainPageBackend.waitFor(() -> !players.isEmpty() && players.get(0).isPlaying());

@@ -260,7 +260,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
             }
         }
 
-        greetingViewModel.greetingLimitLiveData.observe(viewLifecycleOwner) {
+        greetingViewModel.greetingResultLiveData.observe(viewLifecycleOwner) {
             // An event that was already handled counts as false, so a configuration change does
             // not mark the item again.
             val noGreetingLimit = it.getContentIfNotHandled() ?: false
@@ -274,7 +274,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
                 CustomCallDialogs.showCustomCallRequiredDialog(requireContext())
             }
         }
-        greetingViewModel.uploadGreetingEvent.observe(viewLifecycleOwner) { event ->
+        greetingViewModel.greetingLimitLiveData.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() == true) {
                 val context = context ?: return@observe
                 DialogHelper.showBalanceDialog(context, "您的余额不足，充值后就可以立即发起打招呼别让ta等太久哦～。")
