@@ -134,14 +134,15 @@ class SocialStateViewModel @AssistedInject constructor(
     }
 
     /**
-     * Page size and prefetch distance are both PAGE_SIZE, so the next 20 items are requested once
-     * the user is within 20 of the end; with placeholders off, the list only grows as pages
-     * arrive.
+     * Page size, first load and prefetch distance are all PAGE_SIZE, so the first load is page 1
+     * and the next 20 items (page 2 on) are requested once the user is within 20 of the end; with
+     * placeholders off, the list only grows as pages arrive.
      */
     var socialStatePages: LiveData<PagedList<SocialState>> = LivePagedListBuilder(
         pagingSourceFactory,
         PagedList.Config.Builder()
             .setPageSize(PAGE_SIZE)
+            .setInitialLoadSizeHint(PAGE_SIZE)
             .setPrefetchDistance(PAGE_SIZE)
             .setEnablePlaceholders(false)
             .build()

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.http.ApiServiceManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -46,7 +48,8 @@ import testsupport.ViewTexts;
  * users I follow, its nearby list those of the other users. On the phone's screen, opened by its
  * label, its tabs head the lists, a moment's counts stand under its author and text, its pictures between its text and
  * its voice, and its more and greet buttons, found by their words, open the report sheet and greet the author, whose
- * moment, the list loaded again, has the chat button.
+ * moment, the list loaded again, has the chat button. Pulled down from its top, the recommended list reloads; scrolled to
+ * its end, it brings its next page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
@@ -126,6 +129,37 @@ public class StateContainerFragmentTest {
         MainPageBackend.waitFor(() -> visibleTexts(again).contains("hi from anna"));
         View button = firstShown(again.getWindow().getDecorView(), R.id.chat_or_greet);
         assertEquals(R.drawable.social_list_chat, shadowOf(button.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theMomentsReloadByAPullAndBringTheirNextPageAtTheirEnd() throws Exception {
+        for (int i = 1; i <= 61; i++) publish("moment " + i);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
+        ArrayList<View> stateLabel = new ArrayList<>();
+        nav.findViewsWithText(stateLabel, nav.getMenu().getItem(1).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(stateLabel.get(0));
+        MainPageBackend.waitFor(() -> ViewTexts.of(activity.getWindow().getDecorView()).contains("moment 61"));
+        RecyclerView list = activity.findViewById(R.id.recycler_state);
+
+        // a moment published meanwhile shows once the list is pulled down
+        publish("a new moment");
+        Finger.drag(list, 300);
+        MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("a new moment"));
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("a new moment"));
+
+        // scrolled to its end, page after page, the list brings each moment once, the oldest last
+        for (int i = 0; i < 100 && !ViewTexts.of(list).contains("hi from anna"); i++) {
+            Finger.drag(list, -400);
+            MainPageBackend.waitFor(() -> list.canScrollVertically(1) || ViewTexts.of(list).contains("hi from anna"), 2000);
+        }
+        assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("hi from anna"));
+        assertEquals(63, list.getAdapter().getItemCount());
+    }
+
+    private static void publish(String text) {
+        ApiServiceManager.getAudioService().createState(ApiServiceManager.buildJsonBody(Map.of("content", text))).blockingFirst();
     }
 
     private int greetingsLeft(JSONObject page) {
