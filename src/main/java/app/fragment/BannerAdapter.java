@@ -107,9 +107,8 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
 
     @Override
     public int getItemCount() {
-        // One row while there are banners; none without, as an empty first row would keep the list
-        // from counting as scrolled to its top, and so from a pull.
-        return bannerList.isEmpty() ? 0 : 1;
+        // Always one row, even with no banners.
+        return 1;
     }
 
     @StabilityInferred(parameters = 0)

@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -82,11 +84,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean contentAtTop() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if ((header == null || child != header.getView()) && child.canScrollVertically(-1)) {
+            if ((header == null || child != header.getView()) && child.canScrollVertically(-1) && !firstRowAtTop(child)) {
                 return false;
             }
         }
         return true;
+    }
+
+    // A list whose first row has no height counts as scrolled down to canScrollVertically; its first row in place is its top.
+    private static boolean firstRowAtTop(View content) {
+        if (!(content instanceof RecyclerView) || ((RecyclerView) content).getChildCount() == 0) {
+            return false;
+        }
+        RecyclerView list = (RecyclerView) content;
+        View first = list.getChildAt(0);
+        return list.getChildAdapterPosition(first) == 0 && first.getTop() >= list.getPaddingTop();
     }
 
     public RefreshPhase getState() {

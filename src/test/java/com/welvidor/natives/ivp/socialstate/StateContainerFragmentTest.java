@@ -155,7 +155,8 @@ public class StateContainerFragmentTest {
             MainPageBackend.waitFor(() -> list.canScrollVertically(1) || ViewTexts.of(list).contains("hi from anna"), 2000);
         }
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("hi from anna"));
-        assertEquals(63, list.getAdapter().getItemCount());
+        // the banner row, then the 63 moments
+        assertEquals(1 + 63, list.getAdapter().getItemCount());
     }
 
     private static void publish(String text) {
