@@ -569,7 +569,10 @@ public class ConversationListFragmentTest {
         }
         RecyclerView list = openMessageTab(main);
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("第22条"));
-        MainPageBackend.waitFor(() -> endOf(list).contains("第1条"));
+        MainPageBackend.waitFor(() -> {
+            Finger.dragToEnd(list);
+            return ViewTexts.of(list).contains("第1条");
+        });
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("第1条"));
 
         // an official notice from the IM server: the tab updates only private chats as their messages come
@@ -578,20 +581,9 @@ public class ConversationListFragmentTest {
         Message message = Message.obtain(String.valueOf(ConversationEntries.OFFICIAL_NOTICE_ID), Conversation.ConversationType.SYSTEM, notice);
         message.setSenderUserId(message.getTargetId());
         RongIMClient.getInstance().deliver(message);
-        for (int i = 0; i < 40 && list.canScrollVertically(-1); i++) {
-            Finger.drag(list, 120);
-        }
-        Finger.drag(list, 200);
+        Finger.pullFromTop(list);
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("今晚维护"));
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("今晚维护"));
-    }
-
-    /** Drags the list up by finger to its end; gives the texts it shows there. */
-    private static List<String> endOf(View list) {
-        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
-            Finger.drag(list, -120);
-        }
-        return ViewTexts.of(list);
     }
 
     /** The rocket opens by its button's word. */

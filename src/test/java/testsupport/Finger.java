@@ -72,6 +72,21 @@ public final class Finger {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Drags the view up by finger, 120 dp at a time, until it scrolls no further (at most 40 drags). */
+    public static void dragToEnd(View view) {
+        for (int i = 0; i < 40 && view.canScrollVertically(1); i++) {
+            drag(view, -120);
+        }
+    }
+
+    /** Drags the view down by finger to its top, 120 dp at a time (at most 40 drags), then pulls it down 200 dp. */
+    public static void pullFromTop(View view) {
+        for (int i = 0; i < 40 && view.canScrollVertically(-1); i++) {
+            drag(view, 120);
+        }
+        drag(view, 200);
+    }
+
     private static void dispatch(View window, MotionEvent event) {
         window.dispatchTouchEvent(event);
         event.recycle();

@@ -94,11 +94,7 @@ public class StateContainerFragmentTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void aMomentReadsUnderTheTabsWithItsCountsUnderItAndItsButtonsNamed() throws Exception {
         backend.server.getState().account(anna).gender = "女";
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
-        ArrayList<View> stateLabel = new ArrayList<>();
-        nav.findViewsWithText(stateLabel, nav.getMenu().getItem(1).getTitle(), View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(stateLabel.get(0));
+        MainActivity activity = openMomentsByItsLabel();
         MainPageBackend.waitFor(() -> ViewTexts.of(activity.getWindow().getDecorView()).contains("hi from anna"));
         View screen = activity.getWindow().getDecorView();
         ViewTexts.assertDrawn(screen, "hi from anna");
@@ -125,7 +121,8 @@ public class StateContainerFragmentTest {
 
         // a new main screen loads the moments again: the greeted author's moment has the chat's button
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) again.findViewById(R.id.bottom_nav)).setSelectedItemId(nav.getMenu().getItem(1).getItemId());
+        BottomNavigationView nav = again.findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
         MainPageBackend.waitFor(() -> visibleTexts(again).contains("hi from anna"));
         View button = firstShown(again.getWindow().getDecorView(), R.id.chat_or_greet);
         assertEquals(R.drawable.social_list_chat, shadowOf(button.getBackground()).getCreatedFromResId());
@@ -135,11 +132,7 @@ public class StateContainerFragmentTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void theMomentsReloadByAPullAndBringTheirNextPageAtTheirEnd() throws Exception {
         for (int i = 1; i <= 61; i++) publish("moment " + i);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
-        ArrayList<View> stateLabel = new ArrayList<>();
-        nav.findViewsWithText(stateLabel, nav.getMenu().getItem(1).getTitle(), View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(stateLabel.get(0));
+        MainActivity activity = openMomentsByItsLabel();
         MainPageBackend.waitFor(() -> ViewTexts.of(activity.getWindow().getDecorView()).contains("moment 61"));
         RecyclerView list = activity.findViewById(R.id.recycler_state);
 
@@ -157,6 +150,16 @@ public class StateContainerFragmentTest {
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("hi from anna"));
         // the banner row, then the 63 moments
         assertEquals(1 + 63, list.getAdapter().getItemCount());
+    }
+
+    /** A new main screen, its moments tab opened by a finger on its label. */
+    private static MainActivity openMomentsByItsLabel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
+        ArrayList<View> stateLabel = new ArrayList<>();
+        nav.findViewsWithText(stateLabel, nav.getMenu().getItem(1).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(stateLabel.get(0));
+        return activity;
     }
 
     private static void publish(String text) {

@@ -30,7 +30,6 @@ import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -195,27 +194,22 @@ public class SearchFateActivityTest {
         }
         View list = openFatePage();
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("第21封信"));
-        MainPageBackend.waitFor(() -> endOf(list).contains("第1封信"));
+        MainPageBackend.waitFor(() -> {
+            Finger.dragToEnd(list);
+            return ViewTexts.of(list).contains("第1封信");
+        });
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("第1封信"));
 
         MainPageBackend.api(backend, me, "v1/seek/sendMsg", new JSONObject().put("text", "我的信"));
         MainPageBackend.api(backend, MainPageBackend.register(backend, "13757100003", "pw").getInt("uid"), "v1/seek/getMsg", new JSONObject());
-        for (int i = 0; i < 40 && list.canScrollVertically(-1); i++) {
-            Finger.drag(list, 120);
-        }
-        Finger.drag(list, 200);
+        Finger.pullFromTop(list);
         MainPageBackend.waitFor(() -> ViewTexts.of(list).contains("我的信"));
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("我的信"));
-        MainPageBackend.waitFor(() -> endOf(list).contains("第1封信"));
+        MainPageBackend.waitFor(() -> {
+            Finger.dragToEnd(list);
+            return ViewTexts.of(list).contains("第1封信");
+        });
         assertTrue(ViewTexts.of(list).toString(), ViewTexts.of(list).contains("第1封信"));
-    }
-
-    /** Drags the list up by finger to its end; gives the texts it shows there. */
-    private static List<String> endOf(View list) {
-        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
-            Finger.drag(list, -120);
-        }
-        return ViewTexts.of(list);
     }
 
     /** Opens the fate page from the main screen's 一键寻缘 and gives its letter list. */
