@@ -60,7 +60,7 @@ class Members {
             case "v1/vip/getPayConfig":
                 return ok(payConfig(me));
             case "v1/vip/getVisitorList":
-                JsonObject list = visitorList(me);
+                JsonObject list = visitorList(me, data);
                 visitorsSeen.put(me.uid, me.visitors.size());
                 return ok(list);
             default:
@@ -103,11 +103,13 @@ class Members {
         return product;
     }
 
-    /** The visitor page: who opened the user's profile page, newest first. */
-    private JsonObject visitorList(BackendState.Account me) {
+    /** The visitor page: who opened the user's profile page, newest first, page (from 1) and pageNum as the app sends them. */
+    private JsonObject visitorList(BackendState.Account me, JsonObject data) {
         JsonObject list = visitorInfo(me);
         JsonArray visitors = new JsonArray();
-        me.visitors.forEach(visitors::add);
+        int size = Math.max(BackendState.toInt(data, "pageNum"), 1);
+        int first = (Math.max(BackendState.toInt(data, "page"), 1) - 1) * size;
+        me.visitors.stream().skip(first).limit(size).forEach(visitors::add);
         list.add("viewList", visitors);
         return list;
     }

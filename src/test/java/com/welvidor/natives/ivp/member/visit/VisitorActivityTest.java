@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,9 @@ import com.welvidor.natives.ivp.profile.SocialProfileActivity;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Finger;
 import testsupport.GraphApp;
 
 /**
@@ -91,6 +95,40 @@ public class VisitorActivityTest {
         MainPageBackend.waitFor(() -> "送礼成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("送礼成功", ShadowToast.getTextOfLatestToast());
         assertEquals(90, backend.getState().account(UserSession.getUid()).gold);
+    }
+
+    @Test
+    public void theListBringsItsNextPageAtItsEndAndEachVisitorOnce() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        JSONObject owner = MainPageBackend.register(backend, "13700007710", "pw");
+        for (int i = 0; i < 13; i++) {
+            int visitor = MainPageBackend.register(backend, "137000077" + (20 + i), "pw").getInt("uid");
+            backend.getState().account(visitor).nickName = "V" + i;
+            MainPageBackend.api(backend, visitor, "v1/user/other/detail", new JSONObject().put("userId", owner.getInt("uid")));
+        }
+        UserSession.saveLogin(owner, "13700007710", "pw", "", 1);
+        VisitorActivity.Companion.start(app, true);
+        VisitorActivity activity = Robolectric.buildActivity(VisitorActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.visitor_list);
+        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        Finger.dragToEnd(list);
+        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() > 10);
+        Finger.dragToEnd(list);
+        Finger.drag(list, -120);
+        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() > 13, 1000);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.nickname)).getText().toString());
+        }
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertEquals(13, shown.size());
     }
 
     /** The visitor "Bea" opens the owner's profile page; the owner then opens the visitor list as the mine page does. */
