@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,6 +52,14 @@ public final class ViewTexts {
             }
         }
         throw new AssertionError("\"" + text + "\" is not drawn whole on the screen:" + seenAs);
+    }
+
+    /** Asserts that the text view draws its text in the order it was typed, left to right: its first character left of its last. */
+    public static void assertReadsAsTyped(View view) {
+        TextView text = (TextView) view;
+        Layout layout = text.getLayout();
+        float first = layout.getPrimaryHorizontal(0), last = layout.getPrimaryHorizontal(text.length() - 1);
+        if (!(first < last)) throw new AssertionError("\"" + text.getText() + "\" is drawn from " + first + " to " + last + " px");
     }
 
     /** The control that a word drawn whole on the activity's screen names (the label's labelFor). */

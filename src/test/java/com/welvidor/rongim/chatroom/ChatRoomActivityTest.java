@@ -179,28 +179,29 @@ public class ChatRoomActivityTest {
         assertTrue(field.getWidth() + " of " + room.findViewById(R.id.im_input).getWidth(), field.getWidth() > room.findViewById(R.id.im_input).getWidth() / 2);
         assertEquals(PixelFormat.OPAQUE, inputBar(room).findViewById(R.id.text_layout).getBackground().getOpacity());
         Finger.tap(field);
-        field.setText("大家好");
+        field.setText("8:30!");
         Finger.tap(ViewTexts.named(room, "发送"));
-        MainPageBackend.waitFor(() -> shows(messages, "大家好"));
-        ViewTexts.assertDrawn(messages, "大家好");
+        MainPageBackend.waitFor(() -> shows(messages, "8:30!"));
+        ViewTexts.assertDrawn(messages, "8:30!");
         // her own row shows her words and their time, and no name or age that it doesn't fill
-        View mine = row((ViewGroup) messages, "大家好");
+        View mine = row((ViewGroup) messages, "8:30!");
         List<String> shown = ViewTexts.of(mine);
         shown.removeIf(t -> t.isBlank() || t.equals(((TextView) mine.findViewById(R.id.message_time)).getText().toString()));
-        assertEquals(List.of("大家好"), shown);
+        assertEquals(List.of("8:30!"), shown);
 
         int other = MainPageBackend.register(backend, "13700000042", "pw").getInt("uid");
         MainPageBackend.api(backend, other, "im/chatroom/send?toUserId=0&chatId=1&msg=hi&type=0&duration=0", new JSONObject());
         MainPageBackend.waitFor(() -> shows(messages, "hi"));
         assertTrue(ViewTexts.of(messages).toString(), shows(messages, "hi"));
-        // her words stand on the right of the list, the other's on the left
+        // her words stand on the right of the list, the other's on the left, and read as she typed them
         View theirs = row((ViewGroup) messages, "hi").findViewById(R.id.message_content);
-        View own = row((ViewGroup) messages, "大家好").findViewById(R.id.message_content);
+        View own = row((ViewGroup) messages, "8:30!").findViewById(R.id.message_content);
         messages.requestLayout(); // row() laid the list out on its own
         shadowOf(Looper.getMainLooper()).idle();
         Rect theirsSeen = new Rect(), ownSeen = new Rect();
         assertTrue(theirs.getGlobalVisibleRect(theirsSeen) && own.getGlobalVisibleRect(ownSeen));
         assertTrue(theirsSeen + " " + ownSeen, theirsSeen.left < messages.getWidth() / 2 && ownSeen.left > messages.getWidth() / 2);
+        ViewTexts.assertReadsAsTyped(own);
     }
 
     @Test

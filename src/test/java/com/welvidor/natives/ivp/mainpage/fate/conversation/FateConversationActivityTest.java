@@ -100,31 +100,32 @@ public class FateConversationActivityTest {
         assertTrue(field.getWidth() + " px", field.getWidth() >= 100 * field.getResources().getDisplayMetrics().density);
 
         Finger.tap(field);
-        field.setText("好呀");
+        field.setText("8:30!");
         ViewTexts.assertDrawn(input, "发送");
         Finger.tap(activity.findViewById(R.id.im_input_send));
         waitFor(() -> openChat.getVisibility() == View.VISIBLE);
 
         assertEquals("both wrote: the conversation is matched", View.VISIBLE, openChat.getVisibility());
         // the newest stands last: the letter, the reply under it, and the match notice lowest, above the bottom row
-        View reply = row(list, "好呀"), notice = row(list, "恭喜彼此都有眼缘，配对成功！后续转至正常聊天模式。");
+        View reply = row(list, "8:30!"), notice = row(list, "恭喜彼此都有眼缘，配对成功！后续转至正常聊天模式。");
         assertBelow(row(list, "周末一起爬山吗"), reply);
         assertBelow(reply, notice);
         assertBelow(notice, openChat);
-        // her reply stands on the right of the list, the sender's letter on the left
+        // her reply stands on the right of the list, the sender's letter on the left; the reply reads as she typed it
         Rect letterSeen = new Rect(), replySeen = new Rect();
         row(list, "周末一起爬山吗").findViewById(R.id.text).getGlobalVisibleRect(letterSeen);
         reply.findViewById(R.id.text).getGlobalVisibleRect(replySeen);
         assertTrue(letterSeen + " " + replySeen, letterSeen.left < list.getWidth() / 2 && replySeen.left > list.getWidth() / 2);
+        ViewTexts.assertReadsAsTyped(reply.findViewById(R.id.text));
         JSONObject detail = MainPageBackend.api(backend, sender, "v1/seek/getMsgDetail", new JSONObject().put("logId", logId));
-        assertTrue(detail.toString(), detail.toString().contains("好呀"));
+        assertTrue(detail.toString(), detail.toString().contains("8:30!"));
         Finger.tapBack(activity);
         assertTrue(activity.isFinishing());
 
         // opened again, the conversation's history reads in the same order
         View again = Robolectric.buildActivity(FateConversationActivity.class, intent).setup().get().findViewById(R.id.message_list);
-        waitFor(() -> ViewTexts.of(again).contains("好呀"));
-        assertBelow(row(again, "周末一起爬山吗"), row(again, "好呀"));
+        waitFor(() -> ViewTexts.of(again).contains("8:30!"));
+        assertBelow(row(again, "周末一起爬山吗"), row(again, "8:30!"));
     }
 
     /** The list's row that shows the text. */
