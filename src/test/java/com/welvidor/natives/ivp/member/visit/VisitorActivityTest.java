@@ -30,6 +30,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class VisitorActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @Before
+    public void useTheBackend() {
+        AppContext.init(ApplicationProvider.getApplicationContext());
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
     }
 
     @Test
@@ -99,21 +106,13 @@ public class VisitorActivityTest {
 
     @Test
     public void theListBringsItsNextPageAtItsEndAndEachVisitorOnce() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         JSONObject owner = MainPageBackend.register(backend, "13700007710", "pw");
         for (int i = 0; i < 13; i++) {
             int visitor = MainPageBackend.register(backend, "137000077" + (20 + i), "pw").getInt("uid");
             backend.getState().account(visitor).nickName = "V" + i;
             MainPageBackend.api(backend, visitor, "v1/user/other/detail", new JSONObject().put("userId", owner.getInt("uid")));
         }
-        UserSession.saveLogin(owner, "13700007710", "pw", "", 1);
-        VisitorActivity.Companion.start(app, true);
-        VisitorActivity activity = Robolectric.buildActivity(VisitorActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        RecyclerView list = activity.findViewById(R.id.visitor_list);
-        MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView list = openedBy(owner, "13700007710", true).findViewById(R.id.visitor_list);
         assertEquals(10, list.getAdapter().getItemCount());
 
         Finger.dragToEnd(list);
@@ -134,8 +133,6 @@ public class VisitorActivityTest {
     /** The visitor "Bea" opens the owner's profile page; the owner then opens the visitor list as the mine page does. */
     private static VisitorActivity visitedAndOpened(String ownerPhone, String visitorPhone, boolean isMember) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
-        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
         JSONObject owner = MainPageBackend.register(backend, ownerPhone, "pw");
         JSONObject visitor = MainPageBackend.register(backend, visitorPhone, "pw");
         backend.getState().account(visitor.getInt("uid")).nickName = "Bea";
@@ -148,17 +145,25 @@ public class VisitorActivityTest {
         TextView shownName = profile.findViewById(R.id.nickname);
         MainPageBackend.waitFor(() -> shownName.getText().toString().contains("Ann"));
 
+        VisitorActivity activity = openedBy(owner, ownerPhone, isMember);
+        RecyclerView list = activity.findViewById(R.id.visitor_list);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return activity;
+    }
+
+    /** The owner signs in and opens the visitor list as the mine page does; its first rows have come. */
+    private static VisitorActivity openedBy(JSONObject owner, String ownerPhone, boolean isMember) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
         UserSession.saveLogin(owner, ownerPhone, "pw", "", 1);
         VisitorActivity.Companion.start(app, isMember);
         VisitorActivity activity = Robolectric.buildActivity(VisitorActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.visitor_list);
         MainPageBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getAdapter().getItemCount());
         return activity;
     }
 }
