@@ -196,6 +196,8 @@ public class BackendState {
     private java.util.function.Consumer<JsonObject> imPush = message -> { };
     /** Chat room messages each account may still send (ChatRoomMessageResponse.times). */
     private final Map<Integer, Integer> chatRoomSends = new java.util.HashMap<>();
+    /** The room messages that chatroom/send let through: each with its fromUserId, type, msg and duration. */
+    public final List<JsonObject> chatRoomMessages = new ArrayList<>();
     /** Users waiting for a random match, with the kind they wait for (avType 1 video, 2 audio). */
     private final Map<Integer, Integer> matching = new LinkedHashMap<>();
     /** The waiting users who wait as hosts, to take a match (matching/auto/recv). */
@@ -2413,6 +2415,12 @@ public class BackendState {
                 if (left > 0) {
                     left--;
                     chatRoomSends.put(me.uid, left);
+                    JsonObject sent = new JsonObject();
+                    sent.addProperty("fromUserId", me.uid);
+                    sent.addProperty("type", toInt(str(params, "type")));
+                    sent.addProperty("msg", str(params, "msg"));
+                    sent.addProperty("duration", toInt(str(params, "duration")));
+                    chatRoomMessages.add(sent);
                     if (toInt(str(params, "type")) == 0) {
                         String to = str(params, "toUserId");
                         imPush.accept(ChatRoom.said(me, str(params, "msg"), to, accounts.get(Conversations.uidOf(to))));

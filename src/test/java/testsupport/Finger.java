@@ -87,6 +87,23 @@ public final class Finger {
         drag(view, 200);
     }
 
+    /**
+     * A finger put on the view's centre and kept there for the given milliseconds, on the device's clock and the wall's
+     * (a recorder counts by the wall clock), then lifted.
+     */
+    public static void hold(View view, long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        View window = view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        dispatch(window, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        dispatch(window, MotionEvent.obtain(start, start + millis, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void dispatch(View window, MotionEvent event) {
         window.dispatchTouchEvent(event);
         event.recycle();

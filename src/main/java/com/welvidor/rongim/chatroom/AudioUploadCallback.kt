@@ -1,7 +1,9 @@
 package com.welvidor.rongim.chatroom
 
+import androidx.lifecycle.lifecycleScope
 import app.common.AppLogger
 import app.renvarex.CosUploader
+import kotlinx.coroutines.launch
 
 class AudioUploadCallback(
     private val uploader: CosUploader,
@@ -16,12 +18,14 @@ class AudioUploadCallback(
         val fastUrl = uploader.rebaseUrl(accessUrl, fragment.url)
         AppLogger.e("upload audio success: $accessUrl, fast url: $fastUrl")
 
-        // Upload errors only log.
-        fragment.viewModel2.sendMessageWithDefaults(
-            url = fastUrl,
-            messageType = 1,
-            duration = fragment.progress,
-        )
+        // Upload errors only log. The send runs on the main thread, as ChatUploadCallback's does.
+        fragment.lifecycleScope.launch {
+            fragment.viewModel2.sendMessageWithDefaults(
+                url = fastUrl,
+                messageType = 1,
+                duration = fragment.progress,
+            )
+        }
     }
 
     override fun onError() {

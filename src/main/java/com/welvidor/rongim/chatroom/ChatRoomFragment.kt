@@ -100,7 +100,8 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         })
         viewModel2.credential.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             url = it.baseUrl!!
-            // Without an uploader the credential is stored but no audio upload starts.
+            // The uploader is made here too, as upload does, so a voice goes out before any picture.
+            ensureUploader()
             uploader?.let { cosUploader ->
                 cosUploader.initService(it)
                 val bucketName = it.bucketName!!

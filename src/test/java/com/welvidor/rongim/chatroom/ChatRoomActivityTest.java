@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.call.CommonData;
@@ -29,6 +30,7 @@ import backend.BackendServer;
 import backend.ImLink;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.natives.ivp.member.MemberActivity;
@@ -41,8 +43,11 @@ import com.welvidor.rongim.redpacket.send.RedPacketActivity;
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongIMClient;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -54,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import conversationlist2.ConversationListFragmentTest;
 import testsupport.Finger;
@@ -202,6 +208,50 @@ public class ChatRoomActivityTest {
         assertTrue(theirs.getGlobalVisibleRect(theirsSeen) && own.getGlobalVisibleRect(ownSeen));
         assertTrue(theirsSeen + " " + ownSeen, theirsSeen.left < messages.getWidth() / 2 && ownSeen.left > messages.getWidth() / 2);
         ViewTexts.assertReadsAsTyped(own);
+    }
+
+    /**
+     * In voice mode, a voice held 3 s goes to the room as a send of type 1, counts the hint down and shows as 3" on her own
+     * side, reading as typed; a second adds a second row; a hold of under a second is too short and sends nothing.
+     */
+    private static List<JsonObject> sentToTheRoom() {
+        List<JsonObject> sent = new ArrayList<>(backend.getState().chatRoomMessages);
+        sent.removeIf(m -> m.get("fromUserId").getAsInt() != app.user.UserSession.getUserId());
+        return sent;
+    }
+
+    @Test
+    public void userSendsAVoiceHeldInTheRoom() throws Exception {
+        ChatRoomActivity room = enterRoom("13700000046");
+        RecyclerView messages = room.findViewById(R.id.recycler_message_list);
+        EditText field = inputBar(room).findViewById(R.id.im_input_edit);
+        int rows = messages.getAdapter().getItemCount();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Finger.tap(ViewTexts.named(room, "语音"));
+        // the clip the microphone would have recorded (Robolectric's recorder writes nothing)
+        Files.write(new File(room.getCacheDir(), "im_temp_voice.m4a").toPath(), new byte[2048]);
+        View hold = inputBar(room).findViewById(R.id.voice_hint);
+
+        Finger.hold(hold, 3100);
+        MainPageBackend.waitFor(() -> shows(messages, "3\"") && field.getHint().toString().equals("剩余9条发言次数"));
+        assertEquals(List.of("剩余9条发言次数", 1), List.of(field.getHint().toString(), sentToTheRoom().size()));
+        JsonObject sent = sentToTheRoom().get(0);
+        assertEquals(List.of(1, 3), List.of(sent.get("type").getAsInt(), sent.get("duration").getAsInt()));
+        TextView length = text(row(messages, "3\""), "3\"");
+        messages.requestLayout(); // row() laid the list out on its own
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(seen.toString(), length.getGlobalVisibleRect(seen) && seen.left > messages.getWidth() / 2);
+        ViewTexts.assertReadsAsTyped(length);
+
+        Finger.hold(hold, 1100);
+        MainPageBackend.waitFor(() -> messages.getAdapter().getItemCount() == rows + 2);
+        assertEquals(2, sentToTheRoom().size());
+        Finger.hold(hold, 300);
+        assertEquals("录音过短，请重试", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(rows + 2, 2), List.of(messages.getAdapter().getItemCount(), sentToTheRoom().size()));
     }
 
     @Test
