@@ -2417,11 +2417,12 @@ public class BackendState {
                     chatRoomSends.put(me.uid, left);
                     JsonObject sent = new JsonObject();
                     sent.addProperty("fromUserId", me.uid);
-                    sent.addProperty("type", toInt(str(params, "type")));
+                    int type = toInt(str(params, "type"));
+                    sent.addProperty("type", type);
                     sent.addProperty("msg", str(params, "msg"));
                     sent.addProperty("duration", toInt(str(params, "duration")));
                     chatRoomMessages.add(sent);
-                    if (toInt(str(params, "type")) == 0) {
+                    if (type == 0) {
                         String to = str(params, "toUserId");
                         imPush.accept(ChatRoom.said(me, str(params, "msg"), to, accounts.get(Conversations.uidOf(to))));
                     }

@@ -56,9 +56,7 @@ public final class Finger {
      * steps over half a second, then lifted.
      */
     public static void drag(View view, float dp) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Rect seen = new Rect();
-        assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        Rect seen = seen(view);
         View window = view.getRootView();
         float x = seen.exactCenterX();
         float y = seen.exactCenterY();
@@ -92,9 +90,7 @@ public final class Finger {
      * (a recorder counts by the wall clock), then lifted.
      */
     public static void hold(View view, long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Rect seen = new Rect();
-        assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        Rect seen = seen(view);
         View window = view.getRootView();
         long start = SystemClock.uptimeMillis();
         dispatch(window, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
@@ -102,6 +98,14 @@ public final class Finger {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         dispatch(window, MotionEvent.obtain(start, start + millis, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view's visible part, once the main looper is idle; fails when it has nothing there to touch. */
+    private static Rect seen(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(name(view) + " has nothing to touch", view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        return seen;
     }
 
     private static void dispatch(View window, MotionEvent event) {

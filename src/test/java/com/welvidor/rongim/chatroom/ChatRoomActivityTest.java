@@ -210,16 +210,17 @@ public class ChatRoomActivityTest {
         ViewTexts.assertReadsAsTyped(own);
     }
 
-    /**
-     * In voice mode, a voice held 3 s goes to the room as a send of type 1, counts the hint down and shows as 3" on her own
-     * side, reading as typed; a second adds a second row; a hold of under a second is too short and sends nothing.
-     */
+    /** The sends the stand-in let through to the room from the signed-in user. */
     private static List<JsonObject> sentToTheRoom() {
         List<JsonObject> sent = new ArrayList<>(backend.getState().chatRoomMessages);
         sent.removeIf(m -> m.get("fromUserId").getAsInt() != app.user.UserSession.getUserId());
         return sent;
     }
 
+    /**
+     * In voice mode, a voice held 3 s goes to the room as a send of type 1, counts the hint down and shows as 3" on her own
+     * side, reading as typed; a second adds a second row; a hold of under a second is too short and sends nothing.
+     */
     @Test
     public void userSendsAVoiceHeldInTheRoom() throws Exception {
         ChatRoomActivity room = enterRoom("13700000046");
