@@ -1267,15 +1267,16 @@ public class BackendState {
 
     /**
      * Type 1 follows the user, 2 unfollows; 3 asks whether I follow the user, 4 whether the user
-     * follows me.
+     * follows me; a uid with no account (the system assistant, the official notices) neither follows nor is followed.
      */
     private JsonObject follow(Account me, JsonObject data) {
         Account other = accounts.get(toInt(str(data, "uid")));
-        if (other == null) {
+        int type = toInt(str(data, "type"));
+        if (other == null && type != 3 && type != 4) {
             return wrap(ERR_NO_ACCOUNT, "用户不存在", null);
         }
         JsonObject answer = new JsonObject();
-        switch (toInt(str(data, "type"))) {
+        switch (type) {
             case 1:
                 if (!me.follows.contains(other.uid)) {
                     me.follows.add(other.uid);
@@ -1287,11 +1288,11 @@ public class BackendState {
                 answer.addProperty("message", "已取消关注");
                 break;
             case 3:
-                answer.addProperty("isFollow", me.follows.contains(other.uid) ? 1 : 0);
+                answer.addProperty("isFollow", other != null && me.follows.contains(other.uid) ? 1 : 0);
                 answer.addProperty("message", "");
                 break;
             case 4:
-                answer.addProperty("isFollow", other.follows.contains(me.uid) ? 1 : 0);
+                answer.addProperty("isFollow", other != null && other.follows.contains(me.uid) ? 1 : 0);
                 answer.addProperty("message", "");
                 break;
             default:

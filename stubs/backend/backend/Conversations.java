@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): what the 1:1 chat asks beside its messages. The IM
 // service's voice upload credential (user/cos/secret), the chat's settings with the other user (user/check/lock:
-// the couple level is 1 once both have written to each other; a chat with no message yet gets the server's chat guide,
-// lines to open it with, once), gifts (user/gift/send pays the gift's price and
+// the couple level is 1 once both have written to each other; a chat with no message yet with a user who has an account
+// gets the server's chat guide, lines to open it with, once), gifts (user/gift/send pays the gift's price and
 // gives the text the sender puts over IM), the price of a message (its receiver's imChatPrice, paid by the
 // sender and credited to the receiver), the held-back text (a user/chat text after three the other user left
 // unanswered is refused with result 5), the quick phrases (v1/user/speechList), the chat guide's reports and the
@@ -73,7 +73,7 @@ class Conversations {
                 return voiceCredential();
             case "user/check/lock": {
                 int other = uidOf(str(params, "toUserId"));
-                JsonObject guide = openingGuide(me, other, messages);
+                JsonObject guide = accounts.containsKey(other) ? openingGuide(me, other, messages) : null;
                 if (guide != null) {
                     push.accept(guide);
                 }

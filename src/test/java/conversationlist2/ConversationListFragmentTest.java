@@ -544,6 +544,32 @@ public class ConversationListFragmentTest {
         assertEquals(String.valueOf(ann), ((IMUser) chat.getParcelableExtra("target_user")).getImUserId());
     }
 
+    /**
+     * The two rows always on top open by finger with no error toast: 系统消息 shows its notice with the link 聊天广场,
+     * 官方通知 its chat.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theSystemAndOfficialRowsOpenWithoutAnErrorToast() throws Exception {
+        RecyclerView list = openMessageTab(signIn("13752200001"));
+        MainPageBackend.waitFor(() -> row(list, "官方通知") != null);
+        ShadowToast.reset();
+        Finger.tap(row(list, "系统消息"));
+        ActivityController<ConversationActivity> system = cover(mainScreen, ConversationActivity.class);
+        MainPageBackend.waitFor(() -> String.join("|", allRows(system.get().findViewById(R.id.recycler_message_list))).contains("聊天广场"));
+        assertTrue(String.join("|", allRows(system.get().findViewById(R.id.recycler_message_list))).contains("聊天广场"));
+        MainPageBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 1500);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        leave(system);
+
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(row(list, "官方通知"));
+        ActivityController<ConversationActivity> official = cover(mainScreen, ConversationActivity.class);
+        assertEquals("官方通知", ((Toolbar) official.get().findViewById(R.id.conversation_toolbar)).getTitle().toString());
+        MainPageBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 1500);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
     /** Ann's row as the list lays it out on the screen. */
     private static View annsRow(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
