@@ -85,8 +85,8 @@ class LoginAccountFragment : HiltFragmentBase() {
             }
         })
 
-        // The protocol view is lifecycle-aware and follows this fragment's lifecycle.
-        lifecycle.addObserver(binding.protocolView)
+        // The protocol view is lifecycle-aware and follows this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.protocolView)
 
         val loginWayView = view.findViewById<LoginWayView>(R.id.login_way_view)
         loginWayView.setType(1)
@@ -502,9 +502,8 @@ class LoginAccountFragment : HiltFragmentBase() {
      * 当前密码和自动填充的密码是否一致。
      */
     private fun isAutoFillMatched(): Boolean {
-        // This compares the raw stored password, not the decrypted one, so it matches only when
-        // the two are equal.
-        return mCurrentAutoFillAccountInfo != null && mCurrentAutoFillAccountInfo!!.account == mCurrentAccountStr && String(mCurrentAutoFillAccountInfo!!.password) == mCurrentPwdStr
+        // This compares the decrypted auto-filled password with the current field text.
+        return mCurrentAutoFillAccountInfo != null && mCurrentAutoFillAccountInfo!!.account == mCurrentAccountStr && mCurrentAutoFillPwdStr == mCurrentPwdStr
     }
 
     /**
