@@ -287,7 +287,7 @@ public abstract class BaseActivity extends AppActivityBase {
 
     /**
      * The loading view is inflated against the first child of the content root, or the child of a
-     * scroll view, for layout params only; it is not added to that container.
+     * scroll view, and is added to that container.
      */
     private void addLoadingLayout() {
         ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
@@ -300,6 +300,7 @@ public abstract class BaseActivity extends AppActivityBase {
         if (container != null) {
             mLoadingLayout = LayoutInflater.from(this)
                     .inflate(R.layout.layout_loading, container, false);
+            container.addView(mLoadingLayout);
             mLoadingProgress = mLoadingLayout.findViewById(R.id.loading_progress);
         }
     }
@@ -309,6 +310,9 @@ public abstract class BaseActivity extends AppActivityBase {
         // null and showLoading does nothing.
         if (getLayoutId() > 0 && mLoadingLayout == null) {
             addLoadingLayout();
+        }
+        if (mLoadingLayout != null) {
+            mLoadingLayout.setVisibility(View.VISIBLE);
         }
         if (mLoadingProgress != null) {
             mLoadingProgress.setVisibility(View.VISIBLE);
@@ -358,14 +362,14 @@ public abstract class BaseActivity extends AppActivityBase {
                             isConnected = hasCellular || hasWifi || hasEthernet;
                         }
                     } else {
-                        // On older versions the state is disconnected only when both the mobile
-                        // and Wi-Fi info exist and neither is connected; a missing info object
-                        // counts as connected.
+                        // On older versions the state is disconnected when neither the mobile
+                        // nor the Wi-Fi info is connected; a missing info object counts as
+                        // not connected.
                         NetworkInfo mobNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                         NetworkInfo wifiNetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-                        if (mobNetInfo != null && !mobNetInfo.isConnected() &&
-                                wifiNetInfo != null && !wifiNetInfo.isConnected()) {
+                        if ((mobNetInfo == null || !mobNetInfo.isConnected()) &&
+                                (wifiNetInfo == null || !wifiNetInfo.isConnected())) {
                             isConnected = false;
                         } else {
                             isConnected = true;
