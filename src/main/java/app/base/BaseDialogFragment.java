@@ -66,11 +66,15 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (getDialog() != null) {
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         Logger2.debug("onCreateView: " + cancelable);
         // cancelable must be set through setCancelableOnTouchOutside before the view is created; a
         // later change has no effect on the shown dialog.
-        getDialog().setCanceledOnTouchOutside(cancelable);
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancelable);
+        }
 
         onBeforeCreateView();
         // With a zero layout id contentView stays null, so no view is returned and the loading
