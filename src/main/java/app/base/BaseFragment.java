@@ -88,6 +88,8 @@ public abstract class BaseFragment extends AppFragmentBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        loadingLayout = null;
+        loadingProgress = null;
         if (EventBus.f().m(this)) {
             EventBus.f().v(this);
         }
@@ -152,8 +154,7 @@ public abstract class BaseFragment extends AppFragmentBase {
 
         loadingLayout = LayoutInflater.from(context)
                 .inflate(R.layout.layout_loading, container, false);
-        // Unlike the activity and dialog versions, the loading view is added to the hierarchy
-        // here.
+        // As in the activity and dialog versions, the loading view is added to the hierarchy.
         container.addView(loadingLayout);
         loadingProgress = loadingLayout.findViewById(R.id.loading_progress);
     }
@@ -172,6 +173,7 @@ public abstract class BaseFragment extends AppFragmentBase {
             addLoadingLayout();
         }
         if (loadingProgress != null) {
+            loadingLayout.setVisibility(View.VISIBLE);
             loadingProgress.setVisibility(View.VISIBLE);
         }
     }
