@@ -36,7 +36,7 @@ public class ExpandableHeightBehavior<Type extends View> extends DependencyBehav
 		if (y > 0)
 			y = Math.max(0, y - (oldHeight - newHeight));
 		else
-			y = Math.max(0, -y - (newHeight - oldHeight));
+			y = Math.min(0, y + (newHeight - oldHeight));
 		return new PointF(x, y);
 	}
 
