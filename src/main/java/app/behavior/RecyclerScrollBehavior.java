@@ -17,7 +17,7 @@ public class RecyclerScrollBehavior extends DependencyBehavior<RecyclerView> {
 			y -= consumedY;
 		} else
 			if (y > scrollRange - scrollY && y > 0) {
-				consumedY = scrollY - scrollRange;
+				consumedY = y + scrollY - scrollRange;
 				y -= consumedY;
 
 			}
