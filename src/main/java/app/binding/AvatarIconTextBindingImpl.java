@@ -148,9 +148,9 @@ public class AvatarIconTextBindingImpl extends AvatarTextSubtext2DateBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.avatarText, textSubtext2);
+            app.adapter.TextBindingAdapter.setText(this.avatarText, textSubtext1);
             app.adapter.TextBindingAdapter.setText(this.subtext, textText);
-            app.adapter.TextBindingAdapter.setText(this.date, textSubtext1);
+            app.adapter.TextBindingAdapter.setText(this.date, textSubtext2);
             app.adapter.ImageBindingAdapters.setImageDrawable(this.icon, iconDrawable);
         }
     }
