@@ -142,12 +142,12 @@ public class CarbonRowAvatarTextBindingImpl extends AvatarTextRatingSubtextDateR
             if (item != null) {
                 // read item.subtext
                 textSubtext2 = item.getSubtext();
-                // read item.date
-                textText = item.getDate();
+                // read item.text
+                textText = item.getText();
                 // read item.rating
                 textIRating = item.getRating();
-                // read item.text
-                textSubtext1 = item.getText();
+                // read item.date
+                textSubtext1 = item.getDate();
                 // read item.image
                 iconDrawable = item.getImage();
             }
