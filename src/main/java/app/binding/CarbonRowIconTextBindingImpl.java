@@ -154,9 +154,9 @@ public class CarbonRowIconTextBindingImpl extends ImageTextSubtextDateRowBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapter.TextBindingAdapter.setText(this.title, textDate);
+            app.adapter.TextBindingAdapter.setText(this.title, textText);
             app.adapter.TextBindingAdapter.setText(this.subtitle, textSubtext1);
-            app.adapter.TextBindingAdapter.setText(this.date, textText);
+            app.adapter.TextBindingAdapter.setText(this.date, textDate);
             app.adapter.ImageBindingAdapters.setImageDrawable(this.icon, iconDrawable);
         }
     }
