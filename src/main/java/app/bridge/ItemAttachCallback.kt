@@ -7,14 +7,14 @@ class ItemAttachCallback(
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         val tgtIndex = parent.bridge.state.indexOf(parent.target.id())
-        // Index 0 is skipped as well as -1, so an item at position 0 is never attached.
-        if (tgtIndex > 0) {
+        // Index -1 means the item is absent, so it is not attached.
+        if (tgtIndex >= 0) {
             parent.bridge.attach(parent.bridge.currentLayer, parent.target.id())
             RendererHost.renderer.setIntArrayC(p1, intArrayOf(tgtIndex))
         }
 
         val srcIndex = parent.bridge.state.indexOf(parent.source.id())
-        // Same rule as above: a source at index 0 or absent sends nothing.
+        // A source at index 0 or absent sends nothing.
         if (srcIndex > 0) {
             RendererHost.renderer.setIntArrayD(p1, intArrayOf(srcIndex))
         }
