@@ -7,14 +7,14 @@ class ItemDetachCallback(
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         val tgtIndex = parent.bridge.state.indexOf(parent.target.id())
-        // Index 0 is skipped as well as -1, so an item at position 0 is never reattached.
-        if (tgtIndex > 0) {
+        // Only an absent item (-1) is skipped; an item at position 0 is reattached.
+        if (tgtIndex >= 0) {
             parent.bridge.attach(parent.bridge.currentLayer, parent.target.id())
             RendererHost.renderer.setReattachedIndices(p1, intArrayOf(tgtIndex))
         }
 
         val srcIndex = parent.bridge.state.indexOf(parent.source.id())
-        // Same rule as above: a source at index 0 or absent sends nothing.
+        // A source at index 0 or absent sends nothing.
         if (srcIndex > 0) {
             RendererHost.renderer.setIntArrayB(p1, intArrayOf(srcIndex))
         }
