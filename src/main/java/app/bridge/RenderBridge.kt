@@ -40,12 +40,12 @@ class RenderBridge(val handle: Int, var currentLayer: String) {
     }
 
     fun scheduleAfter(delay: Long, step: (Int) -> Unit) {
-        main.postDelayed({ step(handle) }, delay)
+        main.postDelayed({ main.post { step(handle) } }, delay)
     }
 
     /** Moves wait like [scheduleAfter] but run ahead of other steps due at the same time. */
     fun scheduleMoveAfter(delay: Long, step: (Int) -> Unit) {
-        if (delay <= 0) main.postAtFrontOfQueue { step(handle) } else scheduleAfter(delay, step)
+        if (delay <= 0) main.postAtFrontOfQueue { step(handle) } else main.postDelayed({ step(handle) }, delay)
     }
 
     /** The stack as it is ([before]) and with [from] on top in place of its older entry ([after]). */
