@@ -279,6 +279,11 @@ public final class Newer7DayDialogFragment extends HiltFragment {
             if (Intrinsics.areEqual(event.getContentIfNotHandled(), Boolean.TRUE)) {
                 // After the roller count is obtained, the panel is forced into the received state;
                 // the 0 counts are ignored on that branch.
+                if (IndexChecks.isIndexValid(allTaskList, lastSelectedIndex)) {
+                    Newer7dayTaskBean bean = allTaskList.get(lastSelectedIndex);
+                    allTaskList.set(lastSelectedIndex, new Newer7dayTaskBean(bean.getProcess(), bean.getNeedNum(),
+                            bean.getHasFinish(), bean.getDayNum(), 1, bean.getDrawNum(), bean.getList()));
+                }
                 updateProgress(true, true, 0, 0);
             }
             return Unit.INSTANCE;
@@ -383,12 +388,13 @@ public final class Newer7DayDialogFragment extends HiltFragment {
         super.onDestroyView();
         this.binding = null;
         // The timer is cancelled after binding is cleared; a tick landing between these steps
-        // would call getBinding() on null and throw. The field is not reset, so a recreated view
-        // reuses the cancelled instance and startCountdown never restarts it.
+        // would call getBinding() on null and throw. The field is reset, so a recreated view
+        // gets a new timer from startCountdown when the model is delivered again.
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        this.countDownTimer = null;
     }
 
     @Override
