@@ -126,8 +126,8 @@ public final class CallHistoryFragment extends Fragment {
   }
 
   public final void loadNextPage() {
-    // The page counter is advanced before the request and is not rolled back when the request
-    // fails, so a retry by loading more asks for the following page.
+    // The page counter is advanced before the request and is rolled back when the request
+    // fails, so a retry by loading more asks for the same page again.
     this.requestPage(++this.page);
   }
 
@@ -165,6 +165,7 @@ public final class CallHistoryFragment extends Fragment {
     view = this.getBinding().emptyHint;
     Intrinsics.checkNotNullExpressionValue(view, "binding.emptyHint");
     view.setVisibility(View.GONE);
+    this.getBinding().loadErrorLayout.getRoot().setVisibility(View.GONE);
   }
 
   public final void reloadData() {
@@ -196,8 +197,10 @@ public final class CallHistoryFragment extends Fragment {
       @Override
       public void onNext(@NotNull CallHistoryResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        // finishRefreshing checks binding for null, so a response that arrives after onDestroyView
-        // stops there, but showList calls getBinding and would then fail its null check.
+        // A response that arrives after onDestroyView finds no binding and is dropped.
+        if (CallHistoryFragment.this.binding == null) {
+          return;
+        }
         finishRefreshing();
         showList();
         List<CallHistoryBean> list = response.getList();
@@ -214,9 +217,8 @@ public final class CallHistoryFragment extends Fragment {
           CallHistoryFragment.this.adapter.addData(list);
         }
 
-        // Load-more is disabled only when pageNum equals totalPage exactly; a page past the total
-        // leaves it on.
-        if (pageNum == response.getTotalPage()) {
+        // Load-more is disabled once pageNum reaches or passes totalPage.
+        if (pageNum >= response.getTotalPage()) {
           showNoMoreData();
         }
 
@@ -226,9 +228,19 @@ public final class CallHistoryFragment extends Fragment {
       public void onError( @NotNull Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
+        if (pageNum > 1 && CallHistoryFragment.this.page == pageNum) {
+          CallHistoryFragment.this.page = pageNum - 1;
+        }
+        if (CallHistoryFragment.this.binding == null) {
+          return;
+        }
         finishRefreshing();
-        // On failure the list is hidden, but the loading view shown for page 1 stays visible.
+        // On failure the list is hidden; for page 1 the loading view gives way to the error layout.
         hideList();
+        if (pageNum == 1) {
+          getBinding().loadingLayout.getRoot().setVisibility(View.GONE);
+          getBinding().loadErrorLayout.getRoot().setVisibility(View.VISIBLE);
+        }
       }
     });
   }
