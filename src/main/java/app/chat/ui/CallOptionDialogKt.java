@@ -90,8 +90,6 @@ public final class CallOptionDialogKt {
         boolean hideEarning = AppConfig.INSTANCE.isHideEarning();
         if (isFree || isMySelf) {
             itemText = context.getString(R.string.call_item_audio);
-        } else if (level >= 7) {
-            itemText = context.getString(R.string.call_item_audio_free);
         } else if (hideEarning || !authMode) {
             itemText = context.getString(R.string.call_item_audio_cost, audioCost);
         } else {
