@@ -72,9 +72,9 @@ public final class ImageLoaderKt {
                 if (!isSend || original) {
                     imageView.setImageDrawable(resource);
                 } else {
-                    // The 120 is converted with Dp.toPx here and then converted again inside
-                    // loadLocalScaledImage, which expects a dp value.
-                    ImageLoaderKt.loadLocalScaledImage(imageView, resolvedUrl, DensityUtils.dpToPx(120));
+                    // The 120 is passed as a dp value; loadLocalScaledImage converts it to
+                    // pixels itself.
+                    ImageLoaderKt.loadLocalScaledImage(imageView, resolvedUrl, 120);
                 }
                 if (preview) {
                     final EmptyRongIMListener callback = listener;
