@@ -73,10 +73,12 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
             holder.bind(model, listener, myInfo, position == 0)
         }
 
-        // The click passes the position captured at bind time, which can be stale if items are
-        // inserted or removed without rebinding this row.
+        // The click passes the holder's current adapter position, looked up at tap time.
         holder.itemView.setOnClickListener {
-            itemClickListener?.onItemClick(holder.itemView, position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClickListener?.onItemClick(holder.itemView, currentPosition)
+            }
         }
     }
 
@@ -170,6 +172,10 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
                 // Other senders are laid out left to right and the current account right to left,
                 // so one layout mirrors for both sides.
                 contentRoot.layoutDirection = View.LAYOUT_DIRECTION_LTR
+                avatar.setOnClickListener(null)
+                avatar.setOnLongClickListener(null)
+                avatar.setImageResource(R.drawable.ivp_common_default_avatar_80)
+                nickname.text = ""
                 model.getSenderInfo()?.let {
                     bindAvatar(avatar, it, listener)
                     nickname.text = it.nickname
