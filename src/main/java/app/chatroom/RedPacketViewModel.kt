@@ -180,9 +180,9 @@ class RedPacketViewModel @Inject constructor(
         AppLogger.i("in chat room: $inChatRoom")
         coroutineScope.launch { _inChatRoom.value = inChatRoom }
 
-        // Reads back the value just posted, so it sees the new flag only once the launched block
-        // has run; before that it still reports the old state.
-        if (isInChatRoom()) {
+        // Uses the value passed in, so it follows the new state even before the launched block
+        // has run.
+        if (inChatRoom) {
             resetSendCount()
         }
     }
