@@ -12,14 +12,18 @@ public final class AppLogger {
     private AppLogger() {
     }
 
-    // Index 3 skips getStackTrace, tag and the logging method itself.
+    // The caller is the first frame after AppLogger's own frames; the frames before them
+    // (getStackTrace, and on Android the VM stack frame) differ between runtimes.
     private static String tag() {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-        if (stack.length <= 3) {
-            return TAG;
+        for (int i = 1; i < stack.length; i++) {
+            if (stack[i - 1].getClassName().equals(AppLogger.class.getName())
+                    && !stack[i].getClassName().equals(AppLogger.class.getName())) {
+                String className = stack[i].getClassName();
+                return className.substring(className.lastIndexOf('.') + 1);
+            }
         }
-        String className = stack[3].getClassName();
-        return className.substring(className.lastIndexOf('.') + 1);
+        return TAG;
     }
 
     private static String text(String msg) {
