@@ -15,7 +15,7 @@ public final class IdCardKt {
     public static final boolean isValidIdCard(@NotNull String idString) {
         Intrinsics.checkNotNullParameter(idString, "idString");
         boolean result;
-        String regex18 = "^[1-9]\\d{16}[\\d,xX]$";
+        String regex18 = "^[1-9]\\d{16}[\\dxX]$";
         Pattern p18 = Pattern.compile(regex18);
         String regex15 = "^[1-9]\\d{14}";
         Pattern p15 = Pattern.compile(regex15);
