@@ -98,6 +98,16 @@ public class JsonHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (input != null) {
+                    input.close();
+                } else if (fIn != null) {
+                    fIn.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return returnString.toString();
     }
