@@ -63,9 +63,9 @@ public class NumberLeadingMarginSpan implements LeadingMarginSpan {
                 p.setColor(this.color);
             }
             p.setStyle(Paint.Style.FILL);
-            // The text is drawn at x = 0, not at the given x, so it ignores direction and any
-            // outer margin.
-            c.drawText(number, 0, number.length(), 0, baseline, p);
+            // The text is drawn at the given x, on the side of the margin set by the direction.
+            float textX = dir > 0 ? x : x - p.measureText(number);
+            c.drawText(number, 0, number.length(), textX, baseline, p);
 
             //重置画笔样式
             p.setColor(initialColor);
