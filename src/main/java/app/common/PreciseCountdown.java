@@ -18,6 +18,8 @@ public abstract class PreciseCountdown extends Timer {
     public boolean paused = false;
     public boolean startedAsDaemon = false;
     public TimerTask task;
+    private long pausedAt;
+    private boolean finished = false;
 
     public abstract void onTick(long timeLeft);
 
@@ -41,12 +43,16 @@ public abstract class PreciseCountdown extends Timer {
     }
 
     public void start() {
-        // The first start schedules the task. A start after pause needs a fresh task, because a
-        // cancelled TimerTask can't be rescheduled.
+        // The first start schedules the task. A start after pause or finish needs a fresh task,
+        // because a cancelled TimerTask can't be rescheduled.
         if (!startedAsDaemon) {
             scheduleTicks();
-        } else if (paused) {
+        } else if (paused || finished) {
+            if (paused && lastScheduledTime >= 0L) {
+                lastScheduledTime += System.currentTimeMillis() - pausedAt;
+            }
             paused = false;
+            finished = false;
             task = createTask(totalTime);
             scheduleTicks();
         } else {
@@ -63,6 +69,7 @@ public abstract class PreciseCountdown extends Timer {
 
     public void pause() {
         paused = true;
+        pausedAt = System.currentTimeMillis();
         task.cancel();
     }
 
@@ -85,6 +92,7 @@ public abstract class PreciseCountdown extends Timer {
                     if (timeLeft <= 0L) {
                         cancel();
                         lastScheduledTime = -1L;
+                        finished = true;
                         PreciseCountdown.this.onFinish();
                         return;
                     }
