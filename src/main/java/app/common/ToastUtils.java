@@ -18,6 +18,7 @@ public class ToastUtils {
             toast = Toast.makeText(application, msg, Toast.LENGTH_LONG);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }
@@ -28,6 +29,7 @@ public class ToastUtils {
             toast = Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT);
         } else {
             toast.setText(context.getString(resId));
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.show();
     }
@@ -38,6 +40,7 @@ public class ToastUtils {
             toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.show();
     }
