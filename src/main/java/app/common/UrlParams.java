@@ -25,7 +25,7 @@ public final class UrlParams {
         Intrinsics.checkNotNullParameter(url, "url");
         // Group 2 is the shortest key before "=", group 3 the value up to the next "&", which may
         // be empty.
-        String regEx = "(\\?|&+)(.+?)=([^&]*)";
+        String regEx = "(\\?|&+)([^&]+?)=([^&]*)";
         Pattern pattern = Pattern.compile(regEx);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(regEx)");
         Matcher matcher = pattern.matcher(url);
