@@ -29,6 +29,12 @@ public final class VideoUtils {
         } catch (Exception e) {
             AppLogger.e(e.getMessage());
             return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception releaseError) {
+                AppLogger.e(releaseError.getMessage());
+            }
         }
     }
 
@@ -39,8 +45,10 @@ public final class VideoUtils {
         if (path == null) {
             return 0;
         }
+        boolean ownsRetriever = false;
         if (retriever == null) {
             retriever = new MediaMetadataRetriever();
+            ownsRetriever = true;
         }
         int duration = 0;
         try {
@@ -52,6 +60,10 @@ public final class VideoUtils {
             }
         } catch (IllegalArgumentException e) {
             AppLogger.e("Illegal src path: " + path);
+        } finally {
+            if (ownsRetriever) {
+                releaseQuietly(retriever);
+            }
         }
         return duration;
     }
@@ -68,8 +80,10 @@ public final class VideoUtils {
             }
             return -1;
         }
+        boolean ownsRetriever = false;
         if (retriever == null) {
             retriever = new MediaMetadataRetriever();
+            ownsRetriever = true;
         }
         // Stays -1 when the duration key is missing, without calling onFailure.
         int duration = -1;
@@ -84,8 +98,20 @@ public final class VideoUtils {
             if (onFailure != null) {
                 onFailure.invoke();
             }
+        } finally {
+            if (ownsRetriever) {
+                releaseQuietly(retriever);
+            }
         }
         return duration;
+    }
+
+    private static void releaseQuietly(@NotNull MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            AppLogger.e(e.getMessage());
+        }
     }
 
     public static int getDurationSeconds$default(VideoUtils videoUtils, String path, MediaMetadataRetriever retriever,
