@@ -21,14 +21,21 @@ class VoiceRecorder(private val context: Context, private val fileName: String) 
         stopRecord()
         val file = File(filePath ?: return)
         @Suppress("DEPRECATION")
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
+        val created = MediaRecorder()
+        try {
+            created.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            created.release()
+            throw e
         }
+        recorder = created
         startTime = System.currentTimeMillis()
         duration = 0
     }
