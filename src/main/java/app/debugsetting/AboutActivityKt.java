@@ -239,6 +239,7 @@ public final class AboutActivityKt {
             } finally {
                 builder.pop(n13);
             }
+            builder.pop();
             builder.append("和");
             String userPrivacyProtocol = ServerUrls.getPrivacyUrl((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(userPrivacyProtocol, "getUserPrivacyProtocol(LocalContext.current)");
@@ -253,8 +254,8 @@ public final class AboutActivityKt {
                 builder.pop(n14);
             }
             // This pop closes the most recent open scope, which is the privacy URL annotation
-            // pushed just above. The register URL annotation pushed earlier is not popped here, so
-            // toAnnotatedString ends it at the end of the text and covers everything after it.
+            // pushed just above. The register URL annotation pushed earlier was already popped
+            // right after the register title, so it does not cover the separator.
             builder.pop();
             final AnnotatedString annotatedString = builder.toAnnotatedString();
             composer2.endReplaceableGroup();
