@@ -19,6 +19,7 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import app.net.ServerUrls;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -53,14 +54,14 @@ public class EmojiParser {
     // 每个表情的第一个字
     public static final char[] emojiChars = { '狂', '大', '惊', '害', '窃', '发', '大', '色', '坏', '发', '汗', '贼', '欢',
             '再', '白', '挖', '赞', '胜', '欧', '抱', '囧', '淡', '挑', '抽', '神', '开', '给', '飞', '眨', 'V', '来', '困',
-            '地', '菜', '卖', '审', '无', '无', '亲', '勾', '后', '吐', '啊', '媚', '愁', '肿' };
+            '雷', '菜', '卖', '审', '无', '无', '亲', '勾', '后', '吐', '啊', '媚', '愁', '肿' };
 
     // 一个字的表情在数组中的下标
-    public static final int[] singleCharIndexes = { 10, 16, 20, 23 };
+    public static final int[] singleCharIndexes = { 10, 16, 20, 23, 32 };
 
     // 两个字的表情在数组中的下标
     public static final int[] doubleCharIndexes = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 19, 21, 22, 24, 25, 26, 27,
-            28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44 };
+            28, 29, 30, 31, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44 };
 
     public static final int[] tripleCharIndexes = { 45 }; // 三个字的表情在数组中的下标
 
@@ -289,9 +290,12 @@ public class EmojiParser {
         String pngUrl = ServerUrls.getGiftPngUrl(id);
         String result = null;
         if (!fileExists(name)) {
-            url = pngUrl;
-            currentId = id;
-            EmojiDownloader downloader = new EmojiDownloader();
+            EmojiDownloader downloader;
+            synchronized (EmojiParser.class) {
+                url = pngUrl;
+                currentId = id;
+                downloader = new EmojiDownloader();
+            }
             Future<Object> future = downloadExecutor.submit(downloader);
             try {
                 Object obj = future.get();
@@ -302,6 +306,7 @@ public class EmojiParser {
                     result = null;
                 }
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 e.printStackTrace();
             } catch (ExecutionException e) {
                 e.printStackTrace();
@@ -366,7 +371,7 @@ public class EmojiParser {
     }
 
     public static String getVipGifName(int index) {
-        return "a_emo_vip_" + String.format(Locale.getDefault(), "%02d", index + 1) + ".gif";
+        return "a_emo_vip_" + String.format(Locale.US, "%02d", index + 1) + ".gif";
     }
 
     public static boolean fileExists(String filename) {
@@ -375,21 +380,36 @@ public class EmojiParser {
     }
 
     public static class EmojiDownloader implements Callable<Object> {
+        private final String mUrl = getUrl();
+        private final int mId = getCurrentId();
+
+        private static void closeQuietly(Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
         @Override
         public Object call() {
             String result;
+            HttpURLConnection urlConn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
-                URL url = new URL(getUrl());
-                HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+                URL url = new URL(mUrl);
+                urlConn = (HttpURLConnection) url.openConnection();
                 urlConn.setRequestProperty("User-Agent", System.getProperty("http.agent"));
                 urlConn.setDoInput(true);
                 urlConn.connect();
-                InputStream is = urlConn.getInputStream();
+                is = urlConn.getInputStream();
 
-                String dest = CommonData.pngDir + getCurrentId() + "_temptemp.png";
+                String dest = CommonData.pngDir + mId + "_temptemp.png";
                 File destFile = new File(dest);
                 destFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(destFile);
+                fos = new FileOutputStream(destFile);
                 byte buf[] = new byte[1024];
                 int numread;
                 while ((numread = is.read(buf)) != -1) {
@@ -397,7 +417,7 @@ public class EmojiParser {
                     fos.flush();
                 }
                 fos.close();
-                boolean flag = destFile.renameTo(new File(CommonData.pngDir + getCurrentId() + ".png"));
+                boolean flag = destFile.renameTo(new File(CommonData.pngDir + mId + ".png"));
                 if (flag)
                     result = "1";
                 else
@@ -405,6 +425,12 @@ public class EmojiParser {
             } catch (Exception e) {
                 result = "0";
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (urlConn != null) {
+                    urlConn.disconnect();
+                }
             }
             return result;
         }
