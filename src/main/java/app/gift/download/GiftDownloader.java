@@ -79,7 +79,7 @@ public class GiftDownloader {
 	 * Already present files count as completed at once. The rest are counted by their task when it
 	 * ends. An empty list sends the completion message immediately, since 0 == 0.
 	 */
-	public void resumeDownloads() {
+	public synchronized void resumeDownloads() {
 		for (int i = 0; i < gifts.size(); i++) {
 			if (fileExists(gifts.get(i).getPath())) {
 				gifts.get(i).setState(1);
@@ -125,14 +125,17 @@ public class GiftDownloader {
 
 		@Override
 		public void run() {
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				AppLogger.i(giftUrl);
 				URL url = new URL(giftUrl);
-				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+				conn = (HttpURLConnection) url.openConnection();
 		        conn.setRequestProperty("User-Agent", System.getProperty("http.agent"));
 		        conn.setDoInput(true);
 				conn.connect();
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 				// Data goes to a "_temp" file and is renamed only after the stream ends, so
 				// fileExists never sees a partly written file under the final name.
 				File tempFile = new File(giftName + "_temp");
@@ -144,7 +147,7 @@ public class GiftDownloader {
 					file.delete();
 				}
 				tempFile.createNewFile();
-				FileOutputStream fos = new FileOutputStream(tempFile);
+				fos = new FileOutputStream(tempFile);
 				int len = -1;
 				byte[] buffer = new byte[1024];
 				while ((len = is.read(buffer)) != -1) {
@@ -161,9 +164,23 @@ public class GiftDownloader {
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
+				if (fos != null) {
+					try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
+				}
+				if (is != null) {
+					try { is.close(); } catch (IOException e) { e.printStackTrace(); }
+				}
+				if (conn != null) {
+					conn.disconnect();
+				}
+				File leftover = new File(giftName + "_temp");
+				if (leftover.exists()) {
+					leftover.delete();
+				}
 				// Counting happens in finally, so a failed entry still counts toward completion
 				// and the listener fires even if some files are missing.
 				if (mode == 1) {
+					synchronized (GiftDownloader.this) {
 					completedCount ++;
 					if (completedCount == gifts.size()) {
 						Message message = new Message();
@@ -171,6 +188,7 @@ public class GiftDownloader {
 						if (handler != null) {
 							handler.sendMessage(message);
 						}
+					}
 					}
 				}
 			}
