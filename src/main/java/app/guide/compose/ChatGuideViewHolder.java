@@ -53,12 +53,13 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
    }
 
    /**
-    * Nothing is set on the ComposeView when the Rong message is missing, the description is null
-    * or it does not parse as a NetworkChatGuide. A reused holder then keeps the content from its
-    * previous item.
+    * The ComposeView is emptied first, so when the Rong message is missing, the description is null
+    * or it does not parse as a NetworkChatGuide, a reused holder shows nothing from its previous
+    * item.
     */
    public final void bind(@NotNull MessageUiModel.SystemMessage item, @Nullable ConversationView conversationView, boolean isWomen) {
       Intrinsics.p(item, "item");
+      this.clearContent();
       if (item.getRongMessage() == null) {
          return;
       }
@@ -232,6 +233,15 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
          }
       }
    }
+
+    // Replaces the content with an empty composable.
+    private void clearContent() {
+        this.composeView.setContent((Function2)(new Function2() {
+            public Object invoke(Object composerArg, Object changedArg) {
+                return Unit.INSTANCE;
+            }
+        }));
+    }
 
     // Runs the block only when the message carries no spark value (-1).
     public final void runIfNoResult(int result, Function0<Unit> block) {
