@@ -18,6 +18,7 @@ import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** handleErrorResult(result), called on the result. */
 @JvmName("handleErrorResultOn")
@@ -88,8 +89,8 @@ fun <T> handleErrorResult(result: HttpResult<T>) {
     if (result is HttpResult.Error) {
         AppLogger.e("Http error: " + result.exception)
         // Walks to the deepest cause, since the wrapped exception reflects the real failure; with
-        // no cause the throwable stays null and reaches the else branch.
-        var throwable: Throwable? = result.exception.cause
+        // no cause the exception itself is used.
+        var throwable: Throwable? = result.exception
         while (throwable?.cause != null) {
             throwable = throwable.cause
         }
@@ -164,6 +165,8 @@ suspend fun <T> requestApiWithCode(
         } else {
             HttpResult.Failure(responseInfo.code, responseInfo.message)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         HttpResult.Error(e)
     }
@@ -200,6 +203,8 @@ suspend fun <T> requestDataWithCode(
         } else {
             HttpResult.Failure(responseInfo.code, responseInfo.message)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         HttpResult.Error(e)
     }
