@@ -154,10 +154,11 @@ object ImageUtils {
             // The file is opened in externalCacheDir, which can be null. A null name or directory
             // makes the open fail, and the catch only logs it.
             fOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOutputStream)
-            // If compress or flush throws, close is skipped and the stream stays open.
-            fOutputStream.flush()
-            fOutputStream.close()
+            fOutputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it)
+                // use closes the stream even if compress or flush throws.
+                it.flush()
+            }
         } catch (e: Exception) {
             AppLogger.e(e.message)
         }
@@ -243,9 +244,13 @@ object ImageUtils {
             // thread. The response body is decoded as-is, whatever the status code. Any failure is
             // logged and returns null.
             val connection = URL(resource).openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            BitmapFactory.decodeStream(connection.inputStream)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             AppLogger.e(e.toString())
             null
@@ -297,7 +302,7 @@ object ImageUtils {
         return try {
             // 去除可能的data:image/png;base64前缀
             val cleanBase64 = base64String.split(",")
-                .toTypedArray()[1]
+                .last()
             val decodedBytes = android.util.Base64.decode(
                 cleanBase64,
                 android.util.Base64.DEFAULT
