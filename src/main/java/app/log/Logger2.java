@@ -80,9 +80,12 @@ public final class Logger2 {
 				writer = new FileWriter(file);
 			}
 
-			writer.write(log.toString());
-			writer.flush();
-			writer.close();
+			try {
+				writer.write(log.toString());
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 		} catch (Exception ignored) {
 		}
 	}
