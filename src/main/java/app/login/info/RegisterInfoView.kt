@@ -289,11 +289,12 @@ fun RegisterInfoView(
     val info = model.profile.observeAsState(initial = FemaleInfoState())
     var invitationCode = remember { mutableStateOf("") }
     val errorMessage = model.errorMessage.observeAsState(initial = null)
-    // A non-empty error message clears the typed code. This runs during composition, so it repeats
-    // on every recomposition while the message stays non-empty, and any text typed then is wiped
-    // again.
-    if (!errorMessage.value.isNullOrEmpty()) {
-        invitationCode.value = ""
+    // A non-empty error message clears the typed code once each time the message changes, so text
+    // typed afterwards is kept.
+    LaunchedEffect(key1 = errorMessage.value) {
+        if (!errorMessage.value.isNullOrEmpty()) {
+            invitationCode.value = ""
+        }
     }
 
     RegisterInfoLayout(
