@@ -222,6 +222,7 @@ public class VerificationCodeFragment extends BaseHiltFragment {
     public final void startCountDown() {
         binding.sendText.setActivated(false);
         binding.sendText.setEnabled(false);
+        cancelCountDown();
         // Ticks every second; second is whole seconds left, so 29999 ms shows 29.
         mCountDownTimer = new CountDownTimer(COUNTDOWN_MILLIS, 1000) {
 
