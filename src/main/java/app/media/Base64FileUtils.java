@@ -37,13 +37,16 @@ public class Base64FileUtils {
         file.createNewFile();  //创建文件
 
         OutputStream out = new FileOutputStream(file);  //文件输出流将数据写入文件
-        byte[] b2 = new byte[BUFFER_SIZE];
-        int len;
-        while ((len = in.read(b2)) != -1) {
-            out.write(b2, 0, len);
-            out.flush();
+        try {
+            byte[] b2 = new byte[BUFFER_SIZE];
+            int len;
+            while ((len = in.read(b2)) != -1) {
+                out.write(b2, 0, len);
+                out.flush();
+            }
+        } finally {
+            out.close();
         }
-        out.close();
         in.close();
     }
 
@@ -90,14 +93,17 @@ public class Base64FileUtils {
             FileInputStream in = new FileInputStream(file); //文件输入流将文件读取为byte数组
             ByteArrayOutputStream out = new ByteArrayOutputStream(2048);
             //ByteArrayOutputStream实现了一个输出流，其中的数据被写入一个byte数组。
-            byte[] b = new byte[BUFFER_SIZE];
-            int len;
-            while ((len = in.read(b)) != -1) {
-                out.write(b, 0, len);
-                out.flush();
+            try {
+                byte[] b = new byte[BUFFER_SIZE];
+                int len;
+                while ((len = in.read(b)) != -1) {
+                    out.write(b, 0, len);
+                    out.flush();
+                }
+                out.close();
+            } finally {
+                in.close();
             }
-            out.close();
-            in.close();
             filebyte = out.toByteArray();
         }
         return filebyte;
