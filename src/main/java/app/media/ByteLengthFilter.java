@@ -28,8 +28,8 @@ public class ByteLengthFilter implements InputFilter {
       }
 
       if (destLen > this.maxLength) {
-         // Existing text already over the limit is returned trimmed by one character.
-         return dest.subSequence(0, i - 1);
+         // Existing text already over the limit admits no further input.
+         return "";
       } else {
          int srcTmpLen;
 
