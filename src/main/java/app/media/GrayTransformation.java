@@ -58,12 +58,12 @@ public class GrayTransformation implements Transformation<Bitmap> {
         colorMatrix.setSaturation(0);
         Paint grayPaint = new Paint();
         grayPaint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-        // The upper (1 - grayFraction) of the height is desaturated, the rest keeps its colors.
-        Rect grayRect = new Rect(0, 0, width, (int) (height * (1 - grayFraction)));
+        // The upper grayFraction of the height is desaturated, the rest keeps its colors.
+        Rect grayRect = new Rect(0, 0, width, (int) (height * grayFraction));
         canvas.drawBitmap(source, grayRect, grayRect, grayPaint);
-        // With grayFraction 0 the colored band would be empty, so the second draw is skipped.
-        if (grayFraction != 0) {
-            Rect rect = new Rect(0, (int) (height * (1 - grayFraction)), width, height);
+        // With grayFraction 1 the colored band would be empty, so the second draw is skipped.
+        if (grayFraction != 1) {
+            Rect rect = new Rect(0, (int) (height * grayFraction), width, height);
             canvas.drawBitmap(source, rect, rect, new Paint());
         }
         // The result is tied to the pool so the bitmap can return to it when released.
@@ -71,10 +71,10 @@ public class GrayTransformation implements Transformation<Bitmap> {
     }
 
     /**
-     * Only the fixed ID feeds the disk cache key.
+     * The fixed ID and the gray fraction feed the disk cache key.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(Key.CHARSET));
+        messageDigest.update((ID + grayFraction).getBytes(Key.CHARSET));
     }
 }
