@@ -132,7 +132,7 @@ public final class ShareUtils {
     }
 
     private static byte[] thumbOf(Bitmap bitmap) {
-        Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150 * bitmap.getHeight() / Math.max(1, bitmap.getWidth()), true);
+        Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, Math.max(1, 150 * bitmap.getHeight() / Math.max(1, bitmap.getWidth())), true);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         thumb.compress(Bitmap.CompressFormat.JPEG, 80, out);
         return out.toByteArray();
