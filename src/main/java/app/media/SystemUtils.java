@@ -369,7 +369,7 @@ public class SystemUtils {
 					honorText.setSpan(colorSpan, 9, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				} else if (what == 10) {
 					honorText.setSpan(colorSpan, 9, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-				} else if (what >= 11 && what < 21) {
+				} else if (what >= 11 && what < 21 && !text.isEmpty()) {
 					honorText.setSpan(colorSpan, 9, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					int valueLength = String.valueOf(value).length();
 					ForegroundColorSpan redSpan = new ForegroundColorSpan(act.getResources().getColor(R.color.imi_half_red));
@@ -406,7 +406,7 @@ public class SystemUtils {
 					honorText.setSpan(colorSpan, 8, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				} else if (what == 10) {
 					honorText.setSpan(colorSpan, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-				} else if (what >= 11 && what < 21) {
+				} else if (what >= 11 && what < 21 && !text.isEmpty()) {
 					honorText.setSpan(colorSpan, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					int valueLength = String.valueOf(value).length();
 					ForegroundColorSpan redSpan = new ForegroundColorSpan(act.getResources().getColor(R.color.imi_half_red));
@@ -439,7 +439,7 @@ public class SystemUtils {
 					honorText.setSpan(colorSpan, 8, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				} else if (what == 10) {
 					honorText.setSpan(colorSpan, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-				} else if (what >= 11 && what < 21) {
+				} else if (what >= 11 && what < 21 && !text.isEmpty()) {
 					honorText.setSpan(colorSpan, 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					int valueLength = String.valueOf(value).length();
 					ForegroundColorSpan redSpan = new ForegroundColorSpan(act.getResources().getColor(R.color.imi_half_red));
@@ -468,8 +468,8 @@ public class SystemUtils {
 				honorText = new SpannableStringBuilder(text);
 
 				// Colors the full digit count of args[0] starting at index 8, for any value below
-				// 21.
-				if (what < 21) {
+				// 21 that produced text.
+				if (what < 21 && !text.isEmpty()) {
 					honorText.setSpan(colorSpan, 8, 8 + String.valueOf(args[0]).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				}
 			}
