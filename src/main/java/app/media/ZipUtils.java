@@ -28,8 +28,10 @@ public class ZipUtils {
          } else {
             zipPath = srcFile.getName();
             int index = zipPath.lastIndexOf(".");
-            // A file name without a dot gives index -1 and substring throws.
-            zipPath = zipPath.substring(0, index);
+            // A file name without a dot is used whole.
+            if (index >= 0) {
+               zipPath = zipPath.substring(0, index);
+            }
             zipPath = srcFile.getParent() + File.separator + zipPath + ".zip";
          }
       } else {
@@ -42,7 +44,7 @@ public class ZipUtils {
             } else {
                String fileName = srcFile.getName();
                int index = fileName.lastIndexOf(".");
-               baseName = fileName.substring(0, index);
+               baseName = index >= 0 ? fileName.substring(0, index) : fileName;
             }
 
             zipPath = zipDest + baseName + ".zip";
@@ -58,8 +60,12 @@ public class ZipUtils {
       if (dest.endsWith(separator)) {
          dir = new File(dest);
       } else {
-         // A path without a separator gives lastIndexOf -1 and substring throws.
-         dir = new File(dest.substring(0, dest.lastIndexOf(separator)));
+         int index = dest.lastIndexOf(separator);
+         // A path without a separator lies in the current directory, which needs no creating.
+         if (index < 0) {
+            return;
+         }
+         dir = new File(dest.substring(0, index));
       }
       if (!dir.exists()) {
          dir.mkdirs();
@@ -74,8 +80,8 @@ public class ZipUtils {
          throw new ZipException("压缩文件不合法,可能被损坏.");
       } else {
          File dest = new File(destination);
-         if (dest.isDirectory() && !dest.exists()) {
-            dest.mkdir();
+         if (!dest.exists()) {
+            dest.mkdirs();
          }
 
          if (zipFile2.isEncrypted()) {
