@@ -88,10 +88,12 @@ class MediaGalleryAdapter(private val items: MutableList<UploadGalleryModel> = m
             }
         }
 
-        // The click reports the position this row was bound with, not a position looked up at
-        // click time.
+        // The click reports the row's current adapter position, looked up at click time.
         itemGalleryDelete.setOnClickListener {
-            onItemClickListener(position, item, it)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition >= 0) {
+                onItemClickListener(currentPosition, item, it)
+            }
         }
     }
 
