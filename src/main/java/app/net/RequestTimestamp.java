@@ -18,7 +18,11 @@ public final class RequestTimestamp {
 
     @NotNull
     public static final String newRequestTimestamp() {
-        StringBuilder result = new StringBuilder(dateFormat.format(new Date()));
+        String formatted;
+        synchronized (dateFormat) {
+            formatted = dateFormat.format(new Date());
+        }
+        StringBuilder result = new StringBuilder(formatted);
         Random random = new Random();
         for (int i = 0; i < 3; i++) {
             result.append(random.nextInt(10));
