@@ -291,7 +291,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                                 for (MultipartBody.Part part : multipartBody.parts()) {
                                     sink.logLines(conversationName + "--" + multipartBody.boundary());
                                     RequestBody body = part.body();
-                                    String name = part.headers().toString();
+                                    String name = part.headers() != null ? part.headers().toString() : "";
                                     sink.logLines(conversationName + name);
                                     if (isBinaryMedia(body.contentType())) {
                                         sink.logLines(conversationName + "(binary "+ body.contentLength() + "-byte body omitted)");
@@ -406,6 +406,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                             if (isBinaryMedia(contentType)) {
                                 sink.logLines(conversationName + "");
                                 sink.logLines(conversationName + "<-- END HTTP (binary " + buffer.size() + "-byte body omitted)");
+                                return response;
                             } else if (isJsonMedia(contentType)) {
                                 // don't modify orignal response, so clone the buffer
                                 String jsonBody = buffer.clone().readString(charset);
@@ -418,12 +419,12 @@ public final class HttpLoggingInterceptor implements Interceptor {
                             } else {
                                 sink.logLines(conversationName + "");
                                 String logBodyStr = buffer.clone().readString(charset);
-                                sink.logLines(conversationName + logBodyStr);
+                                logBody(conversationName, logBodyStr);
                             }
                         } else {
                             sink.logLines(conversationName + "");
                             String logBodyStr = buffer.clone().readString(charset);
-                            sink.logLines(conversationName + logBodyStr);
+                            logBody(conversationName, logBodyStr);
                         }
                     }
 
@@ -546,6 +547,10 @@ public final class HttpLoggingInterceptor implements Interceptor {
             int start = 0;
             int newline;
             int end = message.length();
+            if (end == 0) {
+                write(message);
+                return;
+            }
 
             while (start < end) {
                 newline = message.indexOf('\n', start);
