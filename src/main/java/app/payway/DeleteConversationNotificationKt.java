@@ -25,8 +25,8 @@ public final class DeleteConversationNotificationKt {
     @NotNull
     public static final ForegroundInfo toForegroundInfo(@NotNull Context context) {
         l0_2.p(context, "<this>");
-        // Builds the foreground notice for the delete work, with notification id 0.
-        return new ForegroundInfo(0, buildNotification(context));
+        // Builds the foreground notice for the delete work, with notification id 1.
+        return new ForegroundInfo(1, buildNotification(context));
     }
 
     public static final Notification buildNotification(Context context) {
@@ -54,6 +54,7 @@ public final class DeleteConversationNotificationKt {
         }
         Notification build = new NotificationCompat.Builder(context, channelId)
             .setContentTitle("同步会话")
+            .setSmallIcon(android.R.drawable.stat_notify_sync)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .build();
         // Fails if the builder returns null.
