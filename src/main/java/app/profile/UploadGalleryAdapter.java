@@ -74,6 +74,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                 // 8 is View.GONE; 0, the starting value of visibility, is View.VISIBLE.
                 holder.itemView.setVisibility(8);
             } else {
+                holder.itemView.setVisibility(visibility);
                 if (!item.isAuditPassed()) {
                     visibility = 8;
                     deleteView.setVisibility(visibility);
@@ -93,6 +94,7 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                     deleteView.setVisibility(8);
                     break;
                 case NORMAL: {
+                    holder.itemView.setVisibility(visibility);
                     view.setVisibility(8);
                     view2.setVisibility(visibility);
                     Intrinsics.checkNotNullExpressionValue(view3, "auditView");
