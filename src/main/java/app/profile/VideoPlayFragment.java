@@ -298,7 +298,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
         exoPlayer.setPlayWhenReady(playWhenReady);
         exoPlayer.seekTo(windowIndex, playbackPosition);
         exoPlayer.addListener(playerListener);
-        exoPlayer.prepare(new LoopingMediaSource(createMediaSource));
+        exoPlayer.prepare(new LoopingMediaSource(createMediaSource), false, false);
     }
 
     @Override
