@@ -173,32 +173,32 @@ class RechargeDialogFragment : HiltFragment() {
      * - `paySuccess`：支付成功后重置该状态。
      */
     private fun observeViewModel() {
-        // Observers are bound to the fragment (this) rather than viewLifecycleOwner, so they
-        // outlive onDestroyView; getBinding would throw if one fired after binding was cleared.
-        viewModel.items.observe(this) {
+        // Observers are bound to viewLifecycleOwner, so they are removed at onDestroyView and
+        // never fire after binding is cleared.
+        viewModel.items.observe(viewLifecycleOwner) {
             adapter.setData(it)
             findDefaultOption()
         }
 
-        viewModel.rightIconOpen.observe(this) {
+        viewModel.rightIconOpen.observe(viewLifecycleOwner) {
             // INVISIBLE rather than GONE keeps the space of the hidden button, so the other
             // button's position does not shift.
             getBinding.zfbPay.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
 
-        viewModel.leftIconOpen.observe(this) {
+        viewModel.leftIconOpen.observe(viewLifecycleOwner) {
             getBinding.wxPay.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
 
         // 微信下单成功 → 把数据包交给微信客户端拉起支付界面。
-        rechargeViewModel.wxPayEvent.observe(this) { payReq ->
+        rechargeViewModel.wxPayEvent.observe(viewLifecycleOwner) { payReq ->
             payReq.getContentIfNotHandled()?.let {
                 AppLogger.i("wx pay result: ${wxApi.sendReq(it)}")
             }
         }
 
         // 支付宝下单成功 → 在 IO 线程同步调用 `PayTask.pay`（阻塞直到支付完成），再把回调状态喂给 [RechargeViewModel.handlePayResult]。
-        rechargeViewModel.zfbPayEvent.observe(this) { payInfo ->
+        rechargeViewModel.zfbPayEvent.observe(viewLifecycleOwner) { payInfo ->
             payInfo.getContentIfNotHandled()?.let {
                 lifecycleScope.launch {
                     // PayTask.pay blocks until the payment flow returns, so it runs on
@@ -212,7 +212,7 @@ class RechargeDialogFragment : HiltFragment() {
         }
 
         // 支付成功 → 重置成功状态。
-        rechargeViewModel.paySuccess.observe(this) { success ->
+        rechargeViewModel.paySuccess.observe(viewLifecycleOwner) { success ->
             if (success) {
                 rechargeViewModel.clearPaySuccess()
             }
@@ -287,12 +287,11 @@ class RechargeDialogFragment : HiltFragment() {
 
     private fun startPay(payChannel: PayChannel) {
         // selectedRmb is passed through unchanged, so paying before any item is selected or
-        // defaulted sends 0. chargeWay is always 7 here, whatever type was read from the
-        // arguments.
+        // defaulted sends 0. type is the one read from the arguments.
         rechargeViewModel.pay(
             payway = payChannel.code,
             money = selectedRmb,
-            type = 7,
+            type = type,
             roomId = roomId,
         )
     }
