@@ -47,9 +47,10 @@ class SocialRechargeAdapter(list: List<SocialRechargeModel> = ArrayList()) : Bas
             // drops any fraction of .0 (e.g. 1000.0 shows as 1000金豆) and gains no grouping
             // separators.
             coinTextView.text = numberFormat.parse(rechargeItem.coin.toString()).toString() + "金豆"
+            holder.itemView.visibility = View.VISIBLE
         } catch (e: Exception) {
-            // An unparseable coin value hides the whole row rather than show a wrong amount; the
-            // row is never made visible again here, so a recycled holder can stay hidden.
+            // An unparseable coin value hides the whole row rather than show a wrong amount; a
+            // parseable value makes the row visible again when the holder is reused.
             holder.itemView.visibility = View.GONE
         }
         amountTextView.text = rechargeItem.rmb.toString() + "元"
