@@ -134,7 +134,7 @@ public final class CosUploader {
         String day = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         // Splits on the last dot only: "a.b.mp3" gives ["a.b", "mp3"], so the suffix is ".mp3";
         // with no dot the suffix is empty.
-        List<String> splitList = new Regex("\\.(?=[^.]+$)").split(srcPath, 0);
+        List<String> splitList = new Regex("\\.(?=[^./]+$)").split(srcPath, 0);
         String suffix = splitList.size() > 1 ? "." + splitList.get(1) : "";
 
         // E.g. appId 7, media value "audio" gives "/7/audio/20240101-<millis>.mp3"; the
@@ -256,8 +256,10 @@ public final class CosUploader {
         l0_2.p(accessUrl, "accessUrl");
         l0_2.p(audioBaseUrl, "audioBaseUrl");
 
-        // Keeps the path from the app id on and puts the given base URL in front of it.
-        return audioBaseUrl + accessUrl.substring(c0_2.o3(accessUrl, String.valueOf(appId), 0, false));
+        // Keeps the object path from its app id segment on and puts the given base URL in front of
+        // it; a URL without that segment is returned unchanged.
+        int pathStart = accessUrl.lastIndexOf("/" + appId + "/");
+        return pathStart < 0 ? accessUrl : audioBaseUrl + accessUrl.substring(pathStart + 1);
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */
