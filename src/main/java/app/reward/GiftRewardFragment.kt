@@ -22,6 +22,7 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
     private lateinit var adapter: RewardAdapter
     private var pageNum = 1
     private var noMoreData = false
+    private var isLoading = false
 
     private var _binding: GiftRewardBinding? = null
     private val binding get() = _binding!!
@@ -45,8 +46,8 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisibleItemPos = layoutManager.findLastVisibleItemPosition()
                 // Loads the next page only when the last item is visible and more data remains.
-                // Every scroll-state change at the bottom can fire this, so one page request can
-                // overlap another.
+                // Every scroll-state change at the bottom can fire this; onLoadMore skips it while
+                // a page request is still in flight.
                 if (lastVisibleItemPos == adapter.itemCount - 1 && !noMoreData) {
                     onLoadMore(binding.refreshLayout)
                 }
@@ -71,6 +72,7 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
      * page just appends its rows.
      */
     private fun loadPage(page: Int) {
+        isLoading = true
         val requestBody = ApiServiceManager.buildJsonBody(
             hashMapOf(
                 "pageSize" to PAGE_SIZE,
@@ -81,6 +83,9 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
             .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<GiftRewardResponse>() {
                 override fun onNext(data: GiftRewardResponse) {
+                    isLoading = false
+                    val binding = _binding ?: return
+                    pageNum = page
                     binding.refreshLayout.Q()
                     val list = data.list
                     if (list.isNotEmpty()) {
@@ -100,8 +105,9 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
+                    isLoading = false
                     // The refresh indicator is finished on error too, so it never stays spinning.
-                    binding.refreshLayout.Q()
+                    _binding?.refreshLayout?.Q()
                 }
             })
     }
@@ -141,9 +147,10 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page number is raised before the request, so it keeps rising even when a request
-        // fails.
-        loadPage(++pageNum)
+        // The page number is raised only when a request succeeds, so a failed page is asked for
+        // again.
+        if (isLoading) return
+        loadPage(pageNum + 1)
     }
 
     companion object {
