@@ -127,6 +127,7 @@ class OtherRewardFragment : Fragment(), OnLoadMoreListener {
                     // Loaded items are appended and never replace the list, so a reload would add
                     // duplicate rows.
                     adapter.addData(state.items)
+                    binding.emptyLayout.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                     // 加载完全部数据后，禁用 loadMore
                     if (state.loadComplete) disableLoadMore()
                 }
