@@ -91,7 +91,8 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
             // like one card.
             if (it.getTop()) {
                 Glide.with(bgIv).load(new ColorDrawable(-1))
-                        .transform(new GranularRoundedCorners(radius, radius, 0.0F, 0.0F))
+                        .transform(new GranularRoundedCorners(radius, radius,
+                                it.getBottom() ? radius : 0.0F, it.getBottom() ? radius : 0.0F))
                         .into(bgIv);
             } else if (it.getBottom()) {
                 Glide.with(bgIv).load(new ColorDrawable(-1))
