@@ -74,7 +74,7 @@ public class ChatConnection implements ChatService, MessagePoller  {
     public volatile boolean connected = false;
 
     public volatile boolean chatReady = false;
-    public static final Pattern RTMP_URL_PATTERN = Pattern.compile("^rtmp://([^/:]+)(:(\\d+))*/(([^/]+)(/(.*)))*$");
+    public static final Pattern RTMP_URL_PATTERN = Pattern.compile("^rtmp://([^/:]+)(:(\\d+))*/(([^/]+)(/(.*))?)*$");
 
     public final AtomicInteger pendingCount = new AtomicInteger(0);
 
@@ -138,19 +138,31 @@ public class ChatConnection implements ChatService, MessagePoller  {
 
         // Create TCP connection to RTMP server
         socket = new Socket();
-        InetSocketAddress address = new InetSocketAddress(host, serverPort);
-        // Throws an IOException if the TCP connect takes longer than 3000 ms.
-        socket.connect(address, 3000);
+        BufferedInputStream in;
+        BufferedOutputStream out;
+        try {
+            InetSocketAddress address = new InetSocketAddress(host, serverPort);
+            // Throws an IOException if the TCP connect takes longer than 3000 ms.
+            socket.connect(address, 3000);
 
-        // Obtain streams for further socket communication
-        BufferedInputStream in = new BufferedInputStream(socket.getInputStream());
-        BufferedOutputStream out = new BufferedOutputStream(socket.getOutputStream());
+            // Obtain streams for further socket communication
+            in = new BufferedInputStream(socket.getInputStream());
+            out = new BufferedOutputStream(socket.getOutputStream());
 
-        Log.d(TAG, "connect(): socket connection established, doing handhake...");
+            Log.d(TAG, "connect(): socket connection established, doing handhake...");
 
-        // Blocks the calling thread until S2 is read. The streams reach the reader and writer only
-        // afterwards, so chunk traffic never mixes with handshake bytes.
-        handshake(in, out);
+            // Blocks the calling thread until S2 is read. The streams reach the reader and writer only
+            // afterwards, so chunk traffic never mixes with handshake bytes.
+            handshake(in, out);
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException closeError) {
+                Log.e(TAG, "connect(): failed to close socket" + closeError);
+            }
+            socket = null;
+            throw e;
+        }
         // Set before the rx handler starts, because processIncoming exits at once while this is
         // false.
         connected = true;
