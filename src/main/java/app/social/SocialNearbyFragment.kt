@@ -70,7 +70,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
 
     /**
      * Nulled in onDestroyView, so every binding!! access must happen while the view exists. An
-     * EventBus message delivered between onDestroyView and onDestroy would hit a null binding.
+     * EventBus message delivered between onDestroyView and onDestroy finds a null binding.
      */
     private var binding: SocialNewBinding? = null
     private lateinit var rxPermissions: c_2
@@ -122,10 +122,9 @@ class SocialNearbyFragment : HiltSocialFragment() {
         // Shares the parent's MessageWallViewModel, so this fragment must always be nested inside
         // SocialContainerFragment, or the cast throws.
         messageWallViewModel = (parentFragment as SocialContainerFragment).messageWallViewModel
-        // Lets the message wall view follow this fragment's lifecycle. It is registered on the
-        // fragment lifecycle rather than viewLifecycleOwner, so each view recreation adds another
-        // observer.
-        lifecycle.addObserver(binding!!.messageWall)
+        // Lets the message wall view follow this fragment's lifecycle. It is registered on
+        // viewLifecycleOwner, so each observer ends with the view it belongs to.
+        viewLifecycleOwner.lifecycle.addObserver(binding!!.messageWall)
         addChildFragment()
         observeViewModels()
         AppLogger.i("refresh social list on view created")
@@ -264,8 +263,9 @@ class SocialNearbyFragment : HiltSocialFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveWallMessage(event: ReceiveWallMsgEvent) {
+        if (!::messageWallViewModel.isInitialized) return
         messageWallViewModel.updateLatestMessage(event.model)
-        binding!!.messageWall.onReceiveMessage(event.model)
+        binding?.messageWall?.onReceiveMessage(event.model)
     }
 
     companion object {
