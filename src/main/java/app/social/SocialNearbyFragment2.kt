@@ -90,6 +90,12 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     /**
      * 创建播放进度计时器
      */
@@ -423,7 +429,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
     private fun prepareMedia(mediaPlayer: MediaPlayer, audio: String) {
         try {
             mediaPlayer.setDataSource(audio)
-            mediaPlayer.setOnPreparedListener { startPlayback(mediaPlayer) }
+            mediaPlayer.setOnPreparedListener { if (resumed) startPlayback(mediaPlayer) }
             mediaPlayer.setOnCompletionListener { // 播放完毕
                 updatePlayingState(false)
                 stopProgressTimer()
@@ -439,6 +445,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
             mediaPlayer.prepareAsync()
         } catch (e: Exception) {
             AppLogger.e(e.toString())
+            playingPosition = RecyclerView.NO_POSITION
         }
     }
 
