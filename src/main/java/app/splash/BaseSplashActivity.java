@@ -266,6 +266,8 @@ public abstract class BaseSplashActivity extends BasePayActivity {
             Intrinsics.o(guid, "guid");
             this.oaid = guid;
             PrefsStore.getDefault().putValue("imei", guid);
+        } else {
+            this.oaid = imei;
         }
         this.initDone = true;
         this.handler.removeCallbacksAndMessages(null);
