@@ -58,7 +58,7 @@ class TorteRoPrizeDialog : HiltBottomSheetBase() {
         }
         ImageUtils.loadImageQuietly(requireContext(), binding.giftIcon, ServerUrls.getGiftPngUrl(award.giftSn))
         binding.giftValue.text = "x${award.awardNum}"
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val gift = withContext(Dispatchers.IO) { giftDao.queryGift(award.giftSn) }
             gift?.let { binding.giftName.text = it.giftName }
         }
