@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Items live in one shared list; each mutating call except clear notifies the adapter.
+ * Items live in one shared list; each mutating call notifies the adapter.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
@@ -34,10 +34,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Does not call notifyDataSetChanged, so the view keeps its old rows until the next notify.
+     * Calls notifyDataSetChanged so the view drops its old rows.
      */
     public void clear() {
         items.clear();
+        notifyDataSetChanged();
     }
 
     public List<T> getItems() {
