@@ -177,11 +177,12 @@ class WebViewFragment : BaseDialogFragment() {
 
                 //onProgressChanged是WebChromeClient里的 不是WebViewClient
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                    // At 100 the whole loading container is hidden; below 100 only its inner
-                    // progress bar is made visible.
+                    // At 100 the whole loading container is hidden; below 100 the container and
+                    // its inner progress bar are made visible.
                     if (newProgress == 100) {
                         binding.loading.visibility = View.GONE
                     } else {
+                        binding.loading.visibility = View.VISIBLE
                         binding.loading.findViewById<ProgressBar>(R.id.loading_progress).visibility = View.VISIBLE
                     }
                 }
