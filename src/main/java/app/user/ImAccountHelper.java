@@ -74,14 +74,14 @@ public final class ImAccountHelper {
 
     public final boolean isSelfSender(@NotNull String senderId) {
         Intrinsics.checkNotNullParameter(senderId, "senderId");
-        // The sender id is compared against the raw uid as a prefix test, so an "etp"-prefixed
-        // sender never matches.
-        return c0_2.W2(senderId, String.valueOf(UserSession.getUid()), false, 2, null);
+        // The sender id, with a leading "etp" removed, must equal the uid, so both IM forms of
+        // the current user match and no longer id does.
+        return Intrinsics.areEqual(stripEtpPrefix(senderId), String.valueOf(UserSession.getUid()));
     }
 
     public final boolean isNotSelfSender(@NotNull String senderId) {
         Intrinsics.checkNotNullParameter(senderId, "senderId");
-        return !c0_2.W2(senderId, String.valueOf(UserSession.getUid()), false, 2, null);
+        return !Intrinsics.areEqual(stripEtpPrefix(senderId), String.valueOf(UserSession.getUid()));
     }
 
     public final boolean isImSelfId(@NotNull String userId) {
