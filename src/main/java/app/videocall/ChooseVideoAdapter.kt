@@ -67,10 +67,10 @@ class ChooseVideoAdapter(
         playerView.useController = false
         playerView.player = player
 
-        // Replacing the map entry drops the old player without releasing it, so a recycled
+        // Replacing the map entry releases the old player, so a recycled
         // position keeps only its newest player.
         if (players.containsKey(position)) {
-            players.remove(position)
+            players.remove(position)?.release()
         }
         players[position] = player
 
@@ -119,6 +119,8 @@ class ChooseVideoAdapter(
         private val player: SimpleExoPlayer,
     ) : Player.EventListener {
 
+        private var started = false
+
         override fun onPlayerError(error: ExoPlaybackException) {
             super.onPlayerError(error)
 
@@ -137,7 +139,10 @@ class ChooseVideoAdapter(
             // was false.
             if (playbackState == Player.STATE_READY) {
                 thumbnail.visibility = View.GONE
-                player.playWhenReady = true
+                if (!started) {
+                    started = true
+                    player.playWhenReady = true
+                }
             }
         }
     }
