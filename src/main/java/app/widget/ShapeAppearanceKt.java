@@ -13,7 +13,7 @@ public final class ShapeAppearanceKt {
   }
 
   public static final void setRoundedCornerShape(@NotNull ShapeableImageView imageView) {
-    ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCorner(1, 0.0F).setAllCornerSizes(ShapeAppearanceModel.PILL).build();
+    ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCorner(0, 0.0F).setAllCornerSizes(ShapeAppearanceModel.PILL).build();
     imageView.setShapeAppearanceModel(shapeAppearanceModel);
   }
 }
