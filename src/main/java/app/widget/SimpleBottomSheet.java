@@ -255,8 +255,8 @@ public class SimpleBottomSheet extends Dialog {
         }
 
         public Builder addHtmlItem(String textAndTag, boolean html) {
-            // The text of this item is parsed as HTML when the row is bound.
-            items.add(new Builder.SheetItem(null, textAndTag, textAndTag, false, false, true));
+            // The text of this item is parsed as HTML when the row is bound, if html is true.
+            items.add(new Builder.SheetItem(null, textAndTag, textAndTag, false, false, html));
             return this;
         }
 
@@ -279,6 +279,9 @@ public class SimpleBottomSheet extends Dialog {
                     // Each header view is wrapped in its own LinearLayout before being added to
                     // the list.
                     LinearLayout container = new LinearLayout(context);
+                    if (headerView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) headerView.getParent()).removeView(headerView);
+                    }
                     container.addView(headerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     listView.addHeaderView(container);
                 }
@@ -441,6 +444,8 @@ public class SimpleBottomSheet extends Dialog {
                 }
                 if (item.icon != null) {
                     holder.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, null, null, null);
+                } else {
+                    holder.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 // Enabled state is set in both branches because a recycled row may carry the state
                 // of another item.
