@@ -196,7 +196,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         if (null != player) {
             player.setOnPreparedListener(it -> onPlayerPrepared(it));
             player.setOnCompletionListener(it -> onPlayerCompleted(it));
-            player.setOnErrorListener((it, what, extra) -> onPlayerError(it, what, extra));
+            player.setOnErrorListener((it, what, extra) -> { this.mediaPlayer = null; return onPlayerError(it, what, extra); });
         } else {
             player = null;
         }
@@ -263,6 +263,8 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
             permissions = null;
         }
 
+        // The user has acted, so the auto-close timeout no longer applies.
+        fragment.handler.removeCallbacksAndMessages(null);
         Function0<Unit> onGranted = () -> {
             ARouter.getInstance().build("/app/activity/match").navigation();
             // Uses dismissAllowingStateLoss because the result can arrive after the state is
@@ -304,8 +306,8 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     }
 
     public static final boolean onPlayerError(MediaPlayer player, int what, int extra) {
-        // Releases the player but leaves the mediaPlayer field set; returning false also triggers
-        // the completion callback.
+        // Releases the player; the error listener clears the mediaPlayer field. Returning false also
+        // triggers the completion callback.
         player.release();
         return false;
     }
