@@ -129,13 +129,17 @@ public class f_2 {
 			}
 			// Scheduled outside the lock; the timer fires once after 8 seconds and sends
 			// everything queued by then.
+			final Timer timer = new Timer();
 			TimerTask reportTask = new TimerTask() {
 				@Override
 				public void run() {
-					f_2.a(CtAuth.mContext);
+					try {
+						f_2.a(CtAuth.mContext);
+					} finally {
+						timer.cancel();
+					}
 				}
 			};
-			Timer timer = new Timer();
 			timer.schedule(reportTask, 8000L);
 		} catch (Throwable e) {
 			e.printStackTrace();
