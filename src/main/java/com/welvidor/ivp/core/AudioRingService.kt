@@ -28,6 +28,7 @@ class AudioRingService : Service() {
             stop()
             release()
         }
+        mediaPlayer = null
     }
 
     private fun startRinging(context: Context) {
@@ -67,7 +68,7 @@ class AudioRingService : Service() {
             mediaPlayer = MediaPlayer.create(context, R.raw.call_ring)
             mediaPlayer?.apply {
                 isLooping = true
-                setOnPreparedListener { start() }
+                start()
             }
         } catch (e: Exception) {
             AppLogger.e("ringer error: $e")
@@ -82,9 +83,10 @@ class AudioRingService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Each start command reads the vibrate flag again and starts a new ring without stopping
-        // any previous player.
+        // Each start command reads the vibrate flag again, stops any previous ring and starts a
+        // new one.
         vibrateEnabled = intent?.getBooleanExtra("vibrate", false) ?: false
+        stopRinging(this)
         startRinging(this)
         return super.onStartCommand(intent, flags, startId)
     }
