@@ -34,8 +34,12 @@ public final class ListConverter implements PropertyConverter<List<String>, Stri
     @NotNull
     @Override
     public List<String> convertToEntityProperty(@Nullable String databaseValue) {
-        // A null column reads back as a new empty list; other text is parsed as a JSON string
-        // list.
-        return databaseValue == null ? new ArrayList<>() : new Gson().fromJson(databaseValue, new ListTypeToken().getType());
+        // A null column, or text that parses to no list, reads back as a new empty list; other
+        // text is parsed as a JSON string list.
+        if (databaseValue == null) {
+            return new ArrayList<>();
+        }
+        List<String> list = new Gson().fromJson(databaseValue, new ListTypeToken().getType());
+        return list == null ? new ArrayList<>() : list;
     }
 }
