@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
@@ -83,7 +84,11 @@ public class SpanUtils {
      * Text size in pixels, or in scaled units when isSp is set.
      */
     public SpanUtils setFontSize(int size, boolean isSp) {
-        pieceSpans.add(new AbsoluteSizeSpan(size, isSp));
+        if (isSp) {
+            size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+                    AppContext.getApplication().getResources().getDisplayMetrics()));
+        }
+        pieceSpans.add(new AbsoluteSizeSpan(size));
         return this;
     }
 
