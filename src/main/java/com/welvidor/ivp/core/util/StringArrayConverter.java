@@ -27,6 +27,6 @@ public final class StringArrayConverter implements PropertyConverter<String[], S
     @Override
     public String[] convertToEntityProperty(@Nullable String databaseValue) {
         // A null column reads back as an empty array instead of null.
-        return databaseValue == null ? new String[]{} : new Gson().fromJson(databaseValue, new StringArrayTypeToken().getType());
+        return databaseValue == null || databaseValue.isEmpty() ? new String[]{} : new Gson().fromJson(databaseValue, new StringArrayTypeToken().getType());
     }
 }
