@@ -49,6 +49,7 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
     public int currentPosition;
     public boolean playing;
     public boolean countDown;
+    private boolean prepared;
 
     @JvmOverloads
     public BaseAudioPlayView(@NotNull Context context) {
@@ -157,11 +158,11 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
                 // Adds one tick; after 20 ticks from 0 the position is 1000 ms.
                 access$setCurrentPosition$p(view, access$getCurrentPosition$p(view) + 50);
                 view.onProgressChanged(access$getCurrentPosition$p(view));
-                // For example, 2050 ms gives second 2, and 2050 % 1000 = 50 passes the check
+                // For example, 2050 ms gives second 2, and 2050 % 1000 = 50 fails the check
                 // below.
                 int second = access$getCurrentPosition$p(view) / 1000;
                 // Report the seconds only on the first tick after each full second
-                if (second > 0 && access$getCurrentPosition$p(view) % 1000 <= 50) {
+                if (second > 0 && access$getCurrentPosition$p(view) % 1000 < 50) {
                     if (access$isCountDown$p(view)) {
                         // With a 10 s duration at second 3, this shows 7; nothing is shown once it
                         // reaches 0.
@@ -220,9 +221,9 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
             return;
         }
         final MediaPlayer mediaPlayer = new MediaPlayer();
-        // Kept before setup, so a failing setDataSource still leaves a non-null, unprepared player
-        // in the field.
+        // Kept before setup; a failing setup releases it and clears the field again.
         this.mediaPlayer = mediaPlayer;
+        this.prepared = false;
         try {
             mediaPlayer.setDataSource(this.audioUrl);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -241,6 +242,8 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             AppLogger.e(e.toString());
+            mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 
@@ -249,6 +252,7 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // Duration is reported in milliseconds before playback starts.
         this$0.onDurationReady(this_apply.getDuration());
+        this$0.prepared = true;
         this$0.play();
     }
 
@@ -269,6 +273,7 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
         }
         // Clearing the field makes the next togglePlay build and prepare a new player.
         this.mediaPlayer = null;
+        this.prepared = false;
     }
 
     /**
@@ -277,6 +282,9 @@ public abstract class BaseAudioPlayView extends ConstraintLayout implements Life
     public final void togglePlay() {
         if (this.mediaPlayer == null) {
             prepare();
+            return;
+        }
+        if (!this.prepared) {
             return;
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
