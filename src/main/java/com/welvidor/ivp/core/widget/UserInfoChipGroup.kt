@@ -71,11 +71,13 @@ class UserInfoChipGroup @JvmOverloads constructor(
     }
 
     private fun setLocation(cityName: String) {
-        // An empty name leaves the previous text and visibility untouched, so clearing the city
-        // never hides a location already shown.
+        // An empty name clears the previous text and hides the location.
         if (cityName.isNotEmpty()) {
             location.text = cityName
             location.visibility = VISIBLE
+        } else {
+            location.text = ""
+            location.visibility = GONE
         }
     }
 
