@@ -367,9 +367,9 @@ open class BaseLoginViewModel @Inject constructor(
         val time = format.format(calendar.time)
         val userId = UserSession.userId
         val lastLoginTime = PreferenceUtils.get("${userId}_LastLogin")
-        // Needs a positive user id and an empty session token; the date is written only when true
+        // Needs a positive user id and a non-empty session token; the date is written only when true
         // is returned.
-        if (userId > 0 && TextUtils.isEmpty(UserSession.token) && time != lastLoginTime) {
+        if (userId > 0 && !TextUtils.isEmpty(UserSession.token) && time != lastLoginTime) {
             PreferenceUtils.put("${userId}_LastLogin", time)
             return true
         }
