@@ -89,7 +89,7 @@ class RegisterInfoActivity : HiltRegisterInfoActivity() {
     private fun onItemClick(field: FemaleInfoField) {
         when (field) {
             FemaleInfoField.BIRTH -> PickerUtils.showBirthdayPicker(this, { date ->
-                viewModel.setBirthday(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
+                viewModel.setBirthday(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date))
             }, null)
             FemaleInfoField.HEIGHT -> PickerUtils.showHeightPicker(this) { viewModel.setHeight(it) }
             FemaleInfoField.OCCUPATION -> PickerUtils.showOccupationPicker(this, JsonHelper.getInstance()) {
