@@ -90,9 +90,9 @@ class LoginFragment : Fragment() {
         loginWayView.setType(1)
         logoImage.isVisible = !AppConfig.INSTANCE.isExtendedVendor()
 
-        // The protocol view observes this lifecycle; that observer is added once per view
+        // The protocol view observes the view lifecycle; that observer is added once per view
         // creation.
-        lifecycle.addObserver(binding.protocolView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.protocolView)
     }
 
     private fun showProtocolDialog(action: () -> Unit) {
