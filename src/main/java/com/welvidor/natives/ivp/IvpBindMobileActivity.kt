@@ -75,12 +75,13 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_send_verify -> {
-                mobileNo = mobileInput!!.text.toString()
+                val input = mobileInput!!.text.toString()
                 when {
-                    !PhoneValidator.isPhoneNumber(mobileNo) -> {
+                    !PhoneValidator.isPhoneNumber(input) -> {
                         showToast(R.string.imi_need_correct_num)
                     }
                     else -> {
+                        mobileNo = input
                         sendVerifyCode()
                     }
                 }
@@ -113,6 +114,7 @@ class IvpBindMobileActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun sendVerifyCode() {
+        binding.btnSendVerify.setClickable(false)
         binding.btnSendVerify.setBackgroundResource(0)
         binding.btnSendVerify.setBackgroundColor(ContextCompat.getColor(this, R.color.imi_bind_gray))
 
