@@ -30,6 +30,7 @@ import watcher.InputLengthWatcher
 class IvpEditNickActivity : BaseActivity() {
     private lateinit var binding: EditNickBinding
     private var nickName: String = ""
+    private var cancelUpdate: (() -> Unit)? = null
 
     override fun setContentViewByBinding() {
         binding = EditNickBinding.inflate(layoutInflater)
@@ -66,6 +67,12 @@ class IvpEditNickActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         hideKeyboard()
+    }
+
+    override fun onDestroy() {
+        cancelUpdate?.invoke()
+        cancelUpdate = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -121,6 +128,7 @@ class IvpEditNickActivity : BaseActivity() {
         params["nickName"] = nickName
         ApiServiceManager.getAudioService().updateProfile(ApiServiceManager.buildJsonBody(params))
             .map(ResponseInfoMapper())
+            .doOnSubscribe { d -> cancelUpdate = { d.dispose() } }
             .subscribe(object : ApiErrorObserver<Any>() {
                 override fun onNext(t: Any) {
                     returnNickResult()
