@@ -67,6 +67,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
     public long splashStartTime;
     public boolean adShowing;
     public boolean mainPending;
+    private boolean loginPending;
     public IvpActivitySplashBinding binding;
 
     @Inject
@@ -97,7 +98,10 @@ public class IvpSplashActivity extends SplashBaseActivity {
      * 设置广告页面"立即跳转"和"跳过"事件处理。
      */
     private void initEvent() {
-        binding.ivStartup.setOnClickListener(view -> url = StartUpAdStore.getString("StartUpAdUrl"));
+        binding.ivStartup.setOnClickListener(view -> {
+            url = StartUpAdStore.getString("StartUpAdUrl");
+            onAdSkipped();
+        });
         binding.btnSplashSkipAd.setOnClickListener(view -> onAdSkipped());
     }
 
@@ -107,6 +111,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
     public final void gotoLoginDelayed() {
         // Clears any pending main-page request, since this path leads to login instead.
         mainPending = false;
+        loginPending = true;
         // While the ad is up, leave navigation to onAdSkipped so the ad is not cut short.
         if (adShowing) return;
         final long elapsedTime = System.currentTimeMillis() - splashStartTime;
@@ -163,10 +168,11 @@ public class IvpSplashActivity extends SplashBaseActivity {
             return;
         }
         adShowing = false;
-        // If auto login already asked for the main page, go there; otherwise continue to login.
+        // If auto login already asked for the main page, go there; if login was asked for, continue
+        // to login; otherwise the pending result navigates when it arrives.
         if (mainPending) {
             openMainActivity();
-        } else {
+        } else if (loginPending) {
             gotoLoginDelayed();
         }
     }
