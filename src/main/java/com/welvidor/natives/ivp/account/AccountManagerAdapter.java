@@ -76,9 +76,11 @@ public class AccountManagerAdapter extends BaseHolderAdapter<AccountManagerBean>
         } else if (accountManagerBean.getDeleteStatus() == 2 && isExpand) {
             startShrinkAnimation(btnAccountDelete);
             imgAccountDelete.setVisibility(View.VISIBLE);
+        } else if (accountManagerBean.getDeleteStatus() == 1) {
+            // A status 1 row that is already expanded keeps its button shown.
+            imgAccountDelete.setVisibility(View.GONE);
         } else {
-            // Any other combination collapses the button without animation, including a status 1
-            // row that is already expanded.
+            // Any other combination collapses the button without animation.
             btnAccountDelete.setVisibility(View.INVISIBLE);
         }
 
