@@ -114,10 +114,13 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
                 handler.removeCallbacksAndMessages(null)
                 callInfo = info
                 updateCallInfo(callInfo!!)
-                viewModel.notifyReceiveConnectSuccessEvent(callInfo!!.inviteId)
-                // The room is joined only once the view model is initialized, because this
-                // notification can arrive as a sticky event before onCreateView has assigned it.
-                loginRoomWhenReady(this::viewModel.isInitialized) { viewModel.joinRoom(callInfo!!.inviteId, getUserId().toString()) }
+                // The view model is notified and the room is joined only once the view model is
+                // initialized, because this notification can arrive as a sticky event before
+                // onCreateView has assigned it.
+                loginRoomWhenReady(this::viewModel.isInitialized) {
+                    viewModel.notifyReceiveConnectSuccessEvent(callInfo!!.inviteId)
+                    viewModel.joinRoom(callInfo!!.inviteId, getUserId().toString())
+                }
             }
 
             AudioType.HANG_UP.value -> {
