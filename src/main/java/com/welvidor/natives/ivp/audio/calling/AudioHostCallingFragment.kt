@@ -481,7 +481,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
 
     private fun onRootClick(v: View) {
         // Tapping anywhere on the root only restores the panel; it never hides it.
-        if (isPanelHidden) toggleControlsVisibility()
+        if (!isPanelHidden) toggleControlsVisibility()
     }
 
     private fun onRejectClick(v: View) {
