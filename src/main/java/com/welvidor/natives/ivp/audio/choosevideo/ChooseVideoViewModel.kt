@@ -27,12 +27,16 @@ class ChooseVideoViewModel @Inject constructor() : ViewModel() {
     private var displayedPage = 1
     private var requestPage = 1
     private var noMoreData = false
+    private var isLoading = false
 
     fun showNextPage() {
-        // Serves the next group from the cached list when a full group of 4 is already held, and
-        // only hits the network otherwise. With 20 cached users, pages 1 to 5 come from memory and
+        // Serves the next group from the cached list when a full group of 4 is already held, or a
+        // short final group once the server has no more data, and only hits the network otherwise.
+        // With 20 cached users, pages 1 to 5 come from memory and
         // page 6 triggers a request.
-        if (users.size >= displayedPage * GROUP_SIZE) {
+        if (users.size >= displayedPage * GROUP_SIZE ||
+            (noMoreData && users.size > (displayedPage - 1) * GROUP_SIZE)
+        ) {
             publishNextPage()
         } else {
             loadMore()
@@ -66,9 +70,15 @@ class ChooseVideoViewModel @Inject constructor() : ViewModel() {
             return
         }
 
+        if (isLoading) {
+            return
+        }
+        isLoading = true
         viewModelScope.launch {
             when (val result = requestPage()) {
                 is HttpResult.Success -> {
+                    // Only a successful response advances the page number, so a failed page is requested again.
+                    requestPage++
                     val newUsers = result.data.userList
                     // A short page means the server has nothing further, so later calls stop
                     // requesting and show a toast instead.
@@ -84,8 +94,7 @@ class ChooseVideoViewModel @Inject constructor() : ViewModel() {
                     ApiHelper.handleErrorResult(result)
                 }
             }
-            // Runs on failure too, so an error skips that page number rather than retrying it.
-            requestPage++
+            isLoading = false
         }
     }
 
