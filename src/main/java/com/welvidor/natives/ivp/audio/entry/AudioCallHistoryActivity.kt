@@ -27,6 +27,7 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
 
     private var pageNo = 1
     private var noMoreData = false
+    private var loading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +70,7 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
         // startNo is 1-based: page 1 starts at 1, page 2 at 16, page 3 at 31 with 15 per page.
         jsonObj["startNo"] = (pageNo - 1) * PAGE_SIZE + 1
         jsonObj["num"] = PAGE_SIZE
+        loading = true
         ApiServiceManager.audioService.fetchInviteHistory(
             ApiServiceManager.buildJsonBody(jsonObj),
         ).flatMap(ResponseInfoMapper())
@@ -76,6 +78,7 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
                 override fun onNext(data: AudioCallHistoryResponse) {
                     // Both indicators are finished on every response, since either pull or scroll
                     // may have started the request.
+                    loading = false
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     val l = data.list
@@ -98,11 +101,17 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    loading = false
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
-                    // Any failure shows the empty view, even when earlier pages are already
-                    // listed.
-                    showEmptyView()
+                    // A failed page is requested again on the next load-more; the empty view is
+                    // shown only when no rows are listed.
+                    if (pageNo > 1) {
+                        pageNo--
+                    }
+                    if (adapter.itemCount == 0) {
+                        showEmptyView()
+                    }
                 }
             })
     }
@@ -117,7 +126,10 @@ class AudioCallHistoryActivity : BasePayActivity(), OnLoadMoreListener {
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page advances before the request, and a failed request does not roll it back.
+        // The page advances before the request, and a failed request rolls it back.
+        if (loading) {
+            return
+        }
         pageNo++
         loadHistory()
     }
