@@ -78,16 +78,16 @@ class GreetingViewModel @Inject constructor(
             }
         }
 
-        // Cooldown is measured from the last record the DAO returned, including ones just deleted;
-        // with no records it is 0.
-        val offsetMills = if (data.isNotEmpty()) {
-            currentMills - data.last().startMills
+        // Cooldown is the time left until the oldest still-valid record expires; with no valid
+        // records it is 0.
+        val offsetMills = if (newData.isNotEmpty()) {
+            fiveMinuteMills - (currentMills - newData.minOf { it.startMills })
         } else {
             0L
         }
         val minutes = offsetMills / 1000 / 60
         // Greeting is allowed while fewer than 6 records are still valid. Whole minutes are
-        // truncated, and 0 is shown as 1, so 90 s elapsed reports 1 and 150 s reports 2.
+        // truncated, and 0 is shown as 1, so 90 s remaining reports 1 and 150 s reports 2.
         AliasGreetingCondition(newData.size < 6, if (minutes != 0L) minutes.toInt() else 1)
     }
 
