@@ -53,7 +53,9 @@ public final class InviteCallActivity extends InviteCallActivityBase {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Must run before showCallScreen, which reads callInfo without a null check.
         initIntent();
-        showCallScreen();
+        if (savedInstanceState == null) {
+            showCallScreen();
+        }
     }
 
     /**
