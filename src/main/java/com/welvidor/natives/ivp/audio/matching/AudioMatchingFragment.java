@@ -389,7 +389,12 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
         // this first call fails with a NullPointerException.
         player.setOnPreparedListener(it -> onMusicPrepared(it));
         mediaPlayer.setOnCompletionListener(it -> onMusicCompletion(it));
-        mediaPlayer.setOnErrorListener((it, what, extra) -> onMusicError(it, what, extra));
+        mediaPlayer.setOnErrorListener((it, what, extra) -> {
+            if (mediaPlayer == it) {
+                mediaPlayer = null;
+            }
+            return onMusicError(it, what, extra);
+        });
     }
     
     @java.lang.Override
@@ -622,8 +627,8 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
     }
     
     public static final boolean onMusicError(android.media.MediaPlayer $receiver, int what, int extra) {
-        // Releases the player but leaves mediaPlayer pointing to it. Returning false lets the
-        // completion listener fire as well.
+        // Releases the player; the listener set in createMusicPlayer clears mediaPlayer. Returning
+        // false lets the completion listener fire as well.
         $receiver.release();
         return false;
     }
