@@ -27,7 +27,9 @@ public class AudioLoading extends View {
     }
 
     private void tick() {
-        startAnimation();
+        if (!stopped) {
+            startAnimation();
+        }
         invalidate();
     }
 
