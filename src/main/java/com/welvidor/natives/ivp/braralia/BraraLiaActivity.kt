@@ -111,7 +111,7 @@ class BraraLiaActivity : BasePayActivity() {
         val selectList = PictureSelector.obtainSelectorList(data)
         // Only the first selection is read, since the picker is limited to one image; an empty
         // list would throw here.
-        val origin = selectList[0].realPath.let { File(it) }
+        val origin = selectList[0].let { if (it.isCut) it.cutPath else it.realPath }.let { File(it) }
         lifecycleScope.launch {
             // Compression runs in the activity's lifecycle scope, so leaving the screen cancels it
             // before any upload starts.
@@ -180,7 +180,7 @@ class BraraLiaActivity : BasePayActivity() {
                     // uploaded.
                     try {
                         val bitmap =
-                            BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri))
+                            contentResolver.openInputStream(resultUri).use { BitmapFactory.decodeStream(it) }
                         // The decoded bitmap is saved as JPEG whatever the file name's extension
                         // says, and the saved file is then uploaded.
                         FileUtils.saveBitmapAsJpeg(
