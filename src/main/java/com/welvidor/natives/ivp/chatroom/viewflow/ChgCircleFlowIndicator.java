@@ -37,8 +37,8 @@ public class ChgCircleFlowIndicator extends View implements OnViewSwitchListener
     public int pageWidth = 0;
     public Animation.AnimationListener animationListener = this;
     public int dotSize = 0;
-    public int pulseOffset = 0;
-    public boolean pulsing = false;
+    public volatile int pulseOffset = 0;
+    public volatile boolean pulsing = false;
     public int pulseDirection = 1;
     public int pulseStep = 1;
     public int currentPage = 0;
@@ -91,14 +91,19 @@ public class ChgCircleFlowIndicator extends View implements OnViewSwitchListener
             }
             // postInvalidate is used because this runs off the UI thread.
             postInvalidate();
-            if (pulseStep == 3) {
-                pulseDirection = -1;
+            synchronized (this) {
+                if (!pulsing) {
+                    break;
+                }
+                if (pulseStep == 3) {
+                    pulseDirection = -1;
+                }
+                if (pulseStep == 1) {
+                    pulseDirection = 1;
+                }
+                pulseStep += pulseDirection;
+                pulseOffset += pulseDirection * 3;
             }
-            if (pulseStep == 1) {
-                pulseDirection = 1;
-            }
-            pulseStep += pulseDirection;
-            pulseOffset += pulseDirection * 3;
         }
     }
 
@@ -134,10 +139,12 @@ public class ChgCircleFlowIndicator extends View implements OnViewSwitchListener
         }
         // The pulse stops for good once the flow has scrolled exactly one page from the start.
         if (currentOffset == pageWidth) {
-            pulsing = false;
-            pulseOffset = 0;
-            pulseStep = 1;
-            pulseDirection = 1;
+            synchronized (this) {
+                pulsing = false;
+                pulseOffset = 0;
+                pulseStep = 1;
+                pulseDirection = 1;
+            }
         }
         //Now redraw...
         invalidate();
