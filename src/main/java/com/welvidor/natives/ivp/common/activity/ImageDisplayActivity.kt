@@ -123,6 +123,14 @@ class ImageDisplayActivity : app.base.BaseActivity() {
                         binding.imageDisplay.setImageDrawable(resource)
                     }
 
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        binding.imageDisplay.setImageDrawable(placeholder)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding.imageDisplay.setImageDrawable(errorDrawable)
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
