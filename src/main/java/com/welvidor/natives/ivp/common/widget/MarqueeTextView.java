@@ -181,7 +181,9 @@ public class MarqueeTextView extends AppCompatTextView {
 
                 case MSG_STEP:
                     advanceScroll();
-                    // fall through: once stopped, show the next queued text
+                    // once stopped, the delayed MSG_STOP shows the next queued text
+                    break;
+
                 case MSG_STOP:
                     if (scrollHandler.isStopped()) {
                         if (!textQueue.isEmpty()) {
