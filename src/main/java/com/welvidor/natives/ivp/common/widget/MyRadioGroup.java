@@ -49,6 +49,7 @@ public class MyRadioGroup extends LinearLayout {
             return;
         }
 
+        checking = true;
         if (checkedId != -1) {
             setButtonChecked(checkedId, false);
         }
@@ -57,6 +58,7 @@ public class MyRadioGroup extends LinearLayout {
             setButtonChecked(id, true);
         }
 
+        checking = false;
         setCheckedId(id);
     }
 
@@ -96,10 +98,10 @@ public class MyRadioGroup extends LinearLayout {
                 setCheckedId(btn.getId());
             }
         } else if (child instanceof ViewGroup) {
-            // Assumes the wrapper holds at least one RadioButton; only the one findRadioButton
+            // Wrappers without a RadioButton are skipped; only the one findRadioButton
             // returns is tracked.
             RadioButton rb = findRadioButton((ViewGroup) child);
-            if (rb.isChecked()) {
+            if (rb != null && rb.isChecked()) {
                 checking = true;
                 if (checkedId != -1) {
                     setButtonChecked(checkedId, false);
@@ -227,11 +229,13 @@ public class MyRadioGroup extends LinearLayout {
                 ((RadioButton) child).setOnCheckedChangeListener(checkedChangeListener);
             } else if (parent == MyRadioGroup.this && child instanceof ViewGroup) {
                 RadioButton rb = findRadioButton((ViewGroup) child);
-                if (rb.getId() == View.NO_ID) {
+                if (rb != null && rb.getId() == View.NO_ID) {
                     rb.setId(rb.hashCode());
                 }
 
-                rb.setOnCheckedChangeListener(checkedChangeListener);
+                if (rb != null) {
+                    rb.setOnCheckedChangeListener(checkedChangeListener);
+                }
             }
 
             // Outside listeners run after the group's own wiring.
@@ -247,7 +251,9 @@ public class MyRadioGroup extends LinearLayout {
                 ((RadioButton) child).setOnCheckedChangeListener(null);
             } else if (parent == MyRadioGroup.this && child instanceof ViewGroup) {
                 RadioButton rb = findRadioButton((ViewGroup) child);
-                rb.setOnCheckedChangeListener(null);
+                if (rb != null) {
+                    rb.setOnCheckedChangeListener(null);
+                }
             }
 
             if (delegate != null) {
