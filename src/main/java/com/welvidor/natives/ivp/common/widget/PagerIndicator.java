@@ -321,9 +321,11 @@ public class PagerIndicator extends LinearLayout implements LifecycleObserver {
         indicator.setImageResource(backgroundDrawableId);
         addView(indicator);
 
-        // addView has already given the dot this class's default params; only the margins along
-        // the orientation axis are set.
+        // addView has already given the dot this class's default params; only the size and the
+        // margins along the orientation axis are set.
         LayoutParams params = (LayoutParams) indicator.getLayoutParams();
+        params.width = indicatorWidth;
+        params.height = indicatorHeight;
         if (orientation == HORIZONTAL) {
             params.leftMargin = indicatorMargin;
             params.rightMargin = indicatorMargin;
