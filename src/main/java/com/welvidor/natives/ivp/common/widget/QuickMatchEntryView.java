@@ -201,7 +201,7 @@ public final class QuickMatchEntryView extends Hilt_QuickMatchEntryView {
         this.matching = callState != CallState.NONE;
         View view = this.binding.answerGroup;
         Intrinsics.checkNotNullExpressionValue(view, "binding.answerGroup");
-        if (view.getVisibility() == 0) {
+        if (this.matching && view.getVisibility() == 0) {
             this.binding.answerGroup.setVisibility(8);
         }
         View view2 = this.binding.matching;
