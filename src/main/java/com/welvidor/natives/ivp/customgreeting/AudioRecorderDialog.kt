@@ -43,6 +43,14 @@ class AudioRecorderDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (recording) {
+            recorder.stopRecord()
+            recording = false
+        }
+        super.onDestroyView()
+    }
+
     private fun save() {
         val path = recorder.recordedPath() ?: return
         val activity = requireActivity() as CustomGreetingActivity
