@@ -301,11 +301,19 @@ public final class RollerView extends View {
         // call replaces the target. Three full laps of 8 come first, then the cursor lands on ring
         // position times. Example: times = 3 gives a target of 27, and 27 % 8 = 3.
         if (mTargetTick == 0 || mStarted) {
-            mTargetTick = SLOT_COUNT * 3 + times;
+            int target = SLOT_COUNT * 3 + times;
+            // Keep the target ahead of the cursor by adding whole laps, so the ring position holds.
+            while (target < mTick) {
+                target += SLOT_COUNT;
+            }
+            mTargetTick = target;
             mStarted = true;
         }
+        boolean wasRunning = mRunning;
         mRunning = true;
-        invalidate();
+        if (!wasRunning) {
+            invalidate();
+        }
     }
 
     @JvmOverloads
