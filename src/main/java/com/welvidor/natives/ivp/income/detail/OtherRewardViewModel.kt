@@ -80,8 +80,9 @@ class OtherRewardViewModel @Inject constructor(
 
                 else -> {
                     // Any non-success result, such as a failure, only switches the state to
-                    // Loading, and the page counter already advanced by loadMore is not rolled
-                    // back.
+                    // Loading, and the page counter advanced by loadMore is rolled back so the
+                    // next loadMore asks for the same page again.
+                    if (page > 1) page--
                     _state.value = ListState.Loading
                 }
             }
