@@ -332,7 +332,10 @@ class DiamondExchangeViewModel @Inject constructor(
             return
         }
 
-        val amount = amountString.toDouble()
+        val amount = amountString.toDoubleOrNull() ?: run {
+            ToastUtils.show("请输入提现金额")
+            return
+        }
         this.amount = amount.toInt()
         // 旧规则的提现起始检查，20元起提
         if (isWithdrawRuleLoose.not() && amount < 20) {
