@@ -21,7 +21,8 @@ class LoadExchangeInfoHandler(
             data.hasWithdraw,
             data.maxWithdrawNum,
         )
-        // Exchange entries are appended to whatever exchangeModels already holds.
+        // Exchange entries replace whatever exchangeModels already holds.
+        model._exchangeModels.clear()
         model._exchangeModels.addAll(DiamondExchangeMapper.toDiamondExchangeModels(data.exchangeList))
     }
 }
