@@ -234,6 +234,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
 
     private var notificationSoundEnabled: Boolean? = null
 
+    private var processObserver: DefaultLifecycleObserver? = null
+
     //endregion
 
     //region Ring
@@ -307,11 +309,11 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         if (HeytapPushManager.isSupportPush(this)) {
             HeytapPushManager.requestNotificationPermission()
         }
-        // Only onCreate clears newIntentReceived. After any onNewIntent, every later resume of
-        // this instance skips the connection check.
+        // Only the resume that directly follows an onNewIntent skips the connection check.
         if (!newIntentReceived) {
             checkRongIMConnectStatus()
         }
+        newIntentReceived = false
         // The kick that arrived while paused is shown once and then cleared.
         if (kickedOffline) {
             showKickedDialog()
@@ -340,7 +342,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         super.onDestroy()
         AppLogger.i("onDestroy")
         EventBus.getDefault().unregister(this)
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        processObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        processObserver = null
         cancelJobs()
         imConnectManager.disconnect2()
 
@@ -724,7 +727,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         // These callbacks are process-wide, not tied to this activity. They drive the foreground
         // flag used by the notification and call paths, and swap the keep-alive foreground service
         // in and out.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 AppLogger.b("App in foreground")
                 CommonData.isSplashShown = false
@@ -742,7 +745,9 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                     foregroundNotificationServiceManager.startForegroundService(this@MainActivity)
                 }
             }
-        })
+        }
+        processObserver = observer
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
 
     private fun setPagerWithBottomNavigation() {
@@ -1297,7 +1302,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         if (authController.current) return
         val tag = GreetingDialogFragment::class.java.canonicalName
         supportFragmentManager.findFragmentByTag(tag)
-            ?: GreetingDialogFragment.newInstance().show(supportFragmentManager, null)
+            ?: GreetingDialogFragment.newInstance().show(supportFragmentManager, tag)
     }
 
     private fun showBalanceDialog(fromRecharge: Boolean) {
@@ -1350,6 +1355,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                                 player.release()
                                 ringAnimator = null
                             }
+                            player.start()
                         }
                 }
             } catch (ex: Exception) {
@@ -1366,6 +1372,8 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                 mp.release()
                 false
             }
+            setOnCompletionListener { it.release() }
+            start()
         }
     }
 
