@@ -220,6 +220,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
                     // The finger's starting Y is saved so ACTION_MOVE can measure how far it has
                     // slid from the press point.
                     lastY = event.y.toInt()
+                    cancelSend = false
                     startRecording()
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -227,7 +228,9 @@ class FateConversationActivity : FateConversationActivity_Base() {
                     onRecordingMove()
                 }
                 MotionEvent.ACTION_UP -> {
-                    stopRecording()
+                    if (countDownTimer != null) {
+                        stopRecording()
+                    }
                 }
                 MotionEvent.ACTION_CANCEL -> {
                     cancelRecording()
@@ -359,6 +362,8 @@ class FateConversationActivity : FateConversationActivity_Base() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -508,6 +513,7 @@ class FateConversationActivity : FateConversationActivity_Base() {
 
     private fun cancelCountdown() {
         countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     private fun uploadVoice(uploader: CosUploader, bucketName: String) {
@@ -526,7 +532,10 @@ class FateConversationActivity : FateConversationActivity_Base() {
                 mediaPlayer!!.reset()
                 mediaPlayer!!.setDataSource(path)
 
-                mediaPlayer!!.setOnCompletionListener { resetAnimation(item) }
+                mediaPlayer!!.setOnCompletionListener {
+                    resetAnimation(item)
+                    audioRecImgPos = -1
+                }
 
                 // Playback and the icon animation start only once asynchronous preparation
                 // completes, so they begin together.
