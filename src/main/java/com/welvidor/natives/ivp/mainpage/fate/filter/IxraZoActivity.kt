@@ -108,7 +108,8 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
                 savedCondition!!.maxAge.toFloat(),
             )
         )
-        // This runs on every seekCondition emission, so each reload adds another touch listener.
+        // This runs on every seekCondition emission, so the previous touch listener is cleared first.
+        binding.ageSlider.clearOnSliderTouchListeners()
         binding.ageSlider.addOnSliderTouchListener(object : com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
             @SuppressLint("RestrictedApi")
             override fun onStartTrackingTouch(slider: com.google.android.material.slider.RangeSlider) {
