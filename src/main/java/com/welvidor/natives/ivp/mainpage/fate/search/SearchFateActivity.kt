@@ -105,6 +105,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
         // A file uploaded but never sent would stay on COS, so it is deleted when the screen goes
         // away.
         deleteTempCosFile()
+        mediaRetriever.release()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
