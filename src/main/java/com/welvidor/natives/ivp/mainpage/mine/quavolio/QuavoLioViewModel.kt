@@ -206,10 +206,16 @@ internal class QuavoLioViewModel @Inject constructor() : ViewModel() {
         AppLogger.info("search: $searchString")
         val trimSearchStr = searchString.trim()
         if (trimSearchStr.isEmpty()) {
-            // An empty query after a search result restores the paged list by reloading the
-            // current page; otherwise the empty query is rejected.
+            // An empty query after a search result restores the paged list already loaded;
+            // otherwise the empty query is rejected.
             if (inviteListEnd) {
-                loadInvitePage()
+                inviteListEnd = false
+                invitedUserSearchStr = ""
+                _inviteUserState.value = if (inviteUsers.isEmpty()) {
+                    ListState.Idle
+                } else {
+                    ListState.Loaded(inviteUsers, inviteLoadComplete)
+                }
                 return
             } else {
                 ToastUtils.showShort("用户ID不能为空")
