@@ -73,7 +73,9 @@ class InviteRelationActivity : InviteRelationBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        cancelUpload()
+        if (!isChangingConfigurations) {
+            cancelUpload()
+        }
     }
 
     private fun cancelUpload() {
@@ -95,7 +97,7 @@ class InviteRelationActivity : InviteRelationBaseActivity() {
 
     private fun handleImageUri(uri: Uri) {
         // The file name ends in ".png" although the bitmap is saved through saveBitmapAsJpeg.
-        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        val bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         val filePath =
             FileUtils.saveBitmapAsJpeg(this, "${userId}_relation_${System.currentTimeMillis()}.png", bitmap)!!.path
 
