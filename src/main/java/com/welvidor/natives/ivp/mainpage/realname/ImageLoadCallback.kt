@@ -44,8 +44,11 @@ class ImageLoadCallback(
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
-        // A finishing activity gets no toast or loading change; an already shown image is left
-        // untouched.
+        // An already shown image is left untouched.
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        // A finishing activity gets no toast or loading change.
         if (!activity.isFinishing && showLoading) {
             ToastUtils.show("图片上传失败，请重试")
             activity.hideImageLoading()
