@@ -174,7 +174,7 @@ class RealNameActivity : RealNameBaseActivity() {
         // The cropped image is re-encoded as JPEG under photoFileName before upload; if saving
         // returns null, nothing is uploaded and the loading spinner is never shown.
         val input = contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(input)
+        val bitmap = input.use { BitmapFactory.decodeStream(it) }
         val file = FileUtils.saveBitmapAsJpeg(this, photoFileName, bitmap)
         if (file != null) {
             showImageLoading()
