@@ -39,6 +39,8 @@ class RealNameViewModel @Inject constructor(
         MutableLiveData<SingleEvent<Boolean>>()
     val submitSuccessEvent: LiveData<SingleEvent<Boolean>> = _submitSuccessEvent
 
+    private val uploadCancels = mutableListOf<() -> Unit>()
+
     /**
      * Status is requested once on creation; later refreshes need an explicit call.
      */
@@ -80,6 +82,7 @@ class RealNameViewModel @Inject constructor(
         ApiServiceManager.audioService
             .uploadImage(4, RequestBodiesKt.createFilePart(file))
             .flatMap(ResponseInfoMapper())
+            .doOnSubscribe { d -> uploadCancels.add { d.dispose() } }
             .subscribe(object : ApiErrorObserver<AudioUploadImageResponse>() {
                 override fun onNext(response: AudioUploadImageResponse) {
                     AppLogger.i(response.showUrl)
@@ -114,5 +117,11 @@ class RealNameViewModel @Inject constructor(
                 }
             )
         }
+    }
+
+    override fun onCleared() {
+        uploadCancels.forEach { it() }
+        uploadCancels.clear()
+        super.onCleared()
     }
 }
