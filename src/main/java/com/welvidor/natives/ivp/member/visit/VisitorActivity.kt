@@ -53,6 +53,8 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
 
     private var page = 1
 
+    private var isLoading = false
+
     /**
      * Read once when the activity is created, so a later change in authentication is not reflected
      * in the member banner or in item clicks.
@@ -146,8 +148,8 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val lastVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // Fires whenever scrolling settles with the last row visible, in addition to the
-                // refresh layout's own load-more callback, so the same page can be requested
-                // twice; loadFinished stops both once a short page arrives.
+                // refresh layout's own load-more callback; onLoadMore ignores calls while a request
+                // is running, and loadFinished stops both once a short page arrives.
                 if (lastVisibleItemPosition == adapter.itemCount - 1 && !loadFinished) {
                     onLoadMore(binding.refreshLayout)
                 }
@@ -168,10 +170,12 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
             "page" to page,
             "pageNum" to pageNum,
         )
+        isLoading = true
         ApiServiceManager.getAudioService().fetchVisitorList(ApiServiceManager.buildJsonBody(requestBodyMap))
             .flatMap(ResponseInfoMapper())
             .subscribe(object : ApiErrorObserver<VisitorListResponse>() {
                 override fun onNext(response: VisitorListResponse) {
+                    isLoading = false
                     binding.refreshLayout.also {
                         it.finishRefresh()
                         it.finishLoadMore()
@@ -197,6 +201,10 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    isLoading = false
+                    if (page > 1 && this@VisitorActivity.page == page) {
+                        this@VisitorActivity.page = page - 1
+                    }
                     binding.refreshLayout.also {
                         it.finishRefresh()
                         it.finishLoadMore()
@@ -207,8 +215,9 @@ class VisitorActivity : HiltVisitorActivity(), OnLoadMoreListener {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pre-increments the field before passing it, so the first load-more asks for page 2.
-        // Nothing decrements page when that request fails, so the failed page is skipped on the
+        // A failed request steps page back, so the failed page is requested again on the
         // next attempt.
+        if (isLoading) return
         loadVisitors(++page)
     }
 
