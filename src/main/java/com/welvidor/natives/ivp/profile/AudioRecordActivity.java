@@ -259,14 +259,14 @@ public final class AudioRecordActivity extends BasePayActivity {
             voiceRecorder = null;
         }
         // With no file path, a toast is shown if storage is short, otherwise an error is logged;
-        // the event is then still processed below.
+        // the event is then passed to the default handler.
         if (voiceRecorder.getFilePath() == null) {
             if (!StorageUtil.hasEnoughSpace(this$0.getContext())) {
                 ToastUtils.showToast("存储空间不足");
             } else {
                 AppLogger.e("cache dir null");
             }
-            this$0.superOnTouchEvent(event);
+            return this$0.superOnTouchEvent(event);
         }
         int action = event.getAction();
         // Action codes: 0 down starts, 1 up stops, 2 move tracks the drag offset, 3 cancel
@@ -462,6 +462,9 @@ public final class AudioRecordActivity extends BasePayActivity {
         if (timer != null) {
             timer.cancel();
         }
+        releasePlayer();
+        isPlaying = false;
+        playbackSeconds = 0;
         recordSeconds = 0;
         updateSeconds(0);
         if (binding == null) {
@@ -564,6 +567,8 @@ public final class AudioRecordActivity extends BasePayActivity {
                 mediaPlayer6.prepare();
             } catch (Exception e) {
                 AppLogger.e(e.toString());
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         } else {
             if (mediaPlayer2 != null) {
