@@ -327,7 +327,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         // Trimming runs only when there are more than maxCount albums. With 5 or fewer albums
         // every album URL stays in the list.
         if (albums.size > maxCount) {
-            photoPaths.removeAll(photoPaths.subList(maxCount, albums.size).toList())
+            photoPaths.subList(photoPaths.size - albums.size + maxCount, photoPaths.size).clear()
         }
         updatePhotoIndex(1, photoPaths.size)
 
