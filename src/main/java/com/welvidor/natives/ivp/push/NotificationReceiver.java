@@ -19,5 +19,6 @@ public class NotificationReceiver extends BroadcastReceiver {
     manager.cancel(notificationId);
     // Throws NullPointerException if the "realIntent" extra is missing.
     realIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    context.startActivity(realIntent);
   }
 }
