@@ -73,9 +73,8 @@ public class Push {
   public Intent notificationRoomIntent;
 
   public static Push getInstance() {
-    // instance is never assigned, so each call builds a new Push; only the static ipush is shared
-    // across them.
-    return instance == null ? new Push() : instance;
+    // The first call builds the instance and stores it, so later calls share the same Push.
+    return instance == null ? (instance = new Push()) : instance;
   }
 
   private static boolean isHuawei(Context context) {
@@ -222,9 +221,9 @@ public class Push {
     // An empty pushId means a web notification; anything else goes to the main screen. A bean with
     // no pushId whose room type is not WEB does nothing.
     if (TextUtils.isEmpty(pushId)) {
-      // Throws if roomType is null; the constant on the left would avoid that.
-      if (bean.getRoomType()
-          .equals(WEB)) {
+      // The constant is on the left, so a null roomType does not throw.
+      if (WEB
+          .equals(bean.getRoomType())) {
         String title = bean.getTitle();
         if (TextUtils.isEmpty(title)) {
           title = "活动推荐";
