@@ -89,14 +89,25 @@ public class IvpMiPush extends BasePush {
     }
     super.setZone();
     addTags(zoneTag, null);
-    // Unlike the Huawei client, only zone 1 drops the others; zone 2 or 3 leaves the earlier
-    // topics subscribed.
+    // Subscribing to one zone drops the topics of the other zones.
     if (zoneTag.equals(context.getResources()
         .getString(R.string.imi_zone_1))) {
       removeTags(context.getResources()
           .getString(R.string.imi_zone_2), null);
       removeTags(context.getResources()
           .getString(R.string.imi_zone_3), null);
+    } else if (zoneTag.equals(context.getResources()
+        .getString(R.string.imi_zone_2))) {
+      removeTags(context.getResources()
+          .getString(R.string.imi_zone_1), null);
+      removeTags(context.getResources()
+          .getString(R.string.imi_zone_3), null);
+    } else if (zoneTag.equals(context.getResources()
+        .getString(R.string.imi_zone_3))) {
+      removeTags(context.getResources()
+          .getString(R.string.imi_zone_1), null);
+      removeTags(context.getResources()
+          .getString(R.string.imi_zone_2), null);
     }
   }
 
