@@ -1,5 +1,6 @@
 package com.welvidor.natives.ivp.push.receiver;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,11 @@ public class ViVoPushMessageReceiverImpl extends VivoPushMessageReceiver {
             Intent it = new Intent("android.intent.action.VIEW", Uri.parse(skipContent));
             // NEW_TASK is required because a receiver context has no activity task to start into.
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(it);
+            try {
+                context.startActivity(it);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "==> No activity to handle skipContent=" + skipContent, e);
+            }
         }
         super.onNotificationMessageClicked(context, msg);
     }
