@@ -76,6 +76,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     private var isResumed = false
 
     private var mediaPlayer: MediaPlayer? = null
+    private var isPrepared = false
     private var currentPosition = 0
     private var playingIndex = -1
     private var timer: Timer? = null
@@ -282,6 +283,8 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -460,12 +463,15 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
     }
 
     private fun startPlayback(url: String) {
+        mediaPlayer?.release()
+        isPrepared = false
         mediaPlayer = MediaPlayer().apply {
             try {
                 setDataSource(url)
                 // Playback starts only once async preparation finishes; starting before that is
                 // not allowed by MediaPlayer.
                 setOnPreparedListener {
+                    isPrepared = true
                     startPlaybackInternal()
                 }
                 setOnCompletionListener {
@@ -475,6 +481,8 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
                 prepareAsync()
             } catch (e: Exception) {
                 AppLogger.e(e.toString())
+                reset()
+                playingIndex = -1
             }
         }
     }
@@ -486,6 +494,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
             // is reset explicitly beforehand.
             stopAndReset()
             // The player must be reset to the idle state before a new data source can be set.
+            isPrepared = false
             it.reset()
             it.setDataSource(url)
             it.prepareAsync()
@@ -494,7 +503,7 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
 
     private fun startPlaybackInternal() {
         mediaPlayer?.let {
-            if (!it.isPlaying) {
+            if (isPrepared && !it.isPlaying) {
                 it.start()
                 startPlayingTimer()
                 setPlayingFlag(true)
@@ -533,11 +542,13 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
                     // e.g. starting at 0, the tick reaching 1000 reports 1 second, and the `% 1000
                     // <= 50` window lets one tick per second through even when the start offset is
                     // not a multiple of 50.
-                    currentPosition += 50
-                    val seconds = currentPosition / 1000
-                    AppLogger.i("currentPosition " + currentPosition)
-                    if (seconds > 0 && currentPosition % 1000 <= 50) {
-                        updateCurrentProgress(seconds)
+                    binding.recyclerState.post {
+                        currentPosition += 50
+                        val seconds = currentPosition / 1000
+                        AppLogger.i("currentPosition " + currentPosition)
+                        if (seconds > 0 && currentPosition % 1000 <= 50) {
+                            updateCurrentProgress(seconds)
+                        }
                     }
                 }
             }, 0L, 50L)
