@@ -113,18 +113,28 @@ class UserStateListActivity : HiltUserStateListActivity() {
     }
 
     private fun showMineFragment() {
+        // A fragment restored on recreation is reused instead of adding another one.
+        val restored = supportFragmentManager
+            .findFragmentById(R.id.fragment_container) as? SocialStateFragment
+        if (restored != null) {
+            stateFragment = restored
+            return
+        }
         // Stored so a publish result can refresh this fragment later.
         stateFragment = SocialStateFragment.newInstance(
             type = app.fragment.UserStateType.MINE,
         )
-        // Added on every onCreate, including recreation, since there is no savedInstanceState
-        // check.
+        // Added only when no fragment was restored into the container.
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, stateFragment!!)
             .commit()
     }
 
     private fun showUserFragment() {
+        // A fragment restored on recreation is kept instead of adding another one.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) {
+            return
+        }
         val fragment = SocialStateFragment.newInstance(
             type = app.fragment.UserStateType.USER,
             userId = userId,
