@@ -55,6 +55,7 @@ class StatePublishActivity : BasePayActivity() {
     }
 
     private var recordTimer: Timer? = null // 录音计时
+    private var isRecording = false // 是否在录音中
     private var touchStartY = 0
     private var touchDeltaY = 0
     internal var recordSeconds = 0
@@ -97,6 +98,10 @@ class StatePublishActivity : BasePayActivity() {
     override fun onDestroy() {
         super.onDestroy()
         recordTimer?.cancel()
+        if (isRecording) {
+            isRecording = false
+            recorderUtil.stop()
+        }
         cosManager.cancelUpload()
         if (!published) {
             // 删除未发布媒体
@@ -236,7 +241,7 @@ class StatePublishActivity : BasePayActivity() {
 
     private fun onRecordEvent(event: MotionEvent) {
         // A missing record path means nothing can be written. A toast is shown when storage is
-        // low, otherwise only a log entry; event handling still continues below.
+        // low, otherwise only a log entry; event handling stops there.
         if (recorderUtil.recordedPath() == null) {
             if (!StorageUtil.hasEnoughSpace(context)) {
                 ToastUtils.show("存储空间不足")
@@ -244,6 +249,7 @@ class StatePublishActivity : BasePayActivity() {
                 AppLogger.error("cache dir null")
             }
             super.onTouchEvent(event)
+            return
         }
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -274,11 +280,16 @@ class StatePublishActivity : BasePayActivity() {
         showRecordSeconds(recordSeconds)
         binding.recordGuide.text = "录音中"
         recorderUtil.start()
+        isRecording = true
         startRecordTimer()
     }
 
     // 停止录音
     internal fun stopRecording() {
+        if (!isRecording) {
+            return
+        }
+        isRecording = false
         recorderUtil.stop()
         recordTimer?.cancel()
         // Recordings under 5 seconds are discarded and the UI is reset instead of uploading.
@@ -385,9 +396,14 @@ class StatePublishActivity : BasePayActivity() {
         val uploadType = if (isVideo) WMMediaType.VIDEO else WMMediaType.IMAGE
         val mediaType = if (isVideo) VIDEO_MEDIA_TYPE else IMAGE_MEDIA_TYPE
         var insertedFirst = false
+        val credential = credentialViewModel.credential.value
+        if (credential == null) {
+            ToastUtils.show("上传失败，请重试")
+            return
+        }
         cosManager.upload(
             path,
-            credentialViewModel.credential.value!!.bucketName!!,
+            credential.bucketName!!,
             uploadType,
             object : CosUploader.UploadCallback {
                 override fun onProgress(progress: Int) {
