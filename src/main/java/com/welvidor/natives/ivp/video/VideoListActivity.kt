@@ -166,7 +166,7 @@ class VideoListActivity : BasePayActivity() {
     /**
      * Grabs the first frame as a cover, uploads it, then uploads the video. If there is no frame
      * or the cover upload fails, the video still goes up with an empty cover URL. An exception
-     * here is only logged, so the uploading flag and placeholder stay as they are.
+     * here is logged, and the uploading flag and placeholder are cleared.
      */
     private fun uploadCover(videoPath: String) {
         val retriever = MediaMetadataRetriever()
@@ -200,6 +200,11 @@ class VideoListActivity : BasePayActivity() {
             }
         } catch (ex: Exception) {
             AppLogger.error(ex.message)
+            uploading = false
+            videoAdapter.remove(1)
+            --videoCount
+        } finally {
+            retriever.release()
         }
     }
 
@@ -308,11 +313,14 @@ class VideoListActivity : BasePayActivity() {
             }
         }
 
-        // An error message also triggers removeDeletedVideo, which removes any item matching the
-        // current pendingDeleteId.
+        // An error message removes only the unsaved upload placeholder (id 0) through
+        // removeDeletedVideo; pendingDeleteId is kept as it was.
         videoViewModel.message.observe(this) { msg ->
             showUploadError(msg)
+            val deleteId = pendingDeleteId
+            pendingDeleteId = 0
             removeDeletedVideo()
+            pendingDeleteId = deleteId
         }
 
         // Opening the picker is driven by the ViewModel here. The list is then shown and the empty
