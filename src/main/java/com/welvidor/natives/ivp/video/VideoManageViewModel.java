@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -124,6 +125,16 @@ public final class VideoManageViewModel extends ViewModel {
         loadVideoConfig();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            AppLogger.i("retriever release failed: " + e);
+        }
+    }
+
     /**
      * Registers an already uploaded video with the server. A null url is ignored silently; the
      * duration is read from the local file at srcPath.
@@ -212,9 +223,10 @@ public final class VideoManageViewModel extends ViewModel {
             // mm:ss has no hour field, so durations of an hour or more wrap; for example 3725 s
             // formats as 02:05.
             SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", locale);
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-            // Seconds are scaled to milliseconds and formatted as a date offset, so the result
-            // depends on the default time zone having a whole-hour offset; for example 75 s gives
+            // Seconds are scaled to milliseconds and formatted as a date offset in UTC, so the
+            // result does not depend on the default time zone; for example 75 s gives
             // 01:15.
             String duration = formatter.format(Integer.valueOf(raw.getVideoTime() * 1000));
             VideoUiModel.Video video = new VideoUiModel.Video(
