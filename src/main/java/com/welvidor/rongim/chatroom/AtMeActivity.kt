@@ -2,6 +2,7 @@ package com.welvidor.rongim.chatroom
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatroom.AtMeBaseActivity
@@ -52,7 +53,9 @@ class AtMeActivity : AtMeBaseActivity() {
                     showMentions(messages.orEmpty())
                 }
 
-                override fun onError(errorCode: RongIMClient.ErrorCode?) = Unit
+                override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                    Log.w("AtMeActivity", "Loading chat room history failed: $errorCode")
+                }
             },
         )
     }
