@@ -234,9 +234,13 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             it.userId
         }
         // Takes the sender info recorded when the packet was opened. If no entry matches
-        // info.senderId, indexOf gives -1 and the lookup throws. With repeated senders the first
+        // info.senderId, nothing is added. With repeated senders the first
         // match is used.
-        val senderInfoRef = redPacketSenderInfoList[senderIds.indexOf(info.senderId)]
+        val senderIndex = senderIds.indexOf(info.senderId)
+        if (senderIndex < 0) {
+            return
+        }
+        val senderInfoRef = redPacketSenderInfoList[senderIndex]
         sideEntriesManager?.addPacket(info, senderInfoRef)
     }
 
@@ -521,6 +525,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 // On completion the animation returns to its first frame.
                 it.setOnCompletionListener {
                     resetAnimation(recordAnimation)
+                    position = -1
                 }
                 // Playback and animation begin only after asynchronous preparation, so the UI
                 // thread is never blocked.
