@@ -87,7 +87,7 @@ public class CustomSystemMessage extends MessageContent {
         while (matcher.find()) {
             // Integer.parseInt overflows on more than 8 hex digits, and Character.toChars rejects
             // values above U+10FFFF; both throw out of encode's first try block.
-            matcher.appendReplacement(sb, String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16))));
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16)))));
         }
         matcher.appendTail(sb);
         return sb.toString();
