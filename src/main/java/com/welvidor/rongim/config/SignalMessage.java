@@ -82,9 +82,14 @@ public class SignalMessage extends MessageContent {
 
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
-            // An over-long hex run or a code point above U+10FFFF throws here and is swallowed by
-            // encode's catch, so later keys are not written.
-            matcher.appendReplacement(sb, String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16))));
+            // An over-long hex run or a code point above U+10FFFF leaves the token as written.
+            String replacement;
+            try {
+                replacement = String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16)));
+            } catch (IllegalArgumentException e) {
+                replacement = matcher.group(0);
+            }
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(sb);
         return sb.toString();
