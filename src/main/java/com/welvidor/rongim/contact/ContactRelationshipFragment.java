@@ -281,6 +281,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
 
         // Ends the pending load-more animation before the page is applied.
         refreshLayout.Q();
+        this.pageNo = pageNo;
         List<IMContact> data = response.getData();
         // Page 1 replaces the list. An empty or null first page shows the empty view, while later
         // empty pages keep it hidden.
@@ -440,15 +441,16 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         this.updateEmptyText();
         this.initRecyclerView();
         // Mask 1 applies the default pageSize of 20 and keeps the explicit pageNo 1.
+        this.pageNo = 1;
         loadPage$default(this, 0, 1, 1, null);
     }
 
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
         Intrinsics.p(refreshLayout, "refreshLayout");
-        // pageNo goes up before the request and is never rolled back on failure, so a failed page
-        // is skipped on the next load-more.
-        loadPage$default(this, 0, ++this.pageNo, 1, null);
+        // pageNo goes up only when a page arrives, so a failed page is requested again on the
+        // next load-more.
+        loadPage$default(this, 0, this.pageNo + 1, 1, null);
     }
 
     /**
