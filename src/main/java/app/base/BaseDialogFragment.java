@@ -108,6 +108,8 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        loadingLayout = null;
+        loadingProgress = null;
         // Unregistered whenever registered, no matter what useEventBus returns now.
         if (EventBus.f().m(this)) {
             EventBus.f().v(this);
@@ -193,6 +195,7 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
             inflateLoadingLayout();
         }
         if (loadingProgress != null) {
+            loadingLayout.setVisibility(View.VISIBLE);
             loadingProgress.setVisibility(View.VISIBLE);
         }
     }
@@ -209,8 +212,7 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
     }
 
     public final void inflateLoadingLayout() {
-        // The loading view is inflated for layout params only and is not attached to the
-        // container.
+        // The loading view is inflated and added to the container.
         if (contentView != null && contentView instanceof ViewGroup) {
             ViewGroup container = (ViewGroup) contentView;
 
@@ -220,6 +222,7 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
 
             loadingLayout = LayoutInflater.from(context)
                     .inflate(R.layout.layout_loading, container, false);
+            container.addView(loadingLayout);
             loadingProgress = loadingLayout.findViewById(R.id.loading_progress);
         }
     }
