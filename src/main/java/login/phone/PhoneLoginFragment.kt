@@ -110,8 +110,8 @@ class PhoneLoginFragment : BaseLoginFragment() {
         super.initView(v)
 
         viewModel = ViewModelProvider(this).get(BaseLoginViewModel::class.java)
-        // The protocol view follows this fragment's lifecycle from now on.
-        lifecycle.addObserver(binding.protocolView)
+        // The protocol view follows this fragment's view lifecycle from now on.
+        viewLifecycleOwner.lifecycle.addObserver(binding.protocolView)
 
         val loginWayView = v.findViewById<LoginWayView>(R.id.login_way_view)
         loginWayView.setType(2)
