@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "contact");
-      sKeys.put(2, "item");
+      sKeys.put(3, "item");
       sKeys.put(4, "relationVM");
       sKeys.put(5, "view");
       sKeys.put(7, "gift");
