@@ -121,12 +121,14 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                     break;
             }
         }
-        // The listener is set on every bind, so a recycled view always reports the position and
-        // item of its latest bind.
+        // The click reports the row's current adapter position, looked up at click time.
         deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view4) {
-                UploadGalleryAdapter.handleDeleteClick(UploadGalleryAdapter.this, position, item, view4);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition >= 0) {
+                    UploadGalleryAdapter.handleDeleteClick(UploadGalleryAdapter.this, currentPosition, item, view4);
+                }
             }
         });
     }
