@@ -52,7 +52,7 @@ class SocialRecommendFragment : HiltSocialFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
-        lifecycle.addObserver(binding.messageWall)
+        viewLifecycleOwner.lifecycle.addObserver(binding.messageWall)
         binding.recommendList.layoutManager = LinearLayoutManager(requireContext())
         binding.recommendList.adapter = adapter
         adapter.setOnItemClickListener { _, userId -> openUser(userId) }
