@@ -136,8 +136,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The player is prepared before the permission helper and views are set up; it starts
-        // itself from the prepared listener.
+        // The player is prepared and started before the permission helper and views are set up.
         preparePlayer();
         this.rxPermissions = new zt.c_2(this);
         bindPeerInfo();
@@ -197,6 +196,8 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
             player.setOnPreparedListener(it -> onPlayerPrepared(it));
             player.setOnCompletionListener(it -> onPlayerCompleted(it));
             player.setOnErrorListener((it, what, extra) -> { this.mediaPlayer = null; return onPlayerError(it, what, extra); });
+            // create has already prepared the player, so the prepared listener never runs.
+            player.start();
         } else {
             player = null;
         }
