@@ -540,13 +540,13 @@ class SocialStateFragment : HiltFragment(), StateActionListener {
                 override fun run() {
                     // The timer ticks every 50 ms but only estimates progress from its own count;
                     // e.g. starting at 0, the tick reaching 1000 reports 1 second, and the `% 1000
-                    // <= 50` window lets one tick per second through even when the start offset is
+                    // < 50` window lets one tick per second through even when the start offset is
                     // not a multiple of 50.
                     binding.recyclerState.post {
                         currentPosition += 50
                         val seconds = currentPosition / 1000
                         AppLogger.i("currentPosition " + currentPosition)
-                        if (seconds > 0 && currentPosition % 1000 <= 50) {
+                        if (seconds > 0 && currentPosition % 1000 < 50) {
                             updateCurrentProgress(seconds)
                         }
                     }
