@@ -109,9 +109,9 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 currentPosition += 50
-                // True about once per second: for example 1000 to 1050 passes, 1100 does not;
+                // True once per second: for example 1000 passes, 1050 does not;
                 // nothing fires before the first full second.
-                if (currentPosition / 1000 > 0 && currentPosition % 1000 <= 50) {
+                if (currentPosition / 1000 > 0 && currentPosition % 1000 < 50) {
                     // The timer runs on its own thread, so the list update is posted to the UI
                     // thread; if the fragment is detached, activity is null and the tick is
                     // dropped.
