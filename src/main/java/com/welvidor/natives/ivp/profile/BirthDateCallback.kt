@@ -16,7 +16,7 @@ class BirthDateCallback(private val activity: ProfileDetailActivity) :
      * The date is formatted as year-month-day, so a day in March 2000 is sent as "2000-03-05".
      */
     private fun updateBirth(data: Date) {
-        val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val newBirth = df.format(data)
         activity.profileViewModel.updateField(
             ProfileFilterField.BIRTH, activity.birthDay, newBirth
