@@ -412,10 +412,10 @@ class VideoCallFragment : VideoCallFragmentBase() {
         handler.removeCallbacks(callTimeoutTask)
         this.callInfo = callInfo
         updateCallInfo(this.callInfo)
-        viewModel.notifyReceiveConnectSuccessEvent(this.callInfo.inviteId)
-        // Room login is passed whether the view model is ready, because this can run from the
-        // connected-signal path as well.
+        // The notification and room login are passed whether the view model is ready, because
+        // this can run from the connected-signal path as well.
         loginRoomWhenReady(::viewModel.isInitialized) {
+            viewModel.notifyReceiveConnectSuccessEvent(this.callInfo.inviteId)
             viewModel.queryGift(this.callInfo.inviteId, selfUserId().toString())
             callLogs().add(LogEvent.JoinRoom(selfUserId()))
         }
