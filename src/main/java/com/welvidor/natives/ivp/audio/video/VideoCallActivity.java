@@ -92,7 +92,9 @@ public final class VideoCallActivity extends VideoCallActivityBase {
         AudioCallInfo audioCallInfo = this.callInfo;
         // Throws if the intent carried no CALL_INFO, since the fragment cannot start without it.
         Intrinsics.checkNotNull(audioCallInfo);
-        showCallFragment(audioCallInfo);
+        if (bundle == null) {
+            showCallFragment(audioCallInfo);
+        }
     }
 
     @Override
