@@ -85,9 +85,14 @@ public class CustomSystemMessage extends MessageContent {
 
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
-            // Integer.parseInt overflows on more than 8 hex digits, and Character.toChars rejects
-            // values above U+10FFFF; both throw out of encode's first try block.
-            matcher.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16)))));
+            // An over-long hex run or a code point above U+10FFFF leaves the token as written.
+            String replacement;
+            try {
+                replacement = String.valueOf(Character.toChars(Integer.parseInt(matcher.group(1), 16)));
+            } catch (IllegalArgumentException e) {
+                replacement = matcher.group(0);
+            }
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(sb);
         return sb.toString();
