@@ -164,6 +164,35 @@ public class IvpSplashActivityTest {
         assertEquals("https://example.com/event", next.getStringExtra("actUrl"));
     }
 
+    /** The ad skipped before the auto login has answered: the stored account still goes on to the main page, not to login. */
+    @Test
+    public void theAdSkippedBeforeTheAutoLoginAnswersStillOpensTheMainPage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        backend.getState().setStartupAd(backend.getBaseUrl() + "static/avatar/1.png", "https://example.com/event");
+        JSONObject me = MainPageBackend.signIn(backend, "13700009305");
+        AccountStore.saveAccount(me, "13700009305", "pw", true, "");
+        backend.getState().account(me.getInt("uid")).requiredInfoGiven = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        MainPageBackend.waitFor(() -> !StartUpAdStore.getStringOrDefault("StartUpAdEndTime", "").isEmpty());
+
+        PrefsStore.getDefault().putValue("show_privacy", Boolean.TRUE);
+        PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
+        IvpSplashActivity splash;
+        // the server answers the auto login only after the ad was skipped and the splash's shortest stay is over
+        synchronized (backend.getState()) {
+            splash = Robolectric.buildActivity(IvpSplashActivity.class).setup().get();
+            View skip = splash.findViewById(R.id.btn_splash_skip_ad);
+            runUntil(() -> skip.getVisibility() == View.VISIBLE);
+            DoubleClickGuard.lastClickTime = 0;
+            skip.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        Intent next = nextScreen(app, splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A new version that the server publishes is offered on the splash; its update button downloads the apk, and the start goes on. */
     @Test
     public void theSplashOffersANewVersionAndDownloadsIt() throws Exception {
