@@ -181,6 +181,33 @@ public class ConversationFragmentTest {
         assertEquals(0, ((View) list.findViewById(R.id.content_root).getParent()).getHeight());
     }
 
+    /** A reply from a user whose uid holds the signed-in user's (a longer uid, as the server's grow) shows on that user's side. */
+    @Test
+    public void aReplyFromAUserWhoseUidHoldsMineShowsOnTheirSide() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        Routes.start(app);
+        String mobileNo = "1371111" + String.format("%04d", ++phone);
+        me = MainPageBackend.register(backend, mobileNo, "pw");
+        // the server's next uid is 1 and mine, e.g. 1100005 for 100005
+        ReflectionHelpers.setField(backend.getState(), "nextUid", Integer.parseInt("1" + uid(me)));
+        other = MainPageBackend.register(backend, "1371111" + String.format("%04d", ++phone), "pw");
+        backend.getState().account(uid(other)).nickName = "Bob";
+        UserSession.saveLogin(me, mobileNo, "pw", "", 1);
+        connectIm();
+        View chat = reopenChat();
+
+        im(other, "user/chat?toUserId=" + uid(me) + "&msg=hi&type=0");
+        MainPageBackend.waitFor(() -> rows(chat).contains("hi"));
+        RecyclerView list = chat.findViewById(R.id.recycler_message_list);
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("Bob's reply shows on his side", row.findViewById(R.id.peer_message_content).isShown());
+        assertEquals("hi", ((TextView) row.findViewById(R.id.peer_message_content)).getText().toString());
+        assertFalse(row.findViewById(R.id.mine_container).isShown());
+    }
+
     /** The rows move to other holders as messages come: Ann's new voice row shows none of Bob's earlier text's time. */
     @Test
     public void aRecycledVoiceRowShowsNoOtherRowsTime() throws Exception {
