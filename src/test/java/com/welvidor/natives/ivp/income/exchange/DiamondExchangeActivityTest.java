@@ -94,4 +94,34 @@ public class DiamondExchangeActivityTest {
         assertTrue(ComposeTexts.of(overview).toString(), ComposeTexts.of(overview).contains(String.valueOf(40000 - 20 * 1800)));
         assertEquals(40000 - 20 * 1800, account.income);
     }
+
+    @Test
+    public void anAmountThatIsNotANumberAsksForTheAmount() throws Exception {
+        int me = MainPageBackend.signIn(backend, "13700008602").getInt("uid");
+        BackendState.Account account = backend.getState().account(me);
+        account.userType = 1;
+        account.gender = "女";
+        account.auth = 1;
+        account.realNameAuth = new JsonObject();
+        account.realNameAuth.addProperty("auditStatus", 2);
+        account.income = 40000;
+        MainPageBackend.api(backend, me, "v1/wealth/native/saveZfbAccount", new JSONObject().put("zfbName", "张三").put("zfbAccount", "zhang@example.com"));
+
+        MainActivity main = MineTabTest.openMineTab(backend, me);
+        Finger.tap(main.findViewById(R.id.reward_layout));
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ComposeTexts.click(ComposeTexts.clickable(income.getWindow().getDecorView(), "钻石兑换"));
+        DiamondExchangeActivity exchange = Robolectric.buildActivity(DiamondExchangeActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
+        View overview = exchange.findViewById(R.id.diamond_overview);
+        MainPageBackend.waitFor(() -> ComposeTexts.of(overview).contains("40000") && !exchange.getSupportFragmentManager().getFragments().isEmpty());
+
+        Fragment withdraw = exchange.getSupportFragmentManager().getFragments().get(0);
+        ComposeTexts.textField(withdraw.requireView()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(".", Collections.emptyList(), Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeTexts.click(ComposeTexts.clickable(withdraw.requireView(), "[提现]"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+    }
 }
