@@ -78,6 +78,23 @@ public class CallHistoryFragmentTest {
         assertTrue(detail, detail.contains("视频通话"));
     }
 
+    @Test
+    public void aFailedFirstPageShowsTheRetryLayout() throws Exception {
+        // the server can't be reached: the first page's request fails
+        backend.stop();
+
+        Routes.start(RuntimeEnvironment.getApplication());
+        Fragment page = (Fragment) Router.instance().build("/app/fragment/call_history").navigation();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        CallHistoryFragment history = (CallHistoryFragment) page;
+        View loading = history.getBinding().loadingLayout.getRoot();
+        MainPageBackend.waitFor(() -> loading.getVisibility() == View.GONE);
+
+        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.VISIBLE, history.getBinding().loadErrorLayout.getRoot().getVisibility());
+    }
+
     /** The user places a video call to peer (v1/invite/sent/one, sendType 1 video). */
     private void call(int peer) throws Exception {
         JSONObject data = new JSONObject().put("toUserId", String.valueOf(peer)).put("sendType", "1");
