@@ -5,17 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Place.top;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.TestModeConfig;
+
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -26,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import testsupport.Finger;
 import testsupport.ViewTexts;
 
@@ -81,6 +95,30 @@ public class VideoListActivityTest {
         assertTrue(player.isFinishing());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aFailedUploadKeepsTheVideoWhoseDeleteWasCancelled() throws Exception {
+        VideoListActivity list = openWithMyVideo();
+        RecyclerView rows = list.findViewById(com.panyu.panyu.R.id.arranged_1);
+        Finger.hold(rows.getChildAt(1), 800);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(com.panyu.panyu.R.id.btn_negativeButton));
+
+        // The server answers the upload's registration with an error status.
+        TestModeConfig.INSTANCE.useTestServer(backend.server.getBaseUrl() + "gone/");
+        Finger.tap(rows.getChildAt(0));
+        ArrayList<View> pick = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(pick, "选择本地视频", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(pick.get(0));
+        ShadowActivity.IntentForResult picker = shadowOf(list).getNextStartedActivityForResult();
+        shadowOf(list).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
+                new ArrayList<>(Collections.singletonList(clip()))));
+        MainPageBackend.waitFor(() -> ViewTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上传失败"));
+
+        List<VideoUiModel> items = list.videoAdapter.getData();
+        assertEquals(2, items.size());
+        assertEquals(8, ((VideoUiModel.Video) items.get(1)).getId());
+    }
+
     private VideoListActivity openWithMyVideo() throws Exception {
         JsonObject video = new JsonObject();
         video.addProperty("id", 8);
@@ -96,5 +134,20 @@ public class VideoListActivityTest {
         VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class, intent).setup().get();
         MainPageBackend.waitFor(() -> activity.videoAdapter.getItemCount() > 0);
         return activity;
+    }
+
+    /** A picked video: its first frame and its length (7 s) as the media retriever reads them. */
+    private static LocalMedia clip() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[64]);
+        }
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getAbsolutePath());
+        media.setRealPath(video.getAbsolutePath());
+        media.setMimeType("video/mp4");
+        return media;
     }
 }
