@@ -151,6 +151,44 @@ public class PrizeRollerDialogTest {
         shown(record, record.requireView().findViewById(R.id.record_title));
     }
 
+    @Test
+    public void aDaysTakenDrawsStayTakenAfterVisitingAnotherDay() throws Exception {
+        int me = MainPageBackend.signIn(backend, "13700008802").getInt("uid");
+        BackendState.Account account = backend.getState().account(me);
+        // Signed in today for the first time: day one's draw is to take.
+        account.signDays = 1;
+        account.lastSignDay = LocalDate.now().toString();
+        Routes.start(ApplicationProvider.getApplicationContext());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainPageBackend.waitFor(() -> main.findViewById(R.id.banner_compose_view) != null
+                && ComposeTexts.of(main.findViewById(R.id.banner_compose_view)).contains("每日福利"));
+        ComposeTexts.click(ComposeTexts.clickable(main.findViewById(R.id.banner_compose_view), "每日福利"));
+        MainPageBackend.waitFor(() -> find(main.getSupportFragmentManager(), ActivityListFragment.class) != null);
+        ActivityListFragment activities = find(main.getSupportFragmentManager(), ActivityListFragment.class);
+        RecyclerView list = activities.requireView().findViewById(R.id.activity_list);
+        MainPageBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // the seven-day tasks
+        MainPageBackend.waitFor(() -> find(activities.getChildFragmentManager(), Newer7DayDialogFragment.class) != null);
+        Newer7DayDialogFragment sevenDays = find(activities.getChildFragmentManager(), Newer7DayDialogFragment.class);
+        RecyclerView days = sevenDays.requireView().findViewById(R.id.day_list);
+        View claim = sevenDays.requireView().findViewById(R.id.obtain_roller_count);
+        MainPageBackend.waitFor(() -> days.getChildCount() == 7);
+        tap(sevenDays, days.getChildAt(0).findViewById(R.id.day_button));
+        tap(sevenDays, claim);
+        MainPageBackend.waitFor(() -> !claim.isShown());
+        assertEquals(BackendState.SEVEN_DAY_DRAWS, account.rollerDraws);
+        // the days' row scrolls sideways to day two, and back to day one
+        days.scrollToPosition(1);
+        MainPageBackend.waitFor(() -> days.findViewHolderForAdapterPosition(1) != null);
+        tap(sevenDays, days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.day_button));
+        days.scrollToPosition(0);
+        MainPageBackend.waitFor(() -> days.findViewHolderForAdapterPosition(0) != null);
+        tap(sevenDays, days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.day_button));
+        assertEquals("day one's draw shows as taken", View.GONE, claim.getVisibility());
+    }
+
     /**
      * Taps the view as a finger does: a touch where it shows inside its dialog's window, dispatched through the
      * window.
