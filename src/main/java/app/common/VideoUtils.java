@@ -30,11 +30,7 @@ public final class VideoUtils {
             AppLogger.e(e.getMessage());
             return null;
         } finally {
-            try {
-                retriever.release();
-            } catch (Exception releaseError) {
-                AppLogger.e(releaseError.getMessage());
-            }
+            releaseQuietly(retriever);
         }
     }
 

@@ -193,11 +193,10 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         // MediaPlayer.create returns null on failure, and then mediaPlayer stays null.
         MediaPlayer player = MediaPlayer.create(this.getContext(), R.raw.call_ring);
         if (null != player) {
-            player.setOnPreparedListener(it -> onPlayerPrepared(it));
             player.setOnCompletionListener(it -> onPlayerCompleted(it));
             player.setOnErrorListener((it, what, extra) -> { this.mediaPlayer = null; return onPlayerError(it, what, extra); });
-            // create has already prepared the player, so the prepared listener never runs.
-            player.start();
+            // create returns the player already prepared, so it starts here.
+            onPlayerPrepared(player);
         } else {
             player = null;
         }

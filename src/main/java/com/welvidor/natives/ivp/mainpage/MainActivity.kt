@@ -1348,9 +1348,6 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
                     ringAnimator =
                         MediaPlayer.create(context, R.raw.message_sound).also { player ->
                             player.isLooping = false
-                            player.setOnPreparedListener {
-                                player.start()
-                            }
                             player.setOnCompletionListener {
                                 player.release()
                                 ringAnimator = null
@@ -1367,7 +1364,6 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     private fun playMatchSuccessSound() {
         // create() returns null when the resource cannot be prepared, and then nothing plays.
         MediaPlayer.create(this@MainActivity, R.raw.match_success)?.apply {
-            setOnPreparedListener { start() }
             setOnErrorListener { mp, _, _ ->
                 mp.release()
                 false
