@@ -329,6 +329,7 @@ class MessageListAdapter(
             tvPeerContent.isGone = !isTextMessage && !isRoomMessage && !isWebMessage && !isCallMessage
             // Clears the call icon that a previous call message may have left on this text view.
             tvPeerContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            tvPeerContent.setOnClickListener(null)
             ivPeerImage.isGone = !isImageMessage
             peerEarningIcon.isGone = true
             peerGiftContainer.isGone = !isGiftMessage
@@ -348,6 +349,7 @@ class MessageListAdapter(
             ivMineImage.layout(0, 0, 0, 0)
             mineImageLoading.isGone = true
             tvMineContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            tvMineContent.setOnClickListener(null)
             tvMineTextEarning.text = ""
             mineGiftLayout.isGone = !isGiftMessage
             mineGiftStatus.isGone = !isGiftMessage || (messageUi as MessageUiModel.GiftMessage).rongMessage?.expansion == null
@@ -417,11 +419,14 @@ class MessageListAdapter(
                     if (isNotSelfSender) {
                         bindPeerAvatar(ivPeerAvatar, user, borderLevel)
                         // A custom target is used so the drawable is set by hand, and the listener
-                        // is told once layout has run. `onLoadCleared` does nothing, so a cleared
-                        // request leaves the last image in place.
-                        Glide.with(ivPeerImage.context).load(imageUrl).placeholder(circularProgressDrawable).into(
-                            object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
-                                override fun onLoadCleared(placeholder: Drawable?) = Unit
+                        // is told once layout has run. A cleared request shows the placeholder
+                        // again instead of the last image. The image keeps its original size, not
+                        // the size the reused view last had.
+                        Glide.with(ivPeerImage.context).load(imageUrl).override(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL).placeholder(circularProgressDrawable).into(
+                            object : com.bumptech.glide.request.target.CustomViewTarget<ImageView, Drawable>(ivPeerImage) {
+                                override fun onResourceCleared(placeholder: Drawable?) = ivPeerImage.setImageDrawable(placeholder)
+                                override fun onResourceLoading(placeholder: Drawable?) = ivPeerImage.setImageDrawable(placeholder)
+                                override fun onLoadFailed(errorDrawable: Drawable?) = ivPeerImage.setImageDrawable(errorDrawable)
                                 override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                                     ivPeerImage.setImageDrawable(resource)
                                     observeLayout(ivPeerImage, listener)
@@ -438,9 +443,11 @@ class MessageListAdapter(
                         // loading flag is set.
                         mineImageLoading.isVisible = messageUi.loadingStateValue
                         bindMineAvatar(ivMineAvatar, borderLevel, isSelfVip)
-                        Glide.with(ivMineImage.context).load(imageUrl).placeholder(circularProgressDrawable).into(
-                            object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
-                                override fun onLoadCleared(placeholder: Drawable?) = Unit
+                        Glide.with(ivMineImage.context).load(imageUrl).override(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL).placeholder(circularProgressDrawable).into(
+                            object : com.bumptech.glide.request.target.CustomViewTarget<ImageView, Drawable>(ivMineImage) {
+                                override fun onResourceCleared(placeholder: Drawable?) = ivMineImage.setImageDrawable(placeholder)
+                                override fun onResourceLoading(placeholder: Drawable?) = ivMineImage.setImageDrawable(placeholder)
+                                override fun onLoadFailed(errorDrawable: Drawable?) = ivMineImage.setImageDrawable(errorDrawable)
                                 override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                                     ivMineImage.setImageDrawable(resource)
                                     observeLayout(ivMineImage, listener)
@@ -830,6 +837,8 @@ class MessageListAdapter(
                 } else {
                     systemMessage.text = message
                 }
+            } else {
+                systemMessage.text = message
             }
         }
 
