@@ -72,6 +72,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
    public int page;
    @NotNull
    public String targetIds;
+   private int loadGeneration;
 
    public GroupGreetActivity() {
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
@@ -168,6 +169,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       // Page, load-more state and history are reset together so new pages append to a cleared list
       // starting from page 1.
       this.page = 1;
+      this.loadGeneration++;
       this.getViewModel().loadConfig();
       this.binding.refreshLayout.K(true);
       this.historyAdapter.setData(null);
@@ -224,9 +226,13 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       // Ten items per page; page 1 is the newest request after a refresh.
       HashMap<String, Integer> params = MapsKt.hashMapOf(TuplesKt.to("pageNum", page), TuplesKt.to("pageSize", 10));
       ApiServiceManager.Companion api = ApiServiceManager.Companion;
+      final int generation = this.loadGeneration;
       api.getService().fetchGroupGreetHistory(api.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<GroupGreetHistoryResponse>() {
          @Override
          public void onNext(@NotNull GroupGreetHistoryResponse response) {
+            if (generation != GroupGreetActivity.this.loadGeneration) {
+               return;
+            }
             // The refresh indicator is stopped on both success and error so it never spins
             // forever.
             GroupGreetActivity.this.finishRefresh();
@@ -236,7 +242,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
             }
 
             // The last page has arrived, so stop loading more
-            if (response.getTotalPage() == page) {
+            if (response.getTotalPage() <= page) {
                GroupGreetActivity.this.binding.refreshLayout.K(false);
             }
          }
