@@ -198,6 +198,8 @@ class CustomNotificationHelper @Inject constructor() {
                     MotionEvent.ACTION_DOWN -> {
                         downX = event.rawX
                         downY = event.rawY
+                        shouldDismissLeft = false
+                        shouldDismissRight = false
                     }
                     MotionEvent.ACTION_MOVE -> {
                         val dx = event.rawX - downX
