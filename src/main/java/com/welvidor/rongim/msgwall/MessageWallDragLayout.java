@@ -115,9 +115,10 @@ public final class MessageWallDragLayout extends FrameLayout {
     }
 
     private void smoothToOrigin(View view) {
-        // Returns to the saved left margin at top 0, which differs from the clamped top when a top
-        // margin is set.
-        if (dragHelper.smoothSlideViewTo(view, leftMargin, 0)) {
+        // Returns to the saved left margin at the view's top margin, matching the clamped top.
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        int topMargin = (layoutParams instanceof ViewGroup.MarginLayoutParams) ? ((ViewGroup.MarginLayoutParams) layoutParams).topMargin : 0;
+        if (dragHelper.smoothSlideViewTo(view, leftMargin, topMargin)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
     }
