@@ -45,6 +45,7 @@ class MessageWallView @JvmOverloads constructor(
 
     private val messageList: LinkedList<MessageWallModel>
     private var currentMessageRunning = false
+    private var currentWall: MessageWallModel? = null
     private var inCall = false
     private val binding =
         ViewMessageWallBinding.inflate(LayoutInflater.from(context), this, true)
@@ -99,7 +100,8 @@ class MessageWallView @JvmOverloads constructor(
 
     private fun setGiftDetail(wall: MessageWallModel) {
         // giftSn, receiverNick, giftNum and giftName must be non-null for gift walls; the text is
-        // set only when the icon loads, so a failed load leaves the previous text in place.
+        // set only when the icon loads, so a failed load leaves the detail empty.
+        binding.detail.text = null
         Glide.with(context)
             .load(getGiftPngUrl(wall.giftSn!!))
             .override(giftIconSize, giftIconSize)
@@ -109,6 +111,7 @@ class MessageWallView @JvmOverloads constructor(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
                 ) {
+                    if (currentWall !== wall) return
                     binding.detail.text = SpanUtils()
                         .append(wall.senderNick)
                         .setClickSpan(pink, false) {
@@ -201,10 +204,10 @@ class MessageWallView @JvmOverloads constructor(
                 AppLogger.i("size: ${messageList.size}")
                 binding.lockDuration.visibility = View.INVISIBLE
                 if (messageList.isNotEmpty()) {
-                    // Another queued message replaces the current one through a fade-out, which
-                    // keeps currentMessageRunning true so onReceiveMessage does not start a second
-                    // chain.
-                    startFadeOutAnimator(messageList.pop())
+                    // Another queued message replaces the current one (through a fade-out outside
+                    // a call), which keeps currentMessageRunning true so onReceiveMessage does not
+                    // start a second chain.
+                    showNextMessage()
                 } else {
                     if (inCall) {
                         // In a call the wall is hidden once the queue drains; outside a call the
@@ -300,6 +303,7 @@ class MessageWallView @JvmOverloads constructor(
         hide()
         // Cancelling the animations and the timer stops their callbacks from popping the queue or
         // changing visibility after the clear.
+        fadeOutAnimationSet?.setAnimationListener(null)
         fadeOutAnimationSet?.cancel()
         fadeInAnimationSet?.cancel()
         countDownTimer?.cancel()
@@ -337,6 +341,7 @@ class MessageWallView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun setMessage(wall: MessageWallModel, lockByOthers: Boolean = true) {
         show()
+        currentWall = wall
         ImageUtils.loadImageQuietly(context, binding.avatar, wall.senderAvatar)
         // The label shows the full expireTime before the first tick so it never appears blank.
         binding.lockDuration.text = "锁定\n${wall.expireTime}秒"
