@@ -99,9 +99,9 @@ class RocketViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = requestRocketStatus()) {
                 is HttpResult.Success -> {
-                    // Set to the full cooldown first; the branches below overwrite it with -1, 0
+                    // Expose the full cooldown; the branches below set the countdown to -1, 0
                     // or the ticking value.
-                    _countdown.value = result.data.frozenSeconds
+                    _frozenSeconds.value = result.data.frozenSeconds
                     if (result.data.remainNum > 0) {
                         countdownSeconds = calcRemainingSeconds(result.data.lastTime, result.data.frozenSeconds)
                         if (countdownSeconds > 0) {
