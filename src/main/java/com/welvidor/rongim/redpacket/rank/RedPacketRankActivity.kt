@@ -31,6 +31,8 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
 
     private var noMoreData = false
 
+    private var loading = false
+
     /**
      * Read once when the activity is created; a later change in authentication does not re-enable
      * clicks on this screen.
@@ -84,9 +86,8 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         val lastVisibleItemPosition =
                             layoutManager.findLastVisibleItemPosition()
-                        // Fires on every scroll-state change, including drag and settle, so
-                        // reaching the last row can request the next page more than once before a
-                        // response arrives.
+                        // Fires on every scroll-state change, including drag and settle; while a
+                        // page request is in flight, further calls to onLoadMore return early.
                         if (
                             lastVisibleItemPosition == this@RedPacketRankActivity.adapter.itemCount - 1 &&
                             !noMoreData
@@ -112,6 +113,7 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
 
+        loading = true
         ApiServiceManager
             .getAudioService()
             .fetchRedPacketRank(ApiServiceManager.buildJsonBody(params))
@@ -119,6 +121,7 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
             .subscribe(object : ApiErrorObserver<RedPacketRankResponse>() {
 
                 override fun onNext(response: RedPacketRankResponse) {
+                    loading = false
                     binding.refreshLayout.apply {
                         q()
                         Q()
@@ -158,6 +161,10 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
                 // not stay in its loading state.
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    loading = false
+                    if (pageNo > 1) {
+                        page = pageNo - 1
+                    }
                     binding.refreshLayout.apply {
                         q()
                         Q()
@@ -179,6 +186,9 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
      * next page. The initial load in onCreate uses page 1, so the first call here requests page 2.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        if (loading) {
+            return
+        }
         val nextPage = page + 1
         page = nextPage
         loadRankList(nextPage)
