@@ -152,13 +152,17 @@ class ReportActivity : ReportActivityHiltBase() {
     private fun uploadImage(uri: Uri) {
         showLoading()
         val inputStream = contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = try {
+            BitmapFactory.decodeStream(inputStream)
+        } finally {
+            inputStream?.close()
+        }
 
         // The saved name takes the session user and the current millisecond, so repeated uploads
         // in one session get distinct files.
         val file = FileUtils.saveBitmapAsJpeg(
             getContext(),
-            UserSession.getUserId().toString() + "_report_" + System.currentTimeMillis() + ".png",
+            UserSession.getUserId().toString() + "_report_" + System.currentTimeMillis() + ".jpg",
             bitmap
         )
         viewModel.uploadImage(userId, file ?: return hideLoading())
