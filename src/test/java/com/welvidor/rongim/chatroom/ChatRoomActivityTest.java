@@ -150,13 +150,13 @@ public class ChatRoomActivityTest {
         return found[0];
     }
 
-    /** The input bar the user sees: the input view inflates its bar again when the room sets its listener, on top. */
+    /** The input bar the user sees: the input view's last child, on top. */
     private static View inputBar(ChatRoomActivity room) {
         ViewGroup input = room.findViewById(R.id.im_input);
         return input.getChildAt(input.getChildCount() - 1);
     }
 
-    /** Each pair's first view (the bar inflated beneath) stands where its second (the top bar's) does: the user sees one input row. */
+    /** Each pair's first view (the input view's first child, beneath any later one) stands where its second (the top bar's) does: the user sees one input row. */
     private static void assertOneRow(View... pairs) {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < pairs.length; i += 2) {
@@ -314,7 +314,7 @@ public class ChatRoomActivityTest {
      * The room's title reads whole; the emoji button (表情) opens the panel, whose tabs are named by their words, where a
      * fingertip picks the emoji it sees (landing a little off its centre, as a finger does) into the field the message is
      * sent from; the voice button (语音) switches to voice. Two typed lines stand whole in the field. Whatever the field
-     * holds, in text and in voice mode, the bar inflated beneath hides under the top one.
+     * holds, in text and in voice mode, the input view shows one row.
      */
     @Test
     @Config(qualifiers = "+xhdpi")

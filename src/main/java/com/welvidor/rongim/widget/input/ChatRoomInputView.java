@@ -271,13 +271,11 @@ public final class ChatRoomInputView extends ConstraintLayout {
     }
 
     /**
-     * Also calls bindViews, so binding, editText and emotionButton refer to a newly inflated
-     * layout afterwards.
+     * Stores the listener. The listeners attached by bindViews read it when they fire.
      */
     public final void setInputListener(@NotNull InputListener onIMInputListener) {
         Intrinsics.checkNotNullParameter(onIMInputListener, "onIMInputListener");
         this.inputListener = onIMInputListener;
-        bindViews();
     }
 
     /**
@@ -370,6 +368,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
      * The listener is notified first, then the hint, recorder and countdown start together.
      */
     public final void startVoiceRecord() {
+        this.voiceCancelled = false;
         InputListener inputListener = this.inputListener;
         if (inputListener != null) {
             inputListener.onRecordStart();
