@@ -162,8 +162,7 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
             @Override
             public void onFinish() {
                 // Reaching the limit finishes and sends the recording even while the finger is
-                // still down. A later ACTION_UP then runs onRecordFinish a second time on the
-                // stopped recorder.
+                // still down. A later ACTION_UP then finds no running timer and does nothing.
                 onRecordFinish();
             }
         }.start();
@@ -172,6 +171,7 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
     public final void cancelCountDown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
@@ -236,6 +236,8 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
                 case MotionEvent.ACTION_DOWN:
                     // 按下，开始录音
                     touchStartY = (int) e.getY();
+                    touchOffsetY = 0;
+                    cancelRequested = false;
                     onRecordStart();
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -250,7 +252,9 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
                     onCancelRecord();
                     break;
                 case MotionEvent.ACTION_UP:
-                    onRecordFinish();
+                    if (countDownTimer != null) {
+                        onRecordFinish();
+                    }
                     break;
                 default:
                     break;
