@@ -26,8 +26,9 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 0)
 public final class ContactBindings {
     /**
-     * Binds the contact's avatar and makes it clickable. A null contact or null avatar returns
-     * early, leaving both the recycled image and any earlier click listener in place.
+     * Binds the contact's avatar and makes it clickable. A null contact returns early, leaving
+     * both the recycled image and any earlier click listener in place. A null avatar shows the
+     * default avatar and removes any earlier click listener.
      */
     @BindingAdapter({"contactAvatar"})
     @JvmStatic
@@ -37,6 +38,8 @@ public final class ContactBindings {
         }
         String avatar = contact.getAvatar();
         if (avatar == null) {
+            ImageUtils.loadImageWithPlaceholder(imageView.getContext(), imageView, null, R.drawable.ivp_common_defualt_avatar_64);
+            imageView.setOnClickListener(null);
             return;
         }
         Context context = imageView.getContext();
@@ -57,8 +60,8 @@ public final class ContactBindings {
     }
 
     /**
-     * Operator contacts (operator code 1) hide the badge. Other contacts only get setType, so a
-     * badge hidden for an earlier operator row stays hidden when the view is reused.
+     * Operator contacts (operator code 1) hide the badge. Other contacts show the badge and get
+     * setType, so a badge hidden for an earlier operator row is shown again when the view is reused.
      */
     @BindingAdapter({"memberTag"})
     @JvmStatic
@@ -69,6 +72,7 @@ public final class ContactBindings {
         if (contact.getOperator() == 1) {
             memberBadge.setVisibility(8);
         } else {
+            memberBadge.setVisibility(0);
             memberBadge.setType(contact.getVipType());
         }
     }
