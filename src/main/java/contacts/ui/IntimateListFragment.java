@@ -109,8 +109,8 @@ public final class IntimateListFragment extends Fragment {
     }
 
     /**
-     * The counter advances before the request and is not rolled back on error, so a failed page is
-     * skipped by the next load-more.
+     * The counter advances before the request and is rolled back on error, so a failed page is
+     * requested again by the next load-more.
      */
     public final void loadNextPage() {
         int nextPage = this.pageNum + 1;
@@ -308,6 +308,9 @@ public final class IntimateListFragment extends Fragment {
             @Override
             public void onError(@NotNull Throwable e) {
                 super.onError(e);
+                if (page > 1 && IntimateListFragment.this.pageNum == page) {
+                    IntimateListFragment.this.pageNum = page - 1;
+                }
                 IntimateListFragment.this.finishRefresh();
                 IntimateListFragment.this.showError();
             }
