@@ -30,6 +30,7 @@ class ConversationListViewModel() : ViewModel() {
         viewModelScope.launch {
             val response = fetchPage(page)
             HttpResultUtils.ifSuccessOrHandleError(response) { data ->
+                currentPage = page
                 if (page >= data.data.totalPage) reachedEnd = true
                 val list = data.data.list
                 if (list.isNotEmpty()) {
@@ -41,9 +42,8 @@ class ConversationListViewModel() : ViewModel() {
 
     /** 下一页：当前页码+1，再加载 */
     fun loadNextPage() {
-        // The page number advances before the request, whatever its outcome.
-        currentPage += 1
-        loadPage(currentPage)
+        // The page number advances only once the request succeeds.
+        loadPage(currentPage + 1)
     }
 
     private suspend fun fetchPage(page: Int): HttpResult<FoldConversationListResponse> {
