@@ -85,9 +85,9 @@ internal object ConversationListBindings {
         val result = if (content.isEmpty()) {
             ""
         } else {
-            // Non-empty content shorter than 6 characters makes substring throw; the check above
-            // only hides the view.
-            val prefix = content.substring(0, 6)
+            // Non-empty content shorter than 6 characters is taken whole as the prefix; the check
+            // above hides the view.
+            val prefix = content.take(6)
             val value = content.removePrefix(prefix)
             when {
                 // A video message sent by the peer shows a generated description instead of its
