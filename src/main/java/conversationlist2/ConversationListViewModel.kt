@@ -131,12 +131,12 @@ constructor(
                 if (list != null) {
                     list.forEach {
                         val targetId = it.targetId
-                        // Every conversation is cleared as private, whatever its real type. notify
+                        // Every conversation is cleared under its own type. notify
                         // is false so no event is sent per target; a single sticky event is posted
                         // after the loop.
                         clearUnreadStatus(
                             targetId,
-                            ConversationType.PRIVATE,
+                            it.conversationType,
                             false
                         )
                     }
@@ -302,7 +302,9 @@ constructor(
                 viewModelScope.launch {
                     // Pinned conversations are cached first, then paging starts from timestamp 0.
                     // If fetching the pinned list fails, paging still starts.
-                    cachedConversations.addAll(convertConversations(list))
+                    cachedConversations.addAll(convertConversations(list).filter {
+                        it.isGreeting == greeting && it.peer.nickname != "该账号已经注销"
+                    })
                     loadConversationPage()
                 }
             }
@@ -324,9 +326,9 @@ constructor(
         val page = ArrayList<ConversationInfo>()
         viewModelScope.launch {
             val converted = convertConversations(list)
-            // The cursor comes from the converted list before any filtering, so deleted or
-            // greeting entries still move the paging position forward.
-            pageCursor = computePageCursor(converted)
+            // The cursor comes from the raw page before any conversion or filtering, so dropped,
+            // deleted or greeting entries still move the paging position forward.
+            pageCursor = list?.lastOrNull()?.sentTime ?: computePageCursor(converted)
             converted.filter { info ->
                 AppLogger.d("${info.peer.nickname} isTop: ${info.isTop}")
                 // Conversations whose peer nickname equals this account-closed text are dropped
@@ -473,11 +475,11 @@ constructor(
     }
 
     fun toggleTop(info: ConversationInfo) {
-        // The pinned flag is flipped on the client. On success the cache gets back the same info
-        // object, whose isTop field is unchanged by this code.
+        // The pinned flag is flipped on the client. On success the cache gets a copy of the info
+        // with the flipped isTop value.
         RongIMClient.getInstance().setConversationToTop(ConversationType.PRIVATE, info.peer.imUserId, !info.isTop, object : RongIMClient.ResultCallback<Boolean?>() {
             override fun onSuccess(result: Boolean?) {
-                updateCachedConversation(info)
+                updateCachedConversation(info.copy(isTop = !info.isTop))
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {
@@ -495,7 +497,7 @@ constructor(
         // A system conversation without a parseable latest message or a known user is not shown.
         // Its unread state is cleared so it stops counting.
         if (latestMessage == null || content == null || user == null) {
-            clearUnreadStatus(targetId)
+            clearUnreadStatus(targetId, ConversationType.SYSTEM)
             return null
         }
         val summary = ConversationMessageMapper.buildSummary(conversation.senderUserId, conversation.targetId, content, extra)
@@ -601,7 +603,7 @@ constructor(
         AppLogger.i("updateUserInfo: ${remoteUser.targetId} ${remoteUser.nickname}")
         var found = false
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 // The peer's cached rows take the answered user as their peer (a remark still names
                 // it, as ConversationInfoFactory names it), which publishing shows.
                 cachedConversations.forEachIndexed { index, info ->
@@ -632,7 +634,7 @@ constructor(
         }
 
     private fun fetchMissingUserInfo(list: ArrayList<ConversationInfo>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Only ask once for each peer
             for (info in list) {
                 val id = info.peer.imUserId
