@@ -53,8 +53,8 @@ public final class CoupleLevelKt {
          int tagBackgroundColor = R.color.imi_transparent;
          boolean isCurrent = item.getLevel() == nApplied;
          boolean isNext = false;
-         // No "next" row is marked once the next level would reach the top level.
-         if (item.getLevel() < topLevel && item.getLevel() == nApplied + 1) {
+         // No "next" row is marked beyond the top level.
+         if (item.getLevel() <= topLevel && item.getLevel() == nApplied + 1) {
             isNext = true;
          }
 
