@@ -98,10 +98,11 @@ public final class CoupleUpgradeDialog extends Hilt_CoupleUpgradeDialog {
             // Transparent background so only the inflated layout's own shape is visible.
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));
             WindowManager.LayoutParams lp = window.getAttributes();
-            // Full screen width; the attributes object is changed in place and not handed back to
-            // the window here.
+            // Full screen width; the attributes object is changed in place and then handed back to
+            // the window.
             lp.width = ScreenUtils.getScreenWidth(window.getContext());
             lp.gravity = Gravity.CENTER;
+            window.setAttributes(lp);
         }
     }
 
