@@ -61,10 +61,11 @@ public final class HeartValueDialog extends BaseDialogFragment {
             // The transparent background lets the layout's own shape show.
             window.setBackgroundDrawable(new ColorDrawable(0));
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // Full screen width with gravity 17 (CENTER). These attributes are changed but never
+            // Full screen width with gravity 17 (CENTER). These attributes are changed and then
             // passed to setAttributes here.
             attributes.width = ScreenUtils.getScreenWidth(window.getContext());
             attributes.gravity = 17;
+            window.setAttributes(attributes);
          }
       }
 
