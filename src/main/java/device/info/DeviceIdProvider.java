@@ -129,8 +129,9 @@ public final class DeviceIdProvider {
             return macAddress;
         }
         macAddress = "";
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             // Takes only the first line of output. If the stream ends first, macAddress stays "".
             Addr:
             {
@@ -150,6 +151,10 @@ public final class DeviceIdProvider {
             }
         } catch (Exception e) {
             //ignore
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         if (isValidMac(macAddress)) {
             return macAddress;
