@@ -64,7 +64,7 @@ public class DeviceUtils {
     // Sums the string lengths of the first three values
     public static boolean exceedsSizeLimit(final Object... values) {
         int sizeLimit = 0;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 3 && i < values.length; i++) {
             Object value = values[i];
             if (value != null) {
                 sizeLimit += value.toString().length();
