@@ -59,9 +59,11 @@ public class EmotionAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // A zero id sets no image, so a reused cell keeps the image it showed before.
+        // A zero id clears the image, so a reused cell does not keep the image it showed before.
         if (item != 0) {
             holder.imageView.setImageResource(item);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
         return convertView;
     }
