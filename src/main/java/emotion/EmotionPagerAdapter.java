@@ -62,7 +62,7 @@ public class EmotionPagerAdapter extends BaseAdapter {
     }
 
     /**
-     * Only one view type is declared while getItemViewType returns the page index.
+     * Only one view type is declared and getItemViewType always returns it.
      */
     @Override
     public int getViewTypeCount() {
@@ -71,7 +71,7 @@ public class EmotionPagerAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @SuppressLint("ClickableViewAccessibility")
