@@ -170,8 +170,8 @@ class ReportViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = uploadFile(file)) {
                 is HttpResult.Success -> {
-                    // Loading is set to true on success and false on failure.
-                    mutableLoading.value = true
+                    // Loading is cleared when the upload ends; the screen shows it before starting.
+                    mutableLoading.value = false
                     updateImage(index, result.data.showUrl)
                 }
                 else -> {
