@@ -70,6 +70,7 @@ class GreetingDialog : GreetingFragmentBase() {
             val checkBox = holder.getView(R.id.item_greeting_select) as CheckBox
             CoupleRuleStyler.applyStyle(checkBox, 30)
             ImageUtils.loadImageIfContextNotNull(avatarImg.context, avatarImg, item.avatar)
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.checked
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 item.checked = isChecked
