@@ -106,6 +106,7 @@ class GreetingDialogFragment : BaseDialogFragment() {
             CoupleRuleStyler.applyStyle(checkBox, 30)
             ImageUtils.loadImageIfContextNotNull(avatarImg.context, avatarImg, item.avatar)
             // Holders are recycled, so the checked state is restored from the item on every bind.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.checked
             nicknameText.text = item.nickname
             // Ticking a box writes back into the item, so submitGreeting reads the selection from
