@@ -36,7 +36,7 @@ import okhttp3.WebSocketListener;
  * as passed in.
  */
 public class WebSocketClient {
-    public static WebSocketClient instance;
+    public static volatile WebSocketClient instance;
 
     /**
      * This is the wait before a reconnect. WebSocketSource.subscribe turns a value of zero into
@@ -192,6 +192,10 @@ public class WebSocketClient {
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     ErrorTracker.report("im_closed", reason);
                     Logger2.debug("WebSocket: " + code + ", reason: " + reason);
+                    webSockets.remove(url);
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(new IOException("WebSocket closed: " + code + ", reason: " + reason));
+                    }
                 }
 
                 @Override
