@@ -299,8 +299,8 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine{
                 ((ZegoExpressEngineInternalImpl) getEngine()).release();
                 ret = ZegoExpressEngineJniAPI.engineUninitAsyncJni();
             } else {
-                if (iZegoDestroyCompletionCallback != null)
-                    iZegoDestroyCompletionCallback.onDestroyCompletion();
+                if (callback != null)
+                    callback.onDestroyCompletion();
             }
 
             ZegoExpressEngineJniAPI.printDebugInfoJni(ZegoInnerModule.ENGINE, "destroyEngine", ret);
@@ -1936,7 +1936,7 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine{
 
     @Override
     public SurfaceTexture getCustomVideoProcessOutputSurfaceTexture(int width, int height, ZegoPublishChannel channel) {
-        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(width, height, ZegoPublishChannel.MAIN.value());
+        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(width, height, channel.value());
     }
 
     @Override
