@@ -514,9 +514,10 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
             // The returned value is the key under which the callback waits; the log below records
             // 0 instead of it.
             int seekTimeIndex = ZegoMediaPlayerJniAPI.seekToJni(idxAndHandler.kMediaPlayerIdx, millisecond);
-            // Stored even when callback is null. ConcurrentHashMap rejects null values, so a null
-            // callback throws NullPointerException here after the native seek has already started.
-            idxAndHandler.seekToTimeCallbackHashMap.put(seekTimeIndex, callback);//引用关系
+            // Stored only when a callback is given, since ConcurrentHashMap rejects null values.
+            if (callback != null) {
+                idxAndHandler.seekToTimeCallbackHashMap.put(seekTimeIndex, callback);//引用关系
+            }
             ZegoExpressEngineInternalImpl.printDebugInfo(8, "MediaPlayer seekTo", 0);
         }
     }
