@@ -62,8 +62,8 @@ public final class CallMessageAdapter extends BaseHolderAdapter<CallMessageModel
     textView.setVisibility(View.VISIBLE);
     if (model instanceof ZaldaRa) {
       String url = ServerUrls.getGiftPngUrl(((ZaldaRa)model).getGiftSn());
-      // Gift text is set only after the image loads, so the row shows its previous text until
-      // then.
+      // Gift text is set only after the image loads, so the row is cleared until then.
+      textView.setText("");
       Glide.with(textView.getContext()).load(url).into(new GiftImageTarget(textView, model));
     } else if (model instanceof MemberMessage) {
       textView.setText(CallMessageFormatter.INSTANCE.formatMember((MemberMessage)model).build());
