@@ -216,7 +216,7 @@ public class RetrievePasswordFragment extends HiltFragment  {
 
         if (passwordVisible) {
             binding.switcherImage.setImageResource(R.drawable.btn_pwd_show);
-            binding.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             binding.switcherImage.setImageResource(R.drawable.btn_pwd_hide);
             binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
