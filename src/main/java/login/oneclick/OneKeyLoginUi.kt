@@ -35,7 +35,7 @@ import ui.privacy.PrivacyAlertView
 object OneKeyLoginUi {
     /**
      * Holds only the most recent deferred action; a later blocked click overwrites an earlier one,
-     * and it is never cleared after running.
+     * and it is cleared once it runs or a new overlay is created.
      */
     private var pendingAction: (() -> Unit)? = null
 
@@ -88,6 +88,7 @@ object OneKeyLoginUi {
     @JvmStatic
     fun create(parent: Activity): d_2 {
         val context = parent.applicationContext
+        pendingAction = null
 
         // Privacy alert view
         val privacyAlertView = PrivacyAlertView.createPrivacyAlertView(context) {
@@ -96,7 +97,9 @@ object OneKeyLoginUi {
             a_2.f().y(true)
             // Does nothing when no click was blocked, so agreeing without a pending action only
             // records consent.
-            pendingAction?.invoke()
+            val action = pendingAction
+            pendingAction = null
+            action?.invoke()
         }
 
         // More login entry
@@ -156,10 +159,10 @@ object OneKeyLoginUi {
         }
 
         val background =
-            ContextCompat.getDrawable(context, R.drawable.new_back_black)?.apply {
-                // Wrapping makes the tint apply to a tint-aware copy, so other users of this
-                // drawable resource keep their original colour.
-                DrawableCompat.setTint(DrawableCompat.wrap(this), Color.BLACK)
+            ContextCompat.getDrawable(context, R.drawable.new_back_black)?.let {
+                // Mutating and wrapping makes the tint apply to a tint-aware copy, so other users
+                // of this drawable resource keep their original colour.
+                DrawableCompat.wrap(it.mutate()).apply { DrawableCompat.setTint(this, Color.BLACK) }
             }
 
         val logBitmap = ContextCompat.getDrawable(context, R.drawable.login_logo_slogan)
