@@ -45,8 +45,11 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
       // The request runs for this activity; its result goes to AudioPermissionObserver.
       Observable permissions = new zt.c_2(this).r("android.permission.RECORD_AUDIO");
       kotlin.jvm.functions.Function1 observer = new AudioPermissionObserver(onGranted, onDenied);
-      // Only the latest subscription is kept; an earlier one is replaced and no longer disposed in
-      // onDestroy.
+      // Only the latest subscription is kept; an earlier one is disposed before it is replaced.
+      Disposable previous = this.permissionDisposable;
+      if (previous != null) {
+         previous.dispose();
+      }
       this.permissionDisposable = permissions.subscribe(permission -> checkAudioPermission$lambda$1(observer, permission));
    }
 
@@ -78,7 +81,11 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
    public final void checkVideoPermissions(@NotNull zt.c_2 rxPermissions, @NotNull kotlin.jvm.functions.Function0<Unit> onGranted, @NotNull String message, @Nullable kotlin.jvm.functions.Function0<Unit> onDenied) {
       Observable<Boolean> result = rxPermissions.q("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
       kotlin.jvm.functions.Function1 observer = new CameraPermissionObserver(onGranted, message, onDenied);
-      // Replaces any earlier permission subscription, as in checkAudioPermission.
+      // Disposes and replaces any earlier permission subscription, as in checkAudioPermission.
+      Disposable previous = this.permissionDisposable;
+      if (previous != null) {
+         previous.dispose();
+      }
       this.permissionDisposable = result.subscribe(granted -> checkVideoPermissions$lambda$2(observer, granted));
    }
 
