@@ -5,8 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CurrencyTypeResolver {
     @NotNull
     public static final CurrencyType fromCode(int code) {
-        // Only code 0 maps to COIN; every other code, including 2, resolves to DIAMOND, so RMB
-        // never comes back from here.
-        return code == 0 ? CurrencyType.COIN : CurrencyType.DIAMOND;
+        // Code 0 maps to COIN and code 2 maps to RMB; every other code resolves to DIAMOND.
+        return code == 0 ? CurrencyType.COIN : code == 2 ? CurrencyType.RMB : CurrencyType.DIAMOND;
     }
 }
