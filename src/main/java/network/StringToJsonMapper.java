@@ -12,9 +12,9 @@ public class StringToJsonMapper implements Function<String, JSONObject> {
 	@Override
 	public JSONObject apply(String s) throws Exception {
 		String value = s;
-		// Strips a leading "mobile" prefix; replace removes every occurrence, not only the first.
+		// Strips a leading "mobile" prefix only.
 		if (value.startsWith("mobile")) {
-			value = value.replace("mobile", "");
+			value = value.substring("mobile".length());
 		}
 		// Drops wrapping parentheses by cutting the first and last character, assuming the string
 		// ends with ")".
@@ -23,11 +23,12 @@ public class StringToJsonMapper implements Function<String, JSONObject> {
 		}
 
 		JSONObject jsonObject = null;
-		// Input that is not JSON is logged and returns null.
+		// Input that is not JSON is logged and the parse error is rethrown.
 		try {
 			jsonObject = new JSONObject(value);
 		} catch (JSONException e) {
 			AppLogger.e("Not JSON: " + value);
+			throw e;
 		}
 		return jsonObject;
 	}
