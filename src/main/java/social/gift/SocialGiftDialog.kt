@@ -88,8 +88,8 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
         // dialog. This cast throws if the dialog is hosted by any other parent.
         viewModel =
             (parentFragment as ConversationFragment).socialGiftViewModel
-        // The binding follows the parent's lifecycle, matching the owner of the shared view model.
-        binding.lifecycleOwner = parentFragment
+        // The binding follows this dialog's view lifecycle, so its observers end with the view.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setGift(viewModel)
 
         return binding.root
@@ -190,7 +190,7 @@ class SocialGiftDialog : HiltSocialGiftFragment() {
         binding.addCoin.setColorFilter(Color.parseColor("#FE5989"), PorterDuff.Mode.MULTIPLY)
         // The range is inclusive, and the safe call skips any index that has no tab.
         for (i in 0..binding.indicator.tabCount) {
-            binding.tabLayout.getTabAt(i)?.let {
+            binding.indicator.getTabAt(i)?.let {
                 it.customView?.background = ContextCompat.getDrawable(requireContext(), R.drawable.indicator_social_gift_light)
             }
         }
