@@ -35,7 +35,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener {
 
     private fun observeViewModel() {
         giftViewModel.selectedGiftLive.observe(viewLifecycleOwner, ::refreshGift)
-        giftViewModel.unselectEvent.observe(viewLifecycleOwner, { resetSelection() })
+        giftViewModel.unselectEvent.observe(viewLifecycleOwner, { unselectGift() })
     }
 
     private fun setupRecyclerView() {
