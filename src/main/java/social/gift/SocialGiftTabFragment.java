@@ -32,6 +32,8 @@ public abstract class SocialGiftTabFragment extends BaseDialogFragment {
     public TabLayout.OnTabSelectedListener pagerListener;
     @Nullable
     public TabLayout.OnTabSelectedListener tabListener;
+    @Nullable
+    private TabLayoutMediator indicatorMediator;
 
     /**
      * May be called repeatedly, for example after the gift lists change; each call replaces the
@@ -123,17 +125,21 @@ public abstract class SocialGiftTabFragment extends BaseDialogFragment {
         Intrinsics.checkNotNull(currentPagerListener);
         tabLayout.addOnTabSelectedListener(currentPagerListener);
 
-        // Restores the saved page, capped by the number of header tabs.
-        viewPager2.setCurrentItem(Math.min(tabLayout.getTabCount(), selectedIndex));
+        // Restores the saved page, capped by the number of pager pages.
+        viewPager2.setCurrentItem(Math.min(adapter.getItemCount() - 1, selectedIndex));
 
         TabLayout.OnTabSelectedListener currentTabListener = this.tabListener;
         Intrinsics.checkNotNull(currentTabListener);
         indicator.addOnTabSelectedListener(currentTabListener);
         // The indicator tabs carry no text; the mediator only keeps one tab per pager page and the
         // two selections in step.
-        new TabLayoutMediator(indicator, viewPager2, (tab, position) -> {
+        if (this.indicatorMediator != null) {
+            this.indicatorMediator.detach();
+        }
+        this.indicatorMediator = new TabLayoutMediator(indicator, viewPager2, (tab, position) -> {
             Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
-        }).attach();
+        });
+        this.indicatorMediator.attach();
     }
 
     /**
