@@ -80,9 +80,10 @@ internal class SocialGiftViewModel @AssistedInject constructor(
         pushLabel: String,
     ) {
         val textMessage = Message.obtain(targetId, type, TextMessage.obtain(content))
-        // Expansion must be enabled on the message before sending, otherwise the expansion set in
-        // onSuccess cannot be stored.
+        // Expansion must be enabled on the message before sending, otherwise the expansion set
+        // below cannot be stored.
         textMessage.canIncludeExpansion = true
+        textMessage.expansion = initialGiftExpansion()
         val config = MessagePushConfig()
         config.pushContent = "礼物消息[$pushLabel]"
         textMessage.messagePushConfig = config
@@ -90,9 +91,8 @@ internal class SocialGiftViewModel @AssistedInject constructor(
             override fun onAttached(message: Message?) {}
 
             override fun onSuccess(message: Message?) {
-                // The expansion is attached only after the send succeeds; a failed send leaves the
-                // message without the initial gift expansion, and both the attach and error
-                // callbacks are ignored.
+                // The initial gift expansion is sent with the message and also set on the returned
+                // local object; both the attach and error callbacks are ignored.
                 message?.expansion = initialGiftExpansion()
             }
 
