@@ -51,8 +51,8 @@ class CachedSocialStatePagingSource(
         val pageSize = params.requestedLoadSize
         val page = params.key
 
-        // The key is used as a zero-based page index into the list. It starts at 2 from the first
-        // load. With pageSize 10 and key 2, items 20 to 29 are returned, and the slice is cut
+        // The key is used as a zero-based page index into the list. It starts at 1 from the first
+        // load. With pageSize 10 and key 1, items 10 to 19 are returned, and the slice is cut
         // short if the list ends sooner.
         if (list.size > page * pageSize) {
             val endIndex = if (list.size < page * pageSize + pageSize) {
@@ -69,7 +69,7 @@ class CachedSocialStatePagingSource(
     }
 
     private fun publishState(state: LoadState) {
-        this.loadState.value = state
+        this.loadState.postValue(state)
     }
 
     fun getLoadState(): MutableLiveData<LoadState> {
@@ -92,9 +92,8 @@ class CachedSocialStatePagingSource(
         override fun onNext(response: StateListResponse) {
             publishState(LoadState.DONE)
             val pageResult = MockSocialStates.buildMockStates().subList(0, pageSize)
-            // Next key 2 makes loadAfter start at index 2 * pageSize, so items from pageSize up to
-            // 2 * pageSize - 1 are never returned.
-            callback.onResult(pageResult, null, 2)
+            // Next key 1 makes loadAfter start at index pageSize, right after the first page.
+            callback.onResult(pageResult, null, 1)
         }
 
         override fun onError(e: Throwable) {
