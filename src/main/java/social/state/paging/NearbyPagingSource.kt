@@ -42,9 +42,8 @@ class NearbyPagingSource(
         json["pageSize"] = PAGE_SIZE
         json["pageNo"] = params.key
 
-        // Later pages come from fetchStateList, while the first page comes from
-        // fetchNearbyStateList.
-        networkService.fetchStateList(ApiServiceManager.buildJsonBody(json))
+        // Later pages come from fetchNearbyStateList, as the first page does.
+        networkService.fetchNearbyStateList(ApiServiceManager.buildJsonBody(json))
             .flatMap(ResponseInfoMapper())
             .subscribe(NearbyAfterObserver(params, callback))
     }

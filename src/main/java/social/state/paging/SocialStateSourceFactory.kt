@@ -22,7 +22,7 @@ typealias FollowSocialStateSource = SocialStatePagingSource
 /** My own states. */
 typealias MineSocialStateSource = SocialStatePagingSource2
 
-/** States near me; the first page comes from the nearby list. */
+/** States near me; every page comes from the nearby list. */
 typealias NearbySocialStateSource = NearbyPagingSource
 
 /** One user's states. */
