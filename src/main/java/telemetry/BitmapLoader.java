@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import threading.SelectionViewModel;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
@@ -23,21 +24,31 @@ public class BitmapLoader {
 		Future<Bitmap> future = SelectionViewModel.submit(new Callable<Bitmap>() {
 			@Override
 			public Bitmap call() throws Exception {
+				HttpURLConnection con = null;
 				try {
-					HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+					con = (HttpURLConnection) new URL(url).openConnection();
 					con.setRequestMethod("GET");
 					con.setConnectTimeout(6000);
 					con.setReadTimeout(6000);
 					// Decoding returns null for data that is not an image. Errors such as out of
 					// memory are also caught, so any failure gives null instead of ending the
 					// worker.
-					return BitmapFactory.decodeStream(con.getInputStream());
+					InputStream in = con.getInputStream();
+					try {
+						return BitmapFactory.decodeStream(in);
+					} finally {
+						in.close();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 					ErrorLogger.e("bitmap null");
 				} catch (Error error) {
 					error.printStackTrace();
 					ErrorLogger.e("bitmap error");
+				} finally {
+					if (con != null) {
+						con.disconnect();
+					}
 				}
 				return null;
 			}
