@@ -96,7 +96,11 @@ public final class RealCertificateDialog extends BaseInjectFragment {
             return Unit.INSTANCE;
         }));
 
+        final Object alreadyHandled = getViewModel().getCertData().getValue();
         getViewModel().getCertData().observe(getViewLifecycleOwner(), new FunctionObserver((Function1<RealCertificateDataResponse, Unit>) data -> {
+            if (data == alreadyHandled) {
+                return Unit.INSTANCE;
+            }
             startFaceVerify(data);
             return Unit.INSTANCE;
         }));
