@@ -1,6 +1,7 @@
 package com.welvidor.rongim.msgwall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +49,18 @@ public class MessageWallViewTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.INVISIBLE, lock.getVisibility());
+    }
+
+    @Test
+    public void aGiftAfterAMemberDoesNotKeepTheMembersText() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContext.init(app);
+        MessageWallView wall = new MessageWallView(app);
+
+        wall.setMessage(new MessageWallModel(WallType.MEMBER.getValue(), 7, "Ann", "", null, null, null, null, 2), false);
+        wall.setMessage(new MessageWallModel(WallType.GIFT.getValue(), 8, "Bob", "", "Cat", 6015, "Rose", 1, 2), false);
+
+        String detail = ((TextView) wall.findViewById(R.id.detail)).getText().toString();
+        assertFalse(detail, detail.contains("Ann"));
     }
 }
