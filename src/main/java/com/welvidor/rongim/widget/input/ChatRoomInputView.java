@@ -232,7 +232,9 @@ public final class ChatRoomInputView extends ConstraintLayout {
                 this$0.startVoiceRecord();
                 return true;
             case 1:
-                this$0.finishVoiceRecord();
+                if (this$0.countDownTimer != null) {
+                    this$0.finishVoiceRecord();
+                }
                 return true;
             // The offset is negative when the finger moves up. For example, a start of 900 and a
             // current Y of 500 give -400, which cancels whenever cancelDistance is below 400.
@@ -505,7 +507,8 @@ public final class ChatRoomInputView extends ConstraintLayout {
 
     /**
      * Counts down maxDuration seconds (60 000 ms at 60) with one tick per second. onFinish ends
-     * the recording as if the finger had been lifted.
+     * the recording as if the finger had been lifted; the later lift then finds no timer and does
+     * nothing.
      */
     public final void startCountDown() {
         long totalTime = this.maxDuration * 1000L;
@@ -644,6 +647,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            this.countDownTimer = null;
         }
     }
 
