@@ -255,6 +255,22 @@ public class ChatRoomActivityTest {
         assertEquals(List.of(rows + 2, 2), List.of(messages.getAdapter().getItemCount(), sentToTheRoom().size()));
     }
 
+    /** A voice slid up to cancel, then a voice held still: the second one goes to the room. */
+    @Test
+    public void aVoiceHeldAfterACancelledOneIsSent() throws Exception {
+        ChatRoomActivity room = enterRoom("13700000047");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Finger.tap(ViewTexts.named(room, "语音"));
+        View hold = inputBar(room).findViewById(R.id.voice_hint);
+        Finger.drag(hold, -200);
+        // the clip the microphone would have recorded (Robolectric's recorder writes nothing)
+        Files.write(new File(room.getCacheDir(), "im_temp_voice.m4a").toPath(), new byte[2048]);
+
+        Finger.hold(hold, 1100);
+        MainPageBackend.waitFor(() -> sentToTheRoom().size() == 1);
+        assertEquals(1, sentToTheRoom().size());
+    }
+
     @Test
     public void aMentionOfTheUserShowsUnderAtMe() throws Exception {
         ChatRoomActivity room = enterRoom("13700000044");
