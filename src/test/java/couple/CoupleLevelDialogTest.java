@@ -42,4 +42,16 @@ public class CoupleLevelDialogTest {
         assertTrue(texts.toString(), texts.toString().contains("Lv.2"));
         assertTrue(texts.toString(), texts.contains("当前"));
     }
+
+    @Test
+    public void marksTheTopLevelAsNextOneLevelBelowIt() {
+        AppContext.init(ApplicationProvider.getApplicationContext());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CoupleLevelDialog dialog = CoupleLevelDialog.Companion.newInstance(6, 2500.0, 7);
+        dialog.show(activity.getSupportFragmentManager(), "couple");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = ComposeTexts.of(dialog.requireView());
+        assertTrue(texts.toString(), texts.contains("下级"));
+    }
 }
