@@ -311,7 +311,7 @@ class LoginAccountFragment : HiltFragmentBase() {
 
     private fun showPassword() {
         binding.pwdSwitcher.setImageResource(R.drawable.btn_pwd_show)
-        binding.passwordEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        binding.passwordEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
 
     private fun initAdapter() {

@@ -130,7 +130,7 @@ public class AccountLoginTest {
         assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
         View square = ViewTexts.named(activity, app.getString(R.string.login_show_password));
         Finger.tap(square);
-        assertEquals("the password shows", InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals("the password shows", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertSquareWhole(square, form.findViewById(R.id.iv_login_account_pwd_switcher_label));
         Finger.tap(square);
