@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.adapter.BaseViewHolder;
 import app.common.AppContext;
 import app.common.TestModeConfig;
 import app.user.UserSession;
@@ -18,6 +19,7 @@ import app.user.UserSession;
 import backend.BackendServer;
 
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.rongim.R;
 
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +75,37 @@ public class GreetingDialogFragmentTest {
         int me = host.getInt("uid");
         assertEquals("hi there", backend.getState().messagesBetween(me, ann).get(0).get("msg").getAsString());
         assertEquals("hi there", backend.getState().messagesBetween(me, bob).get(0).get("msg").getAsString());
+    }
+
+    /** A user unticked in a row stays unticked when that row is reused for the next user, so no greeting reaches her. */
+    @Test
+    public void anUntickedUserStaysUntickedWhenHerRowIsReused() throws Exception {
+        JSONObject host = MainPageBackend.register(backend, "13800000411", "secret1");
+        MainPageBackend.register(backend, "13800000412", "secret2");
+        MainPageBackend.register(backend, "13800000413", "secret3");
+        UserSession.saveLogin(host, "13800000411", "secret1", "", 1);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GreetingDialogFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), null);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        GreetingDialogFragment dialog = (GreetingDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> dialog.getBinding().itemGreetingList.getAdapter().getItemCount() == 2);
+
+        GreetingDialogFragment.GreetingAdapter adapter = (GreetingDialogFragment.GreetingAdapter) dialog.getBinding().itemGreetingList.getAdapter();
+        BaseViewHolder row = adapter.onCreateViewHolder(dialog.getBinding().itemGreetingList, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.item_greeting_select).performClick();
+        adapter.onBindViewHolder(row, 1);
+        int unticked = Integer.parseInt(adapter.getData().get(0).getUserId());
+        int ticked = Integer.parseInt(adapter.getData().get(1).getUserId());
+
+        dialog.getBinding().itemGreetingMessage.setText("hi there");
+        dialog.getBinding().itemGreetingSend.performClick();
+        await(() -> !dialog.isAdded());
+
+        int me = host.getInt("uid");
+        assertTrue("the unticked user gets no greeting", backend.getState().messagesBetween(me, unticked).isEmpty());
+        assertEquals("hi there", backend.getState().messagesBetween(me, ticked).get(0).get("msg").getAsString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
