@@ -1,6 +1,7 @@
 package io;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import app.adapter.BaseViewHolder;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.data.CallMessageModel;
 import com.welvidor.ivp.core.data.MemberMessage;
+import com.welvidor.ivp.core.data.ZaldaRa;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,5 +53,21 @@ public class CallMessageAdapterTest {
         adapter.onBindViewHolder(shortName, 1);
         TextView line2 = shortName.itemView.findViewById(R.id.tv_high_value_gift_info);
         assertTrue(line2.getText().toString().startsWith("Ann "));
+    }
+
+    /** A gift line shows no text of the line its row showed before, while its gift image loads. */
+    @Test
+    public void aGiftRowDoesNotKeepTheLineOfTheMessageItReplaces() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<CallMessageModel> messages = new ArrayList<>();
+        messages.add(new MemberMessage("Ann"));
+        messages.add(new ZaldaRa("Cid", "Dee", 1, "Rose"));
+        CallMessageAdapter adapter = new CallMessageAdapter(messages);
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        TextView line = row.itemView.findViewById(R.id.tv_high_value_gift_info);
+        assertFalse(line.getText().toString(), line.getText().toString().contains("Ann"));
     }
 }
