@@ -436,12 +436,11 @@ public final class ZaldaRaDialogFragment extends HiltBaseFragment {
         binding.balance.setTextColor(Color.parseColor("#6C6C6C"));
         binding.addCoin.setColorFilter(Color.parseColor("#FE5989"), PorterDuff.Mode.MULTIPLY);
 
-        // The count is taken from the indicator, but the tabs themselves are read from tabLayout;
-        // tabs with no custom view are skipped.
+        // The indicator tabs are counted and restyled; tabs with no custom view are skipped.
         int tabCount = binding.indicator.getTabCount();
         if (tabCount >= 0) {
             for (int i = 0; i <= tabCount; i++) {
-                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+                TabLayout.Tab tab = binding.indicator.getTabAt(i);
                 View customView = tab != null ? tab.getCustomView() : null;
                 if (customView != null) {
                     customView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.indicator_social_gift_light));
