@@ -57,6 +57,7 @@ abstract class BasePayActivity : AppActivityBase() {
         // Below M on Oppo devices, the runtime permission result is not relied on, so recording is
         // probed directly instead.
         if (!SystemUtils.isOppo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            recordPermissionDisposable?.dispose()
             recordPermissionDisposable = zt.c_2(this)
                 .r(Manifest.permission.RECORD_AUDIO)
                 .subscribe { permission: zt.b_2 ->
@@ -192,6 +193,7 @@ abstract class BasePayActivity : AppActivityBase() {
 
         // All three permissions are requested together, and granted is true only when every one is
         // given.
+        permissionDisposable?.dispose()
         permissionDisposable = rxPermissions.q(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted ->
