@@ -63,6 +63,9 @@ import com.welvidor.rongim.RongIMViewModel;
 import com.welvidor.rongim.widget.input.IMInputView;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,6 +78,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -491,6 +495,20 @@ public class ConversationFragmentTest {
         assertEquals(20, backend.getState().account(uid(other)).income);
         MainPageBackend.waitFor(() -> rows(chat).contains("小熊x1"));
         assertTrue(rows(chat).toString(), rows(chat).contains("小熊x1"));
+    }
+
+    /** A received gift priced in yuan (currency code 2), once claimed, shows its earning in yuan. */
+    @Test
+    public void aClaimedGiftInYuanShowsItsEarningInYuan() throws Exception {
+        View chat = openChat();
+        String from = String.valueOf(uid(other));
+        Message gift = Message.obtain(from, Conversation.ConversationType.PRIVATE, TextMessage.obtain("#gift#1|玫瑰|u1|||||2"));
+        gift.setSenderUserId(from);
+        gift.setCanIncludeExpansion(true);
+        gift.setExpansion(Map.of("status", "1", "earning", "20"));
+        RongIMClient.getInstance().deliver(gift);
+        MainPageBackend.waitFor(() -> rows(chat).toString().contains("+20"));
+        assertTrue(rows(chat).toString(), rows(chat).contains("+20元"));
     }
 
     /** The timed task shows its countdown; a private message finishes it, and its dialog's claim gives the award. */
