@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -93,5 +94,33 @@ public class SocialStateSourceFactoryTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, list.size());
+    }
+
+    @Test
+    public void theNearbyListsLaterPagesHoldOnlyTheNearbyStates() throws Exception {
+        ApiServiceManager.getAudioService()
+                .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "mine")))
+                .blockingFirst();
+        int peer = MainPageBackend.register(backend, "13600000003", "pw").getInt("uid");
+        List<String> expected = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            MainPageBackend.api(backend, peer, "v1/person/news/create", new JSONObject().put("content", "near" + i));
+            expected.add(0, "near" + i);
+        }
+        SocialStateSourceFactory factory = new SocialStateSourceFactory(CoroutineScopeKt.MainScope(),
+                ApiServiceManager.getAudioService(), "NEARBY", null, null, new UserInMemoryDatasource());
+        LiveData<PagedList<SocialState>> pages = new LivePagedListBuilder<>(factory, new PagedList.Config.Builder()
+                .setPageSize(10).setInitialLoadSizeHint(10).setPrefetchDistance(1).setEnablePlaceholders(false).build())
+                .build();
+        List<PagedList<SocialState>> seen = new ArrayList<>();
+        pages.observeForever(seen::add);
+        await(() -> !seen.isEmpty() && seen.get(seen.size() - 1).size() == 10);
+        PagedList<SocialState> list = seen.get(seen.size() - 1);
+
+        list.loadAround(9);
+        await(() -> list.size() > 10);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expected, texts(list));
     }
 }
