@@ -115,10 +115,8 @@ public final class MessageWallDragLayout extends FrameLayout {
     }
 
     private void smoothToOrigin(View view) {
-        // Returns to the saved left margin at the view's top margin, matching the clamped top.
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        int topMargin = (layoutParams instanceof ViewGroup.MarginLayoutParams) ? ((ViewGroup.MarginLayoutParams) layoutParams).topMargin : 0;
-        if (dragHelper.smoothSlideViewTo(view, leftMargin, topMargin)) {
+        // Returns to the saved left margin; the top stays where the vertical clamp holds it.
+        if (dragHelper.smoothSlideViewTo(view, leftMargin, view.getTop())) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
     }
