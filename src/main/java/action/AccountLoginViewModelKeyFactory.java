@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccountLoginViewModel's key to Hilt's KeySet multibinding.
@@ -27,8 +27,8 @@ public final class AccountLoginViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideViewModelKey() {
-    // The module's key passes through k_2.f before it is returned.
-    return k_2.f(AccountLoginViewModelModule.HiltViewModelKeyModule.provideViewModelKey());
+    // The module's key passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(AccountLoginViewModelModule.HiltViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

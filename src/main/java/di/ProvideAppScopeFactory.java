@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class ProvideAppScopeFactory implements Factory<CoroutineScope> {
     }
 
     public static CoroutineScope proxyProvideAppScope(AppModule instance, IvpApplication app) {
-        // Wraps the module result in k_2.f before returning it.
-        return k_2.f(instance.provideAppScope(app));
+        // Wraps the module result in Preconditions.checkNotNullFromProvides before returning it.
+        return Preconditions.checkNotNullFromProvides(instance.provideAppScope(app));
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class ProvideIvpApplicationFactory implements Factory<IvpApplicatio
     }
 
     public static IvpApplication proxyProvideIvpApplication(AppModule instance, Application app) {
-        // The module result passes through k_2.f before it is returned.
-        return k_2.f(instance.provideIvpApplication(app));
+        // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideIvpApplication(app));
     }
 }

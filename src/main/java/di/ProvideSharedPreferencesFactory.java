@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class ProvideSharedPreferencesFactory implements Factory<SharedPref
 
     public static SharedPreferences proxyProvideSharedPreferences(AppModule instance,
                                                                   Context context) {
-        // Passes the module result through k_2.f.
-        return k_2.f(instance.provideSharedPreferences(context));
+        // Passes the module result through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Hilt factory for the client; the context comes through the ApplicationContext qualifier.
@@ -29,10 +29,10 @@ public final class ClientFactory implements Factory<te.c_2> {
     }
 
     /**
-     * The result of provideClient is passed through k_2.f before it is returned.
+     * The result of provideClient is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static te.c_2 provideClientInstance(AppModule instance, Context context) {
-        return k_2.f(instance.provideClient(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideClient(context));
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Hilt factory for the executor; it needs only the module.
@@ -25,10 +25,10 @@ public final class ExecutorFactory implements Factory<h40.a_2> {
     }
 
     /**
-     * The result of provideExecutor is passed through k_2.f before it is returned.
+     * The result of provideExecutor is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static h40.a_2 provideExecutorInstance(AppModule instance) {
-        return k_2.f(instance.provideExecutor());
+        return Preconditions.checkNotNullFromProvides(instance.provideExecutor());
     }
 
     @Override

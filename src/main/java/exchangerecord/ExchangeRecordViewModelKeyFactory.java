@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,7 +22,7 @@ public final class ExchangeRecordViewModelKeyFactory implements Factory<String> 
 
   public static String provideKeyValue() {
     // Preconditions wraps the provided key before it is returned.
-    return Preconditions.f(ExchangeRecordModule.ExchangeRecordKeySetModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ExchangeRecordModule.ExchangeRecordKeySetModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -28,7 +28,7 @@ public final class FateViewModelKey_Factory implements Factory<String> {
      * Returns the single key string and passes it through the non-null check.
      */
     public static String provideKey() {
-        return ix.k_2.f(FateViewModelModule.KeySetModule.provideKeySet());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(FateViewModelModule.KeySetModule.provideKeySet());
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,8 +24,8 @@ public final class ViewModelKeySetFactory implements dagger.internal.Factory<Str
   }
 
   public static String provideViewModelKey() {
-    // Passes the key through k_2.f before returning it.
-    return k_2.f(GreetingViewModelModule.KeySetModule.provideViewModelKey());
+    // Passes the key through Preconditions.checkNotNullFromProvides before returning it.
+    return Preconditions.checkNotNullFromProvides(GreetingViewModelModule.KeySetModule.provideViewModelKey());
   }
 
   // Lazy holder: the single stateless factory is created on first use of create.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,8 +16,8 @@ public final class IncomeViewModelKeyFactory implements Factory<String> {
    }
 
    public static String provideKey() {
-      // The key is passed through k_2.f before it is returned.
-      return k_2.f(IncomeViewModelModule.IncomeViewModelKeyModule.provideKey());
+      // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+      return Preconditions.checkNotNullFromProvides(IncomeViewModelModule.IncomeViewModelKeyModule.provideKey());
    }
 
    @Override

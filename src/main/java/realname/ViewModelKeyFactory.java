@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the view model key. One shared instance serves every caller.
@@ -25,7 +25,7 @@ public final class ViewModelKeyFactory implements Factory<String> {
   }
 
   public static String proxyProvideViewModelKey() {
-    return k_2.f(RealNameViewModelModule.RealNameViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RealNameViewModelModule.RealNameViewModelKeyModule.provideViewModelKey());
   }
 
   /**

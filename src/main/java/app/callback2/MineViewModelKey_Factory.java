@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.Preconditions;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -17,7 +17,7 @@ public final class MineViewModelKey_Factory implements Factory<String> {
 
     public static String provideKeySetElement() {
         // The key is checked to be non-null before it joins the key set.
-        return Preconditions.f(MineViewModelModule.HiltKeySetModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MineViewModelModule.HiltKeySetModule.provideViewModelKey());
     }
 
     @Override

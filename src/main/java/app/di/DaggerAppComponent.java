@@ -180,7 +180,7 @@ public final class DaggerAppComponent {
      * Optional. If this is never called, build() falls back to a default di.AppModule.
      */
     public Builder appModule(di.AppModule appModule) {
-      this.appModule = ix.k_2.b(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -188,7 +188,7 @@ public final class DaggerAppComponent {
      * Optional. If this is never called, build() falls back to a default app.di2.DatabaseModule.
      */
     public Builder databaseModule(app.di2.DatabaseModule databaseModule) {
-      this.databaseModule = ix.k_2.b(databaseModule);
+      this.databaseModule = dagger.internal.Preconditions.checkNotNull(databaseModule);
       return this;
     }
 
@@ -198,9 +198,9 @@ public final class DaggerAppComponent {
     @Deprecated
     public Builder coroutinesDispatchersModule(app.di2.DispatcherModule coroutinesDispatchersModule
      ) {
-      // The argument goes to ix.k_2.b, but the result is dropped and no field changes, so the call
+      // The argument goes to dagger.internal.Preconditions.checkNotNull, but the result is dropped and no field changes, so the call
       // has no effect on the component.
-      ix.k_2.b(coroutinesDispatchersModule);
+      dagger.internal.Preconditions.checkNotNull(coroutinesDispatchersModule);
       return this;
     }
 
@@ -210,10 +210,10 @@ public final class DaggerAppComponent {
     @Deprecated
     public Builder coroutinesScopesModule(app.di2.CoroutineScopeModule coroutinesScopesModule
      ) {
-      // The argument goes to ix.k_2.b, but the result is dropped. The scope binding in
+      // The argument goes to dagger.internal.Preconditions.checkNotNull, but the result is dropped. The scope binding in
       // SwitchingProvider case 4 calls the scopes module factory directly, so nothing set here
       // reaches it.
-      ix.k_2.b(coroutinesScopesModule);
+      dagger.internal.Preconditions.checkNotNull(coroutinesScopesModule);
       return this;
     }
 
@@ -223,8 +223,8 @@ public final class DaggerAppComponent {
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
         dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
-      // The argument goes to ix.k_2.b, but the result is dropped and nothing is stored.
-      ix.k_2.b(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+      // The argument goes to dagger.internal.Preconditions.checkNotNull, but the result is dropped and nothing is stored.
+      dagger.internal.Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
       return this;
     }
 
@@ -234,7 +234,7 @@ public final class DaggerAppComponent {
      */
     public Builder applicationContextModule(
         dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = ix.k_2.b(applicationContextModule);
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -243,14 +243,14 @@ public final class DaggerAppComponent {
      */
     @Deprecated
     public Builder networkModule(network.NetworkModule networkModule) {
-      // The argument goes to ix.k_2.b, but the result is dropped and nothing is stored.
-      ix.k_2.b(networkModule);
+      // The argument goes to dagger.internal.Preconditions.checkNotNull, but the result is dropped and nothing is stored.
+      dagger.internal.Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     /**
      * appModule and databaseModule get fresh defaults when unset. applicationContextModule is
-     * passed to ix.k_2.a with its class instead, so it has to be supplied by the caller. All three
+     * passed to dagger.internal.Preconditions.checkBuilderRequirement with its class instead, so it has to be supplied by the caller. All three
      * are handed to SingletonCImpl, which keeps them for the life of the component.
      */
     public HiltComponentsHolder.SingletonComponent build() {
@@ -259,7 +259,7 @@ public final class DaggerAppComponent {
       }
       // Checks the caller-supplied context module; unlike the two modules around it, there is no
       // fallback instance here.
-      ix.k_2.a(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new app.di2.DatabaseModule();
       }
@@ -303,7 +303,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = ix.k_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -311,7 +311,7 @@ public final class DaggerAppComponent {
     public HiltComponentsHolder.ActivityComponent build() {
       // The activity reference is checked here but is not stored by ActivityCImpl; it is only
       // passed into initialize, which does not use it.
-      ix.k_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -338,7 +338,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = ix.k_2.b(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -346,7 +346,7 @@ public final class DaggerAppComponent {
     public HiltComponentsHolder.FragmentComponent build() {
       // The fragment must have been set through fragment(); build() checks it against Fragment.class
       // before constructing the component.
-      ix.k_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -377,7 +377,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = ix.k_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -385,7 +385,7 @@ public final class DaggerAppComponent {
     public HiltComponentsHolder.ViewComponent build() {
       // The view is checked, then passed on; FragmentViewCImpl keeps only its parent components,
       // not the view.
-      ix.k_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new FragmentViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -412,14 +412,14 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = ix.k_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public HiltComponentsHolder.ViewAuxComponent build() {
       // The view is checked, then passed on; ViewCImpl does not keep viewParam.
-      ix.k_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -445,13 +445,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
-      this.savedStateHandle = ix.k_2.b(handle);
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = ix.k_2.b(viewModelLifecycle);
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -459,8 +459,8 @@ public final class DaggerAppComponent {
     public HiltComponentsHolder.ViewModelComponent build() {
       // Both inputs are checked in this order, so a missing handle is reported before a missing
       // lifecycle.
-      ix.k_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-      ix.k_2.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -479,14 +479,14 @@ public final class DaggerAppComponent {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = ix.k_2.b(service);
+      this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public HiltComponentsHolder.ServiceComponent build() {
       // The service is checked, but ServiceCImpl ignores serviceParam after construction.
-      ix.k_2.a(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }

@@ -35,6 +35,6 @@ public final class AVOrderDaoFactory implements dagger.internal.Factory<AVOrderD
     }
 
     public static AVOrderDao provideInstance(DatabaseModule databaseModule, AppDatabase appDatabase) {
-        return ix.Preconditions.f(databaseModule.provideAVOrderDao(appDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(databaseModule.provideAVOrderDao(appDatabase));
     }
 }

@@ -35,6 +35,6 @@ public final class AliasGreetDaoFactory implements dagger.internal.Factory<Alias
     }
 
     public static AliasGreetDao provideInstance(DatabaseModule databaseModule, AppDatabase appDatabase) {
-        return ix.Preconditions.f(databaseModule.provideAliasGreetDao(appDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(databaseModule.provideAliasGreetDao(appDatabase));
     }
 }

@@ -35,6 +35,6 @@ public final class AppDatabaseFactory implements dagger.internal.Factory<AppData
     }
 
     public static AppDatabase provideInstance(DatabaseModule databaseModule, Context context) {
-        return ix.Preconditions.f(databaseModule.provideAppDatabase(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(databaseModule.provideAppDatabase(context));
     }
 }

@@ -27,7 +27,7 @@ public final class BoxStoreFactory implements dagger.internal.Factory<BoxStore> 
     }
 
     public static BoxStore provideInstance(DatabaseModule databaseModule) {
-        return ix.Preconditions.f(databaseModule.provideBoxStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(databaseModule.provideBoxStore());
     }
 
     public static BoxStoreFactory create(DatabaseModule module) {

@@ -32,6 +32,6 @@ public final class DefaultDispatcherScopeFactory implements dagger.internal.Fact
     }
 
     public static CoroutineScope provideInstance(CoroutineDispatcher coroutineDispatcher) {
-        return ix.Preconditions.f(CoroutineScopeModule.INSTANCE.provideDefaultDispatcherScope(coroutineDispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CoroutineScopeModule.INSTANCE.provideDefaultDispatcherScope(coroutineDispatcher));
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

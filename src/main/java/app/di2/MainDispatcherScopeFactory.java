@@ -32,6 +32,6 @@ public final class MainDispatcherScopeFactory implements dagger.internal.Factory
     }
 
     public static CoroutineScope provideInstance(CoroutineDispatcher coroutineDispatcher) {
-        return ix.Preconditions.f(CoroutineScopeModule.INSTANCE.provideMainDispatcherScope(coroutineDispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CoroutineScopeModule.INSTANCE.provideMainDispatcherScope(coroutineDispatcher));
     }
 }

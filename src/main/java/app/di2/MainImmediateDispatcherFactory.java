@@ -17,8 +17,8 @@ public final class MainImmediateDispatcherFactory implements dagger.internal.Fac
     }
 
     public static CoroutineDispatcher provideInstance() {
-        // The provided value is passed through ix.Preconditions.f before it is returned.
-        return ix.Preconditions.f(DispatcherModule
+        // The provided value is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherModule
                 .INSTANCE
                 .provideMainImmediateDispatcher());
     }

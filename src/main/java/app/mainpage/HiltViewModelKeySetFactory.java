@@ -26,7 +26,7 @@ public final class HiltViewModelKeySetFactory implements Factory<String> {
 
     public static String provideKeySet() {
         // The check fails if provideKeySet ever returns null.
-        return ix.k_2.f(MainDialogViewModelModule.KeySetModule.provideKeySet());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(MainDialogViewModelModule.KeySetModule.provideKeySet());
     }
 
     /**

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -28,9 +28,9 @@ public final class MemberViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideMemberViewModelKey() {
-    // Wraps the module value in Preconditions.f, which the generated code applies to provided
+    // Wraps the module value in Preconditions.checkNotNullFromProvides, which the generated code applies to provided
     // values before returning them.
-    return Preconditions.f(MemberViewModelModules.MemberViewModelKeySetModule.provideMemberViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MemberViewModelModules.MemberViewModelKeySetModule.provideMemberViewModelKey());
   }
 
   // Holds one shared stateless instance; create() always returns this same object.

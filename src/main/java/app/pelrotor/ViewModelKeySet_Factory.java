@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,7 +24,7 @@ public final class ViewModelKeySet_Factory implements dagger.internal.Factory<St
 
   public static String provideViewModelKeySet() {
     // Wraps the key from ViewModelKeyModule so both modules share one string.
-    return k_2.f(NewPelroTorModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NewPelroTorModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class ViewModelKeySetHolder {

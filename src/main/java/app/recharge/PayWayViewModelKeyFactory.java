@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PayWayViewModel key string; stateless, so one shared instance serves every caller.
@@ -19,8 +19,8 @@ public final class PayWayViewModelKeyFactory implements Factory<String> {
     }
 
     public static String provideKey() {
-        // The module's string is passed through k_2.f before being handed out.
-        return k_2.f(PayWayViewModelModule.PayWayViewModelKeysModule.provideViewModelKey());
+        // The module's string is passed through Preconditions.checkNotNullFromProvides before being handed out.
+        return Preconditions.checkNotNullFromProvides(PayWayViewModelModule.PayWayViewModelKeysModule.provideViewModelKey());
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SocialRechargeViewModel key string; stateless, so one shared instance serves every
@@ -20,8 +20,8 @@ public final class SocialRechargeViewModelKeyFactory implements Factory<String> 
     }
 
     public static String provideKey() {
-        // The module's string is passed through k_2.f before being handed out.
-        return k_2.f(SocialRechargeViewModelModule.SocialRechargeViewModelKeysModule.provideViewModelKey());
+        // The module's string is passed through Preconditions.checkNotNullFromProvides before being handed out.
+        return Preconditions.checkNotNullFromProvides(SocialRechargeViewModelModule.SocialRechargeViewModelKeysModule.provideViewModelKey());
     }
 
     @Override

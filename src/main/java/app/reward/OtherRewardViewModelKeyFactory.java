@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the string key this view model adds to Hilt's key set. It holds no state, so one
@@ -20,7 +20,7 @@ public final class OtherRewardViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return k_2.f(OtherRewardViewModelModule.KeySetModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OtherRewardViewModelModule.KeySetModule.provideViewModelKey());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,11 +16,11 @@ public final class AudioViewModelKeySetFactory implements Factory<String> {
   }
 
   /**
-   * Wraps the module's key through k_2.f before returning it; a renamed view model class needs
+   * Wraps the module's key through Preconditions.checkNotNullFromProvides before returning it; a renamed view model class needs
    * both key strings changed together.
    */
   public static String provideKey() {
-    return k_2.f(AudioViewModelModule.AudioViewModelKeyModule.provideAudioViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AudioViewModelModule.AudioViewModelKeyModule.provideAudioViewModelKey());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,10 +16,10 @@ public final class RongIMViewModelKeySetFactory implements Factory<String> {
   }
 
   /**
-   * Passes the module key through k_2.f; renaming the class requires updating both key strings.
+   * Passes the module key through Preconditions.checkNotNullFromProvides; renaming the class requires updating both key strings.
    */
   public static String provideKey() {
-    return k_2.f(RongIMViewModelModule.RongIMViewModelKeyModule.provideRongIMViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RongIMViewModelModule.RongIMViewModelKeyModule.provideRongIMViewModelKey());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import inject.NonNullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key to Hilt's key set.
@@ -21,7 +21,7 @@ public final class TaskViewModelKeyProvider implements Factory<String> {
 
     public static String provideKey() {
         // The key must never be null.
-        return NonNullChecks.checkNotNull(TaskViewModelModule.ProvideTaskKeyModule.provideTaskKey());
+        return Preconditions.checkNotNull(TaskViewModelModule.ProvideTaskKeyModule.provideTaskKey());
     }
 
     @Override

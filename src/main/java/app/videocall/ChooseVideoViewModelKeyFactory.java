@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,8 +21,8 @@ public final class ChooseVideoViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    // The provided key passes through k_2.f before being returned.
-    return k_2.f(ChooseVideoViewModelModule.ChooseVideoViewModelKeyModule.provideChooseVideoViewModelKey());
+    // The provided key passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(ChooseVideoViewModelModule.ChooseVideoViewModelKeyModule.provideChooseVideoViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -24,8 +24,8 @@ public final class ViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // Preconditions.f guards the provided key before it reaches the multibound key set.
-    return Preconditions.f(DiamondExchangeViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    // Preconditions.checkNotNullFromProvides guards the provided key before it reaches the multibound key set.
+    return Preconditions.checkNotNullFromProvides(DiamondExchangeViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ix.k_2;
+import dagger.internal.Preconditions;
 
 /**
  * Generated class. Do not modify!
@@ -24,10 +24,10 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   /**
-   * The key string is passed through k_2.f before it is handed out.
+   * The key string is passed through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static String provideViewModelKeySet() {
-    return k_2.f(IxraZoViewModelModule.IxraZoViewModelKeySetModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(IxraZoViewModelModule.IxraZoViewModelKeySetModule.provideViewModelKey());
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string, with a null check; a single shared factory instance is used.
@@ -19,7 +19,7 @@ public final class InviteRelationKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(InviteRelationViewModelModule.KeySetModule.provideKeyString());
+    return Preconditions.checkNotNullFromProvides(InviteRelationViewModelModule.KeySetModule.provideKeyString());
   }
 
   @Override

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
-import ix.Preconditions;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
@@ -27,7 +27,7 @@ public final class FateCardViewModelKeyFactory implements Factory<String> {
 
     public static String provideKey() {
         // Fails if the key provider returns null.
-        return Preconditions.f(FateCardViewModelModule.KeySetModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(FateCardViewModelModule.KeySetModule.provideViewModelKey());
     }
 
     @Override
