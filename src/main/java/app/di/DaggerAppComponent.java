@@ -578,31 +578,31 @@ public final class DaggerAppComponent {
     public final void initialize(final di.AppModule appModule,
         final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, final app.di2.DatabaseModule databaseModule) {
       // id 0 is backed by appModule together with the application context.
-      this.sharedPreferencesProvider = ix.d_2.b(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
-      this.scopeProvider = ix.d_2.b(new SwitchingProvider<CoroutineScope>(singletonCImpl, 4));
-      this.chatRoomCacheProvider = ix.d_2.b(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 5));
+      this.sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+      this.scopeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 4));
+      this.chatRoomCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ChatRoomManager>(singletonCImpl, 5));
       // ChatRoomManager (id 3) reads providers 4 and 5 when it is built. Those fields are assigned
       // earlier in this method, and in any case every field is set before the first get() can run.
-      this.chatRoomManagerProvider = ix.d_2.b(new SwitchingProvider<RedPacketViewModel>(singletonCImpl, 3));
-      this.messageNotifierProvider = ix.d_2.b(new SwitchingProvider<app.rongim2.RongImManager>(singletonCImpl, 2));
+      this.chatRoomManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RedPacketViewModel>(singletonCImpl, 3));
+      this.messageNotifierProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.rongim2.RongImManager>(singletonCImpl, 2));
       // The SDK initializer (id 1) pulls the RongImManager (id 2), so asking for it builds both.
-      this.startupManagerProvider = ix.d_2.b(new SwitchingProvider<app.device.PrivacySdkInitializer>(singletonCImpl, 1));
-      this.wsClientProvider = ix.d_2.b(new SwitchingProvider<app.rongim.HeartbeatManager>(singletonCImpl, 6));
-      this.appStateStoreProvider = ix.d_2.b(new SwitchingProvider<app.chat.call.RongConnectionManager>(singletonCImpl, 7));
-      this.sessionManagerProvider = ix.d_2.b(new SwitchingProvider<app.chat.call.ToggleState>(singletonCImpl, 9));
-      this.mainPageRepositoryProvider = ix.d_2.b(new SwitchingProvider<LoginStateManager>(singletonCImpl, 8));
-      this.startupStateProvider = ix.d_2.b(new SwitchingProvider<app.device.ForegroundNotificationServiceManager>(singletonCImpl, 10));
-      this.appDatabaseProvider = ix.d_2.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 11));
-      this.certificationManagerProvider = ix.d_2.b(new SwitchingProvider<torlatec.RealCertStatusManager>(singletonCImpl, 12));
-      this.mainTaskSchedulerProvider = ix.d_2.b(new SwitchingProvider<StartupAdManager>(singletonCImpl, 13));
-      this.taskManagerProvider = ix.d_2.b(new SwitchingProvider<app.route.TaskPointDatasource>(singletonCImpl, 14));
-      this.userInMemoryDatasourceProvider = ix.d_2.b(new SwitchingProvider<UserInMemoryDatasource>(singletonCImpl, 15));
-      this.fateRepositoryProvider = ix.d_2.b(new SwitchingProvider<fate.FateRepository>(singletonCImpl, 16));
-      this.ixraZoStoreProvider = ix.d_2.b(new SwitchingProvider<fate.FateInfoInMemoryDataSource>(singletonCImpl, 17));
-      this.walletRepositoryProvider = ix.d_2.b(new SwitchingProvider<app.solvolor.PelroTorStore>(singletonCImpl, 18));
-      this.incomeRepositoryProvider = ix.d_2.b(new SwitchingProvider<data.income.IncomeStateHolder>(singletonCImpl, 19));
-      this.fateDataSourceProvider = ix.d_2.b(new SwitchingProvider<fate.FateFetcher>(singletonCImpl, 20));
-      this.rechargeRepositoryProvider = ix.d_2.b(new SwitchingProvider<RechargeManager>(singletonCImpl, 21));
+      this.startupManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.device.PrivacySdkInitializer>(singletonCImpl, 1));
+      this.wsClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.rongim.HeartbeatManager>(singletonCImpl, 6));
+      this.appStateStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.chat.call.RongConnectionManager>(singletonCImpl, 7));
+      this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.chat.call.ToggleState>(singletonCImpl, 9));
+      this.mainPageRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LoginStateManager>(singletonCImpl, 8));
+      this.startupStateProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.device.ForegroundNotificationServiceManager>(singletonCImpl, 10));
+      this.appDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 11));
+      this.certificationManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<torlatec.RealCertStatusManager>(singletonCImpl, 12));
+      this.mainTaskSchedulerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<StartupAdManager>(singletonCImpl, 13));
+      this.taskManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.route.TaskPointDatasource>(singletonCImpl, 14));
+      this.userInMemoryDatasourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserInMemoryDatasource>(singletonCImpl, 15));
+      this.fateRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<fate.FateRepository>(singletonCImpl, 16));
+      this.ixraZoStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<fate.FateInfoInMemoryDataSource>(singletonCImpl, 17));
+      this.walletRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<app.solvolor.PelroTorStore>(singletonCImpl, 18));
+      this.incomeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<data.income.IncomeStateHolder>(singletonCImpl, 19));
+      this.fateDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<fate.FateFetcher>(singletonCImpl, 20));
+      this.rechargeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RechargeManager>(singletonCImpl, 21));
     }
 
     /**
@@ -854,9 +854,9 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize() {
-      // The lifecycle comes from SwitchingProvider id 0 below. Its wrapper, ix.d_2.b, is the same
+      // The lifecycle comes from SwitchingProvider id 0 below. Its wrapper, dagger.internal.DoubleCheck.provider, is the same
       // one the root uses.
-      this.activityRetainedLifecycleProvider = ix.d_2.b(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     /**
@@ -1032,16 +1032,16 @@ public final class DaggerAppComponent {
 
     /**
      * ids 0–5 must match the cases in the nested SwitchingProvider. The providers are wrapped with
-     * ix.o_2.a, not the ix.d_2.b the root uses.
+     * dagger.internal.SingleCheck.provider, not the dagger.internal.DoubleCheck.provider the root uses.
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
-      this.socialListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.social.SocialNearbyViewModel.SocialNearbyFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-      this.zaldaRaViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<app.zaldara.GiftInfo.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
-      this.socialStateViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
-      this.giftViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
-      this.conversationViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.AssistedChatViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
-      this.conversationListViewModelFactoryProvider = ix.o_2.a(new SwitchingProvider<conversationlist2.ConversationListViewModel.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
+      this.socialListViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<app.social.SocialNearbyViewModel.SocialNearbyFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+      this.zaldaRaViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<app.zaldara.GiftInfo.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+      this.socialStateViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<com.welvidor.natives.ivp.socialstate.SocialStateViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
+      this.giftViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<social.gift.SocialGiftViewModel.SocialGiftViewModelAssistedFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
+      this.conversationViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<com.welvidor.rongim.conversation.ConversationViewModel.AssistedChatViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
+      this.conversationListViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<conversationlist2.ConversationListViewModel.ViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
     }
 
     /**
@@ -1807,50 +1807,50 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-      return ix.g_2.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>b(44).c("com.welvidor.ivp.login.account.AccountLoginViewModel", ((javax.inject.Provider) accountLoginViewModelProvider))
-          .c("com.welvidor.rongim.AudioViewModel", ((javax.inject.Provider) audioViewModelProvider))
-          .c("com.welvidor.ivp.login.BaseLoginViewModel", ((javax.inject.Provider) baseLoginViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel", ((javax.inject.Provider) chargeViewModelProvider))
-          .c("com.welvidor.rongim.chatroom.ChatRoomViewModel", ((javax.inject.Provider) chatRoomViewModelProvider))
-          .c("com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel", ((javax.inject.Provider) chooseTagViewModelProvider))
-          .c("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel", ((javax.inject.Provider) chooseVideoViewModelProvider))
-          .c("com.welvidor.natives.ivp.setting.DebugSettingViewModel", ((javax.inject.Provider) debugSettingViewModelProvider))
-          .c("com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel", ((javax.inject.Provider) diamondExchangeViewModelProvider))
-          .c("com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel", ((javax.inject.Provider) exchangeAndWithdrawRecordViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel", ((javax.inject.Provider) fateCardViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel", ((javax.inject.Provider) ixraZoViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.FateViewModel", ((javax.inject.Provider) fateViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel", ((javax.inject.Provider) firstRechargePrizeViewModelProvider))
-          .c("com.welvidor.natives.ivp.audio.greet.GreetingViewModel", ((javax.inject.Provider) greetingViewModelProvider))
-          .c("com.welvidor.rongim.greeting.GreetingViewModel", ((javax.inject.Provider) greetingViewModelProvider2))
-          .c("com.welvidor.natives.ivp.income.IncomeViewModel", ((javax.inject.Provider) incomeViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel", ((javax.inject.Provider) quavoLioViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel", ((javax.inject.Provider) inviteRelationViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.MainDialogViewModel", ((javax.inject.Provider) mainDialogViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.MainViewModel", ((javax.inject.Provider) mainViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.MatchPriceViewModel", ((javax.inject.Provider) matchPriceViewModelProvider))
-          .c("com.welvidor.natives.ivp.member.MemberViewModel", ((javax.inject.Provider) memberViewModelProvider))
-          .c("com.welvidor.rongim.msgwall.MessageWallViewModel", ((javax.inject.Provider) messageWallViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.mine.MineViewModel", ((javax.inject.Provider) mineViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel", ((javax.inject.Provider) newPelroTorViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel", ((javax.inject.Provider) newUserGreetingViewModelProvider))
-          .c("com.welvidor.natives.ivp.income.detail.OtherRewardViewModel", ((javax.inject.Provider) otherRewardViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.pay.PayWayViewModel", ((javax.inject.Provider) payWayViewModelProvider))
-          .c("com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel", ((javax.inject.Provider) gardaVioViewModelProvider))
-          .c("com.welvidor.natives.ivp.profile.ProfileDetailViewModel", ((javax.inject.Provider) profileDetailViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel", ((javax.inject.Provider) realNameViewModelProvider))
-          .c("com.welvidor.ivp.login.info.RegisterInfoViewModel", ((javax.inject.Provider) registerInfoViewModelProvider))
-          .c("com.welvidor.rongim.other.rocket.RocketViewModel", ((javax.inject.Provider) rocketViewModelProvider))
-          .c("com.welvidor.rongim.RongIMViewModel", ((javax.inject.Provider) rongIMViewModelProvider))
-          .c("com.welvidor.natives.ivp.velsalix.VelsaLixViewModel", ((javax.inject.Provider) velsaLixViewModelProvider))
-          .c("com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel", ((javax.inject.Provider) searchFateViewModelProvider))
-          .c("com.welvidor.natives.ivp.setting.SettingViewModel", ((javax.inject.Provider) settingViewModelProvider))
-          .c("com.welvidor.natives.ivp.task.signin.SignInViewModel", ((javax.inject.Provider) signInViewModelProvider))
-          .c("com.welvidor.natives.ivp.profile.SocialProfileViewModel", ((javax.inject.Provider) socialProfileViewModelProvider))
-          .c("com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel", ((javax.inject.Provider) socialRechargeViewModelProvider))
-          .c("com.welvidor.natives.ivp.task.TaskListViewModel", ((javax.inject.Provider) taskListViewModelProvider))
-          .c("com.welvidor.ivp.login.login.ThirdPartyViewModel", ((javax.inject.Provider) thirdPartyViewModelProvider))
-          .c("com.welvidor.ivp.login.code.VerificationCodeViewModel", ((javax.inject.Provider) verificationCodeViewModelProvider)).a();
+      return dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(44).put("com.welvidor.ivp.login.account.AccountLoginViewModel", ((javax.inject.Provider) accountLoginViewModelProvider))
+          .put("com.welvidor.rongim.AudioViewModel", ((javax.inject.Provider) audioViewModelProvider))
+          .put("com.welvidor.ivp.login.BaseLoginViewModel", ((javax.inject.Provider) baseLoginViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.charge.ChargeViewModel", ((javax.inject.Provider) chargeViewModelProvider))
+          .put("com.welvidor.rongim.chatroom.ChatRoomViewModel", ((javax.inject.Provider) chatRoomViewModelProvider))
+          .put("com.welvidor.natives.ivp.profile.tag.ChooseTagViewModel", ((javax.inject.Provider) chooseTagViewModelProvider))
+          .put("com.welvidor.natives.ivp.audio.choosevideo.ChooseVideoViewModel", ((javax.inject.Provider) chooseVideoViewModelProvider))
+          .put("com.welvidor.natives.ivp.setting.DebugSettingViewModel", ((javax.inject.Provider) debugSettingViewModelProvider))
+          .put("com.welvidor.natives.ivp.income.exchange.DiamondExchangeViewModel", ((javax.inject.Provider) diamondExchangeViewModelProvider))
+          .put("com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordViewModel", ((javax.inject.Provider) exchangeAndWithdrawRecordViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.fate.card.FateCardViewModel", ((javax.inject.Provider) fateCardViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.fate.filter.IxraZoViewModel", ((javax.inject.Provider) ixraZoViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.fate.FateViewModel", ((javax.inject.Provider) fateViewModelProvider))
+          .put("com.welvidor.natives.ivp.common.pay.FirstRechargePrizeViewModel", ((javax.inject.Provider) firstRechargePrizeViewModelProvider))
+          .put("com.welvidor.natives.ivp.audio.greet.GreetingViewModel", ((javax.inject.Provider) greetingViewModelProvider))
+          .put("com.welvidor.rongim.greeting.GreetingViewModel", ((javax.inject.Provider) greetingViewModelProvider2))
+          .put("com.welvidor.natives.ivp.income.IncomeViewModel", ((javax.inject.Provider) incomeViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioViewModel", ((javax.inject.Provider) quavoLioViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationViewModel", ((javax.inject.Provider) inviteRelationViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.MainDialogViewModel", ((javax.inject.Provider) mainDialogViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.MainViewModel", ((javax.inject.Provider) mainViewModelProvider))
+          .put("com.welvidor.natives.ivp.common.MatchPriceViewModel", ((javax.inject.Provider) matchPriceViewModelProvider))
+          .put("com.welvidor.natives.ivp.member.MemberViewModel", ((javax.inject.Provider) memberViewModelProvider))
+          .put("com.welvidor.rongim.msgwall.MessageWallViewModel", ((javax.inject.Provider) messageWallViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.mine.MineViewModel", ((javax.inject.Provider) mineViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel", ((javax.inject.Provider) newPelroTorViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.NewUserGreetingViewModel", ((javax.inject.Provider) newUserGreetingViewModelProvider))
+          .put("com.welvidor.natives.ivp.income.detail.OtherRewardViewModel", ((javax.inject.Provider) otherRewardViewModelProvider))
+          .put("com.welvidor.natives.ivp.common.pay.PayWayViewModel", ((javax.inject.Provider) payWayViewModelProvider))
+          .put("com.welvidor.natives.ivp.setting.gardavio.GardaVioViewModel", ((javax.inject.Provider) gardaVioViewModelProvider))
+          .put("com.welvidor.natives.ivp.profile.ProfileDetailViewModel", ((javax.inject.Provider) profileDetailViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.realname.RealNameViewModel", ((javax.inject.Provider) realNameViewModelProvider))
+          .put("com.welvidor.ivp.login.info.RegisterInfoViewModel", ((javax.inject.Provider) registerInfoViewModelProvider))
+          .put("com.welvidor.rongim.other.rocket.RocketViewModel", ((javax.inject.Provider) rocketViewModelProvider))
+          .put("com.welvidor.rongim.RongIMViewModel", ((javax.inject.Provider) rongIMViewModelProvider))
+          .put("com.welvidor.natives.ivp.velsalix.VelsaLixViewModel", ((javax.inject.Provider) velsaLixViewModelProvider))
+          .put("com.welvidor.natives.ivp.mainpage.fate.search.SearchFateViewModel", ((javax.inject.Provider) searchFateViewModelProvider))
+          .put("com.welvidor.natives.ivp.setting.SettingViewModel", ((javax.inject.Provider) settingViewModelProvider))
+          .put("com.welvidor.natives.ivp.task.signin.SignInViewModel", ((javax.inject.Provider) signInViewModelProvider))
+          .put("com.welvidor.natives.ivp.profile.SocialProfileViewModel", ((javax.inject.Provider) socialProfileViewModelProvider))
+          .put("com.welvidor.natives.ivp.common.pay.SocialRechargeViewModel", ((javax.inject.Provider) socialRechargeViewModelProvider))
+          .put("com.welvidor.natives.ivp.task.TaskListViewModel", ((javax.inject.Provider) taskListViewModelProvider))
+          .put("com.welvidor.ivp.login.login.ThirdPartyViewModel", ((javax.inject.Provider) thirdPartyViewModelProvider))
+          .put("com.welvidor.ivp.login.code.VerificationCodeViewModel", ((javax.inject.Provider) verificationCodeViewModelProvider)).build();
     }
 
     /**
@@ -2085,9 +2085,9 @@ public final class DaggerAppComponent {
     public final void initialize(final Activity activityParam) {
       // ids 0–2 match the nested SwitchingProvider cases; wrapped the same way as the fragment
       // factories.
-      this.fateConversationFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-      this.remarkFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.RemarkViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-      this.stateDetailFactoryProvider = ix.o_2.a(new SwitchingProvider<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+      this.fateConversationFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<com.welvidor.natives.ivp.mainpage.fate.conversation.FateConversationViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.remarkFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<com.welvidor.natives.ivp.profile.remark.RemarkViewModel.RemarkViewModelFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.stateDetailFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<com.welvidor.natives.ivp.statedetail.StateDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
     }
 
     @Override
@@ -2277,50 +2277,50 @@ public final class DaggerAppComponent {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return ix.m_2.<String>d(44).a(action.AccountLoginViewModelKeyFactory.provideViewModelKey())
-          .a(app.rongim.AudioViewModelKeySetFactory.provideKey())
-          .a(app.login.LoginViewModelKey_Factory.newInstance())
-          .a(app.charm.ChargeViewModelKeyFactory.newInstance())
-          .a(app.chatroom.ChatRoomViewModelKeyProvider.provideViewModelKey())
-          .a(app.choosetag.ChooseTagViewModelKeyFactory.provideKey())
-          .a(app.videocall.ChooseVideoViewModelKeyFactory.provideKey())
-          .a(app.debugsetting.DebugSettingViewModelKeyFactory.provideDebugSettingViewModelKey())
-          .a(income.exchange.ViewModelKeyProvider.provideKey())
-          .a(exchangerecord.ExchangeRecordViewModelKeyFactory.provideKeyValue())
-          .a(app.ui.common.FateCardViewModelKeyFactory.provideKey())
-          .a(app.ixrazo.di.ViewModelKeySetFactory.provideViewModelKeySet())
-          .a(fate.FateViewModelKey_Factory.provideKey())
-          .a(app.recharge.FirstRechargePrizeViewModelKey_Factory.newInstance())
-          .a(greet.ViewModelKeySetFactory.provideViewModelKey())
-          .a(greeting2.GreetingViewModelKeyFactory.newInstance())
-          .a(income.IncomeViewModelKeyFactory.provideKey())
-          .a(app.quavolio.HiltViewModelKeySetProvider.providesKeySet())
-          .a(app.quavolio.relation.InviteRelationKeySetFactory.provideKey())
-          .a(app.mainpage.HiltViewModelKeySetFactory.provideKeySet())
-          .a(app.mainpage.MainViewModelKeyFactory.provideKey())
-          .a(app.chat.call.MatchPriceViewModelKeyFactory.provideKey())
-          .a(app.member.MemberViewModelKeyProvider.provideMemberViewModelKey())
-          .a(MessageWallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .a(app.callback2.MineViewModelKey_Factory.provideKeySetElement())
-          .a(app.pelrotor.ViewModelKeySet_Factory.provideViewModelKeySet())
-          .a(app.hilt.ViewModelKeyProvider.provideKey())
-          .a(app.reward.OtherRewardViewModelKeyFactory.provideKey())
-          .a(app.recharge.PayWayViewModelKeyFactory.provideKey())
-          .a(app.gardavio.di.ViewModelKeyFactory.provideKeySet())
-          .a(app.profile.ProfileDetailKeyFactory.provideViewModelKey())
-          .a(realname.ViewModelKeyFactory.proxyProvideViewModelKey())
-          .a(app.login.info.ViewModelKeyFactory.proxyProvide())
-          .a(app.rocket.RocketViewModelKeyFactory.provideKey())
-          .a(app.rongim.RongIMViewModelKeySetFactory.provideKey())
-          .a(app.velsalix.ViewModelKeySetFactory.provideViewModelKey())
-          .a(app.fate.util.ViewModelKeySetFactory.provideViewModelKey())
-          .a(app.debugsetting.SettingViewModelKeyFactory.provideSettingViewModelKey())
-          .a(signin.HiltViewModelKeySet_Factory.provideKey())
-          .a(app.profile.SocialProfileKeyFactory.provideViewModelKey())
-          .a(app.recharge.SocialRechargeViewModelKeyFactory.provideKey())
-          .a(app.route.TaskViewModelKeyProvider.provideKey())
-          .a(app.login.thirdparty.ViewModelKeyProvider.provideKey())
-          .a(app.login.verification.ViewModelKeyFactory.provideKey()).c();
+      return dagger.internal.SetBuilder.<String>newSetBuilder(44).add(action.AccountLoginViewModelKeyFactory.provideViewModelKey())
+          .add(app.rongim.AudioViewModelKeySetFactory.provideKey())
+          .add(app.login.LoginViewModelKey_Factory.newInstance())
+          .add(app.charm.ChargeViewModelKeyFactory.newInstance())
+          .add(app.chatroom.ChatRoomViewModelKeyProvider.provideViewModelKey())
+          .add(app.choosetag.ChooseTagViewModelKeyFactory.provideKey())
+          .add(app.videocall.ChooseVideoViewModelKeyFactory.provideKey())
+          .add(app.debugsetting.DebugSettingViewModelKeyFactory.provideDebugSettingViewModelKey())
+          .add(income.exchange.ViewModelKeyProvider.provideKey())
+          .add(exchangerecord.ExchangeRecordViewModelKeyFactory.provideKeyValue())
+          .add(app.ui.common.FateCardViewModelKeyFactory.provideKey())
+          .add(app.ixrazo.di.ViewModelKeySetFactory.provideViewModelKeySet())
+          .add(fate.FateViewModelKey_Factory.provideKey())
+          .add(app.recharge.FirstRechargePrizeViewModelKey_Factory.newInstance())
+          .add(greet.ViewModelKeySetFactory.provideViewModelKey())
+          .add(greeting2.GreetingViewModelKeyFactory.newInstance())
+          .add(income.IncomeViewModelKeyFactory.provideKey())
+          .add(app.quavolio.HiltViewModelKeySetProvider.providesKeySet())
+          .add(app.quavolio.relation.InviteRelationKeySetFactory.provideKey())
+          .add(app.mainpage.HiltViewModelKeySetFactory.provideKeySet())
+          .add(app.mainpage.MainViewModelKeyFactory.provideKey())
+          .add(app.chat.call.MatchPriceViewModelKeyFactory.provideKey())
+          .add(app.member.MemberViewModelKeyProvider.provideMemberViewModelKey())
+          .add(MessageWallViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(app.callback2.MineViewModelKey_Factory.provideKeySetElement())
+          .add(app.pelrotor.ViewModelKeySet_Factory.provideViewModelKeySet())
+          .add(app.hilt.ViewModelKeyProvider.provideKey())
+          .add(app.reward.OtherRewardViewModelKeyFactory.provideKey())
+          .add(app.recharge.PayWayViewModelKeyFactory.provideKey())
+          .add(app.gardavio.di.ViewModelKeyFactory.provideKeySet())
+          .add(app.profile.ProfileDetailKeyFactory.provideViewModelKey())
+          .add(realname.ViewModelKeyFactory.proxyProvideViewModelKey())
+          .add(app.login.info.ViewModelKeyFactory.proxyProvide())
+          .add(app.rocket.RocketViewModelKeyFactory.provideKey())
+          .add(app.rongim.RongIMViewModelKeySetFactory.provideKey())
+          .add(app.velsalix.ViewModelKeySetFactory.provideViewModelKey())
+          .add(app.fate.util.ViewModelKeySetFactory.provideViewModelKey())
+          .add(app.debugsetting.SettingViewModelKeyFactory.provideSettingViewModelKey())
+          .add(signin.HiltViewModelKeySet_Factory.provideKey())
+          .add(app.profile.SocialProfileKeyFactory.provideViewModelKey())
+          .add(app.recharge.SocialRechargeViewModelKeyFactory.provideKey())
+          .add(app.route.TaskViewModelKeyProvider.provideKey())
+          .add(app.login.thirdparty.ViewModelKeyProvider.provideKey())
+          .add(app.login.verification.ViewModelKeyFactory.provideKey()).build();
     }
 
     @Override
