@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.d_2;
+import dagger.hilt.internal.Preconditions;
 import cx.g_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails, because a retained fragment would keep the old
     // activity's component.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.UnsafeCasts;
 
 /**

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.UnsafeCasts;
 
 /**
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep a wrapper pointing at the old
     // one, so this fails fast instead.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.UnsafeCasts;
 
 /**
@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

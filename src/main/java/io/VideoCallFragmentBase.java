@@ -14,7 +14,7 @@ import com.welvidor.natives.ivp.audio.calling.BaseAudioCallFragment;
 import com.welvidor.natives.ivp.audio.video.VideoCallFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.d_2;
+import dagger.hilt.internal.Preconditions;
 import cx.g_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -103,7 +103,7 @@ public abstract class VideoCallFragmentBase extends BaseAudioCallFragment implem
     ContextWrapper componentContext = this.componentContext;
     // A fragment reattached to another activity fails here; a retained fragment would otherwise
     // keep a stale component.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();

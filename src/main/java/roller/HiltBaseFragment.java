@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import cx.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import cx.d_2;
+import dagger.hilt.internal.Preconditions;
 import cx.g_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep the old wrapper, so a
         // different activity fails this check.
-        d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -115,7 +115,7 @@ public abstract class ConversationFragmentBase extends BaseMediaPickerFragment i
     ContextWrapper wrapper = contextWrapper;
     // A fragment re-attached to a different activity would keep a stale wrapper, so this fails
     // fast when the host changes.
-    cx.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapperIfNeeded();
     inject();

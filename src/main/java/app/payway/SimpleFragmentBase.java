@@ -108,7 +108,7 @@ public abstract class SimpleFragmentBase extends BaseDialogFragment implements G
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment that attaches to a new activity would hold a stale wrapper, so this
     // rejects a changed host.
-    cx.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapperIfNeeded();
     inject();

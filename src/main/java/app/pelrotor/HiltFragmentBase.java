@@ -122,7 +122,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements dag
         ContextWrapper wrapper = componentContext;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one; this check fails in that case.
-        cx.d_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.rongim.other.rocket.RocketDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import cx.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only with the same activity, because the cached wrapper would
         // otherwise point at the old one.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }

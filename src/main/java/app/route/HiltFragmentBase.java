@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.UnsafeCasts;
 
 /**

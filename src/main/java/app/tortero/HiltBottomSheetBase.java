@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.d_2;
+import dagger.hilt.internal.Preconditions;
 import cx.g_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -117,7 +117,7 @@ public abstract class HiltBottomSheetBase extends BaseDialogFragment implements 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(
                         contextWrapper) == activity,

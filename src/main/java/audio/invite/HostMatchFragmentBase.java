@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.d_2;
+import dagger.hilt.internal.Preconditions;
 import cx.g_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -101,7 +101,7 @@ public abstract class HostMatchFragmentBase extends AudioPermissionBaseActivity 
         ContextWrapper wrapper = componentContext;
         // Guards against reattaching to a different activity: the kept wrapper would still point
         // at the old one.
-        d_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -14,7 +14,7 @@ import com.welvidor.natives.ivp.audio.calling.BaseAudioCallFragment;
 import com.welvidor.natives.ivp.audio.calling.AudioCallingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import cx.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

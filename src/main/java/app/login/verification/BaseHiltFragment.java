@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
