@@ -7,7 +7,7 @@ import app.login.LoginSuccessActivity;
 import com.welvidor.ivp.login.account.AccountLoginActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that hooks field injection into AccountLoginActivity's context-available callback.
@@ -35,7 +35,7 @@ public abstract class AccountLoginActivityBase extends LoginSuccessActivity {
     // The guard makes injection run at most once per instance, even if the listener fires again.
     if (!injected3) {
       injected3 = true;
-      ((AccountLoginActivityInjector) ((GeneratedComponentManagerHolder) g_2.a(this)).generatedComponent()).injectAccountLoginActivity((AccountLoginActivity) g_2.a(this));
+      ((AccountLoginActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountLoginActivity((AccountLoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -111,7 +111,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     // The flag guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((LoginAccountFragment) g_2.a(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((LoginAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the dialog: builds the fragment component lazily and injects once on attach.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

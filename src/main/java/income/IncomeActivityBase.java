@@ -10,7 +10,7 @@ import com.welvidor.natives.ivp.income.IncomeActivity;
 import app.base.BasePayActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -47,7 +47,7 @@ public abstract class IncomeActivityBase extends BasePayActivity implements Gene
         // The flag keeps injection to a single run even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((IncomeActivityInjector)this.generatedComponent()).injectActivity((IncomeActivity)g_2.a(this));
+            ((IncomeActivityInjector)this.generatedComponent()).injectActivity((IncomeActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

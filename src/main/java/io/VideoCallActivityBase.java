@@ -8,7 +8,7 @@ import com.welvidor.natives.ivp.audio.video.VideoCallActivity;
 import app.base.BasePayActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -67,7 +67,7 @@ public abstract class VideoCallActivityBase extends BasePayActivity implements G
     // The guard makes injection run at most once per instance.
     if (!injected) {
       injected = true;
-      ((VideoCallActivityInjector) generatedComponent()).injectVideoCallActivity((VideoCallActivity) g_2.a(this));
+      ((VideoCallActivityInjector) generatedComponent()).injectVideoCallActivity((VideoCallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ import com.welvidor.natives.ivp.audio.video.VideoCallFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -113,7 +113,7 @@ public abstract class VideoCallFragmentBase extends BaseAudioCallFragment implem
     // The flag keeps injection to once per instance, since both onAttach overloads may run.
     if (!injected) {
       injected = true;
-      ((VideoCallFragmentInjector) generatedComponent()).injectVideoCallFragment((VideoCallFragment) g_2.a(this));
+      ((VideoCallFragmentInjector) generatedComponent()).injectVideoCallFragment((VideoCallFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,7 +10,7 @@ import app.base.BasePayActivity;
 import com.welvidor.natives.ivp.mainpage.realname.RealNameActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -55,7 +55,7 @@ public abstract class RealNameBaseActivity extends BasePayActivity
             injected = true;
             RealNameActivityEntryPoint entryPoint = (RealNameActivityEntryPoint) generatedComponent();
             // Fails unless this instance is actually a RealNameActivity.
-            RealNameActivity activity = (RealNameActivity) g_2.a(this);
+            RealNameActivity activity = (RealNameActivity) UnsafeCasts.unsafeCast(this);
             entryPoint.injectRealNameActivity(activity);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.welvidor.natives.ivp.account.AccountManagerActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 

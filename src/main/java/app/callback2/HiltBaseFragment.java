@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         }
         // Marked before injecting so the second onAttach overload does not inject again.
         this.injected = true;
-        ((MineFragmentInjector) generatedComponent()).injectMineFragment((MineFragment) g_2.a(this));
+        ((MineFragmentInjector) generatedComponent()).injectMineFragment((MineFragment) UnsafeCasts.unsafeCast(this));
     }
 
     public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {

@@ -29,7 +29,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
         if (!injected) {
             injected = true;
             ((ApplicationEntryPoint) generatedComponent())
-                    .inject(((IvpApplication) (cx.g_2.a(this))));
+                    .inject(((IvpApplication) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 

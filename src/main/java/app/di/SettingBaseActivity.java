@@ -29,7 +29,7 @@ public abstract class SettingBaseActivity extends BaseActivity implements dagger
         if (!injected) {
             injected = true;
             ((IvpSettingActivityEntryPoint) generatedComponent())
-                    .inject(((IvpSettingActivity) (cx.g_2.a(this))));
+                    .inject(((IvpSettingActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 

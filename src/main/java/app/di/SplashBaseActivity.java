@@ -25,7 +25,7 @@ public abstract class SplashBaseActivity extends app.splash.BaseSplashActivity i
         if (!injected) {
             injected = true;
             ((IvpSplashActivityEntryPoint) generatedComponent())
-                    .inject(((IvpSplashActivity) (cx.g_2.a(this))));
+                    .inject(((IvpSplashActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 

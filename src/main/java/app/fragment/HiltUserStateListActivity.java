@@ -45,7 +45,7 @@ public abstract class HiltUserStateListActivity extends BasePayActivity implemen
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((UserStateListActivityInjector) generatedComponent()).inject((UserStateListActivity) cx.g_2.a(this));
+            ((UserStateListActivityInjector) generatedComponent()).inject((UserStateListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class BaseMainActivity extends BasePayActivity implements dagger
    public void injectMainActivity() {
       if (!this.injected) {
          this.injected = true;
-         ((MainActivityInjector) this.generatedComponent()).injectMainActivity((MainActivity) cx.g_2.a(this));
+         ((MainActivityInjector) this.generatedComponent()).injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements dag
             // Set before injecting so that onAttach(Context) and onAttach(Activity), which both
             // call this, inject only once per instance.
             injected = true;
-            ((PelroTorDialogEntryPoint) generatedComponent()).inject((NewPelroTorDialogFragment) cx.g_2.a(this));
+            ((PelroTorDialogEntryPoint) generatedComponent()).inject((NewPelroTorDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import app.base.BasePayActivity;
 import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 

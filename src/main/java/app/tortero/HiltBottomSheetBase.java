@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -70,7 +70,7 @@ public abstract class HiltBottomSheetBase extends BaseDialogFragment implements 
             TorteRoPrizeDialogEntryPoint entryPoint =
                     (TorteRoPrizeDialogEntryPoint) generatedComponent();
             TorteRoPrizeDialog injectableVariable =
-                    (TorteRoPrizeDialog) g_2.a(this);
+                    (TorteRoPrizeDialog) UnsafeCasts.unsafeCast(this);
             entryPoint.injectPrizeDialog(injectableVariable);
         }
     }

@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -70,7 +70,7 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
             FragmentInjectorEntryPoint entryPoint =
                     (FragmentInjectorEntryPoint) generatedComponent();
             TorteRoAwardDialog injectableVariable =
-                    (TorteRoAwardDialog) g_2.a(this);
+                    (TorteRoAwardDialog) UnsafeCasts.unsafeCast(this);
             entryPoint.injectFragment2(injectableVariable);
         }
     }

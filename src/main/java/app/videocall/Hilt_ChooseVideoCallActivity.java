@@ -57,7 +57,7 @@ public abstract class Hilt_ChooseVideoCallActivity extends BasePayActivity imple
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChooseVideoCallActivityEntryPoint) generatedComponent()).inject((ChooseVideoCallActivity) cx.g_2.a(this));
+      ((ChooseVideoCallActivityEntryPoint) generatedComponent()).inject((ChooseVideoCallActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

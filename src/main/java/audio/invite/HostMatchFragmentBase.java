@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -62,7 +62,7 @@ public abstract class HostMatchFragmentBase extends AudioPermissionBaseActivity 
         if (!injected) {
             injected = true;
             ((HostMatchFragmentEntryPoint) generatedComponent())
-                    .injectHostReceiveMatchFragment(((AudioInviteFragment) g_2.a(this)));
+                    .injectHostReceiveMatchFragment(((AudioInviteFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -9,7 +9,7 @@ import app.base.BasePayActivity;
 import com.welvidor.natives.ivp.audio.invite.InviteCallActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -60,7 +60,7 @@ public abstract class InviteCallActivityBase extends BasePayActivity implements 
         if (!injected) {
             injected = true;
             ((InviteCallActivityEntryPoint) generatedComponent())
-                    .injectInviteCallActivity(((InviteCallActivity) g_2.a(this)));
+                    .injectInviteCallActivity(((InviteCallActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

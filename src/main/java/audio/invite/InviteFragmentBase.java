@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -59,7 +59,7 @@ public abstract class InviteFragmentBase extends AudioPermissionBaseActivity imp
         if (!injected) {
             injected = true;
             ((InviteFragmentEntryPoint) generatedComponent())
-                    .injectInviteFragment(((AudioInviteFragment2) g_2.a(this)));
+                    .injectInviteFragment(((AudioInviteFragment2) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -9,7 +9,7 @@ import com.welvidor.ivp.login.password.RetrievePasswordActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects through the activity component as soon as a context is available, so fields are set

@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import cx.g_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
             FragmentInjectorEntryPoint entryPoint =
                     (FragmentInjectorEntryPoint) generatedComponent();
             ConversationListAdapter injectableVariable =
-                    (ConversationListAdapter) g_2.a(this);
+                    (ConversationListAdapter) UnsafeCasts.unsafeCast(this);
             entryPoint.injectFragment(injectableVariable);
         }
     }

@@ -9,7 +9,7 @@ import app.base.BasePayActivity;
 import com.welvidor.ivp.login.info.RegisterInfoActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -9,7 +9,7 @@ import app.base.BasePayActivity;
 import com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import cx.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -58,7 +58,7 @@ public abstract class InviteRelationBaseActivity extends BasePayActivity impleme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((InviteRelationEntryPoint) generatedComponent()).inject((InviteRelationActivity) UnsafeCasts.a(this));
+            ((InviteRelationEntryPoint) generatedComponent()).inject((InviteRelationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

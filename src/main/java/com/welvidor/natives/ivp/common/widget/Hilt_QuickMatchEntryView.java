@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import component.UncheckedCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_QuickMatchEntryView extends ConstraintLayout implemen
         // inject().
         if (!injected) {
             injected = true;
-            ((QuickMatchEntryPoint) generatedComponent()).injectMembers((QuickMatchEntryView) UncheckedCasts.cast(this));
+            ((QuickMatchEntryPoint) generatedComponent()).injectMembers((QuickMatchEntryView) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,0 @@
-// Adapter: a shrunk/truncated spelling of dagger.hilt.internal.UnsafeCasts; see cx.UnsafeCasts.
-package injection;
-
-public final class UnsafeCasts extends cx.UnsafeCasts {
-    private UnsafeCasts() {
-    }
-}
