@@ -649,7 +649,7 @@ public final class DaggerAppComponent {
      * Built from the application context module on every call; appScope() depends on this.
      */
     public final IvpApplication ivpApplication() {
-      return di.ProvideIvpApplicationFactory.proxyProvideIvpApplication(appModule, yw.d_2.c(applicationContextModule));
+      return di.ProvideIvpApplicationFactory.proxyProvideIvpApplication(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -739,12 +739,12 @@ public final class DaggerAppComponent {
         // means adding a case here as well.
         switch (id) {
           case 0: // android.content.SharedPreferences
-          return (T) di.ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(singletonCImpl.appModule, yw.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) di.ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // PrivacySdkInitializer
           // The instance is built with the context and then passed through injectStartupManager,
           // so it reaches callers with its RongImManager already set.
-          return (T) singletonCImpl.injectStartupManager(app.device.AppInitializerFactory.newInstance(yw.e_2.c(singletonCImpl.applicationContextModule)));
+          return (T) singletonCImpl.injectStartupManager(app.device.AppInitializerFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
           case 2: // RongImManager
           return (T) new app.rongim2.RongImManager(new CustomNotificationHelper());
@@ -778,7 +778,7 @@ public final class DaggerAppComponent {
           return (T) new app.device.ForegroundNotificationServiceManager();
 
           case 11: // com.welvidor.ivp.core.data.dao.AppDatabase
-          return (T) app.di2.AppDatabaseFactory.provideInstance(singletonCImpl.databaseModule, yw.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) app.di2.AppDatabaseFactory.provideInstance(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 12: // CertificationManager
           return (T) new torlatec.RealCertStatusManager(singletonCImpl.sharedPreferencesProvider.get());
@@ -786,7 +786,7 @@ public final class DaggerAppComponent {
           case 13: // StartupAdManager
           // appScope() is called here at build time, so the scheduler holds whatever scope that
           // call returns.
-          return (T) new StartupAdManager(yw.e_2.c(singletonCImpl.applicationContextModule), singletonCImpl.appScope());
+          return (T) new StartupAdManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appScope());
 
           case 14: // TaskManager
           return (T) new app.route.TaskPointDatasource();
@@ -898,7 +898,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) ww.c_2.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1322,7 +1322,7 @@ public final class DaggerAppComponent {
      * their own.
      */
     public final LocalSystemMessage createLocalSystemMessage() {
-      return new LocalSystemMessage(yw.e_2.c(singletonCImpl.applicationContextModule));
+      return new LocalSystemMessage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
