@@ -2,6 +2,7 @@ package app.base;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -132,7 +133,7 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);
             // A transparent background and zero padding let the layout reach the window edges.
-            window.setBackgroundDrawable(new ColorDrawable(0)); //设置布局背景透明
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //设置布局背景透明
 
             int gravity = getGravity();
             // Only BOTTOM (full-width bottom sheet with slide animation) and CENTER (full screen)

@@ -45,7 +45,7 @@ public final class ForegroundNotificationServiceManager {
          intent.putExtra("foreground_notification_type", this.notificationType.getCode());
          // From API 26 a started service must be started with startForegroundService. Older
          // versions only offer startService.
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
          } else {
             context.startService(intent);

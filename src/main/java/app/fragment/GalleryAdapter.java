@@ -65,7 +65,6 @@ extends BaseHolderAdapter<GalleryItem> {
             AppLogger.i("large cover: " + cover);
             com.bumptech.glide.Glide.with(coverView.getContext()).load(cover).apply(new RequestOptions().override(600, 600)).into(coverView);
         }
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        playIcon.setVisibility(item.getDuration() > 0L ? 0 : 8);
+        playIcon.setVisibility(item.getDuration() > 0L ? View.VISIBLE : View.GONE);
     }
 }

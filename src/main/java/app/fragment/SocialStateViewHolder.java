@@ -162,13 +162,12 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             final boolean isMine = u00.l0_2.g(listType, "MINE");
             View topTimeView = this.timeTop;
             u00.l0_2.o(topTimeView, "topTime");
-            // Visibility codes: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
-            topTimeView.setVisibility(isUserList ? 0 : 8);
+            topTimeView.setVisibility(isUserList ? View.VISIBLE : View.GONE);
             Group userInfoGroupView = this.userInfoGroup;
             u00.l0_2.o(userInfoGroupView, "userInfoGroup");
-            userInfoGroupView.setVisibility(isUserList ^ true ? 0 : 8);
+            userInfoGroupView.setVisibility(isUserList ^ true ? View.VISIBLE : View.GONE);
             // INVISIBLE, not GONE, so the time still holds its space in the constraint layout.
-            this.timeView.setVisibility((!isUserList && !state.isLive()) ? 0 : 4);
+            this.timeView.setVisibility((!isUserList && !state.isLive()) ? View.VISIBLE : View.INVISIBLE);
             this.itemView.setOnClickListener(view -> onItemViewClicked(this, listener, state, isDetail, view));
             this.timeTop.setText(state.getTime());
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.avatar.getContext()).load(state.getAvatar()).override(100)).into(this.avatar);
@@ -186,7 +185,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             ImageButton chatOrGreetBtn = this.chatOrGreetButton;
             u00.l0_2.o(chatOrGreetBtn, "bind$lambda$21$lambda$5");
             // The chat/greet button is hidden only on the own list.
-            chatOrGreetBtn.setVisibility(isMine ^ true ? 0 : 8);
+            chatOrGreetBtn.setVisibility(isMine ^ true ? View.VISIBLE : View.GONE);
             CoupleRuleStyler.INSTANCE.applyStyle(chatOrGreetBtn, 20);
             // Both branches set the background and the listener, so a recycled holder never keeps
             // the other action.
@@ -202,7 +201,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             CoupleRuleStyler.INSTANCE.applyStyle(mineAuthStatusView, 30);
             View mineAuthStatusViewForVisibility = this.mineAuthStatus;
             u00.l0_2.o(mineAuthStatusViewForVisibility, "mineAuthStatus");
-            mineAuthStatusViewForVisibility.setVisibility(isMine ? 0 : 8);
+            mineAuthStatusViewForVisibility.setVisibility(isMine ? View.VISIBLE : View.GONE);
             // Order of checks: deleted comes first, then audit status 1 may be deleted, status 0
             // is under review, and any other status shows empty text.
             if (isMine) {
@@ -224,12 +223,12 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             boolean showDistance = !isMine && AppConfig.INSTANCE.isDistanceEnabled();
             View distanceViewForVisibility = this.distanceView;
             u00.l0_2.o(distanceViewForVisibility, "distanceView");
-            distanceViewForVisibility.setVisibility(showDistance ? 0 : 8);
+            distanceViewForVisibility.setVisibility(showDistance ? View.VISIBLE : View.GONE);
             this.distanceView.setText(state.getDistance());
             this.timeView.setText(state.getTime());
             android.widget.ImageView moreBtn = this.moreButton;
             u00.l0_2.o(moreBtn, "bind$lambda$21$lambda$9");
-            moreBtn.setVisibility(isMine ^ true ? 0 : 8);
+            moreBtn.setVisibility(isMine ^ true ? View.VISIBLE : View.GONE);
             moreBtn.setOnClickListener(view -> onMoreClicked(listener, state, view));
             this.likeView.setCompoundDrawablesWithIntrinsicBounds(state.isHasLike() ? R.drawable.social_state_liked : R.drawable.social_state_like_normal, 0, 0, 0);
             // A zero count shows the label text instead of "0"; the comment count below works the
@@ -250,9 +249,9 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             boolean showComments = state.getCommentCount() > 0;
             ConstraintLayout likeCommentDetailLayoutForVisibility = this.likeCommentDetailLayout;
             u00.l0_2.o(likeCommentDetailLayoutForVisibility, "likeCommentDetailLayout");
-            likeCommentDetailLayoutForVisibility.setVisibility((showLikeList || showComments) ? 0 : 8);
+            likeCommentDetailLayoutForVisibility.setVisibility((showLikeList || showComments) ? View.VISIBLE : View.GONE);
             final TextView likeDetailViewForState = this.likeDetail;
-            likeDetailViewForState.setVisibility(showLikeList ? 0 : 8);
+            likeDetailViewForState.setVisibility(showLikeList ? View.VISIBLE : View.GONE);
             if (showLikeList) {
                 StringBuilder sb3 = new StringBuilder();
                 // Nicknames are joined with a full-width comma, and "等" is appended when fewer
@@ -268,11 +267,11 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             u00.l0_2.o(moreLikeForState, "bind$lambda$21$lambda$16");
             // The link to the full like list appears only on the detail page and only when there
             // are more than 30 likes.
-            moreLikeForState.setVisibility(state.getLikeCount() > 30 && isDetail ? 0 : 8);
+            moreLikeForState.setVisibility(state.getLikeCount() > 30 && isDetail ? View.VISIBLE : View.GONE);
             moreLikeForState.setOnClickListener(view -> onMoreLikeClicked(this, state, view));
             View divider2 = this.divider;
             u00.l0_2.o(divider2, "likeCommentDivider");
-            divider2.setVisibility(showLikeList && showComments ? 0 : 8);
+            divider2.setVisibility(showLikeList && showComments ? View.VISIBLE : View.GONE);
             // The detail page replaces the comment fragment on every bind, and commit() applies it
             // asynchronously; list pages show an inline preview instead.
             if (isDetail) {
@@ -281,7 +280,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             } else {
                 final RecyclerView commentListForState = this.commentList;
                 u00.l0_2.o(commentListForState, "bind$lambda$21$lambda$17");
-                commentListForState.setVisibility(showComments ? 0 : 8);
+                commentListForState.setVisibility(showComments ? View.VISIBLE : View.GONE);
                 if (showComments) {
                     commentListForState.setAdapter(new StateCommentAdapter(state.getCommentList(), true));
                 }
@@ -289,16 +288,16 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 u00.l0_2.o(moreComment2, "moreComment");
                 // "More comments" appears when the server sent fewer preview comments than the
                 // total count.
-                moreComment2.setVisibility((showComments && state.getCommentList().size() < state.getCommentCount()) ? 0 : 8);
+                moreComment2.setVisibility((showComments && state.getCommentList().size() < state.getCommentCount()) ? View.VISIBLE : View.GONE);
             }
             View tvTextViewForVisibility = this.contentText;
             u00.l0_2.o(tvTextViewForVisibility, "tvText");
-            tvTextViewForVisibility.setVisibility(state.getText().length() > 0 ? 0 : 8);
+            tvTextViewForVisibility.setVisibility(state.getText().length() > 0 ? View.VISIBLE : View.GONE);
             this.contentText.setText(state.getText());
             boolean showVoice = state.getVoiceUrl().length() > 0 && state.getVoiceDuration() > 0;
             StateAudioPlayView voiceViewForVisibility = this.voicePlayView;
             u00.l0_2.o(voiceViewForVisibility, "voiceView");
-            voiceViewForVisibility.setVisibility(showVoice ? 0 : 8);
+            voiceViewForVisibility.setVisibility(showVoice ? View.VISIBLE : View.GONE);
             if (showVoice) {
                 final StateAudioPlayView voiceViewForState = this.voicePlayView;
                 voiceViewForState.setPlaying(false);
@@ -315,10 +314,10 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             // Return early: everything from here on concerns only the gallery, so all other
             // bindings must come before this point.
             if (state.getGalleryList().isEmpty()) {
-                this.galleryList.setVisibility(8);
+                this.galleryList.setVisibility(View.GONE);
                 return;
             }
-            this.galleryList.setVisibility(0);
+            this.galleryList.setVisibility(View.VISIBLE);
             // A three-column grid. A single picture takes 2 of the 3 spans, so it shows wider than
             // a one-cell thumbnail.
             final GridLayoutManager layoutManager = new GridLayoutManager(this.galleryList.getContext(), 3);

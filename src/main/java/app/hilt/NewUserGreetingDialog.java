@@ -3,6 +3,7 @@ package app.hilt;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -248,15 +249,15 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
         Window dialogWindow;
         super.onStart();
         Dialog dialog = getDialog();
-        // Width -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, so the dialog spans the full
+        // Width MATCH_PARENT and gravity Gravity.BOTTOM make the dialog span the full
         // width at the bottom of the screen. The attributes are set in onStart because the dialog
         // window exists only by then.
         WindowManager.LayoutParams attributes = (dialog == null || (dialogWindow = dialog.getWindow()) == null) ? null : dialogWindow.getAttributes();
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
         }
         Dialog currentDialog = getDialog();
         if (currentDialog == null || (window = currentDialog.getWindow()) == null) {

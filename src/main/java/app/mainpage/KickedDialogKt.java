@@ -3,6 +3,7 @@ package app.mainpage;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import android.view.Gravity;
 import com.panyu.panyu.R;
 
 import app.ui.misc.CustomAlertDialog;
@@ -20,7 +21,7 @@ public final class KickedDialogKt {
     * message.
     */
    public static final void showKickedOutDialog(@NotNull Context context, @NotNull kotlin.jvm.functions.Function0<Unit> confirm) {
-      new CustomAlertDialog.AlertDialogBuilder(context).setCancelable(false).setGravity(17).setMessage(context.getString(R.string.im_kicked_hint))
+      new CustomAlertDialog.AlertDialogBuilder(context).setCancelable(false).setGravity(Gravity.CENTER).setMessage(context.getString(R.string.im_kicked_hint))
               .setPositiveButton(R.string.imi_common_button_ok, (dialog, which) -> showKickedDialog$lambda$0(confirm, dialog, which)).create().show();
    }
 

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.content.pm.ActivityInfo;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 
@@ -31,19 +32,19 @@ public final class GalleryPickerImpl implements GalleryPicker {
     */
    @Override
    public void openImagePicker(@NotNull Activity activity, int requestCode) {
-      PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(1).forResult(requestCode);
+      PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).forResult(requestCode);
    }
 
    @Override
    public void openVideoPicker(@NotNull Activity activity, int requestCode) {
-      PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo()).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(1).forResult(requestCode);
+      PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo()).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).forResult(requestCode);
    }
 
    @Override
    public void openAllPicker(@NotNull Fragment fragment, int requestCode) {
       // Fragment variant over images and videos: 102400 is the size ceiling passed to the
       // selector, and videos longer than 60 seconds are filtered out.
-      PictureSelector.create(fragment).openGallery(SelectMimeType.ofAll()).setSelectMaxFileSize(102400L).setFilterVideoMaxSecond(60).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(1).forResult(requestCode);
+      PictureSelector.create(fragment).openGallery(SelectMimeType.ofAll()).setSelectMaxFileSize(102400L).setFilterVideoMaxSecond(60).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).forResult(requestCode);
    }
 
    // 3 when the first selected item is a video, otherwise 2
@@ -57,7 +58,7 @@ public final class GalleryPickerImpl implements GalleryPicker {
    @Override
    public void openVideoWithLimit(@NotNull Activity activity, int requestCode) {
       // Same limits as openAllPicker, but videos only and launched from an Activity.
-      PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo()).setSelectMaxFileSize(102400L).setFilterVideoMaxSecond(60).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(1).forResult(requestCode);
+      PictureSelector.create(activity).openGallery(SelectMimeType.ofVideo()).setSelectMaxFileSize(102400L).setFilterVideoMaxSecond(60).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).forResult(requestCode);
    }
 
    @Override
@@ -65,6 +66,6 @@ public final class GalleryPickerImpl implements GalleryPicker {
       // imageOnly narrows the gallery to images; otherwise images and videos share the 102400 size
       // and 60 second video limits.
       int mimeType = imageOnly ? SelectMimeType.ofImage() : SelectMimeType.ofAll();
-      PictureSelector.create(activity).openGallery(mimeType).setSelectMaxFileSize(102400L).setFilterVideoMaxSecond(60).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(1).forResult(requestCode);
+      PictureSelector.create(activity).openGallery(mimeType).setSelectMaxFileSize(102400L).setFilterVideoMaxSecond(60).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).forResult(requestCode);
    }
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.common.AppContext;
@@ -63,7 +64,7 @@ public class PrefsHelper {
 
    public static SharedPreferences getPrefs() {
       // Mode 0 is Context.MODE_PRIVATE.
-      return AppContext.getApplication().getSharedPreferences("parenting", 0);
+      return AppContext.getApplication().getSharedPreferences("parenting", Context.MODE_PRIVATE);
    }
 
    public static class PrefKeys {

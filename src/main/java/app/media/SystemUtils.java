@@ -179,7 +179,7 @@ public class SystemUtils {
 			long downloadId = downloadManager.enqueue(request);
 
 			// Maps the download id to its file name, so a later lookup by id can find the file.
-			SharedPreferences mSharedPreferences = context.getSharedPreferences("downLoadList", 0);
+			SharedPreferences mSharedPreferences = context.getSharedPreferences("downLoadList", Context.MODE_PRIVATE);
 			SharedPreferences.Editor mEdit1 = mSharedPreferences.edit();
 			mEdit1.putString(String.valueOf(downloadId), filename);
 			// commit writes synchronously, so the entry exists before the id is returned.

@@ -33,7 +33,7 @@ public final class DeleteConversationNotificationKt {
         String channelId = "DeleteConversationNotificationChannel";
         // Notification channels exist only from API 26 on; creating a channel that already exists
         // again is harmless, so this runs on every call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(
                 channelId,
                 "同步会话",

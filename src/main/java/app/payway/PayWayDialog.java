@@ -1,8 +1,10 @@
 package app.payway;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,9 +164,9 @@ public final class PayWayDialog extends SimpleFragmentBase {
                 View rechargeWx = current.rechargeWx;
                 Intrinsics.checkNotNullExpressionValue(rechargeWx, "binding.rechargeWx");
                 Intrinsics.checkNotNullExpressionValue(open, "open");
-                // 0 and 8 are View.VISIBLE and View.GONE, so a disabled channel takes up no space
+                // View.GONE means a disabled channel takes up no space
                 // in the layout.
-                rechargeWx.setVisibility(open.booleanValue() ? 0 : 8);
+                rechargeWx.setVisibility(open.booleanValue() ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -193,7 +195,7 @@ public final class PayWayDialog extends SimpleFragmentBase {
                 Intrinsics.checkNotNullExpressionValue(open, "open");
                 // Null from LiveData fails the "open" check here rather than being treated as
                 // false.
-                rechargeZfb.setVisibility(open.booleanValue() ? 0 : 8);
+                rechargeZfb.setVisibility(open.booleanValue() ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -247,12 +249,12 @@ public final class PayWayDialog extends SimpleFragmentBase {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Transparent background so only the inflated layout is drawn.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.width = ScreenUtils.getScreenWidth(window.getContext());
-                // 80 is Gravity.BOTTOM; together with the full screen width it turns the dialog
+                // Gravity.BOTTOM together with the full screen width turns the dialog
                 // into a bottom sheet.
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
                 window.setWindowAnimations(com.welvidor.natives.ivp.sdk.R.style.imi_MobUserDialog_anim);
             }
         }

@@ -70,15 +70,15 @@ public final class GalleryAdapter extends BaseHolderAdapter<GalleryUiModel> {
         imageUtils.loadImageWithTransform(context, imageView, ScreenUtils.dpToPx(context, 3.0f), str);
         TextView viewOfType = holder.findViewOfType(R.id.item_gallery_duration);
         if (item.getShowDurationFlag()) {
-            viewOfType.setVisibility(0);
+            viewOfType.setVisibility(View.VISIBLE);
             viewOfType.setText(item.getDurationLabel());
         } else {
-            viewOfType.setVisibility(8);
+            viewOfType.setVisibility(View.GONE);
         }
         View play = holder.getView(R.id.item_galley_play);
         Intrinsics.checkNotNullExpressionValue(play, "play");
         // The play icon is shown only for a non-empty duration other than "0", independent of the
         // duration flag above.
-        play.setVisibility((item.getDurationLabel().length() <= 0 || Intrinsics.areEqual(item.getDurationLabel(), "0")) ? 8 : 0);
+        play.setVisibility((item.getDurationLabel().length() <= 0 || Intrinsics.areEqual(item.getDurationLabel(), "0")) ? View.GONE : View.VISIBLE);
     }
 }

@@ -109,11 +109,11 @@ public final class PickerUtils {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The range runs from today's
         // date 80 years back to today's date 18 years back, so if this year is Y, birth years Y-80
         // through Y-18 are offered. set keeps the current time of day.
-        startCalendar.set(today.get(1) - 80, today.get(2), today.get(5));
+        startCalendar.set(today.get(Calendar.YEAR) - 80, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         Calendar endCalendar = Calendar.getInstance();
         // On February 29, a target year without that day rolls forward to March 1 because Calendar
         // is lenient by default.
-        endCalendar.set(today.get(1) - 18, today.get(2), today.get(5));
+        endCalendar.set(today.get(Calendar.YEAR) - 18, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         new TimePickerBuilder(context, (date, view) -> showBirthdayPicker$lambda$2(function1, date, view)).setType(new boolean[]{true, true, true, false, false, false}).isCyclic(false).setRangDate(startCalendar, endCalendar).setDate(endCalendar).setLabel("年", "月", "日", "", "", "").addOnCancelClickListener(view -> showBirthdayPicker$lambda$3(function0, view)).build().show();
     }
 

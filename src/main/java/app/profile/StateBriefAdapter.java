@@ -55,10 +55,10 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
         TextView textView = (TextView) baseViewHolder.getTextView(R.id.item_state_text);
         boolean z11 = false;
         // Each type shows at most one marker: 0 the text, 3 the play icon, 1 the voice layout. Any
-        // other type hides all three. Visibility 0 is VISIBLE and 8 is GONE.
+        // other type hides all three.
         boolean z12 = stateBrief.getType() == 0;
         Intrinsics.checkNotNullExpressionValue(textView, "text");
-        textView.setVisibility(z12 ? 0 : 8);
+        textView.setVisibility(z12 ? View.VISIBLE : View.GONE);
         String content = stateBrief.getContent();
         // Null content becomes empty text, so a reused holder never keeps the previous item's
         // text.
@@ -68,12 +68,12 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
         textView.setText(content);
         boolean z13 = stateBrief.getType() == 3;
         Intrinsics.checkNotNullExpressionValue(c11, "playIcon");
-        c11.setVisibility(z13 ? 0 : 8);
+        c11.setVisibility(z13 ? View.VISIBLE : View.GONE);
         if (stateBrief.getType() == 1) {
             z11 = true;
         }
         Intrinsics.checkNotNullExpressionValue(view, "voiceLayout");
-        view.setVisibility(z11 ? 0 : 8);
+        view.setVisibility(z11 ? View.VISIBLE : View.GONE);
         // Text and voice entries get the placeholder and skip loading; every other type loads its
         // min URL into the cover.
         if (stateBrief.getType() == 0 || stateBrief.getType() == 1) {

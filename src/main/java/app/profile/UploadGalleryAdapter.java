@@ -66,17 +66,16 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
         CoupleRuleStyler coupleRuleStyler = CoupleRuleStyler.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(deleteView, "deleteView");
         coupleRuleStyler.styleDeleteButton(deleteView, 20);
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // When delete is set, an ADD tile is hidden entirely and a NORMAL tile shows its delete
         // button only once it has passed audit; the image views are left as they were last bound.
         if (item.isDeletable()) {
             if (item.getModeType() == UploadItemMode.ADD) {
-                // 8 is View.GONE; 0, the starting value of visibility, is View.VISIBLE.
-                holder.itemView.setVisibility(8);
+                holder.itemView.setVisibility(View.GONE);
             } else {
                 holder.itemView.setVisibility(visibility);
                 if (!item.isAuditPassed()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                     deleteView.setVisibility(visibility);
                 } else {
                     deleteView.setVisibility(visibility);
@@ -89,18 +88,18 @@ public final class UploadGalleryAdapter extends BaseHolderAdapter<UploadGalleryM
                 case ADD:
                     holder.itemView.setVisibility(visibility);
                     view.setVisibility(visibility);
-                    view2.setVisibility(8);
-                    view3.setVisibility(8);
-                    deleteView.setVisibility(8);
+                    view2.setVisibility(View.GONE);
+                    view3.setVisibility(View.GONE);
+                    deleteView.setVisibility(View.GONE);
                     break;
                 case NORMAL: {
                     holder.itemView.setVisibility(visibility);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view2.setVisibility(visibility);
                     Intrinsics.checkNotNullExpressionValue(view3, "auditView");
                     // The auditing badge shows only while the item has not passed audit.
-                    view3.setVisibility(!item.isAuditPassed() ? visibility : 8);
-                    deleteView.setVisibility(8);
+                    view3.setVisibility(!item.isAuditPassed() ? visibility : View.GONE);
+                    deleteView.setVisibility(View.GONE);
                     Context context = view2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "photoView.context");
                     // A spinning progress drawable is the placeholder while the image loads; it

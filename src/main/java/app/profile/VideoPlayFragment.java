@@ -346,7 +346,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
                 fragmentVideoPlayBinding3 = null;
             }
             Toolbar toolbar = fragmentVideoPlayBinding3.videoPlayToolbar;
-            toolbar.setVisibility(0);
+            toolbar.setVisibility(View.VISIBLE);
             toolbar.setNavigationOnClickListener(view -> onCreateView$lambda$5(videoPlayActivity, view));
         }
         // The spinner starts before any player exists; the player's ready state stops it.

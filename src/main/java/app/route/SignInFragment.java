@@ -541,8 +541,8 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
             });
             View obtainAwardHint = this.getBinding().obtainAwardHint;
             Intrinsics.checkNotNullExpressionValue(obtainAwardHint, "binding.obtainAwardHint");
-            // 0 is View.VISIBLE; 8 below is View.GONE, which also frees the hint's layout space.
-            obtainAwardHint.setVisibility(0);
+            // View.GONE below also frees the hint's layout space.
+            obtainAwardHint.setVisibility(View.VISIBLE);
         } else {
             btn.setText("去充值");
             btn.setOnClickListener(
@@ -553,7 +553,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
                     });
             View obtainAwardHint = this.getBinding().obtainAwardHint;
             Intrinsics.checkNotNullExpressionValue(obtainAwardHint, "binding.obtainAwardHint");
-            obtainAwardHint.setVisibility(8);
+            obtainAwardHint.setVisibility(View.GONE);
         }
     }
 

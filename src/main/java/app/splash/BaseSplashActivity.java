@@ -454,7 +454,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         bundle.putString("actUrl", this.url);
         bundle.putString("web_title", this.title);
         intent.putExtras(bundle);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -598,7 +598,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
                 bundle.putString("actUrl", actUrl);
                 bundle.putString("web_title", webTitle);
                 intent.putExtras(bundle);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             }
             Intent intent2 = new Intent();
@@ -607,7 +607,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
             bundle2.putString("actUrl", actUrl);
             bundle2.putString("web_title", webTitle);
             intent2.putExtras(bundle2);
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);
         }
 

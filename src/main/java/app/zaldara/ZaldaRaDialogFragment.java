@@ -368,7 +368,7 @@ public final class ZaldaRaDialogFragment extends HiltBaseFragment {
             if (window != null) {
                 // A transparent background with full screen width and bottom gravity turns the
                 // dialog into a bottom panel.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.width = ScreenUtils.getScreenWidth(window.getContext());
                 attributes.gravity = Gravity.BOTTOM;

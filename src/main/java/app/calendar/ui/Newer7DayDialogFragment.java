@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,21 +181,21 @@ public final class Newer7DayDialogFragment extends HiltFragment {
     final void updateProgress(boolean finished, boolean received, int process, int needNum) {
         if (received) {
             TextView status = getBinding().dayTaskStatus;
-            status.setVisibility(0);
+            status.setVisibility(View.VISIBLE);
             status.setText("\u5df2\u9886\u53d6");
             View obtainRollerCount = getBinding().obtainRollerCount;
-            obtainRollerCount.setVisibility(8);
+            obtainRollerCount.setVisibility(View.GONE);
         } else if (!finished && process != needNum) {
             TextView status = getBinding().dayTaskStatus;
-            status.setVisibility(0);
+            status.setVisibility(View.VISIBLE);
             status.setText(Math.min(process, needNum) + "/" + needNum);
             View obtainRollerCount = getBinding().obtainRollerCount;
-            obtainRollerCount.setVisibility(8);
+            obtainRollerCount.setVisibility(View.GONE);
         } else {
             View status = getBinding().dayTaskStatus;
-            status.setVisibility(8);
+            status.setVisibility(View.GONE);
             View obtainRollerCount = getBinding().obtainRollerCount;
-            obtainRollerCount.setVisibility(0);
+            obtainRollerCount.setVisibility(View.VISIBLE);
         }
     }
 
@@ -243,11 +244,11 @@ public final class Newer7DayDialogFragment extends HiltFragment {
 
     final void showLoading(boolean show) {
         View view = getBinding().loadingLayout;
-        view.setVisibility(show ? 0 : 8);
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
         // Looks up the progress view through the root view, so it finds the first loading_progress
         // anywhere in the window hierarchy.
         View progress = getBinding().loadingLayout.getRootView().findViewById(R.id.loading_progress);
-        progress.setVisibility(show ? 0 : 8);
+        progress.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public final void observeViewModel() {
@@ -407,9 +408,9 @@ public final class Newer7DayDialogFragment extends HiltFragment {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.width = ScreenUtils.getScreenWidth(window.getContext());
                 layoutParams.height = (int) getResources().getDimension(R.dimen.newer_7day_dialog_height);
-                // 80 is Gravity.BOTTOM, which pins the full-width dialog to the bottom of the
+                // Gravity.BOTTOM pins the full-width dialog to the bottom of the
                 // screen.
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 window.setAttributes(layoutParams);
                 window.setWindowAnimations(R.style.imi_MobUserDialog_anim);
             }

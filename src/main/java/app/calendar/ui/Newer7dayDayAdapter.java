@@ -60,10 +60,10 @@ public final class Newer7dayDayAdapter extends BaseHolderAdapter<DayModel> {
         button.setOnClickListener(view -> onDayClick(this, i, view));
         Intrinsics.checkNotNullExpressionValue(pointView, "point");
         // 8 is GONE and 0 is VISIBLE; the dot shows only when the point flag is set.
-        pointView.setVisibility(dayModel.getShowPoint() ^ true ? 8 : 0);
+        pointView.setVisibility(dayModel.getShowPoint() ^ true ? View.GONE : View.VISIBLE);
         Intrinsics.checkNotNullExpressionValue(indicatorView, "indicator");
         // The indicator tracks the same selected flag as the button.
-        indicatorView.setVisibility(!dayModel.getSelected() ? 8 : 0);
+        indicatorView.setVisibility(!dayModel.getSelected() ? View.GONE : View.VISIBLE);
     }
 
     public static final void onDayClick(Newer7dayDayAdapter adapter, int i, View view) {

@@ -93,19 +93,19 @@ public final class Newer7dayTaskAdapter extends BaseHolderAdapter<Newer7dayTaskI
         // again.
         if (newer7dayTaskItem.getHasReceive() == 1) {
             TextView textView5 = textView4;
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
             textView5.setText("已领取");
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else if (newer7dayTaskItem.getHasFinish() == 1) {
             Intrinsics.checkNotNullExpressionValue(textView4, "taskStatus");
-            textView4.setVisibility(8);
-            button.setVisibility(0);
+            textView4.setVisibility(View.GONE);
+            button.setVisibility(View.VISIBLE);
         } else {
             TextView textView6 = textView4;
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             // Shows progress such as 3/5 while the task is unfinished.
             textView6.setText(newer7dayTaskItem.getProcess() + "/" + newer7dayTaskItem.getNeedNum());
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
         // The listener is set in every state, but it only fires when the button is visible.
         button.setOnClickListener(view -> onObtainClick(this, newer7dayTaskItem, view));

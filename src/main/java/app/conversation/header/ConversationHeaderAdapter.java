@@ -135,7 +135,7 @@ public final class ConversationHeaderAdapter extends RecyclerView.Adapter<Conver
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Visibility is reversed from the flag's name: true hides the match layout (8 is GONE) and
         // false shows it (0 is VISIBLE).
-        holder.getMatchLayout().setVisibility(this.showMatchLayout ? 8 : 0);
+        holder.getMatchLayout().setVisibility(this.showMatchLayout ? View.GONE : View.VISIBLE);
         holder.getMatchLayout().setOnClickListener(view -> onBindViewHolder$lambda$0(this, view));
         boolean matchLayoutHidden = this.showMatchLayout;
         boolean showBanner = false;
@@ -144,7 +144,7 @@ public final class ConversationHeaderAdapter extends RecyclerView.Adapter<Conver
         if (matchLayoutHidden && !this.bannerList.isEmpty()) {
             showBanner = true;
         }
-        holder.getBanner().setVisibility(showBanner ? 0 : 8);
+        holder.getBanner().setVisibility(showBanner ? View.VISIBLE : View.GONE);
         // Indicator dots are 5 dp square, for example 15 px on a 3x density screen.
         int indicatorSize = DensityUtils.dpToPx(5);
         // A new banner adapter and a new lifecycle observer are set on every bind, even when the

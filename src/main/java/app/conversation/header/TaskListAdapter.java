@@ -77,23 +77,23 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskBean> {
             case 0:
                 statusIv.setImageResource(R.drawable.female_task_bean);
                 Intrinsics.checkNotNullExpressionValue(name, "name");
-                name.setVisibility(0);
+                name.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(obtainButton, "obtainButton");
-                obtainButton.setVisibility(8);
+                obtainButton.setVisibility(View.GONE);
                 break;
             case 1:
                 statusIv.setImageResource(R.drawable.female_task_bean);
                 Intrinsics.checkNotNullExpressionValue(name, "name");
-                name.setVisibility(8);
+                name.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(obtainButton, "obtainButton");
-                obtainButton.setVisibility(0);
+                obtainButton.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 statusIv.setImageResource(R.drawable.female_task_done);
                 Intrinsics.checkNotNullExpressionValue(name, "name");
-                name.setVisibility(0);
+                name.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(obtainButton, "obtainButton");
-                obtainButton.setVisibility(8);
+                obtainButton.setVisibility(View.GONE);
                 break;
         }
         // Set on every row, but the button is visible only for status 1.

@@ -2,6 +2,7 @@ package app.member.privilege;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.welvidor.natives.ivp.member.privilege.MemberPrivilegeItem;
@@ -39,7 +40,7 @@ public final class PrivilegeListKt {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(awardDesc);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
             // coloured.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FA6400")), start, length, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FA6400")), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             memberPrivilegeItem.setDisplayDesc(spannableStringBuilder);
         }
         Unit unit = Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
             hideDoneIcon = false;
         }
         // 8 and 0 are View.GONE and View.VISIBLE.
-        doneIcon.setVisibility(hideDoneIcon ? 8 : 0);
+        doneIcon.setVisibility(hideDoneIcon ? View.GONE : View.VISIBLE);
         if (rechargeTaskItem.getFinishState() == 0) {
             doneIcon.setImageResource(R.drawable.recharge_task_undone);
             bottomText.setTextColor(Color.parseColor("#6D6D6D"));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import android.view.WindowManager;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.base.BaseDialogFragment;
@@ -112,7 +113,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         if (window != null) {
             // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions. This
             // must run in onStart, once the window exists.
-            window.setLayout(-1, -1);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
     }
 
