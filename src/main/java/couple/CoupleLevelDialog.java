@@ -2,8 +2,10 @@ package couple;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,12 +138,12 @@ public final class CoupleLevelDialog extends BaseDialogFragment {
             if (window != null) {
                 // A transparent window background lets the layout's own shape show instead of the
                 // default dialog frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // -1 is MATCH_PARENT and 48 is Gravity.TOP, so the dialog spans the width and sits
+                // MATCH_PARENT and Gravity.TOP make the dialog span the width and sit
                 // at the top of the screen.
-                attributes.width = -1;
-                attributes.gravity = 48;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.gravity = Gravity.TOP;
                 window.setAttributes(attributes);
             }
         }

@@ -3,6 +3,7 @@ package couple;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,7 +97,7 @@ public final class CoupleUpgradeDialog extends Hilt_CoupleUpgradeDialog {
                 return;
             }
             // Transparent background so only the inflated layout's own shape is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = window.getAttributes();
             // Full screen width; the attributes object is changed in place and then handed back to
             // the window.

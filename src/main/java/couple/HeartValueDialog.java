@@ -1,9 +1,11 @@
 package couple;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,12 +61,12 @@ public final class HeartValueDialog extends BaseDialogFragment {
          Window window = dialog.getWindow();
          if (window != null) {
             // The transparent background lets the layout's own shape show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Full screen width with gravity 17 (CENTER). These attributes are changed and then
             // passed to setAttributes here.
             attributes.width = ScreenUtils.getScreenWidth(window.getContext());
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
          }
       }

@@ -1,6 +1,7 @@
 package dailytask;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -53,16 +54,15 @@ public final class ActivityAdapter extends BaseHolderAdapter<ActivityBean> {
     }
 
     if (hasMark) {
-      // 0 is View.VISIBLE.
-      tag.setVisibility(0);
+      tag.setVisibility(View.VISIBLE);
       // Context is taken from the tag view for its own load.
       context = tag.getContext();
       Intrinsics.o(context, "tag.context");
       ImageUtils.loadImageQuietly(context, tag, item.getMark());
     } else {
-      // 8 is View.GONE, so a hidden tag takes no layout space; it is also reset here so recycled
+      // View.GONE means a hidden tag takes no layout space; it is also reset here so recycled
       // holders don't keep an old mark.
-      tag.setVisibility(8);
+      tag.setVisibility(View.GONE);
     }
 
   }

@@ -69,8 +69,7 @@ public final class ConversationLoopingAdapter extends LoopingAdapter<Conversatio
             imageView.setOnClickListener(v -> bindView$handleClick(conversationLoopingItem, v));
             View indicator = view.findViewById(R.id.indicator);
             Intrinsics.checkNotNullExpressionValue(indicator, "convertView.findViewById\u2026mageView>(R.id.indicator)");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            indicator.setVisibility(conversationLoopingItem.isPointVisible() ? 0 : 8);
+            indicator.setVisibility(conversationLoopingItem.isPointVisible() ? View.VISIBLE : View.GONE);
         }
     }
 }

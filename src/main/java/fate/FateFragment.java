@@ -212,16 +212,16 @@ public final class FateFragment extends BaseHiltFragment {
     }
 
     /**
-     * Both the overlay and the progress view are toggled together; 0 is VISIBLE and 8 is GONE.
+     * Both the overlay and the progress view are toggled together.
      */
     public final void setLoading(boolean z11) {
         FragmentFateBinding binding = getBinding();
         View view = binding.loadingLayout.rootPageLoading;
         l0_2.o(view, "loadingLayout.rootPageLoading");
-        view.setVisibility(z11 ? 0 : 8);
+        view.setVisibility(z11 ? View.VISIBLE : View.GONE);
         View view2 = binding.loadingLayout.pageLoadingProgress;
         l0_2.o(view2, "loadingLayout.pageLoadingProgress");
-        view2.setVisibility(z11 ? 0 : 8);
+        view2.setVisibility(z11 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class FateFragment extends BaseHiltFragment {
         boolean z11 = fateModel.getFateCardRemainDayValue() > 0;
         View view = getBinding().fateCardIconView;
         l0_2.o(view, "binding.fateCardIconView");
-        view.setVisibility(z11 ? 0 : 8);
+        view.setVisibility(z11 ? View.VISIBLE : View.GONE);
         if (z11) {
             getBinding().fateCardIconView.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(959788096, true, new FateCardContent(fateModel)));
         }

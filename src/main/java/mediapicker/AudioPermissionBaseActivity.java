@@ -31,7 +31,7 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
     */
    public final void checkAudioPermission(@NotNull kotlin.jvm.functions.Function0<Unit> onGranted, @Nullable kotlin.jvm.functions.Function0<Unit> onDenied, @NotNull String message) {
       // On OPPO devices before Android 6.0 the permission result is unreliable, so recording is probed directly.
-      if (SystemUtils.isOppo() && Build.VERSION.SDK_INT < 23) {
+      if (SystemUtils.isOppo() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
          boolean audioPermissionGrant = AudioProbe.canRecord();
          AppLogger.info("oppo audio Permission granted: " + audioPermissionGrant);
          if (audioPermissionGrant) {

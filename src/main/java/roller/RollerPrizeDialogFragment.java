@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,8 +97,8 @@ public final class RollerPrizeDialogFragment extends BaseDialogFragment {
                 WindowManager.LayoutParams attr = window.getAttributes();
                 attr.width = ScreenUtils.getScreenWidth(window.getContext());
                 attr.height = (int) getResources().getDimension(R.dimen.newer_7day_dialog_height);
-                // 80 is Gravity.BOTTOM; same layout as the detail dialog.
-                attr.gravity = 80;
+                // Same layout as the detail dialog.
+                attr.gravity = Gravity.BOTTOM;
                 window.setAttributes(attr);
             }
         }

@@ -2,6 +2,7 @@ package roller;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,8 +166,7 @@ public final class RollerRecordFragment extends BaseDialogFragment {
                 attributes.width = ScreenUtils.getScreenWidth(window.getContext());
                 attributes.height = (int) getResources()
                         .getDimension(com.welvidor.natives.ivp.sdk.R.dimen.newer_7day_dialog_height);
-                // 80 is Gravity.BOTTOM.
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
                 window.setAttributes(attributes);
             }
         }

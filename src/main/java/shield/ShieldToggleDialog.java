@@ -3,6 +3,7 @@ package shield;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import android.view.Gravity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.ui.misc.CustomAlertDialog;
@@ -26,7 +27,7 @@ public final class ShieldToggleDialog {
    public final void showToggleShieldDialog(@NotNull Context context, boolean shield, @NotNull kotlin.jvm.functions.Function0<Unit> onToggleShield) {
       String msg = shield ? "解除屏蔽将\n继续收到此人发来的消息！" : "屏蔽后将不再\n收到此人发来的消息！";
       // Gravity 17 centers the message; cancel passes a null listener and only closes the dialog.
-      new CustomAlertDialog.AlertDialogBuilder(context).setMessage(msg).setGravity(17).setPositiveButton(R.string.imi_common_button_ok, (di, i) ->  onToggleShieldConfirmed(onToggleShield, di, i)).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
+      new CustomAlertDialog.AlertDialogBuilder(context).setMessage(msg).setGravity(Gravity.CENTER).setPositiveButton(R.string.imi_common_button_ok, (di, i) ->  onToggleShieldConfirmed(onToggleShield, di, i)).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
    }
 
    /**

@@ -1,6 +1,7 @@
 package account.delete;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,8 +168,7 @@ public final class AccountDeleteDialogsKt {
      * passed through to it.
      */
     public static final void navigateToLogin() {
-        // 268468224 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        ARouter.getInstance().build("/login/activity/login").withBoolean("nav_account", true).withFlags(268468224).navigation();
+        ARouter.getInstance().build("/login/activity/login").withBoolean("nav_account", true).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         CommonData.clearSession();
     }
 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -126,7 +127,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
             Window window = dialog2.getWindow();
             if (window != null) {
                 // -1 is MATCH_PARENT, so the dialog fills the screen.
-                window.setLayout(-1, -1);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             }
         }
 

@@ -70,9 +70,9 @@ public final class ContactBindings {
             return;
         }
         if (contact.getOperator() == 1) {
-            memberBadge.setVisibility(8);
+            memberBadge.setVisibility(View.GONE);
         } else {
-            memberBadge.setVisibility(0);
+            memberBadge.setVisibility(View.VISIBLE);
             memberBadge.setType(contact.getVipType());
         }
     }
@@ -90,13 +90,13 @@ public final class ContactBindings {
         }
         int userType = iMContact.getUserType();
         if (userType == HostType.IVP_HOST.getCode()) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(R.drawable.contact_host_tag);
         } else if (userType == HostType.WEIMAI_HOST.getCode()) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(R.drawable.contact_certification_tag);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             imageView.setImageResource(0);
         }
     }
@@ -114,7 +114,7 @@ public final class ContactBindings {
         if (iMContact.getCurrentRoomHost()) {
             view.setBackgroundColor(Color.parseColor("#444957"));
         } else {
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

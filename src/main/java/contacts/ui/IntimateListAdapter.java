@@ -69,7 +69,7 @@ public final class IntimateListAdapter extends BaseHolderAdapter<IntimateBean> {
                 showNearby = true;
             }
         }
-        nearbyTag.setVisibility(showNearby ? 0 : 8);
+        nearbyTag.setVisibility(showNearby ? View.VISIBLE : View.GONE);
     }
 
     public IntimateListAdapter() {

@@ -157,9 +157,9 @@ public final class IntimateListFragment extends Fragment {
             return;
         }
         View root = getBinding().loadingLayout.getRoot();
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         View view = getBinding().intimateList;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void showEmpty(boolean isEmpty) {
@@ -167,9 +167,9 @@ public final class IntimateListFragment extends Fragment {
         if (intimateListFragmentBinding == null) {
             return;
         }
-        intimateListFragmentBinding.emptyLayout.setVisibility(isEmpty ? 0 : 8);
-        intimateListFragmentBinding.intimateList.setVisibility(isEmpty ? 8 : 0);
-        intimateListFragmentBinding.loadErrorLayout.getRoot().setVisibility(8);
+        intimateListFragmentBinding.emptyLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        intimateListFragmentBinding.intimateList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        intimateListFragmentBinding.loadErrorLayout.getRoot().setVisibility(View.GONE);
     }
 
     public final void showError() {
@@ -177,18 +177,18 @@ public final class IntimateListFragment extends Fragment {
         if (intimateListFragmentBinding == null) {
             return;
         }
-        intimateListFragmentBinding.intimateList.setVisibility(8);
-        intimateListFragmentBinding.loadErrorLayout.getRoot().setVisibility(0);
+        intimateListFragmentBinding.intimateList.setVisibility(View.GONE);
+        intimateListFragmentBinding.loadErrorLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     /**
      * Called only from loadPage for page 1, without a null check, so it assumes the view is alive.
      */
     public final void showLoading() {
-        getBinding().intimateList.setVisibility(8);
-        getBinding().loadingLayout.getRoot().setVisibility(0);
-        getBinding().emptyLayout.setVisibility(8);
-        getBinding().loadErrorLayout.getRoot().setVisibility(8);
+        getBinding().intimateList.setVisibility(View.GONE);
+        getBinding().loadingLayout.getRoot().setVisibility(View.VISIBLE);
+        getBinding().emptyLayout.setVisibility(View.GONE);
+        getBinding().loadErrorLayout.getRoot().setVisibility(View.GONE);
     }
 
     public final void showNoMoreData() {

@@ -37,7 +37,7 @@ public final class PrivacyAlertView {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_one_key_privacy, null);
         // -1 is MATCH_PARENT for width and height, so once attached the prompt covers the whole
         // parent.
-        view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
 
         TextView tvContent = (TextView) view.findViewById(R.id.content);
         // Each ProtocolLinks span covers the text appended just before it. Ids 1 and 2 pick the
