@@ -35,8 +35,7 @@ import androidx.lifecycle.MutableLiveData;
 )
 public final class AppraiseViewModel extends ViewModel {
     /**
-     * Page size for the appraisal list; loadAppraises writes its own literal 16, so keep the two
-     * equal.
+     * Page size for the appraisal list.
      */
     public static final int PAGE_LIMIT = 16;
     @NotNull
@@ -86,7 +85,7 @@ public final class AppraiseViewModel extends ViewModel {
 
     public final void loadAppraises() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("limitNum", 16);
+        params.put("limitNum", PAGE_LIMIT);
         ApiServiceManager.Companion companion = ApiServiceManager.Companion;
         companion.getAudioService().fetchInviteCommentList(companion.buildJsonBody(params)).flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<AudioAppraiseListResponse>() {
             @Override

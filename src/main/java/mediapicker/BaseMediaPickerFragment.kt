@@ -108,9 +108,7 @@ abstract class BaseMediaPickerFragment : AudioPermissionBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         AppLogger.i("request: $requestCode, result: $resultCode, data: $data")
-        // Must equal PICK_REQUEST_CODE, or picker results are ignored.
-        val reqCode = 6000
-        if (resultCode == Activity.RESULT_OK && requestCode == reqCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PICK_REQUEST_CODE) {
             val selData = data
             if (selData != null) {
                 val mediaType = pickerHelper.getMediaType(selData)
