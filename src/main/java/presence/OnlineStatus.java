@@ -28,7 +28,6 @@ public enum OnlineStatus {
      * Builds a new array on each call, so callers may modify it freely.
      */
     public static final OnlineStatus[] allValues() {
-        OnlineStatus[] values = new OnlineStatus[]{OFFLINE, ONLINE, BUSY};
-        return values;
+        return new OnlineStatus[]{OFFLINE, ONLINE, BUSY};
     }
 }

@@ -81,8 +81,7 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
         // across configuration changes.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) this);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewUserGreetingViewModel.class), () -> {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
-            return viewModelStore;
+            return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         }, () -> {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
             // Creation extras fall back to Empty when the owner supplies no defaults, so the
@@ -135,8 +134,7 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
      * while the view exists.
      */
     public final DialogNewUserGreetingBinding getBinding() {
-        DialogNewUserGreetingBinding dialogNewUserGreetingBinding = this.binding;
-        return dialogNewUserGreetingBinding;
+        return this.binding;
     }
 
     public final NewUserGreetingViewModel getViewModel() {
@@ -232,8 +230,7 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
     @NotNull
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         this.binding = DialogNewUserGreetingBinding.inflate(layoutInflater, viewGroup, false);
-        ConstraintLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

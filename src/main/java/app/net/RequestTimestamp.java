@@ -27,7 +27,6 @@ public final class RequestTimestamp {
         for (int i = 0; i < 3; i++) {
             result.append(random.nextInt(10));
         }
-        String string = result.toString();
-        return string;
+        return result.toString();
     }
 }

@@ -68,8 +68,7 @@ public class ServerUrls {
     }
 
     public static Urls toUrls(JSONObject object, ServerZone server) {
-        Urls newUrls = parseUrls(object, server);
-        return newUrls;
+        return parseUrls(object, server);
     }
 
     public static String getPrivacyUrl(Context context) {

@@ -104,8 +104,7 @@ public final class IntimateListFragment extends Fragment {
      * skip the null check must run only while the view exists.
      */
     public final IntimateListFragmentBinding getBinding() {
-        IntimateListFragmentBinding intimateListFragmentBinding = this.binding;
-        return intimateListFragmentBinding;
+        return this.binding;
     }
 
     /**
@@ -213,8 +212,7 @@ public final class IntimateListFragment extends Fragment {
         // Registering again without that unregister would throw.
         this.binding = IntimateListFragmentBinding.inflateWithRoot(inflater, viewGroup, false);
         EventBus.getDefault().register(this);
-        ConstraintLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -380,8 +380,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = Newer7DayBinding.inflate(inflater, container, false);
-        ConstraintLayout constraintLayout = this.getBinding().getRoot();
-        return constraintLayout;
+        return this.getBinding().getRoot();
     }
 
     @Override

@@ -12,7 +12,6 @@ public enum FemaleInfoField {
      * Returns a new array on each call, in declaration order.
      */
     public static final FemaleInfoField[] $values() {
-        FemaleInfoField[] values = new FemaleInfoField[]{BIRTH, HEIGHT, OCCUPATION};
-        return values;
+        return new FemaleInfoField[]{BIRTH, HEIGHT, OCCUPATION};
     }
 }

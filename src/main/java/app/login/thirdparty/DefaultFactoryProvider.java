@@ -19,7 +19,6 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
    @Override
    @NotNull
    public final ViewModelProvider.Factory invoke() {
-      ViewModelProvider.Factory factory = this.$this_defaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.$this_defaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
    }
 }

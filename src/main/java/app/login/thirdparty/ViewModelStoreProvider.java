@@ -19,7 +19,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
    @Override
    @NotNull
    public final ViewModelStore invoke() {
-      ViewModelStore store = this.$this_viewModelStore.getViewModelStore();
-      return store;
+      return this.$this_viewModelStore.getViewModelStore();
    }
 }
