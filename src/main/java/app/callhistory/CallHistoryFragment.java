@@ -80,7 +80,7 @@ public final class CallHistoryFragment extends Fragment {
     refreshLayout.A(true);
     final CallHistoryAdapter historyAdapter = new CallHistoryAdapter((List)null, 1, (DefaultConstructorMarker)null);
     historyAdapter.setOnItemClickListener((view, position) -> {
-      IMUser peer = IMUserMapper.INSTANCE.fromCallHistory((CallHistoryBean) historyAdapter.getData().get(position));
+      IMUser peer = IMUserMapper.INSTANCE.fromCallHistory(historyAdapter.getData().get(position));
       ConversationActivity.Companion companion = ConversationActivity.Companion;
       FragmentActivity activity = fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

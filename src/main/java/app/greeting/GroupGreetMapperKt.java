@@ -25,7 +25,7 @@ public final class GroupGreetMapperKt {
         ArrayList arrayList = new ArrayList();
         Iterator<GroupGreetHistoryBean> iterator = list.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(toHistoryModel((GroupGreetHistoryBean) iterator.next()));
+            arrayList.add(toHistoryModel(iterator.next()));
         }
         return arrayList;
     }

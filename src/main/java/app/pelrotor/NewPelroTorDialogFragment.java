@@ -117,7 +117,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                         // The view model is looked up on every composition instead of captured, so
                         // the content always uses the current instance.
                         NewPelroTorListViewKt.NewPelroTorView(viewModelOf(this).getIncome(), viewModelOf(this).getTasks(), pageModel.getRateValue(), task -> {
-                            viewModelOf(this).submitTask((NewPelroTorItemModel) task);
+                            viewModelOf(this).submitTask(task);
                             return Unit.INSTANCE;
                         }, pageModel.getWithdrawThresholdValue(), () -> {
                             DiamondExchangeActivity.Companion.start(this.requireContext());
@@ -166,7 +166,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // Only the current page state is shown; if none has arrived yet, the list stays empty and
         // is not filled in later by this method.
-        NewPelroTorPageModel data = (NewPelroTorPageModel) getViewModel().getPageState().getValue();
+        NewPelroTorPageModel data = getViewModel().getPageState().getValue();
         if (data != null) {
             setPageData(data);
         }

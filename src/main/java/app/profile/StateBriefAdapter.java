@@ -52,7 +52,7 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.item_state_cover);
         View c11 = baseViewHolder.getView(R.id.item_state_play);
         View view = baseViewHolder.getView(R.id.item_state_voice);
-        TextView textView = (TextView) baseViewHolder.getTextView(R.id.item_state_text);
+        TextView textView = baseViewHolder.getTextView(R.id.item_state_text);
         boolean z11 = false;
         // Each type shows at most one marker: 0 the text, 3 the play icon, 1 the voice layout. Any
         // other type hides all three.

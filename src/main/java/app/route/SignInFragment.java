@@ -425,7 +425,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
         if (ListUtils.isOutOfBounds(rechargeRewards, awardDay)) {
             return false;
         }
-        RechargeTaskAward awardInfo = ((RechargeTaskItem)rechargeRewards.get(awardDay)).getAwardInfo();
+        RechargeTaskAward awardInfo = rechargeRewards.get(awardDay).getAwardInfo();
         return awardInfo != null ? awardInfo.getAwardType() == 1 : false;
     }
 

@@ -179,7 +179,7 @@ public final class TaskListAdapter extends BaseHolderAdapter<TaskItem> {
 
     @Override
     public int getItemViewType(int position) {
-        TaskItem item = (TaskItem) this.getData().get(position);
+        TaskItem item = this.getData().get(position);
         int layoutId;
         if (item instanceof TaskItem.Title) {
             layoutId = R.layout.header_daily_task_list;

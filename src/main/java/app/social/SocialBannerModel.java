@@ -121,14 +121,14 @@ public final class SocialBannerModel {
       } else {
          var other = (SocialBannerModel)o;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (id != ((SocialBannerModel) other).id) {
+         if (id != other.id) {
             return false;
-         } else if (icon != ((SocialBannerModel) other).icon) {
+         } else if (icon != other.icon) {
             return false;
-         } else if (!Intrinsics.areEqual(title, ((SocialBannerModel) other).title)) {
+         } else if (!Intrinsics.areEqual(title, other.title)) {
             return false;
          } else {
-            return point == ((SocialBannerModel) other).point;
+            return point == other.point;
          }
       }
    }

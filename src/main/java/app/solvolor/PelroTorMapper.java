@@ -110,7 +110,7 @@ public final class PelroTorMapper {
                 "}";
         NewPelroTorPageModel pageModel = toPageModel(
                 new HttpResult.Success<>(
-                        (NewPelroTorResponse) Objects.requireNonNull(JsonUtils.parseObject(data, NewPelroTorResponse.class))));
+                        Objects.requireNonNull(JsonUtils.parseObject(data, NewPelroTorResponse.class))));
         return Objects.requireNonNull(pageModel);
     }
 

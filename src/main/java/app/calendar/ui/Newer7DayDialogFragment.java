@@ -366,7 +366,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
     public final UserInMemoryDatasource getUserInMemoryDatasource() {
         UserInMemoryDatasource userInMemoryDatasource = this.userInMemoryDatasource;
         if (userInMemoryDatasource == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "userInMemoryDatasource");
+            Intrinsics.throwUninitializedPropertyAccessException("userInMemoryDatasource");
             userInMemoryDatasource = null;
         }
         return userInMemoryDatasource;

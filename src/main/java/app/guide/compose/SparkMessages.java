@@ -28,7 +28,7 @@ public final class SparkMessages {
      */
     public static final int parseHasSpark(@Nullable Message message) {
         Map<String, String> expansion = message != null ? message.getExpansion() : null;
-        String hasSparkString = expansion != null ? (String)expansion.get(hasSparkKey) : null;
+        String hasSparkString = expansion != null ? expansion.get(hasSparkKey) : null;
         if (hasSparkString == null) {
             hasSparkString = "-1";
         }
