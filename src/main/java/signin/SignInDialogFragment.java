@@ -188,7 +188,7 @@ public final class SignInDialogFragment extends HiltBaseFragment {
             return;
         }
 
-        ((SignInModel) adapter.getData().get(dayOfMonth)).setSelected(true);
+        adapter.getData().get(dayOfMonth).setSelected(true);
         adapter.notifyItemChanged(dayOfMonth);
     }
 

@@ -197,7 +197,7 @@ public final class RealCertificateDialog extends BaseInjectFragment {
     }
 
     public final RealCertViewModel getViewModel() {
-        return (RealCertViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @NotNull

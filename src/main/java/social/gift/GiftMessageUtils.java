@@ -27,7 +27,7 @@ public final class GiftMessageUtils {
      */
     public final int parseGiftCount(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        return Integer.parseInt((String) StringsKt.split(StringsKt.removePrefix(message, MessagePrefix.GIFT.getValue()), new String[]{"|"}, false, 0).get(0));
+        return Integer.parseInt(StringsKt.split(StringsKt.removePrefix(message, MessagePrefix.GIFT.getValue()), new String[]{"|"}, false, 0).get(0));
     }
 
     /**
