@@ -155,7 +155,7 @@ public final class CallFeeHintDialog extends BaseHiltFragment {
             dialogCallFeeHintBinding3 = null;
         }
         // The text is parsed as HTML, so markup in the string resource is rendered.
-        dialogCallFeeHintBinding3.feeDetail.setText(HtmlCompat.fromHtml(str, 63));
+        dialogCallFeeHintBinding3.feeDetail.setText(HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_COMPACT));
         // hideFee starts from the stored value, so closing the dialog without touching the
         // checkbox writes the same value back.
         this.hideFee = PrefsStore.getDefault().getBoolean("hide_fee");

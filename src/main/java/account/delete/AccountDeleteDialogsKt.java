@@ -133,7 +133,7 @@ public final class AccountDeleteDialogsKt {
                 UserSession.getNickName()
         );
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026onfirm_content, nickname)");
-        Spanned spanned = HtmlCompat.fromHtml(string, 63);
+        Spanned spanned = HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_COMPACT);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(content, HtmlCo…t.FROM_HTML_MODE_COMPACT)");
         View view = LayoutInflater.from(context).inflate(
                 R.layout.dialog_delete_account_final_confirm,

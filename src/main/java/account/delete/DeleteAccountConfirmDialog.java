@@ -135,9 +135,8 @@ public final class DeleteAccountConfirmDialog extends BaseDialogFragment {
     ) {
         Intrinsics.checkNotNullParameter(view, "view");
         String text = getString(R.string.delete_account_confirm_message, nickname, userId);
-        // 63 is the HtmlCompat flag mask, so the string resource can carry markup.
-        Spanned spanned = HtmlCompat.fromHtml(text, 63);
-        binding.confirmContent.setText(spanned);
+        // Parsed as HTML, so the string resource can carry markup.
+        binding.confirmContent.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT));
         
         binding.btnCancel.setOnClickListener(v -> onCancelClick(v));
         startCountdown();
@@ -154,7 +153,7 @@ public final class DeleteAccountConfirmDialog extends BaseDialogFragment {
             @Override
             public void onTick(long millisUntilFinished) {
                 Spanned countdownText = HtmlCompat.fromHtml(
-                    getString(R.string.delete_account_confirm, countdown), 63);
+                    getString(R.string.delete_account_confirm, countdown), HtmlCompat.FROM_HTML_MODE_COMPACT);
                 binding.btnConfirm.setTextColor(ThemeColors.getGrayColor());
                 binding.btnConfirm.setText(countdownText);
                 // The counter is shown first and then decremented, so the label reads 3, then 2,

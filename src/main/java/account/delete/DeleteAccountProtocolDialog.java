@@ -156,7 +156,7 @@ public final class DeleteAccountProtocolDialog extends BaseDialogFragment {
             public void onTick(long millisUntilFinished) {
                 Spanned countdownText = HtmlCompat.fromHtml(
                     getString(R.string.delete_account_protocol_countdown, countdown),
-                    63
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
                 );
                 // The button is disabled again on every tick, which keeps it disabled until
                 // onFinish.

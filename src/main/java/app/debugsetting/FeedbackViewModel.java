@@ -102,8 +102,7 @@ public final class FeedbackViewModel extends ViewModel {
 
     public final void showFeedbackHint() {
         MutableLiveData<Spanned> liveData = this.mutableFeedbackText;
-        // Flag 63 passed with the hint string.
-        Spanned hint = androidx.core.text.HtmlCompat.fromHtml(this.application.getString(R.string.imi_feed_back_hint), 63);
+        Spanned hint = androidx.core.text.HtmlCompat.fromHtml(this.application.getString(R.string.imi_feed_back_hint), androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT);
         liveData.setValue(hint);
     }
 

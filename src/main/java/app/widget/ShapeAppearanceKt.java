@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +14,6 @@ public final class ShapeAppearanceKt {
   }
 
   public static final void setRoundedCornerShape(@NotNull ShapeableImageView imageView) {
-    ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder().setTopLeftCorner(0, 0.0F).setAllCornerSizes(ShapeAppearanceModel.PILL).build();
-    imageView.setShapeAppearanceModel(shapeAppearanceModel);
+    imageView.setShapeAppearanceModel(ShapeAppearanceModel.builder().setTopLeftCorner(CornerFamily.ROUNDED, 0.0F).setAllCornerSizes(ShapeAppearanceModel.PILL).build());
   }
 }

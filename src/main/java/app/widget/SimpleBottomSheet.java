@@ -438,7 +438,7 @@ public class SimpleBottomSheet extends Dialog {
                     holder = (ViewHolder) convertView.getTag();
                 }
                 if (item.html) {
-                    holder.titleView.setText(HtmlCompat.fromHtml(item.text, 63));
+                    holder.titleView.setText(HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 } else {
                     holder.titleView.setText(item.text);
                 }
