@@ -50,8 +50,7 @@ extends BaseHolderAdapter<GalleryItem> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, int position, @NotNull GalleryItem item) {
-        View view = holder.getView(R.id.item_social_state_gallery_cover);
-        ImageView coverView = (ImageView)view;
+        ImageView coverView = (ImageView) holder.getView(R.id.item_social_state_gallery_cover);
         View playIcon = holder.getView(R.id.item_social_state_gallery_play);
         // Several items show small thumbnails; a single item is loaded larger
         if (this.items.size() > 1) {

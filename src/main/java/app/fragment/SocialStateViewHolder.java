@@ -139,8 +139,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
         u00.l0_2.p(holder, "this$0");
         u00.l0_2.p(galleryUiModels, "$galleryUiModels");
         GalleryPagerActivity.Companion companion = GalleryPagerActivity.Companion;
-        NoTouchRecyclerView noTouchRecyclerView = holder.galleryList;
-        Context context = noTouchRecyclerView.getContext();
+        Context context = holder.galleryList.getContext();
         u00.l0_2.o(context, "recyclerView.context");
         companion.start(context, "", position, galleryUiModels);
     }

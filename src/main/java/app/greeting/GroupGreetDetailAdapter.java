@@ -31,8 +31,7 @@ public final class GroupGreetDetailAdapter extends BaseHolderAdapter<GroupGreetT
         ImageView avatarView = baseViewHolder.getImageView(R.id.avatar);
         TextView nicknameView = baseViewHolder.getTextView(R.id.nickname);
         TextView replyStatusView = baseViewHolder.getTextView(R.id.reply_status);
-        Context context = avatarView.getContext();
-        ImageUtils.loadImageQuietly(context, avatarView, groupGreetTargetModel.getAvatarUrl());
+        ImageUtils.loadImageQuietly(avatarView.getContext(), avatarView, groupGreetTargetModel.getAvatarUrl());
         nicknameView.setText(groupGreetTargetModel.getDisplayName());
         replyStatusView.setText(groupGreetTargetModel.isReplied() ? "已回复" : "未回复");
     }

@@ -32,8 +32,7 @@ public final class GroupGreetTargetAdapter extends BaseHolderAdapter<GroupGreetT
         // error. An empty URL, such as the one on the added placeholder entry, falls through to
         // the drawable.
         if (groupGreetTargetModel.getAvatarUrl().length() > 0) {
-            Context context = imageView.getContext();
-            ImageUtils.loadImageWithPlaceholderAndError(context, imageView, groupGreetTargetModel.getAvatarUrl(), R.drawable.ivp_common_default_avatar_80);
+            ImageUtils.loadImageWithPlaceholderAndError(imageView.getContext(), imageView, groupGreetTargetModel.getAvatarUrl(), R.drawable.ivp_common_default_avatar_80);
             return;
         }
         // Without an avatar URL the model's local drawable is shown

@@ -206,18 +206,12 @@ public final class NewUserGreetingDialog extends BaseDialogFragment {
     public final void setGreetings(List<GreetingModel> list) {
         this.greetings = list;
         DialogNewUserGreetingBinding viewBinding = getBinding();
-        GreetingItemView greetingItemView = viewBinding.item1;
-        bindItem(greetingItemView, list.get(0));
-        GreetingItemView greetingItemView2 = viewBinding.item2;
-        bindItem(greetingItemView2, list.get(1));
-        GreetingItemView greetingItemView3 = viewBinding.item3;
-        bindItem(greetingItemView3, list.get(2));
-        GreetingItemView greetingItemView4 = viewBinding.item4;
-        bindItem(greetingItemView4, list.get(3));
-        GreetingItemView greetingItemView5 = viewBinding.item5;
-        bindItem(greetingItemView5, list.get(4));
-        GreetingItemView greetingItemView6 = viewBinding.item6;
-        bindItem(greetingItemView6, list.get(5));
+        bindItem(viewBinding.item1, list.get(0));
+        bindItem(viewBinding.item2, list.get(1));
+        bindItem(viewBinding.item3, list.get(2));
+        bindItem(viewBinding.item4, list.get(3));
+        bindItem(viewBinding.item5, list.get(4));
+        bindItem(viewBinding.item6, list.get(5));
     }
 
     @SuppressLint({"SetTextI18n"})

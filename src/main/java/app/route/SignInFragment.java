@@ -369,8 +369,7 @@ public final class SignInFragment extends HiltLayoutFragmentAlt {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        Object o = iterator.next();
-                        RechargeTaskItem item = (RechargeTaskItem) o;
+                        RechargeTaskItem item = (RechargeTaskItem) iterator.next();
                         // Reset on every item so the flag reflects only the matching item that
                         // stops the loop, or false if none matches.
                         hasObtainableAward = false;

@@ -102,8 +102,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
     @Override
     public void initEvent() {
         getBinding().rollerEntry.setOnClickListener(it -> ClickGuard.noFastClick(it, () -> {
-            FragmentManager fragmentManager = getChildFragmentManager();
-            RollerDialogLauncher.show(fragmentManager);
+            RollerDialogLauncher.show(getChildFragmentManager());
             return Unit.INSTANCE;
         }));
         getBinding().obtainRollerCount.setOnClickListener(it -> ClickGuard.noFastClick(it, () -> {
@@ -234,8 +233,7 @@ public final class Newer7DayDialogFragment extends HiltFragment {
         // Tapping a row opens that task's prize preview; ClickGuard drops rapid repeat taps.
         adapter.setOnItemClickListener((view, position) -> ClickGuard.noFastClick(view, () -> {
             Newer7dayTaskItem item = taskAdapter.getData().get(position);
-            FragmentManager fragmentManager = getChildFragmentManager();
-            Newer7dayPrizeDialogsKt.showPrizeDialog(fragmentManager, item.getGiftSn(), item.getAwardNum());
+            Newer7dayPrizeDialogsKt.showPrizeDialog(getChildFragmentManager(), item.getGiftSn(), item.getAwardNum());
             return Unit.INSTANCE;
         }));
         taskAdapter = adapter;

@@ -36,8 +36,7 @@ public final class SystemMessages {
         jsonObject.put("description", desc);
         // The SYSTEM prefix must come first so the text is read as a system payload and not as
         // plain chat.
-        String str = MessagePrefix.SYSTEM.getValue() + jsonObject;
-        MessageContent content = TextMessage.obtain(str);
+        MessageContent content = TextMessage.obtain(MessagePrefix.SYSTEM.getValue() + jsonObject);
         // The version JSON goes in extra, apart from the text body.
         content.setExtra(ConversationMessageMapper.buildVersionJson());
         Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content);

@@ -44,8 +44,7 @@ public final class PrivilegeFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        Parcelable parcelable = requireArguments().getParcelable(ARG_PRIVILEGE);
-        this.privilege = (MemberPrivilegeItem) parcelable;
+        this.privilege = (MemberPrivilegeItem) requireArguments().getParcelable(ARG_PRIVILEGE);
     }
 
     @NonNull
