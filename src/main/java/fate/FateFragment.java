@@ -87,8 +87,7 @@ public final class FateFragment extends BaseHiltFragment {
      */
     public FateFragment() {
         Lazy lazy;
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         this.viewModel$delegate = c0_2.h(this, Reflection.getOrCreateKotlinClass(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
@@ -159,8 +158,7 @@ public final class FateFragment extends BaseHiltFragment {
                 return Unit.INSTANCE;
             }
         }
-        ModelObserver function1 = new ModelObserver();
-        g.observe(viewLifecycleOwner, new ObserverAdapter(function1));
+        g.observe(viewLifecycleOwner, new ObserverAdapter(new ModelObserver()));
         LiveData<ReceiveFateMessageResponse> h = getViewModel().getReceiveFateMessage();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Hides the loading state and opens the search screen once a response arrives
@@ -187,8 +185,7 @@ public final class FateFragment extends BaseHiltFragment {
                 return Unit.INSTANCE;
             }
         }
-        ResponseObserver function12 = new ResponseObserver();
-        h.observe(viewLifecycleOwner2, new ObserverAdapter(function12));
+        h.observe(viewLifecycleOwner2, new ObserverAdapter(new ResponseObserver()));
     }
 
     /**

@@ -60,8 +60,7 @@ public final class RollerRecordFragment extends BaseDialogFragment {
      * itself, so the store and factory both come from it.
      */
     public RollerRecordFragment() {
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RollerDrawRecordViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));

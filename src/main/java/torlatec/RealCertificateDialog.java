@@ -179,8 +179,7 @@ public final class RealCertificateDialog extends BaseInjectFragment {
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams params = window.getAttributes();
-                Context context = window.getContext();
-                int width = ScreenUtils.getScreenWidth(context);
+                int width = ScreenUtils.getScreenWidth(window.getContext());
                 params.width = width;
                 params.gravity = Gravity.BOTTOM;
                 window.setWindowAnimations(com.welvidor.natives.ivp.sdk.R.style.imi_MobUserDialog_anim);

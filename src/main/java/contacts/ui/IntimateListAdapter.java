@@ -51,19 +51,17 @@ public final class IntimateListAdapter extends BaseHolderAdapter<IntimateBean> {
         TextView relationship = holder.getTextView(R.id.relationship_tag);
         // Looked up through findTextView but used only as a View, for toggling visibility.
         View nearbyTag = holder.getTextView(R.id.distance_tag);
-        Context context = avatar.getContext();
-        ImageUtils.loadImageIfContextNotNull(context, avatar, item.getAvatar());
+        ImageUtils.loadImageIfContextNotNull(avatar.getContext(), avatar, item.getAvatar());
         nickname.setText(item.getNickname());
         // isFriend is an int flag, and only the value 1 counts as a friend.
         RelationshipLabelKt.applyRelationshipStyle(relationship, item.isFriend() == 1, true);
         CharSequence distanceDesc = item.getDistanceDesc();
         // The nearby tag shows only if three things hold: the distance text is non-empty,
-        // AppConfig reports support, and alias equals 1. If any fails, it is hidden (8 = GONE),
+        // AppConfig reports support, and alias equals 1. If any fails, it is hidden (GONE),
         // which also resets recycled rows.
         boolean showNearby = false;
         if (!(distanceDesc == null || distanceDesc.length() == 0)) {
-            AppConfig appConfig = AppConfig.INSTANCE;
-            if (!appConfig.isHost() || item.getAlias() != 1) {
+            if (!AppConfig.INSTANCE.isHost() || item.getAlias() != 1) {
                 showNearby = false;
             } else {
                 showNearby = true;

@@ -91,8 +91,7 @@ public final class IntimateListFragment extends Fragment {
      */
     public static final void onItemClick(IntimateListAdapter intimateListAdapter, IntimateListFragment intimateListFragment, View view, int position) {
         IMUserMapper iMUserMapper = IMUserMapper.INSTANCE;
-        Object obj = intimateListAdapter.getData().get(position);
-        IMUser user = iMUserMapper.fromIntimate((IntimateBean) obj);
+        IMUser user = iMUserMapper.fromIntimate(intimateListAdapter.getData().get(position));
         ConversationActivity.Companion companion = ConversationActivity.Companion;
         FragmentActivity requireActivity = intimateListFragment.requireActivity();
         // 60 is the default-argument mask for the launcher's omitted parameters.

@@ -25,8 +25,7 @@ public final class DiamondExchangeMapper {
             int index = nextIndex;
             nextIndex++;
             // Items beyond the last icon reuse the last icon
-            DiamondExchangeModel it = new DiamondExchangeModel(exchange.getConfId(), index < iconResIds.length ? iconResIds[index] : iconResIds[iconResIds.length - 1], exchange.getReceiveGoldNum(), exchange.getConsumeDiaNum());
-            models.add(it);
+            models.add(new DiamondExchangeModel(exchange.getConfId(), index < iconResIds.length ? iconResIds[index] : iconResIds[iconResIds.length - 1], exchange.getReceiveGoldNum(), exchange.getConsumeDiaNum()));
         }
         return models;
     }
@@ -38,8 +37,7 @@ public final class DiamondExchangeMapper {
         for (WithdrawConfigBean withdrawConfigBean : withdrawList) {
             // An entry counts as remit type only when getRemitType is exactly 1, and its second
             // flag is true only when getLimit is exactly 0; any other value clears that flag.
-            NewWithdrawItemModel newWithdrawItemModel = new NewWithdrawItemModel(withdrawConfigBean.getConfId(), withdrawConfigBean.getIconUrl(), withdrawConfigBean.getMoney(), withdrawConfigBean.getConsumeDiaNum(), withdrawConfigBean.getRemitType() == 1, withdrawConfigBean.getLimit() == 0);
-            items.add(newWithdrawItemModel);
+            items.add(new NewWithdrawItemModel(withdrawConfigBean.getConfId(), withdrawConfigBean.getIconUrl(), withdrawConfigBean.getMoney(), withdrawConfigBean.getConsumeDiaNum(), withdrawConfigBean.getRemitType() == 1, withdrawConfigBean.getLimit() == 0));
         }
         return items;
     }
