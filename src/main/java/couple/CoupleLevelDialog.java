@@ -88,8 +88,7 @@ public final class CoupleLevelDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.NoBackgroundDimDialog);
+        setStyle(STYLE_NO_TITLE, R.style.NoBackgroundDimDialog);
     }
 
     @Override

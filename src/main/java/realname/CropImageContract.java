@@ -1,5 +1,6 @@
 package realname;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,8 +51,8 @@ public final class CropImageContract extends ActivityResultContract<Pair<? exten
     @Override
     @Nullable
     public Uri parseResult(int resultCode, @Nullable Intent intent) {
-        // -1 is RESULT_OK. Cancel or a missing intent returns null.
-        if (resultCode != -1 || intent == null) {
+        // Cancel or a missing intent returns null.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }
         return UCrop.getOutput(intent);

@@ -122,8 +122,8 @@ public final class AppConfig {
       try {
          PackageManager packageManager = ctx.getPackageManager();
          String packageName = ctx.getPackageName();
-         // Flag 128 is PackageManager.GET_META_DATA, needed for metaData to be populated.
-         ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 128);
+         // GET_META_DATA is needed for metaData to be populated.
+         ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
          if (appInfo.metaData != null && appInfo.metaData.containsKey("IVP_FROM_TYPE")) {
             // Version name, channel and app name are read only when IVP_FROM_TYPE is present;
             // otherwise the fixed defaults below apply.
@@ -212,7 +212,7 @@ public final class AppConfig {
          Context ctx = AppContext.getApplication();
 
          try {
-            ApplicationInfo appInfo = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), 128);
+            ApplicationInfo appInfo = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
             if (appInfo.metaData != null && appInfo.metaData.containsKey("IVP_FROM_TYPE") && appInfo.metaData.containsKey("UMENG_CHANNEL")) {
                channelId = String.valueOf(appInfo.metaData.getInt("UMENG_CHANNEL"));
             }

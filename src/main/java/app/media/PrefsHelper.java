@@ -63,7 +63,6 @@ public class PrefsHelper {
    }
 
    public static SharedPreferences getPrefs() {
-      // Mode 0 is Context.MODE_PRIVATE.
       return AppContext.getApplication().getSharedPreferences("parenting", Context.MODE_PRIVATE);
    }
 

@@ -85,8 +85,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.NoBackgroundDimDialog);
+        setStyle(STYLE_NO_TITLE, R.style.NoBackgroundDimDialog);
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT, so the dialog fills the screen.
+                // The dialog fills the screen.
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             }
         }

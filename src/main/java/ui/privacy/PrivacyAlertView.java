@@ -35,8 +35,7 @@ public final class PrivacyAlertView {
         // The view is inflated with a null parent, so the layout root's own params are dropped;
         // the next line sets them again.
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_one_key_privacy, null);
-        // -1 is MATCH_PARENT for width and height, so once attached the prompt covers the whole
-        // parent.
+        // MATCH_PARENT both ways, so once attached the prompt covers the whole parent.
         view.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
 
         TextView tvContent = (TextView) view.findViewById(R.id.content);

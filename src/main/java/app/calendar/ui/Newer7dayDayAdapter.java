@@ -59,7 +59,7 @@ public final class Newer7dayDayAdapter extends BaseHolderAdapter<DayModel> {
         // old position.
         button.setOnClickListener(view -> onDayClick(this, i, view));
         Intrinsics.checkNotNullExpressionValue(pointView, "point");
-        // 8 is GONE and 0 is VISIBLE; the dot shows only when the point flag is set.
+        // The dot shows only when the point flag is set.
         pointView.setVisibility(dayModel.getShowPoint() ^ true ? View.GONE : View.VISIBLE);
         Intrinsics.checkNotNullExpressionValue(indicatorView, "indicator");
         // The indicator tracks the same selected flag as the button.

@@ -133,8 +133,8 @@ public final class ConversationHeaderAdapter extends RecyclerView.Adapter<Conver
     @Override
     public void onBindViewHolder(@NotNull HeaderViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // Visibility is reversed from the flag's name: true hides the match layout (8 is GONE) and
-        // false shows it (0 is VISIBLE).
+        // Visibility is reversed from the flag's name: true hides the match layout and
+        // false shows it.
         holder.getMatchLayout().setVisibility(this.showMatchLayout ? View.GONE : View.VISIBLE);
         holder.getMatchLayout().setOnClickListener(view -> onBindViewHolder$lambda$0(this, view));
         boolean matchLayoutHidden = this.showMatchLayout;

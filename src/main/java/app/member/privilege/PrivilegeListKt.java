@@ -38,7 +38,7 @@ public final class PrivilegeListKt {
             int start = c0_2.s3(awardDesc, awardDescHighlight, 0, false, 6, null);
             int length = awardDescHighlight.length() + start;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(awardDesc);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+            // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
             // coloured.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FA6400")), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             memberPrivilegeItem.setDisplayDesc(spannableStringBuilder);

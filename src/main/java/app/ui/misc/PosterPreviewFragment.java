@@ -111,7 +111,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
 
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions. This
+            // The dialog window fills the screen in both directions. This
             // must run in onStart, once the window exists.
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
