@@ -65,8 +65,7 @@ public final class UserCardRepository {
                 return null;
             }
 
-            Object element = iterator.next();
-            card = (UserCard)element;
+            card = (UserCard) iterator.next();
         } while(!Intrinsics.areEqual(card.getTargetId(), targetId));
 
         return card;

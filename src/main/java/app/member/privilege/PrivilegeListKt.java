@@ -43,7 +43,6 @@ public final class PrivilegeListKt {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FA6400")), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             memberPrivilegeItem.setDisplayDesc(spannableStringBuilder);
         }
-        Unit unit = Unit.INSTANCE;
         memberPrivilegeItemArr[1] = memberPrivilegeItem;
         memberPrivilegeItemArr[2] = new MemberPrivilegeItem(3, R.drawable.member_privilege_top, R.drawable.member_privilege_top_detail, "在线置顶", "上线即在交友页置顶，每日置顶最多1小时");
         memberPrivilegeItemArr[3] = new MemberPrivilegeItem(4, R.drawable.member_privilege_chat, R.drawable.member_privilege_chat_detail, "私信8折", "发文字消息8折");
