@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zz.CollectionsKt__CollectionsKt;
 import zz.CollectionsKt__IterablesKt;

@@ -62,7 +62,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -92,8 +92,8 @@ public final class UploadAvatarDialogKt {
     public static final void UploadAvatarDialogContent(@Nullable State<String> avatarTextIn, @NotNull Function0<Unit> onAddPhoto,
             @NotNull Function0<Unit> onConfirm, @Nullable Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.p(onAddPhoto, "onAddPhoto");
-        Intrinsics.p(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onAddPhoto, "onAddPhoto");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Composer composer3 = composer.startRestartGroup(1744530667);
         State avatarText;
         // Bits 0..2 of $changed describe avatarText; 0 means the caller gave no stability info, so
@@ -343,9 +343,9 @@ public final class UploadAvatarDialogKt {
             @NotNull Function0<Unit> onConfirm, @NotNull Function0<Unit> onClose, @Nullable Composer composer, int $changed,
             int $default) {
         int dirty = $changed;
-        Intrinsics.p(onAddPhoto, "onAddPhoto");
-        Intrinsics.p(onConfirm, "onConfirm");
-        Intrinsics.p(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onAddPhoto, "onAddPhoto");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         Composer composer7 = composer.startRestartGroup(-292335660);
         State avatarText;
         if (($changed & 0xe) == 0) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.ProgressIndicatorKt;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;

@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import t3.v_2;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -145,9 +145,9 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    public static final void CoupleLevelScreen(@NotNull final CoupleLevelPageModel model, @NotNull final kotlin.jvm.functions.Function0<Unit> onClickGuide, @NotNull final List<CoupleItemModel> levelList, @Nullable androidx.compose.runtime.Composer composer, final int changed) {
-      l0_2.p(model, "model");
-      l0_2.p(onClickGuide, "onClickGuide");
-      l0_2.p(levelList, "levelList");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(onClickGuide, "onClickGuide");
+      Intrinsics.checkNotNullParameter(levelList, "levelList");
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1128186437);
       // The trace markers run only while composition tracing is enabled. The matching end call
       // before the restart block must stay under the same check.
@@ -409,7 +409,7 @@ public final class CoupleTopScreenKt {
       androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = j0.ArrangementSpacing.z(t3.h_2.k(7));
       final class LevelListContent extends Lambda implements kotlin.jvm.functions.Function1 {
          public final void invoke(@NotNull LazyListScope $this$LazyColumn) {
-            l0_2.p($this$LazyColumn, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
             // Each model becomes one lazy item, in list order. An empty list produces an empty
             // list area that still keeps its fixed 350 height.
             for (CoupleItemModel item : levelList) {
@@ -546,7 +546,7 @@ public final class CoupleTopScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    public static final void CoupleTopItem(@NotNull final CoupleItemModel item, @Nullable androidx.compose.runtime.Composer composer, final int changed) {
-      l0_2.p(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1076599457);
       // Skip when the item is unchanged and the composer allows skipping
       if ((((changed & 0xe) == 0 ? ($composer.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && $composer.getSkipping()) {

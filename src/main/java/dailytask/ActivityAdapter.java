@@ -16,7 +16,7 @@ import app.image2.ImageUtils;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,13 +34,13 @@ public final class ActivityAdapter extends BaseHolderAdapter<ActivityBean> {
   @Override
   public void convert(@NotNull BaseViewHolder holder, int position,
       @NotNull ActivityBean item) {
-    Intrinsics.p(holder, "holder");
-    Intrinsics.p(item, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
     ImageView image = (ImageView)holder.getView(R.id.activity_image);
     ImageView tag = (ImageView)holder.getView(R.id.activity_tag);
     // The cover is loaded with the image view's own context.
     Context context = image.getContext();
-    Intrinsics.o(context, "image.context");
+    Intrinsics.checkNotNullExpressionValue(context, "image.context");
     ImageUtils.loadImageQuietly(context, image, item.getCover());
     // The mark shows only when the flag equals 1 and the mark string is non-empty; any other flag
     // value hides it.
@@ -57,7 +57,7 @@ public final class ActivityAdapter extends BaseHolderAdapter<ActivityBean> {
       tag.setVisibility(View.VISIBLE);
       // Context is taken from the tag view for its own load.
       context = tag.getContext();
-      Intrinsics.o(context, "tag.context");
+      Intrinsics.checkNotNullExpressionValue(context, "tag.context");
       ImageUtils.loadImageQuietly(context, tag, item.getMark());
     } else {
       // View.GONE means a hidden tag takes no layout space; it is also reset here so recycled
@@ -69,6 +69,6 @@ public final class ActivityAdapter extends BaseHolderAdapter<ActivityBean> {
 
   public ActivityAdapter(@NotNull List<ActivityBean> list) {
     super(list);
-    Intrinsics.p(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
   }
 }

@@ -10,12 +10,12 @@ import app.ui.misc.CustomAlertDialog;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationAlerts {
 
     public static final void showCpLevelTip(@NotNull Context context, boolean isVideo, boolean isCaller) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String message = "双方的CP等级达到1级（Lv.1)才能解锁" + mediaTypeName(isVideo) + "通话。";
         // The caller, or any host, sees the base message; otherwise the note that the other party
         // pays is appended.
@@ -48,14 +48,14 @@ public final class ConversationAlerts {
     }
 
     public static final void showMessage(@NotNull Context context, @NotNull String message) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The dialog has only one button, which closes it with no action attached.
         new CustomAlertDialog.AlertDialogBuilder(context).setMessage(message).setPositiveButton(R.string.known, null).create().show();
     }
 
     public static final void showGiftUnsupported(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context $this$showMessage$iv = context;
         showMessage($this$showMessage$iv, "暂不支持向对方赠送礼物！");
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
     @Composable
     public final void itemContent(@NotNull LazyItemScope items, int index, @Nullable Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.p(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         $dirty = $changed;
         // The scope and the index are each compared only when the caller left them unknown; 4 and
         // 32 mark them changed, 2 and 16 unchanged.

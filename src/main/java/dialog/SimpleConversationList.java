@@ -78,7 +78,7 @@ import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
@@ -103,8 +103,8 @@ public final class SimpleConversationList {
     public static final void ConversationList(@NotNull final List<SimpleConversationBean> conversationList, @NotNull final Function0<Unit> onLoadMore, @Nullable Composer $composer, final int $changed) {
         // Both arguments must be non-null; a null list or callback throws here before any
         // composition work starts.
-        Intrinsics.p(conversationList, "conversationList");
-        Intrinsics.p(onLoadMore, "onLoadMore");
+        Intrinsics.checkNotNullParameter(conversationList, "conversationList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Composer $composer2 = $composer.startRestartGroup(1295128575);
         if (ComposerKt.g0()) {
             ComposerKt.w0(1295128575, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationList (SimpleConversationList.kt:62)");
@@ -118,7 +118,7 @@ public final class SimpleConversationList {
              * item; if the list is reordered, item state follows the index, not the conversation.
              */
             public final void build(@NotNull LazyListScope $this$LazyColumn) {
-                Intrinsics.p($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List<SimpleConversationBean> list = conversationList;
                 NullKeyFactory nullKeyFactory = NullKeyFactory.INSTANCE;
                 // The item count is read from the list when this block runs, so the list must not
@@ -208,7 +208,7 @@ public final class SimpleConversationList {
     public static final void ConversationListItem(@NotNull final SimpleConversationBean conversationBean, @Nullable Composer $composer, final int $changed) {
         int $dirty;
         // A null bean throws here before the item is laid out.
-        Intrinsics.p(conversationBean, "bean");
+        Intrinsics.checkNotNullParameter(conversationBean, "bean");
         Composer $composer2 = $composer.startRestartGroup(979561959);
         // When the caller has not said whether the bean is stable or changed, it is compared with
         // the last value; 4 marks it changed, 2 unchanged.
@@ -472,11 +472,11 @@ public final class SimpleConversationList {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SimpleConversationListPage(@NotNull final String title, @NotNull final String emptyListHint, @NotNull final Function0<Unit> onNavigationBack, @NotNull final List<SimpleConversationBean> conversationList, @NotNull final Function0<Unit> onLoadMore, @Nullable Composer $composer, final int $changed) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(emptyListHint, "emptyListHint");
-        Intrinsics.p(onNavigationBack, "onNavigationBack");
-        Intrinsics.p(conversationList, "conversationList");
-        Intrinsics.p(onLoadMore, "onLoadMore");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(emptyListHint, "emptyListHint");
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Intrinsics.checkNotNullParameter(conversationList, "conversationList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Composer $composer2 = $composer.startRestartGroup(-631714812);
         if (ComposerKt.g0()) {
             ComposerKt.w0(-631714812, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage (SimpleConversationList.kt:40)");

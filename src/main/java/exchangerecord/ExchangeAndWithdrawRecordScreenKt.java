@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -73,8 +73,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             applier = "androidx.compose.ui.UiComposable"
     )
     public static final void ExchangeAndWithdrawRecordItem(@NotNull ExchangeRecordItem exchangeRecordItem, @NotNull Function1<? super String, Unit> onRetryRemit, @Nullable Composer $composer, int $changed) {
-        l0_2.p(exchangeRecordItem, "model");
-        l0_2.p(onRetryRemit, "onRetryRemit");
+        Intrinsics.checkNotNullParameter(exchangeRecordItem, "model");
+        Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(717940984);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -316,9 +316,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             applier = "androidx.compose.ui.UiComposable"
     )
     public static final void ExchangeAndWithdrawRecordList(@NotNull final List<ExchangeRecordItem> recordList, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMore, @NotNull final Function1<? super String, Unit> onRetryRemit, @Nullable Composer $composer, final int $changed) {
-        l0_2.p(recordList, "recordList");
-        l0_2.p(onLoadMore, "onLoadMore");
-        l0_2.p(onRetryRemit, "onRetryRemit");
+        Intrinsics.checkNotNullParameter(recordList, "recordList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(-1021750605);
         if (r_2.g0()) {
             r_2.w0(-1021750605, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordList (ExchangeAndWithdrawRecordScreen.kt:79)");
@@ -327,7 +327,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         LazyListState lazyListState = i0_2.a(0, 0, $composer2, 0, 3);
         final class RecordListContent extends Lambda implements Function1 {
             public final void invoke(@NotNull LazyListScope $this$LazyColumn) {
-                l0_2.p($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List<ExchangeRecordItem> items = recordList;
                 Function1<? super String, Unit> onRetry = onRetryRemit;
                 int $dirty = $changed;
@@ -402,11 +402,11 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             applier = "androidx.compose.ui.UiComposable"
     )
     public static final void ExchangeAndWithdrawRecordPage(@NotNull final kotlin.jvm.functions.Function0<Unit> onNavigationBack, @NotNull final IncomeModel incomeModel, @NotNull final List<ExchangeRecordItem> recordList, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMore, @NotNull final Function1<? super String, Unit> onRetryRemit, @Nullable Composer $composer, final int $changed) {
-        l0_2.p(onNavigationBack, "onNavigationBack");
-        l0_2.p(incomeModel, "incomeModel");
-        l0_2.p(recordList, "recordList");
-        l0_2.p(onLoadMore, "onLoadMore");
-        l0_2.p(onRetryRemit, "onRetryRemit");
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
+        Intrinsics.checkNotNullParameter(incomeModel, "incomeModel");
+        Intrinsics.checkNotNullParameter(recordList, "recordList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(-2138854108);
         if (r_2.g0()) {
             r_2.w0(-2138854108, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage (ExchangeAndWithdrawRecordScreen.kt:26)");
@@ -543,10 +543,10 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             applier = "androidx.compose.ui.UiComposable"
     )
     public static final void ExchangeAndWithdrawRecordScreen(@NotNull final IncomeModel incomeModel, @NotNull final List<ExchangeRecordItem> recordList, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMore, @NotNull final Function1<? super String, Unit> onRetryRemit, @Nullable Composer $composer, final int $changed) {
-        l0_2.p(incomeModel, "incomeModel");
-        l0_2.p(recordList, "recordList");
-        l0_2.p(onLoadMore, "onLoadMore");
-        l0_2.p(onRetryRemit, "onRetryRemit");
+        Intrinsics.checkNotNullParameter(incomeModel, "incomeModel");
+        Intrinsics.checkNotNullParameter(recordList, "recordList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(-75366539);
         if (r_2.g0()) {
             r_2.w0(-75366539, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordScreen (ExchangeAndWithdrawRecordScreen.kt:46)");

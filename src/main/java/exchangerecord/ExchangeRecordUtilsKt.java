@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zz.CollectionsKt;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of price and privilege lists; the references are kept as given, so later changes
@@ -25,8 +25,8 @@ public final class FateCardPageModel {
     public final List<SeekVipPrivilegeItem> fateCardPrivilegeList;
 
     public FateCardPageModel(@NotNull List<Integer> fateCardPriceList, @NotNull List<SeekVipPrivilegeItem> fateCardPrivilegeList) {
-        l0_2.p(fateCardPriceList, "fateCardPriceList");
-        l0_2.p(fateCardPrivilegeList, "fateCardPrivilegeList");
+        Intrinsics.checkNotNullParameter(fateCardPriceList, "fateCardPriceList");
+        Intrinsics.checkNotNullParameter(fateCardPrivilegeList, "fateCardPrivilegeList");
         this.fateCardPriceList = fateCardPriceList;
         this.fateCardPrivilegeList = fateCardPrivilegeList;
     }
@@ -57,8 +57,8 @@ public final class FateCardPageModel {
 
     @NotNull
     public final FateCardPageModel copy(@NotNull List<Integer> fateCardPriceList, @NotNull List<SeekVipPrivilegeItem> fateCardPrivilegeList) {
-        l0_2.p(fateCardPriceList, "fateCardPriceList");
-        l0_2.p(fateCardPrivilegeList, "fateCardPrivilegeList");
+        Intrinsics.checkNotNullParameter(fateCardPriceList, "fateCardPriceList");
+        Intrinsics.checkNotNullParameter(fateCardPrivilegeList, "fateCardPrivilegeList");
         return new FateCardPageModel(fateCardPriceList, fateCardPrivilegeList);
     }
 
@@ -78,10 +78,10 @@ public final class FateCardPageModel {
         FateCardPageModel fateCardPageModel = (FateCardPageModel) other;
         // Lists compare element by element in order, so the same prices in another order make the
         // models unequal.
-        if (!l0_2.g(this.fateCardPriceList, fateCardPageModel.fateCardPriceList)) {
+        if (!Intrinsics.areEqual(this.fateCardPriceList, fateCardPageModel.fateCardPriceList)) {
             return false;
         }
-        return l0_2.g(this.fateCardPrivilegeList, fateCardPageModel.fateCardPrivilegeList);
+        return Intrinsics.areEqual(this.fateCardPrivilegeList, fateCardPageModel.fateCardPrivilegeList);
     }
 
     @NotNull

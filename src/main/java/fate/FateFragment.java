@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -97,7 +97,7 @@ public final class FateFragment extends BaseHiltFragment {
      */
     public final FragmentFateBinding getBinding() {
         FragmentFateBinding fragmentFateBinding = this.binding;
-        l0_2.m(fragmentFateBinding);
+        Intrinsics.checkNotNull(fragmentFateBinding);
         return fragmentFateBinding;
     }
 
@@ -127,8 +127,8 @@ public final class FateFragment extends BaseHiltFragment {
      * Goes through ClickGuard so that quick repeated taps do not start several loading requests.
      */
     public static final void onFateButtonClick(FateFragment this$0, View view) {
-        l0_2.p(this$0, "this$0");
-        l0_2.o(view, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ClickGuard.noFastClick(view, new RetryAction(this$0));
     }
 
@@ -144,7 +144,7 @@ public final class FateFragment extends BaseHiltFragment {
             public final void onModel(FateModel fateModel) {
                 FateFragment.setFateModel(FateFragment.this, fateModel);
                 FateFragment fateFragment = FateFragment.this;
-                l0_2.o(fateModel, "model");
+                Intrinsics.checkNotNullExpressionValue(fateModel, "model");
                 FateFragment.renderModel(fateFragment, fateModel);
             }
 
@@ -171,7 +171,7 @@ public final class FateFragment extends BaseHiltFragment {
                 FateFragment.showLoading(FateFragment.this, false);
                 SearchFateActivity.Companion companion = SearchFateActivity.Companion;
                 Context requireContext = FateFragment.this.requireContext();
-                l0_2.o(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 companion.startActivity(requireContext);
             }
 
@@ -214,10 +214,10 @@ public final class FateFragment extends BaseHiltFragment {
     public final void setLoading(boolean z11) {
         FragmentFateBinding binding = getBinding();
         View view = binding.loadingLayout.rootPageLoading;
-        l0_2.o(view, "loadingLayout.rootPageLoading");
+        Intrinsics.checkNotNullExpressionValue(view, "loadingLayout.rootPageLoading");
         view.setVisibility(z11 ? View.VISIBLE : View.GONE);
         View view2 = binding.loadingLayout.pageLoadingProgress;
-        l0_2.o(view2, "loadingLayout.pageLoadingProgress");
+        Intrinsics.checkNotNullExpressionValue(view2, "loadingLayout.pageLoadingProgress");
         view2.setVisibility(z11 ? View.VISIBLE : View.GONE);
     }
 
@@ -230,7 +230,7 @@ public final class FateFragment extends BaseHiltFragment {
         FragmentFateBinding binding = getBinding();
         boolean z11 = fateModel.getFateCardRemainDayValue() > 0;
         View view = getBinding().fateCardIconView;
-        l0_2.o(view, "binding.fateCardIconView");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.fateCardIconView");
         view.setVisibility(z11 ? View.VISIBLE : View.GONE);
         if (z11) {
             getBinding().fateCardIconView.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(959788096, true, new FateCardContent(fateModel)));
@@ -256,22 +256,22 @@ public final class FateFragment extends BaseHiltFragment {
         if (fateInfoInMemoryDataSource != null) {
             return fateInfoInMemoryDataSource;
         }
-        l0_2.S("fateInfoInMemoryDataSource");
+        Intrinsics.throwUninitializedPropertyAccessException("fateInfoInMemoryDataSource");
         return null;
     }
 
     public final void setFateInfoInMemoryDataSource(@NotNull FateInfoInMemoryDataSource fateInfoInMemoryDataSource) {
-        l0_2.p(fateInfoInMemoryDataSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(fateInfoInMemoryDataSource, "<set-?>");
         this.fateInfoInMemoryDataSource = fateInfoInMemoryDataSource;
     }
 
     @Override // androidx.fragment.app.Fragment
     @NotNull
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        l0_2.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = FragmentFateBinding.inflate(layoutInflater, viewGroup, false);
         ConstraintLayout root = getBinding().getRoot();
-        l0_2.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -287,7 +287,7 @@ public final class FateFragment extends BaseHiltFragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onNeedRefresh(@NotNull MainPageRefreshEvent mainPageRefreshEvent) {
-        l0_2.p(mainPageRefreshEvent, "event");
+        Intrinsics.checkNotNullParameter(mainPageRefreshEvent, "event");
         if (mainPageRefreshEvent.getType() == 2) {
             fetchFate();
         }
@@ -321,7 +321,7 @@ public final class FateFragment extends BaseHiltFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        l0_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.viewCreated = true;
         initImmersionBar();
@@ -335,6 +335,6 @@ public final class FateFragment extends BaseHiltFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSelected(@NotNull MainTabSelectedEvent mainTabSelectedEvent) {
-        l0_2.p(mainTabSelectedEvent, "event");
+        Intrinsics.checkNotNullParameter(mainTabSelectedEvent, "event");
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zz.x_2;
 
@@ -57,7 +57,7 @@ public final class FateInfoInMemoryDataSource {
      * age, as the filter passes them) is written into the cached response object itself.
      */
     public final void updateSeekCondition(int firstCondition, int secondCondition, @NotNull String location) {
-        l0_2.p(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         FateResponse fateResponse = this.response;
         if (fateResponse != null) {
             fateResponse.setSeekCondition(new SeekCondition(location, secondCondition, firstCondition));
@@ -77,7 +77,7 @@ public final class FateInfoInMemoryDataSource {
      * latest response.
      */
     public final void updateFromResponse(@NotNull FateResponse fateResponse) {
-        l0_2.p(fateResponse, "response");
+        Intrinsics.checkNotNullParameter(fateResponse, "response");
         this.response = fateResponse;
         this.remainDayNum = fateResponse.getRemainDayNum();
         Iterable seekVipConfig = fateResponse.getSeekVipConfig();

@@ -13,7 +13,7 @@ import p1.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -23,7 +23,7 @@ import app.adapter.BaseHolderAdapter;
 import app.adapter.BaseViewHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for prize grid cells; null entries from the grid builder are expected and shown as

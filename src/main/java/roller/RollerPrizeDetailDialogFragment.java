@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 import app.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 

@@ -6,7 +6,7 @@ import com.welvidor.ivp.core.api.model.RollerBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RollerPrizeDialogKt {
     /**

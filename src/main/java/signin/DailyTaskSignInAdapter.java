@@ -18,7 +18,7 @@ import app.adapter.BaseHolderAdapter;
 import app.adapter.BaseViewHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 签到 - 适配器

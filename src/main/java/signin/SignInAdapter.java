@@ -16,7 +16,7 @@ import app.adapter.BaseHolderAdapter;
 import app.adapter.BaseViewHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInAdapter extends BaseHolderAdapter<SignInModel> {
     public SignInAdapter(@NotNull List<SignInModel> list) {

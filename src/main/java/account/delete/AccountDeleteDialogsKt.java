@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.chat.call.CommonData;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

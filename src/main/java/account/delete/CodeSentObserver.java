@@ -6,7 +6,7 @@ import net.lorrarix.ApiErrorObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler for the code request; on success it shows a toast that the code was sent.

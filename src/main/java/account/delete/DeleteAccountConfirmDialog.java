@@ -24,7 +24,7 @@ import app.databinding4.DeleteAccountConfirmDialogBinding;
 
 import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.DataBindingUtil;
 

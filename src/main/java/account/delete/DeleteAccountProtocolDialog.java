@@ -26,7 +26,7 @@ import app.databinding4.DialogDeleteAccountProtocolBinding;
 
 import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.DataBindingUtil;
 

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
 
 import app.databinding4.DialogDeleteAccountVerifyBinding;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import z5.DataBindingUtil;

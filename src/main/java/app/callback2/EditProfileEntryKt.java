@@ -54,6 +54,7 @@ import androidx.compose.ui.Modifier;
 import x1.f_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row entry that shows either a pending cash reward or an edit-profile label, followed by a
@@ -64,8 +65,8 @@ public final class EditProfileEntryKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void EditProfileEntry(@NotNull final List<NewPelroTorItemModel> taskList, @NotNull final kotlin.jvm.functions.Function0<Unit> onClick, @Nullable Composer composer, final int $changed) {
-        u00.l0_2.p(taskList, "taskList");
-        u00.l0_2.p(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer currentComposer = composer.startRestartGroup(-1981240677);
         if (r_2.g0()) {
             r_2.w0(-1981240677, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntry (EditProfileEntry.kt:26)");

@@ -58,7 +58,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.DividerKt;
@@ -81,8 +81,8 @@ public final class MineSettingItemKt {
             @Nullable Composer composer, int changed, int defaults) {
         // Both lists are checked for null before anything is composed, so a null argument fails
         // here and not later inside the row.
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
-        Intrinsics.p(onObtainPrize, "onObtainPrize");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
         Composer restartComposer = composer.startRestartGroup(-318022630);
         Function0<Unit> clickAction;
         // Bit 4 of defaults marks onClick as omitted, and an omitted onClick becomes null, which
@@ -194,9 +194,9 @@ public final class MineSettingItemKt {
             @Nullable String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
-        Intrinsics.p(onObtainPrize, "onObtainPrize");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
         Composer restartComposer = composer.startRestartGroup(1159843652);
         String descText;
         // Bit 8 of defaults omits desc, and an omitted desc becomes an empty string so that the
@@ -392,9 +392,9 @@ public final class MineSettingItemKt {
     public static final void realPersonSetting(@NotNull String desc, @NotNull List<NewPelroTorItemModel> newPelroTorList,
             @NotNull Function1<? super NewPelroTorItemModel, Unit> onObtainPrize, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
-        Intrinsics.p(desc, "desc");
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
-        Intrinsics.p(onObtainPrize, "onObtainPrize");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
         Composer restartComposer = composer.startRestartGroup(-1181493784);
         Function0<Unit> clickAction;
         if ((defaults & 8) != 0) {

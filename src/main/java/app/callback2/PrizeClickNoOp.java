@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PrizeClickNoOp extends Lambda implements Function1 {
 
     public final void invoke(@NotNull NewPelroTorItemModel it) {
         // The argument is null-checked and otherwise ignored.
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

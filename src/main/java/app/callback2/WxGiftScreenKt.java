@@ -69,7 +69,7 @@ import t3.TextUnitKt;
 
 import app.theme.ThemeColors;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.AppBarKt;
@@ -99,7 +99,7 @@ public final class WxGiftScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WxGiftScreen(@NotNull final Function0<Unit> onNavigationBack, @Nullable Composer p, final int $changed) {
-        Intrinsics.p(onNavigationBack, "onNavigationBack");
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
         Composer $composer = p.startRestartGroup(-124048357);
         int $dirty = $changed;
         // When the caller has not given the parameter's change state (the low 3 bits are 0), it is
@@ -342,7 +342,7 @@ public final class WxGiftScreenKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@NotNull RowScope $this$Button, @Nullable Composer $composer3, int $changed2) {
-                    Intrinsics.p($this$Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // The label is skipped only when nothing it reads has changed. It shows the
                     // status label chosen above in white, at 15 sp.
                     if (($changed2 & 81) == 16 && $composer3.getSkipping()) {
@@ -482,8 +482,8 @@ public final class WxGiftScreenKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WxGiftTextFiled(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable final String hint, @Nullable Composer p, final int $changed) {
-        Intrinsics.p(text, "text");
-        Intrinsics.p(setText, "setText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(setText, "setText");
         Composer $composer = p.startRestartGroup(50679731);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -514,7 +514,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void onDone(@NotNull KeyboardActionScope $this$$receiver) {
-                    Intrinsics.p($this$$receiver, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                     // Done on the keyboard clears focus, which hides the keyboard. No other IME
                     // action is handled.
                     y1.h_2.a(focusManager, false, 1, null);
@@ -544,7 +544,7 @@ public final class WxGiftScreenKt {
                 @Composable
                 @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
                 public final void content(@NotNull Function2<? super Composer, ? super Integer, Unit> innerTextField, @Nullable Composer $composer2, int $changed2) {
-                    Intrinsics.p(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     if (($changed2 & 14) == 0) {
                         $changed2 |= $composer2.changedInstance(innerTextField) ? 4 : 2;
                     }

@@ -72,7 +72,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.IconButtonKt;
@@ -285,7 +285,7 @@ public final class CharmActivityKt {
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void CharmInfo(@NotNull CharmInfoModel model, @Nullable Composer parent, int changed) {
       // model must be non-null. CharmPage checks for null before calling this.
-      Intrinsics.p(model, "model");
+      Intrinsics.checkNotNullParameter(model, "model");
       Composer composer = parent.startRestartGroup(-1318463625);
       if (ComposerKt.g0()) {
          ComposerKt.w0(-1318463625, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmInfo (CharmActivity.kt:132)");
@@ -546,7 +546,7 @@ public final class CharmActivityKt {
    @Composable
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void CharmItem(@NotNull CharmItemModel model, @Nullable Composer parent, int changed) {
-      Intrinsics.p(model, "model");
+      Intrinsics.checkNotNullParameter(model, "model");
       Composer composer = parent.startRestartGroup(-1560575871);
       // When the caller has not already reported on model (bits 1 to 3 of changed are zero), the
       // model is compared here. The result is 4 if it differs and 2 if it is the same. Only a
@@ -881,7 +881,7 @@ public final class CharmActivityKt {
 
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void CharmScreen(@Nullable CharmInfoModel model, @NotNull Function0<Unit> onNavigationBack, @Nullable Composer parent, int changed) {
-      Intrinsics.p(onNavigationBack, "onNavigationBack");
+      Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
       Composer composer = parent.startRestartGroup(-1784037207);
       if (ComposerKt.g0()) {
          ComposerKt.w0(-1784037207, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmScreen (CharmActivity.kt:68)");

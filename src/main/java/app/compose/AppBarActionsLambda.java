@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function3;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class AppBarActionsLambda extends Lambda implements Function3 {
    @Composable
    public final void renderContent(@NotNull RowScope $this$null, @Nullable Composer $composer, int $changed) {
       // Throws when the row scope receiver is null.
-      l0_2.p($this$null, "$this$null");
+      Intrinsics.checkNotNullParameter($this$null, "$this$null");
       // Mask 81 checks the change bits of the scope and the composer; the value 16 means nothing
       // changed, so the call may skip.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -60,11 +60,11 @@ public final class AppButtonKt {
             @NotNull Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
             @Nullable androidx.compose.runtime.Composer $composer,
             int $changed) {
-        l0_2.p(backgroundBrush, "backgroundBrush");
-        l0_2.p(shape, "shape");
-        l0_2.p(modifier, "modifier");
-        l0_2.p(onClick, "onClick");
-        l0_2.p(content, "content");
+        Intrinsics.checkNotNullParameter(backgroundBrush, "backgroundBrush");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         // Every argument opens a restart group keyed by this constant; the matching end happens
         // through t() below.
@@ -171,8 +171,8 @@ public final class AppButtonKt {
             @Nullable androidx.compose.runtime.Composer $composer,
             int $changed,
             int $default) {
-        l0_2.p(onClick, "onClick");
-        l0_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(840820039);
         // 有默认值的参数直接标为静态，其余逐个比较变更。

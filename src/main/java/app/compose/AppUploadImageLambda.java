@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function4;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d3_2;
@@ -36,8 +36,8 @@ public final class AppUploadImageLambda extends Lambda implements Function4 {
    )
    public final void renderContent(@NotNull SubcomposeAsyncImageScope $this$SubcomposeAsyncImage, @NotNull coil.compose.AsyncImagePainter.State.Loading it, @Nullable Composer $composer, int $changed) {
       // Both receivers are checked for null, and a null one throws.
-      l0_2.p($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
-      l0_2.p(it, "it");
+      Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Mask 641 selects the change bits for the state and composer arguments; the value 128 means
       // unchanged, so drawing is skipped when allowed.
       if (($changed & 641) != 128 || !$composer.getSkipping()) {

@@ -27,7 +27,7 @@ import javax.inject.Singleton;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

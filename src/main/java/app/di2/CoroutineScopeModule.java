@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Module
 @InstallIn(SingletonComponent.class)

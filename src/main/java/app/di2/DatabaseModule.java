@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 import io.objectbox.Box;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the Room database, the ObjectBox store and the DAOs taken from them. The database and the

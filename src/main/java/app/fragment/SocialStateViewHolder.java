@@ -48,6 +48,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 单条动态列表项的ViewHolder。
@@ -119,14 +120,14 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
      * opens the social profile page, with no guard.
      */
     public static final void onAvatarClicked(SocialState state, SocialStateViewHolder holder, View view) {
-        u00.l0_2.p(state, "$this_apply");
-        u00.l0_2.p(holder, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$this_apply");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         if (state.isLive()) {
             holder.openUserProfile(holder.avatar.getId(), state.getUserId());
         } else {
             SocialProfileActivity.Companion companion = SocialProfileActivity.Companion;
             Context context = holder.avatar.getContext();
-            u00.l0_2.o(context, "ivAvatar.context");
+            Intrinsics.checkNotNullExpressionValue(context, "ivAvatar.context");
             companion.start(context, state.getUserId());
         }
     }
@@ -136,18 +137,18 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
      * matches the adapter items set in the same bind.
      */
     public static final void onGalleryItemClicked(SocialStateViewHolder holder, ArrayList galleryUiModels, View view, int position) {
-        u00.l0_2.p(holder, "this$0");
-        u00.l0_2.p(galleryUiModels, "$galleryUiModels");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(galleryUiModels, "$galleryUiModels");
         GalleryPagerActivity.Companion companion = GalleryPagerActivity.Companion;
         Context context = holder.galleryList.getContext();
-        u00.l0_2.o(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         companion.start(context, "", position, galleryUiModels);
     }
 
     @SuppressLint({"SetTextI18n"})
     public final void bind(int position, @Nullable final SocialState state, @NotNull final String listType, @Nullable final StateActionListener listener, @NotNull FragmentManager fm) {
-        u00.l0_2.p(listType, "listType");
-        u00.l0_2.p(fm, "fm");
+        Intrinsics.checkNotNullParameter(listType, "listType");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         if (state != null) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(position);
@@ -156,14 +157,14 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             AppLogger.info(sb2.toString());
             // "MINE" counts as a user list too, so the own-list view gets the top time and no
             // avatar row.
-            boolean isUserList = u00.l0_2.g(listType, "USER") || u00.l0_2.g(listType, "MINE");
-            final boolean isDetail = u00.l0_2.g(listType, "DETAIL");
-            final boolean isMine = u00.l0_2.g(listType, "MINE");
+            boolean isUserList = Intrinsics.areEqual(listType, "USER") || Intrinsics.areEqual(listType, "MINE");
+            final boolean isDetail = Intrinsics.areEqual(listType, "DETAIL");
+            final boolean isMine = Intrinsics.areEqual(listType, "MINE");
             View topTimeView = this.timeTop;
-            u00.l0_2.o(topTimeView, "topTime");
+            Intrinsics.checkNotNullExpressionValue(topTimeView, "topTime");
             topTimeView.setVisibility(isUserList ? View.VISIBLE : View.GONE);
             Group userInfoGroupView = this.userInfoGroup;
-            u00.l0_2.o(userInfoGroupView, "userInfoGroup");
+            Intrinsics.checkNotNullExpressionValue(userInfoGroupView, "userInfoGroup");
             userInfoGroupView.setVisibility(isUserList ^ true ? View.VISIBLE : View.GONE);
             // INVISIBLE, not GONE, so the time still holds its space in the constraint layout.
             this.timeView.setVisibility((!isUserList && !state.isLive()) ? View.VISIBLE : View.INVISIBLE);
@@ -178,11 +179,11 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             if (!isUserList) {
                 LayoutDirectionHolder layoutDirectionHolder = LayoutDirectionHolder.INSTANCE;
                 TextView statusText = this.statusView;
-                u00.l0_2.o(statusText, "statusView");
+                Intrinsics.checkNotNullExpressionValue(statusText, "statusView");
                 layoutDirectionHolder.bindOnlineStatus(statusText, state.isActive(), state.getOnlineStatus());
             }
             ImageButton chatOrGreetBtn = this.chatOrGreetButton;
-            u00.l0_2.o(chatOrGreetBtn, "bind$lambda$21$lambda$5");
+            Intrinsics.checkNotNullExpressionValue(chatOrGreetBtn, "bind$lambda$21$lambda$5");
             // The chat/greet button is hidden only on the own list.
             chatOrGreetBtn.setVisibility(isMine ^ true ? View.VISIBLE : View.GONE);
             CoupleRuleStyler.INSTANCE.applyStyle(chatOrGreetBtn, 20);
@@ -196,10 +197,10 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 chatOrGreetBtn.setOnClickListener(view -> onGreetClicked(listener, position, state, view));
             }
             TextView mineAuthStatusView = this.mineAuthStatus;
-            u00.l0_2.o(mineAuthStatusView, "mineAuthStatus");
+            Intrinsics.checkNotNullExpressionValue(mineAuthStatusView, "mineAuthStatus");
             CoupleRuleStyler.INSTANCE.applyStyle(mineAuthStatusView, 30);
             View mineAuthStatusViewForVisibility = this.mineAuthStatus;
-            u00.l0_2.o(mineAuthStatusViewForVisibility, "mineAuthStatus");
+            Intrinsics.checkNotNullExpressionValue(mineAuthStatusViewForVisibility, "mineAuthStatus");
             mineAuthStatusViewForVisibility.setVisibility(isMine ? View.VISIBLE : View.GONE);
             // Order of checks: deleted comes first, then audit status 1 may be deleted, status 0
             // is under review, and any other status shows empty text.
@@ -221,12 +222,12 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             }
             boolean showDistance = !isMine && AppConfig.INSTANCE.isDistanceEnabled();
             View distanceViewForVisibility = this.distanceView;
-            u00.l0_2.o(distanceViewForVisibility, "distanceView");
+            Intrinsics.checkNotNullExpressionValue(distanceViewForVisibility, "distanceView");
             distanceViewForVisibility.setVisibility(showDistance ? View.VISIBLE : View.GONE);
             this.distanceView.setText(state.getDistance());
             this.timeView.setText(state.getTime());
             android.widget.ImageView moreBtn = this.moreButton;
-            u00.l0_2.o(moreBtn, "bind$lambda$21$lambda$9");
+            Intrinsics.checkNotNullExpressionValue(moreBtn, "bind$lambda$21$lambda$9");
             moreBtn.setVisibility(isMine ^ true ? View.VISIBLE : View.GONE);
             moreBtn.setOnClickListener(view -> onMoreClicked(listener, state, view));
             this.likeView.setCompoundDrawablesWithIntrinsicBounds(state.isHasLike() ? R.drawable.social_state_liked : R.drawable.social_state_like_normal, 0, 0, 0);
@@ -247,7 +248,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
             boolean showLikeList = !state.getLikeList().isEmpty();
             boolean showComments = state.getCommentCount() > 0;
             ConstraintLayout likeCommentDetailLayoutForVisibility = this.likeCommentDetailLayout;
-            u00.l0_2.o(likeCommentDetailLayoutForVisibility, "likeCommentDetailLayout");
+            Intrinsics.checkNotNullExpressionValue(likeCommentDetailLayoutForVisibility, "likeCommentDetailLayout");
             likeCommentDetailLayoutForVisibility.setVisibility((showLikeList || showComments) ? View.VISIBLE : View.GONE);
             final TextView likeDetailViewForState = this.likeDetail;
             likeDetailViewForState.setVisibility(showLikeList ? View.VISIBLE : View.GONE);
@@ -263,13 +264,13 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 likeDetailViewForState.setText("");
             }
             final TextView moreLikeForState = this.moreLike;
-            u00.l0_2.o(moreLikeForState, "bind$lambda$21$lambda$16");
+            Intrinsics.checkNotNullExpressionValue(moreLikeForState, "bind$lambda$21$lambda$16");
             // The link to the full like list appears only on the detail page and only when there
             // are more than 30 likes.
             moreLikeForState.setVisibility(state.getLikeCount() > 30 && isDetail ? View.VISIBLE : View.GONE);
             moreLikeForState.setOnClickListener(view -> onMoreLikeClicked(this, state, view));
             View divider2 = this.divider;
-            u00.l0_2.o(divider2, "likeCommentDivider");
+            Intrinsics.checkNotNullExpressionValue(divider2, "likeCommentDivider");
             divider2.setVisibility(showLikeList && showComments ? View.VISIBLE : View.GONE);
             // The detail page replaces the comment fragment on every bind, and commit() applies it
             // asynchronously; list pages show an inline preview instead.
@@ -278,24 +279,24 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 fm.beginTransaction().replace(R.id.comment_fragment_container, fragment).commit();
             } else {
                 final RecyclerView commentListForState = this.commentList;
-                u00.l0_2.o(commentListForState, "bind$lambda$21$lambda$17");
+                Intrinsics.checkNotNullExpressionValue(commentListForState, "bind$lambda$21$lambda$17");
                 commentListForState.setVisibility(showComments ? View.VISIBLE : View.GONE);
                 if (showComments) {
                     commentListForState.setAdapter(new StateCommentAdapter(state.getCommentList(), true));
                 }
                 View moreComment2 = this.moreComment;
-                u00.l0_2.o(moreComment2, "moreComment");
+                Intrinsics.checkNotNullExpressionValue(moreComment2, "moreComment");
                 // "More comments" appears when the server sent fewer preview comments than the
                 // total count.
                 moreComment2.setVisibility((showComments && state.getCommentList().size() < state.getCommentCount()) ? View.VISIBLE : View.GONE);
             }
             View tvTextViewForVisibility = this.contentText;
-            u00.l0_2.o(tvTextViewForVisibility, "tvText");
+            Intrinsics.checkNotNullExpressionValue(tvTextViewForVisibility, "tvText");
             tvTextViewForVisibility.setVisibility(state.getText().length() > 0 ? View.VISIBLE : View.GONE);
             this.contentText.setText(state.getText());
             boolean showVoice = state.getVoiceUrl().length() > 0 && state.getVoiceDuration() > 0;
             StateAudioPlayView voiceViewForVisibility = this.voicePlayView;
-            u00.l0_2.o(voiceViewForVisibility, "voiceView");
+            Intrinsics.checkNotNullExpressionValue(voiceViewForVisibility, "voiceView");
             voiceViewForVisibility.setVisibility(showVoice ? View.VISIBLE : View.GONE);
             if (showVoice) {
                 final StateAudioPlayView voiceViewForState = this.voicePlayView;
@@ -305,7 +306,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 if (state.getVoicePlayingSeconds() > 0) {
                     voiceViewForState.updateProgress(state.getVoicePlayingSeconds());
                 } else {
-                    u00.l0_2.o(voiceViewForState, "bind$lambda$21$lambda$19");
+                    Intrinsics.checkNotNullExpressionValue(voiceViewForState, "bind$lambda$21$lambda$19");
                     BaseAudioPlayView.setAudio$default(voiceViewForState, state.getVoiceUrl(), state.getVoiceDuration(), false, 4, null);
                 }
                 voiceViewForState.setOnClickListener(view -> onVoicePlayClicked(listener, position, state, view));
@@ -366,7 +367,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onItemViewClicked(SocialStateViewHolder holder, StateActionListener listener, SocialState state, boolean isDetail, View view) {
-        u00.l0_2.p(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.onItemClick(listener, state, isDetail);
     }
 
@@ -382,7 +383,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onLikeCountClicked(StateActionListener listener, SocialState state, View view) {
-        u00.l0_2.p(state, "$this_apply");
+        Intrinsics.checkNotNullParameter(state, "$this_apply");
         if (listener != null) {
             listener.onLikeClick(state.getStateId());
         }
@@ -395,27 +396,27 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onMoreLikeClicked(SocialStateViewHolder holder, SocialState state, View view) {
-        u00.l0_2.p(holder, "this$0");
-        u00.l0_2.p(state, "$this_apply");
-        u00.l0_2.o(view, "it");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ClickGuard.noFastClick(view, () -> {
             StateLikeListActivity.Companion companion = StateLikeListActivity.Companion;
             Context context = holder.moreLike.getContext();
-            u00.l0_2.o(context, "moreLike.context");
+            Intrinsics.checkNotNullExpressionValue(context, "moreLike.context");
             companion.start(context, state.getStateId(), state.getNickname());
             return kotlin.Unit.INSTANCE;
         });
     }
 
     public static final void onVoicePlayClicked(StateActionListener listener, int position, SocialState state, View view) {
-        u00.l0_2.p(state, "$this_apply");
+        Intrinsics.checkNotNullParameter(state, "$this_apply");
         if (listener != null) {
             listener.onVoiceClick(position, state.getVoiceUrl());
         }
     }
 
     public static final void onChatClicked(StateActionListener listener, int position, SocialState state, View view) {
-        u00.l0_2.o(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ClickGuard.noFastClick(view, () -> {
             if (listener != null) {
                 listener.onChatClick(position, state.getUserId());
@@ -425,7 +426,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onGreetClicked(StateActionListener listener, int position, SocialState state, View view) {
-        u00.l0_2.o(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ClickGuard.noFastClick(view, () -> {
             if (listener != null) {
                 listener.onGreetClick(position, state.getUserId());
@@ -435,15 +436,15 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onDeleteClicked(StateActionListener listener, SocialState state, View view) {
-        u00.l0_2.p(state, "$this_apply");
+        Intrinsics.checkNotNullParameter(state, "$this_apply");
         if (listener != null) {
             listener.onDeleteClick(state.getStateId());
         }
     }
 
     public static final void onMoreClicked(StateActionListener listener, SocialState state, View view) {
-        u00.l0_2.p(state, "$this_apply");
-        u00.l0_2.o(view, "it");
+        Intrinsics.checkNotNullParameter(state, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ClickGuard.noFastClick(view, () -> {
             if (listener != null) {
                 listener.onMoreClick(state.getStateId());
@@ -458,9 +459,9 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final SocialStateViewHolder create(@NotNull ViewGroup parent) {
-            u00.l0_2.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social_state, parent, false);
-            u00.l0_2.o(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             return new SocialStateViewHolder(itemView);
         }
 
@@ -479,7 +480,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
         @Override
         @NotNull
         public final CharSequence invoke(@NotNull StateLikeBean it) {
-            u00.l0_2.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.getNickname();
         }
     }

@@ -11,7 +11,7 @@ import androidx.work.ForegroundInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConversationNotificationKt {
     public static final int $stable = 0;
@@ -24,7 +24,7 @@ public final class DeleteConversationNotificationKt {
 
     @NotNull
     public static final ForegroundInfo toForegroundInfo(@NotNull Context context) {
-        l0_2.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Builds the foreground notice for the delete work, with notification id 1.
         return new ForegroundInfo(1, buildNotification(context));
     }
@@ -58,7 +58,7 @@ public final class DeleteConversationNotificationKt {
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .build();
         // Fails if the builder returns null.
-        l0_2.o(build, "Builder(\n        this,\n …DEFAULT)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder(\n        this,\n …DEFAULT)\n        .build()");
         return build;
     }
 }

@@ -17,7 +17,7 @@ import java.util.HashSet;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DeleteConversationTask {
@@ -28,8 +28,8 @@ public final class DeleteConversationTask {
      * device has a network connection.
      */
     public DeleteConversationTask(@NotNull Context context, @NotNull HashSet<String> loadedIdSet) {
-        l0_2.p(context, "context");
-        l0_2.p(loadedIdSet, "loadedIdSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loadedIdSet, "loadedIdSet");
 
         AppLogger.i("init DeleteConversationTask");
 

@@ -11,7 +11,7 @@ import com.welvidor.rongim.redpacket.RedPacketInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-op ConversationView, so subclasses override only the callbacks they need; every method just
@@ -23,35 +23,35 @@ public abstract class EmptyRongIMListener implements ConversationView {
 
     @Override
     public void onCommandResult(int result, @NotNull String message) {
-        l0_2.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public void onPlayTip(int milliseconds, @NotNull String key, int messageDirection, @NotNull String rongUId) {
-        l0_2.p(key, "key");
-        l0_2.p(rongUId, "rongUId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(rongUId, "rongUId");
     }
 
     @Override
     public void onTextMessage(@NotNull String key, int messageDirection, @NotNull String rongUId) {
-        l0_2.p(key, "key");
-        l0_2.p(rongUId, "rongUId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(rongUId, "rongUId");
     }
 
     @Override
     public void onImageDisplay(@NotNull String url, int messageDirection, final int targetUserId, @NotNull ImageView imageView) {
-        l0_2.p(url, "url");
-        l0_2.p(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
     }
 
     @Override
     public void onGiftSent(int giftId, @NotNull String usn, boolean invisible) {
-        l0_2.p(usn, "usn");
+        Intrinsics.checkNotNullParameter(usn, "usn");
     }
 
     @Override
     public void onPhoneCall(@NotNull String url) {
-        l0_2.p(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
@@ -61,13 +61,13 @@ public abstract class EmptyRongIMListener implements ConversationView {
 
     @Override
     public void onAvatarDisplay(@NotNull String url, @NotNull ImageView icon, int targetUserId) {
-        l0_2.p(url, "url");
-        l0_2.p(icon, "icon");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(icon, "icon");
     }
 
     @Override
     public void onUserInfoUpdated(@NotNull ExtraUserInfo senderInfo) {
-        l0_2.p(senderInfo, "senderInfo");
+        Intrinsics.checkNotNullParameter(senderInfo, "senderInfo");
     }
 
     @Override
@@ -77,8 +77,8 @@ public abstract class EmptyRongIMListener implements ConversationView {
 
     @Override
     public void onRedPacketGrabbed(boolean isOpenRedPacket, @NotNull RedPacketInfo info, @NotNull ExtraUserInfo senderInfo) {
-        l0_2.p(info, "info");
-        l0_2.p(senderInfo, "senderInfo");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(senderInfo, "senderInfo");
     }
 
     @Override
@@ -92,8 +92,8 @@ public abstract class EmptyRongIMListener implements ConversationView {
 
     @Override
     public void onSendMessage(@NotNull String key, int targetUserId, @NotNull String rongUId) {
-        l0_2.p(key, "key");
-        l0_2.p(rongUId, "rongUId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(rongUId, "rongUId");
     }
 
     @Override
@@ -108,9 +108,9 @@ public abstract class EmptyRongIMListener implements ConversationView {
 
     @Override
     public void onShareResult(@NotNull String message, @NotNull String key, int messageDirection, @NotNull String rongUId) {
-        l0_2.p(message, "message");
-        l0_2.p(key, "key");
-        l0_2.p(rongUId, "rongUId");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(rongUId, "rongUId");
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of quick-reply texts, one per row, using the item_fast_message layout.
@@ -30,7 +30,7 @@ public final class FastMessageAdapter extends BaseHolderAdapter<String> {
 
     public FastMessageAdapter(@NotNull List<String> list) {
         super(list);
-        l0_2.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     public /* synthetic */ FastMessageAdapter(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
@@ -39,8 +39,8 @@ public final class FastMessageAdapter extends BaseHolderAdapter<String> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, int position, @NotNull String message) {
-        l0_2.p(holder, "holder");
-        l0_2.p(message, "message");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         holder.getTextView(R.id.message_content).setText(message);
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable value type for a recommended user; equality and hash cover userId, avatar and alias.
@@ -23,8 +23,8 @@ public final class RecommendUser {
     public boolean alias;
 
     public RecommendUser(@NotNull String userId, @NotNull String avatar, boolean alias) {
-        l0_2.p(userId, "userId");
-        l0_2.p(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.userId = userId;
         this.avatar = avatar;
         this.alias = alias;
@@ -63,8 +63,8 @@ public final class RecommendUser {
 
     @NotNull
     public final RecommendUser copy(@NotNull String userId, @NotNull String avatar, boolean alias) {
-        l0_2.p(userId, "userId");
-        l0_2.p(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         return new RecommendUser(userId, avatar, alias);
     }
 
@@ -77,10 +77,10 @@ public final class RecommendUser {
             return false;
         }
         RecommendUser recommendUser = (RecommendUser) other;
-        if (!l0_2.g(this.userId, recommendUser.userId)) {
+        if (!Intrinsics.areEqual(this.userId, recommendUser.userId)) {
             return false;
         }
-        if (!l0_2.g(this.avatar, recommendUser.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, recommendUser.avatar)) {
             return false;
         }
         return this.alias == recommendUser.alias;
@@ -122,12 +122,12 @@ public final class RecommendUser {
      * while it is inside a hash-based collection.
      */
     public final void setAvatar(@NotNull String avatar) {
-        l0_2.p(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
     public final void setUserId(@NotNull String userId) {
-        l0_2.p(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         this.userId = userId;
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows user card photos with the item_user_card_photo layout; a null URL leaves the row as is.
@@ -35,7 +35,7 @@ public final class UserCardPhotoAdapter extends BaseHolderAdapter<String> {
 
     public UserCardPhotoAdapter(@NotNull List<String> list) {
         super(list);
-        l0_2.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     public /* synthetic */ UserCardPhotoAdapter(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
@@ -45,13 +45,13 @@ public final class UserCardPhotoAdapter extends BaseHolderAdapter<String> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, int position, @Nullable String photoUrl) {
-        l0_2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView photoView = holder.getImageView(R.id.item_user_card_photo);
         // A null URL skips loading, so a recycled view may still show the previous image.
         if (photoUrl != null) {
             Context context = photoView.getContext();
-            l0_2.o(context, "photoView.context");
-            l0_2.o(photoView, "photoView");
+            Intrinsics.checkNotNullExpressionValue(context, "photoView.context");
+            Intrinsics.checkNotNullExpressionValue(photoView, "photoView");
             ImageUtils.loadImageQuietly(context, photoView, photoUrl);
         }
     }

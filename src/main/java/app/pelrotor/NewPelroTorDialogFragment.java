@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.route.NavigationHelper;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -145,10 +145,10 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        l0_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = NewPelroTorBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        l0_2.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -162,7 +162,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        l0_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Only the current page state is shown; if none has arrived yet, the list stays empty and
         // is not filled in later by this method.
@@ -180,7 +180,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public final NewPelroTorBinding getBinding() {
         NewPelroTorBinding binding = this.binding;
         // Throws if called outside the onCreateView to onDestroyView window, when binding is null.
-        l0_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.d5_2;
 
@@ -57,9 +57,9 @@ public final class NewPelroTorQuickEntryKt {
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void QuickEntry(@NotNull State<NewPelroTorPageModel> taskModelState, @NotNull State<IncomeModel> incomeModelState, @NotNull kotlin.jvm.functions.Function0<Unit> onClick, @Nullable Composer parentComposer, int changed) {
-        l0_2.p(taskModelState, "taskModelState");
-        l0_2.p(incomeModelState, "incomeModelState");
-        l0_2.p(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(taskModelState, "taskModelState");
+        Intrinsics.checkNotNullParameter(incomeModelState, "incomeModelState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = parentComposer.startRestartGroup(-59165382);
         int dirty = changed;
         // Each parameter takes a 3-bit slot of the change mask: 14 for taskModelState, 112 for

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function2;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** 按索引取出列表元素，并交给 spanFn 计算其在网格中的跨度。 */
@@ -26,7 +26,7 @@ public final class GridItemSpanProvider extends Lambda implements Function2 {
     }
 
     public final long spanAt(@NotNull LazyGridItemSpanScope scope, int index) {
-        Intrinsics.p(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Unwraps the span result to its raw long so it is not boxed on the way out.
         return composeadapter.Real.<Long>unbox(spanFn.invoke(scope, items.get(index)));
     }

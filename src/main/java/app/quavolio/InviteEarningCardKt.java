@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 import t3.Dp;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
@@ -59,7 +59,7 @@ public final class InviteEarningCardKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteEarningCard(@NotNull final List<InviteEarningModel> list, @Nullable Composer composer, final int changed) {
         // Rejects a null list at once with the parameter name "list".
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Composer restartComposer = composer.startRestartGroup(-668809459);
         if (ComposerKt.g0()) {
             ComposerKt.w0(-668809459, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningCard (InviteEarningCard.kt:35)");
@@ -174,7 +174,7 @@ public final class InviteEarningCardKt {
         j0.h2_2.a(SizeKt.o(companion, Dp.k(spacing)), restartComposer, 6);
         final class GridContent extends Lambda implements Function1 {
             public final void content(@NotNull LazyGridScope LazyVerticalGrid) {
-                Intrinsics.p(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Captures the same list the card received, so grid indices match the items.
                 final List<InviteEarningModel> models = list;
                 NoItemKey noItemKey = NoItemKey.INSTANCE;
@@ -237,7 +237,7 @@ public final class InviteEarningCardKt {
         // Bits 0b1110 of changed carry the model parameter's state; when unknown the composer
         // compares the model and marks it changed (4) or same (2).
         int dirty;
-        Intrinsics.p(inviteEarningModel, "model");
+        Intrinsics.checkNotNullParameter(inviteEarningModel, "model");
         Composer restartComposer = composer.startRestartGroup(-1960745996);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.changed(inviteEarningModel) ? 4 : 2) | changed;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class InviteEarningItemsContent extends Lambda implements Function4
     @Composable
     public final void RenderItem(@NotNull LazyGridItemScope items, int index, @Nullable Composer composer, int changed) {
         int dirty;
-        Intrinsics.p(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((changed & 14) == 0) {
             // Bits 0b1110 track the scope argument and bits 0b1110000 the index; each is compared
             // only when the caller has not already stated it.

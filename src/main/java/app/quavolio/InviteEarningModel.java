@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title/percent pair shown by one earning tile; equality uses both fields.
@@ -18,7 +18,7 @@ public final class InviteEarningModel {
     public final int percent;
 
     public InviteEarningModel(@NotNull String str, int percent) {
-        Intrinsics.p(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.percent = percent;
     }
@@ -47,7 +47,7 @@ public final class InviteEarningModel {
 
     @NotNull
     public final InviteEarningModel copy(@NotNull String title, int percent) {
-        Intrinsics.p(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new InviteEarningModel(title, percent);
     }
 
@@ -64,7 +64,7 @@ public final class InviteEarningModel {
                 return false;
             } else {
                 InviteEarningModel self = ((InviteEarningModel) obj);
-                if (!Intrinsics.g(this.title, self.title) || this.percent != self.percent) {
+                if (!Intrinsics.areEqual(this.title, self.title) || this.percent != self.percent) {
                     return false;
                 } else {
                     return true;

@@ -62,7 +62,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.v_2;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -88,19 +88,19 @@ public final class QuavoLioScreenKt {
             @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMoreIncome, @NotNull final kotlin.jvm.functions.Function0<Unit> onLoadMoreUser,
             @NotNull final Function1<? super Bitmap, Unit> onSaveToGallery, @Nullable Composer composer, final int changed,
             final int changed1) {
-        l0_2.p(onNavBack, "onNavBack");
-        l0_2.p(pageInfoState, "pageInfoState");
-        l0_2.p(onSwitchTab, "onSwitchTab");
-        l0_2.p(tabStateFlow, "tabStateFlow");
-        l0_2.p(totalIncomeState, "totalIncomeState");
-        l0_2.p(incomeListUiState, "incomeListUiState");
-        l0_2.p(onObtainPrize, "onObtainPrize");
-        l0_2.p(onSearchUser, "onSearchUser");
-        l0_2.p(summaryState, "summaryState");
-        l0_2.p(userListUiState, "userListUiState");
-        l0_2.p(onLoadMoreIncome, "onLoadMoreIncome");
-        l0_2.p(onLoadMoreUser, "onLoadMoreUser");
-        l0_2.p(onSaveToGallery, "onSaveToGallery");
+        Intrinsics.checkNotNullParameter(onNavBack, "onNavBack");
+        Intrinsics.checkNotNullParameter(pageInfoState, "pageInfoState");
+        Intrinsics.checkNotNullParameter(onSwitchTab, "onSwitchTab");
+        Intrinsics.checkNotNullParameter(tabStateFlow, "tabStateFlow");
+        Intrinsics.checkNotNullParameter(totalIncomeState, "totalIncomeState");
+        Intrinsics.checkNotNullParameter(incomeListUiState, "incomeListUiState");
+        Intrinsics.checkNotNullParameter(onObtainPrize, "onObtainPrize");
+        Intrinsics.checkNotNullParameter(onSearchUser, "onSearchUser");
+        Intrinsics.checkNotNullParameter(summaryState, "summaryState");
+        Intrinsics.checkNotNullParameter(userListUiState, "userListUiState");
+        Intrinsics.checkNotNullParameter(onLoadMoreIncome, "onLoadMoreIncome");
+        Intrinsics.checkNotNullParameter(onLoadMoreUser, "onLoadMoreUser");
+        Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
         Composer restartComposer = composer.startRestartGroup(422059629);
         if (r_2.g0()) {
             r_2.w0(422059629, changed, changed1,
@@ -295,7 +295,7 @@ public final class QuavoLioScreenKt {
                         }
 
                         public final void openRelation(@NotNull String userId) {
-                            l0_2.p(userId, "userId");
+                            Intrinsics.checkNotNullParameter(userId, "userId");
                             InviteRelationActivity.Companion.start(context, userId);
                         }
 

@@ -7,7 +7,7 @@ import com.welvidor.ivp.core.api.model.SocialRechargeItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -23,7 +23,7 @@ public final class SocialRechargeModel {
     public boolean selected;
 
     public SocialRechargeModel(@NotNull SocialRechargeItem info, boolean selected) {
-        l0_2.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
         this.selected = selected;
     }
@@ -59,7 +59,7 @@ public final class SocialRechargeModel {
 
     @NotNull
     public final SocialRechargeModel copy(@NotNull SocialRechargeItem info, boolean selected) {
-        l0_2.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         return new SocialRechargeModel(info, selected);
     }
 
@@ -79,7 +79,7 @@ public final class SocialRechargeModel {
         SocialRechargeModel socialRechargeModel = (SocialRechargeModel) other;
         // Two models are equal only when info matches and selected matches, so the same item
         // selected and unselected compare unequal.
-        if (!l0_2.g(this.info, socialRechargeModel.info)) {
+        if (!Intrinsics.areEqual(this.info, socialRechargeModel.info)) {
             return false;
         }
         return this.selected == socialRechargeModel.selected;
@@ -90,7 +90,7 @@ public final class SocialRechargeModel {
     }
 
     public final void setInfo(@NotNull SocialRechargeItem socialRechargeItem) {
-        l0_2.p(socialRechargeItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(socialRechargeItem, "<set-?>");
         this.info = socialRechargeItem;
     }
 

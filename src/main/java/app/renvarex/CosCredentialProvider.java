@@ -10,7 +10,7 @@ import com.tencent.qcloud.core.common.QCloudClientException;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * COS credential provider.
@@ -23,7 +23,7 @@ public final class CosCredentialProvider extends BasicLifecycleCredentialProvide
     public final Credential credential;
 
     public CosCredentialProvider(@NotNull Credential credential) {
-        l0_2.p(credential, "credential");
+        Intrinsics.checkNotNullParameter(credential, "credential");
         this.credential = credential;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CosFileInfo {
@@ -22,9 +22,9 @@ public final class CosFileInfo {
             @NotNull String accessUrl,
             @NotNull String bucketName,
             @NotNull String cosPath) {
-        l0_2.p(accessUrl, "accessUrl");
-        l0_2.p(bucketName, "bucketName");
-        l0_2.p(cosPath, "cosPath");
+        Intrinsics.checkNotNullParameter(accessUrl, "accessUrl");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(cosPath, "cosPath");
         this.accessUrl = accessUrl;
         this.bucketName = bucketName;
         this.cosPath = cosPath;
@@ -50,9 +50,9 @@ public final class CosFileInfo {
             @NotNull String accessUrl,
             @NotNull String bucketName,
             @NotNull String cosPath) {
-        l0_2.p(accessUrl, "accessUrl");
-        l0_2.p(bucketName, "bucketName");
-        l0_2.p(cosPath, "cosPath");
+        Intrinsics.checkNotNullParameter(accessUrl, "accessUrl");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(cosPath, "cosPath");
         return new CosFileInfo(accessUrl, bucketName, cosPath);
     }
 
@@ -61,9 +61,9 @@ public final class CosFileInfo {
         if (this == obj) return true;
         if (!(obj instanceof CosFileInfo)) return false;
         CosFileInfo other = (CosFileInfo) obj;
-        if (!l0_2.g(accessUrl, other.accessUrl)) return false;
-        if (!l0_2.g(bucketName, other.bucketName)) return false;
-        if (!l0_2.g(cosPath, other.cosPath)) return false;
+        if (!Intrinsics.areEqual(accessUrl, other.accessUrl)) return false;
+        if (!Intrinsics.areEqual(bucketName, other.bucketName)) return false;
+        if (!Intrinsics.areEqual(cosPath, other.cosPath)) return false;
         return true;
     }
 

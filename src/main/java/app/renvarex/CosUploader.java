@@ -36,7 +36,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zz.w_2;
 
@@ -82,7 +82,7 @@ public final class CosUploader {
      * 初始化
      */
     public void initService(@NotNull Credential credential) {
-        l0_2.p(credential, "credential");
+        Intrinsics.checkNotNullParameter(credential, "credential");
 
         // 创建 CosXmlServiceConfig 对象，根据需要修改默认的配置参数
         CosXmlServiceConfig serviceConfig = new CosXmlServiceConfig.Builder()
@@ -118,9 +118,9 @@ public final class CosUploader {
             @NotNull String bucketName,
             @NotNull WMMediaType mediaType,
             @Nullable UploadCallback callback) {
-        l0_2.p(srcPath, "srcPath");
-        l0_2.p(bucketName, "bucketName");
-        l0_2.p(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(srcPath, "srcPath");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
 
         // upload needs initService to have run first.
         if (cosService == null) {
@@ -231,8 +231,8 @@ public final class CosUploader {
     }
 
     public void deleteObject(@NotNull String bucketName, @NotNull String cosPath) {
-        l0_2.p(bucketName, "bucketName");
-        l0_2.p(cosPath, "cosPath");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(cosPath, "cosPath");
 
         // 初始化 DeleteObjectRequest 对象
 
@@ -253,8 +253,8 @@ public final class CosUploader {
 
     @NotNull
     public final String rebaseUrl(@NotNull String accessUrl, @NotNull String audioBaseUrl) {
-        l0_2.p(accessUrl, "accessUrl");
-        l0_2.p(audioBaseUrl, "audioBaseUrl");
+        Intrinsics.checkNotNullParameter(accessUrl, "accessUrl");
+        Intrinsics.checkNotNullParameter(audioBaseUrl, "audioBaseUrl");
 
         // Keeps the object path from its app id segment on and puts the given base URL in front of
         // it; a URL without that segment is returned unchanged.

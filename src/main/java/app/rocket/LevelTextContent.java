@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function3;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class LevelTextContent extends Lambda implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderLevelText(@NotNull Modifier modifier, @Nullable Composer composer, int i11) {
-        Intrinsics.p(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Skips unless the parameters changed or skipping is not allowed.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
@@ -41,7 +41,7 @@ public final class NoChancesButtonLabel extends Lambda implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderButtonLabel(@NotNull RowScope rowScope, @Nullable Composer composer, int i11) {
-        Intrinsics.p(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips only when the changed bits of the call flags say nothing changed and the composer
         // allows skipping; otherwise the label is drawn again.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {

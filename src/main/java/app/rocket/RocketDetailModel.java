@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RocketDetailModel {
@@ -31,10 +31,10 @@ public final class RocketDetailModel {
      * Every argument is checked for null. A null throws before any field is set.
      */
     public RocketDetailModel(@NotNull List<RocketStatusModel> statusList, @NotNull List<RocketTaskBean> taskList, @NotNull String levelDesc, @NotNull String rocketDesc) {
-        Intrinsics.p(statusList, "statusList");
-        Intrinsics.p(taskList, "taskList");
-        Intrinsics.p(levelDesc, "levelDesc");
-        Intrinsics.p(rocketDesc, "rocketDesc");
+        Intrinsics.checkNotNullParameter(statusList, "statusList");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(levelDesc, "levelDesc");
+        Intrinsics.checkNotNullParameter(rocketDesc, "rocketDesc");
         this.statusList = statusList;
         this.taskList = taskList;
         this.levelDesc = levelDesc;
@@ -86,10 +86,10 @@ public final class RocketDetailModel {
 
     @NotNull
     public final RocketDetailModel copy(@NotNull List<RocketStatusModel> statusList, @NotNull List<RocketTaskBean> taskList, @NotNull String levelDesc, @NotNull String rocketDesc) {
-        Intrinsics.p(statusList, "statusList");
-        Intrinsics.p(taskList, "taskList");
-        Intrinsics.p(levelDesc, "levelDesc");
-        Intrinsics.p(rocketDesc, "rocketDesc");
+        Intrinsics.checkNotNullParameter(statusList, "statusList");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(levelDesc, "levelDesc");
+        Intrinsics.checkNotNullParameter(rocketDesc, "rocketDesc");
         return new RocketDetailModel(statusList, taskList, levelDesc, rocketDesc);
     }
 
@@ -104,7 +104,7 @@ public final class RocketDetailModel {
         RocketDetailModel rocketDetailModel = (RocketDetailModel) obj;
         // Lists are compared element by element, so two models built from equal lists are equal
         // even if the list objects differ.
-        if (!Intrinsics.g(this.statusList, rocketDetailModel.statusList) || !Intrinsics.g(this.taskList, rocketDetailModel.taskList) || !Intrinsics.g(this.levelDesc, rocketDetailModel.levelDesc) || !Intrinsics.g(this.rocketDesc, rocketDetailModel.rocketDesc)) {
+        if (!Intrinsics.areEqual(this.statusList, rocketDetailModel.statusList) || !Intrinsics.areEqual(this.taskList, rocketDetailModel.taskList) || !Intrinsics.areEqual(this.levelDesc, rocketDetailModel.levelDesc) || !Intrinsics.areEqual(this.rocketDesc, rocketDetailModel.rocketDesc)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function3;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class RocketTextContent extends Lambda implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderRocketText(@NotNull Modifier modifier, @Nullable Composer composer, int i11) {
-        Intrinsics.p(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Uses the same skip rule as the level text section.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
             if (ComposerKt.g0()) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 
 import t3.Dp;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class StatusItemContent extends Lambda implements Function4 {
     @Composable
     public final void RenderStatusItem(@NotNull LazyItemScope itemScope, int i13, @Nullable Composer composer, int i14) {
         int i15;
-        Intrinsics.p(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Flag 4 is set when the scope changed and flag 2 when it did not. These are only computed
         // when the caller did not already supply them.
         if ((i14 & 14) == 0) {

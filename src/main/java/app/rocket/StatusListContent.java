@@ -11,7 +11,7 @@ import p1.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class StatusListContent extends Lambda implements Function1 {
      * Reads the list each time the row is built, so a new model list shows up on the next build.
      */
     public final void buildStatusItems(@NotNull LazyListScope lazyRow) {
-        Intrinsics.p(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         List<RocketStatusModel> statusList = this.model.getStatusList();
         NullItemKeyLambda nullItemKeyLambda = NullItemKeyLambda.INSTANCE;
         // Item count comes from the list size, so an empty status list yields an empty row. No

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public final class StatusRowContent extends Lambda implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void RenderStatusRow(@NotNull Modifier modifier, @Nullable Composer composer, int i11) {
-        Intrinsics.p(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Same skip rule as the other section lambdas: a redraw happens unless the parameters are
         // unchanged and skipping is allowed.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {

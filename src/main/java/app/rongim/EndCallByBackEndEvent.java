@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class EndCallByBackEndEvent extends Event {
@@ -17,7 +17,7 @@ public final class EndCallByBackEndEvent extends Event {
       // Passes the marker-only super constructor, which simply calls Event().
       super(null);
       // Rejects a null invitedId at construction, so the field is never null.
-      l0_2.p(invitedId, "invitedId");
+      Intrinsics.checkNotNullParameter(invitedId, "invitedId");
       this.invitedId = invitedId;
    }
 
@@ -39,7 +39,7 @@ public final class EndCallByBackEndEvent extends Event {
 
    @NotNull
    public final EndCallByBackEndEvent copy(@NotNull String invitedId) {
-      l0_2.p(invitedId, "invitedId");
+      Intrinsics.checkNotNullParameter(invitedId, "invitedId");
       return new EndCallByBackEndEvent(invitedId);
    }
 
@@ -59,7 +59,7 @@ public final class EndCallByBackEndEvent extends Event {
          return false;
       } else {
          EndCallByBackEndEvent otherEvent = (EndCallByBackEndEvent)other;
-         return l0_2.g(this.invitedId, otherEvent.invitedId);
+         return Intrinsics.areEqual(this.invitedId, otherEvent.invitedId);
       }
    }
 

@@ -32,7 +32,7 @@ import network.ResponseInfoMapper;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Singleton
@@ -81,7 +81,7 @@ public final class HeartbeatManager {
 				.subscribe(new ApiErrorObserver<HeartbeatResponse>(){
 					@Override
 					public void onNext(@NotNull HeartbeatResponse response) {
-						l0_2.p(response, "response");
+						Intrinsics.checkNotNullParameter(response, "response");
 						Companion companion = HeartbeatManager.Companion;
 						// Status events are posted only while an invite is active, so a response
 						// arriving after inviteId was cleared is dropped.
@@ -98,7 +98,7 @@ public final class HeartbeatManager {
 
 					@Override
 					public void onError(@NotNull Throwable e) {
-						l0_2.p(e, "e");
+						Intrinsics.checkNotNullParameter(e, "e");
 						// Code 200002 logs the user out regardless of whether an invite is active.
 						if (e instanceof ApiException && ((ApiException) e).getCode() == 200002) {
 							HeartbeatManager.this.logout();
@@ -133,7 +133,7 @@ public final class HeartbeatManager {
 	}
 
 	public final void updateInvitedId(@NotNull String inviteId) {
-		l0_2.p(inviteId, "inviteId");
+		Intrinsics.checkNotNullParameter(inviteId, "inviteId");
 		AppLogger.i("updateInvitedId: " + inviteId);
 		// Writes the static field, so the change is seen by every caller and by the next
 		// heartbeat.
@@ -159,7 +159,7 @@ public final class HeartbeatManager {
 		}
 
 		public final void setInviteId(@NotNull String value) {
-			l0_2.p(value, "<set-?>");
+			Intrinsics.checkNotNullParameter(value, "<set-?>");
 			HeartbeatManager.inviteId = value;
 		}
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @StabilityInferred(parameters = 0)
@@ -84,7 +84,7 @@ public final class HeartbeatStatusEvent extends Event {
          return false;
       } else {
          HeartbeatStatusEvent otherEvent = (HeartbeatStatusEvent)other;
-         return l0_2.g(this.error, otherEvent.error);
+         return Intrinsics.areEqual(this.error, otherEvent.error);
       }
    }
 }

@@ -7,7 +7,7 @@ import com.welvidor.ivp.core.api.model.TaskBean;
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.CurrencyType;
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import e0.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;

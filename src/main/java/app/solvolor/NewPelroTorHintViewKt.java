@@ -55,7 +55,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
@@ -78,7 +78,7 @@ public final class NewPelroTorHintViewKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void NewPelroTorHintView(@NotNull List<NewPelroTorItemModel> newPelroTorList, int taskId, @Nullable Function1<? super NewPelroTorItemModel, Unit> onClaim, @Nullable Composer composer, int changed, int defaults) {
         Object obj;
-        Intrinsics.p(newPelroTorList, "newPelroTorList");
+        Intrinsics.checkNotNullParameter(newPelroTorList, "newPelroTorList");
         // Opens a restart group keyed by this constant; the same key is passed to the trace call
         // below and must stay paired with it.
         Composer restartComposer = composer.startRestartGroup(-1605218711);

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
@@ -106,7 +106,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
     public BaseSplashActivity() {
         User user = UserSession.getUser();
-        Intrinsics.o(user, "getUser()");
+        Intrinsics.checkNotNullExpressionValue(user, "getUser()");
         this.user = user;
         this.lifecycleHelper = new io.reactivex.disposables.CompositeDisposable();
         this.oaid = "";
@@ -119,16 +119,16 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
             @Override
             public void onNext(@NotNull JSONObject jsonObject) {
-                Intrinsics.p(jsonObject, "jsonObject");
+                Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 AppLogger.info("==> checkActiveInfo success...");
                 String string = jsonObject.toString();
-                Intrinsics.o(string, "jsonObject.toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "jsonObject.toString()");
                 BaseSplashActivity.this.handleConfig(string);
             }
 
             @Override
             public void onError(@NotNull Throwable e) {
-                Intrinsics.p(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 if (e instanceof SocketTimeoutException) {
                     BaseSplashActivity.this.finish();
@@ -139,7 +139,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
     public final void checkUpdate() {
         HashMap<String, Object> map = ApiParams.upgradeParams(this.user.getUid(), AppConfig.getAppVersion());
-        Intrinsics.o(map, "map");
+        Intrinsics.checkNotNullExpressionValue(map, "map");
         map.put("androidId", DeviceInfoUtils.getAndroidId(getContext()));
         map.put("oaid", this.oaid);
         map.put("mac", DeviceInfoUtils.getMac(getContext()));
@@ -147,17 +147,17 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
             @Override
             public void onNext(@NotNull JSONObject json) {
-                Intrinsics.p(json, "json");
+                Intrinsics.checkNotNullParameter(json, "json");
                 try {
-                    if (Intrinsics.g((Object) json.getString("message"), (Object) "success")) {
+                    if (Intrinsics.areEqual((Object) json.getString("message"), (Object) "success")) {
                         String newVer = json.getString("show_version");
                         String infoVer = json.getString("version_message");
                         String apkUrl = json.getString("file_path");
                         BaseSplashActivity.this.setUpdateFlag(json.getInt("is_update"));
                         BaseSplashActivity baseSplashActivity = BaseSplashActivity.this;
-                        Intrinsics.o(newVer, "newVer");
-                        Intrinsics.o(infoVer, "infoVer");
-                        Intrinsics.o(apkUrl, "apkUrl");
+                        Intrinsics.checkNotNullExpressionValue(newVer, "newVer");
+                        Intrinsics.checkNotNullExpressionValue(infoVer, "infoVer");
+                        Intrinsics.checkNotNullExpressionValue(apkUrl, "apkUrl");
                         baseSplashActivity.showUpdateDialog(newVer, infoVer, apkUrl);
                         return;
                     }
@@ -170,7 +170,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
             @Override
             public void onError(@NotNull Throwable e) {
-                Intrinsics.p(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 if (e instanceof ApiException) {
                     onResultError((ApiException) e);
                 } else {
@@ -181,7 +181,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
             @Override
             public void onResultError(@NotNull ApiException ex) {
-                Intrinsics.p(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 BaseSplashActivity.this.goToMain();
             }
         });
@@ -190,10 +190,10 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     public final void handleConfig(String config) {
         try {
             JSONObject json = new JSONObject(config);
-            if (Intrinsics.g((Object) json.getString("code"), (Object) "200")) {
+            if (Intrinsics.areEqual((Object) json.getString("code"), (Object) "200")) {
                 PrivacyPolicyUtils.setPrivacyFlow(json.optInt("privacyStatus", 1) == 1);
                 String rongAppId = json.optString("rongAppId", PrefsStore.getDefault().getString("privacy_msg_key", AppKeys.selectAppKey()));
-                Intrinsics.o(rongAppId, "json.optString(\"rongAppId\", privacyMsgKey)");
+                Intrinsics.checkNotNullExpressionValue(rongAppId, "json.optString(\"rongAppId\", privacyMsgKey)");
                 PrivacyPolicyUtils.savePrivacyMessageKey(rongAppId);
                 PrefsStore.getDefault().putValue("reg_invite", json.optInt("showInviteCodeEntry") == 1);
                 initRongIM();
@@ -263,7 +263,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         if (TextUtils.isEmpty(imei)) {
             String guid = SystemUtils.generateUuid();
             Logger2.info("imei(guid): " + guid);
-            Intrinsics.o(guid, "guid");
+            Intrinsics.checkNotNullExpressionValue(guid, "guid");
             this.oaid = guid;
             PrefsStore.getDefault().putValue("imei", guid);
         } else {
@@ -292,7 +292,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     }
 
     public static final void onUserCheck(BaseSplashActivity this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.user.getUid() <= 0) {
             this$0.preGetPhoneThenInit();
         } else {
@@ -301,13 +301,13 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     }
 
     public static final void onPermissionAgree(BaseSplashActivity this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PrefsStore.getDefault().putValue("agree_permission", Boolean.TRUE);
         this$0.startInitFlow();
     }
 
     public static final void onMsaTimeout(BaseSplashActivity this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLogger.warn("MSA timeout");
         if (!this$0.initDone) {
             this$0.proceedWithStoredImei();
@@ -315,8 +315,8 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     }
 
     public static final void onPreGetMobileResult(BaseSplashActivity this$0, int code, String result) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         StringBuilder sb = new StringBuilder();
         sb.append("\u9884\u53d6\u53f7code=");
         sb.append(code);
@@ -501,8 +501,8 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
             @Override
             public void onSuccess(@NotNull String aaid, @NotNull String oaid) {
-                Intrinsics.p(aaid, "aaid");
-                Intrinsics.p(oaid, "oaid");
+                Intrinsics.checkNotNullParameter(aaid, "aaid");
+                Intrinsics.checkNotNullParameter(oaid, "oaid");
                 AppLogger.info("MSA success");
                 if (BaseSplashActivity.this.initDone) {
                     return;
@@ -543,7 +543,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         if (rongImManager != null) {
             return rongImManager;
         }
-        Intrinsics.S("mRongIMGlobalManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mRongIMGlobalManager");
         return null;
     }
 
@@ -557,12 +557,12 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     public abstract void openMainActivity();
 
     public final void setOaid(@NotNull String oaid) {
-        Intrinsics.p(oaid, "<set-?>");
+        Intrinsics.checkNotNullParameter(oaid, "<set-?>");
         this.oaid = oaid;
     }
 
     public final void setMRongIMGlobalManager(@NotNull RongImManager rongImManager) {
-        Intrinsics.p(rongImManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(rongImManager, "<set-?>");
         this.mRongIMGlobalManager = rongImManager;
     }
 
@@ -591,7 +591,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         // With a given intent it is only prepared; otherwise the splash is started here.
         @JvmStatic
         public final void startSplash(@NotNull Context context, @Nullable String actUrl, @Nullable String webTitle, @Nullable Intent intent) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (intent != null) {
                 intent.setClass(context, IvpSplashActivity.class);
                 Bundle bundle = new Bundle();

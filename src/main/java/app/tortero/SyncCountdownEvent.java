@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value event carrying preformatted countdown text; equality and hash use only that
@@ -18,7 +18,7 @@ public final class SyncCountdownEvent {
     public static final int $stable = 0;
 
     public SyncCountdownEvent(@NotNull String timeString) {
-        l0_2.p(timeString, "timeString");
+        Intrinsics.checkNotNullParameter(timeString, "timeString");
         this.timeString = timeString;
     }
 
@@ -36,7 +36,7 @@ public final class SyncCountdownEvent {
 
     @NotNull
     public final SyncCountdownEvent copy(@NotNull String timeString) {
-        l0_2.p(timeString, "timeString");
+        Intrinsics.checkNotNullParameter(timeString, "timeString");
         return new SyncCountdownEvent(timeString);
     }
 
@@ -54,7 +54,7 @@ public final class SyncCountdownEvent {
             return false;
         }
         SyncCountdownEvent event = (SyncCountdownEvent) other;
-        if (!l0_2.g(timeString, event.timeString)) {
+        if (!Intrinsics.areEqual(timeString, event.timeString)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Unit;
@@ -80,9 +80,9 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
         // dialog.
         adapter.setOnItemClickListener((v, position) -> {
             FragmentManager fm = getChildFragmentManager();
-            l0_2.o(fm, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
             TorteRoAward torteRoAward = adapter.getData().get(position);
-            l0_2.o(torteRoAward, "data[position]");
+            Intrinsics.checkNotNullExpressionValue(torteRoAward, "data[position]");
             TorteRoDialogKt.showTorteRoDialog(fm, torteRoAward);
         });
         binding.awardList.setAdapter(adapter);
@@ -135,7 +135,7 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
      */
     @Override
     public void onAttach(@NotNull Context context) {
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -144,14 +144,14 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
             if (parcelableArrayList == null) {
                 parcelableArrayList = new ArrayList();
             } else {
-                l0_2.o(parcelableArrayList, "it.getParcelableArrayLis…ASK_AWARD) ?: ArrayList()");
+                Intrinsics.checkNotNullExpressionValue(parcelableArrayList, "it.getParcelableArrayLis…ASK_AWARD) ?: ArrayList()");
             }
             awardList = parcelableArrayList;
             String string = arguments.getString(KEY_TASK_NAME);
             if (string == null) {
                 string = "";
             } else {
-                l0_2.o(string, "it.getString(KEY_LIMITED_TASK_NAME) ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(string, "it.getString(KEY_LIMITED_TASK_NAME) ?: \"\"");
             }
             taskName = string;
             taskType = arguments.getInt(KEY_TASK_TYPE);
@@ -161,10 +161,10 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        l0_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DialogOtherTorteRoBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        l0_2.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -198,14 +198,14 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        l0_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         initEvent();
     }
 
     public static final void initEvent$lambda$3(TorteRoDialogFragment this$0, View v) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissAllowingStateLoss();
     }
 
@@ -225,7 +225,7 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
     @NotNull
     public final DialogOtherTorteRoBinding getBinding() {
         DialogOtherTorteRoBinding binding = this.binding;
-                l0_2.m(binding);
+                Intrinsics.checkNotNull(binding);
 
                 return binding;
     }
@@ -255,7 +255,7 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
             threadMode = ThreadMode.MAIN
     )
     public final void onSyncCountdownTimber(@NotNull SyncCountdownEvent event) {
-        l0_2.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         getBinding().countdown.setText(event.getDisplayTime());
     }
 
@@ -275,8 +275,8 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
          */
         @NotNull
         public final TorteRoDialogFragment newInstance(boolean taskFinished, @NotNull ArrayList<TorteRoAward> awardList, @NotNull String taskName, int taskType) {
-            l0_2.p(awardList, "awardList");
-            l0_2.p(taskName, "taskName");
+            Intrinsics.checkNotNullParameter(awardList, "awardList");
+            Intrinsics.checkNotNullParameter(taskName, "taskName");
             TorteRoDialogFragment fragment = new TorteRoDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean(KEY_TASK_FINISHED, taskFinished);

@@ -6,7 +6,7 @@ import com.welvidor.ivp.core.api.model.TorteRoAward;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorteRoDialogKt {
     /**
@@ -14,8 +14,8 @@ public final class TorteRoDialogKt {
      * calls stack separate dialogs.
      */
     public static final void showTorteRoDialog(@NotNull FragmentManager fm, @NotNull TorteRoAward award) {
-        l0_2.p(fm, "fm");
-        l0_2.p(award, "award");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(award, "award");
         TorteRoPrizeDialog.Companion.newInstance(award).show(fm, null);
     }
 }

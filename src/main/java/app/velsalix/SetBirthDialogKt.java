@@ -58,7 +58,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -260,8 +260,8 @@ public final class SetBirthDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SetBirthDialog(@NotNull final Function0<Unit> onConfirm, @NotNull final Function0<Unit> onClose, @Nullable Composer composer, final int changed) {
         int dirty;
-        Intrinsics.p(onConfirm, "onConfirm");
-        Intrinsics.p(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         Composer startedComposer = composer.startRestartGroup(-2048289593);
         // Bits 0–3 track onConfirm and bits 4–6 track onClose, each filled in only when the caller
         // left its slot unset.

@@ -14,7 +14,7 @@ import com.welvidor.rongim.conversation.ConversationActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallUiUtils {
    /**
@@ -22,7 +22,7 @@ public final class CallUiUtils {
     * top.
     */
    public static final boolean isCallUiShowing(@NotNull FragmentManager fm, boolean isInviteCall, boolean includeConversation) {
-      l0_2.p(fm, "fm");
+      Intrinsics.checkNotNullParameter(fm, "fm");
       boolean showing = true;
       // An invite call counts as showing without checking any screen.
       if (isInviteCall) {

@@ -4,7 +4,7 @@ import net.lorrarix.ApiErrorObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores a successful decline response; errors fall through to the base observer.
@@ -12,6 +12,6 @@ import u00.l0_2;
 public final class DeclineCallObserver extends ApiErrorObserver<Object> {
    @Override
    public void onNext(@NotNull Object t) {
-      l0_2.p(t, "t");
+      Intrinsics.checkNotNullParameter(t, "t");
    }
 }

@@ -28,7 +28,7 @@ import network.ResponseInfoMapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -59,12 +59,12 @@ public final class InviteCallViewModel extends BaseViewModel {
    @AssistedInject
    public InviteCallViewModel(@Assisted @NotNull SavedStateHandle savedStateHandle) {
       super();
-      l0_2.p(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.savedState = savedStateHandle;
       // CALL_INFO must be present in the saved state; a missing value fails the non-null check
       // when the view model is built.
       Object storedInfo = savedStateHandle.get("CALL_INFO");
-      l0_2.m(storedInfo);
+      Intrinsics.checkNotNull(storedInfo);
       this.callInfo = (AudioCallInfo) storedInfo;
       MutableLiveData<Boolean> callResultData = new MutableLiveData<>();
       this.mutableCallResult = callResultData;
@@ -85,7 +85,7 @@ public final class InviteCallViewModel extends BaseViewModel {
    }
 
    public final void setCallResult(@NotNull LiveData<Boolean> liveData) {
-      l0_2.p(liveData, "<set-?>");
+      Intrinsics.checkNotNullParameter(liveData, "<set-?>");
       this.callResult = liveData;
    }
 
@@ -104,7 +104,7 @@ public final class InviteCallViewModel extends BaseViewModel {
       HashMap<String, Object> params = new HashMap<>();
       params.put("sendType", sendType);
       CallUser peer = this.callInfo.getPeer();
-      l0_2.m(peer);
+      Intrinsics.checkNotNull(peer);
       params.put("toUserId", peer.getUserId());
       // inviteId is fixed at "-1"; the invite's own id goes as simulateId.
       params.put("inviteId", "-1");
@@ -113,7 +113,7 @@ public final class InviteCallViewModel extends BaseViewModel {
               .flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<DirectCallResponse>() {
          @Override
          public void onNext(@NotNull DirectCallResponse response) {
-            l0_2.p(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             AudioCallInfo info = CallInfoMapper.INSTANCE.fromDirectResponse(response);
             // Marks the new call as coming from an invite before it opens the call screen.
             info.setInviteCall(true);

@@ -10,12 +10,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiamondExchangeMapper {
     @NotNull
     public static final List<DiamondExchangeModel> toDiamondExchangeModels(@NotNull List<Exchange> exchangeList) {
-        Intrinsics.p(exchangeList, "exchangeList");
+        Intrinsics.checkNotNullParameter(exchangeList, "exchangeList");
         // Icons are assigned by list position, so the order of exchangeList decides which coin
         // image each entry shows.
         int[] iconResIds = {R.drawable.diamond_exchange_coin_1, R.drawable.diamond_exchange_coin_2, R.drawable.diamond_exchange_coin_3, R.drawable.diamond_exchange_coin_4};
@@ -32,7 +32,7 @@ public final class DiamondExchangeMapper {
 
     @NotNull
     public static final List<NewWithdrawItemModel> toWithdrawItems(@NotNull List<WithdrawConfigBean> withdrawList) {
-        Intrinsics.p(withdrawList, "withdrawList");
+        Intrinsics.checkNotNullParameter(withdrawList, "withdrawList");
         ArrayList<NewWithdrawItemModel> items = new ArrayList<>(zz.x_2.Y(withdrawList, 10));
         for (WithdrawConfigBean withdrawConfigBean : withdrawList) {
             // An entry counts as remit type only when getRemitType is exactly 1, and its second

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function2;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class GridSpanLambda extends Lambda implements Function2 {
    }
 
    public final long invoke(@NotNull LazyGridItemSpanScope $this$null, int it) {
-      Intrinsics.p($this$null, "$this$null");
+      Intrinsics.checkNotNullParameter($this$null, "$this$null");
       // The span function must return a GridItemSpan. Anything else fails the cast.
       return composeadapter.Real.<Long>unbox(this.$spanSize.invoke($this$null, this.$items.get(it)));
    }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one withdrawal option. equals and hashCode cover all six fields, so two
@@ -27,7 +27,7 @@ public final class NewWithdrawItemModel {
      * instance never exists.
      */
     public NewWithdrawItemModel(int id, @NotNull String icon, int rmbAmount, int diamondAmount, boolean instantPaymentTag, boolean unlimitedTimesTag) {
-        Intrinsics.p(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.icon = icon;
         this.rmbAmount = rmbAmount;
@@ -79,7 +79,7 @@ public final class NewWithdrawItemModel {
 
     /**
      * Fields are compared in declaration order and the first difference returns false. icon is
-     * compared by value through Intrinsics.g, not by reference.
+     * compared by value through Intrinsics.areEqual, not by reference.
      */
     @Override
     public boolean equals(@Nullable Object other) {
@@ -91,7 +91,7 @@ public final class NewWithdrawItemModel {
             NewWithdrawItemModel model = (NewWithdrawItemModel) other;
             if (this.id != model.id) {
                 return false;
-            } else if (!Intrinsics.g(this.icon, model.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, model.icon)) {
                 return false;
             } else if (this.rmbAmount != model.rmbAmount) {
                 return false;
@@ -112,7 +112,7 @@ public final class NewWithdrawItemModel {
     @NotNull
     public final NewWithdrawItemModel copy(int id, @NotNull String icon, int rmbAmount, int diamondAmount, boolean instantPaymentTag, boolean unlimitedTimesTag) {
         // Goes through the six-argument constructor, so a null icon throws here too.
-        Intrinsics.p(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         return new NewWithdrawItemModel(id, icon, rmbAmount, diamondAmount, instantPaymentTag, unlimitedTimesTag);
     }
 

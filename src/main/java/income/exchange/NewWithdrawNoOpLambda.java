@@ -2,7 +2,7 @@ package income.exchange;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class NewWithdrawNoOpLambda extends Lambda implements kotlin.jvm.fu
 
     public final void consume(@NotNull NewWithdrawItemModel it) {
         // Fails on a null item before anything else runs.
-        l0_2.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

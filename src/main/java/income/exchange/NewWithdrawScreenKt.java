@@ -71,7 +71,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.SurfaceKt;
 import v0.TextKt;
@@ -96,8 +96,8 @@ public final class NewWithdrawScreenKt {
    )
    public static final void NewWithdrawItem(@NotNull final NewWithdrawItemModel model, @NotNull final Function1<? super NewWithdrawItemModel, Unit> onExchange, @Nullable Composer $composer, final int $changed) {
       int $dirty = $changed;
-      Intrinsics.p(model, "model");
-      Intrinsics.p(onExchange, "onExchange");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       $composer = $composer.startRestartGroup(-479219176);
       // When the caller has not said whether model changed, the composer compares it with the
       // stored value: 4 means changed and 2 means same.
@@ -324,8 +324,8 @@ public final class NewWithdrawScreenKt {
       applier = "androidx.compose.ui.UiComposable"
    )
    public static final void NewWithdrawList(@NotNull final List<NewWithdrawItemModel> modelList, @NotNull final Function1<? super NewWithdrawItemModel, Unit> onExchange, @Nullable Composer $composer, final int $changed) {
-      Intrinsics.p(modelList, "modelList");
-      Intrinsics.p(onExchange, "onExchange");
+      Intrinsics.checkNotNullParameter(modelList, "modelList");
+      Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       $composer = $composer.startRestartGroup(598850673);
       if (ComposerKt.g0()) {
          ComposerKt.w0(598850673, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawList (NewWithdrawScreen.kt:46)");
@@ -372,7 +372,7 @@ public final class NewWithdrawScreenKt {
       // while the grid can still ask for an index beyond its new size.
       Function1 gridContent = new Function1() {
          public final void buildGrid(@NotNull LazyGridScope $this$LazyVerticalGrid) {
-            Intrinsics.p($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
             final List<NewWithdrawItemModel> list = modelList;
             final Function1<? super NewWithdrawItemModel, Unit> itemClick = onExchange;
             final int listChanged = $changed;
@@ -397,7 +397,7 @@ public final class NewWithdrawScreenKt {
             }, (Function4)ComposableLambdaKt.c(699646206, true, new Function4() {
                @Composable
                public final void invoke(@NotNull LazyGridItemScope $this$items, int index, @Nullable Composer $composer, int $changed) {
-                  Intrinsics.p($this$items, "$this$items");
+                  Intrinsics.checkNotNullParameter($this$items, "$this$items");
                   int $dirty = $changed;
                   if (($changed & 14) == 0) {
                      $dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;

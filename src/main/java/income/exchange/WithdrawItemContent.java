@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class WithdrawItemContent extends Lambda implements Function4 {
     @Composable
     public final void invoke(@NotNull LazyItemScope items, int i, @Nullable Composer composer, int i2) {
         int i4;
-        Intrinsics.p(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Builds change bits for the scope (slot 1) and the index (slot 2) unless the caller
         // already supplied them.
         if ((i2 & 14) == 0) {

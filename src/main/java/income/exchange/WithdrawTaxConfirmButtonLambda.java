@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -29,7 +29,7 @@ public final class WithdrawTaxConfirmButtonLambda extends Lambda implements kotl
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void render(@NotNull RowScope $this$Button, @Nullable androidx.compose.runtime.Composer composer, int changed) {
         // The row scope receiver must not be null; the check runs before any composition work.
-        l0_2.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The scope receiver is not read, so only the flags masked with 81 decide skipping: 16
         // means unchanged.
         if ((changed & 81) != 16 || !composer.getSkipping()) {

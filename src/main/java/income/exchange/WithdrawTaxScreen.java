@@ -64,7 +64,7 @@ import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.DashedLineKt;
@@ -96,8 +96,8 @@ public final class WithdrawTaxScreen {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void TaxScreenContent(final int amount, double taxRate, @NotNull final Function1<? super Integer, Unit> onConfirm, @NotNull final Function0<Unit> onCancel, @Nullable Composer parentComposer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Intrinsics.p(onConfirm, "onConfirm");
-        Intrinsics.p(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         Composer $composer = parentComposer.startRestartGroup(-304657053);
         // Build the change mask from the default flags and the per-argument checks.
         if (($default & 1) != 0) {
@@ -312,7 +312,7 @@ public final class WithdrawTaxScreen {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WithdrawTaxInfoItem(@NotNull final WithdrawTaxInfoModel model, @Nullable Composer parentComposer, final int $changed) {
         int i;
-        Intrinsics.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Composer composer = parentComposer.startRestartGroup(798812613);
         // The model is compared by equality to decide whether this row can be skipped.
         if (($changed & 14) == 0) {
@@ -441,14 +441,14 @@ public final class WithdrawTaxScreen {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void WithdrawTaxInfoItemList(@NotNull final List<WithdrawTaxInfoModel> list, @Nullable Composer parentComposer, final int $changed) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Composer composerP = parentComposer.startRestartGroup(-7611713);
         if (ComposerKt.g0()) {
             ComposerKt.w0(-7611713, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItemList (WithdrawTaxScreen.kt:139)");
         }
         final class ListContent extends Lambda implements Function1 {
             public final void invoke2(@NotNull LazyListScope LazyColumn) {
-                Intrinsics.p(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List<WithdrawTaxInfoModel> list2 = list;
                 ItemKeyNone itemKeyNone = ItemKeyNone.INSTANCE;
                 // The first argument fixes the item count to the list size. There is no key

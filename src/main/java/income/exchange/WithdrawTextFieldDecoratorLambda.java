@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.unit.Density;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public final void render(@NotNull kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> innerTextField, @Nullable androidx.compose.runtime.Composer composer, int changed) {
-        l0_2.p(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // When the caller gave no stability bits for innerTextField, they are derived from the
         // composer: 4 if it changed, 2 if not.
         if ((changed & 14) == 0) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -29,7 +29,7 @@ public final class ZfbAccountCancelButtonLambda extends Lambda implements kotlin
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void render(@NotNull RowScope $this$TextButton, @Nullable androidx.compose.runtime.Composer composer, int changed) {
         // Rejects a null receiver before composing.
-        l0_2.p($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skips only when the flags masked with 81 equal 16 and the composer allows skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (f1.r_2.g0()) {

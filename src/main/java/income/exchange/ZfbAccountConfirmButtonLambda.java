@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.d5_2;
@@ -29,7 +29,7 @@ public final class ZfbAccountConfirmButtonLambda extends Lambda implements kotli
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void render(@NotNull RowScope $this$Button, @Nullable androidx.compose.runtime.Composer composer, int changed) {
         // Rejects a null receiver before composing.
-        l0_2.p($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // A value of 16 under mask 81 means unchanged; skipping happens only when the composer
         // also allows it.
         if ((changed & 81) != 16 || !composer.getSkipping()) {

@@ -25,7 +25,7 @@ import a2.ColorKt;
 
 import f3.ImeAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;

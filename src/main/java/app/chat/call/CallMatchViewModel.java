@@ -9,7 +9,7 @@ import com.welvidor.natives.ivp.common.http.ApiException;
 import net.lorrarix.ApiErrorObserver;
 import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import app.http.ApiServiceFactory;
 import kotlin.Unit;
@@ -158,7 +158,7 @@ public final class CallMatchViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NotNull Object t) {
-                        Intrinsics.p(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }
@@ -193,7 +193,7 @@ public final class CallMatchViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NotNull Object t) {
-                        Intrinsics.p(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         if (onSuccess != null) {
                             onSuccess.invoke();
                         }
@@ -249,7 +249,7 @@ public final class CallMatchViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NotNull Object t) {
-                        Intrinsics.p(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }
@@ -274,7 +274,7 @@ public final class CallMatchViewModel extends BaseViewModel {
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object t) {
-                        Intrinsics.p(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }
@@ -299,7 +299,7 @@ public final class CallMatchViewModel extends BaseViewModel {
                 .subscribe(new ApiErrorObserver<Object>() {
                     @Override
                     public void onNext(@NotNull Object t) {
-                        Intrinsics.p(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                     }
                 });
     }
@@ -377,7 +377,7 @@ public final class CallMatchViewModel extends BaseViewModel {
      * LiveData passed here will not see them.
      */
     public final void setCallState(@NotNull LiveData<CallState> liveData) {
-        Intrinsics.p(liveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         callState = liveData;
     }
 }

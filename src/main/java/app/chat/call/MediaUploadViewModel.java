@@ -10,7 +10,7 @@ import net.lorrarix.ApiErrorObserver;
 import im.api.IMApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.http.ApiServiceFactory;
@@ -90,7 +90,7 @@ public final class MediaUploadViewModel extends ViewModel {
 
                     @Override
                     public void onNext(@NotNull Credential credential) {
-                        Intrinsics.p(credential, "credential");
+                        Intrinsics.checkNotNullParameter(credential, "credential");
                         // The LiveData is updated before the callback runs, so the callback sees
                         // the new value if it reads the LiveData.
                         mutableCredential.setValue(credential);
@@ -118,7 +118,7 @@ public final class MediaUploadViewModel extends ViewModel {
 
                     @Override
                     public void onNext(@NotNull Credential credential) {
-                        Intrinsics.p(credential, "credential");
+                        Intrinsics.checkNotNullParameter(credential, "credential");
                         mutableCredential.setValue(credential);
                         if (callback != null) {
                             callback.invoke(credential);
@@ -172,8 +172,8 @@ public final class MediaUploadViewModel extends ViewModel {
      * The coverUrl parameter is sent to the server as "minUrl".
      */
     public final void uploadMedia(int type, @NotNull final String url, @NotNull final String coverUrl, int width, int height, int time) {
-        Intrinsics.p(url, "url");
-        Intrinsics.p(coverUrl, "minUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(coverUrl, "minUrl");
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("type", type);
         paramsMap.put("url", url);
@@ -189,7 +189,7 @@ public final class MediaUploadViewModel extends ViewModel {
 
                     @Override
                     public void onNext(@NotNull UploadMediaResponse response) {
-                        Intrinsics.p(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         // The result is built from the server's id plus the type and URLs sent in
                         // the request; no other field of the response is used.
                         mutableUploadResult.setValue(new UploadMediaResponse(type, response.getId(), url, coverUrl));
@@ -197,7 +197,7 @@ public final class MediaUploadViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        Intrinsics.p(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         // Only transport errors reach onError and set uploadFailed; whether result
                         // errors reach it depends on ApiErrorObserver.
                         super.onError(e);
@@ -207,7 +207,7 @@ public final class MediaUploadViewModel extends ViewModel {
     }
 
     public final void deleteMedia(int id, @NotNull final Function0<Unit> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         HashMap<String, Object> upMap = new HashMap<>();
         // The server takes a list of ids, so the single id is sent as a one-element array.
         upMap.put("ids", new Integer[]{id});
@@ -220,7 +220,7 @@ public final class MediaUploadViewModel extends ViewModel {
 
                     @Override
                     public void onNext(@NotNull Object t) {
-                        Intrinsics.p(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         ToastUtils.showToast("删除成功");
                         // The callback runs only on success; a failed delete gets the default
                         // error handling and the callback is not called.
@@ -234,17 +234,17 @@ public final class MediaUploadViewModel extends ViewModel {
      * setUploadResult work the same way.
      */
     public final void setCredential(@NotNull LiveData<Credential> liveData) {
-        Intrinsics.p(liveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         credential = liveData;
     }
 
     public final void setUploadFailed(@NotNull LiveData<Boolean> liveData) {
-        Intrinsics.p(liveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         uploadFailed = liveData;
     }
 
     public final void setUploadResult(@NotNull LiveData<UploadMediaResponse> liveData) {
-        Intrinsics.p(liveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(liveData, "<set-?>");
         uploadResult = liveData;
     }
 }

@@ -7,7 +7,7 @@ import io.rong.imlib.IRongCoreListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the RongIM connection status. Two events are equal when their status is the
@@ -21,7 +21,7 @@ public final class RongConnectionStatusEvent {
     public final IRongCoreListener.ConnectionStatusListener.ConnectionStatus status;
 
     public RongConnectionStatusEvent(@NotNull IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {
-        Intrinsics.p(connectionStatus, "status");
+        Intrinsics.checkNotNullParameter(connectionStatus, "status");
         this.status = connectionStatus;
     }
 
@@ -46,7 +46,7 @@ public final class RongConnectionStatusEvent {
 
     @NotNull
     public final RongConnectionStatusEvent copy(@NotNull IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {
-        Intrinsics.p(connectionStatus, "status");
+        Intrinsics.checkNotNullParameter(connectionStatus, "status");
         return new RongConnectionStatusEvent(connectionStatus);
     }
 

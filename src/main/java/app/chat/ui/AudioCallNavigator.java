@@ -7,7 +7,7 @@ import com.welvidor.rongim.message.SignalMessageConverter;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.Router;
 
@@ -26,7 +26,7 @@ public final class AudioCallNavigator {
      * 根据 [isMaleSide] 选择音频身份，跳转到语音通话页。
      */
     public final void startAudioCall(@NotNull AudioCallInfo info, boolean isMaleSide) {
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         SignalMessageConverter.AudioIdentity identity = isMaleSide ? SignalMessageConverter.AudioIdentity.AUDIO_CLIENT
                 : SignalMessageConverter.AudioIdentity.AUDIO_HOST;
         Router.getInstance()
@@ -40,7 +40,7 @@ public final class AudioCallNavigator {
      * 根据 info 选择打开方式：视频走 [openVideoCall]，音频走 [startAudioCall]。
      */
     public final void openCallPage(@NotNull AudioCallInfo info, boolean isMaleSide) {
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         if (info.getVideo()) {
             openVideoCall(info);
         } else {
@@ -52,7 +52,7 @@ public final class AudioCallNavigator {
      * 跳转邀请通话页。
      */
     public final void openInviteCall(@NotNull AudioCallInfo info) {
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Router.getInstance()
                 .build("/app/activity/invite_call")
                 .withParcelable("CALL_INFO", info)
@@ -63,7 +63,7 @@ public final class AudioCallNavigator {
      * 跳转视频通话页。
      */
     public final void openVideoCall(@NotNull AudioCallInfo info) {
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Router.getInstance()
                 .build("/app/activity/video_calling")
                 .withParcelable("CALL_INFO", info)

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -42,24 +42,24 @@ public final class CallOptionDialogKt {
             @NotNull Function0<Unit> onAudioCall,
             @NotNull Function0<Unit> onVideoCall
     ) {
-        Intrinsics.p(view, "<this>");
-        Intrinsics.p(imUserId, "imUserId");
-        Intrinsics.p(audioPriceString, "audioPriceString");
-        Intrinsics.p(videoPriceString, "videoPriceString");
-        Intrinsics.p(onAudioCall, "onAudioCall");
-        Intrinsics.p(onVideoCall, "onVideoCall");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(imUserId, "imUserId");
+        Intrinsics.checkNotNullParameter(audioPriceString, "audioPriceString");
+        Intrinsics.checkNotNullParameter(videoPriceString, "videoPriceString");
+        Intrinsics.checkNotNullParameter(onAudioCall, "onAudioCall");
+        Intrinsics.checkNotNullParameter(onVideoCall, "onVideoCall");
         boolean authMode = ImAccountHelper.INSTANCE.isCurrentAlias();
         // Level only gates calls when the current account is the alias account. Any other account
         // may always call, and an alias account needs level 1 or more.
         boolean callAllowed = !authMode || level >= 1;
         if (callAllowed) {
             Context context = view.getContext();
-            Intrinsics.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             showCallPriceDialog(context, level, imUserId, authMode, isFree, audioPrice, audioPriceString, videoPrice, videoPriceString,
                     onAudioCall, onVideoCall);
         } else {
             Context context = view.getContext();
-            Intrinsics.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // Below the required level the same two entries appear with lock icons instead of
             // prices. Tapping one shows a level tip instead of starting a call.
             showCallLockDialog(context, isFree);
@@ -97,7 +97,7 @@ public final class CallOptionDialogKt {
             // shows 72 and a price of 15 shows 10 (10.8 truncated).
             itemText = context.getString(R.string.call_item_audio_earning, Integer.valueOf((int) (((double) audioPrice) * 0.72d)));
         }
-        Intrinsics.o(itemText, "when {\n        authMode \u2026ceString)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(itemText, "when {\n        authMode \u2026ceString)\n        }\n    }");
         audioItem = itemText;
         if (isFree || isMySelf) {
             itemText = context.getString(R.string.call_item_video);
@@ -106,7 +106,7 @@ public final class CallOptionDialogKt {
         } else {
             itemText = context.getString(R.string.call_item_video_earning, Integer.valueOf((int) (((double) videoPrice) * 0.72d)));
         }
-        Intrinsics.o(itemText, "when {\n        authMode \u2026ceString)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(itemText, "when {\n        authMode \u2026ceString)\n        }\n    }");
         videoItem = itemText;
         // The video entry is added before the audio entry, which makes video position 0 and audio
         // position 1.
@@ -128,7 +128,7 @@ public final class CallOptionDialogKt {
      * dialog, and only positions 0 and 1 show the tip.
      */
     public static final void showCallLockDialog$lambda$9(Context $context, boolean $isFree, ListDialog listDialog, View view, int position, String text) {
-        Intrinsics.p($context, "$context");
+        Intrinsics.checkNotNullParameter($context, "$context");
         if (!DoubleClickGuard.isFastDoubleClick()) {
             // 0 为视频项，1 为语音项
             if (position == 0 || position == 1) {
@@ -139,9 +139,9 @@ public final class CallOptionDialogKt {
     }
 
     public static final void showCallPriceDialog$lambda$8(final Function0 $onVideoCall, final Function0 $onAudioCall, final ListDialog listDialog, final View view, final int position, String text) {
-        Intrinsics.p($onVideoCall, "$onVideoCall");
-        Intrinsics.p($onAudioCall, "$onAudioCall");
-        Intrinsics.o(view, "itemView");
+        Intrinsics.checkNotNullParameter($onVideoCall, "$onVideoCall");
+        Intrinsics.checkNotNullParameter($onAudioCall, "$onAudioCall");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The fast-click guard wraps the whole handler, so a blocked repeat tap neither starts a
         // call nor closes the dialog.
         ClickGuard.noFastClick(view, () -> {

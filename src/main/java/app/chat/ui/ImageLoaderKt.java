@@ -36,7 +36,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderKt {
     /**
@@ -44,8 +44,8 @@ public final class ImageLoaderKt {
      * while the new one loads.
      */
     public static final void loadImage(@NotNull final ImageView imageView, @Nullable String thumbnailUrl, @NotNull final String url, final boolean isSend, final boolean original, final boolean preview, @Nullable final EmptyRongIMListener listener) {
-        Intrinsics.p(imageView, "imageView");
-        Intrinsics.p(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         imageView.setImageDrawable(null);
         String targetUrl = url;
         // 有缩略图时先请求原图，界面上显示缩略图
@@ -55,7 +55,7 @@ public final class ImageLoaderKt {
         }
         final String resolvedUrl = targetUrl;
         Context context = imageView.getContext();
-        Intrinsics.o(context, "imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
         CircularProgressDrawable progress = ProgressDrawableKt.createColoredProgressDrawable$default(context, 0, 2, null);
         progress.start();
         ((RequestBuilder) Glide.with(imageView.getContext()).load(resolvedUrl).placeholder(progress)).into(new CustomTarget<Drawable>() {
@@ -65,7 +65,7 @@ public final class ImageLoaderKt {
 
             @Override
             public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                Intrinsics.p(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 // Received images, and sent images marked as original, show the downloaded
                 // drawable. Sent non-original images are instead decoded from resolvedUrl as a
                 // local file path and scaled to 120 wide.
@@ -110,22 +110,22 @@ public final class ImageLoaderKt {
     }
 
     public static final void loadImage$lambda$6(EmptyRongIMListener $listener, String $url, ImageView $imageView, View view) {
-        Intrinsics.p($url, "$url");
-        Intrinsics.p($imageView, "$imageView");
+        Intrinsics.checkNotNullParameter($url, "$url");
+        Intrinsics.checkNotNullParameter($imageView, "$imageView");
         if ($listener != null) {
             ConversationView.ImageDisplayDefaults.onImageDisplayDefault($listener, $url, 0, 0, $imageView, 6, null);
         }
     }
 
     public static final void showVideoCover(@NotNull FrameLayout videoLayout, @NotNull ImageView coverView, @NotNull String cover, @NotNull final String url, @Nullable final EmptyRongIMListener listener) {
-        Intrinsics.p(videoLayout, "videoLayout");
-        Intrinsics.p(coverView, "coverView");
-        Intrinsics.p(cover, "cover");
-        Intrinsics.p(url, "url");
+        Intrinsics.checkNotNullParameter(videoLayout, "videoLayout");
+        Intrinsics.checkNotNullParameter(coverView, "coverView");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(url, "url");
         // An empty cover falls back to the video url itself as the image source.
         String actualCover = cover.length() == 0 ? url : cover;
         Context context = coverView.getContext();
-        Intrinsics.o(context, "coverView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "coverView.context");
         ImageUtils.loadImageQuietly(context, coverView, actualCover);
         videoLayout.setOnClickListener(view -> ImageLoaderKt.showVideoCover$lambda$13(listener, url, view));
     }
@@ -140,17 +140,17 @@ public final class ImageLoaderKt {
     }
 
     public static final void showVideoCover$lambda$13(EmptyRongIMListener $listener, String $url, View view) {
-        Intrinsics.p($url, "$url");
+        Intrinsics.checkNotNullParameter($url, "$url");
         if ($listener != null) {
             $listener.onPhoneCall($url);
         }
     }
 
     public static final void bindVoiceMessage(@NotNull LinearLayout voiceLayout, @NotNull final ImageView iconView, @NotNull TextView durationView, @NotNull final String url, int voiceTime, boolean isMine, final int currentTime, @Nullable final EmptyRongIMListener listener) {
-        Intrinsics.p(voiceLayout, "voiceLayout");
-        Intrinsics.p(iconView, "iconView");
-        Intrinsics.p(durationView, "durationView");
-        Intrinsics.p(url, "url");
+        Intrinsics.checkNotNullParameter(voiceLayout, "voiceLayout");
+        Intrinsics.checkNotNullParameter(iconView, "iconView");
+        Intrinsics.checkNotNullParameter(durationView, "durationView");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The mine and peer drawables are swapped on purpose: own messages use the peer resources
         // and received ones use the mine resources.
         if (isMine) {
@@ -165,8 +165,8 @@ public final class ImageLoaderKt {
     }
 
     public static final void bindVoiceMessage$lambda$16(EmptyRongIMListener $listener, String $url, ImageView $iconView, int $currentTime, View view) {
-        Intrinsics.p($url, "$url");
-        Intrinsics.p($iconView, "$iconView");
+        Intrinsics.checkNotNullParameter($url, "$url");
+        Intrinsics.checkNotNullParameter($iconView, "$iconView");
         if ($listener != null) {
             $listener.onAvatarDisplay($url, $iconView, $currentTime);
         }
@@ -177,7 +177,7 @@ public final class ImageLoaderKt {
      * of 240px becomes 240x180. A null path or an undecodable file leaves the view unchanged.
      */
     public static final void loadLocalScaledImage(@NotNull ImageView imageView, @Nullable String imagePath, int targetWidthDp) {
-        Intrinsics.p(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (imagePath == null) {
             return;
         }
@@ -204,7 +204,7 @@ public final class ImageLoaderKt {
      * A missing Rong message counts as empty, the same as a null or empty UId.
      */
     public static final boolean isMessageIdEmpty(@NotNull MessageUiModel model) {
-        Intrinsics.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Message message = model.getRongMessage();
         CharSequence uId;
         if (message != null) {

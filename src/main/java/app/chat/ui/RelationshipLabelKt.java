@@ -7,7 +7,7 @@ import com.welvidor.rongim.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelationshipLabelKt {
     /**
@@ -15,7 +15,7 @@ public final class RelationshipLabelKt {
      * left as they were, so a recycled view keeps its old label.
      */
     public static final void applyRelationshipStyle(@NotNull TextView textView, boolean isFriend, boolean isIntimate) {
-        Intrinsics.p(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         if (isFriend) {
             textView.setText(textView.getResources().getString(R.string.relationship_friend));
             textView.setBackgroundColor(Color.parseColor("#6DD400"));

@@ -9,7 +9,7 @@ import com.welvidor.ivp.core.api.model.SocialStateBannerBean;
 
 import kotlin.jvm.functions.Function0;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

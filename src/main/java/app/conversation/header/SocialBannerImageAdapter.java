@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that loads each banner image and opens its link on click.

@@ -10,7 +10,7 @@ import com.welvidor.natives.ivp.profile.ProfileDetailActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.alibaba.android.arouter.launcher.ARouter;

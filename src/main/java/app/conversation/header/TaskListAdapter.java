@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import app.adapter.BaseHolderAdapter;
 import app.adapter.BaseViewHolder;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
 
    public ChatGuideViewHolder(@NotNull ComposeView composeView) {
       super((View)composeView);
-      Intrinsics.p(composeView, "composeView");
+      Intrinsics.checkNotNullParameter(composeView, "composeView");
       this.composeView = composeView;
    }
 
@@ -58,7 +58,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
     * item.
     */
    public final void bind(@NotNull MessageUiModel.SystemMessage item, @Nullable ConversationView conversationView, boolean isWomen) {
-      Intrinsics.p(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.clearContent();
       if (item.getRongMessage() == null) {
          return;
@@ -92,11 +92,11 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                      // The early return in bind makes this message non-null here. A null at this
                      // point would fail the assertion on the next line.
                      Message message = (Message)item.getRongMessage();
-                     Intrinsics.m(message);
+                     Intrinsics.checkNotNull(message);
                      final String rongUId = message.getUId();
                      NetworkChatGuide chatGuide = networkChatGuide;
-                     Intrinsics.o(chatGuide, "it");
-                     Intrinsics.o(rongUId, "rongUId");
+                     Intrinsics.checkNotNullExpressionValue(chatGuide, "it");
+                     Intrinsics.checkNotNullExpressionValue(rongUId, "rongUId");
                      // The four callbacks are, in order: share result, text message, send message
                      // and play tip. Each one goes through runIfNoResult, so none of them reaches
                      // the ConversationView once the message has a spark value.
@@ -107,8 +107,8 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String message, @NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(message, "message");
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(message, "message");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            // A null conversationView makes every action a silent no-op, with the
                            // guide still shown.
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
@@ -119,7 +119,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onShareResult(messageText, messageKey, creditType, uId);
                                  }
 
@@ -138,7 +138,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -146,7 +146,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onTextMessage(messageKey, creditType, uId);
                                  }
 
@@ -165,7 +165,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(@NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -173,7 +173,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onSendMessage(messageKey, creditType, uId);
                                  }
 
@@ -192,7 +192,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         public final void invoke(final int index, @NotNull final String key, final int scriptCreditType) {
-                           Intrinsics.p(key, "key");
+                           Intrinsics.checkNotNullParameter(key, "key");
                            ChatGuideViewHolder.this.runIfNoResult(hasSpark, (Function0)(new Function0() {
                               public final void invoke2() {
                                  ConversationView view = conversationView;
@@ -201,7 +201,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                                     String messageKey = key;
                                     int creditType = scriptCreditType;
                                     String uId = rongUId;
-                                    Intrinsics.o(uId, "rongUId");
+                                    Intrinsics.checkNotNullExpressionValue(uId, "rongUId");
                                     view.onPlayTip(tipIndex, messageKey, creditType, uId);
                                  }
 
@@ -277,7 +277,7 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
          */
         @NotNull
         public final ChatGuideViewHolder create(@NotNull ViewGroup parent) {
-            Intrinsics.p(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ComposeView composeView = new ComposeView(parent.getContext(), (AttributeSet)null, 0);
             return new ChatGuideViewHolder(composeView);
         }

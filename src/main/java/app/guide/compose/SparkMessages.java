@@ -7,7 +7,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utility to parse and check if a message has Spark related data (via the [hasSparkKey] tag)
@@ -41,7 +41,7 @@ public final class SparkMessages {
      * parseHasSpark, which would throw on such a value.
      */
     public static final boolean containsSpark(@NotNull Map<String, String> expansion) {
-        Intrinsics.p(expansion, "expansion");
+        Intrinsics.checkNotNullParameter(expansion, "expansion");
         return expansion.containsKey(hasSparkKey);
     }
 

@@ -36,7 +36,7 @@ import a2.ColorKt;
 
 import p1.ComposableLambdaKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
@@ -105,9 +105,9 @@ public final class InviteShareCardKt {
         )
         {
                 int dirty = changed;
-                Intrinsics.p(code, "code");
-                Intrinsics.p(onShare, "onShare");
-                Intrinsics.p(onSearchShare, "onSearchShare");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(onShare, "onShare");
+                Intrinsics.checkNotNullParameter(onSearchShare, "onSearchShare");
                 // The group key must stay the same on every pass. The restart callback below
                 // re-enters with the same key, so the stored slots line up.
                 Composer currentComposer = composer.startRestartGroup(1163281144);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class NoopBitmapConsumer extends Lambda implements Function1 {
     public static final NoopBitmapConsumer INSTANCE = new NoopBitmapConsumer();
 
     public final void onBitmap(@NotNull Bitmap it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     public NoopBitmapConsumer() {

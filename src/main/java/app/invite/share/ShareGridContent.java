@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ShareGridContent extends Lambda implements Function1 {
     public final Context $context;
 
     public final void buildGrid(@NotNull LazyGridScope LazyVerticalGrid) {
-        Intrinsics.p(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         List<ShareModel> list = $items;
         coil.compose.AsyncImagePainter loader = $loader;
         Context context = $context;

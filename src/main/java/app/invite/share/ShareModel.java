@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ShareModel {
@@ -16,7 +16,7 @@ public final class ShareModel {
     public final String name;
 
     public ShareModel(@DrawableRes int icon, @NotNull String name) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.icon = icon;
         this.name = name;
     }
@@ -41,7 +41,7 @@ public final class ShareModel {
 
     @NotNull
     public final ShareModel copy(@DrawableRes int icon, @NotNull String name) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new ShareModel(icon, name);
     }
 
@@ -79,6 +79,6 @@ public final class ShareModel {
         if (this.icon != shareModel.icon) {
             return false;
         }
-        return Intrinsics.g(this.name, shareModel.name);
+        return Intrinsics.areEqual(this.name, shareModel.name);
     }
 }

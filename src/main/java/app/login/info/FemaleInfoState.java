@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder for birth, height and occupation; equals and hashCode use all three fields.
@@ -30,8 +30,8 @@ public final class FemaleInfoState {
      * birth and occupation must not be null; height is not checked.
      */
     public FemaleInfoState(@NotNull String birth, int height, @NotNull String occupation) {
-        Intrinsics.p(birth, "birth");
-        Intrinsics.p(occupation, "occupation");
+        Intrinsics.checkNotNullParameter(birth, "birth");
+        Intrinsics.checkNotNullParameter(occupation, "occupation");
         this.birth = birth;
         this.height = height;
         this.occupation = occupation;
@@ -88,8 +88,8 @@ public final class FemaleInfoState {
 
     @NotNull
     public final FemaleInfoState copy(@NotNull String birth, int height, @NotNull String occupation) {
-        Intrinsics.p(birth, "birth");
-        Intrinsics.p(occupation, "occupation");
+        Intrinsics.checkNotNullParameter(birth, "birth");
+        Intrinsics.checkNotNullParameter(occupation, "occupation");
         return new FemaleInfoState(birth, height, occupation);
     }
 
@@ -116,12 +116,12 @@ public final class FemaleInfoState {
             return false;
         } else {
             FemaleInfoState state = (FemaleInfoState)other;
-            if (!Intrinsics.g(this.birth, state.birth)) {
+            if (!Intrinsics.areEqual(this.birth, state.birth)) {
                 return false;
             } else if (this.height != state.height) {
                 return false;
             } else {
-                return Intrinsics.g(this.occupation, state.occupation);
+                return Intrinsics.areEqual(this.occupation, state.occupation);
             }
         }
     }
@@ -145,7 +145,7 @@ public final class FemaleInfoState {
      * Throws on null so that birth is never null.
      */
     public final void setBirth(@NotNull String birth) {
-        Intrinsics.p(birth, "<set-?>");
+        Intrinsics.checkNotNullParameter(birth, "<set-?>");
         this.birth = birth;
     }
 
@@ -154,7 +154,7 @@ public final class FemaleInfoState {
     }
 
     public final void setOccupation(@NotNull String occupation) {
-        Intrinsics.p(occupation, "<set-?>");
+        Intrinsics.checkNotNullParameter(occupation, "<set-?>");
         this.occupation = occupation;
     }
 }

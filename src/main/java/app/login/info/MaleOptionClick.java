@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class MaleOptionClick extends Lambda implements Function1 {
 
     public final void onFieldClick(@NotNull FemaleInfoField it) {
         // Throws on null; nothing else happens.
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zz.w_2;
 
@@ -27,9 +27,9 @@ import zz.w_2;
 public final class PrivilegeListKt {
     @NotNull
     public static final List<MemberPrivilegeItem> awardPrivileges(@NotNull String awardTitle, @NotNull String awardDesc, @NotNull String awardDescHighlight) {
-        l0_2.p(awardTitle, "awardTitle");
-        l0_2.p(awardDesc, "awardDesc");
-        l0_2.p(awardDescHighlight, "awardDescHighlight");
+        Intrinsics.checkNotNullParameter(awardTitle, "awardTitle");
+        Intrinsics.checkNotNullParameter(awardDesc, "awardDesc");
+        Intrinsics.checkNotNullParameter(awardDescHighlight, "awardDescHighlight");
         MemberPrivilegeItem[] memberPrivilegeItemArr = new MemberPrivilegeItem[8];
         memberPrivilegeItemArr[0] = new MemberPrivilegeItem(1, R.drawable.member_privilege_call, R.drawable.member_privilege_call_detail, "每天领免费1分钟视频通话", "每日免费领的通话时长，24点失效，不可累计");
         MemberPrivilegeItem memberPrivilegeItem = new MemberPrivilegeItem(2, R.drawable.member_privilege_bean, R.drawable.member_privilege_bean_detail, awardTitle, awardDesc);

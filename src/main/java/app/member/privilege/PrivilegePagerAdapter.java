@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PrivilegePagerAdapter extends FragmentStateAdapter {
@@ -21,8 +21,8 @@ public final class PrivilegePagerAdapter extends FragmentStateAdapter {
 
     public PrivilegePagerAdapter(@NotNull Fragment fragment, @NotNull ArrayList<MemberPrivilegeItem> arrayList) {
         super(fragment);
-        l0_2.p(fragment, "fragment");
-        l0_2.p(arrayList, "list");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         // The list is held by reference, so changes made to it elsewhere show here only after the
         // adapter is notified.
         this.privilegeItems = arrayList;
@@ -34,7 +34,7 @@ public final class PrivilegePagerAdapter extends FragmentStateAdapter {
         PrivilegeFragment.Factory factory = PrivilegeFragment.FACTORY;
         // Position must lie within the list; an index outside it throws.
         Object item = this.privilegeItems.get(position);
-        l0_2.o(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         return factory.newInstance((MemberPrivilegeItem) item);
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ImageGridContent extends Lambda implements Function1 {
     }
 
     public final void buildGrid(@NotNull LazyGridScope $this$LazyVerticalGrid) {
-        Intrinsics.p($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         List<UploadImageModel> list = this.items;
         // The item count is read when the grid is built; the cells fetch items by index later, so
         // the list must not shrink while shown.

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function3;
 import t3.Dp;
 import t3.TextUnitKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import v0.TextKt;
@@ -71,11 +71,11 @@ public final class InviteRelationScreenKt {
      */
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void InviteRelationScreen(@NotNull final Function0<Unit> onNavBack, @NotNull final State<Boolean> loadingState, @NotNull final List<UploadImageModel> imageList, @NotNull final Function1<? super Integer, Unit> onChooseImage, @NotNull final Function1<? super String, Unit> onSubmit, @Nullable Composer composer, final int i) {
-        Intrinsics.p(onNavBack, "onNavBack");
-        Intrinsics.p(loadingState, "loadingState");
-        Intrinsics.p(imageList, "imageList");
-        Intrinsics.p(onChooseImage, "onChooseImage");
-        Intrinsics.p(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onNavBack, "onNavBack");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(onChooseImage, "onChooseImage");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         // The group key passed here must match the one used by the restart lambda's re-entry so
         // recomposition lines up with the same slot group.
         Composer screenComposer = composer.startRestartGroup(2053647532);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ItemContent extends Lambda implements Function4 {
         @Composable
         public final void itemContent(@NotNull LazyGridItemScope $this$items, int it, @Nullable Composer composer, int flags) {
             int dirty;
-            Intrinsics.p($this$items, "$this$items");
+            Intrinsics.checkNotNullParameter($this$items, "$this$items");
             // Scope bits are computed only when the caller left them unset: 4 changed, 2
             // unchanged. The index bits follow with 32 and 16.
             if ((flags & 14) == 0) {

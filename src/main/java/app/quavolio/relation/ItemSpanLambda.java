@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class ItemSpanLambda extends Lambda implements Function2 {
         public final List items;
 
         public final long itemSpan(@NotNull LazyGridItemSpanScope $this$null, int it) {
-            Intrinsics.p($this$null, "$this$null");
+            Intrinsics.checkNotNullParameter($this$null, "$this$null");
             return composeadapter.Real.<Long>unbox(this.span.invoke($this$null, Integer.valueOf(it), this.items.get(it)));
         }
 

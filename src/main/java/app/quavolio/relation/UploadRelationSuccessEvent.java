@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the user id after a relation upload succeeds; equality and hash depend only on
@@ -28,7 +28,7 @@ public final class UploadRelationSuccessEvent {
     }
 
     public UploadRelationSuccessEvent(@NotNull String str) {
-        Intrinsics.p(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         this.userId = str;
     }
 
@@ -44,7 +44,7 @@ public final class UploadRelationSuccessEvent {
 
     @NotNull
     public final UploadRelationSuccessEvent copy(@NotNull String userId) {
-        Intrinsics.p(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return new UploadRelationSuccessEvent(userId);
     }
 
@@ -53,7 +53,7 @@ public final class UploadRelationSuccessEvent {
         if (this == other) {
             return true;
         }
-        return (other instanceof UploadRelationSuccessEvent) && Intrinsics.g(this.userId, ((UploadRelationSuccessEvent) other).userId);
+        return (other instanceof UploadRelationSuccessEvent) && Intrinsics.areEqual(this.userId, ((UploadRelationSuccessEvent) other).userId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action that passes the task's gift serial number to the adapter's callback.
@@ -28,7 +28,7 @@ public final class RechargeTaskAdapter$bindViewHolder$1$1 extends Lambda impleme
         RechargeTaskAward awardInfo = item.getAwardInfo();
         // The award is read again at click time; the row was made clickable only when it was
         // non-null.
-        l0_2.m(awardInfo);
+        Intrinsics.checkNotNull(awardInfo);
         callback.invoke(awardInfo.getGiftSn());
     }
 

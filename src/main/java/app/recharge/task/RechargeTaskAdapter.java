@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskItem> {
@@ -46,16 +46,16 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
 
     public RechargeTaskAdapter(@NotNull List<RechargeTaskItem> list, @NotNull Function1<? super Integer, Unit> onShowPrizeDetail) {
         super(list);
-        l0_2.p(list, "list");
-        l0_2.p(onShowPrizeDetail, "onShowPrizeDetail");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onShowPrizeDetail, "onShowPrizeDetail");
         this.onShowPrizeDetail = (Function1<Integer, Unit>) onShowPrizeDetail;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void convert(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull RechargeTaskItem rechargeTaskItem) {
-        l0_2.p(baseViewHolder, "holder");
-        l0_2.p(rechargeTaskItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(rechargeTaskItem, "item");
         ImageView image = baseViewHolder.getImageView(R.id.content_bg);
         ImageView doneIcon = baseViewHolder.getImageView(R.id.done_status);
         TextView bottomText = baseViewHolder.getTextView(R.id.bottom_text);
@@ -67,13 +67,13 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
             }
         } else {
             Context context = image.getContext();
-            l0_2.o(context, "image.context");
-            l0_2.o(image, "image");
+            Intrinsics.checkNotNullExpressionValue(context, "image.context");
+            Intrinsics.checkNotNullExpressionValue(image, "image");
             RechargeTaskAward awardInfo = rechargeTaskItem.getAwardInfo();
-            l0_2.m(awardInfo);
+            Intrinsics.checkNotNull(awardInfo);
             ImageUtils.loadImageQuietly(context, image, awardInfo.getAwardIcon());
         }
-        l0_2.o(doneIcon, "doneIcon");
+        Intrinsics.checkNotNullExpressionValue(doneIcon, "doneIcon");
         boolean hideDoneIcon = true;
         // The done icon is hidden only for tasks that have an award and are unfinished.
         if (rechargeTaskItem.getAwardInfo() == null || rechargeTaskItem.getFinishState() > 0) {
@@ -110,9 +110,9 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
     }
 
     public static final void bindViewHolder$lambda$6$lambda$5$lambda$4(RechargeTaskAdapter rechargeTaskAdapter, RechargeTaskItem rechargeTaskItem, View view) {
-        l0_2.p(rechargeTaskAdapter, "this$0");
-        l0_2.p(rechargeTaskItem, "$item");
-        l0_2.o(view, "it");
+        Intrinsics.checkNotNullParameter(rechargeTaskAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(rechargeTaskItem, "$item");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // Taps in quick succession are dropped before the detail callback runs.
         ClickGuard.noFastClick(view, new RechargeTaskAdapter$bindViewHolder$1$1(rechargeTaskAdapter, rechargeTaskItem));
     }

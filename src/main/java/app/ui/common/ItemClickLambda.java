@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -30,6 +30,6 @@ public final class ItemClickLambda extends Lambda<Unit> implements Function1<Fat
      * Only checks the argument is non-null; a click does nothing else.
      */
     public final void onItemClick(@NotNull FateCardPrize it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

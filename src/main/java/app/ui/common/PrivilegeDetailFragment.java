@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 
@@ -47,7 +47,7 @@ public final class PrivilegeDetailFragment extends Fragment {
         @NotNull
         public final PrivilegeDetailFragment newInstance(@NotNull SeekVipPrivilegeItem privilege) {
             // Stores the item in the arguments so it survives the fragment being recreated.
-            Intrinsics.p(privilege, "privilege");
+            Intrinsics.checkNotNullParameter(privilege, "privilege");
             PrivilegeDetailFragment privilegeDetailFragment = new PrivilegeDetailFragment();
             privilegeDetailFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("fate_privilege", privilege)));
             return privilegeDetailFragment;
@@ -61,28 +61,28 @@ public final class PrivilegeDetailFragment extends Fragment {
     public final FragmentFateCardPrivilegeBinding getBinding() {
         FragmentFateCardPrivilegeBinding fragmentFateCardPrivilegeBinding = this.binding;
         // Throws when called outside the view lifecycle.
-        Intrinsics.m(fragmentFateCardPrivilegeBinding);
+        Intrinsics.checkNotNull(fragmentFateCardPrivilegeBinding);
         return fragmentFateCardPrivilegeBinding;
     }
 
     @Override
     public void onAttach(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Reads the item on attach so it is set before any view is made; missing arguments or item
         // throw.
         Parcelable parcelable = requireArguments().getParcelable(ARG_PRIVILEGE);
-        Intrinsics.m(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.privilege = (SeekVipPrivilegeItem) parcelable;
     }
 
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentFateCardPrivilegeBinding.inflate(inflater, viewGroup, false);
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -95,7 +95,7 @@ public final class PrivilegeDetailFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         bindPrivilege();
     }
@@ -106,14 +106,14 @@ public final class PrivilegeDetailFragment extends Fragment {
         SeekVipPrivilegeItem seekVipPrivilegeItem = this.privilege;
         // Throws if privilege was never set, as onAttach sets it first.
         if (seekVipPrivilegeItem == null) {
-            Intrinsics.S("privilege");
+            Intrinsics.throwUninitializedPropertyAccessException("privilege");
             seekVipPrivilegeItem = null;
         }
         textView.setText(seekVipPrivilegeItem.getTitle());
         TextView textView2 = binding.desc;
         SeekVipPrivilegeItem seekVipPrivilegeItem2 = this.privilege;
         if (seekVipPrivilegeItem2 == null) {
-            Intrinsics.S("privilege");
+            Intrinsics.throwUninitializedPropertyAccessException("privilege");
             seekVipPrivilegeItem2 = null;
         }
         textView2.setText(seekVipPrivilegeItem2.getDesc());

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PrivilegePagerAdapter extends FragmentStateAdapter {
@@ -20,8 +20,8 @@ public final class PrivilegePagerAdapter extends FragmentStateAdapter {
 
     public PrivilegePagerAdapter(@NotNull Fragment fragment, @NotNull List<SeekVipPrivilegeItem> list) {
         super(fragment);
-        Intrinsics.p(fragment, "fragment");
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.privileges = list;
     }
 

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
 
     @Override
     public void onAttach(@NotNull Context context) {
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         
         Bundle args = getArguments();
@@ -83,7 +83,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     public View onCreateView(@NotNull LayoutInflater inflater,
             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) 
     {
-        l0_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = ShareDialogBinding.inflate(inflater, container, false);
         return requireBinding().getRoot();
@@ -119,7 +119,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        l0_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Created per view, after super, because requests are tied to this fragment.
@@ -132,9 +132,9 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         ShareDialogBinding dialogBinding = requireBinding();
 
         Context context = requireContext();
-        l0_2.o(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ImageView poster = dialogBinding.poster;
-        l0_2.o(poster, "poster");
+        Intrinsics.checkNotNullExpressionValue(poster, "poster");
         // The poster in the preview is loaded straight from the URL, while sharing and saving load
         // the bitmap again on each click.
         ImageUtils.loadImageQuietly(context, poster, posterUrl);
@@ -154,7 +154,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         c_2 rxPermissions = this.rxPermissions;
         if (rxPermissions == null) {
             // Reports an uninitialized field when it runs before onViewCreated.
-            l0_2.S("rxPermissions");
+            Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
             rxPermissions = null;
         }
 
@@ -182,7 +182,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     }
 
     public static void invokeCallback(Function1 callback, Object o) {
-        l0_2.p(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(o);
     }
     
@@ -191,7 +191,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      */
     public final ShareDialogBinding requireBinding() {
         ShareDialogBinding binding = this.binding;
-        l0_2.m(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -206,7 +206,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
             .into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NotNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                    l0_2.p(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     callback.invoke(resource);
                 }
 
@@ -229,7 +229,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         @JvmStatic
         @NotNull
         public PosterPreviewFragment newInstance(@NotNull String posterUrl) {
-            l0_2.p(posterUrl, "posterUrl");
+            Intrinsics.checkNotNullParameter(posterUrl, "posterUrl");
             
             PosterPreviewFragment fragment = new PosterPreviewFragment();
 
@@ -269,7 +269,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
                     }
                     
                     private void shareBitmap(@NotNull Bitmap bitmap) {
-                        l0_2.p(bitmap, "bitmap");
+                        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                         ShareUtils.handleBitmap(fragment.requireContext(), bitmap, 0);
                     }
                 });
@@ -294,7 +294,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
                     }
                     
                     private void shareBitmap(@NotNull Bitmap bitmap) {
-                        l0_2.p(bitmap, "bitmap");
+                        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                         ShareUtils.handleBitmap(fragment.requireContext(), bitmap, 1);
                     }
                 });
@@ -331,7 +331,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
                             }
                             
                             private void saveBitmap(@NotNull Bitmap bitmap) {
-                                l0_2.p(bitmap, "bitmap");
+                                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                                 callSaveToAlbum(fragment, bitmap);
                             }
                         });

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function0;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

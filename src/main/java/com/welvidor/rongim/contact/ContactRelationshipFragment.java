@@ -47,7 +47,7 @@ import org.jetbrains.annotations.Nullable;
 import st.RefreshLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wt.OnLoadMoreListener;
 
@@ -88,21 +88,21 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     }
 
     public static final void onItemClick(ContactRelationshipFragment fragment, View view, int position) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ContactListAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            Intrinsics.S("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
         Object item = adapter.getData().get(position);
-        Intrinsics.o(item, "adapter.data[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "adapter.data[position]");
         fragment.openChat((IMContact) item);
     }
 
     public final void hideEmptyView() {
         View view = this.emptyView;
         if (view == null) {
-            Intrinsics.S("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             view = null;
         }
 
@@ -112,7 +112,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     public final void showEmptyView() {
         View view = this.emptyView;
         if (view == null) {
-            Intrinsics.S("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             view = null;
         }
 
@@ -123,15 +123,15 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         FragmentRelationshipListBinding binding = this.binding;
         TextView targetView = null;
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         TextView textView = binding.relationListEmpty;
-        Intrinsics.o(textView, "binding.relationListEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.relationListEmpty");
         this.emptyView = textView;
         if (textView == null) {
-            Intrinsics.S("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
         } else {
             targetView = textView;
         }
@@ -146,15 +146,15 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     public final void initRecyclerView() {
         FragmentRelationshipListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         SmartRefreshLayout layout = binding.relationFreshLayout;
-        Intrinsics.o(layout, "binding.relationFreshLayout");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.relationFreshLayout");
         this.refreshLayout = layout;
         if (layout == null) {
-            Intrinsics.S("refreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
             layout = null;
         }
 
@@ -163,32 +163,32 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         layout.Z(this);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         RecyclerView relationList = binding.relationList;
-        Intrinsics.o(relationList, "binding.relationList");
+        Intrinsics.checkNotNullExpressionValue(relationList, "binding.relationList");
         this.recyclerView = relationList;
         this.adapter = (ContactListAdapter) (new ContactListAdapter((java.util.ArrayList) null, 1, (DefaultConstructorMarker) null));
         final Object self = this;
         ContactListAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.S("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
 
         adapter.setOnItemClickListener((view, i) -> onItemClick((ContactRelationshipFragment) self, view, i));
         RecyclerView recycler = this.recyclerView;
         if (recycler == null) {
-            Intrinsics.S("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recycler = null;
         }
 
         ContactListAdapter current = this.adapter;
 
         if (current == null) {
-            Intrinsics.S("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         } else {
             adapter = current;
         }
@@ -219,14 +219,14 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
                 .subscribe(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        Intrinsics.p(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         super.onError(e);
                         ContactRelationshipFragment.onLoadFailed(ContactRelationshipFragment.this);
                     }
 
                     @Override
                     public void onNext(@NotNull IMContactListResponse response) {
-                        Intrinsics.p(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         ContactRelationshipFragment.onResponseReceived(ContactRelationshipFragment.this, pageNo, response, pageSize);
                     }
                 });
@@ -242,14 +242,14 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
                 .subscribe(new ApiErrorObserver<IMContactListResponse>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        Intrinsics.p(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         super.onError(e);
                         ContactRelationshipFragment.onLoadFailed(ContactRelationshipFragment.this);
                     }
 
                     @Override
                     public void onNext(@NotNull IMContactListResponse response) {
-                        Intrinsics.p(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         ContactRelationshipFragment.onResponseReceived(ContactRelationshipFragment.this, pageNo, response, pageSize);
                     }
                 });
@@ -275,7 +275,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         SmartRefreshLayout refreshLayout = this.refreshLayout;
         SmartRefreshLayout layout = null;
         if (refreshLayout == null) {
-            Intrinsics.S("refreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
             refreshLayout = null;
         }
 
@@ -288,7 +288,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         if (pageNo == 1) {
             ContactListAdapter adapter = this.adapter;
             if (adapter == null) {
-                Intrinsics.S("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 adapter = null;
             }
 
@@ -303,7 +303,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         if (data != null) {
             ContactListAdapter adapter = this.adapter;
             if (adapter == null) {
-                Intrinsics.S("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 adapter = null;
             }
 
@@ -319,7 +319,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
                 if (size >= pageSize) {
                     ContactListAdapter adapter = this.adapter;
                     if (adapter == null) {
-                        Intrinsics.S("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter = null;
                     }
 
@@ -338,7 +338,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         if (noMore) {
             SmartRefreshLayout refreshView = this.refreshLayout;
             if (refreshView == null) {
-                Intrinsics.S("refreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
             } else {
                 layout = refreshView;
             }
@@ -353,7 +353,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     public final void showLoadFailure() {
         SmartRefreshLayout refreshLayout = this.refreshLayout;
         if (refreshLayout == null) {
-            Intrinsics.S("refreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
             refreshLayout = null;
         }
 
@@ -376,7 +376,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onClickAvatar(@NotNull IMContact info) {
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Avatar events open a chat only while this fragment is resumed and not hosted by
         // RelationshipActivity, so one tap doesn't act in every live instance.
         if (this.isResumed && !(this.getActivity() instanceof RelationshipActivity)) {
@@ -387,7 +387,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
 
     @Override
     public void onAttach(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         BaseBundle arguments = this.getArguments();
         // The type is read in onAttach, before onViewCreated uses it for the empty text and first
@@ -398,20 +398,20 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedBundle) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.j(inflater, R.layout.fragment_relationship_list, container, false);
-        Intrinsics.o(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.binding = (FragmentRelationshipListBinding) inflated;
         // Registered with the view, and unregistered in onDestroyView.
         EventBus.f().s(this);
         FragmentRelationshipListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         View root = currentBinding.getRoot();
-        Intrinsics.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -436,7 +436,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.updateEmptyText();
         this.initRecyclerView();
@@ -447,7 +447,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
 
     @Override
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        Intrinsics.p(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // pageNo goes up only when a page arrives, so a failed page is requested again on the
         // next load-more.
         loadPage$default(this, 0, this.pageNo + 1, 1, null);

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -51,7 +51,7 @@ public final class RelationshipActivity extends BasePayActivity {
     @Override
     public void setContentViewByDataBinding() {
         ViewDataBinding contentBinding = DataBindingUtil.l(this, R.layout.activity_relationship);
-        Intrinsics.o(contentBinding, "setContentView(this, R.l…ut.activity_relationship)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ut.activity_relationship)");
         this.binding = (RelationshipActivityBinding) contentBinding;
     }
 
@@ -95,7 +95,7 @@ public final class RelationshipActivity extends BasePayActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onNavProfile(@NotNull IMContact event) {
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Routes by path, passing the contact's userId.
         ARouter.getInstance().build("/app/activity/social_profile").withInt("userId", event.getUserId()).navigation();
     }
@@ -109,7 +109,7 @@ public final class RelationshipActivity extends BasePayActivity {
         }
 
         public final void start(@NotNull Context context, int relation) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RelationshipActivity.class);
             // This key must match EXTRA_RELATION read in initIntent.
             intent.putExtra("relation", relation);

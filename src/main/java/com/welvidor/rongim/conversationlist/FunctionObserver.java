@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -20,7 +20,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
    public FunctionObserver(Function1 function) {
       // Rejects a null function at construction so invoke never sees null.
-      Intrinsics.p(function, "function");
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -41,7 +41,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       // Two adapters wrapping the same function compare equal, so the same function cannot be
       // registered twice as distinct observers.
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         result = Intrinsics.g(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
@@ -31,7 +31,7 @@ public final class OwnerViewModelStoreSupplier extends Lambda<ViewModelStore> im
       // Resolving the Lazy here is what first triggers the owner's creation; the result must not
       // be null or the check below throws.
       ViewModelStore viewModelStore = c0_2.b(this.$this_viewModels$delegate).getViewModelStore();
-      Intrinsics.o(viewModelStore, "owner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
       return viewModelStore;
    }
 }

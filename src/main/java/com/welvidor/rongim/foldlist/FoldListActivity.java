@@ -32,7 +32,7 @@ import p1.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStore;
@@ -55,21 +55,21 @@ public final class FoldListActivity extends BasePayActivity {
          @NotNull
          public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = FoldListActivity.this.getViewModelStore();
-            Intrinsics.o(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
          }
       }, new Function0<ViewModelProvider.Factory>() {
          @NotNull
          public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = FoldListActivity.this.getDefaultViewModelProviderFactory();
-            Intrinsics.o(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
          }
       }, new Function0<CreationExtras>() {
          @NotNull
          public final CreationExtras invoke() {
             CreationExtras extras = FoldListActivity.this.getDefaultViewModelCreationExtras();
-            Intrinsics.o(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
          }
       });
@@ -140,7 +140,7 @@ public final class FoldListActivity extends BasePayActivity {
        * which is not added here.
        */
       public final void start(@NotNull Context context) {
-         Intrinsics.p(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, FoldListActivity.class);
          context.startActivity(intent);
       }

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift entry whose fields are mutable, so equals and hashCode change when a field changes; do not
@@ -37,9 +37,9 @@ public final class SocialGift implements Parcelable {
 
 	public SocialGift(int sn, @NotNull String name, int price, boolean selected, boolean lightMode, @NotNull String pngPath, @NotNull String animationPath, boolean store, int storeNum) {
 		super();
-		Intrinsics.p(name, "name");
-		Intrinsics.p(pngPath, "pngPath");
-		Intrinsics.p(animationPath, "animationPath");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(pngPath, "pngPath");
+		Intrinsics.checkNotNullParameter(animationPath, "animationPath");
 		this.sn = sn;
 		this.name = name;
 		this.price = price;
@@ -79,7 +79,7 @@ public final class SocialGift implements Parcelable {
 	}
 
 	public final void setName(@NotNull String name) {
-		Intrinsics.p(name, "<set-?>");
+		Intrinsics.checkNotNullParameter(name, "<set-?>");
 		this.name = name;
 	}
 
@@ -113,7 +113,7 @@ public final class SocialGift implements Parcelable {
 	}
 
 	public final void setPngPath(@NotNull String pngPath) {
-		Intrinsics.p(pngPath, "<set-?>");
+		Intrinsics.checkNotNullParameter(pngPath, "<set-?>");
 		this.pngPath = pngPath;
 	}
 
@@ -123,7 +123,7 @@ public final class SocialGift implements Parcelable {
 	}
 
 	public final void setAnimationPath(@NotNull String animationPath) {
-		Intrinsics.p(animationPath, "<set-?>");
+		Intrinsics.checkNotNullParameter(animationPath, "<set-?>");
 		this.animationPath = animationPath;
 	}
 
@@ -184,9 +184,9 @@ public final class SocialGift implements Parcelable {
 
 	@NotNull
 	public final SocialGift copy(int sn, @NotNull String name, int price, boolean selected, boolean lightMode, @NotNull String pngPath, @NotNull String animationPath, boolean store, int storeNum) {
-		Intrinsics.p(name, "name");
-		Intrinsics.p(pngPath, "pngPath");
-		Intrinsics.p(animationPath, "animationPath");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(pngPath, "pngPath");
+		Intrinsics.checkNotNullParameter(animationPath, "animationPath");
 		return new SocialGift(sn, name, price, selected, lightMode, pngPath, animationPath, store, storeNum);
 	}
 
@@ -220,7 +220,7 @@ public final class SocialGift implements Parcelable {
 			SocialGift gift = (SocialGift)other;
 			if (this.getSn() != gift.getSn()) {
 				return false;
-			} else if (!Intrinsics.g(this.getName(), gift.getName())) {
+			} else if (!Intrinsics.areEqual(this.getName(), gift.getName())) {
 				return false;
 			} else if (this.getPrice() != gift.getPrice()) {
 				return false;
@@ -228,9 +228,9 @@ public final class SocialGift implements Parcelable {
 				return false;
 			} else if (this.getLightMode() != gift.getLightMode()) {
 				return false;
-			} else if (!Intrinsics.g(this.getPngPath(), gift.getPngPath())) {
+			} else if (!Intrinsics.areEqual(this.getPngPath(), gift.getPngPath())) {
 				return false;
-			} else if (!Intrinsics.g(this.getAnimationPath(), gift.getAnimationPath())) {
+			} else if (!Intrinsics.areEqual(this.getAnimationPath(), gift.getAnimationPath())) {
 				return false;
 			} else {
 				return this.getStore() != gift.getStore() ? false : this.getStoreNum() == gift.getStoreNum();
@@ -245,7 +245,7 @@ public final class SocialGift implements Parcelable {
 
 	@Override
 	public void writeToParcel(@NotNull Parcel out, int flags) {
-		Intrinsics.p(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		// Write order must match the read order in createFromParcel exactly; booleans are written
 		// as int 1 or 0.
 		out.writeInt(this.sn);
@@ -263,7 +263,7 @@ public final class SocialGift implements Parcelable {
 		@Override
 		@NotNull
 		public final SocialGift createFromParcel(@NotNull Parcel parcel) {
-			Intrinsics.p(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Reads fields in write order; argument evaluation runs left to right, which keeps
 			// this order. A null string read here fails the constructor's null checks.
 			return new SocialGift(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.welvidor.ivp.core.databinding.ViewAuthBadgeBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmOverloads;
 

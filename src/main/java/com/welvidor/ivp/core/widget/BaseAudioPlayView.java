@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.common.AppLogger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -14,7 +14,7 @@ import com.welvidor.ivp.core.databinding.ViewMemberBadgeBinding;
 import app.common.MemberTypeMapper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmOverloads;
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -20,7 +20,7 @@ public final class AudioRecordActivity$LiveDataObserver implements Observer, Fun
     public final Function1 function;
 
     public AudioRecordActivity$LiveDataObserver(Function1 function) {
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -39,7 +39,7 @@ public final class AudioRecordActivity$LiveDataObserver implements Observer, Fun
     public final boolean equals(@Nullable Object other) {
         // Only other function-backed observers can be equal; anything else compares false.
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Intrinsics.g(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 

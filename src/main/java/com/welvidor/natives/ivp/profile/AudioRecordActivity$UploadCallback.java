@@ -6,7 +6,7 @@ import app.chat.call.CredentialViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles upload results: on success it submits both the rebased URL and the raw URL together with
@@ -18,16 +18,16 @@ public final class AudioRecordActivity$UploadCallback implements CosUploader.Upl
 
     @Override
     public void onUploaded(@NotNull String accessUrl, @NotNull String bucketName, @NotNull String cosPath) {
-        Intrinsics.p(accessUrl, "accessUrl");
-        Intrinsics.p(bucketName, "bucketName");
-        Intrinsics.p(cosPath, "cosPath");
+        Intrinsics.checkNotNullParameter(accessUrl, "accessUrl");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(cosPath, "cosPath");
         // Reads activity.baseUrl at callback time, so the value from the most recent credential is
         // used.
         String fastUrl = cosUploader.rebaseUrl(accessUrl, activity.baseUrl);
         AppLogger.e("upload audio success: " + accessUrl + ", fast url: " + fastUrl);
         CredentialViewModel credentialViewModel = activity.viewModel;
         if (credentialViewModel == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             credentialViewModel = null;
         }
         credentialViewModel.submitAudioInfo(fastUrl, accessUrl, activity.recordSeconds);

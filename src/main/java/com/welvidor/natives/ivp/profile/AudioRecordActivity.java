@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -139,7 +139,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         ActivityAudioRecordBinding activityAudioRecordBinding = binding;
         ActivityAudioRecordBinding activityAudioRecordBinding2 = null;
         if (activityAudioRecordBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding = null;
         }
         // The touch listener returns true for every event it handles in RECORD mode, so the click
@@ -149,7 +149,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         });
         ActivityAudioRecordBinding activityAudioRecordBinding3 = binding;
         if (activityAudioRecordBinding3 == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding3 = null;
         }
         activityAudioRecordBinding3.recordButton.setOnClickListener(view -> {
@@ -157,7 +157,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         });
         ActivityAudioRecordBinding activityAudioRecordBinding4 = binding;
         if (activityAudioRecordBinding4 == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding4 = null;
         }
         activityAudioRecordBinding4.rerecord.setOnClickListener(view -> {
@@ -165,7 +165,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         });
         ActivityAudioRecordBinding activityAudioRecordBinding5 = binding;
         if (activityAudioRecordBinding5 == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityAudioRecordBinding2 = activityAudioRecordBinding5;
         }
@@ -177,7 +177,7 @@ public final class AudioRecordActivity extends BasePayActivity {
     public final void observeViewModel() {
         CredentialViewModel credentialViewModel = viewModel;
         if (credentialViewModel == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             credentialViewModel = null;
         }
         // A credential arrives only after fetchCredential; the upload starts only if the save
@@ -187,12 +187,12 @@ public final class AudioRecordActivity extends BasePayActivity {
                 AppLogger.i(credential.getBaseUrl());
                 String url = credential.getBaseUrl();
                 // The base URL is required to be non-null; a credential without one throws here.
-                Intrinsics.m(url);
+                Intrinsics.checkNotNull(url);
                 AudioRecordActivity.this.baseUrl = url;
                 CosUploader cosUploader = AudioRecordActivity.this.uploader;
                 if (cosUploader != null) {
                     AudioRecordActivity audioRecordActivity = AudioRecordActivity.this;
-                    Intrinsics.o(credential, "it");
+                    Intrinsics.checkNotNullExpressionValue(credential, "it");
                     cosUploader.initService(credential);
                     audioRecordActivity.uploadAudio(cosUploader);
                 }
@@ -206,7 +206,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         }));
         CredentialViewModel credentialViewModel2 = viewModel;
         if (credentialViewModel2 == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             credentialViewModel2 = null;
         }
         credentialViewModel2.getIntent().observe(this, new AudioRecordActivity$LiveDataObserver(new Function1() {
@@ -229,12 +229,12 @@ public final class AudioRecordActivity extends BasePayActivity {
     }
 
     public static final void onResetClick(AudioRecordActivity this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.resetRecording();
     }
 
     public static final void onUploadClick(AudioRecordActivity this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The uploader is created once and reused; each save click fetches a fresh credential,
         // which in turn triggers an upload.
         if (this$0.uploader == null) {
@@ -242,20 +242,20 @@ public final class AudioRecordActivity extends BasePayActivity {
         }
         CredentialViewModel credentialViewModel = this$0.viewModel;
         if (credentialViewModel == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             credentialViewModel = null;
         }
         credentialViewModel.fetchCredential();
     }
 
     public static final boolean handleTouch(AudioRecordActivity this$0, View view, MotionEvent event) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.mode == RecordMode.PLAY) {
             return false;
         }
         VoiceRecorder voiceRecorder = this$0.recorderUtil;
         if (voiceRecorder == null) {
-            Intrinsics.S("recorderUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
             voiceRecorder = null;
         }
         // With no file path, a toast is shown if storage is short, otherwise an error is logged;
@@ -289,7 +289,7 @@ public final class AudioRecordActivity extends BasePayActivity {
     }
 
     public static final void onRecordClick(AudioRecordActivity this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.mode == RecordMode.RECORD) {
             return;
         }
@@ -303,13 +303,13 @@ public final class AudioRecordActivity extends BasePayActivity {
     public final void startRecording() {
         VoiceRecorder voiceRecorder = null;
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recordGuide.setText("录音中");
         VoiceRecorder voiceRecorder2 = recorderUtil;
         if (voiceRecorder2 == null) {
-            Intrinsics.S("recorderUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
         } else {
             voiceRecorder = voiceRecorder2;
         }
@@ -323,7 +323,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         mode = RecordMode.PLAY;
         VoiceRecorder voiceRecorder = recorderUtil;
         if (voiceRecorder == null) {
-            Intrinsics.S("recorderUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
             voiceRecorder = null;
         }
         voiceRecorder.stopRecord();
@@ -339,22 +339,22 @@ public final class AudioRecordActivity extends BasePayActivity {
             return;
         }
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recordButton.setImageResource(R.drawable.audio_record_play);
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.rerecord.setVisibility(View.VISIBLE);
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.save.setVisibility(View.VISIBLE);
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recordGuide.setText("点击播放");
@@ -372,7 +372,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         }
         ActivityAudioRecordBinding activityAudioRecordBinding = binding;
         if (activityAudioRecordBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding = null;
         }
         activityAudioRecordBinding.recordGuide.setText("点击播放");
@@ -382,7 +382,7 @@ public final class AudioRecordActivity extends BasePayActivity {
      * Playback and the seconds counter start only once the player finishes preparing.
      */
     public static final void onPrepared(AudioRecordActivity this$0, MediaPlayer mp) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         mp.start();
         this$0.startPlayback();
     }
@@ -392,7 +392,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         startPlaybackTimer();
         ActivityAudioRecordBinding activityAudioRecordBinding = binding;
         if (activityAudioRecordBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding = null;
         }
         activityAudioRecordBinding.recordGuide.setText("点击暂停");
@@ -439,7 +439,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         }
         ActivityAudioRecordBinding activityAudioRecordBinding = binding;
         if (activityAudioRecordBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding = null;
         }
         activityAudioRecordBinding.recordGuide.setText("点击播放");
@@ -454,7 +454,7 @@ public final class AudioRecordActivity extends BasePayActivity {
         VoiceRecorder voiceRecorder = recorderUtil;
         ActivityAudioRecordBinding activityAudioRecordBinding = null;
         if (voiceRecorder == null) {
-            Intrinsics.S("recorderUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
             voiceRecorder = null;
         }
         voiceRecorder.stopRecord();
@@ -468,22 +468,22 @@ public final class AudioRecordActivity extends BasePayActivity {
         recordSeconds = 0;
         updateSeconds(0);
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recordButton.setImageResource(R.drawable.audio_record_start);
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.recordGuide.setText("长按录制");
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.rerecord.setVisibility(View.GONE);
         if (binding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityAudioRecordBinding = binding;
         }
@@ -540,30 +540,30 @@ public final class AudioRecordActivity extends BasePayActivity {
             try {
                 VoiceRecorder voiceRecorder = recorderUtil;
                 if (voiceRecorder == null) {
-                    Intrinsics.S("recorderUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
                     voiceRecorder = null;
                 }
                 AppLogger.i(voiceRecorder.getFilePath());
                 MediaPlayer mediaPlayer3 = mediaPlayer;
-                Intrinsics.m(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 mediaPlayer3.setOnPreparedListener(mp -> {
                     AudioRecordActivity.onPrepared(this, mp);
                 });
                 MediaPlayer mediaPlayer4 = mediaPlayer;
-                Intrinsics.m(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 mediaPlayer4.setOnCompletionListener(mp -> {
                     AudioRecordActivity.onCompletion(this, mp);
                 });
                 MediaPlayer mediaPlayer5 = mediaPlayer;
-                Intrinsics.m(mediaPlayer5);
+                Intrinsics.checkNotNull(mediaPlayer5);
                 VoiceRecorder voiceRecorder2 = recorderUtil;
                 if (voiceRecorder2 == null) {
-                    Intrinsics.S("recorderUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
                     voiceRecorder2 = null;
                 }
                 mediaPlayer5.setDataSource(voiceRecorder2.getFilePath());
                 MediaPlayer mediaPlayer6 = mediaPlayer;
-                Intrinsics.m(mediaPlayer6);
+                Intrinsics.checkNotNull(mediaPlayer6);
                 mediaPlayer6.prepare();
             } catch (Exception e) {
                 AppLogger.e(e.toString());
@@ -579,7 +579,7 @@ public final class AudioRecordActivity extends BasePayActivity {
     }
 
     public static final void onCompletion(AudioRecordActivity this$0, MediaPlayer mp) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onPlaybackComplete();
     }
 
@@ -595,11 +595,11 @@ public final class AudioRecordActivity extends BasePayActivity {
     public final void uploadAudio(CosUploader cosUploader) {
         VoiceRecorder voiceRecorder = recorderUtil;
         if (voiceRecorder == null) {
-            Intrinsics.S("recorderUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("recorderUtil");
             voiceRecorder = null;
         }
         String filePath = voiceRecorder.getFilePath();
-        Intrinsics.o(filePath, "recorderUtil.filePath");
+        Intrinsics.checkNotNullExpressionValue(filePath, "recorderUtil.filePath");
         // The recording is the profile's voice introduction, so it goes to that bucket.
         cosUploader.upload(filePath, new IntroMyselfAudioBucket().getBucketName(), WMMediaType.AUDIO,
                 new AudioRecordActivity$UploadCallback(cosUploader, this));
@@ -608,15 +608,15 @@ public final class AudioRecordActivity extends BasePayActivity {
     @Override
     public void setContentViewByDataBinding() {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_audio_record);
-        Intrinsics.o(contentView, "setContentView(this, R.l\u2026ut.activity_audio_record)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026ut.activity_audio_record)");
         binding = (ActivityAudioRecordBinding) contentView;
     }
 
     public static final void showSeconds(AudioRecordActivity this$0, int seconds) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivityAudioRecordBinding activityAudioRecordBinding = this$0.binding;
         if (activityAudioRecordBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAudioRecordBinding = null;
         }
         activityAudioRecordBinding.recordDuration.setText(this$0.getString(R.string.second_with_unit, Integer.valueOf(seconds)));
@@ -636,7 +636,7 @@ public final class AudioRecordActivity extends BasePayActivity {
          * submitted.
          */
         public final void launch(@NotNull Activity activity, int requestCode) {
-            Intrinsics.p(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             activity.startActivityForResult(new Intent(activity, AudioRecordActivity.class), requestCode);
         }
 

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.DataBindingUtil;
 
@@ -58,7 +58,7 @@ public final class AuditingActivity extends BasePayActivity {
         }
         AuditingActivityBinding hintBinding = binding;
         if (hintBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             hintBinding = null;
         }
         TextView auditHint = hintBinding.auditHint;
@@ -74,7 +74,7 @@ public final class AuditingActivity extends BasePayActivity {
         }
         AuditingActivityBinding buttonBinding = binding;
         if (buttonBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonBinding = null;
         }
         carbon.widget.TextView auditingButton = buttonBinding.auditingButton;
@@ -95,10 +95,10 @@ public final class AuditingActivity extends BasePayActivity {
                 .flatMap(new ResponseInfoMapper<>()).subscribe(new ApiErrorObserver<AuditingHintResponse>() {
                     @Override
                     public void onNext(@NotNull AuditingHintResponse response) {
-                        Intrinsics.p(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         AuditingActivityBinding hintBinding = binding;
                         if (hintBinding == null) {
-                            Intrinsics.S("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             hintBinding = null;
                         }
                         hintBinding.auditHint.setText(response.getDesc());
@@ -130,12 +130,12 @@ public final class AuditingActivity extends BasePayActivity {
     @Override
     public void setContentViewByDataBinding() {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_auditing);
-        Intrinsics.o(contentView, "setContentView(this, R.layout.activity_auditing)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_auditing)");
         this.binding = (AuditingActivityBinding) contentView;
     }
 
     public static final void onBackClick(AuditingActivity this$0, View it) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Opens the main screen only when use is allowed; either way this activity finishes.
         if (this$0.allowUse) {
             AppNavigator.openMain();
@@ -149,7 +149,7 @@ public final class AuditingActivity extends BasePayActivity {
 
         @JvmStatic
         public final void launch(@NotNull Context context, boolean allowUse) {
-            Intrinsics.p(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, AuditingActivity.class);
             intent.putExtra(AuditingActivity.EXTRA_ALLOW_USE, allowUse);
             context.startActivity(intent);

@@ -70,7 +70,7 @@ import t3.TextUnitKt;
 import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
@@ -106,7 +106,7 @@ public final class FeedbackPageKt {
     public static final void FeedbackPage(final int type, @Nullable FeedbackViewModel feedbackViewModel, @Nullable Function0<Unit> onButtonClick, @NotNull final Function0<Unit> onNavigationBack, @Nullable Composer composer, final int $changed, final int $default) {
         FeedbackViewModel currentViewModel;
         Function0<Unit> currentButtonClick;
-        Intrinsics.p(onNavigationBack, "onNavigationBack");
+        Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
         Composer composerP = composer.startRestartGroup(1267688678);
         int $dirty = $changed;
         // Each parameter owns a slot in $dirty. A defaulted parameter is marked static, and an
@@ -333,7 +333,7 @@ public final class FeedbackPageKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(@NotNull RowScope TopAppBar, @Nullable Composer innerComposer, int changed) {
-                    Intrinsics.p(TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                     if ((changed & 81) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -499,8 +499,8 @@ public final class FeedbackPageKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void FeedbackTextField(@NotNull final String text, @NotNull final Function1<? super String, Unit> setText, @Nullable Composer composer, final int $changed) {
-        Intrinsics.p(text, "text");
-        Intrinsics.p(setText, "setText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(setText, "setText");
         Composer composerP = composer.startRestartGroup(-1776732834);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -547,7 +547,7 @@ public final class FeedbackPageKt {
                     }
 
                     public final void update(@NotNull String it) {
-                        Intrinsics.p(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.length() <= maxLength) {
                             setText.invoke(it);
                         }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -19,7 +19,7 @@ public final class GroupGreetDetailActivity$ChangedListener implements Observer,
     public final Function1 function;
 
     public GroupGreetDetailActivity$ChangedListener(Function1 function) {
-        Intrinsics.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -42,7 +42,7 @@ public final class GroupGreetDetailActivity$ChangedListener implements Observer,
     public final boolean equals(@Nullable Object other) {
         boolean same;
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            same = Intrinsics.g(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            same = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             same = false;
         }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class GroupGreetDetailActivity$ViewModelFactoryProvider extends Lam
         // Resolved on each call, not in the constructor, because the activity is not ready while
         // it is being constructed.
         ViewModelProvider.Factory factory = this.$activity.getDefaultViewModelProviderFactory();
-        Intrinsics.o(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
@@ -27,7 +27,7 @@ public final class GroupGreetDetailActivity$ViewModelStoreProvider extends Lambd
     @NotNull
     public final ViewModelStore invoke() {
         ViewModelStore store = this.$activity.getViewModelStore();
-        Intrinsics.o(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

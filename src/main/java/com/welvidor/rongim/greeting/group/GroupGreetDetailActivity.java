@@ -39,7 +39,7 @@ import app.chat.ui.SocialProfileNavigatorKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -79,13 +79,13 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
 
     /**
      * Must run after the base class has set binding in setContentViewByDataBinding; if binding is
-     * still null, Intrinsics.S throws instead of returning.
+     * still null, Intrinsics.throwUninitializedPropertyAccessException throws instead of returning.
      */
     public final void initView() {
         ActivityGroupGreetDetailBinding current = this.binding;
         ActivityGroupGreetDetailBinding views;
         if (current == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             views = null;
         } else {
             views = current;
@@ -95,16 +95,16 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
         views.toolbar.setNavigationOnClickListener(view -> onNavigationClick(activity, view));
         // The header shows the signed-in user as the greeting's sender, not any target.
         User user = UserSession.getUser();
-        Intrinsics.o(user, "getUser()");
+        Intrinsics.checkNotNullExpressionValue(user, "getUser()");
         Context context = this.getContext();
         ImageView avatar = views.avatar;
-        Intrinsics.o(avatar, "avatar");
+        Intrinsics.checkNotNullExpressionValue(avatar, "avatar");
         ImageUtils.loadImageQuietly(context, avatar, user.getAvatarUrl());
         views.nicknameGreeting.setText(user.getNickName() + "的群招呼");
     }
 
     public static final void onNavigationClick(GroupGreetDetailActivity this$0, View view) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -121,7 +121,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
 
             public final void handle(GroupGreetHistoryModel model) {
                 GroupGreetDetailActivity activity = GroupGreetDetailActivity.this;
-                Intrinsics.o(model, "model");
+                Intrinsics.checkNotNullExpressionValue(model, "model");
                 GroupGreetDetailActivity.dispatchHistory(activity, model);
             }
 
@@ -152,10 +152,10 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
     @Override
     public void setContentViewByDataBinding() {
         ActivityGroupGreetDetailBinding inflated = ActivityGroupGreetDetailBinding.inflate(this.getLayoutInflater());
-        Intrinsics.o(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
 
@@ -170,7 +170,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
         ActivityGroupGreetDetailBinding current = this.binding;
         ActivityGroupGreetDetailBinding views;
         if (current == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             views = null;
         } else {
             views = current;
@@ -203,7 +203,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
         adapter.setOnItemClickListener((view, position) -> onTargetClick(model, view, position));
         ActivityGroupGreetDetailBinding latest = this.binding;
         if (latest == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         } else {
             current = latest;
@@ -217,7 +217,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
      * does nothing.
      */
     public static final void onTargetClick(GroupGreetHistoryModel $model, View view, int position) {
-        Intrinsics.p($model, "$model");
+        Intrinsics.checkNotNullParameter($model, "$model");
         String uid = ((GroupGreetTargetModel) $model.getTargets().get(position)).getTargetUserId();
 
         try {
@@ -237,8 +237,8 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
          * with the same key.
          */
         public final void start(@NotNull Context context, @NotNull String msgId) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(msgId, "msgId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(msgId, "msgId");
             Intent intent = new Intent(context, GroupGreetDetailActivity.class);
             intent.putExtra("message_id", msgId);
             context.startActivity(intent);

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sent greeting: its message id, send time, text and target list. It is Parcelable so it can
@@ -36,10 +36,10 @@ public final class GroupGreetHistoryModel implements Parcelable {
     public final List<GroupGreetTargetModel> list;
 
     public GroupGreetHistoryModel(@NotNull String msgId, @NotNull String time, @NotNull String content, @NotNull List<GroupGreetTargetModel> list) {
-        Intrinsics.p(msgId, "msgId");
-        Intrinsics.p(time, "time");
-        Intrinsics.p(content, "content");
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(msgId, "msgId");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.msgId = msgId;
         this.time = time;
         this.content = content;
@@ -93,19 +93,19 @@ public final class GroupGreetHistoryModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof GroupGreetHistoryModel)) return false;
         GroupGreetHistoryModel that = (GroupGreetHistoryModel) other;
-        if (!Intrinsics.g(this.msgId, that.msgId)) return false;
-        if (!Intrinsics.g(this.time, that.time)) return false;
-        if (!Intrinsics.g(this.content, that.content)) return false;
-        if (!Intrinsics.g(this.list, that.list)) return false;
+        if (!Intrinsics.areEqual(this.msgId, that.msgId)) return false;
+        if (!Intrinsics.areEqual(this.time, that.time)) return false;
+        if (!Intrinsics.areEqual(this.content, that.content)) return false;
+        if (!Intrinsics.areEqual(this.list, that.list)) return false;
         return true;
     }
 
     @NotNull
     public final GroupGreetHistoryModel copy(@NotNull String msgId, @NotNull String time, @NotNull String content, @NotNull List<GroupGreetTargetModel> list) {
-        Intrinsics.p(msgId, "msgId");
-        Intrinsics.p(time, "time");
-        Intrinsics.p(content, "content");
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(msgId, "msgId");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new GroupGreetHistoryModel(msgId, time, content, list);
     }
 
@@ -148,7 +148,7 @@ public final class GroupGreetHistoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.msgId);
         out.writeString(this.time);
         out.writeString(this.content);
@@ -163,7 +163,7 @@ public final class GroupGreetHistoryModel implements Parcelable {
         @Override
         @NotNull
         public final GroupGreetHistoryModel createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String msgId = parcel.readString();
             String time = parcel.readString();
             String content = parcel.readString();

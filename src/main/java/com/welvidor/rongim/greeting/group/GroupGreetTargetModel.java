@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recipient of a group greeting: user id, avatar url, fallback drawable, nickname and whether
@@ -37,9 +37,9 @@ public final class GroupGreetTargetModel implements Parcelable {
     public final boolean hasReply;
 
     public GroupGreetTargetModel(@NotNull String userId, @NotNull String imageUrl, @DrawableRes int imageResId, @NotNull String nickname, boolean hasReply) {
-        Intrinsics.p(userId, "userId");
-        Intrinsics.p(imageUrl, "imageUrl");
-        Intrinsics.p(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.userId = userId;
         this.imageUrl = imageUrl;
         this.imageResId = imageResId;
@@ -114,10 +114,10 @@ public final class GroupGreetTargetModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof GroupGreetTargetModel)) return false;
         GroupGreetTargetModel that = (GroupGreetTargetModel) other;
-        if (!Intrinsics.g(this.userId, that.userId)) return false;
-        if (!Intrinsics.g(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
         if (this.imageResId != that.imageResId) return false;
-        if (!Intrinsics.g(this.nickname, that.nickname)) return false;
+        if (!Intrinsics.areEqual(this.nickname, that.nickname)) return false;
         if (this.hasReply != that.hasReply) return false;
         return true;
     }
@@ -128,9 +128,9 @@ public final class GroupGreetTargetModel implements Parcelable {
 
     @NotNull
     public final GroupGreetTargetModel copy(@NotNull String userId, @NotNull String imageUrl, @DrawableRes int imageResId, @NotNull String nickname, boolean hasReply) {
-        Intrinsics.p(userId, "userId");
-        Intrinsics.p(imageUrl, "imageUrl");
-        Intrinsics.p(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         return new GroupGreetTargetModel(userId, imageUrl, imageResId, nickname, hasReply);
     }
 
@@ -176,7 +176,7 @@ public final class GroupGreetTargetModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.userId);
         out.writeString(this.imageUrl);
         out.writeInt(this.imageResId);
@@ -188,7 +188,7 @@ public final class GroupGreetTargetModel implements Parcelable {
         @Override
         @NotNull
         public final GroupGreetTargetModel createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new GroupGreetTargetModel(
                     parcel.readString(),
                     parcel.readString(),

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable income summary: a diamond amount as a long, a rate and a withdraw flag.
@@ -38,7 +38,7 @@ public final class IncomeModel implements Parcelable {
         @Override
         @NotNull
         public final IncomeModel createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order of long, int, then int-as-boolean must mirror writeToParcel. Reading
             // the amount as an int would misalign every later value.
             return new IncomeModel(parcel.readLong(), parcel.readInt(), parcel.readInt() != 0);
@@ -147,7 +147,7 @@ public final class IncomeModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.diamondAmount);
         out.writeInt(this.rate);
         // Stored as 1 or 0. Any nonzero value reads back as true.

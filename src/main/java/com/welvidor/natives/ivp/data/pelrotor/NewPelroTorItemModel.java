@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for one task entry. All fields are final, so changes go through copy,
@@ -44,7 +44,7 @@ public final class NewPelroTorItemModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.taskId);
         // Booleans travel as ints, with 1 for true and 0 for false. The reader treats any nonzero
         // value as true.
@@ -66,7 +66,7 @@ public final class NewPelroTorItemModel implements Parcelable {
         @Override
         @NotNull
         public final NewPelroTorItemModel createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order must match writeToParcel exactly: taskId, done, prizeObtained, name,
             // desc, current, prize, displayingPrize, firstTask, lastTask, routeType.
             return new NewPelroTorItemModel(parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
@@ -81,8 +81,8 @@ public final class NewPelroTorItemModel implements Parcelable {
 
     public NewPelroTorItemModel(int taskId, boolean done, boolean prizeObtained, @NotNull String name, @NotNull String desc, boolean current, int prize, double displayingPrize, boolean firstTask, boolean lastTask, int routeType) {
         // Throws if name or desc is null, so both fields are never null after construction.
-        Intrinsics.p(name, "name");
-        Intrinsics.p(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
 
         this.taskId = taskId;
         this.done = done;
@@ -158,8 +158,8 @@ public final class NewPelroTorItemModel implements Parcelable {
 
     @NotNull
     public final NewPelroTorItemModel copy(int taskId, boolean done, boolean prizeObtained, @NotNull String name, @NotNull String desc, boolean current, int prize, double displayingPrize, boolean firstTask, boolean lastTask, int routeType) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         return new NewPelroTorItemModel(taskId, done, prizeObtained, name, desc, current, prize, displayingPrize, firstTask, lastTask, routeType);
     }
 
@@ -214,10 +214,10 @@ public final class NewPelroTorItemModel implements Parcelable {
         if (this.prizeObtained != newPelroTorItemModel.prizeObtained) {
             return false;
         }
-        if (!Intrinsics.g(this.name, newPelroTorItemModel.name)) {
+        if (!Intrinsics.areEqual(this.name, newPelroTorItemModel.name)) {
             return false;
         }
-        if (!Intrinsics.g(this.desc, newPelroTorItemModel.desc)) {
+        if (!Intrinsics.areEqual(this.desc, newPelroTorItemModel.desc)) {
             return false;
         }
         if (this.current != newPelroTorItemModel.current) {

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable page holding a rate, a withdraw threshold and an ordered list of task items. $stable
@@ -55,7 +55,7 @@ public final class NewPelroTorPageModel implements Parcelable {
         @Override
         @NotNull
         public final NewPelroTorPageModel createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int rate = parcel.readInt();
             int withdrawThreshold = parcel.readInt();
             // The item count is written before the items. The loop runs until index equals the
@@ -82,7 +82,7 @@ public final class NewPelroTorPageModel implements Parcelable {
     }
 
     public NewPelroTorPageModel(int rate, int withdrawThreshold, @NotNull List<NewPelroTorItemModel> taskList) {
-        Intrinsics.p(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
 
         this.rate = rate;
         this.withdrawThreshold = withdrawThreshold;
@@ -105,7 +105,7 @@ public final class NewPelroTorPageModel implements Parcelable {
 
     @NotNull
     public final NewPelroTorPageModel copy(int rate, int withdrawThreshold, @NotNull List<NewPelroTorItemModel> taskList) {
-        Intrinsics.p(taskList, "taskList");
+        Intrinsics.checkNotNullParameter(taskList, "taskList");
         return new NewPelroTorPageModel(rate, withdrawThreshold, taskList);
     }
 
@@ -153,12 +153,12 @@ public final class NewPelroTorPageModel implements Parcelable {
         if (this.withdrawThreshold != newPelroTorPageModel.withdrawThreshold) {
             return false;
         }
-        return Intrinsics.g(this.taskList, newPelroTorPageModel.taskList);
+        return Intrinsics.areEqual(this.taskList, newPelroTorPageModel.taskList);
     }
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.rate);
         out.writeInt(this.withdrawThreshold);
         List<NewPelroTorItemModel> items = this.taskList;

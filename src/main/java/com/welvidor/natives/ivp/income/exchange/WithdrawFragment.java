@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -51,13 +51,13 @@ public final class WithdrawFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentActivity activity = getActivity();
         this.viewModel = activity instanceof DiamondExchangeActivity ? ((DiamondExchangeActivity) activity).getViewModel() : null;
         Context context = requireContext();
         FrameLayout root = new FrameLayout(context);
         Context requireContext = requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.c(1134355570, true, new Function2<Composer, Integer, Unit>() {
@@ -90,7 +90,7 @@ public final class WithdrawFragment extends Fragment {
                             }
 
                             public final void onSelect(@NotNull NewWithdrawItemModel it) {
-                                Intrinsics.p(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 diamondExchangeViewModel.selectModel(it);
                             }
                         }, composer, 8);
@@ -105,7 +105,7 @@ public final class WithdrawFragment extends Fragment {
                             }
 
                             public final void onAmountChange(@NotNull String it) {
-                                Intrinsics.p(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 diamondExchangeViewModel.setAmount(it);
                             }
                         }, new Function1<String, Unit>() {
@@ -116,7 +116,7 @@ public final class WithdrawFragment extends Fragment {
                             }
 
                             public final void onAmountValidate(@NotNull String it) {
-                                Intrinsics.p(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 diamondExchangeViewModel.validateWithdrawAmount(it);
                             }
                         }, composer, 0, 1);

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import app.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onAttach(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.rmbAmount = requireArguments().getInt(ARG_RMB_AMOUNT);
     }
@@ -75,12 +75,12 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentActivity activity = getActivity();
         this.viewModel = activity instanceof DiamondExchangeActivity ? ((DiamondExchangeActivity) activity).getViewModel() : null;
         this.binding = WithdrawTaxDialogBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -92,7 +92,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ComposeView composeView = getBinding().composeView;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -153,7 +153,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     public final void showLargeWithdrawWarning() {
         Context requireContext = requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         new CustomAlertDialog.AlertDialogBuilder(requireContext).setMessage("本次提现金额属于大额提现到账时间为7天，请确认是否继续提现。").setPositiveButton(com.welvidor.natives.ivp.R.string.imi_common_button_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -163,7 +163,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
     }
 
     public static final void showLargeWithdrawWarning$lambda$0(WithdrawTaxDialogFragment fragment, DialogInterface dialogInterface, int which) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DiamondExchangeViewModel diamondExchangeViewModel = fragment.viewModel;
         if (diamondExchangeViewModel != null) {
             diamondExchangeViewModel.onWithdrawClick();
@@ -173,7 +173,7 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
 
     public final WithdrawTaxDialogBinding getBinding() {
         WithdrawTaxDialogBinding withdrawTaxDialogBinding = this.binding;
-        Intrinsics.m(withdrawTaxDialogBinding);
+        Intrinsics.checkNotNull(withdrawTaxDialogBinding);
         return withdrawTaxDialogBinding;
     }
 

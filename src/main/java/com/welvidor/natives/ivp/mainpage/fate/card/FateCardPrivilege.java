@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a title and a description, passed between components as a Parcelable.
@@ -25,12 +25,12 @@ public final class FateCardPrivilege implements Parcelable {
     public final String desc;
 
     /**
-     * Both values are checked through l0_2.p before assignment, so a null title or desc fails here
+     * Both values are checked through Intrinsics.checkNotNullParameter before assignment, so a null title or desc fails here
      * rather than later.
      */
     public FateCardPrivilege(@NotNull String title, @NotNull String desc) {
-        l0_2.p(title, "title");
-        l0_2.p(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.title = title;
         this.desc = desc;
     }
@@ -63,8 +63,8 @@ public final class FateCardPrivilege implements Parcelable {
 
     @NotNull
     public final FateCardPrivilege copy(@NotNull String title, @NotNull String desc) {
-        l0_2.p(title, "title");
-        l0_2.p(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         return new FateCardPrivilege(title, desc);
     }
 
@@ -92,10 +92,10 @@ public final class FateCardPrivilege implements Parcelable {
             return false;
         }
         FateCardPrivilege fateCardPrivilege = (FateCardPrivilege) other;
-        if (!l0_2.g(this.title, fateCardPrivilege.title)) {
+        if (!Intrinsics.areEqual(this.title, fateCardPrivilege.title)) {
             return false;
         }
-        if (!l0_2.g(this.desc, fateCardPrivilege.desc)) {
+        if (!Intrinsics.areEqual(this.desc, fateCardPrivilege.desc)) {
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public final class FateCardPrivilege implements Parcelable {
 
     @Override  // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        l0_2.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order here must match the read order in createFromParcel: title first, then desc.
         out.writeString(this.title);
         out.writeString(this.desc);
@@ -127,7 +127,7 @@ public final class FateCardPrivilege implements Parcelable {
         @Override
         @NotNull
         public final FateCardPrivilege createFromParcel(@NotNull Parcel parcel) {
-            l0_2.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads title then desc, mirroring writeToParcel; a null string from the parcel is
             // rejected by the constructor's checks.
             return new FateCardPrivilege(parcel.readString(), parcel.readString());

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u00.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -62,8 +62,8 @@ public abstract class FateConversationMessage {
         public AudioMessage(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String url, int duration) {
             // Passes null as the ignored marker to the superclass.
             super(null);
-            l0_2.p(avatar, "avatar");
-            l0_2.p(url, "url");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.id = id;
             this.userId = userId;
             this.avatar = avatar;
@@ -130,8 +130,8 @@ public abstract class FateConversationMessage {
 
         @NotNull
         public final FateConversationMessage.AudioMessage copy(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String url, int duration) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(url, "url");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(url, "url");
             return new FateConversationMessage.AudioMessage(id, userId, avatar, peerIsSender, url, duration);
         }
 
@@ -176,13 +176,13 @@ public abstract class FateConversationMessage {
             if (getUserId() != audioMessage.getUserId()) {
                 return false;
             }
-            if (!l0_2.g(getAvatar(), audioMessage.getAvatar())) {
+            if (!Intrinsics.areEqual(getAvatar(), audioMessage.getAvatar())) {
                 return false;
             }
             if (getPeerIsSender() != audioMessage.getPeerIsSender()) {
                 return false;
             }
-            if (!l0_2.g(this.url, audioMessage.url)) {
+            if (!Intrinsics.areEqual(this.url, audioMessage.url)) {
                 return false;
             }
             if (this.duration != audioMessage.duration) {
@@ -234,8 +234,8 @@ public abstract class FateConversationMessage {
 
         public VideoMessage(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String url, int duration) {
             super(null);
-            l0_2.p(avatar, "avatar");
-            l0_2.p(url, "url");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.id = id;
             this.userId = userId;
             this.avatar = avatar;
@@ -298,8 +298,8 @@ public abstract class FateConversationMessage {
 
         @NotNull
         public final FateConversationMessage.VideoMessage copy(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String url, int duration) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(url, "url");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(url, "url");
             return new FateConversationMessage.VideoMessage(id, userId, avatar, peerIsSender, url, duration);
         }
 
@@ -340,13 +340,13 @@ public abstract class FateConversationMessage {
             if (getUserId() != videoMessage.getUserId()) {
                 return false;
             }
-            if (!l0_2.g(getAvatar(), videoMessage.getAvatar())) {
+            if (!Intrinsics.areEqual(getAvatar(), videoMessage.getAvatar())) {
                 return false;
             }
             if (getPeerIsSender() != videoMessage.getPeerIsSender()) {
                 return false;
             }
-            if (!l0_2.g(this.url, videoMessage.url)) {
+            if (!Intrinsics.areEqual(this.url, videoMessage.url)) {
                 return false;
             }
             if (this.duration != videoMessage.duration) {
@@ -394,8 +394,8 @@ public abstract class FateConversationMessage {
 
         public ImageMessage(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String url) {
             super(null);
-            l0_2.p(avatar, "avatar");
-            l0_2.p(url, "url");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.id = id;
             this.userId = userId;
             this.avatar = avatar;
@@ -449,8 +449,8 @@ public abstract class FateConversationMessage {
 
         @NotNull
         public final FateConversationMessage.ImageMessage copy(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String url) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(url, "url");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(url, "url");
             return new FateConversationMessage.ImageMessage(id, userId, avatar, peerIsSender, url);
         }
 
@@ -491,13 +491,13 @@ public abstract class FateConversationMessage {
             if (getUserId() != imageMessage.getUserId()) {
                 return false;
             }
-            if (!l0_2.g(getAvatar(), imageMessage.getAvatar())) {
+            if (!Intrinsics.areEqual(getAvatar(), imageMessage.getAvatar())) {
                 return false;
             }
             if (getPeerIsSender() != imageMessage.getPeerIsSender()) {
                 return false;
             }
-            if (!l0_2.g(this.url, imageMessage.url)) {
+            if (!Intrinsics.areEqual(this.url, imageMessage.url)) {
                 return false;
             }
             return true;
@@ -540,13 +540,13 @@ public abstract class FateConversationMessage {
         public final String text;
 
         /**
-         * Avatar and text go through l0_2.p before any field is set, so a failed check leaves no
+         * Avatar and text go through Intrinsics.checkNotNullParameter before any field is set, so a failed check leaves no
          * partially built object.
          */
         public TextMessage(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String text) {
             super(null);
-            l0_2.p(avatar, "avatar");
-            l0_2.p(text, "text");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.id = id;
             this.userId = userId;
             this.avatar = avatar;
@@ -600,8 +600,8 @@ public abstract class FateConversationMessage {
 
         @NotNull
         public final FateConversationMessage.TextMessage copy(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String text) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(text, "text");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(text, "text");
             return new FateConversationMessage.TextMessage(id, userId, avatar, peerIsSender, text);
         }
 
@@ -639,14 +639,14 @@ public abstract class FateConversationMessage {
             if (getUserId() != textMessage.getUserId()) {
                 return false;
             }
-            if (!l0_2.g(getAvatar(), textMessage.getAvatar())) {
+            if (!Intrinsics.areEqual(getAvatar(), textMessage.getAvatar())) {
                 return false;
             }
             if (getPeerIsSender() != textMessage.getPeerIsSender()) {
                 return false;
             }
-            // Text is compared by value through l0_2.g, not by reference.
-            if (!l0_2.g(this.text, textMessage.text)) {
+            // Text is compared by value through Intrinsics.areEqual, not by reference.
+            if (!Intrinsics.areEqual(this.text, textMessage.text)) {
                 return false;
             }
             return true;
@@ -700,8 +700,8 @@ public abstract class FateConversationMessage {
          */
         public SystemMessage(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String text) {
             super(null);
-            l0_2.p(avatar, "avatar");
-            l0_2.p(text, "text");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.id = id;
             this.userId = userId;
             this.avatar = avatar;
@@ -755,8 +755,8 @@ public abstract class FateConversationMessage {
 
         @NotNull
         public final FateConversationMessage.SystemMessage copy(int id, int userId, @NotNull String avatar, boolean peerIsSender, @NotNull String text) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(text, "text");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(text, "text");
             return new FateConversationMessage.SystemMessage(id, userId, avatar, peerIsSender, text);
         }
 
@@ -798,13 +798,13 @@ public abstract class FateConversationMessage {
             if (getUserId() != systemMessage.getUserId()) {
                 return false;
             }
-            if (!l0_2.g(getAvatar(), systemMessage.getAvatar())) {
+            if (!Intrinsics.areEqual(getAvatar(), systemMessage.getAvatar())) {
                 return false;
             }
             if (getPeerIsSender() != systemMessage.getPeerIsSender()) {
                 return false;
             }
-            if (!l0_2.g(this.text, systemMessage.text)) {
+            if (!Intrinsics.areEqual(this.text, systemMessage.text)) {
                 return false;
             }
             return true;
