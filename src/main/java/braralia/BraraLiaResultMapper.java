@@ -14,8 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zz.CollectionsKt__CollectionsKt;
-import zz.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a match response into the UI result model.
@@ -40,14 +39,14 @@ public final class BraraLiaResultMapper {
                 matchingDesc.getAttraction().getDesc());
         Iterable attributes = matchingDesc.getAttributes();
         // Pre-sized from the collection size, or 10 when the iterable has no known size.
-        ArrayList<FaceLovelyAttrModel> lovelyAttr = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(attributes, 10));
+        ArrayList<FaceLovelyAttrModel> lovelyAttr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributes, 10));
         int index = 0;
         for (Object item : attributes) {
             int nextIndex = index + 1;
             // Guards against the int index wrapping negative when there are more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Attribute attribute = (Attribute) item;
             // Attribute colors cycle through the palette above.

@@ -65,7 +65,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import zz.w_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ExchangeAndWithdrawRecordScreenKt {
     @Composable
@@ -641,6 +641,6 @@ public final class ExchangeAndWithdrawRecordScreenKt {
     public static final List<ExchangeRecordItem> previewRecordList() {
         ExchangeRecordStatus status = ExchangeRecordUtilsKt.buildStatus$default(0, false, 0, 6, null);
         ExchangeRecordItem base = new ExchangeRecordItem("", true, 100, status, "");
-        return w_2.L(new ExchangeRecordItem[]{base, ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(1, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(2, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(3, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(4, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(4, false, 1, 2, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(5, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(6, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(5, false, 0, 4, null), null, 21, null)});
+        return CollectionsKt.listOf(new ExchangeRecordItem[]{base, ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(1, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(2, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(3, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(4, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(4, false, 1, 2, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(5, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(6, false, 0, 6, null), null, 23, null), ExchangeRecordItem.copy$default(base, null, false, 0, ExchangeRecordUtilsKt.buildStatus$default(5, false, 0, 4, null), null, 21, null)});
     }
 }

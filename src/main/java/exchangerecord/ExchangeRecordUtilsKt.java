@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ExchangeRecordUtilsKt {
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zz.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton, so the fragment and the view model share one cached response and the state derived
@@ -83,7 +83,7 @@ public final class FateInfoInMemoryDataSource {
         Iterable seekVipConfig = fateResponse.getSeekVipConfig();
         // The list is sized from the config when its size is known, and 10 otherwise; with 3 items
         // the list holds 3 prices in config order.
-        ArrayList<Integer> arrayList = new ArrayList<>(x_2.Y(seekVipConfig, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seekVipConfig, 10));
         for (SeekVipConfigItem seekVipConfigItem : (Iterable<SeekVipConfigItem>) seekVipConfig) {
             arrayList.add(seekVipConfigItem.getTotalPrice());
         }

@@ -55,6 +55,7 @@ import x1.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Row entry that shows either a pending cash reward or an edit-profile label, followed by a
@@ -151,7 +152,7 @@ public final class EditProfileEntryKt {
                     NewPelroTorItemModel task = it.next();
                     // Stops at the first listed task whose prize has not been obtained; other
                     // unclaimed tasks never turn the badge on.
-                    if (zz.p_2.R8(taskIds, task.getTaskIdValue()) && !task.isPrizeObtained()) {
+                    if (ArraysKt.contains(taskIds, task.getTaskIdValue()) && !task.isPrizeObtained()) {
                         hasUnclaimedTask = true;
                         break;
                     }

@@ -71,7 +71,7 @@ import v2.PainterResources_androidKt;
 
 import kotlin.Unit;
 
-import zz.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MineSettingItemKt {
     @Composable
@@ -154,7 +154,7 @@ public final class MineSettingItemKt {
             }
             // The preview renders one sample task with type 14, which matches the type that
             // CustomGreetingSetting passes down. The defaults value 4 omits onClick.
-            CustomGreetingSetting(v_2.k(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
+            CustomGreetingSetting(CollectionsKt.listOf(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
                     false, 1500, 0.83, false, false, 0, 1842, null)), PrizeClickNoOp.INSTANCE, null, restartComposer,
                     NewPelroTorItemModel.$stable | 0x30, 4);
             if (ComposerKt.g0()) {

@@ -90,7 +90,7 @@ import kotlin.Unit;
 
 import z9.SingletonAsyncImageKt;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CharmActivityKt {
 

@@ -49,6 +49,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 单条动态列表项的ViewHolder。
@@ -257,7 +258,7 @@ public final class SocialStateViewHolder extends RecyclerView.ViewHolder {
                 // Nicknames are joined with a full-width comma, and "等" is appended when fewer
                 // names were sent than the total. For example, 3 names with a likeCount of 10
                 // gives "a，b，c等觉得很赞".
-                sb3.append(zz.e0_2.h3(state.getLikeList(), "，", (CharSequence) null, state.getLikeList().size() < state.getLikeCount() ? "等" : "", 0, (CharSequence) null, NicknameExtractor.INSTANCE, 26, (Object) null));
+                sb3.append(CollectionsKt.joinToString(state.getLikeList(), "，", "", state.getLikeList().size() < state.getLikeCount() ? "等" : "", -1, "...", NicknameExtractor.INSTANCE));
                 sb3.append("觉得很赞");
                 likeDetailViewForState.setText(sb3.toString());
             } else {

@@ -18,6 +18,7 @@ import java.util.HashSet;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class DeleteConversationTask {
@@ -39,7 +40,7 @@ public final class DeleteConversationTask {
 
         // Joins the ids into one comma-separated string, e.g. {a, b} gives "a,b"; an empty set
         // gives an empty string.
-        String ids = zz.e0_2.h3(loadedIdSet, ",", null, null, 0, null, null, 62, null);
+        String ids = CollectionsKt.joinToString(loadedIdSet, ",", "", "", -1, "...", null);
 
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(DeleteConversationWorker.class)
             .setConstraints(constraints)

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.common.JsonHelper;
 
-import zz.e0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each show method builds the picker from the same list its callback indexes into, so a picked
@@ -49,7 +49,7 @@ public final class PickerUtils {
         Intrinsics.checkNotNullParameter(function1, "onSelected");
         // IntRange is inclusive, so this holds 51 values, 150 through 200; picker index 0 maps to
         // 150 and index 50 to 200.
-        List<Integer> list = e0_2.Q5(new IntRange(150, 200));
+        List<Integer> list = CollectionsKt.toList(new IntRange(150, 200));
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showHeightPicker$lambda$1(function1, list, i11, i12, i13, view)).setCyclic(false, false, false).setSelectOptions(15).setLabels("cm", "", "").build();
         pickerView.setPicker(list);
         pickerView.show();
@@ -66,7 +66,7 @@ public final class PickerUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(function1, "onSelected");
         // Inclusive range of 33 ages, 18 through 50; index 0 maps to 18.
-        List<Integer> list = e0_2.Q5(new IntRange(18, 50));
+        List<Integer> list = CollectionsKt.toList(new IntRange(18, 50));
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showAgePicker$lambda$0(function1, list, i11, i12, i13, view)).setCyclic(false, false, false).setSelectOptions(7).build();
         pickerView.setPicker(list);
         pickerView.show();

@@ -46,6 +46,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -355,8 +356,8 @@ public final class InviteEarningCardKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Previews a single-item card and then a two-item card, one below the other.
-            InviteEarningCard(zz.v_2.k(new InviteEarningModel("对方收益", 30)), restartComposer, 0);
-            InviteEarningCard(zz.w_2.L(new InviteEarningModel[]{new InviteEarningModel("对方充值", 30), new InviteEarningModel("对方收益", 10)}), restartComposer, 0);
+            InviteEarningCard(CollectionsKt.listOf(new InviteEarningModel("对方收益", 30)), restartComposer, 0);
+            InviteEarningCard(CollectionsKt.listOf(new InviteEarningModel[]{new InviteEarningModel("对方充值", 30), new InviteEarningModel("对方收益", 10)}), restartComposer, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -71,7 +71,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import zz.w_2;
 
 public final class QuavoLioScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")

@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zz.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * COS uploader.
@@ -212,7 +212,7 @@ public final class CosUploader {
                 objects.add(cosPath);
             }
         } else {
-            objectsByBucket.put(bucketName, w_2.r(cosPath));
+            objectsByBucket.put(bucketName, CollectionsKt.arrayListOf(cosPath));
         }
     }
 

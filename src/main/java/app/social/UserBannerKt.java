@@ -11,7 +11,7 @@ import app.user.ImAccountHelper;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import p1.ComposableLambdaKt;
 

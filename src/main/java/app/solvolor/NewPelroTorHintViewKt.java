@@ -67,7 +67,7 @@ import x1.ClipKt;
 
 import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable hint chip for one task, chosen by id from the given list; renders nothing when no
@@ -261,14 +261,14 @@ public final class NewPelroTorHintViewKt {
             restartComposer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             NewPelroTorItemModel newPelroTorItemModel = new NewPelroTorItemModel(14, false, false, "上传招呼", null, false, 1500, 0.83d, false, false, 0, 1840, null);
-            NewPelroTorHintView(CollectionsKt.k(newPelroTorItemModel), 14, null, restartComposer, 48, 4);
+            NewPelroTorHintView(CollectionsKt.listOf(newPelroTorItemModel), 14, null, restartComposer, 48, 4);
             Modifier modifier = companion;
             SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
             // Copy with the done flag set, showing the claimable chip.
-            NewPelroTorHintView(CollectionsKt.k(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, false, true, null, null, false, 0, 0.0d, false, false, 0, 2043, null)), 14, null, restartComposer, 48, 4);
+            NewPelroTorHintView(CollectionsKt.listOf(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, false, true, null, null, false, 0, 0.0d, false, false, 0, 2043, null)), 14, null, restartComposer, 48, 4);
             SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
             // Copy with the prize-obtained flag set, showing the claimed chip.
-            NewPelroTorHintView(CollectionsKt.k(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, true, false, null, null, false, 0, 0.0d, false, false, 0, 2041, null)), 14, null, restartComposer, 48, 4);
+            NewPelroTorHintView(CollectionsKt.listOf(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, true, false, null, null, false, 0, 0.0d, false, false, 0, 2041, null)), 14, null, restartComposer, 48, 4);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

@@ -11,6 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DiamondExchangeMapper {
     @NotNull
@@ -19,7 +20,7 @@ public final class DiamondExchangeMapper {
         // Icons are assigned by list position, so the order of exchangeList decides which coin
         // image each entry shows.
         int[] iconResIds = {R.drawable.diamond_exchange_coin_1, R.drawable.diamond_exchange_coin_2, R.drawable.diamond_exchange_coin_3, R.drawable.diamond_exchange_coin_4};
-        ArrayList<DiamondExchangeModel> models = new ArrayList<>(zz.x_2.Y(exchangeList, 10));
+        ArrayList<DiamondExchangeModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exchangeList, 10));
         int nextIndex = 0;
         for (Exchange exchange : exchangeList) {
             int index = nextIndex;
@@ -33,7 +34,7 @@ public final class DiamondExchangeMapper {
     @NotNull
     public static final List<NewWithdrawItemModel> toWithdrawItems(@NotNull List<WithdrawConfigBean> withdrawList) {
         Intrinsics.checkNotNullParameter(withdrawList, "withdrawList");
-        ArrayList<NewWithdrawItemModel> items = new ArrayList<>(zz.x_2.Y(withdrawList, 10));
+        ArrayList<NewWithdrawItemModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withdrawList, 10));
         for (WithdrawConfigBean withdrawConfigBean : withdrawList) {
             // An entry counts as remit type only when getRemitType is exactly 1, and its second
             // flag is true only when getLimit is exactly 0; any other value clears that flag.

@@ -87,7 +87,7 @@ import kotlin.Unit;
 
 import z9.l_2;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NewWithdrawScreenKt {
    @Composable
@@ -503,6 +503,6 @@ public final class NewWithdrawScreenKt {
    public static final ArrayList<NewWithdrawItemModel> sampleItems() {
       // Every entry passes mask 2, so every icon is "", and every id is 1, so id does not tell
       // them apart. The list returned is a mutable ArrayList.
-      return CollectionsKt.r(new NewWithdrawItemModel[]{new NewWithdrawItemModel(1, null, 6, 18000, true, false, 2), new NewWithdrawItemModel(1, null, 20, 41400, false, true, 2), new NewWithdrawItemModel(1, null, 100, 192600, false, true, 2), new NewWithdrawItemModel(1, null, 300, 558000, false, false, 2), new NewWithdrawItemModel(1, null, 500, 918000, false, false, 2), new NewWithdrawItemModel(1, null, 2000, 3600000, false, false, 2), new NewWithdrawItemModel(1, null, 3000, 54000000, false, false, 2)});
+      return CollectionsKt.arrayListOf(new NewWithdrawItemModel[]{new NewWithdrawItemModel(1, null, 6, 18000, true, false, 2), new NewWithdrawItemModel(1, null, 20, 41400, false, true, 2), new NewWithdrawItemModel(1, null, 100, 192600, false, true, 2), new NewWithdrawItemModel(1, null, 300, 558000, false, false, 2), new NewWithdrawItemModel(1, null, 500, 918000, false, false, 2), new NewWithdrawItemModel(1, null, 2000, 3600000, false, false, 2), new NewWithdrawItemModel(1, null, 3000, 54000000, false, false, 2)});
    }
 }

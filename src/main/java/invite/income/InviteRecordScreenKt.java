@@ -86,7 +86,7 @@ import x1.ClipKt;
 
 import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces of the invite record screen: tabs over an income list and an invited-user

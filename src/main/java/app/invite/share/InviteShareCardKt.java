@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposableTarget;
 import s2.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.panyu.panyu.R;
 

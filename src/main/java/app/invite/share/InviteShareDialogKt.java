@@ -87,7 +87,7 @@ import kotlin.Unit;
 
 import z9.m_2;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for the invite share dialog: the poster image on top and a rounded bottom

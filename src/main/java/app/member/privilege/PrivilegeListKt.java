@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zz.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the fixed privilege lists shown on member pages; ids are shared between lists so the same
@@ -50,11 +50,11 @@ public final class PrivilegeListKt {
         memberPrivilegeItemArr[5] = new MemberPrivilegeItem(6, R.drawable.member_privilege_tag, R.drawable.member_privilege_tag_detail_svip, "高级会员专属身份标识", "帅气！点了SVIP哦");
         memberPrivilegeItemArr[6] = new MemberPrivilegeItem(7, R.drawable.member_privilege_greet, R.drawable.member_privilege_greet_detail, "免费一键群招呼", "每日免费给女生一键群招呼");
         memberPrivilegeItemArr[7] = new MemberPrivilegeItem(8, R.drawable.member_privilege_visit, R.drawable.member_privilege_visit_detail, "最近访客", "一个“足迹”就能找到她");
-        return w_2.L(memberPrivilegeItemArr);
+        return CollectionsKt.listOf(memberPrivilegeItemArr);
     }
 
     @NotNull
     public static final List<MemberPrivilegeItem> vipPrivileges() {
-        return w_2.L(new MemberPrivilegeItem[]{new MemberPrivilegeItem(1, R.drawable.member_privilege_call, R.drawable.member_privilege_call_detail, "每天领免费1分钟视频通话", "每日免费领的通话时长，24点失效，不可累计"), new MemberPrivilegeItem(6, R.drawable.member_privilege_tag, R.drawable.member_privilege_tag_detail_vip, "会员专属身份标识", "帅气！点了VIP哦"), new MemberPrivilegeItem(8, R.drawable.member_privilege_visit, R.drawable.member_privilege_visit_detail, "最近访客", "一个“足迹”就能找到她")});
+        return CollectionsKt.listOf(new MemberPrivilegeItem[]{new MemberPrivilegeItem(1, R.drawable.member_privilege_call, R.drawable.member_privilege_call_detail, "每天领免费1分钟视频通话", "每日免费领的通话时长，24点失效，不可累计"), new MemberPrivilegeItem(6, R.drawable.member_privilege_tag, R.drawable.member_privilege_tag_detail_vip, "会员专属身份标识", "帅气！点了VIP哦"), new MemberPrivilegeItem(8, R.drawable.member_privilege_visit, R.drawable.member_privilege_visit_detail, "最近访客", "一个“足迹”就能找到她")});
     }
 }

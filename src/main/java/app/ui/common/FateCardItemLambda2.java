@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FateCardItemLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final FateCardItemLambda2 INSTANCE = new FateCardItemLambda2();
@@ -41,7 +41,7 @@ public final class FateCardItemLambda2 extends Lambda<Unit> implements Function2
         }
         // Draws a list of two values, 14 and 28; the null argument is left to the default selected
         // by mask 2.
-        FateCardItemKt.FateCardItems(CollectionsKt.r(new Integer[]{14, 28}), null, composer, 8, 2);
+        FateCardItemKt.FateCardItems(CollectionsKt.arrayListOf(new Integer[]{14, 28}), null, composer, 8, 2);
         if (ComposerKt.g0()) {
             ComposerKt.v0();
         }

@@ -48,7 +48,7 @@ import app.user.UserSession;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import zz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen showing one sent group greeting: its text, send time, how many targets replied, and a
@@ -189,9 +189,9 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
             Iterator<GroupGreetTargetModel> iterator = targets.iterator();
             while (iterator.hasNext()) {
                 // The count goes negative only after passing Integer.MAX_VALUE, and then
-                // CollectionsKt.V is called.
+                // CollectionsKt.emptyList is called.
                 if (iterator.next().isReplied() && ++replied < 0) {
-                    CollectionsKt.V();
+                    CollectionsKt.emptyList();
                 }
             }
         }
