@@ -50,6 +50,7 @@ import v0.d5_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CoupleTopScreenKt {
    @Composable
@@ -642,7 +643,7 @@ public final class CoupleTopScreenKt {
          } else {
             $composer.startReplaceableGroup(640142946);
             // Split the description around the highlighted part so it can be drawn in its own color
-            int highlightStart = i10.c0_2.s3(item.getDesc(), item.getHighlight(), 0, false, 6, null);
+            int highlightStart = StringsKt.indexOf(item.getDesc(), item.getHighlight(), 0, false);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             int prefixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 

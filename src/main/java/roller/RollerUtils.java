@@ -10,7 +10,7 @@ import common.ListUtils;
 import com.welvidor.ivp.core.api.model.RollerBean;
 import com.welvidor.ivp.core.api.model.RollerDrawRecord;
 
-import i10.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class RollerUtils {
         if (rawNickname.length() <= 4) {
             return rawNickname;
         }
-        return StringUtils.replaceRange(
+        return StringsKt.replaceRange(
                 rawNickname,
                 2,
                 rawNickname.length() - 1,

@@ -18,7 +18,7 @@ import app.common.ToastUtils;
 
 import com.panyu.panyu.R;
 
-import i10.c0_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -259,7 +259,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
     }
 
     /**
-     * The entered phone is trimmed by c0_2.F5 before checking. A mismatched number doesn't show an
+     * The entered phone is trimmed by StringsKt.trim before checking. A mismatched number doesn't show an
      * error: it cancels and closes the whole dialog. On a match the request is sent and the
      * countdown starts before any response arrives.
      */
@@ -278,7 +278,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
         } else {
             dialogDeleteAccountVerifyBinding = phoneBinding;
         }
-        String phone = c0_2.F5(dialogDeleteAccountVerifyBinding.verifyPhone.getText().toString()).toString();
+        String phone = StringsKt.trim(dialogDeleteAccountVerifyBinding.verifyPhone.getText().toString()).toString();
         if (deleteAccountVerifyDialog.isMobileNoValid(phone)) {
             deleteAccountVerifyDialog.sendVerifyCode(phone);
             deleteAccountVerifyDialog.startCountdown();
@@ -301,7 +301,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             phoneBinding = null;
         }
-        String phone = c0_2.F5(phoneBinding.verifyPhone.getText().toString()).toString();
+        String phone = StringsKt.trim(phoneBinding.verifyPhone.getText().toString()).toString();
         if (!deleteAccountVerifyDialog.isMobileNoValid(phone)) {
             deleteAccountVerifyDialog.notifyCancel();
             deleteAccountVerifyDialog.dismiss();
@@ -312,7 +312,7 @@ public final class DeleteAccountVerifyDialog extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             codeBinding = null;
         }
-        String code = c0_2.F5(codeBinding.verifyCode.getText().toString()).toString();
+        String code = StringsKt.trim(codeBinding.verifyCode.getText().toString()).toString();
         if (!deleteAccountVerifyDialog.isCodeValid(code)) {
             // Toast text for an empty verification code.
             ToastUtils.showShort("验证码不能为空");

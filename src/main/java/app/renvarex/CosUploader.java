@@ -23,7 +23,6 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
 import com.tencent.qcloud.core.common.QCloudClientException;
 
-import i10.c0_2;
 import kotlin.text.Regex;
 
 import java.text.SimpleDateFormat;

@@ -66,6 +66,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public abstract class BaseSplashActivity extends BasePayActivity {
@@ -283,7 +284,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
     public final boolean isZeroOaid(String oaid) {
         // An OAID made only of zeros (dashes ignored) is not usable.
-        return i10.b0_2.L1(i10.b0_2.l2(oaid, "-", "", false, 4, null), "00000000000000000000000000000000", true);
+        return StringsKt.equals(StringsKt.replace(oaid, "-", "", false), "00000000000000000000000000000000", true);
     }
 
     @JvmStatic

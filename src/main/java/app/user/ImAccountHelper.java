@@ -11,7 +11,7 @@ import com.welvidor.ivp.core.data.IMUser;
 import com.welvidor.ivp.core.data.User;
 import com.welvidor.natives.ivp.sdk.R;
 
-import i10.c0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +106,7 @@ public final class ImAccountHelper {
 
     public final boolean isEtpUser(@Nullable String userId) {
         // A null id is never an etp user.
-        return userId != null ? c0_2.W2(userId, "etp", false, 2, null) : false;
+        return userId != null ? StringsKt.contains(userId, "etp", false) : false;
     }
 
     public final boolean isSystemUser(@NotNull String userId) {
@@ -165,7 +165,7 @@ public final class ImAccountHelper {
     public final String stripEtpPrefix(@NotNull String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Only a leading "etp" is removed; "123" stays "123".
-        return c0_2.W2(userId, "etp", false, 2, null) ? c0_2.d4(userId, "etp") : userId;
+        return StringsKt.contains(userId, "etp", false) ? StringsKt.removePrefix(userId, "etp") : userId;
     }
 
     public static final boolean isCurrentAlias() {

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import com.welvidor.natives.ivp.member.privilege.MemberPrivilegeItem;
 import com.panyu.panyu.R;
 
-import i10.c0_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public final class PrivilegeListKt {
         memberPrivilegeItemArr[0] = new MemberPrivilegeItem(1, R.drawable.member_privilege_call, R.drawable.member_privilege_call_detail, "每天领免费1分钟视频通话", "每日免费领的通话时长，24点失效，不可累计");
         MemberPrivilegeItem memberPrivilegeItem = new MemberPrivilegeItem(2, R.drawable.member_privilege_bean, R.drawable.member_privilege_bean_detail, awardTitle, awardDesc);
         // Highlight the given part of the description, if present
-        if (c0_2.W2(awardDesc, awardDescHighlight, false, 2, null)) {
-            int start = c0_2.s3(awardDesc, awardDescHighlight, 0, false, 6, null);
+        if (StringsKt.contains(awardDesc, awardDescHighlight, false)) {
+            int start = StringsKt.indexOf(awardDesc, awardDescHighlight, 0, false);
             int length = awardDescHighlight.length() + start;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(awardDesc);
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not

@@ -35,7 +35,7 @@ import com.welvidor.rongim.redpacket.send.RedPacketActivity;
 import input.InputListener;
 import im.VoiceState;
 
-import i10.c0_2;
+import kotlin.text.StringsKt;
 
 import keyboard.KeyboardUtils;
 
@@ -322,10 +322,10 @@ public final class ChatRoomInputView extends ConstraintLayout {
             editText2 = editText3;
         }
         String text = editText2.getText().toString();
-        if (!c0_2.W2(text, this.atPrefix, false, 2, null)) {
+        if (!StringsKt.contains(text, this.atPrefix, false)) {
             return false;
         }
-        int end = c0_2.s3(text, this.atPrefix, 0, false, 6, null) + this.atPrefix.length();
+        int end = StringsKt.indexOf(text, this.atPrefix, 0, false) + this.atPrefix.length();
         // editText3 is the same view as this.editText at this point, because the null check above
         // has already passed.
         return this.atPending && editText3.getSelectionEnd() == end;
@@ -467,7 +467,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
         Editable text = editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "editText.text");
         // The mention counts only when it sits at the very end of the trimmed text
-        boolean isAtPrefix = c0_2.W2(text, this.atPrefix, false, 2, null) && c0_2.G3(text, this.atPrefix, 0, false, 6, null) == (c0_2.F5(text).length() - this.atPrefix.length()) + 1;
+        boolean isAtPrefix = StringsKt.contains(text, this.atPrefix, false) && StringsKt.lastIndexOf(text, this.atPrefix, StringsKt.getLastIndex(text), false) == (StringsKt.trim(text).length() - this.atPrefix.length()) + 1;
         String text2 = null;
         if (isAtPrefix) {
             EditText editText2 = this.editText;
@@ -476,14 +476,14 @@ public final class ChatRoomInputView extends ConstraintLayout {
                 editText2 = null;
             }
             String atMsgPrefix = this.atPrefix;
-            text2 = c0_2.t4(c0_2.R5(editText2.getText().toString()).toString(), atMsgPrefix, "", null, 4, null);
+            text2 = StringsKt.replace(StringsKt.trim(editText2.getText().toString()).toString(), atMsgPrefix, "", false);
         } else {
             EditText editText3 = this.editText;
             if (editText3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editText");
                 editText3 = null;
             }
-            text2 = c0_2.F5(editText3.getText().toString()).toString();
+            text2 = StringsKt.trim(editText3.getText().toString()).toString();
         }
         String atMsg = text2;
         // A message that holds nothing but the mention can end up empty here and is then rejected.
@@ -734,7 +734,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
             Editable text = editText.getText();
             Intrinsics.checkNotNullExpressionValue(text, "editText.text");
             // If the mention text is no longer in the field, the pending mention state is dropped.
-            if (!c0_2.W2(text, this$0.atPrefix, false, 2, null)) {
+            if (!StringsKt.contains(text, this$0.atPrefix, false)) {
                 this$0.resetInputState();
             }
         }
@@ -755,7 +755,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
             }
             Editable text = editText.getText();
             Intrinsics.checkNotNullExpressionValue(text, "editText.text");
-            if (c0_2.W2(text, atPrefix, false, 2, null)) {
+            if (StringsKt.contains(text, atPrefix, false)) {
                 EditText editText3 = this.editText;
                 if (editText3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editText");
@@ -763,7 +763,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                 }
                 Editable text2 = editText3.getText();
                 Intrinsics.checkNotNullExpressionValue(text2, "editText.text");
-                int begin = c0_2.s3(text2, atPrefix.toString(), 0, false, 6, null);
+                int begin = StringsKt.indexOf(text2, atPrefix.toString(), 0, false);
                 EditText editText4 = this.editText;
                 if (editText4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editText");

@@ -33,8 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welvidor.natives.ivp.sdk.R;
 import com.tencent.tauth.Tencent;
 
-import i10.b0_2;
-import i10.c0_2;
+import kotlin.text.StringsKt;
 
 import app.media.AppNavigator;
 import app.media.ChargeNavigator;
@@ -162,7 +161,7 @@ public final class IvpWebViewActivity extends BaseActivity {
         binding.pbWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull String url) {
-                if (b0_2.v2(url, "http:", false, 2, null) || b0_2.v2(url, "https:", false, 2, null)) {
+                if (StringsKt.startsWith(url, "http:", false) || StringsKt.startsWith(url, "https:", false)) {
                     return false;
                 }
                 // Otherwise allow the OS to handle it.
@@ -334,7 +333,7 @@ public final class IvpWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public final void onRecharge() {
-            if (!c0_2.W2(Objects.requireNonNull(mActUrl), "newfarm", false, 2, null)) {
+            if (!StringsKt.contains(Objects.requireNonNull(mActUrl), "newfarm", false)) {
                 finish();
             }
             ChargeNavigator.openCharge(mRoomId, mType);
