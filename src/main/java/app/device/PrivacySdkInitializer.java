@@ -18,7 +18,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import e00.ThreadsKt;
+import kotlin.concurrent.ThreadsKt;
 
 import java.util.HashMap;
 
@@ -109,7 +109,7 @@ public final class PrivacySdkInitializer {
       // Mask 31 makes all five leading arguments take their defaults, so the passed values are
       // ignored and the thread starts at once. Callers return immediately and cannot assume the
       // SDKs are ready.
-      ThreadsKt.thread$default(false, false, null, null, 0, () -> initAll$lambda$0(this), 31, null);
+      ThreadsKt.thread(true, false, null, null, -1, () -> initAll$lambda$0(this));
    }
 
    public final void initPush() {
