@@ -3,6 +3,7 @@ package com.welvidor.rongim.chatroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -55,11 +56,10 @@ public final class RedPacketQuickReplyView extends ConstraintLayout {
     }
 
     /**
-     * Hides the hint (8 is View.GONE) and restores the white back icon. setInfo does not undo
-     * this.
+     * Hides the hint and restores the white back icon. setInfo does not undo this.
      */
     public final void resetViews() {
-        this.binding.hint.setVisibility(8);
+        this.binding.hint.setVisibility(View.GONE);
         this.binding.navIcon.setImageResource(R.drawable.new_back_white);
     }
 

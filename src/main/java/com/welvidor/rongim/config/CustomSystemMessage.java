@@ -121,7 +121,7 @@ public class CustomSystemMessage extends MessageContent {
             jsonObj.put("isBurnAfterRead", isDestruct());
             jsonObj.put("burnDuration", getDestructTime());
         } catch (Exception e) {
-            Log.e("CustomSystemMessage", e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
         try {
             // Returns null only if UTF-8 is unsupported.

@@ -115,7 +115,7 @@ public class SignalMessage extends MessageContent {
             jsonObj.put("isBurnAfterRead", isDestruct());
             jsonObj.put("burnDuration", getDestructTime());
         } catch (Exception e) {
-            Log.e("SignalMessage", e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
         try {
             // The result is null only when the UTF-8 charset is unavailable.

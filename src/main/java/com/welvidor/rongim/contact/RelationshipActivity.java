@@ -111,8 +111,7 @@ public final class RelationshipActivity extends BasePayActivity {
         public final void start(@NotNull Context context, int relation) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RelationshipActivity.class);
-            // This key must match EXTRA_RELATION read in initIntent.
-            intent.putExtra("relation", relation);
+            intent.putExtra(EXTRA_RELATION, relation);
             context.startActivity(intent);
         }
     }

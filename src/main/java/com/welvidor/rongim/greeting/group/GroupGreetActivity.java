@@ -138,9 +138,9 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       GroupGreetBinding binding = this.binding;
       // Zero price shows only the free icon; the price text is left as it was.
       if (price == 0) {
-         binding.freeIcon.setVisibility(0);
+         binding.freeIcon.setVisibility(View.VISIBLE);
       } else {
-         binding.freeIcon.setVisibility(8);
+         binding.freeIcon.setVisibility(View.GONE);
          binding.greetPrice.setText(price + "金豆/次");
       }
    }

@@ -278,7 +278,7 @@ class RedPacketActivity : RedPacketBaseActivity() {
             val result = queryCurrencyUseCase.queryCurrency()
             ifSuccessOrHandleError(result) {
                 binding.goldNum.text =
-                    HtmlCompat.fromHtml(getString(R.string.red_packet_balance, it.data.amount), 0x3F)
+                    HtmlCompat.fromHtml(getString(R.string.red_packet_balance, it.data.amount), HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         }
     }

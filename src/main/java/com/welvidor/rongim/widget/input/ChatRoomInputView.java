@@ -6,10 +6,12 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -426,7 +428,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
         }
         EditText inputEdit = viewChatRoomInputBinding.mainInput.inputEdit;
         Intrinsics.checkNotNullExpressionValue(inputEdit, "binding.mainInput.inputEdit");
-        inputEdit.setVisibility(voiceMode ? 8 : 0);
+        inputEdit.setVisibility(voiceMode ? View.GONE : View.VISIBLE);
         ViewChatRoomInputBinding viewChatRoomInputBinding3 = this.binding;
         if (viewChatRoomInputBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -434,7 +436,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
         }
         TextView voiceHint = viewChatRoomInputBinding3.mainInput.voiceHint;
         Intrinsics.checkNotNullExpressionValue(voiceHint, "binding.mainInput.voiceHint");
-        voiceHint.setVisibility(voiceMode ? 0 : 8);
+        voiceHint.setVisibility(voiceMode ? View.VISIBLE : View.GONE);
         if (voiceMode) {
             ViewChatRoomInputBinding viewChatRoomInputBinding4 = this.binding;
             if (viewChatRoomInputBinding4 == null) {
@@ -535,7 +537,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         viewChatRoomInputBinding2 = null;
                     }
-                    viewChatRoomInputBinding2.mainInput.recordingIcon.setVisibility(8);
+                    viewChatRoomInputBinding2.mainInput.recordingIcon.setVisibility(View.GONE);
                     ViewChatRoomInputBinding viewChatRoomInputBinding3 = ChatRoomInputView.this.binding;
                     if (viewChatRoomInputBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -543,7 +545,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                         viewChatRoomInputBinding = viewChatRoomInputBinding3;
                     }
                     TextView recordTimeText = viewChatRoomInputBinding.mainInput.recordDuration;
-                    recordTimeText.setTextSize(2, 14.0f);
+                    recordTimeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
                     Context context = recordTimeText.getContext();
                     String text2 = context.getString(R.string.recording_near_end_hint, Integer.valueOf(timeToEnd));
                     recordTimeText.setText(text2);
@@ -554,7 +556,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding4 = null;
                 }
-                viewChatRoomInputBinding4.mainInput.recordingIcon.setVisibility(0);
+                viewChatRoomInputBinding4.mainInput.recordingIcon.setVisibility(View.VISIBLE);
                 ViewChatRoomInputBinding viewChatRoomInputBinding5 = ChatRoomInputView.this.binding;
                 if (viewChatRoomInputBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -564,7 +566,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                 TextView recordTimeText2 = viewChatRoomInputBinding.mainInput.recordDuration;
                 ChatRoomInputView chatRoomInputView = ChatRoomInputView.this;
                 // Outside the final seconds, the elapsed seconds are shown at 18sp.
-                recordTimeText2.setTextSize(2, 18.0f);
+                recordTimeText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
                 Context context2 = recordTimeText2.getContext();
                 recordTimeText2.setText(context2.getString(R.string.recording_hint, Integer.valueOf(chatRoomInputView.recordSeconds)));
             }
@@ -592,7 +594,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding4 = null;
                 }
-                viewChatRoomInputBinding4.mainInput.voiceViewer.setVisibility(0);
+                viewChatRoomInputBinding4.mainInput.voiceViewer.setVisibility(View.VISIBLE);
                 return;
             case RECORDING:
                 // The threshold uses the absolute offset, so it applies in both directions.
@@ -630,7 +632,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewChatRoomInputBinding = null;
                 }
-                viewChatRoomInputBinding.mainInput.voiceViewer.setVisibility(8);
+                viewChatRoomInputBinding.mainInput.voiceViewer.setVisibility(View.GONE);
                 viewChatRoomInputBinding2 = this.binding;
                 if (viewChatRoomInputBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -705,8 +707,8 @@ public final class ChatRoomInputView extends ConstraintLayout {
 
     public static final boolean onEditorAction(ChatRoomInputView this$0, TextView v, int actionId, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // 4 is EditorInfo.IME_ACTION_SEND. Any other IME action falls through to default handling.
-        if (actionId != 4) {
+        // Any IME action other than send falls through to default handling.
+        if (actionId != EditorInfo.IME_ACTION_SEND) {
             return false;
         }
         this$0.sendTextMessage();
@@ -720,7 +722,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
     public static final boolean onEditorKey(ChatRoomInputView this$0, View v, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Backspace removes a selected mention as a whole
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             if (this$0.isAtPrefixSelected()) {
                 this$0.removeAtPrefix(this$0.atPrefix);
                 this$0.resetInputState();

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -192,9 +193,8 @@ public final class IMInputView extends Hilt_IMInputView implements LifecycleList
 
         /* 监听软键盘的发送键 (EditText) */
         editText.setOnEditorActionListener((v, actionId, event) -> {
-            // 4 is EditorInfo.IME_ACTION_SEND. Returning true consumes the action, so the
-            // keyboard's default handling is skipped.
-            if (actionId == 4) {
+            // Returning true consumes the action, so the keyboard's default handling is skipped.
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendText();
                 return true;
             }
