@@ -58,6 +58,6 @@ public final class AuthBadge extends FrameLayout {
         boolean authed = status == 1;
         View root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        root.setVisibility(authed ? 0 : 8);
+        root.setVisibility(authed ? View.VISIBLE : View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.welvidor.ivp.core.data.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.welvidor.ivp.core.data.AliasGreeting;
@@ -30,10 +31,9 @@ public interface AliasGreetDao {
     Object getAllGreetings(@NotNull String userId, @NotNull Continuation<? super List<AliasGreeting>> continuation);
 
     /**
-     * Conflict strategy 1 is REPLACE, so a row with the same key is overwritten, as the generated
-     * INSERT OR REPLACE shows.
+     * A row with the same key is overwritten, as the generated INSERT OR REPLACE shows.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
     Object insert(@NotNull AliasGreeting greeting, @NotNull Continuation<? super Unit> continuation);
 
