@@ -42,9 +42,8 @@ public final class NotLoginActivity extends BasePayActivity {
 
     @Override
     public boolean dispatchKeyEvent(@NotNull KeyEvent event) {
-        // Only the back key (code 4) on key down (action 0) is intercepted; everything else goes
-        // through unchanged.
-        if (event.getKeyCode() != 4 || event.getAction() != 0) {
+        // Only the back key on key down is intercepted; everything else goes through unchanged.
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.dispatchKeyEvent(event);
         }
         // Two back presses within 2000 ms exit the app; the first press only shows a hint and

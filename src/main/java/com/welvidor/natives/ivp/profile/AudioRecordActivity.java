@@ -269,13 +269,12 @@ public final class AudioRecordActivity extends BasePayActivity {
             return this$0.superOnTouchEvent(event);
         }
         int action = event.getAction();
-        // Action codes: 0 down starts, 1 up stops, 2 move tracks the drag offset, 3 cancel
-        // discards the clip.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        // Down starts, up stops, move tracks the drag offset, cancel discards the clip.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     this$0.touchOffsetY = (int) event.getY() - this$0.touchStartY;
-                } else if (action == 3) {
+                } else if (action == MotionEvent.ACTION_CANCEL) {
                     this$0.cancelRecording();
                 }
             } else {

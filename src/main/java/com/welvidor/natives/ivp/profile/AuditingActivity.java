@@ -109,14 +109,14 @@ public final class AuditingActivity extends BasePayActivity {
     @Override
     public boolean dispatchKeyEvent(@Nullable KeyEvent event) {
         boolean isBackKey;
-        // Key code 4 is KEYCODE_BACK; its ACTION_DOWN is consumed, so back cannot leave this
+        // The back key's ACTION_DOWN is consumed, so back cannot leave this
         // screen and only the button closes it.
-        if (event != null && event.getKeyCode() == 4) {
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             isBackKey = true;
         } else {
             isBackKey = false;
         }
-        if (isBackKey && event.getAction() == 0) {
+        if (isBackKey && event.getAction() == KeyEvent.ACTION_DOWN) {
             return true;
         }
         return super.dispatchKeyEvent(event);

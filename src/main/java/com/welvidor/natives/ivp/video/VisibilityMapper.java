@@ -1,5 +1,7 @@
 package com.welvidor.natives.ivp.video;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +20,6 @@ public final class VisibilityMapper extends Lambda<Integer> implements Function1
     @NotNull
     @Override
     public final Integer invoke(@NotNull List<VideoUiModel.Video> it) {
-        // VISIBLE (0) when the list has items, GONE (8) when it is empty
-        return !it.isEmpty() ? 0 : 8;
+        return !it.isEmpty() ? View.VISIBLE : View.GONE;
     }
 }

@@ -53,14 +53,14 @@ public final class EmptyView extends LinearLayout {
         this.loadingView = (ImageView) this.findViewById(R.id.iv_loading);
         this.stopLoading();
         View loginFrame = this.findViewById(R.id.ll_new_empty_tip);
-        loginFrame.setVisibility(8);
-        emtpyText.setVisibility(8);
+        loginFrame.setVisibility(View.GONE);
+        emtpyText.setVisibility(View.GONE);
     }
 
     public final void showEmptyText(int textRes) {
         String emptyText = this.getResources().getString(textRes);
-        // Flag 63 is FROM_HTML_MODE_LEGACY, so the string resource may carry HTML markup.
-        Spanned message = HtmlCompat.fromHtml(emptyText, 63);
+        // The string resource may carry HTML markup.
+        Spanned message = HtmlCompat.fromHtml(emptyText, HtmlCompat.FROM_HTML_MODE_LEGACY);
         this.showEmptyMessage(message);
     }
 
@@ -73,8 +73,8 @@ public final class EmptyView extends LinearLayout {
         emtpyText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ivp_common_list_empty, 0, 0);
         // Clears any retry listener left by showNetworkError.
         emtpyText.setOnClickListener((OnClickListener) null);
-        loginFrame.setVisibility(8);
-        emtpyText.setVisibility(0);
+        loginFrame.setVisibility(View.GONE);
+        emtpyText.setVisibility(View.VISIBLE);
     }
 
     public final void showEmptyLogo(int drawable) {
@@ -85,10 +85,10 @@ public final class EmptyView extends LinearLayout {
         ImageView logo = (ImageView)this.findViewById(R.id.iv_empty_view_logo);
         Button button = (Button)this.findViewById(R.id.btn_login);
         logo.setBackgroundResource(drawable);
-        emtpyText.setVisibility(8);
-        loginFrame.setVisibility(0);
+        emtpyText.setVisibility(View.GONE);
+        loginFrame.setVisibility(View.VISIBLE);
         // INVISIBLE keeps the button's space in the layout while hiding it.
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -120,12 +120,12 @@ public final class EmptyView extends LinearLayout {
         this.stopLoading();
         View loginFrame = this.findViewById(R.id.ll_new_empty_tip);
         String emptyText = this.getResources().getString(R.string.imi_common_empty_no_network);
-        Spanned networkText = HtmlCompat.fromHtml(emptyText, 63);
+        Spanned networkText = HtmlCompat.fromHtml(emptyText, HtmlCompat.FROM_HTML_MODE_LEGACY);
         emtpyText.setText(networkText);
         emtpyText.setOnClickListener(listener);
         emtpyText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ivp_common_no_connection_indicator, 0, 0);
-        loginFrame.setVisibility(8);
-        emtpyText.setVisibility(0);
+        loginFrame.setVisibility(View.GONE);
+        emtpyText.setVisibility(View.VISIBLE);
     }
 
     public final void showLoadingState() {
@@ -133,10 +133,10 @@ public final class EmptyView extends LinearLayout {
         this.loadingView = (ImageView)this.findViewById(R.id.iv_loading);
         this.startLoading();
         View loginFrame = this.findViewById(R.id.ll_new_empty_tip);
-        loginFrame.setVisibility(8);
+        loginFrame.setVisibility(View.GONE);
         ImageView imageView = this.loadingView;
-        imageView.setVisibility(0);
-        emtpyText.setVisibility(8);
+        imageView.setVisibility(View.VISIBLE);
+        emtpyText.setVisibility(View.GONE);
     }
 
     public final void stopLoading() {
@@ -145,7 +145,7 @@ public final class EmptyView extends LinearLayout {
         if (loadingAnimation != null) {
             loadingAnimation.stop();
             ImageView imageView = this.loadingView;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp.audio.video;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -79,16 +80,14 @@ public final class VideoCallActivity extends VideoCallActivityBase {
         if (!getAuthController().isEnabled()) {
             Window window = getWindow();
             if (window != null) {
-                // FLAG_SECURE
-                window.setFlags(8192, 8192);
+                window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
         String str = getIntent().getStringExtra("targetId");
         // A missing targetId becomes an empty string so the field is never null.
         this.targetId = str == null ? "" : str;
         this.callInfo = (AudioCallInfo) getIntent().getParcelableExtra("CALL_INFO");
-        // FLAG_KEEP_SCREEN_ON
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         AudioCallInfo audioCallInfo = this.callInfo;
         // Throws if the intent carried no CALL_INFO, since the fragment cannot start without it.
         Intrinsics.checkNotNull(audioCallInfo);
@@ -100,7 +99,7 @@ public final class VideoCallActivity extends VideoCallActivityBase {
     @Override
     public boolean onKeyDown(int keyCode, @Nullable KeyEvent keyEvent) {
         // the back key is swallowed during a call
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(keyCode, keyEvent);

@@ -180,7 +180,7 @@ public final class IvpWebViewActivity extends BaseActivity {
             public View getVideoLoadingProgressView() {
                 AppLogger.debug("get..");
                 FrameLayout frameLayout = new FrameLayout(IvpWebViewActivity.this);
-                frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return frameLayout;
             }
 

@@ -68,8 +68,7 @@ public class MyRadioGroup extends LinearLayout {
 
     @Override
     public android.widget.LinearLayout.LayoutParams generateDefaultLayoutParams() {
-        // -2 is wrap_content for both width and height.
-        return new MyRadioGroup.LayoutParams(-2, -2);
+        return new MyRadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class QuickMatchEntryView extends Hilt_QuickMatchEntryView {
 
     /**
      * Each host entry is shown only for an authenticated user with a positive IM id and at least
-     * one unexpired order of that kind. 0 is VISIBLE and 8 is GONE.
+     * one unexpired order of that kind.
      */
     public final void refreshViews() {
         int selfImId = UserSession.getSelfImId();
@@ -145,15 +145,15 @@ public final class QuickMatchEntryView extends Hilt_QuickMatchEntryView {
         View view = this.binding.hostAudioMatch;
         Intrinsics.checkNotNullExpressionValue(view, "binding.hostAudioMatch");
         // If the order list is empty, both host entries are hidden.
-        view.setVisibility(accountHelper.isAuthenticatedUser() && !audioOrders.isEmpty() && selfImId > 0 ? 0 : 8);
+        view.setVisibility(accountHelper.isAuthenticatedUser() && !audioOrders.isEmpty() && selfImId > 0 ? View.VISIBLE : View.GONE);
         View view2 = this.binding.hostVideoMatch;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.hostVideoMatch");
-        view2.setVisibility(accountHelper.isAuthenticatedUser() && !videoOrders.isEmpty() && selfImId > 0 ? 0 : 8);
+        view2.setVisibility(accountHelper.isAuthenticatedUser() && !videoOrders.isEmpty() && selfImId > 0 ? View.VISIBLE : View.GONE);
         AppLogger.i("matching, hide answer views");
         // The answer group is only hidden here, never shown. Some other path must make it visible
         // again.
         if (this.matching) {
-            this.binding.answerGroup.setVisibility(8);
+            this.binding.answerGroup.setVisibility(View.GONE);
         }
     }
 
@@ -201,12 +201,12 @@ public final class QuickMatchEntryView extends Hilt_QuickMatchEntryView {
         this.matching = callState != CallState.NONE;
         View view = this.binding.answerGroup;
         Intrinsics.checkNotNullExpressionValue(view, "binding.answerGroup");
-        if (this.matching && view.getVisibility() == 0) {
-            this.binding.answerGroup.setVisibility(8);
+        if (this.matching && view.getVisibility() == View.VISIBLE) {
+            this.binding.answerGroup.setVisibility(View.GONE);
         }
         View view2 = this.binding.matching;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.matching");
-        view2.setVisibility(this.matching ? 0 : 8);
+        view2.setVisibility(this.matching ? View.VISIBLE : View.GONE);
     }
 
     @NotNull
