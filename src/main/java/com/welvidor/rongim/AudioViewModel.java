@@ -80,26 +80,18 @@ public final class AudioViewModel extends ViewModel {
 
     @Inject
     public AudioViewModel() {
-        LiveData liveData = this.mutableMessage;
-        this.message = liveData;
-        LiveData liveData2 = this.mutableNotified;
-        this.notified = liveData2;
-        MutableLiveData mutableLiveData = new MutableLiveData();
-        this.mutableAudioTarget = mutableLiveData;
-        this.audioTarget = (LiveData) mutableLiveData;
-        mutableLiveData = new MutableLiveData();
-        this.mutableVideoTarget = mutableLiveData;
-        this.videoTarget = (LiveData) mutableLiveData;
-        MutableLiveData mutableLiveData2 = new MutableLiveData();
-        this.mutableNotEnough = mutableLiveData2;
-        this.notEnough = (LiveData) mutableLiveData2;
-        mutableLiveData2 = new MutableLiveData();
-        this.mutableCallInfo = mutableLiveData2;
-        this.callInfo = (LiveData) mutableLiveData2;
-        mutableLiveData = this.mutableCallStarted;
-        this.callStarted = mutableLiveData;
-        mutableLiveData = this.mutableAuthRequired;
-        this.authRequired = mutableLiveData;
+        this.message = this.mutableMessage;
+        this.notified = this.mutableNotified;
+        this.mutableAudioTarget = new MutableLiveData<>();
+        this.audioTarget = this.mutableAudioTarget;
+        this.mutableVideoTarget = new MutableLiveData<>();
+        this.videoTarget = this.mutableVideoTarget;
+        this.mutableNotEnough = new MutableLiveData<>();
+        this.notEnough = this.mutableNotEnough;
+        this.mutableCallInfo = new MutableLiveData<>();
+        this.callInfo = this.mutableCallInfo;
+        this.callStarted = this.mutableCallStarted;
+        this.authRequired = this.mutableAuthRequired;
     }
 
     @NotNull

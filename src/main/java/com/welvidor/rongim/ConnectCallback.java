@@ -47,7 +47,7 @@ public final class ConnectCallback extends RongIMClient.ConnectCallback {
         } else if (this.this$0.autoReconnectCount >= 2) {
             ErrorTracker.report("rim_connect_error", errorCode.toString());
         }
-        this.this$0.registerRongIM((Function0) null);
+        this.this$0.registerRongIM(null);
         this.this$0.autoReconnectCount = this.this$0.autoReconnectCount + 1;
     }
 

@@ -170,15 +170,14 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         RecyclerView relationList = binding.relationList;
         Intrinsics.checkNotNullExpressionValue(relationList, "binding.relationList");
         this.recyclerView = relationList;
-        this.adapter = (ContactListAdapter) (new ContactListAdapter((java.util.ArrayList) null, 1, (DefaultConstructorMarker) null));
-        final Object self = this;
+        this.adapter = new ContactListAdapter((java.util.ArrayList) null, 1, (DefaultConstructorMarker) null);
         ContactListAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
 
-        adapter.setOnItemClickListener((view, i) -> onItemClick((ContactRelationshipFragment) self, view, i));
+        adapter.setOnItemClickListener((view, i) -> onItemClick(this, view, i));
         RecyclerView recycler = this.recyclerView;
         if (recycler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

@@ -42,10 +42,7 @@ public final class GreetingListFragment extends AppFragmentBase {
         this.binding = (GreetingListFragmentBinding) inflated;
         // Binding is assigned here and read by setupToolbar, so onCreateView must run before
         // onViewCreated touches the toolbar.
-        GreetingListFragmentBinding currentBinding = this.binding;
-
-        View root = currentBinding.getRoot();
-        return root;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
    public static final void onHistoryItemClick(GroupGreetActivity activity, GroupGreetHistoryAdapter adapter, View view, int position) {
       activity.hideKeyboard();
       // Position indexes the adapter's current data, so it must match the list as shown.
-      GroupGreetDetailActivity.Companion.start(activity.getContext(), ((GroupGreetHistoryModel) adapter.getData().get(position)).getMessageId());
+      GroupGreetDetailActivity.Companion.start(activity.getContext(), adapter.getData().get(position).getMessageId());
    }
 
    public static final void onTargetItemClick(GroupGreetActivity activity, View view, int position) {

@@ -91,8 +91,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
             views = current;
         }
 
-        GroupGreetDetailActivity activity = this;
-        views.toolbar.setNavigationOnClickListener(view -> onNavigationClick(activity, view));
+        views.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         // The header shows the signed-in user as the greeting's sender, not any target.
         User user = UserSession.getUser();
         Intrinsics.checkNotNullExpressionValue(user, "getUser()");
@@ -218,7 +217,7 @@ public final class GroupGreetDetailActivity extends GroupGreetDetailActivityBase
      */
     public static final void onTargetClick(GroupGreetHistoryModel $model, View view, int position) {
         Intrinsics.checkNotNullParameter($model, "$model");
-        String uid = ((GroupGreetTargetModel) $model.getTargets().get(position)).getTargetUserId();
+        String uid = $model.getTargets().get(position).getTargetUserId();
 
         try {
             SocialProfileNavigatorKt.openSocialProfile(Integer.parseInt(uid));

@@ -546,9 +546,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     }
                     TextView recordTimeText = viewChatRoomInputBinding.mainInput.recordDuration;
                     recordTimeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
-                    Context context = recordTimeText.getContext();
-                    String text2 = context.getString(R.string.recording_near_end_hint, Integer.valueOf(timeToEnd));
-                    recordTimeText.setText(text2);
+                    recordTimeText.setText(recordTimeText.getContext().getString(R.string.recording_near_end_hint, Integer.valueOf(timeToEnd)));
                     return;
                 }
                 ViewChatRoomInputBinding viewChatRoomInputBinding4 = ChatRoomInputView.this.binding;
@@ -564,11 +562,9 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     viewChatRoomInputBinding = viewChatRoomInputBinding5;
                 }
                 TextView recordTimeText2 = viewChatRoomInputBinding.mainInput.recordDuration;
-                ChatRoomInputView chatRoomInputView = ChatRoomInputView.this;
                 // Outside the final seconds, the elapsed seconds are shown at 18sp.
                 recordTimeText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
-                Context context2 = recordTimeText2.getContext();
-                recordTimeText2.setText(context2.getString(R.string.recording_hint, Integer.valueOf(chatRoomInputView.recordSeconds)));
+                recordTimeText2.setText(recordTimeText2.getContext().getString(R.string.recording_hint, Integer.valueOf(ChatRoomInputView.this.recordSeconds)));
             }
         }.start();
     }
@@ -625,8 +621,7 @@ public final class ChatRoomInputView extends ConstraintLayout {
                     viewChatRoomInputBinding5 = null;
                 }
                 TextView textView = viewChatRoomInputBinding5.mainInput.voiceHint;
-                Context context = getContext();
-                textView.setText(context.getString(R.string.voice_hint));
+                textView.setText(getContext().getString(R.string.voice_hint));
                 viewChatRoomInputBinding = this.binding;
                 if (viewChatRoomInputBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
