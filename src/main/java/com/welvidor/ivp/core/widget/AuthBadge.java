@@ -38,8 +38,7 @@ public final class AuthBadge extends FrameLayout {
     public AuthBadge(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Passing this with true attaches the badge layout as this view's child.
-        ViewAuthBadgeBinding inflate = ViewAuthBadgeBinding.inflate(LayoutInflater.from(context), this, true);
-        this.binding = inflate;
+        this.binding = ViewAuthBadgeBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public AuthBadge(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {

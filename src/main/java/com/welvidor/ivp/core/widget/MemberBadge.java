@@ -41,8 +41,7 @@ public final class MemberBadge extends FrameLayout {
     public MemberBadge(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // The badge layout is attached to this view as its child.
-        ViewMemberBadgeBinding inflate = ViewMemberBadgeBinding.inflate(LayoutInflater.from(context), this, true);
-        this.binding = inflate;
+        this.binding = ViewMemberBadgeBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public MemberBadge(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
