@@ -132,7 +132,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
     public void onItemClick(@NotNull View view, int position) {
         // Tapping the account that is already signed in does nothing.
         int currentUserId = UserSession.getUserId();
-        AccountInfo accountInfo = ((AccountManagerBean) adapter.getData().get(position)).getAccountInfo();
+        AccountInfo accountInfo = adapter.getData().get(position).getAccountInfo();
         if (accountInfo.getUserId() == currentUserId) return;
         matchViewModel.stopMatching();
         String openId = accountInfo.getOpenId();
@@ -269,7 +269,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
     public final void updateDeleteStatus(int position, boolean hideDeleteBtn) {
         int itemCount = adapter.getData().size();
         for (int i = 0; i < itemCount; i++) {
-            AccountManagerBean bean = (AccountManagerBean) adapter.getData().get(i);
+            AccountManagerBean bean = adapter.getData().get(i);
             if (i == position) {
                 bean.setDeleteStatus(1);
             } else {

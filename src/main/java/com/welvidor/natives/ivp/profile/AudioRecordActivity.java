@@ -101,7 +101,7 @@ public final class AudioRecordActivity extends BasePayActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (CredentialViewModel) new ViewModelProvider(this).get(CredentialViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CredentialViewModel.class);
         recorderUtil = new VoiceRecorder(getContext(), "audio_temp_voice");
         // Touch and click listeners are only attached once audio permission is granted, so the
         // record button stays inert until then.

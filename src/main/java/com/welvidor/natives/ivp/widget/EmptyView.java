@@ -72,7 +72,7 @@ public final class EmptyView extends LinearLayout {
         emtpyText.setText(message);
         emtpyText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ivp_common_list_empty, 0, 0);
         // Clears any retry listener left by showNetworkError.
-        emtpyText.setOnClickListener((OnClickListener) null);
+        emtpyText.setOnClickListener(null);
         loginFrame.setVisibility(View.GONE);
         emtpyText.setVisibility(View.VISIBLE);
     }
@@ -99,8 +99,7 @@ public final class EmptyView extends LinearLayout {
         Resources res = this.getResources();
         AnimationDrawable refreshAnim = null;
         Drawable background = ResourcesCompat.getDrawable(res, R.drawable.ivp_loading_refresh, null);
-        ImageView imageView = this.loadingView;
-        imageView.setBackground(background);
+        this.loadingView.setBackground(background);
         if(background instanceof AnimationDrawable) {
             refreshAnim = (AnimationDrawable)background;
         }
@@ -134,8 +133,7 @@ public final class EmptyView extends LinearLayout {
         this.startLoading();
         View loginFrame = this.findViewById(R.id.ll_new_empty_tip);
         loginFrame.setVisibility(View.GONE);
-        ImageView imageView = this.loadingView;
-        imageView.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.VISIBLE);
         emtpyText.setVisibility(View.GONE);
     }
 
@@ -144,8 +142,7 @@ public final class EmptyView extends LinearLayout {
         // visible another way stays shown.
         if (loadingAnimation != null) {
             loadingAnimation.stop();
-            ImageView imageView = this.loadingView;
-            imageView.setVisibility(View.GONE);
+            this.loadingView.setVisibility(View.GONE);
         }
     }
 

@@ -474,8 +474,7 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
             viewModel = pc.c_2.b((pc.g_2.b_2) vitaBuilder.a()).d(null).get(CallMatchViewModel.class);
         }
         matchViewModel = (CallMatchViewModel) viewModel;
-        ConstraintLayout root = getViewBinding().getRoot();
-        return root;
+        return getViewBinding().getRoot();
     }
     
     @java.lang.Override

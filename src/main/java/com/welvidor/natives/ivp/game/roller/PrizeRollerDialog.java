@@ -100,8 +100,7 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
             @Override
             @NotNull
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) viewModelOwner.getValue()).getViewModelStore();
-                return viewModelStore;
+                return ((ViewModelStoreOwner) viewModelOwner.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
@@ -278,12 +277,10 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
 
     private void setupPrizeList() {
         RollerPrizeAdapter adapter = new RollerPrizeAdapter();
-        final PrizeRollerDialog dialog = this;
-        adapter.setOnItemClickListener((view, position) -> onPrizeClick(dialog, view, position));
+        adapter.setOnItemClickListener((view, position) -> onPrizeClick(this, view, position));
         prizeAdapter = adapter;
         RecyclerView prizeList = getBinding().prizeList;
-        RollerPrizeAdapter currentAdapter = prizeAdapter;
-        prizeList.setAdapter(currentAdapter);
+        prizeList.setAdapter(prizeAdapter);
         RollerView rollerView = getBinding().rollerView;
         // The roller's end callback shows the prize and updates the chances.
         rollerView.setListener(new RollerView.OnRollFinishedListener() {
@@ -315,12 +312,11 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
         }
 
         updateChances(remaining);
-        prize = (RollerBean) null;
-        selectedPrize = prize;
+        selectedPrize = null;
     }
 
     private void highlightPrize(int index) {
-        RollerBean selectedPrize = (RollerBean) prizeAdapter.getData().get(index);
+        RollerBean selectedPrize = prizeAdapter.getData().get(index);
         this.selectedPrize = selectedPrize;
         // Converts the prize's grid index to its ring position so the cursor stops on that cell.
         int mapSlot = getBinding().rollerView.mapSlot(index);
@@ -341,8 +337,7 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogRollerBinding inflated = DialogRollerBinding.inflate(inflater, container, false);
         binding = inflated;
-        ConstraintLayout root = inflated.getRoot();
-        return root;
+        return inflated.getRoot();
     }
 
     @Override
@@ -426,8 +421,8 @@ public final class PrizeRollerDialog extends BaseDialogFragment {
             View view,
             int position) {
         FragmentManager fragmentManager = dialog.getChildFragmentManager();
-        Object prize = dialog.prizeAdapter.getData().get(position);
-        RollerPrizeDialogKt.showRollerPrizeDialog(fragmentManager, (RollerBean) prize);
+        RollerBean prize = dialog.prizeAdapter.getData().get(position);
+        RollerPrizeDialogKt.showRollerPrizeDialog(fragmentManager, prize);
     }
 
     public static final class Companion {

@@ -199,8 +199,7 @@ public abstract class FateConversationMessage {
             // Folds the fields in declaration order with 31 as multiplier; for id 1, userId 2 and
             // the rest all zero the partial result after two steps is 1*31+2 = 33. Overflow wraps
             // silently in int arithmetic.
-            int hashCode2 = (((((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.url.hashCode()) * 31) + this.duration;
-            return hashCode2;
+            return (((((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.url.hashCode()) * 31) + this.duration;
         }
 
         @NotNull
@@ -362,8 +361,7 @@ public abstract class FateConversationMessage {
             boolean peerIsSender = getPeerIsSender();
             // Same folding as the audio hash; the field order must stay in step with equals to
             // keep equal messages hashing alike.
-            int hashCode2 = (((((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.url.hashCode()) * 31) + this.duration;
-            return hashCode2;
+            return (((((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.url.hashCode()) * 31) + this.duration;
         }
 
         @NotNull
@@ -510,8 +508,7 @@ public abstract class FateConversationMessage {
             boolean peerIsSender = getPeerIsSender();
             // Five-field fold; for id 1 and userId 2 the first step gives 1*31+2 = 33, then each
             // later field is added after another multiply by 31.
-            int hashCode2 = (((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.url.hashCode();
-            return hashCode2;
+            return (((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.url.hashCode();
         }
 
         @NotNull
@@ -657,8 +654,7 @@ public abstract class FateConversationMessage {
             int userId = getUserId();
             int hashCode = getAvatar().hashCode();
             boolean peerIsSender = getPeerIsSender();
-            int hashCode2 = (((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.text.hashCode();
-            return hashCode2;
+            return (((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.text.hashCode();
         }
 
         @NotNull
@@ -817,8 +813,7 @@ public abstract class FateConversationMessage {
             boolean peerIsSender = getPeerIsSender();
             // Identical formula to the text-message hash, so a system and a text message with the
             // same fields share a hash while staying unequal.
-            int hashCode2 = (((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.text.hashCode();
-            return hashCode2;
+            return (((((((id * 31) + userId) * 31) + hashCode) * 31) + (peerIsSender ? 1 : 0)) * 31) + this.text.hashCode();
         }
 
         @NotNull
