@@ -39,7 +39,7 @@ class VelsaLixViewModel @Inject constructor(
      * observer resubscribes.
      */
     private val showSetBirthDialogEventSource = MutableLiveData<SingleEvent<Boolean>>()
-    val showSetBirthDialogEvent = showSetBirthDialogEventSource as LiveData<SingleEvent<Boolean>>
+    val showSetBirthDialogEvent: LiveData<SingleEvent<Boolean>> = showSetBirthDialogEventSource
 
     private val _sending = mutableStateOf(false)
     val sending: MutableState<Boolean> = _sending
@@ -48,12 +48,10 @@ class VelsaLixViewModel @Inject constructor(
     val matchState: State<VelsaLixResultModel?> = _matchState
 
     private val sendMatchSuccessEventSource = MutableLiveData<SingleEvent<IMUser>>()
-    val sendMatchSuccessMessageSuccessEvent =
-        sendMatchSuccessEventSource as LiveData<SingleEvent<IMUser>>
+    val sendMatchSuccessMessageSuccessEvent: LiveData<SingleEvent<IMUser>> = sendMatchSuccessEventSource
 
     private val matchCountLimitedEventSource = MutableLiveData<SingleEvent<Boolean>>()
-    val showMatchCountLimitedDialogEvent =
-        matchCountLimitedEventSource as LiveData<SingleEvent<Boolean>>
+    val showMatchCountLimitedDialogEvent: LiveData<SingleEvent<Boolean>> = matchCountLimitedEventSource
 
     /**
      * The match loads as soon as the view model is created, so the screen starts in the loading
