@@ -16,7 +16,7 @@ import app.BR;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z5.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * ListAdapter that inflates each row through data binding and binds the item to the item variable.
@@ -44,7 +44,7 @@ public abstract class BindingRecyclerAdapter<T> extends ListAdapter<T, BindingRe
    public BindingRecyclerAdapter.BindingViewHolder<T> onCreateViewHolder(@NotNull ViewGroup parent, int itemViewType) {
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
       // itemViewType is the layout id, because getItemViewType returns getLayoutId.
-      ViewDataBinding binding = d_2.j(layoutInflater, itemViewType, parent, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, itemViewType, parent, false);
       BindingRecyclerAdapter.BindingViewHolder<T> holder = new BindingRecyclerAdapter.BindingViewHolder<>(binding);
       // The listener is read on each click, so one set after holders exist still takes effect.
       binding.getRoot().setOnClickListener(view -> onCreateViewHolder$lambda$1$lambda$0(this, binding, holder, view));

@@ -26,7 +26,7 @@ import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * First step of account deletion: the confirm button stays unusable for three seconds while it

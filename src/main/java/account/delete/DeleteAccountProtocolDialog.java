@@ -28,7 +28,7 @@ import app.base.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Second step: shows the cancellation terms in a WebView and keeps confirm disabled for a ten

@@ -32,7 +32,7 @@ import app.databinding4.DialogDeleteAccountVerifyBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.http.ApiServiceManager;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.ImageView;
@@ -63,8 +64,8 @@ public abstract class AvatarTextRatingSubtextDateRowBinding extends ViewDataBind
 
     @NonNull
     public static AvatarTextRatingSubtextDateRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Default component from z5.d_2.i(); the row is inflated detached.
-        return inflate(inflater, z5.d_2.i());
+        // Default component from DataBindingUtil.getDefaultComponent(); the row is inflated detached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class AvatarTextRatingSubtextDateRowBinding extends ViewDataBind
     @NonNull
     public static AvatarTextRatingSubtextDateRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The caller picks the parent and attach mode while the component is defaulted.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +93,7 @@ public abstract class AvatarTextRatingSubtextDateRowBinding extends ViewDataBind
     }
 
     public static AvatarTextRatingSubtextDateRowBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

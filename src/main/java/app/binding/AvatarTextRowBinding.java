@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.TextMarker;
@@ -41,8 +42,8 @@ public abstract class AvatarTextRowBinding extends ViewDataBinding {
 
     @NonNull
     public static AvatarTextRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Default component from z5.d_2.i(); the row is inflated with no parent.
-        return inflate(inflater, z5.d_2.i());
+        // Default component from DataBindingUtil.getDefaultComponent(); the row is inflated with no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +56,7 @@ public abstract class AvatarTextRowBinding extends ViewDataBinding {
     @NonNull
     public static AvatarTextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The caller picks the parent and attach mode; the component is defaulted.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +67,7 @@ public abstract class AvatarTextRowBinding extends ViewDataBinding {
     }
 
     public static AvatarTextRowBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.R;
@@ -66,8 +67,8 @@ public abstract class AvatarTextSubtext2DateBinding extends ViewDataBinding {
 
     @NonNull
     public static AvatarTextSubtext2DateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses z5.d_2.i() as the component when none is given.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component when none is given.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -76,7 +77,7 @@ public abstract class AvatarTextSubtext2DateBinding extends ViewDataBinding {
     }
     @NonNull
     public static AvatarTextSubtext2DateBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -86,7 +87,7 @@ public abstract class AvatarTextSubtext2DateBinding extends ViewDataBinding {
         return ((AvatarTextSubtext2DateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.carbon_row_avatartextsubtext2date, null, false, bindingComponent));
     }
     public static AvatarTextSubtext2DateBinding bind(@NonNull android.view.View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AvatarTextSubtext2DateBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

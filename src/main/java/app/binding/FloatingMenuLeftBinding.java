@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.TitleItem;
@@ -47,7 +48,7 @@ public abstract class FloatingMenuLeftBinding extends ViewDataBinding {
 
     public static FloatingMenuLeftBinding bind(@NonNull android.view.View root) {
         // Uses the shared default binding component.
-        return bind(root, z5.d_2.i());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +59,7 @@ public abstract class FloatingMenuLeftBinding extends ViewDataBinding {
 
     @NonNull
     public static FloatingMenuLeftBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +71,7 @@ public abstract class FloatingMenuLeftBinding extends ViewDataBinding {
 
     @NonNull
     public static FloatingMenuLeftBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

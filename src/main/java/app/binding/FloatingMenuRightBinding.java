@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.TitleItem;
@@ -40,7 +41,7 @@ public abstract class FloatingMenuRightBinding extends ViewDataBinding {
     //--------------------------------- INFLATERS AND BINDERS
 
     public static FloatingMenuRightBinding bind(@NonNull android.view.View root) {
-        return bind(root, z5.d_2.i());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +51,7 @@ public abstract class FloatingMenuRightBinding extends ViewDataBinding {
 
     @NonNull
     public static FloatingMenuRightBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +62,7 @@ public abstract class FloatingMenuRightBinding extends ViewDataBinding {
 
     @NonNull
     public static FloatingMenuRightBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

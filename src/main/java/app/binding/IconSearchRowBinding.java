@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.component.IconSearchItem;
@@ -50,7 +51,7 @@ public abstract class IconSearchRowBinding extends ViewDataBinding {
 
     public static IconSearchRowBinding bind(@NonNull android.view.View root) {
         // Uses the shared default binding component.
-        return bind(root, z5.d_2.i());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +62,7 @@ public abstract class IconSearchRowBinding extends ViewDataBinding {
 
     @NonNull
     public static IconSearchRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +74,7 @@ public abstract class IconSearchRowBinding extends ViewDataBinding {
 
     @NonNull
     public static IconSearchRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

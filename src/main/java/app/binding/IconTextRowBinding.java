@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.TextMarker;
@@ -41,7 +42,7 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
 
     @NonNull
     public static IconTextRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +55,7 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
 
     @NonNull
     public static IconTextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +67,7 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
     }
 
     public static IconTextRowBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

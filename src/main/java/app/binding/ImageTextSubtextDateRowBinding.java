@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.TextMarker;
@@ -54,8 +55,8 @@ public abstract class ImageTextSubtextDateRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageTextSubtextDateRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Default component from z5.d_2.i(); the root is not attached to any parent.
-        return inflate(inflater, z5.d_2.i());
+        // Default component from DataBindingUtil.getDefaultComponent(); the root is not attached to any parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +71,7 @@ public abstract class ImageTextSubtextDateRowBinding extends ViewDataBinding {
     @NonNull
     public static ImageTextSubtextDateRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The caller chooses the parent and attach mode; the component is defaulted.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +85,7 @@ public abstract class ImageTextSubtextDateRowBinding extends ViewDataBinding {
     }
 
     public static ImageTextSubtextDateRowBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

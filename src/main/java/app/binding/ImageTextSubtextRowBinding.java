@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.TextMarker;
@@ -48,8 +49,8 @@ public abstract class ImageTextSubtextRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageTextSubtextRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from z5.d_2.i() and returns a root with no parent.
-        return inflate(inflater, z5.d_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent() and returns a root with no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +65,7 @@ public abstract class ImageTextSubtextRowBinding extends ViewDataBinding {
     public static ImageTextSubtextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component; the caller chooses the parent and whether to
         // attach it.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +76,7 @@ public abstract class ImageTextSubtextRowBinding extends ViewDataBinding {
     }
 
     public static ImageTextSubtextRowBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.R;
@@ -65,8 +66,8 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ItemBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Without a component, z5.d_2.i() is used.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        // Without a component, DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,7 +76,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     }
     @NonNull
     public static ItemBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -84,7 +85,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         return ((ItemBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.carbon_row_avatartextsubtextdate, null, false, bindingComponent));
     }
     public static ItemBindingBase bind(@NonNull android.view.View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemBindingBase bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.ImageView;
@@ -41,8 +42,8 @@ public abstract class NavigationRowBinding extends ViewDataBinding {
 
     @NonNull
     public static NavigationRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Defaults the component to z5.d_2.i() and inflates detached from any parent.
-        return inflate(inflater, z5.d_2.i());
+        // Defaults the component to DataBindingUtil.getDefaultComponent() and inflates detached from any parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +58,7 @@ public abstract class NavigationRowBinding extends ViewDataBinding {
     public static NavigationRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the variant above but lets the caller choose the parent and whether to attach
         // during inflation.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +68,7 @@ public abstract class NavigationRowBinding extends ViewDataBinding {
     }
 
     public static NavigationRowBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.R;
@@ -46,8 +47,8 @@ public abstract class TextBinding extends ViewDataBinding {
 
     @NonNull
     public static TextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Falls back to z5.d_2.i() when no component is passed.
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        // Falls back to DataBindingUtil.getDefaultComponent() when no component is passed.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -56,7 +57,7 @@ public abstract class TextBinding extends ViewDataBinding {
     }
     @NonNull
     public static TextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -66,7 +67,7 @@ public abstract class TextBinding extends ViewDataBinding {
         return ((TextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.carbon_row_text, null, false, bindingComponent));
     }
     public static TextBinding bind(@NonNull android.view.View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TextBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

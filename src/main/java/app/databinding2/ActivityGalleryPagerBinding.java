@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welvidor.natives.ivp.sdk.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the gallery pager screen with a pager and toolbar.

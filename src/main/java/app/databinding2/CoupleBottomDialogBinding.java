@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,14 +43,14 @@ public abstract class CoupleBottomDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CoupleBottomDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use z5.d_2.i() as the default binding component.
-    return inflate(inflater, z5.d_2.i());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() as the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CoupleBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, z5.d_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class CoupleBottomDialogBinding extends ViewDataBinding {
   }
 
   public static CoupleBottomDialogBinding bind(@NonNull View view) {
-    return bind(view, z5.d_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

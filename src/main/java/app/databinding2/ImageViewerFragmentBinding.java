@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.natives.ivp.sdk.R;
@@ -28,15 +29,15 @@ public abstract class ImageViewerFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageViewerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component returned by z5.d_2.i() for this and the other overloads
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent() for this and the other overloads
     // that take none.
-    return inflate(inflater, z5.d_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ImageViewerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, z5.d_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ImageViewerFragmentBinding extends ViewDataBinding {
   }
 
   public static ImageViewerFragmentBinding bind(@NonNull View view) {
-    return bind(view, z5.d_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,9 +63,9 @@ public abstract class ActivityRedPacketRankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRedPacketRankBinding inflate(@NonNull LayoutInflater inflater) {
-        // Defaults to the component from z5.d_2.i(), so callers never handle the deprecated
+        // Defaults to the component from DataBindingUtil.getDefaultComponent(), so callers never handle the deprecated
         // component argument.
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivityRedPacketRankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRedPacketRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +90,7 @@ public abstract class ActivityRedPacketRankBinding extends ViewDataBinding {
     }
 
     public static ActivityRedPacketRankBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

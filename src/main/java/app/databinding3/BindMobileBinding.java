@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.ImageView;
@@ -47,8 +48,8 @@ public abstract class BindMobileBinding extends ViewDataBinding {
 
     @NonNull
     public static BindMobileBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates without a parent and uses the component from z5.d_2.i().
-        return inflateWithComponent(inflater, z5.d_2.i());
+        // Inflates without a parent and uses the component from DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,13 +57,13 @@ public abstract class BindMobileBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes parent and attachToParent through to the data binding inflater.
         return inflateWithParentAndComponent(inflater, parent, attachToParent,
-                z5.d_2.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public static BindMobileBinding bindView(@NonNull View view) {
         // The view must come from dialog_im_bind_mobile, or the cast in bindViewWithComponent
         // fails.
-        return bindViewWithComponent(view, z5.d_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,24 +147,24 @@ public abstract class ChatRoomMessageNormalBinding extends ViewDataBinding {
 
     @NonNull
     public static ChatRoomMessageNormalBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the component from z5.d_2.i(); with no parent given, the caller must attach the
+        // Uses the component from DataBindingUtil.getDefaultComponent(); with no parent given, the caller must attach the
         // returned root.
-        return inflateWithComponent(inflater, z5.d_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ChatRoomMessageNormalBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes parent and attachToParent through to the data binding inflater, using the
-        // component from z5.d_2.i().
+        // component from DataBindingUtil.getDefaultComponent().
         return inflateWithParentAndComponent(inflater, parent, attachToParent,
-                z5.d_2.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public static ChatRoomMessageNormalBinding bindView(@NonNull View view) {
         // The view must come from item_chat_room_message_normal, or the cast in
         // bindViewWithComponent fails.
-        return bindViewWithComponent(view, z5.d_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
@@ -62,8 +63,8 @@ public abstract class ContactListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ContactListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from z5.d_2.i() so callers need not supply one.
-        return inflateView(inflater, root, attachToRoot, z5.d_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent() so callers need not supply one.
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +76,7 @@ public abstract class ContactListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ContactListItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflateWithComponent(inflater, z5.d_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +92,7 @@ public abstract class ContactListItemBinding extends ViewDataBinding {
     }
 
     public static ContactListItemBinding from(@NonNull View view) {
-        return bindView(view, z5.d_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.welvidor.rongim.R;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for dialog_call_fee_hint; the layout has no variables, so it only exposes

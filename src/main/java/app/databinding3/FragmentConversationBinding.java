@@ -31,7 +31,7 @@ import com.welvidor.rongim.conversation.ConversationViewModel;
 import com.welvidor.rongim.widget.input.IMInputView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_conversation. Subclasses assign the two bindable variables and

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvidor.rongim.R;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import nearby.NearbyViewModel;
 
 /**

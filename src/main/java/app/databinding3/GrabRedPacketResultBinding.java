@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
@@ -55,9 +56,9 @@ public abstract class GrabRedPacketResultBinding extends ViewDataBinding {
 
     @NonNull
     public static GrabRedPacketResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // A null or default component from z5.d_2.i() is passed through so inflation uses the
+        // A null or default component from DataBindingUtil.getDefaultComponent() is passed through so inflation uses the
         // shared default.
-        return inflateView(inflater, root, attachToRoot, z5.d_2.i());
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +71,7 @@ public abstract class GrabRedPacketResultBinding extends ViewDataBinding {
 
     @NonNull
     public static GrabRedPacketResultBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflateWithComponent(inflater, z5.d_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +89,7 @@ public abstract class GrabRedPacketResultBinding extends ViewDataBinding {
 
     public static GrabRedPacketResultBinding from(@NonNull View view) {
         // Binds to a view inflated elsewhere, using the default component.
-        return bindView(view, z5.d_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
@@ -42,9 +43,9 @@ public abstract class GrabRedPacketResultItemBinding extends ViewDataBinding {
 
     @NonNull
     public static GrabRedPacketResultItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the shared binding component from z5.d_2.i(). The overload taking an explicit
+        // Uses the shared binding component from DataBindingUtil.getDefaultComponent(). The overload taking an explicit
         // component is deprecated.
-        return inflate(inflater, z5.d_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class GrabRedPacketResultItemBinding extends ViewDataBinding {
 
     @NonNull
     public static GrabRedPacketResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +68,7 @@ public abstract class GrabRedPacketResultItemBinding extends ViewDataBinding {
     }
 
     public static GrabRedPacketResultItemBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

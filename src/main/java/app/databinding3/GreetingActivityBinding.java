@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
@@ -26,8 +27,8 @@ public abstract class GreetingActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static GreetingActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from z5.d_2.i().
-        return inflateView(inflater, root, attachToRoot, z5.d_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,7 +40,7 @@ public abstract class GreetingActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static GreetingActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflateWithComponent(inflater, z5.d_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +57,7 @@ public abstract class GreetingActivityBinding extends ViewDataBinding {
 
     public static GreetingActivityBinding from(@NonNull View view) {
         // Binds to an already inflated view with the default component.
-        return bindView(view, z5.d_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.ConstraintLayout;
@@ -44,8 +45,8 @@ public abstract class QuickReplyBinding extends ViewDataBinding {
 
     @NonNull
     public static QuickReplyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the component returned by z5.d_2.i() so that callers need not pass one.
-        return inflateWithComponent(inflater, z5.d_2.i());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() so that callers need not pass one.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,13 +57,13 @@ public abstract class QuickReplyBinding extends ViewDataBinding {
         // Same as inflate, but passes parent and attachToParent through to the data binding
         // inflater.
         return inflateWithParentAndComponent(inflater, parent, attachToParent,
-                z5.d_2.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public static QuickReplyBinding bindView(@NonNull View view) {
         // Casts the view to this binding for view_red_packet_quick_reply using the component from
-        // z5.d_2.i().
-        return bindViewWithComponent(view, z5.d_2.i());
+        // DataBindingUtil.getDefaultComponent().
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
@@ -60,8 +61,8 @@ public abstract class SocialGiftDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static SocialGiftDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from z5.d_2.i().
-        return inflateView(inflater, root, attachToRoot, z5.d_2.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +74,7 @@ public abstract class SocialGiftDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static SocialGiftDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflateWithComponent(inflater, z5.d_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +90,7 @@ public abstract class SocialGiftDialogBinding extends ViewDataBinding {
     }
 
     public static SocialGiftDialogBinding from(@NonNull View view) {
-        return bindView(view, z5.d_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvidor.rongim.R;
@@ -55,8 +56,8 @@ public abstract class SocialGiftItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SocialGiftItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the component from z5.d_2.i(); the root is not attached to any parent.
-        return inflateWithComponent(inflater, z5.d_2.i());
+        // Uses the component from DataBindingUtil.getDefaultComponent(); the root is not attached to any parent.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,11 +65,11 @@ public abstract class SocialGiftItemBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes parent and attachToParent through to the data binding inflater.
         return inflateWithParentAndComponent(inflater, parent, attachToParent,
-                z5.d_2.i());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public static SocialGiftItemBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, z5.d_2.i());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import carbon.widget.ConstraintLayout;
@@ -37,8 +38,8 @@ public abstract class ViewAtBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewAtBinding inflate(@NonNull LayoutInflater inflater) {
-        // Supplies the default component from z5.d_2.i() to the deprecated overload.
-        return inflate(inflater, z5.d_2.i());
+        // Supplies the default component from DataBindingUtil.getDefaultComponent() to the deprecated overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,7 +51,7 @@ public abstract class ViewAtBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewAtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, z5.d_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +62,7 @@ public abstract class ViewAtBinding extends ViewDataBinding {
     }
 
     public static ViewAtBinding bind(@NonNull View view) {
-        return bind(view, z5.d_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

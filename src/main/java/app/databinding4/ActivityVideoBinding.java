@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
         // Uses the process-wide default component, so custom binding adapters apply only if one
         // has been set there.
         return inflateWithComponent(inflater, root, attachToRoot,
-                databinding.DataBindingUtil.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +93,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so the root's layout params are not resolved.
-        return inflateWithComponent(inflater, databinding.DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -143,7 +144,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     public static ActivityVideoBinding bind(@NonNull View root) {
         // The root must come from activity_video inflated earlier, or the cast in
         // bindWithComponent fails.
-        return bindWithComponent(root, databinding.DataBindingUtil.getDefaultComponent());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -15,7 +15,7 @@ import carbon.widget.TextView;
 import com.panyu.panyu.R;
 
 import greet.AudioGreetingViewModel;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the audio greeting screen; greeting is a layout variable exposed as

@@ -18,7 +18,7 @@ import com.welvidor.natives.ivp.gift.AudioZaldaRaMessageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.panyu.panyu.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the audio host calling screen; fields mirror its views, including the

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
@@ -38,7 +39,7 @@ public abstract class AudioHostTagBinding extends ViewDataBinding {
 
   @NonNull
   public static AudioHostTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, z5.d_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +53,7 @@ public abstract class AudioHostTagBinding extends ViewDataBinding {
   @NonNull
   public static AudioHostTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, z5.d_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class AudioHostTagBinding extends ViewDataBinding {
   }
 
   public static AudioHostTagBinding bind(@NonNull View view) {
-    return bind(view, z5.d_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
@@ -49,8 +50,8 @@ public abstract class AudioUserSettingBinding extends ViewDataBinding {
 
   @NonNull
   public static AudioUserSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the shared default component from z5.d_2.i() so callers need not pass one.
-    return inflate(inflater, z5.d_2.i());
+    // Uses the shared default component from DataBindingUtil.getDefaultComponent() so callers need not pass one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class AudioUserSettingBinding extends ViewDataBinding {
   @NonNull
   public static AudioUserSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, z5.d_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +77,7 @@ public abstract class AudioUserSettingBinding extends ViewDataBinding {
   }
 
   public static AudioUserSettingBinding bind(@NonNull View view) {
-    return bind(view, z5.d_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding variant: the generated subclass supplies the binding logic, and this base only

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FullScreenLoadingBinding;
@@ -47,8 +48,8 @@ public abstract class HostReceiveMatchBinding extends ViewDataBinding {
 
   @NonNull
   public static HostReceiveMatchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the shared default component from z5.d_2.i().
-    return inflate(inflater, z5.d_2.i());
+    // Uses the shared default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +64,7 @@ public abstract class HostReceiveMatchBinding extends ViewDataBinding {
   @NonNull
   public static HostReceiveMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, z5.d_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +76,7 @@ public abstract class HostReceiveMatchBinding extends ViewDataBinding {
   }
 
   public static HostReceiveMatchBinding bind(@NonNull View view) {
-    return bind(view, z5.d_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

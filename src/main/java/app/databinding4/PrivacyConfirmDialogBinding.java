@@ -15,7 +15,7 @@ import carbon.widget.ImageView;
 import com.google.android.material.button.MaterialButton;
 import com.panyu.panyu.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * {@code dialog_privacy_confirm.xml}的{@link ViewDataBinding}类

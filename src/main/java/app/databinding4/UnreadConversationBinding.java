@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.panyu.panyu.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the unread conversation layout; the concrete subclass with the binding

@@ -20,7 +20,7 @@ import com.welvidor.natives.ivp.audio.widget.CallBasicInfoView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.panyu.panyu.R;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the video call screen, with full screen and window TextureViews and nested

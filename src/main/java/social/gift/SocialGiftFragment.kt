@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.common.AppLogger
 import app.databinding3.SocialGiftBinding
@@ -132,7 +133,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = z5.d_2.j(inflater, R.layout.fragment_social_gift, container, false) as SocialGiftBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_social_gift, container, false) as SocialGiftBinding
         setupRecyclerView()
         return binding.root
     }

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wt.OnLoadMoreListener;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Paged list of follows (type 0) or fans (type 1), loading 20 per page and appending pages as
@@ -398,7 +398,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedBundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflated = DataBindingUtil.j(inflater, R.layout.fragment_relationship_list, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_relationship_list, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.binding = (FragmentRelationshipListBinding) inflated;
         // Registered with the view, and unregistered in onDestroyView.

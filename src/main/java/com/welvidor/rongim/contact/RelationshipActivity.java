@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts one ContactRelationshipFragment chosen by the "relation" extra: 0 for follows, 1 for fans.
@@ -50,7 +50,7 @@ public final class RelationshipActivity extends BasePayActivity {
 
     @Override
     public void setContentViewByDataBinding() {
-        ViewDataBinding contentBinding = DataBindingUtil.l(this, R.layout.activity_relationship);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_relationship);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ut.activity_relationship)");
         this.binding = (RelationshipActivityBinding) contentBinding;
     }

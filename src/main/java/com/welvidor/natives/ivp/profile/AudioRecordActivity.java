@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import z5.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Records a voice clip by press-and-hold, lets the user replay it, and uploads it, returning the

@@ -19,7 +19,7 @@ import app.databinding4.InviteCallActivityBinding;
 
 import audio.invite.InviteCallActivityBase;
 
-import z5.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the invite fragment that fits the popup flag of the call info.
@@ -37,7 +37,7 @@ public final class InviteCallActivity extends InviteCallActivityBase {
 
     @Override
     public void setContentViewByDataBinding() {
-        binding = (InviteCallActivityBinding) d_2.l(this, R.layout.activity_invite_call);
+        binding = (InviteCallActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_invite_call);
     }
 
     @Override

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.chat.call.CallMatchViewModel;
 
-import z5.d_2;
+import androidx.databinding.DataBindingUtil;
 
 @AndroidEntryPoint
 @Route(path = "/app/activity/match")
@@ -235,7 +235,7 @@ public final class UserMatchingActivity extends HiltBaseActivity {
 
     @Override
     public void setContentViewByDataBinding() {
-        binding = (ActivityUserMatchingBinding) d_2.l(this, R.layout.activity_user_matching);
+        binding = (ActivityUserMatchingBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_matching);
     }
 
     public static final class Launcher {
