@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout for <code>activity_first_recharge_prize.xml</code>.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the withdraw screen; all eight child views must exist or bind throws.

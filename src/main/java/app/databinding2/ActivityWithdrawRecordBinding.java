@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the withdraw-record screen; all seven child views are required.

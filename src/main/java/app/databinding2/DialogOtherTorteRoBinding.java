@@ -15,7 +15,7 @@ import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout for <code>dialog_other_limited_task.xml</code>.

@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout for <code>item_first_recharge_prize.xml</code>.

@@ -14,7 +14,7 @@ import com.welvidor.natives.ivp.common.widget.StrokeTextView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout for <code>item_gallery.xml</code>.

@@ -14,7 +14,7 @@ import carbon.widget.ImageView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a sign-in item; mixes carbon and platform widget classes, so each field keeps its exact

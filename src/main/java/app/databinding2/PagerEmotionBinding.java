@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout for <code>pager_emotion.xml</code>.

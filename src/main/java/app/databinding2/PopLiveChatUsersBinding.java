@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout for <code>pop_live_chat_users.xml</code>.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvidor.natives.ivp.sdk.R;
 
@@ -74,25 +75,25 @@ public final class QuickMatchEntryBinding implements androidx.viewbinding.ViewBi
         // identifies that child in the error.
         missingId: {
             id = R.id.answer_group;
-            Group answerGroup = j8.d_2.a(rootView, id);
+            Group answerGroup = ViewBindings.findChildViewById(rootView, id);
             if (answerGroup == null) {
                 break missingId;
             }
 
             id = R.id.host_audio_match;
-            ImageView hostAudioMatch = j8.d_2.a(rootView, id);
+            ImageView hostAudioMatch = ViewBindings.findChildViewById(rootView, id);
             if (hostAudioMatch == null) {
                 break missingId;
             }
 
             id = R.id.host_video_match;
-            ImageView hostVideoMatch = j8.d_2.a(rootView, id);
+            ImageView hostVideoMatch = ViewBindings.findChildViewById(rootView, id);
             if (hostVideoMatch == null) {
                 break missingId;
             }
 
             id = R.id.matching;
-            ImageView matching = j8.d_2.a(rootView, id);
+            ImageView matching = ViewBindings.findChildViewById(rootView, id);
             if (matching == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import carbon.widget.ConstraintLayout;
 
@@ -86,37 +87,37 @@ public final class SocialRechargeItemBinding implements androidx.viewbinding.Vie
         // child that was missing; later children are not checked.
         missingId: {
             id = R.id.additional;
-            TextView additional = j8.d_2.a(rootView, id);
+            TextView additional = ViewBindings.findChildViewById(rootView, id);
             if (additional == null) {
                 break missingId;
             }
 
             id = R.id.amount;
-            TextView amount = j8.d_2.a(rootView, id);
+            TextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.coin;
-            TextView coin = j8.d_2.a(rootView, id);
+            TextView coin = ViewBindings.findChildViewById(rootView, id);
             if (coin == null) {
                 break missingId;
             }
 
             id = R.id.coin_icon;
-            ImageView coinIcon = j8.d_2.a(rootView, id);
+            ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
             if (coinIcon == null) {
                 break missingId;
             }
 
             id = R.id.recharge_item_bg;
-            carbon.widget.ImageView rechargeItemBg = j8.d_2.a(rootView, id);
+            carbon.widget.ImageView rechargeItemBg = ViewBindings.findChildViewById(rootView, id);
             if (rechargeItemBg == null) {
                 break missingId;
             }
 
             id = R.id.tag;
-            carbon.widget.TextView tag = j8.d_2.a(rootView, id);
+            carbon.widget.TextView tag = ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;
             }

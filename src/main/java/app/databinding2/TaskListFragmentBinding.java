@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import carbon.widget.LinearLayout;
 
@@ -79,31 +80,31 @@ public final class TaskListFragmentBinding implements androidx.viewbinding.ViewB
         // Children are checked in order; on the first miss the scan stops and id names that child.
         missingId: {
             id = R.id.daily_layout;
-            LinearLayout dailyLayout = j8.d_2.a(rootView, id);
+            LinearLayout dailyLayout = ViewBindings.findChildViewById(rootView, id);
             if (dailyLayout == null) {
                 break missingId;
             }
 
             id = R.id.daily_list;
-            RecyclerView dailyList = j8.d_2.a(rootView, id);
+            RecyclerView dailyList = ViewBindings.findChildViewById(rootView, id);
             if (dailyList == null) {
                 break missingId;
             }
 
             id = R.id.novice_layout;
-            LinearLayout noviceLayout = j8.d_2.a(rootView, id);
+            LinearLayout noviceLayout = ViewBindings.findChildViewById(rootView, id);
             if (noviceLayout == null) {
                 break missingId;
             }
 
             id = R.id.novice_list;
-            RecyclerView noviceList = j8.d_2.a(rootView, id);
+            RecyclerView noviceList = ViewBindings.findChildViewById(rootView, id);
             if (noviceList == null) {
                 break missingId;
             }
 
             id = R.id.task_title;
-            TextView taskTitle = j8.d_2.a(rootView, id);
+            TextView taskTitle = ViewBindings.findChildViewById(rootView, id);
             if (taskTitle == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import carbon.widget.ImageView;
 import carbon.widget.TextView;
@@ -76,25 +77,25 @@ public final class UploadGalleryItemBinding implements androidx.viewbinding.View
         // message.
         missingId: {
             id = R.id.item_gallery;
-            ImageView itemGallery = j8.d_2.a(rootView, id);
+            ImageView itemGallery = ViewBindings.findChildViewById(rootView, id);
             if (itemGallery == null) {
                 break missingId;
             }
 
             id = R.id.item_gallery_auditing;
-            TextView itemGalleryAuditing = j8.d_2.a(rootView, id);
+            TextView itemGalleryAuditing = ViewBindings.findChildViewById(rootView, id);
             if (itemGalleryAuditing == null) {
                 break missingId;
             }
 
             id = R.id.item_gallery_border;
-            android.widget.ImageView itemGalleryBorder = j8.d_2.a(rootView, id);
+            android.widget.ImageView itemGalleryBorder = ViewBindings.findChildViewById(rootView, id);
             if (itemGalleryBorder == null) {
                 break missingId;
             }
 
             id = R.id.item_gallery_delete;
-            android.widget.ImageView itemGalleryDelete = j8.d_2.a(rootView, id);
+            android.widget.ImageView itemGalleryDelete = ViewBindings.findChildViewById(rootView, id);
             if (itemGalleryDelete == null) {
                 break missingId;
             }

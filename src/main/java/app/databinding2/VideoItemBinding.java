@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import carbon.widget.TextView;
 
@@ -84,38 +85,38 @@ public final class VideoItemBinding implements androidx.viewbinding.ViewBinding 
         // rest go unchecked.
         missingId: {
             id = R.id.preview;
-            ImageView preview = j8.d_2.a(rootView, id);
+            ImageView preview = ViewBindings.findChildViewById(rootView, id);
             if (preview == null) {
                 break missingId;
             }
 
             id = R.id.reviewing;
-            TextView reviewing = j8.d_2.a(rootView, id);
+            TextView reviewing = ViewBindings.findChildViewById(rootView, id);
             if (reviewing == null) {
                 break missingId;
             }
 
             id = R.id.upload_progress;
-            TextView uploadProgress = j8.d_2.a(rootView, id);
+            TextView uploadProgress = ViewBindings.findChildViewById(rootView, id);
             if (uploadProgress == null) {
                 break missingId;
             }
 
             id = R.id.video_duration;
-            StrokeTextView videoDuration = j8.d_2.a(rootView, id);
+            StrokeTextView videoDuration = ViewBindings.findChildViewById(rootView, id);
             if (videoDuration == null) {
                 break missingId;
             }
 
             id = R.id.video_mask;
             // A plain View lookup succeeds for any view type carrying this ID.
-            View videoMask = j8.d_2.a(rootView, id);
+            View videoMask = ViewBindings.findChildViewById(rootView, id);
             if (videoMask == null) {
                 break missingId;
             }
 
             id = R.id.video_recommend_num;
-            StrokeTextView videoRecommendNum = j8.d_2.a(rootView, id);
+            StrokeTextView videoRecommendNum = ViewBindings.findChildViewById(rootView, id);
             if (videoRecommendNum == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import carbon.widget.ConstraintLayout;
 import com.welvidor.natives.ivp.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pay-way view; wayRoot and rootView are the same object, so either field reaches the

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvidor.natives.ivp.common.widget.LollipopFixedX5WebView;
 import com.welvidor.natives.ivp.sdk.R;
@@ -64,13 +65,13 @@ public final class X5WebViewBinding implements androidx.viewbinding.ViewBinding 
         // only the first miss.
         missingId: {
             id = R.id.pb_xt_webView;
-            ProgressBar pbXtWebView = j8.d_2.a(rootView, id);
+            ProgressBar pbXtWebView = ViewBindings.findChildViewById(rootView, id);
             if (pbXtWebView == null) {
                 break missingId;
             }
 
             id = R.id.x5_webView;
-            LollipopFixedX5WebView x5WebView = j8.d_2.a(rootView, id);
+            LollipopFixedX5WebView x5WebView = ViewBindings.findChildViewById(rootView, id);
             if (x5WebView == null) {
                 break missingId;
             }

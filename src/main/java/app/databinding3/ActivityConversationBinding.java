@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvidor.rongim.R;
 
@@ -59,7 +60,7 @@ public final class ActivityConversationBinding implements androidx.viewbinding.V
             // The id is stored first so that the exception message can name it if the lookup
             // fails.
             id = R.id.conversation_container;
-            FrameLayout conversationContainer = (FrameLayout) j8.d_2.a(rootView, id);
+            FrameLayout conversationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationContainer == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -83,61 +84,61 @@ public final class FragmentConversationListContainerBinding implements androidx.
             id = R.id.clear_unread;
             // Looks the view up by id under rootView. A null result means this layout variant
             // lacks the view.
-            ImageButton clearUnread = (ImageButton) j8.d_2.a(rootView, id);
+            ImageButton clearUnread = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (clearUnread == null) {
                 break missingId;
             }
 
             id = R.id.conversation_list_container;
-            FrameLayout conversationListContainer = (FrameLayout) j8.d_2.a(rootView, id);
+            FrameLayout conversationListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (conversationListContainer == null) {
                 break missingId;
             }
 
             id = R.id.conversation_list_pager;
-            ViewPager2 conversationListPager = (ViewPager2) j8.d_2.a(rootView, id);
+            ViewPager2 conversationListPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (conversationListPager == null) {
                 break missingId;
             }
 
             id = R.id.group_greet;
-            ImageButton groupGreet = (ImageButton) j8.d_2.a(rootView, id);
+            ImageButton groupGreet = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (groupGreet == null) {
                 break missingId;
             }
 
             id = R.id.launch_rocket;
-            ImageView launchRocket = (ImageView) j8.d_2.a(rootView, id);
+            ImageView launchRocket = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (launchRocket == null) {
                 break missingId;
             }
 
             id = R.id.newer_7day_activity_entry;
-            ImageView newer7dayActivityEntry = (ImageView) j8.d_2.a(rootView, id);
+            ImageView newer7dayActivityEntry = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (newer7dayActivityEntry == null) {
                 break missingId;
             }
 
             id = R.id.red_packet_banner_container;
-            FrameLayout redPacketBannerContainer = (FrameLayout) j8.d_2.a(rootView, id);
+            FrameLayout redPacketBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (redPacketBannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.rocket;
-            ImageButton rocket = (ImageButton) j8.d_2.a(rootView, id);
+            ImageButton rocket = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (rocket == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) j8.d_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.title_layout;
-            Toolbar titleLayout = (Toolbar) j8.d_2.a(rootView, id);
+            Toolbar titleLayout = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvidor.rongim.R;
 import com.youth.banner.Banner;
@@ -101,56 +102,56 @@ public final class HeaderConversationListBinding implements androidx.viewbinding
         // not found.
         missingId: {
             id = R.id.auth_banner_image;
-            ImageView authBannerImage = (ImageView) j8.d_2.a(rootView, id);
+            ImageView authBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (authBannerImage == null) {
                 break missingId;
             }
 
             id = R.id.banner;
-            Banner banner = (Banner) j8.d_2.a(rootView, id);
+            Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.female_task_layout;
             carbon.widget.ConstraintLayout pelroTorLayout =
-                    (carbon.widget.ConstraintLayout) j8.d_2.a(rootView, id);
+                    (carbon.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (pelroTorLayout == null) {
                 break missingId;
             }
 
             id = R.id.female_task_list;
-            RecyclerView pelroTorList = (RecyclerView) j8.d_2.a(rootView, id);
+            RecyclerView pelroTorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pelroTorList == null) {
                 break missingId;
             }
 
             id = R.id.match_desc;
-            TextView matchDesc = (TextView) j8.d_2.a(rootView, id);
+            TextView matchDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (matchDesc == null) {
                 break missingId;
             }
 
             id = R.id.match_hint;
-            carbon.widget.TextView matchHint = (carbon.widget.TextView) j8.d_2.a(rootView, id);
+            carbon.widget.TextView matchHint = (carbon.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (matchHint == null) {
                 break missingId;
             }
 
             id = R.id.match_icon;
-            ImageView matchIcon = (ImageView) j8.d_2.a(rootView, id);
+            ImageView matchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (matchIcon == null) {
                 break missingId;
             }
 
             id = R.id.match_layout;
-            ConstraintLayout matchLayout = (ConstraintLayout) j8.d_2.a(rootView, id);
+            ConstraintLayout matchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (matchLayout == null) {
                 break missingId;
             }
 
             id = R.id.match_title;
-            TextView matchTitle = (TextView) j8.d_2.a(rootView, id);
+            TextView matchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (matchTitle == null) {
                 break missingId;
             }

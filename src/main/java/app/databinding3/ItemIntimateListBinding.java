@@ -14,7 +14,7 @@ import carbon.widget.TextView;
 
 import com.welvidor.rongim.R;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemIntimateListBinding implements ViewBinding {
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvidor.rongim.R;
 
@@ -58,7 +59,7 @@ public final class RocketDialogBinding implements androidx.viewbinding.ViewBindi
         int id = R.id.compose_view;
         // A missing view is reported with the resource name of the id, so a layout that lacks
         // compose_view fails here rather than later.
-        ComposeView composeView = (ComposeView) j8.d_2.a(rootView, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

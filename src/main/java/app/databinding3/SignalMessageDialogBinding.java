@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.welvidor.rongim.R;
@@ -75,7 +76,7 @@ public final class SignalMessageDialogBinding implements androidx.viewbinding.Vi
         int id = R.id.content;
         // The content view is a carbon ConstraintLayout while the root is an androidx one, so the
         // two casts differ.
-        carbon.widget.ConstraintLayout content = (carbon.widget.ConstraintLayout) j8.d_2.a(rootView, id);
+        carbon.widget.ConstraintLayout content = (carbon.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         // Each lookup throws with the id's resource name, so a layout edit that drops or renames a
         // view fails at bind time.
         if (content == null) {
@@ -86,28 +87,28 @@ public final class SignalMessageDialogBinding implements androidx.viewbinding.Vi
         id = R.id.content_scroller;
         // The variable id is reused for each lookup, so the error message names the view that was
         // actually missing.
-        ScrollView contentScroller = (ScrollView) j8.d_2.a(rootView, id);
+        ScrollView contentScroller = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (contentScroller == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         
         // MaterialButton known
         id = R.id.known;
-        MaterialButton known = (MaterialButton) j8.d_2.a(rootView, id);
+        MaterialButton known = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (known == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         
         // TextView message
         id = R.id.message;
-        TextView message = (TextView) j8.d_2.a(rootView, id);
+        TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (message == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         
         // TextView title
         id = R.id.title;
-        TextView title = (TextView) j8.d_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

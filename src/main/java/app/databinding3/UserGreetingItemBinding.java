@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvidor.rongim.R;
 
@@ -62,14 +63,14 @@ public final class UserGreetingItemBinding implements androidx.viewbinding.ViewB
         int id = R.id.item_greeting_avatar;
         // A missing avatar throws with its resource name instead of returning a half-filled
         // binding.
-        ImageView itemGreetingAvatar = (ImageView) j8.d_2.a(rootView, id);
+        ImageView itemGreetingAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemGreetingAvatar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         
         // CheckBox itemGreetingSelect
         id = R.id.item_greeting_select;
-        CheckBox itemGreetingSelect = (CheckBox) j8.d_2.a(rootView, id);
+        CheckBox itemGreetingSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         if (itemGreetingSelect == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the account manager screen views under a NestedScrollView root.

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_diamond_exchange. Every field is a required view, looked up once in bind().

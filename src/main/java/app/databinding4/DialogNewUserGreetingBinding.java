@@ -16,7 +16,7 @@ import com.welvidor.natives.ivp.mainpage.dialogs.newusergreet.GreetingItemView;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_new_user_greeting with six greeting items. All of its views are required.

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import io.rong.imlib.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 绑定{@code layout_fate_input}的{@link ViewBinding}类

@@ -15,7 +15,7 @@ import com.panyu.panyu.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_other_reward. It wraps an included empty-state layout in its own binding.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding2.LayoutEmptyBinding;
 
@@ -99,7 +100,7 @@ public final class GiftRewardBinding implements androidx.viewbinding.ViewBinding
     // that ID is reported even if later ones are also absent.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = j8.d_2.a(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -108,49 +109,49 @@ public final class GiftRewardBinding implements androidx.viewbinding.ViewBinding
       LayoutEmptyBinding binding_emptyLayout = LayoutEmptyBinding.bind(emptyLayout);
 
       id = R.id.frozen_num;
-      TextView frozenNum = j8.d_2.a(rootView, id);
+      TextView frozenNum = ViewBindings.findChildViewById(rootView, id);
       if (frozenNum == null) {
         break missingId;
       }
 
       id = R.id.frozen_title;
-      TextView frozenTitle = j8.d_2.a(rootView, id);
+      TextView frozenTitle = ViewBindings.findChildViewById(rootView, id);
       if (frozenTitle == null) {
         break missingId;
       }
 
       id = R.id.half_guideline;
-      Guideline halfGuideline = j8.d_2.a(rootView, id);
+      Guideline halfGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfGuideline == null) {
         break missingId;
       }
 
       id = R.id.recycler_reward;
-      RecyclerView recyclerReward = j8.d_2.a(rootView, id);
+      RecyclerView recyclerReward = ViewBindings.findChildViewById(rootView, id);
       if (recyclerReward == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = j8.d_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.risk_num;
-      TextView riskNum = j8.d_2.a(rootView, id);
+      TextView riskNum = ViewBindings.findChildViewById(rootView, id);
       if (riskNum == null) {
         break missingId;
       }
 
       id = R.id.risk_title;
-      TextView riskTitle = j8.d_2.a(rootView, id);
+      TextView riskTitle = ViewBindings.findChildViewById(rootView, id);
       if (riskTitle == null) {
         break missingId;
       }
 
       id = R.id.summary_group;
-      Group summaryGroup = j8.d_2.a(rootView, id);
+      Group summaryGroup = ViewBindings.findChildViewById(rootView, id);
       if (summaryGroup == null) {
         break missingId;
       }

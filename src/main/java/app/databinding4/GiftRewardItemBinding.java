@@ -13,7 +13,7 @@ import carbon.widget.ConstraintLayout;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one item_gift_reward layout, found once in bind so callers need no further

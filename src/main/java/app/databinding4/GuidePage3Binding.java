@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.panyu.panyu.R;
 
@@ -55,7 +56,7 @@ public final class GuidePage3Binding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = R.id.enter_iv;
-      ImageView enterIv = j8.d_2.a(rootView, id);
+      ImageView enterIv = ViewBindings.findChildViewById(rootView, id);
       if (enterIv == null) {
         break missingId;
       }

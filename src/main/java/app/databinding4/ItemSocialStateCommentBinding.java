@@ -14,7 +14,7 @@ import com.welvidor.ivp.core.widget.MemberBadge;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the social state comment row; every field is a required child of the root, so bind

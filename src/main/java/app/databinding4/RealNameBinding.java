@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the real-name form views: name and id editors, front and back id-card image slots, a

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the reward screen; all six children are required and looked up once in bind.

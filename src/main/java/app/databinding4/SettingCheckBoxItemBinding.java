@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.panyu.panyu.R;
 
@@ -71,25 +72,25 @@ public final class SettingCheckBoxItemBinding implements androidx.viewbinding.Vi
     // Checked in this order; the first missing view ends the search and its ID alone is reported.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = j8.d_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.setting_checkBox;
-      CheckBox settingCheckBox = j8.d_2.a(rootView, id);
+      CheckBox settingCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (settingCheckBox == null) {
         break missingId;
       }
 
       id = R.id.setting_desc;
-      TextView settingDesc = j8.d_2.a(rootView, id);
+      TextView settingDesc = ViewBindings.findChildViewById(rootView, id);
       if (settingDesc == null) {
         break missingId;
       }
 
       id = R.id.setting_title;
-      TextView settingTitle = j8.d_2.a(rootView, id);
+      TextView settingTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }

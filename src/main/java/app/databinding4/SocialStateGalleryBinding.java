@@ -13,7 +13,7 @@ import carbon.widget.ImageView;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a social state gallery item holding a cover image and a play icon.

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.panyu.panyu.R;
@@ -102,62 +103,62 @@ public final class TeenagerModeBinding implements androidx.viewbinding.ViewBindi
     // unreported until that one is added.
     missingId: {
       id = R.id.btn_teenager_mode_exit;
-      MaterialButton btnTeenagerModeExit = j8.d_2.a(rootView, id);
+      MaterialButton btnTeenagerModeExit = ViewBindings.findChildViewById(rootView, id);
       if (btnTeenagerModeExit == null) {
         break missingId;
       }
 
       id = R.id.btn_teenager_mode_switcher;
-      MaterialButton btnTeenagerModeSwitcher = j8.d_2.a(rootView, id);
+      MaterialButton btnTeenagerModeSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (btnTeenagerModeSwitcher == null) {
         break missingId;
       }
 
       id = R.id.explanation;
-      TextView explanation = j8.d_2.a(rootView, id);
+      TextView explanation = ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
       id = R.id.explanation_title;
-      TextView explanationTitle = j8.d_2.a(rootView, id);
+      TextView explanationTitle = ViewBindings.findChildViewById(rootView, id);
       if (explanationTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_teenager_mode_status;
-      ImageView ivTeenagerModeStatus = j8.d_2.a(rootView, id);
+      ImageView ivTeenagerModeStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivTeenagerModeStatus == null) {
         break missingId;
       }
 
       // The toolbar is found by its ID like the rest; a layout without R.id.toolbar fails here.
       id = R.id.toolbar;
-      Toolbar toolbar = j8.d_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_teenager_mode_status;
-      TextView tvTeenagerModeStatus = j8.d_2.a(rootView, id);
+      TextView tvTeenagerModeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTeenagerModeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_teenager_mode_tip1;
-      TextView tvTeenagerModeTip1 = j8.d_2.a(rootView, id);
+      TextView tvTeenagerModeTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeenagerModeTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_teenager_mode_tip2;
-      TextView tvTeenagerModeTip2 = j8.d_2.a(rootView, id);
+      TextView tvTeenagerModeTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeenagerModeTip2 == null) {
         break missingId;
       }
 
       id = R.id.usage_title;
-      TextView usageTitle = j8.d_2.a(rootView, id);
+      TextView usageTitle = ViewBindings.findChildViewById(rootView, id);
       if (usageTitle == null) {
         break missingId;
       }

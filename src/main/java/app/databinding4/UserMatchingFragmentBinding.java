@@ -14,7 +14,7 @@ import carbon.widget.TextView;
 import com.panyu.panyu.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 

@@ -13,7 +13,7 @@ import carbon.widget.FrameLayout;
 import com.welvidor.ivp.core.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the member badge layout: a frame with the member type label.

@@ -15,7 +15,7 @@ import com.welvidor.ivp.core.widget.AuthBadge;
 import com.welvidor.ivp.core.widget.MemberBadge;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the user info chip layout, whose root is a ConstraintLayout that also appears

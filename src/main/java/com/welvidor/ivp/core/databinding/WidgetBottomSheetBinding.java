@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.welvidor.ivp.core.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bottom sheet layout, a LinearLayout root with a single ListView child.
