@@ -15,6 +15,7 @@ import com.welvidor.ivp.login.R;
 import com.welvidor.natives.ivp.common.bean.event.RemoveAccountEvent;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for the list of previously used accounts; each row shows avatar and nickname, plus a
@@ -52,7 +53,7 @@ public class AccountHistoryAdapter extends BaseHolderAdapter<AccountInfo> {
         // Full refresh because removing shifts every later position.
         notifyDataSetChanged();
         AccountStore.removeAccount(accountInfo);
-        l30.c_2.f().o(new RemoveAccountEvent(accountInfo));
+        EventBus.getDefault().post(new RemoveAccountEvent(accountInfo));
     }
 
 }

@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment for the fate page; it is marked deprecated, so other entry points may already bypass
@@ -306,13 +307,13 @@ public final class FateFragment extends BaseHiltFragment {
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
         super.onStart();
-        l30.c_2.f().s(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStop() {
         super.onStop();
-        l30.c_2.f().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.common.ToastUtils;
 import com.welvidor.ivp.core.api.model.SimpleResult;
 import com.welvidor.natives.ivp.sdk.R;
 
-import l30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -34,7 +34,7 @@ public final class BlacklistToggleObserver extends ApiErrorObserver<SimpleResult
          }
 
          // Posts the new state so other screens can refresh.
-         c_2.f().o(new IMShieldEvent(this.$shouldShield));
+         EventBus.getDefault().post(new IMShieldEvent(this.$shouldShield));
       } else {
          ToastUtils.showRes(R.string.imi_im_defriend_fail);
       }

@@ -44,7 +44,7 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import app.core.AppActivityBase;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for screens; subclasses hook in through the empty init methods, which onCreate calls in a
@@ -87,8 +87,8 @@ public abstract class BaseActivity extends AppActivityBase {
         }
         // The registration check guards against a second registration if the subscriber is already
         // known to the bus.
-        if (useEventBus() && !EventBus.f().m(this)) {
-            EventBus.f().s(this);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         mContext = this;
         // A positive layout id wins; a subclass returning 0 must inflate its own view in
@@ -151,8 +151,8 @@ public abstract class BaseActivity extends AppActivityBase {
         ComponentRegistry.getInstance().release(this);
         // Unregistration mirrors the useEventBus check in onCreate; if useEventBus changes its
         // answer between the two calls, the subscriber stays registered.
-        if (useEventBus() && EventBus.f().m(this)) {
-            EventBus.f().v(this);
+        if (useEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         ToastUtils.cancel();
     }

@@ -28,7 +28,7 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import app.core.AppDialogFragmentBase;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -83,8 +83,8 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
         if (getLayoutId() != 0) {
             contentView = inflater.inflate(getLayoutId(), container, false);
         }
-        if (useEventBus() && !EventBus.f().m(this)) {
-            EventBus.f().s(this);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         return contentView;
     }
@@ -112,8 +112,8 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
         loadingLayout = null;
         loadingProgress = null;
         // Unregistered whenever registered, no matter what useEventBus returns now.
-        if (EventBus.f().m(this)) {
-            EventBus.f().v(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -21,7 +21,7 @@ import com.welvidor.natives.ivp.sdk.R;
 
 import app.core.AppFragmentBase;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import keyboard.KeyboardUtils;
 
@@ -60,8 +60,8 @@ public abstract class BaseFragment extends AppFragmentBase {
             rootView = inflater.inflate(layoutId, container, false);
             // Registration happens only on the layout-id path; binding-based fragments must
             // register themselves.
-            if (useEventBus() && !EventBus.f().m(this)) {
-                EventBus.f().s(this);
+            if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
             onViewInflated();
             return rootView;
@@ -90,8 +90,8 @@ public abstract class BaseFragment extends AppFragmentBase {
         super.onDestroyView();
         loadingLayout = null;
         loadingProgress = null;
-        if (EventBus.f().m(this)) {
-            EventBus.f().v(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

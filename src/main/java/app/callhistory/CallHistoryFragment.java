@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.HashMap;
 import java.util.List;
 
-import l30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -43,6 +43,7 @@ import org.jetbrains.annotations.Nullable;
 import app.common.AppLogger;
 import app.common.ProgressDrawableKt;
 import app.common.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 
 @StabilityInferred(parameters = 0)
@@ -313,7 +314,7 @@ public final class VideoPlayFragment extends AppFragmentBase {
         index = arguments2 != null ? arguments2.getInt(ARG_INDEX) : 0;
         if (videoUrl != null) {
             AppLogger.i("video url: " + videoUrl);
-            l30.c_2.f().o(new VideoPlayEvent(true, 0L));
+            EventBus.getDefault().post(new VideoPlayEvent(true, 0L));
         } else {
             throw new IllegalArgumentException("must parse video url as argument");
         }

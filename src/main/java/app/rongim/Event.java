@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Base type for events posted on the c_2 bus; carries no state.
+ * Base type for events posted on the default EventBus; carries no state.
  */
 @StabilityInferred(parameters = 0)
 public abstract class Event {

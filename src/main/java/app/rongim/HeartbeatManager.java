@@ -23,7 +23,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import l30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -86,11 +86,11 @@ public final class HeartbeatManager {
 						// Status events are posted only while an invite is active, so a response
 						// arriving after inviteId was cleared is dropped.
 						if ((companion.getInviteId().length() > 0 ? 1 : 0) != 0) {
-							c_2.f().o(new HeartbeatStatusEvent(null, 1, null));
+							EventBus.getDefault().post(new HeartbeatStatusEvent(null, 1, null));
 							Integer status = response.getStatus();
 							// A status of 0 from the server ends the call; a null status does not.
 							if (status != null && status.intValue() == 0) {
-								c_2.f().o(new EndCallByBackEndEvent(companion.getInviteId()));
+								EventBus.getDefault().post(new EndCallByBackEndEvent(companion.getInviteId()));
 							}
 						}
 
@@ -103,7 +103,7 @@ public final class HeartbeatManager {
 						if (e instanceof ApiException && ((ApiException) e).getCode() == 200002) {
 							HeartbeatManager.this.logout();
 						} else if ((HeartbeatManager.Companion.getInviteId().length() > 0 ? 1 : 0) != 0) {
-							c_2.f().o(new HeartbeatStatusEvent(e));
+							EventBus.getDefault().post(new HeartbeatStatusEvent(e));
 						}
 
 					}

@@ -35,7 +35,7 @@ import app.upgrade.ConfirmDialog;
 import app.user.UserSession;
 
 import app.core.ActivityEvent;
-import l30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import net.lorrarix.ApiErrorObserver;
 
 import com.welvidor.ivp.core.data.User;
@@ -218,7 +218,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
             String queryParameter = data.getQueryParameter("url");
             String pushId = data.getQueryParameter("pushId");
             if (!TextUtils.isEmpty(pushId)) {
-                EventBus.f().q(new ReportPushIdEvent(pushId));
+                EventBus.getDefault().postSticky(new ReportPushIdEvent(pushId));
                 if (MediaModeChecker.isActive()) {
                     openMainActivity();
                     finish();

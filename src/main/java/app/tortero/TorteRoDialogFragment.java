@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.databinding2.DialogOtherTorteRoBinding;
 
-import l30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -187,13 +187,13 @@ public final class TorteRoDialogFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.f().s(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.f().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.core.AppFragmentBase
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.listener.ItemClickListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One page of gifts in the gift dialog.
@@ -100,7 +101,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener {
         if (adapter.currentList[index].sn == selectedGiftId) return
 
         // unselect former selected gift
-        l30.c_2.f().o(UnselectGiftEvent(pageIndex))
+        EventBus.getDefault().post(UnselectGiftEvent(pageIndex))
         unselectGift()
         selectGiftAt(index)
     }
@@ -125,7 +126,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so hidden pages still receive
         // unselect events while their views are gone.
-        l30.c_2.f().s(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -140,7 +141,7 @@ class SocialGiftFragment : AppFragmentBase(), ItemClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        l30.c_2.f().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onItemClick(view: View, position: Int) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +56,7 @@ public class TorteRoDialogFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1000);
 
-        c_2.f().o(new SyncCountdownEvent("09:58"));
+        EventBus.getDefault().post(new SyncCountdownEvent("09:58"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("在线满10分钟", ((TextView) root.findViewById(R.id.task_hint)).getText().toString());

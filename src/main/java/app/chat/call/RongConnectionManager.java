@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.user.UserSession;
 import app.common.AppLogger;
 import app.common.ToastUtils;
-import l30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.rong.imlib.RongIMClient;
 

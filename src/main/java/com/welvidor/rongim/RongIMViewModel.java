@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import io.reactivex.schedulers.Schedulers;
 
-import l30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import net.lorrarix.ApiErrorObserver;
 
@@ -138,7 +138,7 @@ public class RongIMViewModel extends ViewModel {
                     mutableUnreadCount.setValue(0);
                 } else {
                     UserSession.setIdentityToken(token, true);
-                    EventBus.f().q(new IdentitySetEvent(true));
+                    EventBus.getDefault().postSticky(new IdentitySetEvent(true));
                     mutableIdentityToken.setValue(token);
                 }
             }
@@ -167,7 +167,7 @@ public class RongIMViewModel extends ViewModel {
             public void onNext(@NotNull JSONObject data) {
                 String imKey = data.optString("imKey");
                 UserSession.setIdentityToken(imKey, false);
-                EventBus.f().o(new IdentitySetEvent(false));
+                EventBus.getDefault().post(new IdentitySetEvent(false));
                 mutableIdentityToken.setValue(imKey);
             }
 

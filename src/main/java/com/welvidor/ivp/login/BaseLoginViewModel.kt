@@ -12,7 +12,7 @@ import com.welvidor.natives.ivp.common.bean.event.LoginSuccessEvent
 import com.welvidor.natives.ivp.common.http.ApiException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.core.model.SingleEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.chat.call.CommonData
 import app.chat.call.ToggleState
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import app.core.AppFragmentBase;
 import java.util.HashMap;
 import java.util.List;
 
-import l30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -402,7 +402,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.binding = (FragmentRelationshipListBinding) inflated;
         // Registered with the view, and unregistered in onDestroyView.
-        EventBus.f().s(this);
+        EventBus.getDefault().register(this);
         FragmentRelationshipListBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -417,7 +417,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.databinding3.RelationshipActivityBinding;
 import com.welvidor.ivp.core.api.model.IMContact;
 import com.welvidor.rongim.R;
 
-import l30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -82,7 +82,7 @@ public final class RelationshipActivity extends BasePayActivity {
         super.onCreate(savedInstanceState);
         // Registered for IMContact events from onCreate until onDestroy; onNavProfile opens the
         // profile for the tapped contact.
-        EventBus.f().s(this);
+        EventBus.getDefault().register(this);
         this.initIntent();
         this.showRelationFragment();
     }
@@ -90,7 +90,7 @@ public final class RelationshipActivity extends BasePayActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,7 +3,7 @@ package com.welvidor.rongim.conversation
 import app.common.AppLogger
 import com.welvidor.rongim.message.event.ClearUnreadMessageEvent
 import io.rong.imlib.RongIMClient
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The event is posted on both error and success, so listeners refresh unread state whatever the

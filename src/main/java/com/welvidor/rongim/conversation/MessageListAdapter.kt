@@ -64,6 +64,7 @@ import app.payway.UserCardPhotoAdapter
 import java.text.DecimalFormat
 import kotlin.math.min
 import app.ui.misc.CustomAlertDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Chat adapter that renders each message in `data` and always adds one trailing user-card row, so
@@ -854,10 +855,10 @@ class MessageListAdapter(
                         if (cpLevel < 1) {
                             ConversationAlerts.showCpLevelTip(context, isVideo, isWeixinUser)
                         } else {
-                            l30.c_2.f().o(InviteCallEvent(targetId, isVideo))
+                            EventBus.getDefault().post(InviteCallEvent(targetId, isVideo))
                         }
                     } else {
-                        l30.c_2.f().o(DirectCallEvent(targetId, isVideo))
+                        EventBus.getDefault().post(DirectCallEvent(targetId, isVideo))
                     }
                     dialog?.dismiss()
                 })

@@ -4,7 +4,7 @@ import app.common.AppLogger
 import app.media.IMUserMapper
 import com.welvidor.ivp.core.api.model.IMUserListResponse
 import com.welvidor.ivp.core.data.dao.RemoteUserDao
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.lorrarix.ApiErrorObserver
 
 internal class UserInfoUpdateCallback(

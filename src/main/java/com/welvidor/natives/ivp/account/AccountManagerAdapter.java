@@ -15,7 +15,7 @@ import com.welvidor.natives.ivp.R;
 import com.welvidor.natives.ivp.common.bean.AccountManagerBean;
 import com.welvidor.natives.ivp.common.bean.event.RemoveAccountEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.image2.ImageUtils;
 

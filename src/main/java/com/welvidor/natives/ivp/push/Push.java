@@ -22,7 +22,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 
-import l30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.splash.BaseSplashActivity;
 
@@ -233,9 +233,9 @@ public class Push {
     } else {
       //点击推送时记录pushId
       ReportPushIdEvent pushIdEvent = new ReportPushIdEvent(pushId);
-      // Posts the event on the c_2 bus before the activity starts.
-      c_2.f()
-          .q(pushIdEvent);
+      // Posts the event on the default EventBus before the activity starts.
+      EventBus.getDefault()
+          .postSticky(pushIdEvent);
       startMain(context);
     }
   }
