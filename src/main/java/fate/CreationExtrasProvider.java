@@ -2,7 +2,7 @@ package fate;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import n6.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class CreationExtrasProvider extends Lambda<androidx.lifecycle.view
         }
         // An owner that does not offer default factories yields no extras here, and the empty
         // default is used.
-        ViewModelStoreOwner storeOwner = c0_2.b(owner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(owner);
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

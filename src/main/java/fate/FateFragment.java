@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import n6.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -89,7 +89,7 @@ public final class FateFragment extends BaseHiltFragment {
     public FateFragment() {
         Lazy lazy;
         lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
-        this.viewModel$delegate = c0_2.h(this, Reflection.getOrCreateKotlinClass(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FateViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding4.NewPelroTorBinding;
 
-import n6.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,12 +62,12 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
         // The view model store owner is this fragment, resolved lazily.
         kotlin.jvm.functions.Function0<Fragment> ownerProducer = () -> this;
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-        viewModel = c0_2.h(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(NewPelroTorViewModel.class),
-                () -> c0_2.b(owner).getViewModelStore(),
+                () -> FragmentViewModelLazyKt.b(owner).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner storeOwner = c0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(owner);
                     HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner
                             : null;
@@ -78,7 +78,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                     return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    ViewModelStoreOwner storeOwner = c0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(owner);
                     HasDefaultViewModelProviderFactory hasDefaultOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner
                             : null;

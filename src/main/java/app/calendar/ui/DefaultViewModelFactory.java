@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n6.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class DefaultViewModelFactory extends Lambda<ViewModelProvider.Fact
     public final ViewModelProvider.Factory invoke() {
         // Reading ownerLazy here resolves the owner on first use, so the owner is not created
         // until a factory is requested.
-        ViewModelStoreOwner ownerDefinedFactories = c0_2.b(this.ownerLazy);
+        ViewModelStoreOwner ownerDefinedFactories = FragmentViewModelLazyKt.b(this.ownerLazy);
         HasDefaultViewModelProviderFactory factoryOwner = ownerDefinedFactories instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerDefinedFactories : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         // Used when the owner has no default factory of its own or returns null.

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import n6.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,7 +45,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
       }
 
       // Fall back to the owner's default extras, or empty extras when the owner has none
-      ViewModelStoreOwner storeOwner = c0_2.b(this.owner);
+      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner;
       // Owners without a default factory have no default extras, so they take the empty-extras
       // branch.

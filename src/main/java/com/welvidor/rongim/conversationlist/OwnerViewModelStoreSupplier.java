@@ -1,6 +1,6 @@
 package com.welvidor.rongim.conversationlist;
 
-import n6.c0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class OwnerViewModelStoreSupplier extends Lambda<ViewModelStore> im
    public final ViewModelStore invoke() {
       // Resolving the Lazy here is what first triggers the owner's creation; the result must not
       // be null or the check below throws.
-      ViewModelStore viewModelStore = c0_2.b(this.$this_viewModels$delegate).getViewModelStore();
+      ViewModelStore viewModelStore = FragmentViewModelLazyKt.b(this.$this_viewModels$delegate).getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
       return viewModelStore;
    }
