@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.ViewModel;
-import v6.r0_2;
 
 /**
  * View model factory that returns the instance built by the given creator.
@@ -24,7 +23,7 @@ public final class UserMatchingViewModelFactoryC implements ViewModelProvider.Fa
     @Override
     public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Delegates the extras variant to the library default.
-        return r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
