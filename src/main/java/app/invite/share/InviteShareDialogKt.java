@@ -80,6 +80,7 @@ import v0.TextKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import v2.PainterResources_androidKt;
 
@@ -569,8 +570,8 @@ public final class InviteShareDialogKt {
             if (result != null) {
                 Drawable drawable = result.getDrawable();
                 if (drawable != null) {
-                    // Zero width and height ask for the drawable's own intrinsic size.
-                    bitmap = z4.g_2.b(drawable, 0, 0, null, 7, null);
+                    // The bitmap takes the drawable's own intrinsic size.
+                    bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 }
             }
         }
