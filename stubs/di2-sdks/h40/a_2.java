@@ -1,6 +1,6 @@
 // Stand-in for the singleton executor that di2.AppModule provides (`a_2.f()`, its getInstance); the SDK is not identified
-// (shared/ref/obf.md §7: the package sorting after org.greenrobot), so nothing is served for it. Runs tasks on one
-// background thread.
+// (only that its shrunk package sorts after org.greenrobot), so nothing is served for it. Runs tasks on one background
+// thread.
 package h40;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,5 @@
 // Stand-in for an SDK client that di2.AppModule builds as `new c_2.a_2(context).a(true).b()`; the SDK is not identified
-// (shared/ref/obf.md §7: a package sorting just after Shanyan's), so nothing is served for it. Holds its settings only.
+// (only that its shrunk package sorts just after Shanyan's), so nothing is served for it. Holds its settings only.
 package te;
 
 import android.content.Context;
