@@ -1,6 +1,6 @@
 // Stand-in for Vita (the library is not served): ViewModels scoped to one owner (Single), shared by several
 // lifecycle owners and cleared when the last of them is destroyed (Multiple), or kept for the whole process
-// (Global).
+// (None).
 @file:JvmName("VitaExtensions")
 
 package com.androidisland.vita
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 sealed class VitaOwner {
     class Single(val owner: ViewModelStoreOwner) : VitaOwner()
     class Multiple(val owner: LifecycleOwner) : VitaOwner()
-    object Global : VitaOwner()
+    object None : VitaOwner()
 }
 
 class VitaBuilder(val owner: VitaOwner) {
@@ -23,7 +23,7 @@ class VitaBuilder(val owner: VitaOwner) {
         when (val o = owner) {
             is VitaOwner.Single -> Vita.createSingleProvider(o.owner, factory)[T::class.java]
             is VitaOwner.Multiple -> Vita.createMultipleProvider(T::class.java, o.owner, factory)[T::class.java]
-            is VitaOwner.Global -> Vita.createGlobalProvider(factory)[T::class.java]
+            is VitaOwner.None -> Vita.createGlobalProvider(factory)[T::class.java]
         }
 }
 

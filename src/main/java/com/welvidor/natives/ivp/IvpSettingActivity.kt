@@ -12,6 +12,8 @@ import app.http.ApiHelper
 import app.mainpage.LoginStateManager as AuthController
 import app.di.SettingBaseActivity
 import app.chatroom.RedPacketViewModel as ChatRoomInMemoryDatasource
+import com.androidisland.vita.VitaOwner
+import com.androidisland.vita.vita
 import com.welvidor.ivp.core.data.User
 import com.welvidor.natives.ivp.account.AccountManagerActivity
 import com.welvidor.natives.ivp.push.Push
@@ -307,11 +309,11 @@ class IvpSettingActivity : SettingBaseActivity(), View.OnClickListener {
             refreshProfileItems()
         }
 
-        val vitaProvider = pc.c_2.b(this).l(pc.g_2.a_2(this))
-        val provider = when (val owner = vitaProvider.a()) {
-            is pc.g_2.c_2 -> pc.c_2.b(owner).h(owner.a(), null)
-            is pc.g_2.a_2 -> pc.c_2.b(owner).f(MatchViewModel::class.java, owner.a(), null)
-            else -> pc.c_2.b(owner).d(null)
+        val vitaProvider = vita.with(VitaOwner.Multiple(this))
+        val provider = when (val owner = vitaProvider.owner) {
+            is VitaOwner.Single -> owner.vita.createSingleProvider(owner.owner, null)
+            is VitaOwner.Multiple -> owner.vita.createMultipleProvider(MatchViewModel::class.java, owner.owner, null)
+            else -> owner.vita.createGlobalProvider(null)
         }
         mMatchViewModel = provider.get(MatchViewModel::class.java)
     }

@@ -60,9 +60,9 @@ import app.common.AppLogger;
 
 import androidx.lifecycle.ViewModel;
 
-import vita.VitaExtensions;
-import vita.VitaOwner;
-import vita.VitaScope;
+import com.androidisland.vita.VitaBuilder;
+import com.androidisland.vita.VitaExtensions;
+import com.androidisland.vita.VitaOwner;
 
 /**
  * Lists the saved accounts, switches to one on tap, and lets the user swipe or tap to reveal a
@@ -192,7 +192,7 @@ public final class AccountManagerActivity extends InjectableActivity implements 
 
     public final void initView() {
         // Pick the provider that matches the kind of owner the view model is scoped to
-        VitaScope scope = VitaExtensions.getVita(this).with(new VitaOwner.Multiple(this));
+        VitaBuilder scope = VitaExtensions.getVita(this).with(new VitaOwner.Multiple(this));
         VitaOwner owner = scope.getOwner();
         ViewModel viewModel;
         if (owner instanceof VitaOwner.Single) {
@@ -202,10 +202,10 @@ public final class AccountManagerActivity extends InjectableActivity implements 
             VitaOwner.Multiple multiple = (VitaOwner.Multiple) scope.getOwner();
             viewModel = VitaExtensions.getVita(multiple).createMultipleProvider(CallMatchViewModel.class, multiple.getOwner(), null).get(CallMatchViewModel.class);
         } else {
-            if (!(owner instanceof VitaOwner.Global)) {
+            if (!(owner instanceof VitaOwner.None)) {
                 throw new NoWhenBranchMatchedException();
             }
-            viewModel = VitaExtensions.getVita((VitaOwner.Global) scope.getOwner()).createGlobalProvider(null).get(CallMatchViewModel.class);
+            viewModel = VitaExtensions.getVita((VitaOwner.None) scope.getOwner()).createGlobalProvider(null).get(CallMatchViewModel.class);
         }
         // Must run before setupRecyclerView returns to callers that tap items, since onItemClick
         // calls matchViewModel.

@@ -65,8 +65,8 @@ import app.remark.UpdateRemarkEvent
 import router.Router
 import shield.BlacklistViewModel
 import shield.ShieldToggleDialog
-import vita.VitaOwner
-import vita.vita
+import com.androidisland.vita.VitaOwner
+import com.androidisland.vita.vita
 import javax.inject.Inject
 
 @AndroidEntryPoint

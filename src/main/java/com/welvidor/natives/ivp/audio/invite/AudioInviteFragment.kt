@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.ThreadMode
 import permission.requestAudioPermission
 import permission.requestVideoPermission
 import zt.c_2 as PermissionRequester
-import provider.ProviderOwner
-import provider.vita
+import com.androidisland.vita.VitaOwner
+import com.androidisland.vita.vita
 import torlatec.RealCertStatusManager
 import torlatec.RealCertTrigger
 import app.user.ImAccountHelper
@@ -151,17 +151,17 @@ class AudioInviteFragment : HostMatchFragmentBase() {
         binding = HostReceiveMatchBinding.inflate(inflater)
 
         // One view model instance per owner, resolved by the owner kind
-        val vitaBuilder = this.vita.withOwner(ProviderOwner.Multiple(this))
+        val vitaBuilder = this.vita.with(VitaOwner.Multiple(this))
         matchViewModel = when (val owner = vitaBuilder.owner) {
-            is ProviderOwner.Single ->
+            is VitaOwner.Single ->
                 owner.vita.createSingleProvider(owner.owner, null)[CallMatchViewModel::class.java]
-            is ProviderOwner.Multiple ->
+            is VitaOwner.Multiple ->
                 owner.vita.createMultipleProvider(
                     CallMatchViewModel::class.java,
                     owner.owner,
                     null,
                 )[CallMatchViewModel::class.java]
-            is ProviderOwner.Global ->
+            is VitaOwner.None ->
                 owner.vita.createGlobalProvider(null)[CallMatchViewModel::class.java]
         }
 

@@ -30,6 +30,9 @@ import audio.matching.HiltBaseFragment;
 import carbon.widget.ImageView;
 import carbon.widget.TextView;
 
+import com.androidisland.vita.VitaBuilder;
+import com.androidisland.vita.VitaExtensions;
+import com.androidisland.vita.VitaOwner;
 import com.welvidor.ivp.core.data.AudioCallInfo;
 import com.welvidor.natives.ivp.R;
 import com.welvidor.natives.ivp.common.MatchPriceViewModel;
@@ -456,22 +459,22 @@ public final class AudioMatchingFragment extends HiltBaseFragment {
         // Registered here and unregistered in onDestroyView, which ties event delivery to the
         // view's lifecycle.
         EventBus.getDefault().register(this);
-        pc.e_2 vitaBuilder = pc.c_2.b(this).l(new pc.g_2.a_2(this));
-        pc.g_2 owner = vitaBuilder.a();
+        VitaBuilder vitaBuilder = VitaExtensions.getVita(this).with(new VitaOwner.Multiple(this));
+        VitaOwner owner = vitaBuilder.getOwner();
         ViewModel viewModel;
-        if (owner instanceof pc.g_2.c_2) {
-            pc.g_2.c_2 singleOwner = (pc.g_2.c_2) vitaBuilder.a();
-            viewModel = pc.c_2.b(singleOwner).h(singleOwner.a(), null).get(CallMatchViewModel.class);
-        } else if (owner instanceof pc.g_2.a_2) {
-            pc.g_2.a_2 multipleOwner = (pc.g_2.a_2) vitaBuilder.a();
-            viewModel = pc.c_2.b(multipleOwner).f(CallMatchViewModel.class, multipleOwner.a(), null).get(CallMatchViewModel.class);
+        if (owner instanceof VitaOwner.Single) {
+            VitaOwner.Single singleOwner = (VitaOwner.Single) vitaBuilder.getOwner();
+            viewModel = VitaExtensions.getVita(singleOwner).createSingleProvider(singleOwner.getOwner(), null).get(CallMatchViewModel.class);
+        } else if (owner instanceof VitaOwner.Multiple) {
+            VitaOwner.Multiple multipleOwner = (VitaOwner.Multiple) vitaBuilder.getOwner();
+            viewModel = VitaExtensions.getVita(multipleOwner).createMultipleProvider(CallMatchViewModel.class, multipleOwner.getOwner(), null).get(CallMatchViewModel.class);
         } else {
             // The owner must be one of three shapes; any other shape fails here instead of leaving
             // the view model unset.
-            if (!(owner instanceof pc.g_2.b_2)) {
+            if (!(owner instanceof VitaOwner.None)) {
                 throw new NoWhenBranchMatchedException();
             }
-            viewModel = pc.c_2.b((pc.g_2.b_2) vitaBuilder.a()).d(null).get(CallMatchViewModel.class);
+            viewModel = VitaExtensions.getVita((VitaOwner.None) vitaBuilder.getOwner()).createGlobalProvider(null).get(CallMatchViewModel.class);
         }
         matchViewModel = (CallMatchViewModel) viewModel;
         return getViewBinding().getRoot();

@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import audio.matching.HiltBaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.androidisland.vita.VitaBuilder;
+import com.androidisland.vita.VitaExtensions;
+import com.androidisland.vita.VitaOwner;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welvidor.natives.ivp.R;
 
@@ -71,22 +74,22 @@ public final class UserMatchingActivity extends HiltBaseActivity {
         isVideoMatch = getIntent().getBooleanExtra(TYPE_KEY, true);
 
         // Pick the vita provider that fits the owner kind and get the view model from it
-        pc.e_2 vitaScope = pc.c_2.b(this).l(new pc.g_2.a_2(this));
-        pc.g_2 owner = vitaScope.a();
+        VitaBuilder vitaScope = VitaExtensions.getVita(this).with(new VitaOwner.Multiple(this));
+        VitaOwner owner = vitaScope.getOwner();
         ViewModel model;
-        if (owner instanceof pc.g_2.c_2) {
-            pc.g_2.c_2 singleOwner = (pc.g_2.c_2) vitaScope.a();
-            model = pc.c_2.b(singleOwner).h(singleOwner.a(), null).get(CallMatchViewModel.class);
-        } else if (owner instanceof pc.g_2.a_2) {
-            pc.g_2.a_2 multipleOwner = (pc.g_2.a_2) vitaScope.a();
-            model = pc.c_2.b(multipleOwner).f(CallMatchViewModel.class, multipleOwner.a(), null)
+        if (owner instanceof VitaOwner.Single) {
+            VitaOwner.Single singleOwner = (VitaOwner.Single) vitaScope.getOwner();
+            model = VitaExtensions.getVita(singleOwner).createSingleProvider(singleOwner.getOwner(), null).get(CallMatchViewModel.class);
+        } else if (owner instanceof VitaOwner.Multiple) {
+            VitaOwner.Multiple multipleOwner = (VitaOwner.Multiple) vitaScope.getOwner();
+            model = VitaExtensions.getVita(multipleOwner).createMultipleProvider(CallMatchViewModel.class, multipleOwner.getOwner(), null)
                     .get(CallMatchViewModel.class);
         } else {
             // The type check is needed because the when over the owner kinds has to be exhaustive.
-            if (!(owner instanceof pc.g_2.b_2)) {
+            if (!(owner instanceof VitaOwner.None)) {
                 throw new NoWhenBranchMatchedException();
             }
-            model = pc.c_2.b((pc.g_2.b_2) vitaScope.a()).d(null).get(CallMatchViewModel.class);
+            model = VitaExtensions.getVita((VitaOwner.None) vitaScope.getOwner()).createGlobalProvider(null).get(CallMatchViewModel.class);
         }
         viewModel = (CallMatchViewModel) model;
         // The toolbar title depends on isVideoMatch, so the extras are read first.
