@@ -2,6 +2,7 @@ package callpermission
 
 import android.Manifest
 import androidx.fragment.app.Fragment
+import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.Disposable
 
 /**
@@ -10,8 +11,8 @@ import io.reactivex.disposables.Disposable
  */
 class VideoCallPermission(fragment: Fragment) {
 
-    private val rxPermissions = zt.c_2(fragment)
+    private val rxPermissions = RxPermissions(fragment)
 
     fun request(onResult: (Boolean) -> Unit): Disposable =
-        rxPermissions.q(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe { onResult(it) }
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe { onResult(it) }
 }

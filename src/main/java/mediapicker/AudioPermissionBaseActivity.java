@@ -11,6 +11,7 @@ import app.common.ToastUtils;
 
 import app.media.SystemUtils;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
@@ -43,7 +44,7 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
       }
 
       // The request runs for this activity; its result goes to AudioPermissionObserver.
-      Observable permissions = new zt.c_2(this).r("android.permission.RECORD_AUDIO");
+      Observable permissions = new RxPermissions(this).requestEach("android.permission.RECORD_AUDIO");
       kotlin.jvm.functions.Function1 observer = new AudioPermissionObserver(onGranted, onDenied);
       // Only the latest subscription is kept; an earlier one is disposed before it is replaced.
       Disposable previous = this.permissionDisposable;
@@ -78,8 +79,8 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
    /**
     * Needs camera, audio and storage together; one emission is true only if all are granted.
     */
-   public final void checkVideoPermissions(@NotNull zt.c_2 rxPermissions, @NotNull kotlin.jvm.functions.Function0<Unit> onGranted, @NotNull String message, @Nullable kotlin.jvm.functions.Function0<Unit> onDenied) {
-      Observable<Boolean> result = rxPermissions.q("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
+   public final void checkVideoPermissions(@NotNull RxPermissions rxPermissions, @NotNull kotlin.jvm.functions.Function0<Unit> onGranted, @NotNull String message, @Nullable kotlin.jvm.functions.Function0<Unit> onDenied) {
+      Observable<Boolean> result = rxPermissions.request("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
       kotlin.jvm.functions.Function1 observer = new CameraPermissionObserver(onGranted, message, onDenied);
       // Disposes and replaces any earlier permission subscription, as in checkAudioPermission.
       Disposable previous = this.permissionDisposable;
@@ -90,7 +91,7 @@ public abstract class AudioPermissionBaseActivity extends AppFragmentBase {
    }
 
    // Fills in Kotlin default arguments: bit 2 of the mask sets the default message, bit 3 clears onDenied.
-   public static void checkVideoPermissions$default(AudioPermissionBaseActivity activity, zt.c_2 rxPermissions, kotlin.jvm.functions.Function0 onGranted, String message, kotlin.jvm.functions.Function0 onDenied, int mask, Object marker) {
+   public static void checkVideoPermissions$default(AudioPermissionBaseActivity activity, RxPermissions rxPermissions, kotlin.jvm.functions.Function0 onGranted, String message, kotlin.jvm.functions.Function0 onDenied, int mask, Object marker) {
       if (marker != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkVideoPermissions");
       } else {

@@ -3,6 +3,7 @@ package mediapicker;
 import app.common.AppLogger;
 import app.common.ToastUtils;
 
+import com.tbruyelle.rxpermissions2.Permission;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class AudioPermissionObserver extends Lambda implements kotlin.jvm.
 
    @Override
    public Object invoke(Object permission) {
-      this.invoke((zt.b_2)permission);
+      this.invoke((Permission)permission);
       return Unit.INSTANCE;
    }
 
@@ -27,11 +28,11 @@ public final class AudioPermissionObserver extends Lambda implements kotlin.jvm.
     * Granted runs onGranted; a plain denial shows a toast and calls onDenied; a denial that can no
     * longer be asked for points the user to Settings and does not call onDenied.
     */
-   public final void invoke(zt.b_2 permission) {
-      AppLogger.info(permission.a + ", " + permission);
-      if (permission.b) {
+   public final void invoke(Permission permission) {
+      AppLogger.info(permission.name + ", " + permission);
+      if (permission.granted) {
          this.$onGranted.invoke();
-      } else if (permission.c) {
+      } else if (permission.shouldShowRequestPermissionRationale) {
          ToastUtils.show("需要开启录音权限");
          kotlin.jvm.functions.Function0<Unit> onDenied = this.$onDenied;
          if (onDenied != null) {

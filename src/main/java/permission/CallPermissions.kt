@@ -1,5 +1,6 @@
 package permission
 
+import com.tbruyelle.rxpermissions2.RxPermissions
 import mediapicker.AudioPermissionBaseActivity
 
 /**
@@ -7,7 +8,7 @@ import mediapicker.AudioPermissionBaseActivity
  * them the call ends.
  */
 fun AudioPermissionBaseActivity.requestVideoPermission(
-    rxPermissions: zt.c_2,
+    rxPermissions: RxPermissions,
     onStartRing: () -> Unit,
     onFinishCall: () -> Unit,
 ) {

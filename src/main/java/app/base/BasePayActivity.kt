@@ -22,6 +22,8 @@ import app.media.SystemUtils
 import app.recharge.RechargeViewModel
 import app.statusbar.StatusBarUtil
 import com.alipay.sdk.app.PayTask
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.welvidor.ivp.core.R
 import com.welvidor.natives.ivp.common.bean.event.RechargeEvent
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -58,16 +60,16 @@ abstract class BasePayActivity : AppActivityBase() {
         // probed directly instead.
         if (!SystemUtils.isOppo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recordPermissionDisposable?.dispose()
-            recordPermissionDisposable = zt.c_2(this)
-                .r(Manifest.permission.RECORD_AUDIO)
-                .subscribe { permission: zt.b_2 ->
-                    AppLogger.info("${permission.a}, $permission")
+            recordPermissionDisposable = RxPermissions(this)
+                .requestEach(Manifest.permission.RECORD_AUDIO)
+                .subscribe { permission: Permission ->
+                    AppLogger.info("${permission.name}, $permission")
                     // The permission result's b flag gates the callback; when it is false, c picks
                     // the softer prompt, otherwise the user is sent to settings.
-                    if (permission.b) {
+                    if (permission.granted) {
                         onGranted?.invoke()
                     } else {
-                        if (permission.c) {
+                        if (permission.shouldShowRequestPermissionRationale) {
                             ToastUtils.show("需要开启录音权限")
                         } else {
                             ToastUtils.show("请到设置中开启录音权限")
@@ -186,7 +188,7 @@ abstract class BasePayActivity : AppActivityBase() {
      * 请求相机、麦克风和存储权限，会同时请求。
      */
     fun checkVideoPermissions(
-        rxPermissions: zt.c_2,
+        rxPermissions: RxPermissions,
         onGranted: () -> Unit,
         onDenied: (() -> Unit)? = null
     ) {
@@ -194,7 +196,7 @@ abstract class BasePayActivity : AppActivityBase() {
         // All three permissions are requested together, and granted is true only when every one is
         // given.
         permissionDisposable?.dispose()
-        permissionDisposable = rxPermissions.q(
+        permissionDisposable = rxPermissions.request(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted ->
             if (granted) {
@@ -210,8 +212,8 @@ abstract class BasePayActivity : AppActivityBase() {
      * 请求相机权限
      */
     fun checkCameraPermission(onGranted: () -> Unit) {
-        val rxPermissions = zt.c_2(this)
-        cameraPermissionDisposable = rxPermissions.q(Manifest.permission.CAMERA)
+        val rxPermissions = RxPermissions(this)
+        cameraPermissionDisposable = rxPermissions.request(Manifest.permission.CAMERA)
             .subscribe { granted: Boolean ->
                 if (granted) {
                     onGranted()
@@ -225,8 +227,8 @@ abstract class BasePayActivity : AppActivityBase() {
      * 请求写存储权限
      */
     fun checkStoragePermission(onGranted: () -> Unit) {
-        val rxPermissions = zt.c_2(this)
-        storagePermissionDisposable = rxPermissions.q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val rxPermissions = RxPermissions(this)
+        storagePermissionDisposable = rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe { granted: Boolean ->
                 if (granted) {
                     onGranted()

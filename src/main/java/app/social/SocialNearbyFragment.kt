@@ -17,6 +17,7 @@ import app.common.AppLogger
 import app.databinding4.SocialNewBinding
 import app.mainpage.LoginStateManager
 import app.route.show4
+import com.tbruyelle.rxpermissions2.RxPermissions
 import social.SocialContainerFragment
 import app.route.TaskPointDatasource
 import app.user.ImAccountHelper
@@ -37,7 +38,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint
-import zt.c_2
 
 /**
  * Fragment hosting the social banner, the message wall and a nested SocialNearbyFragment2. Its
@@ -73,7 +73,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
      * EventBus message delivered between onDestroyView and onDestroy finds a null binding.
      */
     private var binding: SocialNewBinding? = null
-    private lateinit var rxPermissions: c_2
+    private lateinit var rxPermissions: RxPermissions
     private var isViewCreated = false
 
     private var showBanner = false
@@ -117,7 +117,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         isViewCreated = true
-        rxPermissions = c_2(this)
+        rxPermissions = RxPermissions(this)
         setBanner()
         // Shares the parent's MessageWallViewModel, so this fragment must always be nested inside
         // SocialContainerFragment, or the cast throws.

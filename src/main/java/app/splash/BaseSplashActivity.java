@@ -35,6 +35,7 @@ import app.upgrade.ConfirmDialog;
 import app.user.UserSession;
 
 import app.core.ActivityEvent;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import org.greenrobot.eventbus.EventBus;
 import net.lorrarix.ApiErrorObserver;
 
@@ -88,7 +89,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     @Nullable
     public String url;
     public boolean initDone;
-    public zt.c_2 loader;
+    public RxPermissions loader;
     public boolean isPaused;
     @NotNull
     public final User user;
@@ -397,7 +398,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         if (!handleIntentScheme()) {
-            this.loader = new zt.c_2(this);
+            this.loader = new RxPermissions(this);
             observeAgreePermission();
         }
     }

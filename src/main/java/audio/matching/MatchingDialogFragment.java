@@ -25,6 +25,7 @@ import app.base.BaseDialogFragment;
 import app.image2.ImageUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.welvidor.ivp.core.data.AudioCallInfo;
 import com.welvidor.ivp.core.data.CallUser;
 import com.panyu.panyu.R;
@@ -62,7 +63,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     @Nullable
     public MediaPlayer mediaPlayer;
 
-    public zt.c_2 rxPermissions;
+    public RxPermissions rxPermissions;
 
     @Nullable
     public io.reactivex.disposables.Disposable disposable;
@@ -138,7 +139,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The player is prepared and started before the permission helper and views are set up.
         preparePlayer();
-        this.rxPermissions = new zt.c_2(this);
+        this.rxPermissions = new RxPermissions(this);
         bindPeerInfo();
         initClickEvents();
     }
@@ -204,8 +205,8 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
         this.mediaPlayer = player;
     }
 
-    public final void requestPermissionsAndRun(final zt.c_2 rxPermissions, final Function0<Unit> onGranted, final String failMsg, final Function0<Unit> onDenied) {
-        Observable<Boolean> permissionObservable = rxPermissions.q(
+    public final void requestPermissionsAndRun(final RxPermissions rxPermissions, final Function0<Unit> onGranted, final String failMsg, final Function0<Unit> onDenied) {
+        Observable<Boolean> permissionObservable = rxPermissions.request(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -238,7 +239,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
     /**
      * Bit 4 selects the default failure message and bit 8 a null onDenied; other bits are ignored.
      */
-    public static void requestPermissionsAndRunWithDefaults(MatchingDialogFragment fragment, zt.c_2 rxPermissions, Function0 onGranted, String failMsg, Function0 onDenied, int mask, Object marker) {
+    public static void requestPermissionsAndRunWithDefaults(MatchingDialogFragment fragment, RxPermissions rxPermissions, Function0 onGranted, String failMsg, Function0 onDenied, int mask, Object marker) {
         if ((mask & 4) != 0) {
             failMsg = "缺少必要权限";
         }
@@ -257,7 +258,7 @@ public final class MatchingDialogFragment extends BaseDialogFragment {
 
     public static final void onStartMatchClick(MatchingDialogFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        zt.c_2 permissions = fragment.rxPermissions;
+        RxPermissions permissions = fragment.rxPermissions;
         if (permissions == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
             permissions = null;

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 
 import kotlin.jvm.JvmStatic;
@@ -45,7 +46,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Unit;
 
-import zt.c_2;
 
 @StabilityInferred(parameters = 0)
 public final class PosterPreviewFragment extends BaseDialogFragment {
@@ -64,7 +64,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      */
     public @NotNull String posterUrl = "";
 
-    public c_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public io.reactivex.disposables.Disposable permissionDisposable;
 
     @Override
@@ -123,7 +123,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Created per view, after super, because requests are tied to this fragment.
-        rxPermissions = new c_2(this);
+        rxPermissions = new RxPermissions(this);
 
         initViews();
     }
@@ -151,7 +151,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
      * it shows a toast instead.
      */
     public final void requestPermissionThen(Function0<Unit> callback) {
-        c_2 rxPermissions = this.rxPermissions;
+        RxPermissions rxPermissions = this.rxPermissions;
         if (rxPermissions == null) {
             // Reports an uninitialized field when it runs before onViewCreated.
             Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
@@ -159,7 +159,7 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
         }
 
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        Observable observable = rxPermissions.q(permission);
+        Observable observable = rxPermissions.request(permission);
 
         Function1 action = new Function1() {
             @Override

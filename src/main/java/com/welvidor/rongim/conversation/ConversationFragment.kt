@@ -37,6 +37,7 @@ import app.user.ImAccountHelper
 import app.user.UserViewModelFactory
 import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import com.alipay.sdk.app.PayTask
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.welvidor.ivp.core.api.model.MessagePrefix
 import com.welvidor.ivp.core.api.model.TorteRoBean
 import com.welvidor.ivp.core.data.IMUser
@@ -385,7 +386,7 @@ class ConversationFragment : ConversationFragmentBase() {
 
         /** The call options' video call, once the camera, microphone and storage are granted. */
         override fun onPrimaryCall() {
-            checkVideoPermissions(zt.c_2(this@ConversationFragment), { placeCall(true) }, "缺少必要权限", null)
+            checkVideoPermissions(RxPermissions(this@ConversationFragment), { placeCall(true) }, "缺少必要权限", null)
         }
 
         /** The call options' voice call, once the microphone is granted. */

@@ -62,6 +62,7 @@ import app.di.ImNotifier
 import app.device.ForegroundNotificationServiceManager
 import app.chat.ui.AudioCallNavigator
 import app.chatroom.RedPacketViewModel
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.welvidor.natives.ivp.mainpage.fate.FateViewModel
 import app.pelrotor.NewPelroTorDialogFragment
 import app.pelrotor.NewPelroTorQuickEntryKt
@@ -135,7 +136,6 @@ import com.welvidor.rongim.message.event.MessageNotificationSoundEvent
 import com.welvidor.rongim.message.event.SignalMessageEvent
 import com.welvidor.rongim.message.event.UpdateNewPelroTorEvent
 import com.welvidor.rongim.message.event.UpdateTaskPointEvent
-import zt.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -253,7 +253,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
     private var pollingJob: Job? = null
     //endregion
 
-    private lateinit var rxPermissions: c_2
+    private lateinit var rxPermissions: RxPermissions
     internal var callListMapper: ImNotifier? = null
     private var launchDisposable: Disposable? = null
     private var notificationAnimation: NotificationAnimation? = null
@@ -271,7 +271,7 @@ class MainActivity : BaseMainActivity(), LifecycleObserver {
         EventBus.getDefault().register(this)
         // onResume reads this flag to decide whether to check the IM connection.
         newIntentReceived = false
-        rxPermissions = c_2(this)
+        rxPermissions = RxPermissions(this)
         SdkInitializer.getInstance().init()
         matchViewModel = vita.with(VitaOwner.Multiple(this)).getViewModel<CallMatchViewModel>()
 

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus as EventCenter
 import greeting2.CustomCallDialogs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import zt.c_2 as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.remark.UpdateRemarkEvent
 import router.Router
 import shield.BlacklistViewModel
@@ -92,7 +92,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
 
     private lateinit var binding: ActivitySocialProfileBinding
 
-    private lateinit var rxPermissions: PermissionRequester
+    private lateinit var rxPermissions: RxPermissions
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -148,7 +148,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventCenter.getDefault().register(this)
-        rxPermissions = PermissionRequester(this)
+        rxPermissions = RxPermissions(this)
         initIntent()
         setupToolbar()
 

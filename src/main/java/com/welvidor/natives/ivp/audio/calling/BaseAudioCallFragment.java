@@ -22,6 +22,7 @@ import app.user.UserSession;
 
 import calling.hilt.RingServiceKt;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.welvidor.ivp.core.api.model.AudioHangUpResponse;
 import com.welvidor.ivp.core.data.AudioCallInfo;
 import com.welvidor.ivp.core.data.User;
@@ -260,7 +261,7 @@ public abstract class BaseAudioCallFragment extends Fragment {
 
     /** A call needs the microphone: onGranted once it is allowed, else onDenied. */
     public final void requestAudioPermissions(@NotNull Function0<Unit> onGranted, @NotNull Function0<Unit> onDenied) {
-        permissionDisposable = new zt.c_2(this).q(Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
+        permissionDisposable = new RxPermissions(this).request(Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
             if (granted) {
                 onGranted.invoke();
             } else {

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import app.common.ClickGuard
 import app.common.ScreenUtils
 import app.databinding4.ChooseVideoCallBinding
-import zt.c_2 as RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.ui.misc.DialogHelper
 import app.videocall.ChooseVideoAdapter
 import app.videocall.Hilt_ChooseVideoCallActivity

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.requestAudioPermission
 import permission.requestVideoPermission
-import zt.c_2 as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.androidisland.vita.VitaOwner
 import com.androidisland.vita.vita
 import torlatec.RealCertStatusManager
@@ -177,7 +177,7 @@ class AudioInviteFragment : HostMatchFragmentBase() {
         initEvent()
 
         if (callInfo.video) requestVideoPermission(
-            PermissionRequester(this),
+            RxPermissions(this),
             onStartRing = { startRingService() },
             onFinishCall = { finishCall() },
         )
