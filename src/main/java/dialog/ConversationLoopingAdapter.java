@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.welvidor.rongim.R;
 
 import app.common.ClickGuard;
@@ -18,12 +19,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import looping.LoopingAdapter;
-
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
-public final class ConversationLoopingAdapter extends LoopingAdapter<ConversationLoopingItem> {
+public final class ConversationLoopingAdapter extends LoopingPagerAdapter<ConversationLoopingItem> {
     public static final int $stable = 0;
 
     public ConversationLoopingAdapter(@NotNull List<ConversationLoopingItem> list) {

@@ -1,5 +1,5 @@
-// Stand-in for LoopingViewPager (the library is not served): a ViewPager that starts an infinite LoopingAdapter in
-// its middle so it can be paged both ways, and reports the list position of the page shown.
+// Stand-in for LoopingViewPager (the library is not served): a ViewPager that starts an infinite LoopingPagerAdapter
+// in its middle so it can be paged both ways, and reports the list position of the page shown.
 package com.asksira.loopingviewpager;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import looping.LoopingAdapter;
 
 public class LoopingViewPager extends ViewPager {
     public LoopingViewPager(Context context) {
@@ -22,8 +20,8 @@ public class LoopingViewPager extends ViewPager {
     @Override
     public void setAdapter(PagerAdapter adapter) {
         super.setAdapter(adapter);
-        if (adapter instanceof LoopingAdapter && ((LoopingAdapter<?>) adapter).isInfinite() && adapter.getCount() > 1) {
-            int listCount = ((LoopingAdapter<?>) adapter).getListCount();
+        if (adapter instanceof LoopingPagerAdapter && ((LoopingPagerAdapter<?>) adapter).isInfinite() && adapter.getCount() > 1) {
+            int listCount = ((LoopingPagerAdapter<?>) adapter).getListCount();
             setCurrentItem(adapter.getCount() / 2 / listCount * listCount, false);
         }
     }
@@ -31,8 +29,8 @@ public class LoopingViewPager extends ViewPager {
     /** The list position of the page shown. */
     public int getIndicatorPosition() {
         PagerAdapter adapter = getAdapter();
-        if (adapter instanceof LoopingAdapter) {
-            return ((LoopingAdapter<?>) adapter).getListPosition(getCurrentItem());
+        if (adapter instanceof LoopingPagerAdapter) {
+            return ((LoopingPagerAdapter<?>) adapter).getListPosition(getCurrentItem());
         }
         return getCurrentItem();
     }

@@ -1,6 +1,6 @@
-// Stand-in for LoopingViewPager's LoopingAdapter under the truncated package the tree imports (the library is not
-// served): a PagerAdapter over a list that, when infinite, repeats the list around so paging never ends.
-package looping;
+// Stand-in for LoopingViewPager's LoopingPagerAdapter (the library is not served): a PagerAdapter over a list that,
+// when infinite, repeats the list around so paging never ends.
+package com.asksira.loopingviewpager;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +9,14 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-public abstract class LoopingAdapter<T> extends PagerAdapter {
+public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     /** How often an infinite list is laid out; paging starts in the middle copy. */
     static final int COPIES = 100;
 
     private List<T> itemList;
     private final boolean isInfinite;
 
-    public LoopingAdapter(List<T> itemList, boolean isInfinite) {
+    public LoopingPagerAdapter(List<T> itemList, boolean isInfinite) {
         this.itemList = itemList;
         this.isInfinite = isInfinite;
     }
