@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import android.view.WindowManager
 import com.lzf.easyfloat.data.FloatConfig
-import anim.FloatAnimator
+import com.lzf.easyfloat.interfaces.OnFloatAnimator
 
 class FloatWindowAnimator(
     val view: View,
@@ -18,7 +18,7 @@ class FloatWindowAnimator(
      * animation.
      */
     fun showAnimator(): Animator? {
-        return config.floatAnimator?.show(view, params, windowManager, config.sidePattern)
+        return config.floatAnimator?.enterAnim(view, params, windowManager, config.sidePattern)
     }
 
     /**
@@ -26,6 +26,6 @@ class FloatWindowAnimator(
      * matching edge.
      */
     fun hideAnimator(): Animator? {
-        return config.floatAnimator?.hide(view, params, windowManager, config.sidePattern)
+        return config.floatAnimator?.exitAnim(view, params, windowManager, config.sidePattern)
     }
 }

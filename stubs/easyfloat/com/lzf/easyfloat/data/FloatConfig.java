@@ -1,19 +1,18 @@
 // Stand-in for EasyFloat's FloatConfig (the library is not served): a float window's animator and side pattern.
 package com.lzf.easyfloat.data;
 
-import anim.FloatAnimator;
-
 import com.lzf.easyfloat.enums.SidePattern;
+import com.lzf.easyfloat.interfaces.OnFloatAnimator;
 
 public class FloatConfig {
-    private FloatAnimator floatAnimator;
+    private OnFloatAnimator floatAnimator;
     private SidePattern sidePattern = SidePattern.DEFAULT;
 
-    public FloatAnimator getFloatAnimator() {
+    public OnFloatAnimator getFloatAnimator() {
         return floatAnimator;
     }
 
-    public void setFloatAnimator(FloatAnimator floatAnimator) {
+    public void setFloatAnimator(OnFloatAnimator floatAnimator) {
         this.floatAnimator = floatAnimator;
     }
 
