@@ -68,16 +68,16 @@ public final class CallHistoryFragment extends Fragment {
     CallHistoryFragment fragment = this;
 
     SmartRefreshLayout refreshLayout = this.getBinding().refreshLayout;
-    refreshLayout.M(new ImRefreshHeader(refreshLayout.getContext()));
-    refreshLayout.i0((it) -> {
+    refreshLayout.setRefreshHeader(new ImRefreshHeader(refreshLayout.getContext()));
+    refreshLayout.setOnRefreshListener((it) -> {
       Intrinsics.checkNotNullParameter(it, "it");
       fragment.reloadData();
     });
-    refreshLayout.Z((it) -> {
+    refreshLayout.setOnLoadMoreListener((it) -> {
       Intrinsics.checkNotNullParameter(it, "it");
       fragment.loadNextPage();
     });
-    refreshLayout.A(true);
+    refreshLayout.setEnableAutoLoadMore(true);
     final CallHistoryAdapter historyAdapter = new CallHistoryAdapter((List)null, 1, (DefaultConstructorMarker)null);
     historyAdapter.setOnItemClickListener((view, position) -> {
       IMUser peer = IMUserMapper.INSTANCE.fromCallHistory(historyAdapter.getData().get(position));
@@ -170,7 +170,7 @@ public final class CallHistoryFragment extends Fragment {
 
   public final void reloadData() {
     // Re-enables load-more, which showNoMoreData turned off when the last page arrived.
-    this.getBinding().refreshLayout.K(true);
+    this.getBinding().refreshLayout.setEnableLoadMore(true);
     // Reset the page counter and clear old rows before requesting page 1, so the reloaded results
     // are not appended after stale data.
     this.page = 1;
@@ -285,7 +285,7 @@ public final class CallHistoryFragment extends Fragment {
     // Tab index 2 is treated as this page; the refresh only starts while the fragment is resumed,
     // so re-selecting another tab or a paused page is ignored.
     if (event.component1() == 2 && this.resumed) {
-      this.getBinding().refreshLayout.b0();
+      this.getBinding().refreshLayout.autoRefresh();
     }
 
   }
@@ -317,12 +317,12 @@ public final class CallHistoryFragment extends Fragment {
     SmartRefreshLayout refreshLayout = this.getBinding().refreshLayout;
     // Both the refresh and load-more indicators are stopped, because a response may answer either
     // gesture.
-    refreshLayout.q();
-    refreshLayout.Q();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
   }
 
   public final void showNoMoreData() {
-    this.getBinding().refreshLayout.K(false);
+    this.getBinding().refreshLayout.setEnableLoadMore(false);
   }
 
   @Subscribe(

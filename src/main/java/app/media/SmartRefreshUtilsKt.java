@@ -12,7 +12,7 @@ public final class SmartRefreshUtilsKt {
      * Takes the layout as its first argument, extension style. q() always runs before Q().
      */
     public static final void resetRefreshLayout(@NotNull SmartRefreshLayout $this$resetRefreshLayout) {
-        $this$resetRefreshLayout.q();
-        $this$resetRefreshLayout.Q();
+        $this$resetRefreshLayout.finishRefresh();
+        $this$resetRefreshLayout.finishLoadMore();
     }
 }

@@ -30,8 +30,8 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
 
     private fun initViews() {
         binding.refreshLayout.apply {
-            e0(false)
-            Z(this@GiftRewardFragment)
+            setEnableRefresh(false)
+            setOnLoadMoreListener(this@GiftRewardFragment)
         }
 
         adapter = RewardAdapter()
@@ -86,7 +86,7 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
                     isLoading = false
                     val binding = _binding ?: return
                     pageNum = page
-                    binding.refreshLayout.Q()
+                    binding.refreshLayout.finishLoadMore()
                     val list = data.list
                     if (list.isNotEmpty()) {
                         adapter.addData(list)
@@ -107,7 +107,7 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
                     super.onError(throwable)
                     isLoading = false
                     // The refresh indicator is finished on error too, so it never stays spinning.
-                    _binding?.refreshLayout?.Q()
+                    _binding?.refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -118,7 +118,7 @@ class GiftRewardFragment : Fragment(), OnLoadMoreListener {
      */
     private fun disableLoadMore() {
         noMoreData = true
-        binding.refreshLayout.K(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun onCreateView(

@@ -33,8 +33,8 @@ class OtherRewardFragment : Fragment(), OnLoadMoreListener {
 
     private fun initViews() {
         binding.refreshLayout.apply {
-            e0(false)
-            Z(this@OtherRewardFragment)
+            setEnableRefresh(false)
+            setOnLoadMoreListener(this@OtherRewardFragment)
         }
 
         adapter = OtherRewardAdapter()
@@ -59,12 +59,12 @@ class OtherRewardFragment : Fragment(), OnLoadMoreListener {
         // A state can arrive after the view is destroyed; it returns early here instead of letting
         // the binding getter throw.
         if (_binding == null) return
-        binding.refreshLayout.Q()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun disableLoadMore() {
         noMoreData = true
-        binding.refreshLayout.K(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun showEmptyView() {

@@ -25,6 +25,7 @@ import com.welvidor.natives.ivp.common.bean.event.NavSocialPageEvent;
 import com.welvidor.natives.ivp.common.widget.ImRefreshHeader;
 import com.welvidor.rongim.conversation.ConversationActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -44,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import refresh.RefreshContainer;
 
 @StabilityInferred(parameters = 0)
 public final class IntimateListFragment extends Fragment {
@@ -128,7 +128,7 @@ public final class IntimateListFragment extends Fragment {
         if (event.getIndex() != 2 || !this.isResumed) {
             return;
         }
-        getBinding().srlIntimateList.b0();
+        getBinding().srlIntimateList.autoRefresh();
     }
 
     public final void openSocialPage() {
@@ -142,7 +142,7 @@ public final class IntimateListFragment extends Fragment {
      * order means stale rows never mix with fresh ones.
      */
     public final void refreshList() {
-        getBinding().srlIntimateList.K(true);
+        getBinding().srlIntimateList.setEnableLoadMore(true);
         this.pageNum = 1;
         this.intimateAdapter.setData(new java.util.ArrayList<>());
         loadPage$default(this, 0, 1, null);
@@ -193,15 +193,15 @@ public final class IntimateListFragment extends Fragment {
         if (this.binding == null) {
             return;
         }
-        getBinding().srlIntimateList.K(false);
+        getBinding().srlIntimateList.setEnableLoadMore(false);
     }
 
     public final void finishRefresh() {
         if (this.binding == null) {
             return;
         }
-        getBinding().srlIntimateList.q();
-        getBinding().srlIntimateList.Q();
+        getBinding().srlIntimateList.finishRefresh();
+        getBinding().srlIntimateList.finishLoadMore();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -273,10 +273,10 @@ public final class IntimateListFragment extends Fragment {
 
     public final void initList() {
         SmartRefreshLayout smartRefreshLayout = getBinding().srlIntimateList;
-        smartRefreshLayout.M(new ImRefreshHeader(smartRefreshLayout.getContext()));
-        smartRefreshLayout.i0(refreshLayout -> onRefresh(this, refreshLayout));
-        smartRefreshLayout.Z(refreshLayout -> onLoadMore(this, refreshLayout));
-        smartRefreshLayout.A(true);
+        smartRefreshLayout.setRefreshHeader(new ImRefreshHeader(smartRefreshLayout.getContext()));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         // Mask 1 gives the adapter its own empty list.
         final IntimateListAdapter intimateListAdapter = new IntimateListAdapter(null, 1, null);
         intimateListAdapter.setOnItemClickListener((view, position) -> onItemClick(intimateListAdapter, this, view, position));
@@ -284,11 +284,11 @@ public final class IntimateListFragment extends Fragment {
         getBinding().intimateList.setAdapter(this.intimateAdapter);
     }
 
-    public static final void onRefresh(IntimateListFragment intimateListFragment, RefreshContainer refreshLayout) {
+    public static final void onRefresh(IntimateListFragment intimateListFragment, RefreshLayout refreshLayout) {
         intimateListFragment.refreshList();
     }
 
-    public static final void onLoadMore(IntimateListFragment intimateListFragment, RefreshContainer refreshLayout) {
+    public static final void onLoadMore(IntimateListFragment intimateListFragment, RefreshLayout refreshLayout) {
         intimateListFragment.loadNextPage();
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (the library is not served): a FrameLayout that shows its content and, while
 // refreshing, the refresh header above it. autoRefresh(), or a finger dragging the content down from its top, starts a
-// refresh; scrolling the content to its end loads more. The one-letter methods are the names the tree's shrunk Java
-// callers use.
+// refresh; scrolling the content to its end loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -15,24 +14,25 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshapi.PullRefreshHeader;
-import refreshapi.PullRefreshKernel;
-import refreshapi.PullRefreshLayout;
-import refreshconstant.RefreshPhase;
-
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private PullRefreshHeader header;
+    private RefreshHeader header;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean enableAutoLoadMore = true;
-    private RefreshPhase phase = RefreshPhase.NONE;
+    private RefreshState phase = RefreshState.None;
     private float downY;
     private boolean pulling;
 
@@ -61,7 +61,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
             pulling = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && enableRefresh && phase == RefreshPhase.NONE
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && enableRefresh && phase == RefreshState.None
                 && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop() && contentAtTop()) {
             pulling = true;
         }
@@ -101,12 +101,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return list.getChildAdapterPosition(first) == 0 && first.getTop() >= list.getPaddingTop();
     }
 
-    public RefreshPhase getState() {
+    public RefreshState getState() {
         return phase;
     }
 
-    private void setPhase(RefreshPhase next) {
-        RefreshPhase old = phase;
+    private void setPhase(RefreshState next) {
+        RefreshState old = phase;
         phase = next;
         if (header != null && old != next) {
             header.onStateChanged(this, old, next);
@@ -114,7 +114,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setRefreshHeader(PullRefreshHeader newHeader) {
+    public RefreshLayout setRefreshHeader(RefreshHeader newHeader) {
         if (header != null) {
             removeView(header.getView());
         }
@@ -122,10 +122,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         View view = newHeader.getView();
         view.setVisibility(GONE);
         addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        PullRefreshLayout self = this;
-        newHeader.onInitialized(new PullRefreshKernel() {
+        RefreshLayout self = this;
+        newHeader.onInitialized(new RefreshKernel() {
             @Override
-            public PullRefreshLayout getRefreshLayout() {
+            public RefreshLayout getRefreshLayout() {
                 return self;
             }
         }, view.getMeasuredHeight(), getHeight());
@@ -173,10 +173,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        if (!enableRefresh || phase != RefreshPhase.NONE) {
+        if (!enableRefresh || phase != RefreshState.None) {
             return false;
         }
-        setPhase(RefreshPhase.REFRESHING);
+        setPhase(RefreshState.Refreshing);
         if (header != null) {
             View view = header.getView();
             view.setVisibility(VISIBLE);
@@ -189,70 +189,32 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void startLoadMore() {
-        if (!enableLoadMore || loadMoreListener == null || phase != RefreshPhase.NONE) {
+        if (!enableLoadMore || loadMoreListener == null || phase != RefreshState.None) {
             return;
         }
-        setPhase(RefreshPhase.LOADING);
+        setPhase(RefreshState.Loading);
         loadMoreListener.onLoadMore(this);
     }
 
     @Override
     public RefreshLayout finishRefresh() {
-        if (phase == RefreshPhase.REFRESHING) {
+        if (phase == RefreshState.Refreshing) {
             if (header != null) {
                 header.onFinish(this, true);
                 header.getView().setVisibility(GONE);
             }
-            setPhase(RefreshPhase.REFRESH_FINISH);
-            setPhase(RefreshPhase.NONE);
+            setPhase(RefreshState.RefreshFinish);
+            setPhase(RefreshState.None);
         }
         return this;
     }
 
     @Override
     public RefreshLayout finishLoadMore() {
-        if (phase == RefreshPhase.LOADING) {
-            setPhase(RefreshPhase.LOAD_FINISH);
-            setPhase(RefreshPhase.NONE);
+        if (phase == RefreshState.Loading) {
+            setPhase(RefreshState.LoadFinish);
+            setPhase(RefreshState.None);
         }
         return this;
-    }
-
-    // the names the tree's shrunk callers use
-
-    public RefreshLayout q() {
-        return finishRefresh();
-    }
-
-    public RefreshLayout Q() {
-        return finishLoadMore();
-    }
-
-    public RefreshLayout M(PullRefreshHeader newHeader) {
-        return setRefreshHeader(newHeader);
-    }
-
-    public RefreshLayout i0(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    public RefreshLayout Z(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
-    public RefreshLayout A(boolean enabled) {
-        return setEnableAutoLoadMore(enabled);
-    }
-
-    public RefreshLayout K(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    public RefreshLayout e0(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    public boolean b0() {
-        return autoRefresh();
     }
 }

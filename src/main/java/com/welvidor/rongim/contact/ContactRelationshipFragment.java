@@ -44,12 +44,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import st.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import wt.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -159,8 +159,8 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         }
 
         // Pull-to-refresh is turned off and this fragment is set as the load-more listener.
-        layout.e0(false);
-        layout.Z(this);
+        layout.setEnableRefresh(false);
+        layout.setOnLoadMoreListener(this);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,7 +279,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         }
 
         // Ends the pending load-more animation before the page is applied.
-        refreshLayout.Q();
+        refreshLayout.finishLoadMore();
         this.pageNo = pageNo;
         List<IMContact> data = response.getData();
         // Page 1 replaces the list. An empty or null first page shows the empty view, while later
@@ -344,7 +344,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
 
             // Load-more is turned off for good once a short page, the total, or hasMore signals
             // the end. It is never turned back on here.
-            layout.K(false);
+            layout.setEnableLoadMore(false);
         }
 
     }
@@ -357,7 +357,7 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         }
 
         // A failed request also shows the empty view, even if earlier pages are on screen.
-        refreshLayout.Q();
+        refreshLayout.finishLoadMore();
         this.showEmptyView();
     }
 

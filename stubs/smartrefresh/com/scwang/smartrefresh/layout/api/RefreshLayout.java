@@ -5,11 +5,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshapi.PullRefreshHeader;
-import refreshapi.PullRefreshLayout;
-
-public interface RefreshLayout extends PullRefreshLayout, st.RefreshLayout {
-    RefreshLayout setRefreshHeader(PullRefreshHeader header);
+public interface RefreshLayout {
+    RefreshLayout setRefreshHeader(RefreshHeader header);
 
     RefreshLayout setEnableRefresh(boolean enabled);
 

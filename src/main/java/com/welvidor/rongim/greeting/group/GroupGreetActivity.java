@@ -171,7 +171,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       this.page = 1;
       this.loadGeneration++;
       this.getViewModel().loadConfig();
-      this.binding.refreshLayout.K(true);
+      this.binding.refreshLayout.setEnableLoadMore(true);
       this.historyAdapter.setData(null);
       this.loadPage(1);
    }
@@ -207,9 +207,9 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
       SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
       refreshLayout.setRefreshHeader(new ImRefreshHeader(refreshLayout.getContext()));
       // Load-more is enabled here and turned off again once the last page arrives.
-      refreshLayout.e0(false);
-      refreshLayout.K(true);
-      refreshLayout.A(true);
+      refreshLayout.setEnableRefresh(false);
+      refreshLayout.setEnableLoadMore(true);
+      refreshLayout.setEnableAutoLoadMore(true);
       refreshLayout.setOnLoadMoreListener(this);
       GroupGreetHistoryAdapter adapter = new GroupGreetHistoryAdapter();
       adapter.setOnItemClickListener((view, position) -> onHistoryItemClick(this, adapter, view, position));
@@ -243,7 +243,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
 
             // The last page has arrived, so stop loading more
             if (response.getTotalPage() <= page) {
-               GroupGreetActivity.this.binding.refreshLayout.K(false);
+               GroupGreetActivity.this.binding.refreshLayout.setEnableLoadMore(false);
             }
          }
 
@@ -256,7 +256,7 @@ public final class GroupGreetActivity extends BasePayActivity implements OnLoadM
    }
 
    public final void finishRefresh() {
-      this.binding.refreshLayout.Q();
+      this.binding.refreshLayout.finishLoadMore();
    }
 
    @Override

@@ -53,10 +53,10 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
 
     private fun initList() {
         binding.refreshLayout.apply {
-            M(ImRefreshHeader(context))
-            e0(false)
-            K(true)
-            Z(this@RedPacketRankActivity)
+            setRefreshHeader(ImRefreshHeader(context))
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setOnLoadMoreListener(this@RedPacketRankActivity)
         }
 
         adapter = RankAdapter().apply {
@@ -123,8 +123,8 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
                 override fun onNext(response: RedPacketRankResponse) {
                     loading = false
                     binding.refreshLayout.apply {
-                        q()
-                        Q()
+                        finishRefresh()
+                        finishLoadMore()
                     }
 
                     val list = response.list
@@ -153,7 +153,7 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
                     // may come back empty.
                     if (list.size < pageSize) {
                         noMoreData = true
-                        binding.refreshLayout.K(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -166,8 +166,8 @@ class RedPacketRankActivity : BasePayActivity(), OnLoadMoreListener {
                         page = pageNo - 1
                     }
                     binding.refreshLayout.apply {
-                        q()
-                        Q()
+                        finishRefresh()
+                        finishLoadMore()
                     }
                 }
             })

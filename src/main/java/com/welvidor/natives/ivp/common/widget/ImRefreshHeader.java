@@ -13,18 +13,18 @@ import androidx.annotation.NonNull;
 
 import com.welvidor.natives.ivp.sdk.R;
 
-import refreshapi.PullRefreshHeader;
-import refreshapi.PullRefreshKernel;
-import refreshapi.PullRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshconstant.RefreshPhase;
-import refreshconstant.SpinnerMode;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header that shows a looping frame animation while a refresh runs. Drag progress
  * is ignored.
  */
-public class ImRefreshHeader extends LinearLayout implements PullRefreshHeader {
+public class ImRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public AnimationDrawable animationDrawable;
     public ImageView imageView;
@@ -63,8 +63,8 @@ public class ImRefreshHeader extends LinearLayout implements PullRefreshHeader {
 
     @NonNull
     @Override
-    public SpinnerMode getSpinnerStyle() {
-        return SpinnerMode.STANDARD;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ImRefreshHeader extends LinearLayout implements PullRefreshHeader {
     }
 
     @Override
-    public void onInitialized(@NonNull PullRefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -88,23 +88,23 @@ public class ImRefreshHeader extends LinearLayout implements PullRefreshHeader {
     }
 
     @Override
-    public void onStartAnimator(@NonNull PullRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         startAnimation();
     }
 
     @Override
-    public void onReleased(@NonNull PullRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int onFinish(@NonNull PullRefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         stopAnimation();
         return 0;
     }
 
     @Override
-    public void onStateChanged(@NonNull PullRefreshLayout refreshLayout, @NonNull RefreshPhase oldState, @NonNull RefreshPhase newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 

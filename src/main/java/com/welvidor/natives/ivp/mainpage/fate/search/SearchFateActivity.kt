@@ -157,7 +157,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
         viewModel.conversations.observe(this, ::submitConversations)
 
         viewModel.noMoreData.observe(this) {
-            binding.refreshLayout.K(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
 
         // After a successful send the input, pending media and keyboard are reset together; the
@@ -187,8 +187,8 @@ class SearchFateActivity : BaseSearchFateActivity() {
         conversationAdapter.submitList(list)
         val refreshLayout = binding.refreshLayout
         // Both the refresh and load-more states end here, whatever triggered the reload.
-        refreshLayout.q()
-        refreshLayout.Q()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
 
         // An empty list swaps the whole list area for the empty layout.
         if (list.isEmpty()) {
@@ -209,12 +209,12 @@ class SearchFateActivity : BaseSearchFateActivity() {
     private fun initRecyclerView() {
         binding.refreshLayout.apply {
             setRefreshHeader(ImRefreshHeader(context))
-            K(true)
-            i0 {
-                K(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener {
+                setEnableLoadMore(true)
                 viewModel.refreshConversations()
             }
-            Z {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }
