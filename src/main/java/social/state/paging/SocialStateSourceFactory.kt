@@ -20,7 +20,7 @@ typealias DefaultSocialStateSource = SocialStatePagingSource3
 typealias FollowSocialStateSource = SocialStatePagingSource
 
 /** My own states. */
-typealias MineSocialStateSource = SocialStatePagingSource2
+typealias MineSocialStateSource = MineSocialStatePagingSource
 
 /** States near me; every page comes from the nearby list. */
 typealias NearbySocialStateSource = NearbyPagingSource
@@ -30,7 +30,7 @@ typealias UserSocialStateSource = UserSocialStatePagingSource
 
 val SocialStatePagingSource3.state: LiveData<LoadState> get() = loadState
 val SocialStatePagingSource.state: LiveData<LoadState> get() = getLoadState()
-val SocialStatePagingSource2.state: LiveData<LoadState> get() = loadState
+val MineSocialStatePagingSource.state: LiveData<LoadState> get() = loadState
 val NearbyPagingSource.state: LiveData<LoadState> get() = loadState
 val UserSocialStatePagingSource.state: LiveData<LoadState> get() = loadState
 
@@ -62,7 +62,7 @@ class SocialStateSourceFactory(
         "NORMAL" -> SocialStatePagingSource3(scope, api).also { normalSources.postValue(it) }
         "NEARBY" -> NearbyPagingSource(scope, api, userInMemoryDatasource).also { nearbySources.postValue(it) }
         "FOLLOW" -> SocialStatePagingSource(scope, api).also { followSources.postValue(it) }
-        "MINE" -> SocialStatePagingSource2(scope, api).also { mineSources.postValue(it) }
+        "MINE" -> MineSocialStatePagingSource(scope, api).also { mineSources.postValue(it) }
         "USER" -> UserSocialStatePagingSource(scope, api, userId ?: 0).also { userSources.postValue(it) }
         "DETAIL" -> DetailSocialStateSource(stateItem).also { detailSources.postValue(it) }
         else -> SocialStatePagingSource3(scope, api).also { defaultSources.postValue(it) }

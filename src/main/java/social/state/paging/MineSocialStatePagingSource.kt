@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
  * Loads the user's own states page by page, starting at page 1 and moving forward only; loadState
  * reports LOADING, DONE or ERROR for each request.
  */
-class SocialStatePagingSource2(
+class MineSocialStatePagingSource(
     private val viewModelScope: CoroutineScope,
     private val networkService: ApiService,
 ) : PageKeyedDataSource<Int, SocialState>() {
