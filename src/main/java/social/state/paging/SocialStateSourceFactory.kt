@@ -11,10 +11,10 @@ import com.welvidor.natives.ivp.socialstate.data.SocialState
 import kotlinx.coroutines.CoroutineScope
 
 /** The general list (person/news/list). */
-typealias NormalSocialStateSource = SocialStatePagingSource3
+typealias NormalSocialStateSource = NormalSocialStatePagingSource
 
 /** Unknown list types get the general list. */
-typealias DefaultSocialStateSource = SocialStatePagingSource3
+typealias DefaultSocialStateSource = NormalSocialStatePagingSource
 
 /** States of the people I follow. */
 typealias FollowSocialStateSource = SocialStatePagingSource
@@ -28,7 +28,7 @@ typealias NearbySocialStateSource = NearbyPagingSource
 /** One user's states. */
 typealias UserSocialStateSource = UserSocialStatePagingSource
 
-val SocialStatePagingSource3.state: LiveData<LoadState> get() = loadState
+val NormalSocialStatePagingSource.state: LiveData<LoadState> get() = loadState
 val SocialStatePagingSource.state: LiveData<LoadState> get() = getLoadState()
 val MineSocialStatePagingSource.state: LiveData<LoadState> get() = loadState
 val NearbyPagingSource.state: LiveData<LoadState> get() = loadState
@@ -59,12 +59,12 @@ class SocialStateSourceFactory(
     val detailSources = MutableLiveData<DetailSocialStateSource>()
 
     override fun create(): DataSource<Int, SocialState> = when (stateType) {
-        "NORMAL" -> SocialStatePagingSource3(scope, api).also { normalSources.postValue(it) }
+        "NORMAL" -> NormalSocialStatePagingSource(scope, api).also { normalSources.postValue(it) }
         "NEARBY" -> NearbyPagingSource(scope, api, userInMemoryDatasource).also { nearbySources.postValue(it) }
         "FOLLOW" -> SocialStatePagingSource(scope, api).also { followSources.postValue(it) }
         "MINE" -> MineSocialStatePagingSource(scope, api).also { mineSources.postValue(it) }
         "USER" -> UserSocialStatePagingSource(scope, api, userId ?: 0).also { userSources.postValue(it) }
         "DETAIL" -> DetailSocialStateSource(stateItem).also { detailSources.postValue(it) }
-        else -> SocialStatePagingSource3(scope, api).also { defaultSources.postValue(it) }
+        else -> NormalSocialStatePagingSource(scope, api).also { defaultSources.postValue(it) }
     }
 }

@@ -19,7 +19,7 @@ import network.ResponseInfoMapper
  * Page-keyed source of social states, where each key is a 1-based page number. Pages only ever
  * extend forward from page 1.
  */
-class SocialStatePagingSource3(
+class NormalSocialStatePagingSource(
     private val viewModelScope: CoroutineScope,
     private val networkService: ApiService
 ) : PageKeyedDataSource<Int, SocialState>() {
