@@ -11,7 +11,7 @@ import app.chatroom.RedPacketViewModel
 import app.databinding4.FragmentSocialContainerBinding
 import app.mainpage.LoginStateManager
 import app.social.SocialNearbyFragment
-import app.social.SocialNearbyFragment2
+import app.social.SocialListFragment
 import app.social.UserListType
 import com.google.android.material.tabs.TabLayoutMediator
 import com.panyu.panyu.R
@@ -58,8 +58,8 @@ class SocialContainerFragment : Fragment() {
 
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> SocialNearbyFragment.newInstance(showBanner = true)
-                1 -> SocialNearbyFragment2.newInstance(UserListType.TYPE_NOVICE.value)
-                else -> SocialNearbyFragment2.newInstance(UserListType.TYPE_NEARBY.value)
+                1 -> SocialListFragment.newInstance(UserListType.TYPE_NOVICE.value)
+                else -> SocialListFragment.newInstance(UserListType.TYPE_NEARBY.value)
             }
         }
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->

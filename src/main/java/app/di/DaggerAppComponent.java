@@ -1105,7 +1105,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(app.social.SocialNearbyFragment2 socialListFragment) {
+    public void inject(app.social.SocialListFragment socialListFragment) {
       injectSocialListFragment2(socialListFragment);
     }
 
@@ -1481,7 +1481,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public final app.social.SocialNearbyFragment2 injectSocialListFragment2(app.social.SocialNearbyFragment2 instance) {
+    public final app.social.SocialListFragment injectSocialListFragment2(app.social.SocialListFragment instance) {
       instance.vmFactory = socialListViewModelFactoryProvider.get();
       instance.userInMemoryDatasource = singletonCImpl.userInMemoryDatasourceProvider.get();
       instance.authController = singletonCImpl.mainPageRepositoryProvider.get();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 class AssistedViewModelFactory(
     owner: Fragment,
     defaultArgs: Bundle?,
-    private val owner2: SocialNearbyFragment2
+    private val owner2: SocialListFragment
 ): AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     /**

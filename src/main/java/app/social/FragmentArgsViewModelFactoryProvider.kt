@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class FragmentArgsViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val owner: SocialNearbyFragment2
+    private val owner: SocialListFragment
 ) : () -> ViewModelProvider.Factory {
 
     /**

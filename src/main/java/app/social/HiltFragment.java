@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Plain Fragment base with the same lazy component and one-time injection. inject() assumes the
- * concrete instance is a SocialNearbyFragment2.
+ * concrete instance is a SocialListFragment.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
@@ -95,7 +95,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     if (!injected) {
       injected = true;
       SocialBannerEntryPoint injector = (SocialBannerEntryPoint) generatedComponent();
-      SocialNearbyFragment2 fragment = UnsafeCasts.unsafeCast(this);
+      SocialListFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }

@@ -4,7 +4,7 @@ import com.welvidor.ivp.core.data.IMUser
 import com.welvidor.rongim.conversation.ConversationActivity
 
 class OpenConversageAction(
-    private val fragment: SocialNearbyFragment2
+    private val fragment: SocialListFragment
 ) : (IMUser) -> Unit {
 
     /**

@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * component exists.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = SocialNearbyFragment2.class)
+@OriginatingElement(topLevelClass = SocialListFragment.class)
 @GeneratedEntryPoint
 public interface SocialBannerEntryPoint {
-  void inject(SocialNearbyFragment2 fragment);
+  void inject(SocialListFragment fragment);
 }

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Fragment hosting the social banner, the message wall and a nested SocialNearbyFragment2. Its
+ * Fragment hosting the social banner, the message wall and a nested SocialListFragment. Its
  * view-bound state lives only between onCreateView and onDestroyView, while the EventBus
  * registration spans onCreate to onDestroy.
  */
@@ -145,9 +145,9 @@ class SocialNearbyFragment : HiltSocialFragment() {
     }
 
     private fun addChildFragment() {
-        val nearbyTag = SocialNearbyFragment2::class.java.canonicalName
+        val nearbyTag = SocialListFragment::class.java.canonicalName
         // After a configuration change, the fragment manager restores the child by tag. Adding it
-        // again would stack a second SocialNearbyFragment2 in the container.
+        // again would stack a second SocialListFragment in the container.
         if (childFragmentManager.findFragmentByTag(nearbyTag) != null) {
             return
         }
@@ -156,8 +156,8 @@ class SocialNearbyFragment : HiltSocialFragment() {
             .beginTransaction()
             .add(
                 R.id.fragment_container,
-                SocialNearbyFragment2.newInstance(),
-                SocialNearbyFragment2::class.java.canonicalName,
+                SocialListFragment.newInstance(),
+                SocialListFragment::class.java.canonicalName,
             ).commit()
     }
 

@@ -37,7 +37,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
+class SocialListFragment : HiltFragment(), OnRefreshLoadMoreListener {
 
     @Inject
     lateinit var authController: LoginStateManager
@@ -115,7 +115,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
                     // The timer runs on its own thread, so the list update is posted to the UI
                     // thread; if the fragment is detached, activity is null and the tick is
                     // dropped.
-                    this@SocialNearbyFragment2.activity?.runOnUiThread { updatePlayingState(true) }
+                    this@SocialListFragment.activity?.runOnUiThread { updatePlayingState(true) }
                 }
             }
         }, 0, 50)
@@ -228,7 +228,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
         initRecyclerView()
         binding.loadingLayout.loadingText.apply {
             text = "正在为你搜索附近的人"
-            setTextColor(ContextCompat.getColor(this@SocialNearbyFragment2.requireContext(), R.color.imi_text_color))
+            setTextColor(ContextCompat.getColor(this@SocialListFragment.requireContext(), R.color.imi_text_color))
         }
     }
 
@@ -347,7 +347,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
             setEnableLoadMore(true)
             // 预加载
             setEnableAutoLoadMore(true)
-            setOnRefreshLoadMoreListener(this@SocialNearbyFragment2)
+            setOnRefreshLoadMoreListener(this@SocialListFragment)
         }
 
         listAdapter = SocialNearbyAdapter(showOnline = authController.isLoggedIn()).apply {
@@ -359,7 +359,7 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
 
                 override fun onChat(position: Int, userId: Int) {
                     val etpId = ImAccountHelper.INSTANCE.formatEtpId(userId, !ImAccountHelper.isCurrentAlias())
-                    remoteUserDatasource.fetchUser(etpId, OpenConversageAction(this@SocialNearbyFragment2))
+                    remoteUserDatasource.fetchUser(etpId, OpenConversageAction(this@SocialListFragment))
                 }
 
                 override fun onAudioPlay(position: Int, audio: String) {
@@ -493,12 +493,12 @@ class SocialNearbyFragment2 : HiltFragment(), OnRefreshLoadMoreListener {
 
     companion object {
 
-        fun newInstance(type: Int = UserListType.TYPE_ALL.value): SocialNearbyFragment2 {
+        fun newInstance(type: Int = UserListType.TYPE_ALL.value): SocialListFragment {
             val args = Bundle()
             // The "type" key has to match the one the view model reads from its arguments.
             args.putInt("type", type)
 
-            return SocialNearbyFragment2().also {
+            return SocialListFragment().also {
                 it.arguments = args
             }
         }
