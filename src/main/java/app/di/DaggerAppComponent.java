@@ -1151,7 +1151,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectInviteFragment(
-        com.welvidor.natives.ivp.audio.invite.AudioInviteFragment2 inviteCallFragment) {
+        com.welvidor.natives.ivp.audio.invite.InviteCallFragment inviteCallFragment) {
     }
 
     @Override

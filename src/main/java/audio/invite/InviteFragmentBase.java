@@ -18,12 +18,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import com.welvidor.natives.ivp.audio.invite.AudioInviteFragment2;
+import com.welvidor.natives.ivp.audio.invite.InviteCallFragment;
 
 import mediapicker.AudioPermissionBaseActivity;
 
 /**
- * Hilt base for AudioInviteFragment2, with the same attach, context and injection rules as the
+ * Hilt base for InviteCallFragment, with the same attach, context and injection rules as the
  * other fragment base.
  */
 public abstract class InviteFragmentBase extends AudioPermissionBaseActivity implements GeneratedComponentManagerHolder {
@@ -59,7 +59,7 @@ public abstract class InviteFragmentBase extends AudioPermissionBaseActivity imp
         if (!injected) {
             injected = true;
             ((InviteFragmentEntryPoint) generatedComponent())
-                    .injectInviteFragment(((AudioInviteFragment2) UnsafeCasts.unsafeCast(this)));
+                    .injectInviteFragment(((InviteCallFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -4,16 +4,16 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import com.welvidor.natives.ivp.audio.invite.AudioInviteFragment2;
+import com.welvidor.natives.ivp.audio.invite.InviteCallFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Entry point the fragment component uses to inject AudioInviteFragment2.
+ * Entry point the fragment component uses to inject InviteCallFragment.
  */
-@OriginatingElement (topLevelClass = AudioInviteFragment2.class)
+@OriginatingElement (topLevelClass = InviteCallFragment.class)
 @InstallIn({ FragmentComponent.class })
 @GeneratedEntryPoint
 public interface InviteFragmentEntryPoint {
-    void injectInviteFragment(AudioInviteFragment2 unusedInstance);
+    void injectInviteFragment(InviteCallFragment unusedInstance);
 }

@@ -59,7 +59,7 @@ public final class InviteCallActivity extends InviteCallActivityBase {
     }
 
     /**
-     * A true popup flag shows AudioInviteFragment; otherwise AudioInviteFragment2 is shown.
+     * A true popup flag shows AudioInviteFragment; otherwise InviteCallFragment is shown.
      */
     public final void showCallScreen() {
         if (callInfo.getPopup()) {
@@ -80,9 +80,9 @@ public final class InviteCallActivity extends InviteCallActivityBase {
     }
 
     public final void showCallFragment(AudioCallInfo audioCallInfo) {
-        AudioInviteFragment2 f = AudioInviteFragment2.Companion.newInstance(audioCallInfo);
+        InviteCallFragment f = InviteCallFragment.Companion.newInstance(audioCallInfo);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, f, AudioInviteFragment2.class.getCanonicalName())
+                .replace(R.id.fragment_container, f, InviteCallFragment.class.getCanonicalName())
                 .commit();
     }
 

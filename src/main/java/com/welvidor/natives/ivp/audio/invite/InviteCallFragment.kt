@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * the CALL_INFO argument.
  */
 @AndroidEntryPoint
-class AudioInviteFragment2 : InviteFragmentBase() {
+class InviteCallFragment : InviteFragmentBase() {
 
     private lateinit var binding: FragmentInviteCallBinding
     private lateinit var viewModel: InviteCallViewModel
@@ -124,8 +124,8 @@ class AudioInviteFragment2 : InviteFragmentBase() {
     }
 
     companion object {
-        fun newInstance(callInfo: AudioCallInfo): AudioInviteFragment2 {
-            return AudioInviteFragment2().apply {
+        fun newInstance(callInfo: AudioCallInfo): InviteCallFragment {
+            return InviteCallFragment().apply {
                 arguments = Bundle().apply { putParcelable("CALL_INFO", callInfo) }
             }
         }
