@@ -21,7 +21,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.core.model.SingleEvent
 import fate.FateRepository
-import fate.UpdateConversationEvent2
+import fate.FateConversationUpdateEvent
 import app.http.ApiHelper
 import app.http.ApiServiceManager
 import http.ifSuccessOrHandleError
@@ -316,7 +316,7 @@ class FateConversationViewModel @AssistedInject constructor(
         // the only change.
         if (hasUnread || replyContent != null) {
             EventBus.getDefault().post(
-                UpdateConversationEvent2(
+                FateConversationUpdateEvent(
                     logId,
                     content = replyContent,
                 ),

@@ -41,7 +41,7 @@ import app.renvarex.CosUploader
 import app.renvarex.CosFileInfo
 import app.chat.call.MediaUploadViewModel
 import app.databinding4.SearchFateBinding
-import fate.UpdateConversationEvent2
+import fate.FateConversationUpdateEvent
 import keyboard.KeyboardUtils
 import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import keyboardvisibility.KeyboardVisibilityWatcher
@@ -115,7 +115,7 @@ class SearchFateActivity : BaseSearchFateActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUpdateConversation(event: UpdateConversationEvent2) {
+    fun onUpdateConversation(event: FateConversationUpdateEvent) {
         viewModel.updateConversation(event)
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fate.FateFetcher
 import fate.FateInfoInMemoryDataSource
 import fate.FateRepository
-import fate.UpdateConversationEvent2
+import fate.FateConversationUpdateEvent
 import app.http.ApiHelper
 import app.http.ApiHelper.handleErrorResult
 import http.FateApi
@@ -245,7 +245,7 @@ class SearchFateViewModel @Inject constructor(
         }
     }
 
-    fun updateConversation(event: UpdateConversationEvent2) {
+    fun updateConversation(event: FateConversationUpdateEvent) {
         val currentList = currentConversations().toMutableList()
         val uids = currentList.map { it.id }
         val position = uids.indexOf(event.logId)
