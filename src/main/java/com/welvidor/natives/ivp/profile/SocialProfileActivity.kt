@@ -298,7 +298,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
         findViewById<View>(R.id.greeting_or_chat_label).isVisible = !fromConversation
         updateGreetingButton()
         binding.sendMessage.setOnClickListener {
-            it.noFastClick(ResponseRefreshAction2(this, response))
+            it.noFastClick(SendMessageAction(this, response))
         }
         setCpLevel(response.cpLevel)
     }
