@@ -644,7 +644,7 @@ class SocialProfileActivity : SocialProfileActivityBase() {
                 binding.greetingOrChat.setBackgroundResource(R.drawable.profile_message_large_icon)
                 findViewById<TextView>(R.id.greeting_or_chat_label).setText(R.string.mine_chat)
                 binding.greetingOrChat.setOnClickListener { view ->
-                    view.noFastClick(ResponseRefreshAction(this, profile))
+                    view.noFastClick(OpenChatAction(this, profile))
                 }
                 binding.sendMessage.visibility = View.GONE
             } else {

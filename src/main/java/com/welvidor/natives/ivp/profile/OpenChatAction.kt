@@ -5,7 +5,7 @@ import com.welvidor.ivp.core.api.model.SocialProfileResponse
 /**
  * Sends a message for the captured response when invoked.
  */
-public class ResponseRefreshAction(
+public class OpenChatAction(
     private val activity: SocialProfileActivity,
     private val response: SocialProfileResponse
 ) : Function0<Unit> {
