@@ -13,7 +13,7 @@ public final class CleanupTask implements Runnable {
         try {
             this.manager.cleanOldLogs();
         } catch (Exception e) {
-            Logger2.logThrowable(e);
+            FileLogger.logThrowable(e);
             return;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.common.StringUtils;
 
-public final class Logger2 {
+public final class FileLogger {
 	public static String logDirectory = "";
 	public static String logFileName = "";
 	public static String header = "";
@@ -25,9 +25,9 @@ public final class Logger2 {
 	}
 
 	public static synchronized void configure(String logDir, String fileName, String header) {
-		Logger2.logDirectory = logDir;
-		Logger2.logFileName = fileName;
-		Logger2.header = header;
+		FileLogger.logDirectory = logDir;
+		FileLogger.logFileName = fileName;
+		FileLogger.header = header;
 	}
 
 	public synchronized static void logThrowable(Throwable throwable) {
