@@ -3,13 +3,13 @@ package log2
 object LogConfig {
     var enabled: Boolean = false
         private set
-    var logger: Logger2? = LogcatLogger()
+    var logger: LogBackend? = LogcatLogger()
         private set
 
     /**
      * Setters return this so calls can be chained.
      */
-    fun injectLogger(logImp: Logger2): LogConfig {
+    fun injectLogger(logImp: LogBackend): LogConfig {
         logger = logImp
         return this
     }

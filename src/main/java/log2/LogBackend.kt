@@ -3,7 +3,7 @@ package log2
 /**
  * Logging backend behind SvgaLog. For error, both the message and the throwable may be null.
  */
-interface Logger2 {
+interface LogBackend {
     fun warn(tag: String, msg: String)
     fun verbose(tag: String, msg: String)
     fun debug(tag: String, msg: String)
