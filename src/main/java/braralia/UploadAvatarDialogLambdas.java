@@ -28,7 +28,7 @@ public final class UploadAvatarDialogLambdas {
     // Cached composable lambda shown while the avatar image loads.
     @NotNull
     public static Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit> subcomposeLambda = (Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(
-            957200267, false, UploadAvatarDialogLambda1.INSTANCE
+            957200267, false, AvatarLoadingIndicator.INSTANCE
     );
 
     // Cached composable lambda for the confirm button's label.

@@ -24,11 +24,11 @@ import coil.compose.SubcomposeAsyncImageScope;
 /**
  * Loading placeholder that draws a progress indicator with all default arguments.
  */
-public final class UploadAvatarDialogLambda1 extends Lambda implements Function4 {
+public final class AvatarLoadingIndicator extends Lambda implements Function4 {
 
-    public static final UploadAvatarDialogLambda1 INSTANCE = new UploadAvatarDialogLambda1();
+    public static final AvatarLoadingIndicator INSTANCE = new AvatarLoadingIndicator();
 
-    public UploadAvatarDialogLambda1() {
+    public AvatarLoadingIndicator() {
         super(4);
     }
 
