@@ -34,7 +34,7 @@ public final class UploadAvatarDialogLambdas {
     // Cached composable lambda for the confirm button's label.
     @NotNull
     public static Function3<RowScope, Composer, Integer, Unit> buttonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
-            -149402427, false, UploadAvatarDialogLambda2.INSTANCE
+            -149402427, false, ConfirmButtonLabel.INSTANCE
     );
 
     /**

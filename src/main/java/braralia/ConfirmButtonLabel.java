@@ -27,11 +27,11 @@ import kotlin.Unit;
 /**
  * Confirm button label that renders fixed white text at 18sp inside the button's RowScope.
  */
-public final class UploadAvatarDialogLambda2 extends Lambda implements Function3 {
+public final class ConfirmButtonLabel extends Lambda implements Function3 {
 
-    public static final UploadAvatarDialogLambda2 INSTANCE = new UploadAvatarDialogLambda2();
+    public static final ConfirmButtonLabel INSTANCE = new ConfirmButtonLabel();
 
-    public UploadAvatarDialogLambda2() {
+    public ConfirmButtonLabel() {
         super(3);
     }
 
