@@ -17,10 +17,10 @@ import kotlin.Unit;
 /**
  * Preview body for a single card item.
  */
-public final class FateCardItemLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public static final FateCardItemLambda1 INSTANCE = new FateCardItemLambda1();
+public final class FateCardItemPreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public static final FateCardItemPreviewContent INSTANCE = new FateCardItemPreviewContent();
 
-    public FateCardItemLambda1() {
+    public FateCardItemPreviewContent() {
         super(2);
     }
 
