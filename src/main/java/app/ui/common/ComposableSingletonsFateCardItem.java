@@ -19,7 +19,7 @@ public final class ComposableSingletonsFateCardItem {
     public static Function2<Composer, Integer, Unit> fateCardItemLambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(317622385, false, FateCardItemPreviewContent.INSTANCE);
 
     @NotNull
-    public static Function2<Composer, Integer, Unit> fateCardItemLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-506047250, false, FateCardItemLambda2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> fateCardItemLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-506047250, false, FateCardItemsPreviewContent.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getFateCardItemLambda1() {

@@ -16,10 +16,10 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-public final class FateCardItemLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public static final FateCardItemLambda2 INSTANCE = new FateCardItemLambda2();
+public final class FateCardItemsPreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public static final FateCardItemsPreviewContent INSTANCE = new FateCardItemsPreviewContent();
 
-    public FateCardItemLambda2() {
+    public FateCardItemsPreviewContent() {
         super(2);
     }
 
