@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
-import colors.Color2
+import colors.ExtraColors
 import com.panyu.panyu.R
 
 @Composable
@@ -64,7 +64,7 @@ fun FateCardItem(
                 Image(painter = painterResource(id = fateCardLevel.iconRes), contentDescription = null)
             }
             // Font padding is turned off so the 19sp prize text sits tight under the icon.
-            Text("\uffe5" + fateCardLevel.prize, fontSize = 19.sp, color = Color2.textColor,style = LocalTextStyle.current.merge(
+            Text("\uffe5" + fateCardLevel.prize, fontSize = 19.sp, color = ExtraColors.textColor,style = LocalTextStyle.current.merge(
                 TextStyle(
                     platformStyle = PlatformTextStyle(
                         includeFontPadding = false
