@@ -1,6 +1,6 @@
 package network;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Observable;
@@ -23,7 +23,7 @@ public class ErrorHandlingTransformer implements ObservableTransformer<Object, O
     public ObservableSource<Object> apply(Observable<Object> upstream) {
         return upstream
                 .flatMap(ErrorHandlingTransformer::checked)
-                .doOnError(e -> Logger2.error("http", String.valueOf(e), e));
+                .doOnError(e -> DebugLog.error("http", String.valueOf(e), e));
     }
 
     private static Observable<Object> checked(Object answer) throws Exception {

@@ -1,6 +1,6 @@
 package network;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import com.google.gson.Gson;
 
@@ -21,7 +21,7 @@ public class LoggingMapper implements Function<Object, JSONObject> {
         JSONObject json = response instanceof JSONObject
                 ? (JSONObject) response
                 : new JSONObject(response instanceof String ? (String) response : gson.toJson(response));
-        Logger2.debug("http", json.toString());
+        DebugLog.debug("http", json.toString());
         return json;
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import app.user.UserSession;
 
@@ -149,7 +149,7 @@ public class UmengEvents {
      */
     public static void h(Context context) {
         MobclickAgent.onEvent(context, regist_success);
-        Logger2.debug("umeng regist success");
+        DebugLog.debug("umeng regist success");
     }
 
     /**
@@ -157,7 +157,7 @@ public class UmengEvents {
      */
     public static void a(Context context) {
         if (d()) {
-            Logger2.debug(UserSession.getUserName() + " new user click host");
+            DebugLog.debug(UserSession.getUserName() + " new user click host");
             MobclickAgent.onEvent(context, content_newuser_mainpage_click_host);
         }
     }
@@ -182,7 +182,7 @@ public class UmengEvents {
      */
     public static boolean b(Context context, String type) {
         if (d()) {
-            Logger2.debug(UserSession.getUserName() + " new user " + type);
+            DebugLog.debug(UserSession.getUserName() + " new user " + type);
             MobclickAgent.onEvent(context, type);
             return true;
         }
@@ -194,7 +194,7 @@ public class UmengEvents {
      */
     public static void f(Context context, String type) {
         MobclickAgent.onEvent(context, type);
-        Logger2.debug("umeng " + type);
+        DebugLog.debug("umeng " + type);
     }
 
     /**

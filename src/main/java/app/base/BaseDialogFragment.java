@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.user.UserSession;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.ScreenUtils;
 
 import com.welvidor.natives.ivp.sdk.R;
@@ -70,7 +70,7 @@ public abstract class BaseDialogFragment extends AppDialogFragmentBase {
         if (getDialog() != null) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        Logger2.debug("onCreateView: " + cancelable);
+        DebugLog.debug("onCreateView: " + cancelable);
         // cancelable must be set through setCancelableOnTouchOutside before the view is created; a
         // later change has no effect on the shown dialog.
         if (getDialog() != null) {

@@ -4,7 +4,7 @@ import app.chat.call.CommonData
 import app.common.AppContext
 import app.common.AppLogger
 import app.common.ComponentRegistry
-import app.common.Logger2
+import app.common.DebugLog
 import app.common.ToastUtils
 import app.media.AppNavigator
 import app.media.NetworkUtils
@@ -122,7 +122,7 @@ fun <T> handleErrorResult(result: HttpResult<T>) {
 
             is SocketTimeoutException -> {
                 // Timeouts are shown only when logging is enabled.
-                if (Logger2.isLoggable()) {
+                if (DebugLog.isLoggable()) {
                     ToastUtils.showToast(R.string.imi_toast_common_net_timeout)
                 }
             }
@@ -130,8 +130,8 @@ fun <T> handleErrorResult(result: HttpResult<T>) {
             is NullPointerException -> {
                 throwable.printStackTrace()
                 val message = throwable.message
-                if (Logger2.isEnabled() && message != null) {
-                    Logger2.error(message)
+                if (DebugLog.isEnabled() && message != null) {
+                    DebugLog.error(message)
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -25,7 +25,7 @@ public class ApiRequester {
         long id = System.nanoTime();
         return observable
                 .compose(new ErrorHandlingTransformer())
-                .doOnSubscribe(d -> Logger2.debug("http", "request " + id + " started"))
-                .doFinally(() -> Logger2.debug("http", "request " + id + " ended"));
+                .doOnSubscribe(d -> DebugLog.debug("http", "request " + id + " started"))
+                .doFinally(() -> DebugLog.debug("http", "request " + id + " ended"));
     }
 }

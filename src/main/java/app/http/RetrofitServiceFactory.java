@@ -1,6 +1,6 @@
 package app.http;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.network2.ChargeTypeApiService;
 
 import com.google.gson.Gson;
@@ -94,7 +94,7 @@ public class RetrofitServiceFactory {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             Response response = chain.proceed(request);
-            Logger2.debug("http", request.method() + " " + request.url() + " -> " + response.code());
+            DebugLog.debug("http", request.method() + " " + request.url() + " -> " + response.code());
             return response;
         }
     }

@@ -35,7 +35,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import app.common.AppLogger;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.StorageUtil;
 import app.common.ToastUtils;
 
@@ -95,7 +95,7 @@ public class SystemUtils {
 			dir.mkdirs();
 		}
 
-		Logger2.info(TAG, "produceDownloadPath: " + position);
+		DebugLog.info(TAG, "produceDownloadPath: " + position);
 
 		return dir;
 	}
@@ -119,7 +119,7 @@ public class SystemUtils {
 		// Keeps only the leading "major.minor" part, so "8.1.0" parses as 8.1. A release like "9"
 		// has no dot, so the regex does not match and the whole string "9" is parsed.
 		double osVersion = Double.parseDouble(Build.VERSION.RELEASE.replaceAll("(\\d+[.]\\d+)(.*)", "$1"));
-		Logger2.info("osVersion: " + osVersion);
+		DebugLog.info("osVersion: " + osVersion);
 		// Releases from 10 upward count as new.
 		return osVersion < 10;
 	}
@@ -152,7 +152,7 @@ public class SystemUtils {
 	 */
 	public static long enqueueDownload(Context context, String remoteUrl) {
 
-		Logger2.info(TAG, "downloadVersion, url = " + remoteUrl);
+		DebugLog.info(TAG, "downloadVersion, url = " + remoteUrl);
 
 		try {
 			DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -301,9 +301,9 @@ public class SystemUtils {
 			// The input must be "yyyy-MM-dd". If parsing fails, an empty string is returned.
 			Date targetDate = df.parse(consumeDate);
 			Date todayDate = df.parse(df.format(new Date()));
-			Logger2.info(TAG, "targetDate=" + targetDate.getTime() + "   today=" + todayDate.getTime());
+			DebugLog.info(TAG, "targetDate=" + targetDate.getTime() + "   today=" + todayDate.getTime());
 			long dValue = (todayDate.getTime() - targetDate.getTime()) / (1000 * 60 * 60 * 24);
-			Logger2.info(TAG, "dValue=" + (todayDate.getTime() - targetDate.getTime()) % (1000 * 60 * 60) / (1000 * 60));
+			DebugLog.info(TAG, "dValue=" + (todayDate.getTime() - targetDate.getTime()) % (1000 * 60 * 60) / (1000 * 60));
 			// Thresholds are checked from largest to smallest, so for example 45 days yields the
 			// last-month text.
 			if (dValue >= 365) {
@@ -568,7 +568,7 @@ public class SystemUtils {
 		// qualifies.
 		String phoneBrand = Build.BRAND.trim().toUpperCase();
 		if(phoneBrand.contains("OPPO")){
-			Logger2.debug("device brand","OPPO");
+			DebugLog.debug("device brand","OPPO");
 			return true;
 		}
 		return false;
@@ -577,10 +577,10 @@ public class SystemUtils {
 	public static boolean isOppoOrVivo() {
 		String phoneBrand = Build.BRAND.trim().toUpperCase();
 		if (phoneBrand.contains("OPPO")) {
-			Logger2.debug("device brand", "OPPO");
+			DebugLog.debug("device brand", "OPPO");
 			return true;
 		} else if (phoneBrand.contains("VIVO")) {
-			Logger2.debug("device brand", "VIVO");
+			DebugLog.debug("device brand", "VIVO");
 			return true;
 		}
 		return false;

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public class DebugLogInterceptor implements Interceptor {
         long start = System.nanoTime();
         Response response = chain.proceed(request);
         long tookMs = (System.nanoTime() - start) / 1000000L;
-        Logger2.debug("http", request.method() + " " + request.url() + " " + response.code() + " (" + tookMs + " ms)");
+        DebugLog.debug("http", request.method() + " " + request.url() + " " + response.code() + " (" + tookMs + " ms)");
         return response;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network2.CommonApi.postWithRetry
 import app.common.AppLogger
-import app.common.Logger2
+import app.common.DebugLog
 import app.common.PrefsStore
 import app.common.ToastUtils
 import app.chat.call.CommonData
@@ -224,7 +224,7 @@ class RechargeViewModel : ViewModel() {
                     val signType = data.optString("signType")
                     val realOrderInfo =
                         orderInfo + "&sign=\"" + sign + "\"&sign_type=\"" + signType + "\""
-                    Logger2.info("orderInfo=$orderInfo   sign=$sign   sign_type=$signType")
+                    DebugLog.info("orderInfo=$orderInfo   sign=$sign   sign_type=$signType")
                     _zfbPayEvent.value = SingleEvent(realOrderInfo)
                 }
             },
@@ -258,7 +258,7 @@ class RechargeViewModel : ViewModel() {
      * 监听支付宝支付结果
      */
     fun handlePayResult(result: String) {
-        Logger2.info(result)
+        DebugLog.info(result)
         try {
             // 结果格式：resultStatus={...};memo={...};result={...}
             val payResult = PayResult(result)
@@ -300,7 +300,7 @@ class RechargeViewModel : ViewModel() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger2.error(result)
+            DebugLog.error(result)
         }
     }
 
@@ -372,7 +372,7 @@ class RechargeViewModel : ViewModel() {
         } else if (type == "50") {
             // 0 打开充值页面，其他值直接选中档位
             val mode = Random().nextInt(2)
-            Logger2.info("first charge AB random: $mode")
+            DebugLog.info("first charge AB random: $mode")
             if (mode == 0) {
                 ChargeNavigator.openCharge(roomId, index + 1)
             } else {

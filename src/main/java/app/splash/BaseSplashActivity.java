@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.base.BasePayActivity;
 import app.common.AppLogger;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.PrefsStore;
 import app.device.DeviceInfoUtils;
 import app.dialog.Callback;
@@ -201,7 +201,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
                 initRongIM();
             }
         } catch (JSONException e) {
-            Logger2.debug("BaseSplashActivity", "[notifyUserActivity] json exception!");
+            DebugLog.debug("BaseSplashActivity", "[notifyUserActivity] json exception!");
             e.printStackTrace();
         }
     }
@@ -209,12 +209,12 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     public final boolean handleIntentScheme() {
         String scheme = getIntent().getScheme();
         if (scheme != null) {
-            Logger2.debug("BaseSplashActivity", "scheme:" + scheme);
+            DebugLog.debug("BaseSplashActivity", "scheme:" + scheme);
             Uri data = getIntent().getData();
             if (data == null) {
                 return false;
             }
-            Logger2.debug("BaseSplashActivity", "uri:" + data);
+            DebugLog.debug("BaseSplashActivity", "uri:" + data);
             this.roomId = data.getQueryParameter("room_id");
             String queryParameter = data.getQueryParameter("url");
             String pushId = data.getQueryParameter("pushId");
@@ -261,10 +261,10 @@ public abstract class BaseSplashActivity extends BasePayActivity {
 
     public final void proceedWithStoredImei() {
         String imei = PrefsStore.getDefault().getString("imei");
-        Logger2.info("imei: " + imei);
+        DebugLog.info("imei: " + imei);
         if (TextUtils.isEmpty(imei)) {
             String guid = SystemUtils.generateUuid();
-            Logger2.info("imei(guid): " + guid);
+            DebugLog.info("imei(guid): " + guid);
             Intrinsics.checkNotNullExpressionValue(guid, "guid");
             this.oaid = guid;
             PrefsStore.getDefault().putValue("imei", guid);
@@ -324,7 +324,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         sb.append(code);
         sb.append("result=");
         sb.append(result);
-        Logger2.debug("shanyan", sb.toString());
+        DebugLog.debug("shanyan", sb.toString());
         PrivacyPolicyUtils.setOneKeyEnabled(code == 1022);
         this$0.init();
     }
@@ -450,7 +450,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
     }
 
     public final void startWebActivity() {
-        Logger2.debug("BaseSplashActivity", "==> startWeb: " + this.url);
+        DebugLog.debug("BaseSplashActivity", "==> startWeb: " + this.url);
         Intent intent = new Intent(this, IvpWebViewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("actUrl", this.url);

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 
 import app.common.AppLogger;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.media.ErrorTracker;
 import app.network2.BaseApi;
 
@@ -191,7 +191,7 @@ public class WebSocketClient {
                 @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     ErrorTracker.report("im_closed", reason);
-                    Logger2.debug("WebSocket: " + code + ", reason: " + reason);
+                    DebugLog.debug("WebSocket: " + code + ", reason: " + reason);
                     webSockets.remove(url);
                     if (!emitter.isDisposed()) {
                         emitter.onError(new IOException("WebSocket closed: " + code + ", reason: " + reason));
@@ -200,7 +200,7 @@ public class WebSocketClient {
 
                 @Override
                 public void onClosing(WebSocket webSocket, int code, String reason) {
-                    Logger2.debug("WebSocket: " + code + ", reason: " + reason);
+                    DebugLog.debug("WebSocket: " + code + ", reason: " + reason);
                     ErrorTracker.report("im_closing", reason);
                     // Answers the peer's close with 1000, the normal-closure code of RFC 6455.
                     webSocket.close(1000, null);
@@ -213,9 +213,9 @@ public class WebSocketClient {
                         // Errors reach only a live emitter. From there they go through
                         // shouldRetry.
                         emitter.onError(t);
-                        Logger2.error("WebSocket: isDisposed: " + emitter.isDisposed() + ", " + t + ", " + response);
+                        DebugLog.error("WebSocket: isDisposed: " + emitter.isDisposed() + ", " + t + ", " + response);
                     } else {
-                        Logger2.error("WebSocket: user close");
+                        DebugLog.error("WebSocket: user close");
                     }
                     // The socket is closed whether or not the emitter was disposed.
                     webSocket.close(1000, null);
@@ -237,7 +237,7 @@ public class WebSocketClient {
 
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
-                    Logger2.info("WebSocket open: " + url);
+                    DebugLog.info("WebSocket open: " + url);
                     // Stored even when the emitter is already disposed.
                     webSockets.put(url, webSocket);
                     if (!emitter.isDisposed()) {

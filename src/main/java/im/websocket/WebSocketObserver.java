@@ -1,6 +1,6 @@
 package im.websocket;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import io.reactivex.Observer;
 
@@ -101,7 +101,7 @@ public abstract class WebSocketObserver implements Observer<WebSocketInfo> {
      * @see #onNext
      */
     public void onReconnect() {
-        Logger2.debug("WebSocket reconnect...");
+        DebugLog.debug("WebSocket reconnect...");
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class WebSocketObserver implements Observer<WebSocketInfo> {
      * @see #onComplete
      */
     public void onClose() {
-        Logger2.debug("WebSocket onClose...");
+        DebugLog.debug("WebSocket onClose...");
     }
 
 }

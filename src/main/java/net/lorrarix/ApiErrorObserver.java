@@ -3,7 +3,7 @@ package net.lorrarix;
 import android.text.TextUtils;
 
 import app.common.AppContext;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.ToastUtils;
 
 import app.media.NetworkUtils;
@@ -37,7 +37,7 @@ public abstract class ApiErrorObserver<T> implements Observer<T>, io.reactivex.O
 
     @Override
     public void onError(Throwable e) {
-        if (Logger2.isLoggable()) {
+        if (DebugLog.isLoggable()) {
             e.printStackTrace();
         }
         // The loop walks to the end of the cause chain and keeps the last throwable that still has
@@ -76,15 +76,15 @@ public abstract class ApiErrorObserver<T> implements Observer<T>, io.reactivex.O
             }
         } else if (throwable instanceof SocketTimeoutException) {
             // Timeouts only show a toast when logging is on; otherwise they are silently ignored.
-            if (Logger2.isLoggable()) {
+            if (DebugLog.isLoggable()) {
                 ToastUtils.show(R.string.imi_toast_common_net_timeout);
             }
         } else if (throwable instanceof NullPointerException) {
             throwable.printStackTrace();
             // NullPointerException never reaches the user as a toast; it is only printed and, when
             // enabled, logged if it has a message.
-            if (Logger2.isEnabled() && !(throwable.getMessage() == null)) {
-                Logger2.error(throwable.getMessage());
+            if (DebugLog.isEnabled() && !(throwable.getMessage() == null)) {
+                DebugLog.error(throwable.getMessage());
             }
         } else {
             // Any unmatched throwable falls back to the generic network-error toast.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.common.AppLogger;
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import com.welvidor.natives.ivp.common.bean.FileDownloadInfo;
 
@@ -60,8 +60,8 @@ public class GiftDownloader {
 	public void startDownload(String path, String url, String gift) {
 		String giftFullName = path + gift;
 		String giftFullUrl = url + gift;
-		Logger2.debug(TAG,"giftFullName>>"+giftFullName);
-		Logger2.debug(TAG,"giftFullUrl>>"+giftFullUrl);
+		DebugLog.debug(TAG,"giftFullName>>"+giftFullName);
+		DebugLog.debug(TAG,"giftFullUrl>>"+giftFullUrl);
 		if (!giftFullName.equals("") && !giftFullUrl.equals("")) {
 			if (!fileExists(giftFullName)) {
 				DownloadTask task = new DownloadTask(giftFullName, giftFullUrl);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.chat.call.AppConstants;
 import app.chat.call.CommonData;
 import app.common.AppLogger;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.ToastUtils;
 import app.core.model.SingleEvent;
 
@@ -95,7 +95,7 @@ public abstract class ThirdPartyLoginActivity extends HiltComponentActivity {
   }
 
   public final void loginQq() {
-    Logger2.debug("ThirdPartLoginSupportActivity", "qqLogin");
+    DebugLog.debug("ThirdPartLoginSupportActivity", "qqLogin");
     Tencent tencent = Tencent.createInstance(AppConstants.getAppId(), this.getApplicationContext());
     if (tencent.isSessionValid()) {
       tencent.logout(this);
@@ -111,7 +111,7 @@ public abstract class ThirdPartyLoginActivity extends HiltComponentActivity {
 
   public final void loginWeChat() {
     String appId = AppConstants.getWechatAppId();
-    Logger2.debug("weixin", "appid: " + appId);
+    DebugLog.debug("weixin", "appid: " + appId);
     this.loginPending = true;
     CommonData.baseDir = null;
     IWXAPI wxapi = WXAPIFactory.createWXAPI(this, appId, true);
@@ -123,7 +123,7 @@ public abstract class ThirdPartyLoginActivity extends HiltComponentActivity {
     SendAuth.Req req = new SendAuth.Req();
     req.scope = "snsapi_userinfo";
     req.state = "carjob_wx_login";
-    Logger2.debug("weixin", "req:" + req);
+    DebugLog.debug("weixin", "req:" + req);
     wxapi.sendReq(req);
     this.wxApi = wxapi;
   }
@@ -154,7 +154,7 @@ public abstract class ThirdPartyLoginActivity extends HiltComponentActivity {
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-    Logger2.debug("ThirdPartLoginSupportActivity", "-->onActivityResult " + requestCode + " resultCode=" + resultCode);
+    DebugLog.debug("ThirdPartLoginSupportActivity", "-->onActivityResult " + requestCode + " resultCode=" + resultCode);
     this.hideLoading();
     // Results of Tencent SDK requests go to the QQ login listener.
     if (requestCode == 10102 || requestCode == 11101) {

@@ -16,7 +16,7 @@ import app.common.AppContext
 import app.common.AppLogger
 import app.common.BoxStoreHolder
 import common.LateInitializer
-import app.common.Logger2
+import app.common.DebugLog
 import app.common.RxErrorHandlers
 import dagger.hilt.android.HiltAndroidApp
 import app.rongim.HeartbeatManager
@@ -57,7 +57,7 @@ open class IvpApplication : HiltBaseApplication() {
             )
             channelCall2.setDescription("离线消息提醒")
             getSystemService(NotificationManager::class.java).createNotificationChannel(channelCall2)
-            Logger2.info("OppoPush", "==> createNotificationChannel")
+            DebugLog.info("OppoPush", "==> createNotificationChannel")
 
             val channelCall = NotificationChannel(
                 "foreground_channel_id",
@@ -131,7 +131,7 @@ open class IvpApplication : HiltBaseApplication() {
     }
 
     private fun initLogging() {
-        Logger2.setEnabled(false)
+        DebugLog.setEnabled(false)
     }
 
     open fun setupPush() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.AppLogger;
 import app.common.DoubleClickGuard;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.ScreenUtils;
 import app.core.model.SingleEvent;
 import app.databinding4.IvpActivitySplashBinding;
@@ -53,7 +53,7 @@ import app.device.PrivacySdkInitializer;
 public class IvpSplashActivity extends SplashBaseActivity {
 
     /**
-     * Tag passed to Logger2 when opening the main page.
+     * Tag passed to DebugLog when opening the main page.
      */
     public static final String TAG2 = "IvpSplashActivity";
 
@@ -207,7 +207,7 @@ public class IvpSplashActivity extends SplashBaseActivity {
         // Recorded before the ad check so onAdSkipped can resume this navigation later.
         mainPending = true;
         if (adShowing) return;
-        Logger2.debug(TAG2, "==> gotoMain: focus roomid = " + roomId);
+        DebugLog.debug(TAG2, "==> gotoMain: focus roomid = " + roomId);
         Intent openMainIntent = new Intent();
         openMainIntent.setClass(this, MainActivity.class);
         Bundle bundle = new Bundle();

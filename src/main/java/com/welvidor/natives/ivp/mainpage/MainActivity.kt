@@ -35,7 +35,7 @@ import app.user.ImAccountHelper
 import app.user.IdentityEvent
 import app.common.AppLogger
 import app.common.ComponentRegistry
-import app.common.Logger2 as DebugLog
+import app.common.DebugLog
 import app.common.DeviceUtils
 import app.common.OnDrawOnceListener
 import app.common.PrefsStore as SPHelper

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import com.heytap.msp.push.HeytapPushManager;
 import com.welvidor.natives.ivp.IvpSplashActivity;
@@ -86,7 +86,7 @@ public class Push {
 
   private static boolean isMIUI() {
     String manufacturer = Build.MANUFACTURER;
-    Logger2.debug("SysUtils", manufacturer);
+    DebugLog.debug("SysUtils", manufacturer);
     if (manufacturer.equalsIgnoreCase("Xiaomi")) {
       return true;
     }
@@ -124,18 +124,18 @@ public class Push {
     // services, and Huawei is only tried last.
     if (isMIUI()) {
       ipush = new IvpMiPush();
-      Logger2.debug(TAG, "miPush");
+      DebugLog.debug(TAG, "miPush");
     } else if (isOppo(context)) {
       ipush = new IvpOppoPush();
-      Logger2.debug(TAG, "oppoPush");
+      DebugLog.debug(TAG, "oppoPush");
     } else if (isVivo(context)) {
       ipush = new IvpVivoPush();
-      Logger2.debug(TAG, "vivoPush");
+      DebugLog.debug(TAG, "vivoPush");
     } else if (isHuawei(context)) {
       ipush = new IvpHuaweiPush();
-      Logger2.debug(TAG, "hwPush");
+      DebugLog.debug(TAG, "hwPush");
     } else {
-      Logger2.debug(TAG, "no push init");
+      DebugLog.debug(TAG, "no push init");
     }
   }
 
@@ -306,17 +306,17 @@ public class Push {
    * @param notification 通知内容 JSON
    */
   public void clickNotification(Context context, String notification) {
-    Logger2.debug(TAG, " ation():" + notification);
+    DebugLog.debug(TAG, " ation():" + notification);
     Gson gson = new Gson();
     // A null or unparseable notification string leaves bean null or throws, and
     // dealWithNotificationBean then fails on it.
     NotificationBean bean = gson.fromJson(notification, NotificationBean.class);
     dealWithNotificationBean(context, bean);
-    Logger2.debug(TAG, " ation():" + bean);
+    DebugLog.debug(TAG, " ation():" + bean);
   }
 
   public void clickRongNotification(Context context, String notification) {
-    Logger2.debug(TAG, "Rong push message:" + notification);
+    DebugLog.debug(TAG, "Rong push message:" + notification);
     startMain(context, true);
   }
 }

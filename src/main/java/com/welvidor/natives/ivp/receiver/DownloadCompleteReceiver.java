@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
             // -1 when the extra is missing.
             long downloadApkId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            Logger2.debug(TAG, " download complete! id : " + downloadApkId);
+            DebugLog.debug(TAG, " download complete! id : " + downloadApkId);
             SharedPreferences sp = context.getSharedPreferences("downLoadList", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
             String apkName = sp.getString(String.valueOf(downloadApkId), "");

@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.user.UserSession;
 
 import app.common.AppLogger;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -150,7 +150,7 @@ public final class IvpWebViewActivity extends BaseActivity {
         settings.setDatabasePath(cacheDir);
 
         binding.pbWebView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-            Logger2.info(url + "," + userAgent + "," + contentDisposition + "," + mimetype + "," + contentLength);
+            DebugLog.info(url + "," + userAgent + "," + contentDisposition + "," + mimetype + "," + contentLength);
             if (!hasDownload) {
                 SystemUtils.enqueueDownload(mContext, url);
                 ToastUtils.show("正在下载...");
@@ -169,7 +169,7 @@ public final class IvpWebViewActivity extends BaseActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
-                    Logger2.error(TAG, "shouldOverrideUrlLoading Exception ==> " + e);
+                    DebugLog.error(TAG, "shouldOverrideUrlLoading Exception ==> " + e);
                 }
                 return true;
             }
@@ -213,7 +213,7 @@ public final class IvpWebViewActivity extends BaseActivity {
 
             @Override
             public void onProgressChanged(@NotNull WebView view, int newProgress) {
-                Logger2.debug(TAG, "newProgress = " + newProgress);
+                DebugLog.debug(TAG, "newProgress = " + newProgress);
                 if (newProgress == 100) {
                     mBar.setVisibility(View.INVISIBLE);
                 } else {
@@ -227,7 +227,7 @@ public final class IvpWebViewActivity extends BaseActivity {
             @Override
             public void onReceivedTitle(@NotNull WebView view, @NotNull String title) {
                 super.onReceivedTitle(view, title);
-                Logger2.debug(TAG, "TITLE=" + title);
+                DebugLog.debug(TAG, "TITLE=" + title);
                 if (!TextUtils.isEmpty(title)) {
                     setTitle(title);
                 }
@@ -256,7 +256,7 @@ public final class IvpWebViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.debug("destroy webView");
+        DebugLog.debug("destroy webView");
         ViewParent parent = binding.pbWebView.getParent();
         if (parent != null) {
             ((ViewGroup) parent).removeView(binding.pbWebView);
@@ -372,7 +372,7 @@ public final class IvpWebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public final void webViewShare(@NotNull String title, @NotNull String desc, @NotNull String link, @NotNull String imgUrl, int type, @NotNull String userId, @NotNull String emceeId) {
-            Logger2.info("title: " + title + ",desc: " + desc + " ,link:" + link + ",imgUrl:" + imgUrl + " ,type:" + type + ",userId:" + userId + ",emceeId:" + emceeId);
+            DebugLog.info("title: " + title + ",desc: " + desc + " ,link:" + link + ",imgUrl:" + imgUrl + " ,type:" + type + ",userId:" + userId + ",emceeId:" + emceeId);
             String shareLink = link + "?userId=" + userId + "&emceeId=" + emceeId;
             switch (type) {
                 case 1:

@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.common.AppLogger;
 import app.common.ComponentRegistry;
 import app.common.DoubleClickGuard;
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.ToastUtils;
 import app.databinding2.X5WebViewBinding;
 import io.reactivex.disposables.CompositeDisposable;
@@ -185,7 +185,7 @@ public final class X5WebViewActivity extends BasePayActivity {
         webSetting.setDatabasePath(databasePath);
 
         binding.x5WebView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-            Logger2.info(url + "," + userAgent + "," + contentDisposition + "," + mimetype + "," + contentLength);
+            DebugLog.info(url + "," + userAgent + "," + contentDisposition + "," + mimetype + "," + contentLength);
             if (!hasDownload) {
                 SystemUtils.enqueueDownload(mContext, url);
                 ToastUtils.show("正在下载...");
@@ -240,7 +240,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
             @Override
             public void onProgressChanged(@NotNull WebView webView, int newProgress) {
-                Logger2.debug("newProgress = " + newProgress);
+                DebugLog.debug("newProgress = " + newProgress);
                 if (newProgress == 100) {
                     binding.pbXtWebView.setVisibility(View.INVISIBLE);
                 } else {
@@ -258,7 +258,7 @@ public final class X5WebViewActivity extends BasePayActivity {
             @Override
             public void onReceivedTitle(@NotNull WebView view, @NotNull String title) {
                 super.onReceivedTitle(view, title);
-                Logger2.debug("TAG", "TITLE=" + title);
+                DebugLog.debug("TAG", "TITLE=" + title);
                 setTitle(title);
             }
         });
@@ -308,7 +308,7 @@ public final class X5WebViewActivity extends BasePayActivity {
         if (event.getType() == RechargeType.WEEK_CARD.getCode()) {
             rechargeWeekCardSuccess = true;
         }
-        Logger2.debug("onRechargeSuccessEvent: " + mMoney + ", " + mUrl);
+        DebugLog.debug("onRechargeSuccessEvent: " + mMoney + ", " + mUrl);
         if (Objects.equals(mUrl, ServerUrls.getBestFirstUrl()) && mMoney > 0) {
             firstRechargeSuccess = true;
         }
@@ -318,7 +318,7 @@ public final class X5WebViewActivity extends BasePayActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        Logger2.debug("destroy webView");
+        DebugLog.debug("destroy webView");
         ViewParent parent = binding.x5WebView.getParent();
         if (parent != null) {
             ((ViewGroup) parent).removeView(binding.x5WebView);
@@ -405,7 +405,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
         @JavascriptInterface
         public void butterflyRecharge(int rmb, String productName, int gameType, String orderId) {
-            Logger2.info(String.format(Locale.getDefault(), "rmb: %d, productName: %s, gameType: %d, orderId: %s", rmb, productName, gameType, orderId));
+            DebugLog.info(String.format(Locale.getDefault(), "rmb: %d, productName: %s, gameType: %d, orderId: %s", rmb, productName, gameType, orderId));
             if (DoubleClickGuard.isFastDoubleClick()) {
                 return;
             }
@@ -417,7 +417,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
         @JavascriptInterface
         public void onRechargeFee(int taskType, @NotNull String totalFee, int payChannel, @NotNull String userId, @Nullable String roomId) {
-            Logger2.info("taskType: " + taskType + ", totalFee: " + totalFee + ", payChannel: " + payChannel + ", userId: " + userId + ", roomId: " + roomId);
+            DebugLog.info("taskType: " + taskType + ", totalFee: " + totalFee + ", payChannel: " + payChannel + ", userId: " + userId + ", roomId: " + roomId);
             String room = roomId == null ? "" : roomId;
             // 根据 taskType 确定充值类型
             int type;
@@ -441,7 +441,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
         @JavascriptInterface
         public void webViewShare(@NotNull String title, @NotNull String desc, @NotNull String link, @NotNull String imgUrl, int type, @NotNull String userId, @NotNull String emceeId) {
-            Logger2.info("title: " + title + ",desc: " + desc + " ,link:" + link + ",imgUrl:" + imgUrl + " ,type:" + type + ",userId:" + userId + ",emceeId:" + emceeId);
+            DebugLog.info("title: " + title + ",desc: " + desc + " ,link:" + link + ",imgUrl:" + imgUrl + " ,type:" + type + ",userId:" + userId + ",emceeId:" + emceeId);
             String shareUrl = link + "?userId=" + userId + "&emceeId=" + emceeId;
             if (imgUrl.contains("data:")) {
                 needRefresh = false;
@@ -463,7 +463,7 @@ public final class X5WebViewActivity extends BasePayActivity {
 
         @JavascriptInterface
         public void webViewShareMini(@NotNull String title, @NotNull String desc, @NotNull String link, @NotNull String imgUrl, int type, @NotNull String userId, @NotNull String emceeId, @NotNull String path) {
-            Logger2.info("title: " + title + ",desc: " + desc + " ,link:" + link + ",imgUrl:" + imgUrl + " ,type:" + type + ",userId:" + userId + ",emceeId:" + emceeId + ", path: " + path);
+            DebugLog.info("title: " + title + ",desc: " + desc + " ,link:" + link + ",imgUrl:" + imgUrl + " ,type:" + type + ",userId:" + userId + ",emceeId:" + emceeId + ", path: " + path);
             needRefresh = false;
             if (type == 0) {
                 ShareUtils.shareMiniProgram(X5WebViewActivity.this, desc, link, imgUrl, path);

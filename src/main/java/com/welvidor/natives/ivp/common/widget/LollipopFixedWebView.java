@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 /**
  * On API Level 21 and 22 this WebView is created with a new {@link Context} from
@@ -29,7 +29,7 @@ public class LollipopFixedWebView extends WebView {
                 Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             return context;
         }
-        Logger2.warn("using LollipopFixedWebView");
+        DebugLog.warn("using LollipopFixedWebView");
         return context.createConfigurationContext(new Configuration());
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -27,7 +27,7 @@ public class LollipopFixedX5WebView extends WebView {
                 Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
             return context;
         }
-        Logger2.warn("using LollipopFixedX5WebView");
+        DebugLog.warn("using LollipopFixedX5WebView");
         return context.createConfigurationContext(new Configuration());
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 
 import com.welvidor.natives.ivp.sdk.R;
 
@@ -382,7 +382,7 @@ public class PagerIndicator extends LinearLayout implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        Logger2.info("PagerIndicator onDestroy");
+        DebugLog.info("PagerIndicator onDestroy");
         cancelAnimators();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.PrefsStore;
 
 import com.huawei.agconnect.config.AGConnectServicesConfig;
@@ -55,7 +55,7 @@ public class IvpHuaweiPush extends BasePush {
       removeTags(context.getResources()
           .getString(R.string.imi_zone_1), null);
     }
-    Logger2.debug(TAG, "==> setZone: " + zoneTag);
+    DebugLog.debug(TAG, "==> setZone: " + zoneTag);
   }
 
   @Override
@@ -166,9 +166,9 @@ public class IvpHuaweiPush extends BasePush {
           // Uses the context saved by init(), not the context argument.
           HmsInstanceId.getInstance(IvpHuaweiPush.this.context)
               .deleteToken(appId, tokenScope);
-          Logger2.info(TAG, "HmsInstanceId deleteToken ok.");
+          DebugLog.info(TAG, "HmsInstanceId deleteToken ok.");
         } catch (Exception e) {
-          Logger2.info(TAG, "HmsInstanceId deleteToken failed.");
+          DebugLog.info(TAG, "HmsInstanceId deleteToken failed.");
         }
       }
     };

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.common.Logger2;
+import app.common.DebugLog;
 import app.common.PrefsStore;
 import app.media.AppConfig;
 
@@ -66,12 +66,12 @@ public class IvpMiPush extends BasePush {
       @Override
       public void log(String content, Throwable t) {
         // Logs t.getMessage() and ignores content; the message may be null.
-        Logger2.debug("PushLog xiaomi:" , t.getMessage());
+        DebugLog.debug("PushLog xiaomi:" , t.getMessage());
       }
 
       @Override
       public void log(String content) {
-        Logger2.debug("PushLog xiaomi:" , content);
+        DebugLog.debug("PushLog xiaomi:" , content);
       }
     });
   }
@@ -161,7 +161,7 @@ public class IvpMiPush extends BasePush {
     if (!TextUtils.isEmpty(MiPushClient.getRegId(context))) {
       return true;
     } else {
-      Logger2.debug("PushLog", "has not been register");
+      DebugLog.debug("PushLog", "has not been register");
       return false;
     }
   }
@@ -172,7 +172,7 @@ public class IvpMiPush extends BasePush {
   @Override
   public String getRegisterId() {
     String miRegisterId = PrefsStore.getInstance("share_data").getString(MI_REGISTER_ID);
-    Logger2.debug("PushLog",
+    DebugLog.debug("PushLog",
         String.format("in getRegisterId(): miRegisterId = %s; MiPushClient.getRegId(context) = %s;",
             miRegisterId, MiPushClient.getRegId(context)));
     // Throws if the stored value is null; this relies on getString returning empty for a missing
@@ -181,9 +181,9 @@ public class IvpMiPush extends BasePush {
       if (isRegister()) {
         miRegisterId = MiPushClient.getRegId(context);
         PrefsStore.getInstance("share_data").putValue(MI_REGISTER_ID, miRegisterId);
-        Logger2.debug("PushLog", "==> in getRegisterId(): isRegister() == true");
+        DebugLog.debug("PushLog", "==> in getRegisterId(): isRegister() == true");
       } else {
-        Logger2.error("PushLog", "==> in getRegisterId(): isRegister() == false");
+        DebugLog.error("PushLog", "==> in getRegisterId(): isRegister() == false");
       }
     }
     return miRegisterId;

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * Static switch for all logging; while disabled every call returns -1 and writes nothing.
  */
-public final class Logger2 {
+public final class DebugLog {
     public static boolean enabled;
     public static String globalTag = "";
 
@@ -122,6 +122,6 @@ public final class Logger2 {
     }
 
     public static void setEnabled(boolean enabled) {
-        Logger2.enabled = enabled;
+        DebugLog.enabled = enabled;
     }
 }
