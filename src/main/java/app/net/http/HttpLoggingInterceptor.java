@@ -40,7 +40,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
      */
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
-    public enum Level2 {
+    public enum Level {
         /** No logs. */
         NONE,
 
@@ -146,7 +146,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
     }
 
     public volatile Set<String> redactedHeaders = Collections.emptySet();
-    public volatile Level2 level = Level2.NONE;
+    public volatile Level level = Level.NONE;
 
     public boolean truncateJson = false;
 
@@ -155,7 +155,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
      */
     public int  maxBodyLength = 3 * 1024;
 
-    public Level2 getLevel() {
+    public Level getLevel() {
         return level;
     }
 
@@ -184,7 +184,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
     }
 
     /** Sets the level and returns this. */
-    public HttpLoggingInterceptor setLevel(Level2 level) {
+    public HttpLoggingInterceptor setLevel(Level level) {
         // Builder.build passes its level straight through, so a null level there fails here.
         if (level == null) throw new NullPointerException("level == null. Use Level.NONE instead.");
         this.level = level;
@@ -204,15 +204,15 @@ public final class HttpLoggingInterceptor implements Interceptor {
     @Override public Response intercept(Interceptor.Chain chain) throws IOException {
         // Read the volatile level once, so a concurrent setLevel cannot switch modes halfway
         // through one exchange.
-        Level2 level = this.level;
+        Level level = this.level;
 
         Request request = chain.request();
-        if (level == Level2.NONE) {
+        if (level == Level.NONE) {
             return chain.proceed(request);
         }
 
-        boolean logBody = level == Level2.BODY;
-        boolean logHeaders = logBody || level == Level2.HEADERS;
+        boolean logBody = level == Level.BODY;
+        boolean logHeaders = logBody || level == Level.HEADERS;
 
         RequestBody requestBody = request.body();
         boolean hasRequestBody = requestBody != null;
@@ -578,7 +578,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         public boolean logPrefixed = false;
         public boolean truncateJson = false;
         public int  maxBodyLength = 3 * 1024;
-        public Level2 level = Level2.NONE;
+        public Level level = Level.NONE;
         public PrefixProvider prefixProvider = null;
         public Logger2 logger = null;
 
@@ -613,8 +613,8 @@ public final class HttpLoggingInterceptor implements Interceptor {
             return this;
         }
 
-        public Builder setLevel(Level2 level2) {
-            this.level = level2;
+        public Builder setLevel(Level level) {
+            this.level = level;
             return this;
         }
 

@@ -22,7 +22,7 @@ public class HttpLoggingInterceptorTest {
         BackendServer server = BackendServer.start(0);
         List<String> lines = new ArrayList<>();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor.Builder()
-                .setLevel(HttpLoggingInterceptor.Level2.BODY)
+                .setLevel(HttpLoggingInterceptor.Level.BODY)
                 .setPrettyPrintJson(true)
                 .setLogger(lines::add)
                 .build();
