@@ -99,7 +99,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         BODY
     }
 
-    public interface Logger2 {
+    public interface Logger {
         void log(String message);
     }
 
@@ -108,14 +108,14 @@ public final class HttpLoggingInterceptor implements Interceptor {
         String prefixFor(HttpUrl url, Object tag);
     }
 
-    /** Default {@link Logger2}, writing to the shared log at level 4. */
-    public static final Logger2 DEFAULT_LOGGER = new Logger2() {
+    /** Default {@link Logger}, writing to the shared log at level 4. */
+    public static final Logger DEFAULT_LOGGER = new Logger() {
         @Override public void log(String message) {
             Platform.get().log(message, 4, null);
         }
     };
 
-    public Logger2 logger;
+    public Logger logger;
 
     /**
      * Set if format json content when log.
@@ -141,7 +141,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         }
     };
 
-    public HttpLoggingInterceptor(Logger2 logger) {
+    public HttpLoggingInterceptor(Logger logger) {
         setLogger(logger);
     }
 
@@ -195,7 +195,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
      * A null logger is ignored and the current one kept, so a Builder without a logger leaves
      * DEFAULT_LOGGER in place.
      */
-    public void setLogger(Logger2 logger) {
+    public void setLogger(Logger logger) {
         if (logger != null) {
             this.logger = logger;
         }
@@ -580,7 +580,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         public int  maxBodyLength = 3 * 1024;
         public Level level = Level.NONE;
         public PrefixProvider prefixProvider = null;
-        public Logger2 logger = null;
+        public Logger logger = null;
 
         public HttpLoggingInterceptor build() {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -623,8 +623,8 @@ public final class HttpLoggingInterceptor implements Interceptor {
             return this;
         }
 
-        public Builder setLogger(Logger2 logger2) {
-            this.logger = logger2;
+        public Builder setLogger(Logger logger) {
+            this.logger = logger;
             return this;
         }
     }
