@@ -114,7 +114,7 @@ public final class RechargeTaskAdapter extends BaseHolderAdapter<RechargeTaskIte
         Intrinsics.checkNotNullParameter(rechargeTaskItem, "$item");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // Taps in quick succession are dropped before the detail callback runs.
-        ClickGuard.noFastClick(view, new RechargeTaskAdapter$bindViewHolder$1$1(rechargeTaskAdapter, rechargeTaskItem));
+        ClickGuard.noFastClick(view, new ShowPrizeDetailAction(rechargeTaskAdapter, rechargeTaskItem));
     }
 
     @Override

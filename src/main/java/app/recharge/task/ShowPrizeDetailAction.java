@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click action that passes the task's gift serial number to the adapter's callback.
  */
-public final class RechargeTaskAdapter$bindViewHolder$1$1 extends Lambda implements Function0 {
+public final class ShowPrizeDetailAction extends Lambda implements Function0 {
     public final RechargeTaskAdapter adapter;
     public final RechargeTaskItem item;
 
@@ -32,7 +32,7 @@ public final class RechargeTaskAdapter$bindViewHolder$1$1 extends Lambda impleme
         callback.invoke(awardInfo.getGiftSn());
     }
 
-    public RechargeTaskAdapter$bindViewHolder$1$1(RechargeTaskAdapter adapter, RechargeTaskItem item) {
+    public ShowPrizeDetailAction(RechargeTaskAdapter adapter, RechargeTaskItem item) {
         super(0);
         this.adapter = adapter;
         this.item = item;
