@@ -7,8 +7,8 @@ internal class LazyItemContent(
     val list: List<FaceLovelyAttrModel>,
 ) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list, so list must not shrink under it.
-        attrItem(attr = list[p2])
+        attrItem(attr = list[index])
     }
 }

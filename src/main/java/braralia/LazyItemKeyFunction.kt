@@ -7,5 +7,5 @@ internal class LazyItemKeyFunction(
     /**
      * The index must be within items, or the list lookup throws IndexOutOfBoundsException.
      */
-    override fun invoke(p1: Int): Any = keyOf(items[p1])
+    override fun invoke(index: Int): Any = keyOf(items[index])
 }

@@ -7,5 +7,5 @@ internal class LazyItemTypeFunction(
     /**
      * The index must be within items, or the lookup throws; a null result is a valid type.
      */
-    override fun invoke(p1: Int): Any? = typeOf(items[p1])
+    override fun invoke(index: Int): Any? = typeOf(items[index])
 }

@@ -9,8 +9,8 @@ class CurrencyLoaded(private val model: MineViewModel) :
      * Copies the loaded balances into the view model; the diamond count is also pushed to the
      * income source.
      */
-    override fun invoke(p1: HttpResult.Success<QueryCurrencyResponse>) {
-        val info = p1.data
+    override fun invoke(result: HttpResult.Success<QueryCurrencyResponse>) {
+        val info = result.data
         model.cashBalance.value = info.amount
 
         model.diamondBalance.value = info.diamondNum
