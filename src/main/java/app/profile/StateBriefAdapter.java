@@ -46,19 +46,19 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, int i11, @NotNull StateBrief stateBrief) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, int position, @NotNull StateBrief stateBrief) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(stateBrief, "item");
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.item_state_cover);
-        View c11 = baseViewHolder.getView(R.id.item_state_play);
+        View playIcon = baseViewHolder.getView(R.id.item_state_play);
         View view = baseViewHolder.getView(R.id.item_state_voice);
         TextView textView = baseViewHolder.getTextView(R.id.item_state_text);
-        boolean z11 = false;
+        boolean showVoice = false;
         // Each type shows at most one marker: 0 the text, 3 the play icon, 1 the voice layout. Any
         // other type hides all three.
-        boolean z12 = stateBrief.getType() == 0;
+        boolean showText = stateBrief.getType() == 0;
         Intrinsics.checkNotNullExpressionValue(textView, "text");
-        textView.setVisibility(z12 ? View.VISIBLE : View.GONE);
+        textView.setVisibility(showText ? View.VISIBLE : View.GONE);
         String content = stateBrief.getContent();
         // Null content becomes empty text, so a reused holder never keeps the previous item's
         // text.
@@ -66,14 +66,14 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
             content = "";
         }
         textView.setText(content);
-        boolean z13 = stateBrief.getType() == 3;
-        Intrinsics.checkNotNullExpressionValue(c11, "playIcon");
-        c11.setVisibility(z13 ? View.VISIBLE : View.GONE);
+        boolean showPlayIcon = stateBrief.getType() == 3;
+        Intrinsics.checkNotNullExpressionValue(playIcon, "playIcon");
+        playIcon.setVisibility(showPlayIcon ? View.VISIBLE : View.GONE);
         if (stateBrief.getType() == 1) {
-            z11 = true;
+            showVoice = true;
         }
         Intrinsics.checkNotNullExpressionValue(view, "voiceLayout");
-        view.setVisibility(z11 ? View.VISIBLE : View.GONE);
+        view.setVisibility(showVoice ? View.VISIBLE : View.GONE);
         // Text and voice entries get the placeholder and skip loading; every other type loads its
         // min URL into the cover.
         if (stateBrief.getType() == 0 || stateBrief.getType() == 1) {
@@ -87,7 +87,7 @@ public final class StateBriefAdapter extends BaseHolderAdapter<StateBrief> {
     }
 
     @Override
-    public int getLayoutId(int i11) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_profile_state;
     }
 }
