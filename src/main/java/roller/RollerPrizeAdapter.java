@@ -51,7 +51,7 @@ public final class RollerPrizeAdapter extends BaseHolderAdapter<RollerBean> {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void convert(@NotNull BaseViewHolder holder, int i11, @Nullable RollerBean rollerBean) {
+    public void convert(@NotNull BaseViewHolder holder, int position, @Nullable RollerBean rollerBean) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View include = holder.getView(R.id.root);
         ImageView imageView = holder.getImageView(R.id.prize_icon);
@@ -76,7 +76,7 @@ public final class RollerPrizeAdapter extends BaseHolderAdapter<RollerBean> {
     }
 
     @Override
-    public int getLayoutId(int i11) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_roller_prize;
     }
 }
