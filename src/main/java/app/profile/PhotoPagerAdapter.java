@@ -46,7 +46,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(@NotNull ViewGroup viewGroup, int i11, @NotNull Object obj) {
+    public void destroyItem(@NotNull ViewGroup viewGroup, int position, @NotNull Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "obj");
         // The object is the ImageView returned by instantiateItem, so removing it undoes the
@@ -70,14 +70,14 @@ public final class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     @NotNull
-    public Object instantiateItem(@NotNull ViewGroup viewGroup, int i11) {
+    public Object instantiateItem(@NotNull ViewGroup viewGroup, int position) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         // A new view is built for every page; nothing is recycled between positions.
         ImageView imageView = new ImageView(viewGroup.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "photoView.context");
-        ImageUtils.loadImageQuietly(context, imageView, this.photoUrls.get(i11));
+        ImageUtils.loadImageQuietly(context, imageView, this.photoUrls.get(position));
         // PagerAdapter expects instantiateItem to add the page to the container itself before
         // returning its key.
         viewGroup.addView(imageView);
