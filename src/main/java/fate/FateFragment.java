@@ -205,21 +205,21 @@ public final class FateFragment extends BaseHiltFragment {
         fateFragment.setPageData(fateModel);
     }
 
-    public static final void showLoading(FateFragment fateFragment, boolean z11) {
-        fateFragment.setLoading(z11);
+    public static final void showLoading(FateFragment fateFragment, boolean loading) {
+        fateFragment.setLoading(loading);
     }
 
     /**
      * Both the overlay and the progress view are toggled together.
      */
-    public final void setLoading(boolean z11) {
+    public final void setLoading(boolean loading) {
         FragmentFateBinding binding = getBinding();
         View view = binding.loadingLayout.rootPageLoading;
         Intrinsics.checkNotNullExpressionValue(view, "loadingLayout.rootPageLoading");
-        view.setVisibility(z11 ? View.VISIBLE : View.GONE);
+        view.setVisibility(loading ? View.VISIBLE : View.GONE);
         View view2 = binding.loadingLayout.pageLoadingProgress;
         Intrinsics.checkNotNullExpressionValue(view2, "loadingLayout.pageLoadingProgress");
-        view2.setVisibility(z11 ? View.VISIBLE : View.GONE);
+        view2.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     /**
