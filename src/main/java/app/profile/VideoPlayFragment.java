@@ -135,20 +135,20 @@ public final class VideoPlayFragment extends AppFragmentBase {
          * Default-argument helper: bit 2 set means the index was omitted, so 0 is used.
          */
         public static /* synthetic */ VideoPlayFragment newInstance$default(
-                VideoPlayFragment.Companion companion, String str, int i11, int i12, Object obj) {
-            if ((i12 & 2) != 0) {
-                i11 = 0;
+                VideoPlayFragment.Companion companion, String url, int index, int mask, Object obj) {
+            if ((mask & 2) != 0) {
+                index = 0;
             }
-            return companion.newInstance(str, i11);
+            return companion.newInstance(url, index);
         }
 
         @NotNull
-        public final VideoPlayFragment newInstance(@NotNull String str, int i11) {
-            Intrinsics.checkNotNullParameter(str, "url");
+        public final VideoPlayFragment newInstance(@NotNull String url, int index) {
+            Intrinsics.checkNotNullParameter(url, "url");
             VideoPlayFragment videoPlayFragment = new VideoPlayFragment();
             Bundle bundle = new Bundle();
-            bundle.putString(VideoPlayFragment.ARG_VIDEO_URL, str);
-            bundle.putInt(VideoPlayFragment.ARG_INDEX, i11);
+            bundle.putString(VideoPlayFragment.ARG_VIDEO_URL, url);
+            bundle.putInt(VideoPlayFragment.ARG_INDEX, index);
             videoPlayFragment.setArguments(bundle);
             return videoPlayFragment;
         }
