@@ -19,8 +19,8 @@ public final class ItemContentTypeMapper extends Lambda implements Function1 {
     }
 
     @Nullable
-    public final Object getItemContentType(int i11) {
-        return this.typeSelector.invoke(this.items.get(i11));
+    public final Object getItemContentType(int index) {
+        return this.typeSelector.invoke(this.items.get(index));
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,8 +19,8 @@ public final class ItemKeyMapper extends Lambda implements Function1 {
     }
 
     @NotNull
-    public final Object getItemKey(int i11) {
-        return this.keySelector.invoke(this.items.get(i11));
+    public final Object getItemKey(int index) {
+        return this.keySelector.invoke(this.items.get(index));
     }
 
     @Override // kotlin.jvm.functions.Function1
