@@ -38,10 +38,10 @@ public final class PickerUtils {
      * the height list.
      */
     public static final void showHeightPicker$lambda$1(
-            Function1 function1, List list, int i11, int i12, int i13, View view) {
+            Function1 function1, List list, int options1, int options2, int options3, View view) {
         Intrinsics.checkNotNullParameter(function1, "$onSelected");
         Intrinsics.checkNotNullParameter(list, "$heightList");
-        function1.invoke(list.get(i11));
+        function1.invoke(list.get(options1));
     }
 
     public static final void showHeightPicker(@NotNull Context context, @NotNull Function1<? super Integer, Unit> function1) {
@@ -50,16 +50,16 @@ public final class PickerUtils {
         // IntRange is inclusive, so this holds 51 values, 150 through 200; picker index 0 maps to
         // 150 and index 50 to 200.
         List<Integer> list = CollectionsKt.toList(new IntRange(150, 200));
-        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showHeightPicker$lambda$1(function1, list, i11, i12, i13, view)).setCyclic(false, false, false).setSelectOptions(15).setLabels("cm", "", "").build();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1, options2, options3, view) -> showHeightPicker$lambda$1(function1, list, options1, options2, options3, view)).setCyclic(false, false, false).setSelectOptions(15).setLabels("cm", "", "").build();
         pickerView.setPicker(list);
         pickerView.show();
     }
 
     public static final void showAgePicker$lambda$0(
-            Function1 function1, List list, int i11, int i12, int i13, View view) {
+            Function1 function1, List list, int options1, int options2, int options3, View view) {
         Intrinsics.checkNotNullParameter(function1, "$onSelected");
         Intrinsics.checkNotNullParameter(list, "$ageList");
-        function1.invoke(list.get(i11));
+        function1.invoke(list.get(options1));
     }
 
     public static final void showAgePicker(@NotNull Context context, @NotNull Function1<? super Integer, Unit> function1) {
@@ -67,7 +67,7 @@ public final class PickerUtils {
         Intrinsics.checkNotNullParameter(function1, "onSelected");
         // Inclusive range of 33 ages, 18 through 50; index 0 maps to 18.
         List<Integer> list = CollectionsKt.toList(new IntRange(18, 50));
-        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showAgePicker$lambda$0(function1, list, i11, i12, i13, view)).setCyclic(false, false, false).setSelectOptions(7).build();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1, options2, options3, view) -> showAgePicker$lambda$0(function1, list, options1, options2, options3, view)).setCyclic(false, false, false).setSelectOptions(7).build();
         pickerView.setPicker(list);
         pickerView.show();
     }
@@ -118,12 +118,12 @@ public final class PickerUtils {
     }
 
     public static final void showOccupationPicker$lambda$4(
-            Function1 function1, List list, int i11, int i12, int i13, View view) {
+            Function1 function1, List list, int options1, int options2, int options3, View view) {
         Intrinsics.checkNotNullParameter(function1, "$onSelected");
         Intrinsics.checkNotNullParameter(list, "$jobList");
         // The job list is indexed by the first column, then by the second. Its outer order must
         // follow the first-level list passed to F, or the wrong job is returned.
-        Object item = ((ArrayList) list.get(i11)).get(i12);
+        Object item = ((ArrayList) list.get(options1)).get(options2);
         Intrinsics.checkNotNullExpressionValue(item, "jobList[options1][options2]");
         function1.invoke(item);
     }
@@ -136,7 +136,7 @@ public final class PickerUtils {
         Intrinsics.checkNotNullExpressionValue(list, "jsonHelper.occupationItems1");
         List<ArrayList<String>> list2 = jsonHelper.getOccupationItems2();
         Intrinsics.checkNotNullExpressionValue(list2, "jsonHelper.occupationItems2");
-        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (i11, i12, i13, view) -> showOccupationPicker$lambda$4(function1, list2, i11, i12, i13, view)).setCyclic(false, false, false).build();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1, options2, options3, view) -> showOccupationPicker$lambda$4(function1, list2, options1, options2, options3, view)).setCyclic(false, false, false).build();
         pickerView.setPicker(list, list2);
         pickerView.show();
     }
