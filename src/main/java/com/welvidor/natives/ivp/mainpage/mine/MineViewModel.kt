@@ -136,7 +136,7 @@ class MineViewModel @Inject constructor(
      */
     internal suspend fun requestGeoState(geoState: Boolean): HttpResult<Any> {
         val map = hashMapOf("geoState" to if (geoState) 1 else 0)
-        return ApiHelper.requestDataDefault(MapPostRequestB(map))
+        return ApiHelper.requestDataDefault(SetHiddenGeoRequest(map))
     }
 
     /**
