@@ -206,7 +206,7 @@ class MineViewModel @Inject constructor(
      */
     internal suspend fun requestIsOpenState(): HttpResult<Any> {
         val map = hashMapOf("isOpen" to if (isOpenState.value == false) 1 else 0)
-        return ApiHelper.requestDataDefault(MapPostRequestC(map))
+        return ApiHelper.requestDataDefault(SetVideoDisturbRequest(map))
     }
 
     /**
