@@ -235,7 +235,7 @@ class MineViewModel @Inject constructor(
      */
     internal suspend fun requestHarassSwitch(): HttpResult<Any> {
         val map = hashMapOf("harassSwitch" to if (harassSwitchState.value == false) 2 else 1)
-        return ApiHelper.requestDataDefault(MapPostRequestD(map))
+        return ApiHelper.requestDataDefault(SetupHarassRequest(map))
     }
 
     internal suspend fun requestBindInviteCode(inviteCode: String): HttpResult<Any> {
