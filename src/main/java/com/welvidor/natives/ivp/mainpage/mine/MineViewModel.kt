@@ -184,7 +184,7 @@ class MineViewModel @Inject constructor(
      */
     internal suspend fun requestDisturbState(): HttpResult<Any> {
         val map = hashMapOf("disturb" to if (disturbState.value == false) 1 else 0)
-        return withContext(Dispatchers.IO, MapRequestWrapperB(map))
+        return withContext(Dispatchers.IO, SetAliasDisturbRequest(map))
     }
 
     fun toggleIsOpenState() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Same wrapping as the audio variant, but targets the alias disturb endpoint instead.
  */
-class MapRequestWrapperB(private val map: HashMap<String, out Any>) : suspend (CoroutineScope) -> HttpResult<Any> {
+class SetAliasDisturbRequest(private val map: HashMap<String, out Any>) : suspend (CoroutineScope) -> HttpResult<Any> {
     override suspend fun invoke(p1: CoroutineScope): HttpResult<Any> {
         return ApiHelper.requestDataDefault {
             val f = ApiServiceManager.ApiServiceFactory
