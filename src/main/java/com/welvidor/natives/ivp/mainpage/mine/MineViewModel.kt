@@ -240,7 +240,7 @@ class MineViewModel @Inject constructor(
 
     internal suspend fun requestBindInviteCode(inviteCode: String): HttpResult<Any> {
         val map = hashMapOf("inviteCode" to inviteCode)
-        return ApiHelper.requestDataDefault(MapPostRequest(map))
+        return ApiHelper.requestDataDefault(BindInviteCodeRequest(map))
     }
 
     /**

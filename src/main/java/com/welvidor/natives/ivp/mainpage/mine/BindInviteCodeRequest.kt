@@ -6,7 +6,7 @@ import com.welvidor.natives.ivp.common.bean.ResponseInfo
 /**
  * Suspend request that posts the map as a JSON body to bind an invite code.
  */
-class MapPostRequest(private val map: HashMap<String, out Any>) :
+class BindInviteCodeRequest(private val map: HashMap<String, out Any>) :
     suspend () -> ResponseInfo<Any> {
     override suspend fun invoke(): ResponseInfo<Any> {
         val f = ApiServiceManager.ApiServiceFactory
