@@ -163,7 +163,7 @@ class MineViewModel @Inject constructor(
      */
     internal suspend fun requestOpenState(): HttpResult<Any> {
         val map = hashMapOf("isOpen" to if (openState.value == false) 1 else 0)
-        return withContext(Dispatchers.IO, MapRequestWrapper(map))
+        return withContext(Dispatchers.IO, SetAudioDisturbRequest(map))
     }
 
     fun toggleDisturbState() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Wraps the audio disturb call in the default helper, so callers receive an HttpResult instead of
  * raw ResponseInfo.
  */
-class MapRequestWrapper(private val map: HashMap<String, out Any>) :
+class SetAudioDisturbRequest(private val map: HashMap<String, out Any>) :
     suspend (CoroutineScope) -> HttpResult<Any> {
     override suspend fun invoke(p1: CoroutineScope): HttpResult<Any> {
         return ApiHelper.requestDataDefault {
