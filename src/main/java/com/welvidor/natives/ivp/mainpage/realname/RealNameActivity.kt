@@ -259,7 +259,7 @@ class RealNameActivity : RealNameBaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.authInfo2.observe(this) {
+        viewModel.authInfo.observe(this) {
             realNameInfo = it
             bindRealNameInfo(it)
         }

@@ -30,7 +30,7 @@ class RealNameViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var _authInfo = MutableLiveData<RealNameInfo>()
-    val authInfo2: LiveData<RealNameInfo> = _authInfo
+    val authInfo: LiveData<RealNameInfo> = _authInfo
 
     private var _message = MutableLiveData<String>()
     val message: LiveData<String> = _message

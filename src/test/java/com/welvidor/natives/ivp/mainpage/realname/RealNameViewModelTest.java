@@ -40,8 +40,8 @@ public class RealNameViewModelTest {
     @Test
     public void aSubmittedRecordWaitsForReview() throws Exception {
         RealNameViewModel viewModel = new RealNameViewModel(new UserInMemoryDatasource());
-        MainPageBackend.waitFor(() -> viewModel.getAuthInfo2().getValue() != null);
-        assertEquals(0, viewModel.getAuthInfo2().getValue().getAuditStatus());
+        MainPageBackend.waitFor(() -> viewModel.getAuthInfo().getValue() != null);
+        assertEquals(0, viewModel.getAuthInfo().getValue().getAuditStatus());
 
         viewModel.submitRealName("张三", "11010519491231002X", "http://img/front.jpg", "http://img/back.jpg");
         MainPageBackend.waitFor(() -> viewModel.getSubmitSuccessEvent().getValue() != null);
@@ -49,8 +49,8 @@ public class RealNameViewModelTest {
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
 
         RealNameViewModel reopened = new RealNameViewModel(new UserInMemoryDatasource());
-        MainPageBackend.waitFor(() -> reopened.getAuthInfo2().getValue() != null);
-        RealNameInfo info = reopened.getAuthInfo2().getValue();
+        MainPageBackend.waitFor(() -> reopened.getAuthInfo().getValue() != null);
+        RealNameInfo info = reopened.getAuthInfo().getValue();
         assertEquals(1, info.getAuditStatus());
         assertEquals("张三", info.getRealName());
         assertEquals("11010519491231002X", info.getCardId());
