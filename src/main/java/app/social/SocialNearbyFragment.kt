@@ -16,7 +16,7 @@ import app.chatroom.RedPacketViewModel
 import app.common.AppLogger
 import app.databinding4.SocialNewBinding
 import app.mainpage.LoginStateManager
-import app.route.show4
+import app.route.showDailyTaskDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import social.SocialContainerFragment
 import app.route.TaskPointDatasource
@@ -256,7 +256,7 @@ class SocialNearbyFragment : HiltSocialFragment() {
     }
 
     private fun showTaskDialog() {
-        show4(childFragmentManager)
+        showDailyTaskDialog(childFragmentManager)
     }
 
     private lateinit var messageWallViewModel: MessageWallViewModel

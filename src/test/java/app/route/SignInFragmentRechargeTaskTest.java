@@ -67,7 +67,7 @@ public class SignInFragmentRechargeTaskTest {
         EventBus.getDefault().register(this);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DailyTaskDialogsKt.show4(main.getSupportFragmentManager(), "");
+        DailyTaskDialogsKt.showDailyTaskDialog(main.getSupportFragmentManager(), "");
         MainPageBackend.waitFor(() -> signInPage(main.getSupportFragmentManager()) != null);
         SignInFragment page = signInPage(main.getSupportFragmentManager());
         assertNotNull("the welfare tab opens", page);
