@@ -65,7 +65,7 @@ class GiftDetailDialog : HiltDialogFragment() {
    * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
    */
   private val binding get() = _binding!!
-  suspend fun queryGift2(id: Int): RemoteSocialGift? {
+  suspend fun queryGift(id: Int): RemoteSocialGift? {
     // The DAO query runs on the IO dispatcher so it stays off the main thread.
     return withContext(Dispatchers.IO) {
       return@withContext giftDao.queryGift(id)
@@ -76,7 +76,7 @@ class GiftDetailDialog : HiltDialogFragment() {
   @SuppressLint("SetTextI18n")
   private fun loadGiftInfo() {
     lifecycleScope.launch {
-      val data =queryGift2(giftId)
+      val data =queryGift(giftId)
       // An unknown id leaves the layout's default contents in place, without an error.
       data?.let {
         ImageUtils.loadImageQuietly(requireContext(), binding.giftIcon, ServerUrls.getGiftPngUrl(giftId))
