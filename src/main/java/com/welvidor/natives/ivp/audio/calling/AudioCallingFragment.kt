@@ -253,7 +253,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         observeViewModel()
         initViews()
         createEngineWithCamera(false)
-        startCall2()
+        beginCall()
     }
 
     override fun onStreamAdded() {
@@ -285,7 +285,7 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         restoreAudioMode()
     }
 
-    private fun startCall2() {
+    private fun beginCall() {
         val info = callInfo!!
         // After a successful match the room is joined right away. An invited call only shows the
         // inviting state. An outgoing call starts ringing and arms the 30 second timeout.
