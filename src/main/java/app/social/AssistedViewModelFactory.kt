@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 class AssistedViewModelFactory(
     owner: Fragment,
     defaultArgs: Bundle?,
-    private val owner2: SocialListFragment
+    private val listFragment: SocialListFragment
 ): AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
     /**
@@ -17,5 +17,5 @@ class AssistedViewModelFactory(
      * saved-state handle, and the unchecked cast fails if the type differs.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        owner2.vmFactory.create(handle) as T
+        listFragment.vmFactory.create(handle) as T
 }
