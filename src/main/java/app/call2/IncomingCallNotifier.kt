@@ -44,7 +44,7 @@ class IncomingCallNotifier(val context: Context) {
         // earlier pending intent.
         val pendingIntent: PendingIntent? =
             stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
-        // The channel id must match the one created in createNotificationChannel2, or the
+        // The channel id must match the one created in createIncomingCallChannel, or the
         // notification is not shown on API 26+.
         @Suppress("deprecation")
         val builder = NotificationCompat.Builder(context, "incoming_call_id")
@@ -72,7 +72,7 @@ class IncomingCallNotifier(val context: Context) {
      * Must run before the first notification on API 26+; creating an existing channel again is
      * harmless.
      */
-    fun createNotificationChannel2() {
+    fun createIncomingCallChannel() {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = "语音邀请"

@@ -56,7 +56,7 @@ public class IncomingCallNotifierTest {
         Application app = ApplicationProvider.getApplicationContext();
         MainPageBackend.signIn(backend, "13700000431");
         // As IvpApplication does at start-up.
-        new IncomingCallNotifier(app).createNotificationChannel2();
+        new IncomingCallNotifier(app).createIncomingCallChannel();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainPageBackend.waitFor(() -> false, 400);
         // IM connected, then the process went to the background.

@@ -68,7 +68,7 @@ open class IvpApplication : HiltBaseApplication() {
             getSystemService(NotificationManager::class.java).createNotificationChannel(channelCall)
         }
 
-        IncomingCallNotifier(this).createNotificationChannel2()
+        IncomingCallNotifier(this).createIncomingCallChannel()
 
         MessageChannelHelper(this).createChannel()
     }
