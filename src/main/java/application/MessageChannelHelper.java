@@ -16,6 +16,6 @@ public final class MessageChannelHelper {
     }
 
     public void createChannel() {
-        new ImNotifier(context).createNotificationChannel3();
+        new ImNotifier(context).createMessageChannel();
     }
 }

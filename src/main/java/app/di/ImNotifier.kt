@@ -32,7 +32,7 @@ class ImNotifier(val context: Context) {
         // of an earlier pending notification.
         val pending = nb.getPendingIntent(requestCode++, PendingIntent.FLAG_UPDATE_CURRENT)
         val title = String.format("%s消息", AppConfig.appName)
-        // This channel id must match the one registered in createNotificationChannel3.
+        // This channel id must match the one registered in createMessageChannel.
         val builder = NotificationCompat.Builder(context, "im_message_id")
             .setSmallIcon(R.mipmap.ivp_common_app_icon)
             .setContentTitle(title) // 标题
@@ -54,7 +54,7 @@ class ImNotifier(val context: Context) {
         }
     }
 
-    fun createNotificationChannel3() {
+    fun createMessageChannel() {
         // 通知渠道的id
         val id = "im_message_id"
         // 用户可以看到的通知渠道的名字.
