@@ -20,7 +20,7 @@ class AudioUploadCallback(
 
         // Upload errors only log. The send runs on the main thread, as ChatUploadCallback's does.
         fragment.lifecycleScope.launch {
-            fragment.viewModel2.sendMessageWithDefaults(
+            fragment.chatRoomViewModel.sendMessageWithDefaults(
                 url = fastUrl,
                 messageType = 1,
                 duration = fragment.progress,

@@ -77,14 +77,14 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     @Inject
     lateinit var realCertStatusManager: RealCertStatusManager
 
-    internal val viewModel2 by lazy {
+    internal val chatRoomViewModel by lazy {
         ViewModelProvider(this)[ChatRoomViewModel::class.java]
     }
 
     lateinit var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
     private fun observeViewModel() {
-        viewModel2.latestMessage.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
+        chatRoomViewModel.latestMessage.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             val latestTime = if (adapter.data.isEmpty()) {
                 0L
             } else {
@@ -98,7 +98,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 scrollToLatestMessage()
             }
         })
-        viewModel2.credential.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
+        chatRoomViewModel.credential.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             url = it.baseUrl!!
             // The uploader is made here too, as upload does, so a voice goes out before any picture.
             ensureUploader()
@@ -108,10 +108,10 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 uploadAudio(cosUploader, bucketName)
             }
         })
-        viewModel2.mediaState.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
+        chatRoomViewModel.mediaState.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             updateMessageState(adapter, it)
         })
-        viewModel2.restrictionMessage.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
+        chatRoomViewModel.restrictionMessage.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             if (it.isNotEmpty()) {
                 showMembershipDialog(
                     requireContext(),
@@ -124,7 +124,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
             }
         })
 
-        viewModel2.restrictionFlag.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
+        chatRoomViewModel.restrictionFlag.observe(viewLifecycleOwner, FunctionObserverWrapper { it ->
             if (it) {
                 showProfileLimitedDialog(requireContext())
             }
@@ -132,7 +132,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
         userInMemoryDatasource.myInfo.observe(viewLifecycleOwner, FunctionObserverWrapper { myInfo ->
             AppLogger.i("observe my basic info: $myInfo")
             myInfo?.let {
-                viewModel2.updateMyInfo(it)
+                chatRoomViewModel.updateMyInfo(it)
 
                 // The adapter needs the current user's info to render its own messages, so every
                 // row is redrawn.
@@ -140,7 +140,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 adapter.notifyDataSetChanged()
             }
         })
-        viewModel2.messages2.observe(viewLifecycleOwner, FunctionObserverWrapper { list ->
+        chatRoomViewModel.messages2.observe(viewLifecycleOwner, FunctionObserverWrapper { list ->
             adapter.appendMessages(ArrayList(list))
             scrollToLatestMessage()
         })
@@ -306,7 +306,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 if (checkRealCertStatus()) {
                     return
                 }
-                viewModel2.sendMessage(
+                chatRoomViewModel.sendMessage(
                     targetId = targetId,
                     userNickName = targetNick,
                     messageContent = message,
@@ -337,7 +337,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 progress = duration.toInt()
                 // The upload itself starts when the credential arrives through the credential
                 // observer.
-                viewModel2.fetchCredential()
+                chatRoomViewModel.fetchCredential()
             }
         })
         binding.imEmotionView.setEmotionListener(object : EmotionClickListener {
@@ -345,7 +345,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
                 if (checkRealCertStatus()) {
                     return
                 }
-                viewModel2.sendMessage(messageContent = emotion.toString())
+                chatRoomViewModel.sendMessage(messageContent = emotion.toString())
             }
 
             override fun onEmotionInsert(emotion: CharSequence?) {
@@ -629,7 +629,7 @@ class ChatRoomFragment : ChatRoomBaseFragment() {
     }
 
     private fun initEvent() {
-        viewModel2.refreshHistory()
+        chatRoomViewModel.refreshHistory()
     }
 
     private fun activatePanel() {

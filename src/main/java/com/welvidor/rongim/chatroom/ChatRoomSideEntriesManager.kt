@@ -34,7 +34,7 @@ class ChatRoomSideEntriesManager(private val container: LinearLayout) : DefaultL
             text = "@我"
             gravity = Gravity.CENTER
             setOnClickListener {
-                val roomId = FragmentManager.findFragment<ChatRoomFragment>(container).viewModel2.chatRoomManager.roomId
+                val roomId = FragmentManager.findFragment<ChatRoomFragment>(container).chatRoomViewModel.chatRoomManager.roomId
                 AtMeActivity.start(context, roomId)
                 removeAtEntry()
             }

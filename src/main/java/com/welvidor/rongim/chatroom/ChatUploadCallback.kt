@@ -23,7 +23,7 @@ class ChatUploadCallback(
             needComposeMessage.set(true)
 
             fragment.lifecycleScope.launch {
-                fragment.viewModel2.composeAndSendWithDefaults(
+                fragment.chatRoomViewModel.composeAndSendWithDefaults(
                     content = localPath,
                     messagePrefix = messageType,
                     textHint = mediaHintType,
@@ -38,7 +38,7 @@ class ChatUploadCallback(
      */
     override fun onUploaded(accessUrl: String, bucketName: String, cosPath: String) {
         fragment.lifecycleScope.launch {
-            fragment.viewModel2.sendMessageWithDefaults(
+            fragment.chatRoomViewModel.sendMessageWithDefaults(
                 url = accessUrl,
                 messageType = textHint,
                 duration = mediaHintType,
@@ -54,7 +54,7 @@ class ChatUploadCallback(
     override fun onError() {
         fragment.lifecycleScope.launch {
             ToastUtils.show("上传失败，请重试")
-            fragment.viewModel2.sendMediaMessage(
+            fragment.chatRoomViewModel.sendMediaMessage(
                 content = localPath,
                 mediaHintType = textHint,
                 sendFailedToast = true,
