@@ -1059,7 +1059,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectHostReceiveMatchFragment(
-        com.welvidor.natives.ivp.audio.invite.AudioInviteFragment hostReceiveMatchFragment) {
+        com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment hostReceiveMatchFragment) {
       injectHostReceiveMatchFragment2(hostReceiveMatchFragment);
     }
 
@@ -1537,8 +1537,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    public final com.welvidor.natives.ivp.audio.invite.AudioInviteFragment injectHostReceiveMatchFragment2(
-        com.welvidor.natives.ivp.audio.invite.AudioInviteFragment instance) {
+    public final com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment injectHostReceiveMatchFragment2(
+        com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment instance) {
       audio.invite.HostMatchFragmentMembersInjector.injectRealCertStatusManager(instance, singletonCImpl.certificationManagerProvider.get());
       return instance;
     }

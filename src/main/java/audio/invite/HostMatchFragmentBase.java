@@ -18,12 +18,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import com.welvidor.natives.ivp.audio.invite.AudioInviteFragment;
+import com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment;
 
 import mediapicker.AudioPermissionBaseActivity;
 
 /**
- * Hilt base for AudioInviteFragment: it supplies a component-backed context, inflater and
+ * Hilt base for HostReceiveMatchFragment: it supplies a component-backed context, inflater and
  * ViewModel factory and injects members once the fragment is attached.
  */
 public abstract class HostMatchFragmentBase extends AudioPermissionBaseActivity implements GeneratedComponentManagerHolder {
@@ -62,7 +62,7 @@ public abstract class HostMatchFragmentBase extends AudioPermissionBaseActivity 
         if (!injected) {
             injected = true;
             ((HostMatchFragmentEntryPoint) generatedComponent())
-                    .injectHostReceiveMatchFragment(((AudioInviteFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectHostReceiveMatchFragment(((HostReceiveMatchFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import com.welvidor.natives.ivp.audio.invite.AudioInviteFragment;
+import com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment;
 
 import torlatec.RealCertStatusManager;
 
@@ -13,29 +13,29 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets realCertStatusManager on AudioInviteFragment from the provider.
+ * Sets realCertStatusManager on HostReceiveMatchFragment from the provider.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class HostMatchFragmentMembersInjector implements MembersInjector<AudioInviteFragment> {
+public final class HostMatchFragmentMembersInjector implements MembersInjector<HostReceiveMatchFragment> {
     public final Provider<RealCertStatusManager> realCertStatusManagerProvider;
 
     public HostMatchFragmentMembersInjector(Provider<RealCertStatusManager> realCertStatusManagerProvider) {
         this.realCertStatusManagerProvider = realCertStatusManagerProvider;
     }
 
-    public static MembersInjector<AudioInviteFragment> create(Provider<RealCertStatusManager> realCertStatusManagerProvider) {
+    public static MembersInjector<HostReceiveMatchFragment> create(Provider<RealCertStatusManager> realCertStatusManagerProvider) {
         return new HostMatchFragmentMembersInjector(realCertStatusManagerProvider);
     }
 
     @Override
-    public void injectMembers(AudioInviteFragment instance) {
+    public void injectMembers(HostReceiveMatchFragment instance) {
         // A fresh get() on every injection, so scoping is decided by the provider binding.
         injectRealCertStatusManager(instance, this.realCertStatusManagerProvider.get());
     }
 
-    @InjectedFieldSignature("com.welvidor.natives.ivp.audio.invite.AudioInviteFragment.realCertStatusManager")
-    public static void injectRealCertStatusManager(AudioInviteFragment instance, RealCertStatusManager realCertStatusManager) {
+    @InjectedFieldSignature("com.welvidor.natives.ivp.audio.invite.HostReceiveMatchFragment.realCertStatusManager")
+    public static void injectRealCertStatusManager(HostReceiveMatchFragment instance, RealCertStatusManager realCertStatusManager) {
         // Writes the field directly, so it must stay accessible from this package.
         instance.realCertStatusManager = realCertStatusManager;
     }

@@ -59,7 +59,7 @@ public final class InviteCallActivity extends InviteCallActivityBase {
     }
 
     /**
-     * A true popup flag shows AudioInviteFragment; otherwise InviteCallFragment is shown.
+     * A true popup flag shows HostReceiveMatchFragment; otherwise InviteCallFragment is shown.
      */
     public final void showCallScreen() {
         if (callInfo.getPopup()) {
@@ -73,9 +73,9 @@ public final class InviteCallActivity extends InviteCallActivityBase {
      * Uses replace, so calling this again swaps out whatever fragment is in the container.
      */
     public final void showPopupFragment(AudioCallInfo audioCallInfo) {
-        AudioInviteFragment f = AudioInviteFragment.Companion.newInstance(audioCallInfo);
+        HostReceiveMatchFragment f = HostReceiveMatchFragment.Companion.newInstance(audioCallInfo);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, f, AudioInviteFragment.class.getCanonicalName())
+                .replace(R.id.fragment_container, f, HostReceiveMatchFragment.class.getCanonicalName())
                 .commit();
     }
 

@@ -33,7 +33,7 @@ import app.user.ImAccountHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AudioInviteFragment : HostMatchFragmentBase() {
+class HostReceiveMatchFragment : HostMatchFragmentBase() {
 
     private lateinit var binding: HostReceiveMatchBinding
     private lateinit var matchViewModel: CallMatchViewModel
@@ -223,8 +223,8 @@ class AudioInviteFragment : HostMatchFragmentBase() {
     }
 
     companion object {
-        fun newInstance(callInfo: AudioCallInfo): AudioInviteFragment {
-            return AudioInviteFragment().apply {
+        fun newInstance(callInfo: AudioCallInfo): HostReceiveMatchFragment {
+            return HostReceiveMatchFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("CALL_INFO", callInfo)
                 }
