@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -149,8 +149,8 @@ public final class UploadAvatarDialogKt {
                 dirty &= ~0xe;
             }
             composer3.endDefaults();
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1744530667, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1744530667, dirty, -1,
                         "com.welvidor.natives.ivp.braralia.UploadAvatarDialogContent (UploadAvatarDialog.kt:62)");
             }
             Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
@@ -299,8 +299,8 @@ public final class UploadAvatarDialogKt {
             composer3.endNode();
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart scope exists only when this body read observable state; it lets the runtime
@@ -397,8 +397,8 @@ public final class UploadAvatarDialogKt {
                 dirty &= ~0xe;
             }
             composer7.endDefaults();
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-292335660, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-292335660, dirty, -1,
                         "com.welvidor.natives.ivp.braralia.UploadAvatarScreen (UploadAvatarDialog.kt:33)");
             }
             long inverseWhite2 = Color.b.w();
@@ -417,8 +417,8 @@ public final class UploadAvatarDialogKt {
                     if ((intValue & 0xb) == 2 && sub$composer.getSkipping()) {
                         sub$composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.g0()) {
-                            ComposerKt.w0(-1841982192, intValue, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1841982192, intValue, -1,
                                     "com.welvidor.natives.ivp.braralia.UploadAvatarScreen.<anonymous> (UploadAvatarDialog.kt:43)");
                         }
                         State<String> avatarState = avatarText3;
@@ -485,8 +485,8 @@ public final class UploadAvatarDialogKt {
                         sub$composer.endNode();
                         sub$composer.endReplaceableGroup();
                         sub$composer.endReplaceableGroup();
-                        if (ComposerKt.g0()) {
-                            ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -515,8 +515,8 @@ public final class UploadAvatarDialogKt {
     1573254,
     56
 );
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope composer5 = composer7.endRestartGroup();
@@ -558,15 +558,15 @@ public final class UploadAvatarDialogKt {
         if ($changed == 0 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1910053345, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1910053345, $changed, -1,
                         "com.welvidor.natives.ivp.braralia.UploadAvatarScreenPreview (UploadAvatarDialog.kt:132)");
             }
             // 3504 marks the three callbacks as stable in their slots; $default 1 asks for the
             // default avatar state.
             UploadAvatarScreen(null, OnAddPhotoNoOp.INSTANCE, OnConfirmNoOp.INSTANCE, OnCloseNoOp.INSTANCE, composer3, 3504, 1);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope composer2 = composer3.endRestartGroup();

@@ -6,7 +6,7 @@ import j0.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import p1.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import v2.PainterResources_androidKt;

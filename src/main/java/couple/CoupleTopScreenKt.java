@@ -63,13 +63,13 @@ public final class CoupleTopScreenKt {
       // These previews take no parameters, so any nonzero changed value forces a run. The body is
       // skipped only when changed is 0 and the composer reports that skipping is allowed.
       if ((changed != 0 || !$composer.getSkipping())) {
-         if (f1.r_2.g0()) {
-            f1.r_2.w0(954905109, changed, -1, "com.welvidor.natives.ivp.couple.CoupleItemCurrentLevel (CoupleTopScreen.kt:249)");
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(954905109, changed, -1, "com.welvidor.natives.ivp.couple.CoupleItemCurrentLevel (CoupleTopScreen.kt:249)");
          }
 
          ThemeKt.AppTheme(CoupleTopComposables.INSTANCE.getCurrentLevelItem(), $composer, 6);
-         if (f1.r_2.g0()) {
-            f1.r_2.v0();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -107,13 +107,13 @@ public final class CoupleTopScreenKt {
    public static final void CoupleItemNextLevel(@Nullable androidx.compose.runtime.Composer composer, final int changed) {
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1038284465);
       if ((changed != 0 || !$composer.getSkipping())) {
-         if (f1.r_2.g0()) {
-            f1.r_2.w0(1038284465, changed, -1, "com.welvidor.natives.ivp.couple.CoupleItemNextLevel (CoupleTopScreen.kt:267)");
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1038284465, changed, -1, "com.welvidor.natives.ivp.couple.CoupleItemNextLevel (CoupleTopScreen.kt:267)");
          }
 
          ThemeKt.AppTheme(CoupleTopComposables.INSTANCE.getNextLevelItem(), $composer, 6);
-         if (f1.r_2.g0()) {
-            f1.r_2.v0();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -152,8 +152,8 @@ public final class CoupleTopScreenKt {
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1128186437);
       // The trace markers run only while composition tracing is enabled. The matching end call
       // before the restart block must stay under the same check.
-      if (f1.r_2.g0()) {
-         f1.r_2.w0(-1128186437, changed, -1, "com.welvidor.natives.ivp.couple.CoupleLevelScreen (CoupleTopScreen.kt:47)");
+      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+         androidx.compose.runtime.ComposerKt.traceEventStart(-1128186437, changed, -1, "com.welvidor.natives.ivp.couple.CoupleLevelScreen (CoupleTopScreen.kt:47)");
       }
 
       Modifier.Companion companion = Modifier.Companion;
@@ -472,8 +472,8 @@ public final class CoupleTopScreenKt {
       $composer.endNode();
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
-      if (f1.r_2.g0()) {
-         f1.r_2.v0();
+      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+         androidx.compose.runtime.ComposerKt.traceEventEnd();
       }
 
       // The restart closure captures the current arguments, so a rerun draws with the values from
@@ -508,13 +508,13 @@ public final class CoupleTopScreenKt {
    public static final void CoupleLevelScreenPreview(@Nullable androidx.compose.runtime.Composer composer, final int changed) {
       androidx.compose.runtime.Composer $composer = composer.startRestartGroup(479465211);
       if ((changed != 0 || !$composer.getSkipping())) {
-         if (f1.r_2.g0()) {
-            f1.r_2.w0(479465211, changed, -1, "com.welvidor.natives.ivp.couple.CoupleLevelScreenPreview (CoupleTopScreen.kt:166)");
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(479465211, changed, -1, "com.welvidor.natives.ivp.couple.CoupleLevelScreenPreview (CoupleTopScreen.kt:166)");
          }
 
          ThemeKt.AppTheme(CoupleTopComposables.INSTANCE.getLevelGuideButton(), $composer, 6);
-         if (f1.r_2.g0()) {
-            f1.r_2.v0();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -553,8 +553,8 @@ public final class CoupleTopScreenKt {
       if ((((changed & 0xe) == 0 ? ($composer.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         if (f1.r_2.g0()) {
-            f1.r_2.w0(1076599457, changed, -1, "com.welvidor.natives.ivp.couple.CoupleTopItem (CoupleTopScreen.kt:185)");
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1076599457, changed, -1, "com.welvidor.natives.ivp.couple.CoupleTopItem (CoupleTopScreen.kt:185)");
          }
 
          androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -706,8 +706,8 @@ public final class CoupleTopScreenKt {
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         if (f1.r_2.g0()) {
-            f1.r_2.v0();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       }
 

@@ -8,7 +8,7 @@ import f1.ComposablesKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.SkippableUpdater;
 import f1.Updater;
 import androidx.compose.ui.Alignment;

@@ -7,7 +7,7 @@ import com.welvidor.ivp.core.api.model.SimpleConversationBean;
 import com.welvidor.rongim.R;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-610093131, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous>.<anonymous> (SimpleConversationList.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-610093131, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous>.<anonymous> (SimpleConversationList.kt:48)");
             }
             // An empty list shows the hint instead of the list, so no load-more is ever triggered
             // from an empty page.
@@ -67,8 +67,8 @@ public final class EmptyOrListContent extends Lambda implements Function2 {
                 SimpleConversationList.ConversationList(this.conversationList, this.onLoadMore, $composer, ((this.$changed >> 9) & 112) | 8);
                 $composer.endReplaceableGroup();
             }
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

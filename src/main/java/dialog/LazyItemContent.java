@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable;
 import com.welvidor.ivp.core.api.model.SimpleConversationBean;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -57,14 +57,14 @@ public final class LazyItemContent extends Lambda implements Function4 {
         if (($dirty & 731) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // Only the index's change bits are passed on; the bean's stability comes from its
             // class.
             SimpleConversationList.ConversationListItem((SimpleConversationBean) this.conversationList.get(index), $composer, ((($dirty & 14) >> 3) & 14) | SimpleConversationBean.$stable);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -106,8 +106,8 @@ public final class SimpleConversationList {
         Intrinsics.checkNotNullParameter(conversationList, "conversationList");
         Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Composer $composer2 = $composer.startRestartGroup(1295128575);
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(1295128575, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationList (SimpleConversationList.kt:62)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1295128575, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationList (SimpleConversationList.kt:62)");
         }
         // The scroll state is remembered across recompositions, starting at the first item with no
         // offset, so the list keeps its position when new pages are appended.
@@ -173,8 +173,8 @@ public final class SimpleConversationList {
         // The scroll state is watched so the caller's onLoadMore runs as the user nears the end;
         // this sets up no paging of its own.
         LoadMoreKt.LoadMoreHandler(scrollState, (Function0) it$iv, $composer2, 0);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // If the runtime asks for a restart scope, the whole list is re-invoked with the same
         // arguments; setting bit 1 of $changed forces the restart to recompose instead of
@@ -222,8 +222,8 @@ public final class SimpleConversationList {
         if (($dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(979561959, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListItem (SimpleConversationList.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(979561959, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListItem (SimpleConversationList.kt:81)");
             }
             // The Android context is taken from the composition, so the click can start an
             // activity without the caller passing one in.
@@ -397,8 +397,8 @@ public final class SimpleConversationList {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope $composer$iv = $composer2.endRestartGroup();
@@ -435,14 +435,14 @@ public final class SimpleConversationList {
         if ($changed == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(408907362, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListItemPreview (SimpleConversationList.kt:123)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(408907362, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListItemPreview (SimpleConversationList.kt:123)");
             }
             long backgroundWhite = Color.b.w();
             // The preview item is drawn on a white surface, using shared preview content.
             SurfaceKt.b(null, null, backgroundWhite, 0L, null, 0.0f, ConversationComposables.INSTANCE.getConversationPreviewLambda(), $composer2, 1573248, 59);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope $composer$iv = $composer2.endRestartGroup();
@@ -478,8 +478,8 @@ public final class SimpleConversationList {
         Intrinsics.checkNotNullParameter(conversationList, "conversationList");
         Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Composer $composer2 = $composer.startRestartGroup(-631714812);
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-631714812, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage (SimpleConversationList.kt:40)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-631714812, $changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage (SimpleConversationList.kt:40)");
         }
         // The back callback is cached the same way as the load-more callback, keyed only on the
         // onNavigationBack instance.
@@ -517,13 +517,13 @@ public final class SimpleConversationList {
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.g0()) {
-                        ComposerKt.w0(-790538631, changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous> (SimpleConversationList.kt:47)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-790538631, changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous> (SimpleConversationList.kt:47)");
                     }
                     // The body is a white surface that picks between the empty hint and the list.
                     SurfaceKt.b(null, null, Color.b.w(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(composer, -610093131, true, new EmptyOrListContent(conversationList, emptyListHint, $changed, onLoadMore)), composer, 1573248, 59);
-                    if (ComposerKt.g0()) {
-                        ComposerKt.v0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -543,8 +543,8 @@ public final class SimpleConversationList {
         // Only the title bits of $changed are passed on; 384 marks the content lambda as stable
         // for the scaffold.
         AppBarKt.AppBar(title, (Function0) it$iv, (Function2) ComposableLambdaKt.b($composer2, -790538631, true, content), $composer2, $changed & 14 | 384);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import f1.v1_2;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -86,8 +86,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         }
 
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
-            if (r_2.g0()) {
-                r_2.w0(717940984, $dirty, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordItem (ExchangeAndWithdrawRecordScreen.kt:99)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(717940984, $dirty, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordItem (ExchangeAndWithdrawRecordScreen.kt:99)");
             }
 
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -282,8 +282,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -320,8 +320,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(-1021750605);
-        if (r_2.g0()) {
-            r_2.w0(-1021750605, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordList (ExchangeAndWithdrawRecordScreen.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1021750605, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordList (ExchangeAndWithdrawRecordScreen.kt:79)");
         }
 
         LazyListState lazyListState = i0_2.a(0, 0, $composer2, 0, 3);
@@ -371,8 +371,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
         $composer2.endReplaceableGroup();
         LoadMoreKt.LoadMoreHandler(lazyListState, (kotlin.jvm.functions.Function0) onLoad, $composer2, 0);
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         ScopeUpdateScope scope = $composer2.endRestartGroup();
@@ -408,8 +408,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(-2138854108);
-        if (r_2.g0()) {
-            r_2.w0(-2138854108, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage (ExchangeAndWithdrawRecordScreen.kt:26)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2138854108, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage (ExchangeAndWithdrawRecordScreen.kt:26)");
         }
 
         $composer2.startReplaceableGroup(1157296644);
@@ -443,13 +443,13 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             )
             public final void invoke(@Nullable Composer composer, int changed) {
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    if (r_2.g0()) {
-                        r_2.w0(637346713, changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:33)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(637346713, changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:33)");
                     }
 
                     e4_2.b(null, null, o0_2.d(4294506744L), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) p1.c_2.b(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
-                    if (r_2.g0()) {
-                        r_2.v0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                 } else {
@@ -468,8 +468,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             }
         }
         AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         ScopeUpdateScope scope = $composer2.endRestartGroup();
@@ -505,13 +505,13 @@ public final class ExchangeAndWithdrawRecordScreenKt {
     public static final void ExchangeAndWithdrawRecordPreview(@Nullable Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-150905806);
         if (!($changed == 0 && $composer2.getSkipping())) {
-            if (r_2.g0()) {
-                r_2.w0(-150905806, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPreview (ExchangeAndWithdrawRecordScreen.kt:163)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-150905806, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPreview (ExchangeAndWithdrawRecordScreen.kt:163)");
             }
 
             ExchangeAndWithdrawRecordScreen(new IncomeModel(1800L, 1800, true), ExchangeAndWithdrawRecordScreenKt.previewRecordList(), NoOpFunction.INSTANCE, IgnoreStringFunction.INSTANCE, $composer2, IncomeModel.$stable | 0xdc0);
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -548,8 +548,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
         Intrinsics.checkNotNullParameter(onRetryRemit, "onRetryRemit");
         Composer $composer2 = $composer.startRestartGroup(-75366539);
-        if (r_2.g0()) {
-            r_2.w0(-75366539, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordScreen (ExchangeAndWithdrawRecordScreen.kt:46)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-75366539, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordScreen (ExchangeAndWithdrawRecordScreen.kt:46)");
         }
 
         Modifier.Companion modifier = Modifier.Companion;
@@ -611,8 +611,8 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         $composer2.endNode();
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         ScopeUpdateScope scope = $composer2.endRestartGroup();

@@ -3,7 +3,7 @@ package exchangerecord;
 import androidx.compose.runtime.Composable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -47,14 +47,14 @@ public final class ItemContentFunction extends Lambda implements Function4 {
         if (($dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // Bits for the item are rebuilt from this row's dirty flags, and onClick's bits are
             // moved from the outer changed value.
             ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordItem((ExchangeRecordItem) items.get(i), onClick, composer, (($dirty & 0xe) >> 3 & 14) | (outerChanged >> 3 & 112));
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

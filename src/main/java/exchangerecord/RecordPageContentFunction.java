@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ public final class RecordPageContentFunction
         if (($changed & 0xb) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
             else {
-                if (ComposerKt.g0()) {
-                    ComposerKt.w0(696947925, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous>.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:34)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(696947925, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous>.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:34)");
                 }
                 IncomeModel incomeModel = model;
                 List<ExchangeRecordItem> items = this.items;
@@ -65,8 +65,8 @@ public final class RecordPageContentFunction
                 // Each masked shift moves the outer flags for items, onLoadMore and onWithdraw
                 // into the slots the screen expects, three bits over.
                 ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordScreen(incomeModel, items, onLoadMore, onWithdraw, composer, i | (i2 >> 3 & 14) | (i2 >> 3 & 896) | (i2 >> 3 & 7168));
-                if (ComposerKt.g0()) {
-                    ComposerKt.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
     }

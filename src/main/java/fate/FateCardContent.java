@@ -7,7 +7,7 @@ import app.ui.common.FateCardIconViewKt;
 
 import com.welvidor.natives.ivp.mainpage.fate.FateModel;
 
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -32,12 +32,12 @@ public final class FateCardContent extends Lambda implements kotlin.jvm.function
             return;
         }
         // Trace markers are emitted only while composition tracing is on.
-        if (r_2.g0()) {
-            r_2.w0(959788096, i, -1, "com.welvidor.natives.ivp.mainpage.fate.FateFragment.setPageData.<anonymous>.<anonymous>.<anonymous> (FateFragment.kt:111)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(959788096, i, -1, "com.welvidor.natives.ivp.mainpage.fate.FateFragment.setPageData.<anonymous>.<anonymous>.<anonymous> (FateFragment.kt:111)");
         }
         FateCardIconViewKt.FateCardIconView(model.getFateCardRemainDayValue(), composer, 0);
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

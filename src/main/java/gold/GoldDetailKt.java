@@ -17,7 +17,7 @@ import e0.BorderKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;

@@ -8,7 +8,7 @@ import com.welvidor.ivp.core.api.model.GoldDetailBean;
 import common.LoadMoreKt;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.PaddingKt;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable;
 import com.welvidor.ivp.core.api.model.GoldDetailBean;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 

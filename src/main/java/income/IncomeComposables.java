@@ -7,7 +7,7 @@ import p1.ComposableLambdaKt;
 import a2.m0_2;
 
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,15 +54,15 @@ public final class IncomeComposables {
             // allows skipping the body is skipped.
             if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
                 // Trace calls are made only while tracing is on, and w0 and v0 must stay paired.
-                if (r_2.g0()) {
-                    r_2.w0(-1855189581, changedFlags, -1, "com.welvidor.natives.ivp.income.ComposableSingletons$IncomeScreenKt.lambda-1.<anonymous> (IncomeScreen.kt:97)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1855189581, changedFlags, -1, "com.welvidor.natives.ivp.income.ComposableSingletons$IncomeScreenKt.lambda-1.<anonymous> (IncomeScreen.kt:97)");
                 }
 
                 // Title size is 16; the flag 3462 and mask 65522 mark which of the many parameters
                 // carry explicit values.
                 d5_2.c("钻石兑换", null, m0_2.b.w(), v_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-                if (r_2.g0()) {
-                    r_2.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -36,15 +36,15 @@ public final class IncomePageLambda extends Lambda implements Function2 {
         // A composer that allows skipping when the flags show unchanged inputs lets the whole body
         // skip.
         if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
-            if (r_2.g0()) {
-                r_2.w0(315072652, changedFlags, -1, "com.welvidor.natives.ivp.income.IncomePage.<anonymous>.<anonymous> (IncomeScreen.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(315072652, changedFlags, -1, "com.welvidor.natives.ivp.income.IncomePage.<anonymous>.<anonymous> (IncomeScreen.kt:51)");
             }
 
             // Shifts the outer changed bits right by 3 and keeps 14 so only the viewState bits
             // reach IncomeScreen.
             IncomeScreenKt.IncomeScreen(this.viewState, composer, this.changed >> 3 & 14);
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -95,8 +95,8 @@ public final class IncomeScreenKt {
         if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-249800625, dirty, -1, "com.welvidor.natives.ivp.income.IncomeNavigationItem (IncomeScreen.kt:182)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-249800625, dirty, -1, "com.welvidor.natives.ivp.income.IncomeNavigationItem (IncomeScreen.kt:182)");
             }
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -175,8 +175,8 @@ public final class IncomeScreenKt {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -227,8 +227,8 @@ public final class IncomeScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-345421253, changed, -1, "com.welvidor.natives.ivp.income.IncomeOverview (IncomeScreen.kt:108)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-345421253, changed, -1, "com.welvidor.natives.ivp.income.IncomeOverview (IncomeScreen.kt:108)");
             }
             Modifier boxModifier = BackgroundKt.b(ClipKt.a(actualModifier, RoundedCornerShapeKt.h(Dp.k(10))),
                     a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
@@ -349,8 +349,8 @@ public final class IncomeScreenKt {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -391,8 +391,8 @@ public final class IncomeScreenKt {
         if ((dirty & 91) == 18 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-1468174501, dirty, -1, "com.welvidor.natives.ivp.income.IncomePage (IncomeScreen.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1468174501, dirty, -1, "com.welvidor.natives.ivp.income.IncomePage (IncomeScreen.kt:46)");
             }
             currentComposer.startReplaceableGroup(1157296644);
             boolean backChanged = currentComposer.changed(onNavigationBack);
@@ -425,15 +425,15 @@ public final class IncomeScreenKt {
                     if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.g0()) {
-                            ComposerKt.w0(-1699785392, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1699785392, contentChanged, -1,
                                     "com.welvidor.natives.ivp.income.IncomePage.<anonymous> (IncomeScreen.kt:50)");
                         }
                         SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0f,
                                 (Function2) ComposableLambdaKt.b(contentComposer, 315072652, true, new IncomePageLambda(incomeModelState, pageDirty)), contentComposer,
                                 1573248, 59);
-                        if (ComposerKt.g0()) {
-                            ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -449,8 +449,8 @@ public final class IncomeScreenKt {
                 }
             }
             AppBarKt.AppBar("", (Function0) backValue, (Function2) ComposableLambdaKt.b(currentComposer, -1699785392, true, new PageContent()), currentComposer, 390);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -482,8 +482,8 @@ public final class IncomeScreenKt {
         if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(905288799, changed, -1, "com.welvidor.natives.ivp.income.IncomePreview (IncomeScreen.kt:209)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(905288799, changed, -1, "com.welvidor.natives.ivp.income.IncomePreview (IncomeScreen.kt:209)");
             }
             currentComposer.startReplaceableGroup(-492369756);
             Object stateValue = currentComposer.rememberedValue();
@@ -493,8 +493,8 @@ public final class IncomeScreenKt {
             }
             currentComposer.endReplaceableGroup();
             IncomeScreen((State) stateValue, currentComposer, 6);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -525,8 +525,8 @@ public final class IncomeScreenKt {
         if ((dirty & 11) == 2 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1137242602, changed, -1, "com.welvidor.natives.ivp.income.IncomeScreen (IncomeScreen.kt:60)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1137242602, changed, -1, "com.welvidor.natives.ivp.income.IncomeScreen (IncomeScreen.kt:60)");
             }
             Context context = currentComposer.consume(AndroidCompositionLocals_androidKt.g());
             currentComposer.startReplaceableGroup(-483455358);
@@ -620,8 +620,8 @@ public final class IncomeScreenKt {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -677,8 +677,8 @@ public final class IncomeScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-337427459, changed, -1, "com.welvidor.natives.ivp.income.RmbValueView (IncomeScreen.kt:147)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-337427459, changed, -1, "com.welvidor.natives.ivp.income.RmbValueView (IncomeScreen.kt:147)");
             }
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
@@ -760,8 +760,8 @@ public final class IncomeScreenKt {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();

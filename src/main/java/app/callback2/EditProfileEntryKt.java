@@ -15,7 +15,7 @@ import f1.e3_2;
 import f1.f2_2;
 import f1.l_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import f1.v1_2;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -69,8 +69,8 @@ public final class EditProfileEntryKt {
         Intrinsics.checkNotNullParameter(taskList, "taskList");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer currentComposer = composer.startRestartGroup(-1981240677);
-        if (r_2.g0()) {
-            r_2.w0(-1981240677, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntry (EditProfileEntry.kt:26)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1981240677, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntry (EditProfileEntry.kt:26)");
         }
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         Modifier sizedModifier = e2_2.o(Modifier.Companion, h_2.k(20));
@@ -182,8 +182,8 @@ public final class EditProfileEntryKt {
         currentComposer.endNode();
         currentComposer.endReplaceableGroup();
         currentComposer.endReplaceableGroup();
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         // There is no scope to restart when nothing was read that can change, so no restart lambda
@@ -219,13 +219,13 @@ public final class EditProfileEntryKt {
         // The preview has no parameters, so any nonzero changed value or a non-skipping composer
         // triggers rendering.
         if ($changed != 0 || !currentComposer.getSkipping()) {
-            if (r_2.g0()) {
-                r_2.w0(102344587, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntryPreview (EditProfileEntry.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(102344587, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.EditProfileEntryPreview (EditProfileEntry.kt:59)");
             }
             // Renders with sample task data and a click handler that does nothing.
             EditProfileEntry(PelroTorMapper.loadSampleTaskPage().getTaskList(), PreviewClickHandler.INSTANCE, currentComposer, 56);
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             currentComposer.skipToGroupEnd();

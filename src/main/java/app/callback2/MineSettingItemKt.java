@@ -19,7 +19,7 @@ import e0.ImageKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -92,8 +92,8 @@ public final class MineSettingItemKt {
         } else {
             clickAction = onClick;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-318022630, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-318022630, changed, -1,
                     "com.welvidor.natives.ivp.mainpage.mine.CustomGreetingSetting (MineSettingItem.kt:71)");
         }
         // The changed flags are shifted left by 12 so that this function's slots for the list,
@@ -105,8 +105,8 @@ public final class MineSettingItemKt {
         MineSettingWithNewPelroTor(14, com.panyu.panyu.R.drawable.mine_greeting_icon, "\u81ea\u5b9a\u4e49\u62db\u547c",
                 null, newPelroTorList, onObtainPrize, clickAction, restartComposer,
                 0x8186 | 0x70000 & shiftedChanged | 0x380000 & shiftedChanged, 8);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The restart scope is registered after the body has run, and it is null whenever nothing
         // in this body can trigger recomposition.
@@ -148,8 +148,8 @@ public final class MineSettingItemKt {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(646814473, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(646814473, changed, -1,
                         "com.welvidor.natives.ivp.mainpage.mine.CustomGreetingSettingPreview (MineSettingItem.kt:106)");
             }
             // The preview renders one sample task with type 14, which matches the type that
@@ -157,8 +157,8 @@ public final class MineSettingItemKt {
             CustomGreetingSetting(CollectionsKt.listOf(new NewPelroTorItemModel(14, false, false, "\u4e0a\u4f20\u62db\u547c", null,
                     false, 1500, 0.83, false, false, 0, 1842, null)), PrizeClickNoOp.INSTANCE, null, restartComposer,
                     NewPelroTorItemModel.$stable | 0x30, 4);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
@@ -213,8 +213,8 @@ public final class MineSettingItemKt {
         } else {
             clickAction = onClick;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(1159843652, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1159843652, changed, -1,
                     "com.welvidor.natives.ivp.mainpage.mine.MineSettingWithNewPelroTor (MineSettingItem.kt:28)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -358,8 +358,8 @@ public final class MineSettingItemKt {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
@@ -402,8 +402,8 @@ public final class MineSettingItemKt {
         } else {
             clickAction = onClick;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-1181493784, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1181493784, changed, -1,
                     "com.welvidor.natives.ivp.mainpage.mine.realPersonSetting (MineSettingItem.kt:87)");
         }
         // This shift by 9 maps desc, the list, onObtainPrize and onClick onto the callee's
@@ -413,8 +413,8 @@ public final class MineSettingItemKt {
         MineSettingWithNewPelroTor(13, com.panyu.panyu.R.drawable.mine_real_icon, "\u771f\u4eba\u8ba4\u8bc1", desc,
                 newPelroTorList, onObtainPrize, clickAction, restartComposer,
                 0x8186 | shiftedChanged & 0x1c00 | 0x70000 & shiftedChanged | shiftedChanged & 0x380000, 0);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {

@@ -14,7 +14,7 @@ import e0.BackgroundKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,8 +111,8 @@ public final class WxGiftScreenKt {
         // The body is skipped only when the callback is known unchanged and the composer allows
         // skipping. Otherwise everything is emitted again.
         if (($dirty & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-124048357, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen (WxGiftScreen.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-124048357, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen (WxGiftScreen.kt:42)");
             }
             // Three pieces of remembered state follow: the status (initially 3), the status text
             // (initially null), and the typed WeChat ID (initially empty). Each is created only on
@@ -197,8 +197,8 @@ public final class WxGiftScreenKt {
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(@Nullable Composer $composer3, int $changed2) {
                     if (($changed2 & 11) != 2 || !$composer3.getSkipping()) {
-                        if (ComposerKt.g0()) {
-                            ComposerKt.w0(-1768567125, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen.<anonymous>.<anonymous> (WxGiftScreen.kt:63)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1768567125, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen.<anonymous>.<anonymous> (WxGiftScreen.kt:63)");
                         }
                         Function0<Unit> navigationBack = onNavigationBack;
                         $composer3.startReplaceableGroup(1157296644);
@@ -212,8 +212,8 @@ public final class WxGiftScreenKt {
                         }
                         $composer3.endReplaceableGroup();
                         IconButtonKt.a((Function0) value$iv4, null, false, null, WxGiftScreenSingletons.INSTANCE.getBackIconContent(), $composer3, 24576, 14);
-                        if (ComposerKt.g0()) {
-                            ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         return;
                     }
@@ -349,12 +349,12 @@ public final class WxGiftScreenKt {
                         $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.g0()) {
-                        ComposerKt.w0(853406709, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen.<anonymous>.<anonymous> (WxGiftScreen.kt:119)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(853406709, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen.<anonymous>.<anonymous> (WxGiftScreen.kt:119)");
                     }
                     TextKt.c(component1, null, Color.b.w(), TextUnitKt.m(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 3456, 0, 65522);
-                    if (ComposerKt.g0()) {
-                        ComposerKt.v0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -370,8 +370,8 @@ public final class WxGiftScreenKt {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -409,14 +409,14 @@ public final class WxGiftScreenKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1877986379, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreenPreview (WxGiftScreen.kt:127)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1877986379, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreenPreview (WxGiftScreen.kt:127)");
             }
             // The preview wires an empty back action, so pressing back in the preview does
             // nothing.
             WxGiftScreen(EmptyNavigationBack.INSTANCE, $composer, 6);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
@@ -448,14 +448,14 @@ public final class WxGiftScreenKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(477754510, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFieldPreview (WxGiftScreen.kt:166)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(477754510, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFieldPreview (WxGiftScreen.kt:166)");
             }
             // The preview uses empty text and an empty hint, which shows the editable field with
             // its placeholder.
             WxGiftTextFiled("", EmptySetText.INSTANCE, "", $composer, 438);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
@@ -497,8 +497,8 @@ public final class WxGiftScreenKt {
         // are unchanged.
         final int $dirty2 = ($changed & 896) == 0 ? $dirty | ($composer.changed(hint) ? 256 : 128) : $dirty;
         if (($dirty2 & 731) != 146 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(50679731, $dirty2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled (WxGiftScreen.kt:132)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(50679731, $dirty2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled (WxGiftScreen.kt:132)");
             }
             final FocusManager focusManager = $composer.consume(CompositionLocalsKt.j());
             // The field is full width, 36 dp tall, with a light rounded background of 18 dp corner
@@ -549,8 +549,8 @@ public final class WxGiftScreenKt {
                         $changed2 |= $composer2.changedInstance(innerTextField) ? 4 : 2;
                     }
                     if (($changed2 & 91) != 18 || !$composer2.getSkipping()) {
-                        if (ComposerKt.g0()) {
-                            ComposerKt.w0(211146173, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled.<anonymous> (WxGiftScreen.kt:137)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(211146173, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled.<anonymous> (WxGiftScreen.kt:137)");
                         }
                         Alignment center = Alignment.Companion.getCenter();
                         String hint2 = hint;
@@ -610,8 +610,8 @@ public final class WxGiftScreenKt {
                         $composer2.endNode();
                         $composer2.endReplaceableGroup();
                         $composer2.endReplaceableGroup();
-                        if (ComposerKt.g0()) {
-                            ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         return;
                     }
@@ -621,8 +621,8 @@ public final class WxGiftScreenKt {
             // The field is a single line, so Enter cannot add a line break. The text and setText
             // change bits are forwarded to the field as-is.
             BasicTextFieldKt.c(text, setText, modifier$iv, enabled, false, null, keyboardOptions, keyboardActions, false, 1, 0, null, null, null, cursorBrush, (Function3) ComposableLambdaKt.b($composer, 211146173, true, new DecorationBox()), $composer, 0x30000000 | ($dirty2 & 14) | ($dirty2 & 112), 196608, 15664);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

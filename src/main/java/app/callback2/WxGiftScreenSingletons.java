@@ -3,7 +3,7 @@ package app.callback2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,15 +57,15 @@ public final class WxGiftScreenSingletons {
             // Skips work only when the changed bits say nothing changed and the composer allows
             // skipping; otherwise the content is emitted again.
             if (((($composer & 11) ^ 2) != 0 || !composer.getSkipping())) {
-                if (r_2.g0()) {
-                    r_2.w0(154683305, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-1.<anonymous> (WxGiftScreen.kt:71)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(154683305, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-1.<anonymous> (WxGiftScreen.kt:71)");
                 }
 
                 // Flags value 6 marks the first argument as static, so the text is never compared
                 // across recompositions.
                 v0.d5_2.c("\u5fae\u4fe1\u793c\u7269", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
-                if (r_2.g0()) {
-                    r_2.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
                 // Nothing changed, so the previous output is kept as is.
@@ -91,13 +91,13 @@ public final class WxGiftScreenSingletons {
         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
         public final void render(@Nullable androidx.compose.runtime.Composer composer, int $composer) {
             if (((($composer & 11) ^ 2) != 0 || !composer.getSkipping())) {
-                if (r_2.g0()) {
-                    r_2.w0(-1952252857, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-2.<anonymous> (WxGiftScreen.kt:64)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1952252857, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-2.<anonymous> (WxGiftScreen.kt:64)");
                 }
                 // Passes a null description, so the icon carries no accessibility label.
                 v0.g2_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.new_back_black, composer, 0), null, null, 0L, composer, 56, 12);
-                if (r_2.g0()) {
-                    r_2.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
                 composer.skipToGroupEnd();

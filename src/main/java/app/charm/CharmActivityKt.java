@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -122,10 +122,10 @@ public final class CharmActivityKt {
             items = data;
          }
          composer.endDefaults();
-         if (ComposerKt.g0()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key here matches the one given to parent.p above. Keep the two numbers equal if
             // either one changes.
-            ComposerKt.w0(615347200, changed, -1,
+            ComposerKt.traceEventStart(615347200, changed, -1,
                   "com.example.natives.ivp.mainpage.charge.CharmDetail (CharmActivity.kt:237)");
          }
 
@@ -268,8 +268,8 @@ public final class CharmActivityKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -287,8 +287,8 @@ public final class CharmActivityKt {
       // model must be non-null. CharmPage checks for null before calling this.
       Intrinsics.checkNotNullParameter(model, "model");
       Composer composer = parent.startRestartGroup(-1318463625);
-      if (ComposerKt.g0()) {
-         ComposerKt.w0(-1318463625, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmInfo (CharmActivity.kt:132)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1318463625, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmInfo (CharmActivity.kt:132)");
       }
 
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -532,8 +532,8 @@ public final class CharmActivityKt {
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      if (ComposerKt.g0()) {
-         ComposerKt.v0();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -554,8 +554,8 @@ public final class CharmActivityKt {
       if ((((changed & 0xe) == 0 ? (composer.changed(model) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-1560575871, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1560575871, changed, -1,
                   "com.example.natives.ivp.mainpage.charge.CharmItem (CharmActivity.kt:286)");
          }
 
@@ -645,8 +645,8 @@ public final class CharmActivityKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -660,8 +660,8 @@ public final class CharmActivityKt {
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void CharmPage(@Nullable CharmInfoModel model, @Nullable Composer parent, int changed) {
       Composer composer = parent.startRestartGroup(-1192101288);
-      if (ComposerKt.g0()) {
-         ComposerKt.w0(-1192101288, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmPage (CharmActivity.kt:90)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1192101288, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmPage (CharmActivity.kt:90)");
       }
 
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -869,8 +869,8 @@ public final class CharmActivityKt {
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      if (ComposerKt.g0()) {
-         ComposerKt.v0();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -883,8 +883,8 @@ public final class CharmActivityKt {
    public static final void CharmScreen(@Nullable CharmInfoModel model, @NotNull Function0<Unit> onNavigationBack, @Nullable Composer parent, int changed) {
       Intrinsics.checkNotNullParameter(onNavigationBack, "onNavigationBack");
       Composer composer = parent.startRestartGroup(-1784037207);
-      if (ComposerKt.g0()) {
-         ComposerKt.w0(-1784037207, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmScreen (CharmActivity.kt:68)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1784037207, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmScreen (CharmActivity.kt:68)");
       }
 
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -929,8 +929,8 @@ public final class CharmActivityKt {
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      if (ComposerKt.g0()) {
-         ComposerKt.v0();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -947,13 +947,13 @@ public final class CharmActivityKt {
       // Rendering happens whenever changed is non-zero. With changed = 0, it depends on
       // composer.getSkipping().
       if (changed != 0 || !composer.getSkipping()) {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-1240412297, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmScreenPreview (CharmActivity.kt:219)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1240412297, changed, -1, "com.example.natives.ivp.mainpage.charge.CharmScreenPreview (CharmActivity.kt:219)");
          }
 
          ThemeKt.AppTheme(ChargeComposables.INSTANCE.getPreviewCardLambda(), composer, 6);
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -1081,8 +1081,8 @@ public final class CharmActivityKt {
          if ((changedFlags & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            if (ComposerKt.g0()) {
-               ComposerKt.w0(1310101529, changedFlags, -1, "com.example.natives.ivp.mainpage.charge.CharmScreen.<anonymous>.<anonymous> (CharmActivity.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1310101529, changedFlags, -1, "com.example.natives.ivp.mainpage.charge.CharmScreen.<anonymous>.<anonymous> (CharmActivity.kt:74)");
             }
 
             Function0<Unit> callback = this.onNavigationBack;
@@ -1100,8 +1100,8 @@ public final class CharmActivityKt {
             composer.endReplaceableGroup();
             // The click goes to the remembered handler, which wraps onNavigationBack.
             IconButtonKt.a((Function0) remembered, null, false, null, ChargeComposables.INSTANCE.getBackIconLambda(), composer, 24576, 14);
-            if (ComposerKt.g0()) {
-               ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          }

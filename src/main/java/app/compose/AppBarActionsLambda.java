@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composable;
 
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -34,12 +34,12 @@ public final class AppBarActionsLambda extends Lambda implements Function3 {
       // Mask 81 checks the change bits of the scope and the composer; the value 16 means nothing
       // changed, so the call may skip.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
-         if (r_2.g0()) {
-            r_2.w0(1005767425, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-2.<anonymous> (AppBar.kt:48)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1005767425, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-2.<anonymous> (AppBar.kt:48)");
          }
 
-         if (r_2.g0()) {
-            r_2.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,15 +33,15 @@ public final class AppBarBackIconLambda extends Lambda implements Function2 {
       // Bits 11 of $changed hold the change state; the value 2 means nothing changed, so drawing
       // is skipped when the composer allows skipping.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         if (r_2.g0()) {
-            r_2.w0(7481536, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-1.<anonymous> (AppBar.kt:25)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(7481536, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppBarKt.lambda-1.<anonymous> (AppBar.kt:25)");
          }
 
          // The value 56 passes change flags for the painter and the description; 12 marks tint and
          // modifier as defaulted.
          g2_2.b(v2.g_2.d(com.welvidor.ivp.core.R.drawable.new_back_black, $composer, 0), "back", null, 0L, $composer, 56, 12);
-         if (r_2.g0()) {
-            r_2.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import f1.l_2;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import j0.h1_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -93,8 +93,8 @@ public final class AppButtonKt {
         if ((dirty & 0xB6DB) == 0x2492 && $composer$renamed.getSkipping()) {
             $composer$renamed.skipToGroupEnd();
         } else {
-            if (r_2.g0()) {
-                r_2.w0(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1382772868,
                         dirty,
                         -1,
@@ -142,8 +142,8 @@ public final class AppButtonKt {
                     0x5C
             );
 
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -224,8 +224,8 @@ public final class AppButtonKt {
             if (($default & 0x40) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (r_2.g0()) {
-                r_2.w0(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         840820039,
                         dirty,
                         -1,
@@ -264,8 +264,8 @@ public final class AppButtonKt {
                     0x5C
             );
 
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -317,8 +317,8 @@ public final class AppButtonKt {
                 $composer3.skipToGroupEnd();
                 return;
             }
-            if (r_2.g0()) {
-                r_2.w0(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -247017620,
                         $changed,
                         -1,
@@ -366,8 +366,8 @@ public final class AppButtonKt {
             $composer3.endNode();
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -431,8 +431,8 @@ public final class AppButtonKt {
                 composer.skipToGroupEnd();
                 return;
             }
-            if (r_2.g0()) {
-                r_2.w0(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1395228983,
                         $changed,
                         -1,
@@ -460,8 +460,8 @@ public final class AppButtonKt {
                     0,
                     0xFFF2
             );
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -31,14 +31,14 @@ public final class AppLoadingLambda extends Lambda implements Function2 {
       // The lambda skips only when the change bits within mask 11 equal 2 and the composer allows
       // skipping; otherwise it draws.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         if (r_2.g0()) {
-            r_2.w0(-862170529, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppLoadingKt.lambda-1.<anonymous> (AppLoading.kt:23)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-862170529, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppLoadingKt.lambda-1.<anonymous> (AppLoading.kt:23)");
          }
 
          // Reuses the app's LoadingIndicator so loading looks the same across screens.
          AppLoadingKt.LoadingIndicator($composer, 0);
-         if (r_2.g0()) {
-            r_2.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import j0.e2_2;
 import j0.l_2;
@@ -60,8 +60,8 @@ public final class AppUploadImageKt {
          resolvedModifier = modifier;
       }
 
-      if (r_2.g0()) {
-         r_2.w0(-560812873, $changed, -1, "com.welvidor.ivp.core.compose.ImageUploadView (AppUploadImage.kt:24)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-560812873, $changed, -1, "com.welvidor.ivp.core.compose.ImageUploadView (AppUploadImage.kt:24)");
       }
 
       androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -157,8 +157,8 @@ public final class AppUploadImageKt {
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      if (r_2.g0()) {
-         r_2.v0();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -197,14 +197,14 @@ public final class AppUploadImageKt {
       // Skips only when the composer reports it may and no change bits are set; otherwise the
       // preview is drawn again.
       if ($changed != 0 || !composer.getSkipping()) {
-         if (r_2.g0()) {
-            r_2.w0(1259924670, $changed, -1, "com.welvidor.ivp.core.compose.UploadImagePreview (AppUploadImage.kt:58)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1259924670, $changed, -1, "com.welvidor.ivp.core.compose.UploadImagePreview (AppUploadImage.kt:58)");
          }
 
          // Shows the tile at 120 dp with a default model and a click that does nothing.
          ImageUploadView(new UploadImageModel(), EmptyClickAction.INSTANCE, e2_2.H(Modifier.Companion, t3.h_2.k(120)), composer, 440, 0);
-         if (r_2.g0()) {
-            r_2.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();

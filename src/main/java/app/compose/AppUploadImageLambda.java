@@ -41,15 +41,15 @@ public final class AppUploadImageLambda extends Lambda implements Function4 {
       // Mask 641 selects the change bits for the state and composer arguments; the value 128 means
       // unchanged, so drawing is skipped when allowed.
       if (($changed & 641) != 128 || !$composer.getSkipping()) {
-         if (f1.r_2.g0()) {
-            f1.r_2.w0(325627463, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppUploadImageKt.lambda-1.<anonymous> (AppUploadImage.kt:47)");
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(325627463, $changed, -1, "com.welvidor.ivp.core.compose.ComposableSingletons$AppUploadImageKt.lambda-1.<anonymous> (AppUploadImage.kt:47)");
          }
 
          // Draws a circular progress indicator with default modifier, color and stroke width,
          // marked by default mask 7.
          d3_2.b(null, 0L, 0.0F, $composer, 0, 7);
-         if (f1.r_2.g0()) {
-            f1.r_2.v0();
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

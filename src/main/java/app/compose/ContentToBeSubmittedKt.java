@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import f1.l_2;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
@@ -106,8 +106,8 @@ public final class ContentToBeSubmittedKt {
                 $composer.endReplaceableGroup();
                 bvInputText = (MutableState) rememberedState;
             }
-            if (r_2.g0()) {
-                r_2.w0(-1078281489, $dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1078281489, $dirty, -1,
                         "com.example.core.compose.ContentToBeSubmitted (ContentToBeSubmitted.kt:30)");
             }
             androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -232,8 +232,8 @@ public final class ContentToBeSubmittedKt {
                     if (($changed & 0x5B) == 18 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        if (r_2.g0()) {
-                            r_2.w0(651028734, $changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(651028734, $changed, -1,
                                     "com.example.core.compose.ContentToBeSubmitted.<anonymous>.<anonymous> (ContentToBeSubmitted.kt:55)");
                         }
                         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
@@ -323,8 +323,8 @@ public final class ContentToBeSubmittedKt {
                         $composer.endNode();
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
-                        if (r_2.g0()) {
-                            r_2.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -349,8 +349,8 @@ public final class ContentToBeSubmittedKt {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope is null when nothing in the body read observable state. In that case no
@@ -390,15 +390,15 @@ public final class ContentToBeSubmittedKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (r_2.g0()) {
-                r_2.w0(1155692264, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1155692264, $changed, -1,
                         "com.example.core.compose.ReportContentPreview (ContentToBeSubmitted.kt:81)");
             }
             // A default mask of 2 omits inputText, so the preview gets its own remembered empty
             // state.
             ContentToBeSubmitted("请简述举报理由或违规事件描述", null, $composer, 6, 2);
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope currentScope = $composer.endRestartGroup();

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import f1.z_2;
 
 import org.jetbrains.annotations.Nullable;
@@ -39,8 +39,8 @@ public final class TopAppBarContent extends Lambda implements Function2 {
             invoke$composer.skipToGroupEnd();
             return;
         }
-        if (r_2.g0()) {
-            r_2.w0(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -665750910,
                     invoke$changed,
                     -1,
@@ -52,8 +52,8 @@ public final class TopAppBarContent extends Lambda implements Function2 {
         // Shifting changed left by 3 and masking 0x70 moves the slot's stability bits to the
         // second parameter position; the 8 marks the provided array as static.
         z_2.b(staticProvided, content, invoke$composer, ((changed << 3) & 0x70) | 8);
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

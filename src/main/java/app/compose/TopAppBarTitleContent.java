@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import f1.e3_2;
 import f1.f2_2;
 import f1.l_2;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
@@ -53,8 +53,8 @@ public final class TopAppBarTitleContent extends Lambda implements Function2 {
             CenteredRow$composer.skipToGroupEnd();
             return;
         }
-        if (r_2.g0()) {
-            r_2.w0(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     640440173,
                     CenteredRow$changed,
                     -1,
@@ -122,8 +122,8 @@ public final class TopAppBarTitleContent extends Lambda implements Function2 {
         CenteredRow$composer.endNode();
         CenteredRow$composer.endReplaceableGroup();
         CenteredRow$composer.endReplaceableGroup();
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

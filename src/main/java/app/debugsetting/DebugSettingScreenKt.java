@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import f1.v1_2;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -64,8 +64,8 @@ public final class DebugSettingScreenKt {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (r_2.g0()) {
-                r_2.w0(-306900307, dirty, -1, "com.welvidor.natives.ivp.setting.DebugItem (DebugSettingActivity.kt:85)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-306900307, dirty, -1, "com.welvidor.natives.ivp.setting.DebugItem (DebugSettingActivity.kt:85)");
             }
             final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -137,8 +137,8 @@ public final class DebugSettingScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A null restart scope means nothing was read that could trigger recomposition, so no
@@ -167,8 +167,8 @@ public final class DebugSettingScreenKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DebugScreen(@NotNull List<DebugModel> list, @NotNull Function1<? super Integer, Unit> onItemClick, @Nullable Composer parentComposer, final int changed) {
         Composer composer = parentComposer.startRestartGroup(-1291589508);
-        if (r_2.g0()) {
-            r_2.w0(-1291589508, changed, -1, "com.welvidor.natives.ivp.setting.DebugScreen (DebugSettingActivity.kt:70)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1291589508, changed, -1, "com.welvidor.natives.ivp.setting.DebugScreen (DebugSettingActivity.kt:70)");
         }
         l0.f_2.b(null, null, null, false, j0.ArrangementSpacing.z(t3.h_2.k(8)), null, null, false, new Function1<LazyListScope, Unit>() {
             @Override
@@ -215,14 +215,14 @@ public final class DebugSettingScreenKt {
                         // 146 means itemScope and index are both unchanged; in that case, if
                         // skipping is allowed, the row is skipped.
                         if (!((dirty & 731) == 146 && itemComposer.getSkipping())) {
-                            if (r_2.g0()) {
-                                r_2.w0(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
                             }
                             // The item slot is passed as changed-unknown, and only the onClick
                             // bits from this screen's own mask are forwarded.
                             DebugSettingScreenKt.DebugItem(list.get(index), onItemClick, itemComposer, (dirty & 14) >> 3 & 14 | changed & 112);
-                            if (r_2.g0()) {
-                                r_2.v0();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                                 return;
                             }
                             return;
@@ -233,8 +233,8 @@ public final class DebugSettingScreenKt {
                 return Unit.INSTANCE;
             }
         }, composer, 24576, 239);
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

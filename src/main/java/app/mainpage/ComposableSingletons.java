@@ -42,12 +42,12 @@ public final class ComposableSingletons {
          if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            if (f1.r_2.g0()) {
-               f1.r_2.w0(-682744620, changed, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+               androidx.compose.runtime.ComposerKt.traceEventStart(-682744620, changed, -1,
                        "com.welvidor.natives.ivp.mainpage.ComposableSingletons$MainActivityKt.lambda-1.<anonymous> (MainActivity.kt:1284)");
             }
-            if (f1.r_2.g0()) {
-               f1.r_2.v0();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+               androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
          }
       }

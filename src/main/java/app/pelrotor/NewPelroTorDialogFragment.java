@@ -104,9 +104,9 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                     if ((dirty & 0b1011) == 0b10 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (f1.r_2.g0()) {
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             int compoundKey = -1;
-                            f1.r_2.w0(
+                            androidx.compose.runtime.ComposerKt.traceEventStart(
                                     -544551676,
                                     dirty,
                                     compoundKey,
@@ -133,8 +133,8 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
                             return Unit.INSTANCE;
                         }, composer, 64);
 
-                        if (f1.r_2.g0()) {
-                            f1.r_2.v0();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                     return Unit.INSTANCE;

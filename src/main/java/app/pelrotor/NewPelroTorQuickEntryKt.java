@@ -19,7 +19,7 @@ import f1.f2_2;
 import f1.l_2;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import f1.v1_2;
 import androidx.compose.runtime.State;
 
@@ -89,9 +89,9 @@ public final class NewPelroTorQuickEntryKt {
         // 731 masks the three slots and 146 (2+16+128) means all are unchanged, so only then may
         // the whole body be skipped.
         if (((dirty & 731) != 146) || !composer.getSkipping()) {
-            if (r_2.g0()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int compoundKey = -1;
-                r_2.w0(
+                ComposerKt.traceEventStart(
                         -59165382,
                         dirty,
                         compoundKey,
@@ -200,8 +200,8 @@ public final class NewPelroTorQuickEntryKt {
                 composer.endReplaceableGroup();
             }
 
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -225,9 +225,9 @@ public final class NewPelroTorQuickEntryKt {
         // The preview has no parameters, so it may skip only when changed is 0 and skipping is
         // allowed.
         if ((changed != 0) || !composer.getSkipping()) {
-            if (r_2.g0()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int compoundKey = -1;
-                r_2.w0(
+                ComposerKt.traceEventStart(
                         -1687940524,
                         changed,
                         compoundKey,
@@ -258,8 +258,8 @@ public final class NewPelroTorQuickEntryKt {
             State incomeModelState = (State) rememberedIncome;
             // 438 marks all three arguments as stable and unchanged (2+16+128 per slot, shifted).
             QuickEntry(taskModelState, incomeModelState, EmptyPreviewClick.INSTANCE, composer, 438);
-            if (r_2.g0()) {
-                r_2.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

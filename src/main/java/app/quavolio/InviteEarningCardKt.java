@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.Updater;
 import f1.f2_2;
@@ -62,14 +62,14 @@ public final class InviteEarningCardKt {
         // Rejects a null list at once with the parameter name "list".
         Intrinsics.checkNotNullParameter(list, "list");
         Composer restartComposer = composer.startRestartGroup(-668809459);
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-668809459, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningCard (InviteEarningCard.kt:35)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-668809459, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningCard (InviteEarningCard.kt:35)");
         }
         // Nothing is drawn for an empty list, but the restart scope is still registered so the
         // card recomposes when called again.
         if (list.isEmpty()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             ScopeUpdateScope emptyScope = restartComposer.endRestartGroup();
             if (emptyScope != null) {
@@ -206,8 +206,8 @@ public final class InviteEarningCardKt {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing was read that could trigger recomposition, so no restart is
         // registered.
@@ -249,8 +249,8 @@ public final class InviteEarningCardKt {
         if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-1960745996, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningItem (InviteEarningCard.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1960745996, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningItem (InviteEarningCard.kt:80)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
@@ -291,8 +291,8 @@ public final class InviteEarningCardKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -323,8 +323,8 @@ public final class InviteEarningCardKt {
         Composer restartComposer = composer.startRestartGroup(305215949);
         // Runs the body only when forced or when skipping is not allowed; otherwise it skips.
         if (changed != 0 || !restartComposer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(305215949, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningCardPreview (InviteEarningCard.kt:97)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(305215949, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.InviteEarningCardPreview (InviteEarningCard.kt:97)");
             }
             restartComposer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
@@ -362,8 +362,8 @@ public final class InviteEarningCardKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.quavolio;
 
 import androidx.compose.runtime.Composable;
 
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -49,14 +49,14 @@ public final class InviteEarningItemsContent extends Lambda implements Function4
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
             }
             // The model is read by index, so the list must be the one whose size was given to the
             // grid.
             InviteEarningCardKt.InviteEarningItem(((InviteEarningModel) this.models.get(index)), composer, (dirty & 14) >> 3 & 14);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

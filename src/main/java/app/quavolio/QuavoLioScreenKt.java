@@ -28,7 +28,7 @@ import f1.f2_2;
 import androidx.compose.runtime.MutableState;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
-import f1.r_2;
+import androidx.compose.runtime.ComposerKt;
 import f1.v1_2;
 import androidx.compose.runtime.State;
 
@@ -101,8 +101,8 @@ public final class QuavoLioScreenKt {
         Intrinsics.checkNotNullParameter(onLoadMoreUser, "onLoadMoreUser");
         Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
         Composer restartComposer = composer.startRestartGroup(422059629);
-        if (r_2.g0()) {
-            r_2.w0(422059629, changed, changed1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(422059629, changed, changed1,
                     "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen (QuavoLioScreen.kt:42)");
         }
         final Context context = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
@@ -168,8 +168,8 @@ public final class QuavoLioScreenKt {
                 if ((contentChanged & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    if (r_2.g0()) {
-                        r_2.w0(-1260869470, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1260869470, contentChanged, -1,
                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous> (QuavoLioScreen.kt:76)");
                     }
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -349,8 +349,8 @@ public final class QuavoLioScreenKt {
                                 if ((dialogChanged & 0xb) == 2 && dialogComposer.getSkipping()) {
                                     dialogComposer.skipToGroupEnd();
                                 } else {
-                                    if (r_2.g0()) {
-                                        r_2.w0(1289878858, dialogChanged, -1,
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(1289878858, dialogChanged, -1,
                                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous>.<anonymous>.<anonymous> (QuavoLioScreen.kt:131)");
                                     }
                                     String shareImageUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getPostUrl();
@@ -379,8 +379,8 @@ public final class QuavoLioScreenKt {
                                     dialogComposer.endReplaceableGroup();
                                     InviteShareDialogKt.InviteShareDialogScreen(shareImageUrl, onSaveToGallery,
                                             (kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, changed1 >> 3 & 0x70);
-                                    if (r_2.g0()) {
-                                        r_2.v0();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 }
                             }
@@ -432,8 +432,8 @@ public final class QuavoLioScreenKt {
                                 if ((dialogChanged & 0xb) == 2 && dialogComposer.getSkipping()) {
                                     dialogComposer.skipToGroupEnd();
                                 } else {
-                                    if (r_2.g0()) {
-                                        r_2.w0(12892033, dialogChanged, -1,
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(12892033, dialogChanged, -1,
                                                 "com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioScreen.<anonymous>.<anonymous>.<anonymous> (QuavoLioScreen.kt:143)");
                                     }
                                     dialogComposer.startReplaceableGroup(1157296644);
@@ -460,8 +460,8 @@ public final class QuavoLioScreenKt {
                                     }
                                     dialogComposer.endReplaceableGroup();
                                     InviteSearchShareDialogKt.InviteSearchShareDialog((kotlin.jvm.functions.Function0) rememberedDismiss, dialogComposer, 0);
-                                    if (r_2.g0()) {
-                                        r_2.v0();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 }
                             }
@@ -485,8 +485,8 @@ public final class QuavoLioScreenKt {
                     innerComposer.endNode();
                     innerComposer.endReplaceableGroup();
                     innerComposer.endReplaceableGroup();
-                    if (r_2.g0()) {
-                        r_2.v0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -503,8 +503,8 @@ public final class QuavoLioScreenKt {
         }
         AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) rememberedNavBack,
                 (kotlin.jvm.functions.Function2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
-        if (r_2.g0()) {
-            r_2.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -45,14 +45,14 @@ public final class LaunchButtonLabel extends Lambda implements Function3 {
         // Same skip test as the other button label: a redraw happens unless the flags mark the
         // inputs as unchanged and the composer can skip.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(605131415, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-2.<anonymous> (RocketScreen.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(605131415, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-2.<anonymous> (RocketScreen.kt:89)");
             }
             // The text, size and colour match the no-chances label except for the string, so style
             // changes need to be made in both places.
             TextKt.c("\u53d1\u5c04", null, Color.b.w(), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

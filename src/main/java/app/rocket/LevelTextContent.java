@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,14 +39,14 @@ public final class LevelTextContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "it");
         // Skips unless the parameters changed or skipping is not allowed.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-141951327, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-141951327, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:95)");
             }
             // Shows only levelDesc. The rocket text section uses rocketDesc with the same
             // RocketDesc call.
             RocketDetailScreenKt.RocketDesc(this.model.getLevelDesc(), composer, 0);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

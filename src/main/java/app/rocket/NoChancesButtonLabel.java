@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -45,13 +45,13 @@ public final class NoChancesButtonLabel extends Lambda implements Function3 {
         // Skips only when the changed bits of the call flags say nothing changed and the composer
         // allows skipping; otherwise the label is drawn again.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(731532064, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-1.<anonymous> (RocketScreen.kt:79)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(731532064, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-1.<anonymous> (RocketScreen.kt:79)");
             }
             // The 9-unit text size and colour are fixed here, so both button labels look the same.
             TextKt.c("\u65e0\u53ef\u7528\u6b21\u6570", null, Color.b.w(), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

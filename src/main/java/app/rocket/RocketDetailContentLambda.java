@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -36,13 +36,13 @@ public final class RocketDetailContentLambda extends Lambda implements Function2
         // A bit mask of 11 tests the single composer parameter. Skips only when unchanged and
         // skipping is allowed.
         if (((i11 & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-825438473, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailPage.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-825438473, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailPage.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:36)");
             }
             // The value 8 passes call flags through to the screen for the model parameter.
             RocketDetailScreenKt.RocketDetailScreen(this.model, composer, 8);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

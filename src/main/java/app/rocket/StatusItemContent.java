@@ -3,7 +3,7 @@ package app.rocket;
 import androidx.compose.runtime.Composable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import j0.SizeKt;
 
@@ -46,13 +46,13 @@ public final class StatusItemContent extends Lambda implements Function4 {
             i15 |= composer.changed(i13) ? 32 : 16;
         }
         if (((i15 & 731) ^ 146) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-632812321, i15, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, i15, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // Each status item gets a fixed 82-unit width. Its height is left unconstrained.
             RocketDetailScreenKt.RocketStatusItem((RocketStatusModel) this.items.get(i13), SizeKt.J(Modifier.Companion, Dp.k(82), 0.0F, 2, null), composer, (i15 & 14) >> 3 & 14 | 48, 0);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

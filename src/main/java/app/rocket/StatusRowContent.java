@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import j0.PaddingKt;
 import j0.SizeKt;
@@ -47,16 +47,16 @@ public final class StatusRowContent extends Lambda implements Function3 {
         // Same skip rule as the other section lambdas: a redraw happens unless the parameters are
         // unchanged and skipping is allowed.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(250951065, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(250951065, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:56)");
             }
             // Height is fixed at 94 units with 32 units of top padding. Parameter 13 leaves only
             // the top value applied.
             Modifier listModifier = PaddingKt.o(SizeKt.o(Modifier.Companion, Dp.k(94)), 0.0F, Dp.k(32), 0.0F, 0.0F, 13, null);
             // A horizontal lazy row, so only the visible status items are composed.
             LazyDslKt.d(listModifier, null, null, false, null, null, null, false, new StatusListContent(this.model), composer, 6, 254);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

@@ -8,7 +8,7 @@ import com.welvidor.ivp.core.api.model.RocketTaskBean;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.SkippableUpdater;
 import f1.Updater;
 
@@ -66,8 +66,8 @@ public final class TaskListContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "it");
         // Skips only when the flags mark everything unchanged and the composer can skip.
         if (((i11 & 81) ^ 16) != 0 || !composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(720352834, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(720352834, i11, -1, "com.welvidor.rongim.other.rocket.RocketDetailScreen.<anonymous>.<anonymous>.<anonymous> (RocketDetailScreen.kt:77)");
             }
             // Items in the column are spaced 6 units apart.
             Arrangement.HorizontalOrVertical spacing = j0.ArrangementSpacing.z(Dp.k(6));
@@ -126,8 +126,8 @@ public final class TaskListContent extends Lambda implements Function3 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

@@ -15,7 +15,7 @@ import e0.ClickableKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -90,8 +90,8 @@ public final class NewPelroTorHintViewKt {
         } else {
             claimCallback = onClaim;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-1605218711, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintView (NewPelroTorHintView.kt:20)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1605218711, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintView (NewPelroTorHintView.kt:20)");
         }
         // First task whose id matches taskId, or null
         Iterator<NewPelroTorItemModel> iterator = newPelroTorList.iterator();
@@ -184,8 +184,8 @@ public final class NewPelroTorHintViewKt {
                 restartComposer.endReplaceableGroup();
             }
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Null scope means nothing read in this composition can trigger a recomposition, so no
         // restart lambda is needed.
@@ -223,8 +223,8 @@ public final class NewPelroTorHintViewKt {
         Composer restartComposer = composer.startRestartGroup(-1501438298);
         // Skips the whole body when nothing changed and the composer allows skipping.
         if (changed != 0 || !restartComposer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-1501438298, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintPreview (NewPelroTorHintView.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1501438298, changed, -1, "com.welvidor.natives.ivp.data.pelrotor.NewPelroTorHintPreview (NewPelroTorHintView.kt:72)");
             }
             restartComposer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
@@ -274,8 +274,8 @@ public final class NewPelroTorHintViewKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

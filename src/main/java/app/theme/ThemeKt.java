@@ -6,7 +6,7 @@ import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -85,14 +85,14 @@ public final class SetBirthDialogKt {
         // Skipping is allowed only when no parameter bits are set and the composer reports it may
         // skip; any changed bit forces a full re-run.
         if (changed != 0 || !startedComposer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1964397867, changed, -1, "com.example.natives.ivp.velsalix.BirthdayDialogPreview (SetBirthDialog.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1964397867, changed, -1, "com.example.natives.ivp.velsalix.BirthdayDialogPreview (SetBirthDialog.kt:82)");
             }
             // Passes the shared no-op instances so the preview never triggers real navigation; 54
             // marks both callbacks as static (bits 2 and 5 set in their slots).
             SetBirthDialog(NoOpConfirmAction.INSTANCE, NoOpCloseAction.INSTANCE, startedComposer, 54);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -138,8 +138,8 @@ public final class SetBirthDialogKt {
         // Masking with 11 keeps the onClick change bits plus the force bit; exactly 2 means
         // "unchanged, not forced", the only case where skipping is tried.
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1375174702, dirty, -1, "com.example.natives.ivp.velsalix.VelsaLixDialogContent (SetBirthDialog.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1375174702, dirty, -1, "com.example.natives.ivp.velsalix.VelsaLixDialogContent (SetBirthDialog.kt:52)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
@@ -229,8 +229,8 @@ public final class SetBirthDialogKt {
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -281,8 +281,8 @@ public final class SetBirthDialogKt {
         // Mask 91 covers both callback slots and the force bit; 18 means both unchanged and not
         // forced.
         if ((dirty & 91) != 18 || !startedComposer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-2048289593, dirty, -1, "com.example.natives.ivp.velsalix.SetBirthDialog (SetBirthDialog.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2048289593, dirty, -1, "com.example.natives.ivp.velsalix.SetBirthDialog (SetBirthDialog.kt:29)");
             }
             long backgroundColor = Color.b.w();
             RoundedCornerShape dialogShape = RoundedCornerShapeKt.a(20.0f);
@@ -297,8 +297,8 @@ public final class SetBirthDialogKt {
                     // Same skip rule as the content function: 2 in the low bits means not forced
                     // and no change reported.
                     if ((boxChanged & 11) != 2 || !boxComposer.getSkipping()) {
-                        if (ComposerKt.g0()) {
-                            ComposerKt.w0(856966155, boxChanged, -1, "com.example.natives.ivp.velsalix.SetBirthDialog.<anonymous> (SetBirthDialog.kt:37)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(856966155, boxChanged, -1, "com.example.natives.ivp.velsalix.SetBirthDialog.<anonymous> (SetBirthDialog.kt:37)");
                         }
                         boxComposer.startReplaceableGroup(733328855);
                         Modifier.Companion companion = Modifier.Companion;
@@ -353,8 +353,8 @@ public final class SetBirthDialogKt {
                         boxComposer.endNode();
                         boxComposer.endReplaceableGroup();
                         boxComposer.endReplaceableGroup();
-                        if (ComposerKt.g0()) {
-                            ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
                         boxComposer.skipToGroupEnd();
@@ -374,8 +374,8 @@ public final class SetBirthDialogKt {
             // The surface is fixed at 336 dp wide and rounded by 20 percent of its size; the body
             // is wrapped under key 856966155, the same key its trace uses.
             SurfaceKt.b(SizeKt.H(Modifier.Companion, Dp.k(336)), dialogShape, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(startedComposer, 856966155, true, new DialogContent()), startedComposer, 1573254, 56);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();

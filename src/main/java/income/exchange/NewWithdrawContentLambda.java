@@ -22,14 +22,14 @@ public final class NewWithdrawContentLambda extends Lambda implements kotlin.jvm
         } else {
             // Trace begin and end calls are both gated by the same check, so they always come in
             // pairs.
-            if (f1.r_2.g0()) {
-                f1.r_2.w0(898500948, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$NewWithdrawScreenKt.lambda-1.<anonymous> (NewWithdrawScreen.kt:197)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(898500948, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$NewWithdrawScreenKt.lambda-1.<anonymous> (NewWithdrawScreen.kt:197)");
             }
             // Clicks are routed to a handler that only checks its argument for null, so tapping an
             // item has no effect here.
             NewWithdrawScreenKt.NewWithdrawList(NewWithdrawScreenKt.sampleItems(), NewWithdrawNoOpLambda.INSTANCE, composer, 56);
-            if (f1.r_2.g0()) {
-                f1.r_2.v0();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }

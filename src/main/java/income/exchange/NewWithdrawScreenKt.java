@@ -18,7 +18,7 @@ import e0.ImageKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -112,8 +112,8 @@ public final class NewWithdrawScreenKt {
       // Body work is skipped only when both parameters are known unchanged and the composer
       // permits skipping. Otherwise the whole card is emitted again.
       if (($dirty & 91) != 18 || !$composer.getSkipping()) {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-479219176, $dirty, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawItem (NewWithdrawScreen.kt:69)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-479219176, $dirty, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawItem (NewWithdrawScreen.kt:69)");
          }
 
          Modifier.Companion companion = Modifier.Companion;
@@ -294,8 +294,8 @@ public final class NewWithdrawScreenKt {
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -327,8 +327,8 @@ public final class NewWithdrawScreenKt {
       Intrinsics.checkNotNullParameter(modelList, "modelList");
       Intrinsics.checkNotNullParameter(onExchange, "onExchange");
       $composer = $composer.startRestartGroup(598850673);
-      if (ComposerKt.g0()) {
-         ComposerKt.w0(598850673, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawList (NewWithdrawScreen.kt:46)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(598850673, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawList (NewWithdrawScreen.kt:46)");
       }
 
       $composer.startReplaceableGroup(-483455358);
@@ -408,15 +408,15 @@ public final class NewWithdrawScreenKt {
                   }
 
                   if (($dirty & 731) != 146 || !$composer.getSkipping()) {
-                     if (ComposerKt.g0()) {
-                        ComposerKt.w0(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
+                     if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:390)");
                      }
 
                      // The onExchange stability bits (mask 112) are forwarded from the list's own
                      // $changed, so a stable callback can let items skip.
                      NewWithdrawScreenKt.NewWithdrawItem(list.get(index), itemClick, $composer, ($dirty & 14) >> 3 & 14 | listChanged & 112);
-                     if (ComposerKt.g0()) {
-                        ComposerKt.v0();
+                     if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                      }
                   } else {
                      $composer.skipToGroupEnd();
@@ -441,8 +441,8 @@ public final class NewWithdrawScreenKt {
       $composer.endNode();
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
-      if (ComposerKt.g0()) {
-         ComposerKt.v0();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope endScope = $composer.endRestartGroup();
@@ -471,13 +471,13 @@ public final class NewWithdrawScreenKt {
       // A preview takes no parameters, so it skips only when $changed is 0 and skipping is
       // allowed.
       if ($changed != 0 || !$composer.getSkipping()) {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-373794544, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawListPreview (NewWithdrawScreen.kt:196)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-373794544, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawListPreview (NewWithdrawScreen.kt:196)");
          }
 
          SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0F, NewWithdrawComposables.INSTANCE.getNewWithdrawScreenContent(), $composer, 1573248, 59);
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

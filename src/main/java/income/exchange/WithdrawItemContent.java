@@ -3,7 +3,7 @@ package income.exchange;
 import androidx.compose.runtime.Composable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -56,14 +56,14 @@ public final class WithdrawItemContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-632812321, i4, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, i4, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         // Index i comes from the lazy list, which is sized to this same list, so get(i) stays in
         // range.
         WithdrawTaxScreen.WithdrawTaxInfoItem((WithdrawTaxInfoModel) this.list.get(i), composer, (i4 & 14) >> 3 & 14);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

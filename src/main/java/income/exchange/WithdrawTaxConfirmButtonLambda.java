@@ -33,14 +33,14 @@ public final class WithdrawTaxConfirmButtonLambda extends Lambda implements kotl
         // The scope receiver is not read, so only the flags masked with 81 decide skipping: 16
         // means unchanged.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            if (f1.r_2.g0()) {
-                f1.r_2.w0(936386809, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawTaxScreenKt.lambda-1.<anonymous> (WithdrawTaxScreen.kt:94)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(936386809, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawTaxScreenKt.lambda-1.<anonymous> (WithdrawTaxScreen.kt:94)");
             }
             // The flags 3462, 0 and 65522 describe which of the many arguments are given. Keep
             // them in step with the argument list.
             d5_2.c("\u786e\u5b9a", null, m0_2.b.w(), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-            if (f1.r_2.g0()) {
-                f1.r_2.v0();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

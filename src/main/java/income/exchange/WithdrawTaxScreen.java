@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -133,8 +133,8 @@ public final class WithdrawTaxScreen {
                 // rate.
                 taxRate = 0.06d;
             }
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-304657053, $dirty, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen (WithdrawTaxScreen.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-304657053, $dirty, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen (WithdrawTaxScreen.kt:31)");
             }
             // Chooses which label and tip text to show. The tip text is fixed, and the deduction
             // is always computed from the rate.
@@ -155,8 +155,8 @@ public final class WithdrawTaxScreen {
                     if ((i11 & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.g0()) {
-                            ComposerKt.w0(310489503, i11, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen.<anonymous> (WithdrawTaxScreen.kt:42)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(310489503, i11, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreen.<anonymous> (WithdrawTaxScreen.kt:42)");
                         }
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion modifier4 = Modifier.Companion;
@@ -254,8 +254,8 @@ public final class WithdrawTaxScreen {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        if (ComposerKt.g0()) {
-                            ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -271,8 +271,8 @@ public final class WithdrawTaxScreen {
                 }
             }
             SurfaceKt.b(modifier3, shape, colorWhite, 0L, null, 0.0F, (Function2) ComposableLambdaKt.b($composer, 310489503, true, new ScreenContent()), $composer, 1573254, 56);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Null when nothing read during this pass can trigger a recompose, so no restart is
@@ -323,8 +323,8 @@ public final class WithdrawTaxScreen {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(798812613, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItem (WithdrawTaxScreen.kt:108)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(798812613, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItem (WithdrawTaxScreen.kt:108)");
             }
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion2 = Modifier.Companion;
@@ -409,8 +409,8 @@ public final class WithdrawTaxScreen {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -443,8 +443,8 @@ public final class WithdrawTaxScreen {
     public static final void WithdrawTaxInfoItemList(@NotNull final List<WithdrawTaxInfoModel> list, @Nullable Composer parentComposer, final int $changed) {
         Intrinsics.checkNotNullParameter(list, "list");
         Composer composerP = parentComposer.startRestartGroup(-7611713);
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-7611713, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItemList (WithdrawTaxScreen.kt:139)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-7611713, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxInfoItemList (WithdrawTaxScreen.kt:139)");
         }
         final class ListContent extends Lambda implements Function1 {
             public final void invoke2(@NotNull LazyListScope LazyColumn) {
@@ -467,8 +467,8 @@ public final class WithdrawTaxScreen {
             }
         }
         LazyDslKt.b(null, null, null, false, null, null, null, false, new ListContent(), composerP, 0, 255);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = composerP.endRestartGroup();
         if (endRestartGroup == null) {
@@ -503,14 +503,14 @@ public final class WithdrawTaxScreen {
         if ($changed == 0 && composerP.getSkipping()) {
             composerP.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-434654828, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreenPreview (WithdrawTaxScreen.kt:149)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-434654828, $changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxScreenPreview (WithdrawTaxScreen.kt:149)");
             }
             // The rate is flagged as defaulted (bit 2), so the preview shows a 0.06 rate despite
             // the 0.0 argument.
             TaxScreenContent(40, 0.0d, NoOpIntConsumer.INSTANCE, NoOpAction.INSTANCE, composerP, 3462, 2);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = composerP.endRestartGroup();

@@ -45,8 +45,8 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
         // Skipping is allowed only when the bits masked with 91 equal 18 and the composer permits
         // it.
         if ((changed & 91) != 18 || !composer.getSkipping()) {
-            if (f1.r_2.g0()) {
-                f1.r_2.w0(-512221171, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawScreenKt.lambda-2.<anonymous> (WithdrawScreen.kt:136)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-512221171, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawScreenKt.lambda-2.<anonymous> (WithdrawScreen.kt:136)");
             }
             // Outer horizontal layout node
             androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
@@ -126,8 +126,8 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (f1.r_2.g0()) {
-                f1.r_2.v0();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

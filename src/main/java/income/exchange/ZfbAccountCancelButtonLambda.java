@@ -32,13 +32,13 @@ public final class ZfbAccountCancelButtonLambda extends Lambda implements kotlin
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skips only when the flags masked with 81 equal 16 and the composer allows skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            if (f1.r_2.g0()) {
-                f1.r_2.w0(927318979, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-2.<anonymous> (ZfbAccountDialog.kt:98)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(927318979, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-2.<anonymous> (ZfbAccountDialog.kt:98)");
             }
             // The flags must be kept in step with the argument list.
             d5_2.c("\u53d6\u6d88", null, o0_2.d(4286611584L), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-            if (f1.r_2.g0()) {
-                f1.r_2.v0();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -33,13 +33,13 @@ public final class ZfbAccountConfirmButtonLambda extends Lambda implements kotli
         // A value of 16 under mask 81 means unchanged; skipping happens only when the composer
         // also allows it.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            if (f1.r_2.g0()) {
-                f1.r_2.w0(360833456, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-1.<anonymous> (ZfbAccountDialog.kt:92)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(360833456, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-1.<anonymous> (ZfbAccountDialog.kt:92)");
             }
             // The flag values 3462, 0 and 65522 must follow any change to this argument list.
             d5_2.c("\u786e\u8ba4\u63d0\u4ea4", null, m0_2.b.w(), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-            if (f1.r_2.g0()) {
-                f1.r_2.v0();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

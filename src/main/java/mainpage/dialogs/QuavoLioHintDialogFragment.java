@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,7 +63,7 @@ public final class QuavoLioHintDialogFragment extends BaseHiltFragment {
                     composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.g0()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1172048967, i, -1, "com.welvidor.natives.ivp.mainpage.dialogs.QuavoLioHintDialogFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (QuavoLioHintDialog.kt:52)");
                 }
                 QuavoLioHintDialogFragment quavoLioHintDialogFragment = QuavoLioHintDialogFragment.this;
@@ -80,8 +80,8 @@ public final class QuavoLioHintDialogFragment extends BaseHiltFragment {
                 composer.endReplaceableGroup();
                 // The dialog receives the action as its Function0 callback.
                 QuavoLioHintDialogKt.QuavoLioHintDialog((Function0) rememberedValue, composer, 0);
-                if (ComposerKt.g0()) {
-                    ComposerKt.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -45,14 +45,14 @@ public final class QuavoLioHintLambda extends Lambda<Unit> implements Function2<
             composer.skipToGroupEnd();
             return;
         }
-        // The trace start here and the ComposerKt.v0 call below are gated by the same
-        // ComposerKt.g0 check, which keeps them paired.
-        if (ComposerKt.g0()) {
+        // The trace start here and the ComposerKt.traceEventEnd call below are gated by the same
+        // ComposerKt.isTraceInProgress check, which keeps them paired.
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2114205334, changed, -1, "com.welvidor.natives.ivp.mainpage.dialogs.ComposableSingletons$QuavoLioHintDialogKt.lambda-1.<anonymous> (QuavoLioHintDialog.kt:114)");
         }
         TextKt.c("立即邀请", null, ColorKt.d(4286054912L), TextUnitKt.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -18,7 +18,7 @@ import com.welvidor.rongim.conversation.ConversationView;
 import com.welvidor.rongim.conversation.MessageUiModel;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import io.rong.imlib.model.Message;
 
@@ -83,8 +83,8 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                   // unchanged and the composer can skip. Otherwise the guide is rebuilt from the
                   // captured values.
                   if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                     if (ComposerKt.g0()) {
-                        ComposerKt.w0(-68097057, $changed, -1, "com.welvidor" +
+                     if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-68097057, $changed, -1, "com.welvidor" +
                                     ".rongim.conversation.guide.ChatGuideViewHolder.bind.<anonymous>.<anonymous>.<anonymous>" +
                                     " (ChatGuideViewHolder.kt:23)");
                      }
@@ -214,8 +214,8 @@ public final class ChatGuideViewHolder extends RecyclerView.ViewHolder {
                            }));
                         }
                      }), $composer, ChatGuide.$stable);
-                     if (ComposerKt.g0()) {
-                        ComposerKt.v0();
+                     if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                      }
                   } else {
                      $composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.guide.compose;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import com.welvidor.ivp.core.data.NetworkActionGuide;
 

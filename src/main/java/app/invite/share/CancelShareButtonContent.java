@@ -5,7 +5,7 @@ import v0.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import a2.ColorKt;
 import t3.TextUnitKt;
 
@@ -37,14 +37,14 @@ public final class CancelShareButtonContent extends Lambda implements Function3 
          content.skipToGroupEnd();
       } else {
          // Trace calls run only while a tracer is active. Each start must pair with the end below.
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(1769757714, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ComposableSingletons$InviteShareDialogKt.lambda-1.<anonymous> (InviteShareDialog.kt:133)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1769757714, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ComposableSingletons$InviteShareDialogKt.lambda-1.<anonymous> (InviteShareDialog.kt:133)");
          }
          // The color is a packed ARGB long and the size is 18 sp. 3462 flags these arguments as
          // unchanging.
          TextKt.c("\u53d6\u6d88\u5206\u4eab", null, ColorKt.d(4287861651L), TextUnitKt.m(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 3462, 0, 65522);
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -77,8 +77,8 @@ public final class InviteSearchShareDialogKt {
       if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-1450719890, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialog (InviteSearchShareDialog.kt:26)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1450719890, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialog (InviteSearchShareDialog.kt:26)");
          }
          long surfaceColor = Color.Companion.w();
          // 15 dp rounded corners for the surface.
@@ -92,8 +92,8 @@ public final class InviteSearchShareDialogKt {
                if (($changed & 0xb) == 2 && $composer.getSkipping()) {
                   $composer.skipToGroupEnd();
                } else {
-                  if (ComposerKt.g0()) {
-                     ComposerKt.w0(-1122038102, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialog.<anonymous> (InviteSearchShareDialog.kt:33)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1122038102, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialog.<anonymous> (InviteSearchShareDialog.kt:33)");
                   }
                   Function0<Unit> dismiss = onDismiss;
                   // Every group start here must be closed by a matching end below, in reverse
@@ -219,8 +219,8 @@ public final class InviteSearchShareDialogKt {
                   $composer.endNode();
                   $composer.endReplaceableGroup();
                   $composer.endReplaceableGroup();
-                  if (ComposerKt.g0()) {
-                     ComposerKt.v0();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -239,8 +239,8 @@ public final class InviteSearchShareDialogKt {
          // above.
          SurfaceKt.b(SizeKt.H(Modifier.Companion, Dp.k(324)), shape, surfaceColor, 0L, null, 0.0F,
                  (Function2) ComposableLambdaKt.b($composer, -1122038102, true, new DialogContent()), $composer, 1573254, 56);
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // Registers a restart lambda so Compose can rerun only this function when its state changes.
@@ -275,13 +275,13 @@ public final class InviteSearchShareDialogKt {
       if ($changed == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-234657570, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialogPreview (InviteSearchShareDialog.kt:93)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-234657570, $changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareDialogPreview (InviteSearchShareDialog.kt:93)");
          }
          // Flag 6 marks the no-op callback as static, so it never counts as changed.
          InviteSearchShareDialog(PreviewDismissCallback.INSTANCE, $composer, 6);
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -318,14 +318,14 @@ public final class InviteSearchShareDialogKt {
       if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.g0()) {
-            ComposerKt.w0(-84979066, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareH1 (InviteSearchShareDialog.kt:81)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-84979066, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareH1 (InviteSearchShareDialog.kt:81)");
          }
          long fontSize = TextUnitKt.m(12);
          TextKt.c(text, null, Color.Companion.a(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer,
                  $dirty & 0xe | 0xd80, 0, 65522);
-         if (ComposerKt.g0()) {
-            ComposerKt.v0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       ScopeUpdateScope scope = $composer.endRestartGroup();

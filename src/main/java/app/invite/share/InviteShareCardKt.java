@@ -72,7 +72,7 @@ import v2.PainterResources_androidKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -157,8 +157,8 @@ public final class InviteShareCardKt {
                                 showSearchShare = false;
                         }
 
-                        if (ComposerKt.g0()) {
-                                ComposerKt.w0(1163281144, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteShareCard (InviteShareCard.kt:37)");
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1163281144, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteShareCard (InviteShareCard.kt:37)");
                         }
 
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -445,8 +445,8 @@ public final class InviteShareCardKt {
                         currentComposer.endReplaceableGroup();
                         currentComposer.endReplaceableGroup();
 
-                        if (ComposerKt.g0()) {
-                                ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                         }
 
                 }
@@ -482,8 +482,8 @@ public final class InviteShareCardKt {
                 if (changed == 0 && currentComposer.getSkipping()) {
                         currentComposer.skipToGroupEnd();
                 } else {
-                        if (ComposerKt.g0()) {
-                                ComposerKt.w0(38349278, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteShareCardPreview (InviteShareCard.kt:182)");
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(38349278, changed, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteShareCardPreview (InviteShareCard.kt:182)");
                         }
 
                         // A plain column stacks both card variants vertically for side-by-side
@@ -548,8 +548,8 @@ public final class InviteShareCardKt {
                         currentComposer.endReplaceableGroup();
                         currentComposer.endReplaceableGroup();
 
-                        if (ComposerKt.g0()) {
-                                ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                         }
                 }
 
@@ -581,8 +581,8 @@ public final class InviteShareCardKt {
                 if ((dirty & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                 } else {
-                        if (ComposerKt.g0()) {
-                                ComposerKt.w0(1417924497, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteCodeLayout (InviteShareCard.kt:133)");
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1417924497, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteCodeLayout (InviteShareCard.kt:133)");
                         }
                         // The context is read here, outside the click handler, because composition
                         // locals can only be read during composition.
@@ -696,8 +696,8 @@ public final class InviteShareCardKt {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        if (ComposerKt.g0()) {
-                                ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                         }
                 }
 
@@ -762,8 +762,8 @@ public final class InviteShareCardKt {
                                 modifier = Modifier.Companion;
                         }
 
-                        if (ComposerKt.g0()) {
-                                ComposerKt.w0(590150759, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton (InviteShareCard.kt:111)");
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(590150759, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton (InviteShareCard.kt:111)");
                         }
 
                         Brush brush = a2.Brushes.s(Brush.Companion, CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294769343L)), Color.n(ColorKt.d(4294809413L))}), 0.0F, 0.0F, 0, 14, null
@@ -810,8 +810,8 @@ public final class InviteShareCardKt {
                                                 if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
                                                         contentComposer.skipToGroupEnd();
                                                 } else {
-                                                        if (ComposerKt.g0()) {
-                                                                ComposerKt.w0(1290738810, contentChanged, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton.<anonymous> (InviteShareCard.kt:127)");
+                                                        if (ComposerKt.isTraceInProgress()) {
+                                                                ComposerKt.traceEventStart(1290738810, contentChanged, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton.<anonymous> (InviteShareCard.kt:127)");
                                                         }
 
                                                         TextKt.c(
@@ -836,8 +836,8 @@ public final class InviteShareCardKt {
                                                                 0,
                                                                 65522
                                                         );
-                                                        if (ComposerKt.g0()) {
-                                                                ComposerKt.v0();
+                                                        if (ComposerKt.isTraceInProgress()) {
+                                                                ComposerKt.traceEventEnd();
                                                         }
                                                 }
                                                 return Unit.INSTANCE;
@@ -846,8 +846,8 @@ public final class InviteShareCardKt {
                                 currentComposer,
                                 dirty & 896 | 24582
                         );
-                        if (ComposerKt.g0()) {
-                                ComposerKt.v0();
+                        if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                         }
 
                 }

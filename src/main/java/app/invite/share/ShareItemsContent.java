@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 

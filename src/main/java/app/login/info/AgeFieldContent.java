@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,14 +29,14 @@ public final class AgeFieldContent extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-1943359597, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-4.<anonymous> (RegisterInfoView.kt:290)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1943359597, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-4.<anonymous> (RegisterInfoView.kt:290)");
             }
 
             // 438 carries the change flags for the three fixed arguments and the composer.
             RegisterInfoViewKt.FemaleInfoItem("年龄", "18", AgeFieldNoop.INSTANCE, $composer, 438);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

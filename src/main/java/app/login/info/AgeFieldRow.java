@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,15 +33,15 @@ public final class AgeFieldRow extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-393713065, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-5.<anonymous> (RegisterInfoView.kt:289)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-393713065, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-5.<anonymous> (RegisterInfoView.kt:289)");
             }
 
             // Argument 59 marks the parameters left at their defaults; the content is read through
             // INSTANCE.
             SurfaceKt.b(null, null, Color.b.w(), 0L, null, 0.0F, RegisterInfoViewSingletons.INSTANCE.getAgeField(), $composer, 1573248, 59);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,14 +26,14 @@ public final class BirthOccupationContent extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1997279144, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-6.<anonymous> (RegisterInfoView.kt:300)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1997279144, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-6.<anonymous> (RegisterInfoView.kt:300)");
             }
 
             // Height 165 is given directly, and the birth string uses the form yyyy-MM-dd.
             RegisterInfoViewKt.FemaleInfoList(new FemaleInfoState("2000-05-20", 165, "文员"), BirthOccupationClick.INSTANCE, $composer, 56);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,15 +33,15 @@ public final class BirthOccupationRow extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-748041620, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-7.<anonymous> (RegisterInfoView.kt:299)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-748041620, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-7.<anonymous> (RegisterInfoView.kt:299)");
             }
 
             // The content is read through INSTANCE, so RegisterInfoViewSingletons must already be
             // loaded.
             SurfaceKt.b(null, null, Color.b.w(), 0L, null, 0.0F, RegisterInfoViewSingletons.INSTANCE.getBirthOccupationField(), $composer, 1573248, 59);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

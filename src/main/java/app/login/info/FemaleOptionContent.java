@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,16 +26,16 @@ public final class FemaleOptionContent extends Lambda implements Function2 {
         // Bits 11 of $changed equal to 2 means no input changed; then, if the composer allows
         // skipping, the body is skipped.
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1701871964, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-1.<anonymous> (RegisterInfoView.kt:262)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1701871964, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-1.<anonymous> (RegisterInfoView.kt:262)");
             }
 
             RegisterInfoViewKt.RegisterInfoLayout("女",
                     new FemaleInfoState(null, 0, null,
                             7, null),
                     FemaleOptionClick.INSTANCE, true, null, $composer, 3526, 16);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipping keeps the earlier output.

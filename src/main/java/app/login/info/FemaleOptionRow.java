@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,15 +29,15 @@ public final class FemaleOptionRow extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(558537504, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-2.<anonymous> (RegisterInfoView.kt:261)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(558537504, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-2.<anonymous> (RegisterInfoView.kt:261)");
             }
 
             // Argument 59 is a bit mask of the parameters left at their defaults; 1573248 carries
             // the change flags.
             SurfaceKt.b(null, null, Color.b.w(), 0L, null, 0.0F, RegisterInfoViewSingletons.INSTANCE.getFemaleOption(), $composer, 1573248, 59);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

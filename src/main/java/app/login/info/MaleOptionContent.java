@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -25,16 +25,16 @@ public final class MaleOptionContent extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1732764934, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-3.<anonymous> (RegisterInfoView.kt:276)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1732764934, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-3.<anonymous> (RegisterInfoView.kt:276)");
             }
 
             RegisterInfoViewKt.RegisterInfoLayout("男",
                     new FemaleInfoState(null, 0, null,
                             7, null),
                     MaleOptionClick.INSTANCE, true, null, $composer, 3526, 16);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

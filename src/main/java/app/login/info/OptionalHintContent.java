@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,14 +29,14 @@ public final class OptionalHintContent extends Lambda implements Function2 {
     public final void Content(@Nullable Composer $composer, int $changed) {
         // Skipped when bits 11 of $changed equal 2 and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(624280656, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-8.<anonymous> (RegisterInfoView.kt:317)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(624280656, $changed, -1, "com.welvidor.ivp.login.info.ComposableSingletons$RegisterInfoViewKt.lambda-8.<anonymous> (RegisterInfoView.kt:317)");
             }
 
             // Mask 2 leaves the second argument at its default; 6 carries the change flags.
             RegisterInfoViewKt.hintText("非必填", null, $composer, 6, 2);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

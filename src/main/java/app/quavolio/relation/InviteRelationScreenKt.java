@@ -15,7 +15,7 @@ import e0.BackgroundKt;
 
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -79,8 +79,8 @@ public final class InviteRelationScreenKt {
         // The group key passed here must match the one used by the restart lambda's re-entry so
         // recomposition lines up with the same slot group.
         Composer screenComposer = composer.startRestartGroup(2053647532);
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(2053647532, i, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationScreen (InviteRelationScreen.kt:30)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2053647532, i, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationScreen (InviteRelationScreen.kt:30)");
         }
         screenComposer.startReplaceableGroup(-1092578800);
         // The overlay is drawn in addition to the form, not instead of it, so the form stays
@@ -117,8 +117,8 @@ public final class InviteRelationScreenKt {
         // The content lambda is wrapped with key 1564916833 and tracked as restartable; that key
         // must equal the one ScreenContent reports to the tracer.
         AppBarKt.AppBar("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing was read that can invalidate this call, so no restart lambda
         // is registered.
@@ -177,8 +177,8 @@ public final class InviteRelationScreenKt {
             if ((changedFlags & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                if (ComposerKt.g0()) {
-                    ComposerKt.w0(1564916833, changedFlags, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationScreen.<anonymous> (InviteRelationScreen.kt:39)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1564916833, changedFlags, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationScreen.<anonymous> (InviteRelationScreen.kt:39)");
                 }
                 Modifier.Companion modifier = Modifier.Companion;
                 // White background first, then 12 dp horizontal padding, so the padding is inside
@@ -263,8 +263,8 @@ public final class InviteRelationScreenKt {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                if (ComposerKt.g0()) {
-                    ComposerKt.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -289,13 +289,13 @@ public final class InviteRelationScreenKt {
             dirty = i;
         }
         if ((dirty & 11) != 2 || !titleComposer.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-95439408, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationTitle (InviteRelationScreen.kt:88)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-95439408, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationTitle (InviteRelationScreen.kt:88)");
             }
             // Grey 12 sp text; only the str bits of the flags are forwarded.
             TextKt.c(str, null, ColorKt.d(4287072135L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, (dirty & 14) | 3456, 0, 65522);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             titleComposer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable;
 import app.compose.AppUploadImageKt;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public final class ItemContent extends Lambda implements Function4 {
             if ((dirty & 731) == 146 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                if (ComposerKt.g0()) {
-                    ComposerKt.w0(1229287273, dirty, -1, "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:423)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1229287273, dirty, -1, "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:423)");
                 }
                 Object obj = this.items.get(it);
                 int itemDirty = dirty & 112 | dirty & 14;
@@ -85,8 +85,8 @@ public final class ItemContent extends Lambda implements Function4 {
                 // Shifting the index bits right by 6 gives 0 here, which drops them, so only the
                 // model's stability flag is passed on.
                 AppUploadImageKt.ImageUploadView(result, (Function0) chooseClick, null, composer, UploadImageModel.$stable | itemDirty >> 6 & 14, 4);
-                if (ComposerKt.g0()) {
-                    ComposerKt.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }

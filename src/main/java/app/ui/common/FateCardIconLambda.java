@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,15 +41,15 @@ public final class FateCardIconLambda extends Lambda<Unit> implements Function2<
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.g0()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Trace only when tracing is on; the key matches the one given when this lambda was
             // wrapped.
-            ComposerKt.w0(1844258368, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardIconViewKt.lambda-1.<anonymous> (FateCardIconView.kt:47)");
+            ComposerKt.traceEventStart(1844258368, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardIconViewKt.lambda-1.<anonymous> (FateCardIconView.kt:47)");
         }
         // The first 6 is the day shown; the trailing 6 marks that argument as static.
         FateCardIconViewKt.FateCardIconView(6, composer, 6);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

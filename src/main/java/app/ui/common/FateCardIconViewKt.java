@@ -15,7 +15,7 @@ import e0.ImageKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
@@ -71,13 +71,13 @@ public final class FateCardIconViewKt {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-279923829, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.FateCardIconPreview (FateCardIconView.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-279923829, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.FateCardIconPreview (FateCardIconView.kt:46)");
             }
             // Wraps the icon lambda in the app theme; 6 marks the lambda as static.
             ThemeKt.AppTheme(ComposableSingletonsFateCardIcon.INSTANCE.getFateCardIconLambda(), restartComposer, 6);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -118,8 +118,8 @@ public final class FateCardIconViewKt {
         if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-1175227233, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.FateCardIconView (FateCardIconView.kt:20)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1175227233, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.FateCardIconView (FateCardIconView.kt:20)");
             }
             // Box: background image with the day count on top
             Alignment center = Alignment.Companion.getCenter();
@@ -202,8 +202,8 @@ public final class FateCardIconViewKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

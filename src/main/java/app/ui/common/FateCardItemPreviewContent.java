@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,13 +39,13 @@ public final class FateCardItemPreviewContent extends Lambda<Unit> implements Fu
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(317622385, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-1.<anonymous> (FateCardItem.kt:115)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(317622385, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-1.<anonymous> (FateCardItem.kt:115)");
         }
         // Draws a LEVEL1 prize of 14 in its true state with the no-op click handler.
         FateCardItemKt.FateCardItem(new FateCardPrize.LEVEL1(14), true, ItemClickLambda.INSTANCE, composer, 440);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

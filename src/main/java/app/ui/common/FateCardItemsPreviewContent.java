@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,14 +36,14 @@ public final class FateCardItemsPreviewContent extends Lambda<Unit> implements F
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.g0()) {
-            ComposerKt.w0(-506047250, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-2.<anonymous> (FateCardItem.kt:123)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-506047250, changed, -1, "com.welvidor.natives.ivp.mainpage.fate.card.ComposableSingletons$FateCardItemKt.lambda-2.<anonymous> (FateCardItem.kt:123)");
         }
         // Draws a list of two values, 14 and 28; the null argument is left to the default selected
         // by mask 2.
         FateCardItemKt.FateCardItems(CollectionsKt.arrayListOf(new Integer[]{14, 28}), null, composer, 8, 2);
-        if (ComposerKt.g0()) {
-            ComposerKt.v0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.user.ImAccountHelper;
 import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -103,8 +103,8 @@ public final class FoldListActivity extends BasePayActivity {
             // body is skipped and only skipToGroupEnd runs.
             if (($changed & 11) != 2 || !$composer.getSkipping()) {
                // The trace start and end calls must stay paired around the content.
-               if (ComposerKt.g0()) {
-                  ComposerKt.w0(1107287546, $changed, -1, "com.welvidor.rongim.foldlist.FoldListActivity.onCreate.<anonymous> (FoldListActivity.kt:19)");
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(1107287546, $changed, -1, "com.welvidor.rongim.foldlist.FoldListActivity.onCreate.<anonymous> (FoldListActivity.kt:19)");
                }
 
                // The first callback closes the screen; the second forwards the action click to the
@@ -120,8 +120,8 @@ public final class FoldListActivity extends BasePayActivity {
                      return Unit.INSTANCE;
                   }
                }, $composer, 4096);
-               if (ComposerKt.g0()) {
-                  ComposerKt.v0();
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
 
             } else {

@@ -16,7 +16,7 @@ import e0.BorderKt;
 import androidx.compose.runtime.Applier;
 import f1.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import f1.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -172,8 +172,8 @@ public final class FeedbackPageKt {
                 currentViewModel = feedbackViewModel;
             }
             composerP.endDefaults();
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(1267688678, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackPage (FeedbackActivity.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1267688678, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackPage (FeedbackActivity.kt:91)");
             }
             // The feedback text lives in remembered snapshot state. It starts empty and survives
             // recomposition, but not removal from the composition.
@@ -268,8 +268,8 @@ public final class FeedbackPageKt {
                         innerComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.g0()) {
-                        ComposerKt.w0(-911004810, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:105)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-911004810, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:105)");
                     }
                     Function0<Unit> navigationBack = onNavigationBack;
                     innerComposer.startReplaceableGroup(1157296644);
@@ -283,8 +283,8 @@ public final class FeedbackPageKt {
                     }
                     innerComposer.endReplaceableGroup();
                     IconButtonKt.a((Function0) backAction, null, false, null, FeedbackComposables.INSTANCE.getBackIconContent(), innerComposer, 24576, 14);
-                    if (ComposerKt.g0()) {
-                        ComposerKt.v0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             });
@@ -338,14 +338,14 @@ public final class FeedbackPageKt {
                         innerComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.g0()) {
-                        ComposerKt.w0(1905510623, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:115)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1905510623, changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPage.<anonymous>.<anonymous> (FeedbackActivity.kt:115)");
                     }
                     // A new action is built on every recomposition of the bar, so it always holds
                     // the latest text and type.
                     ButtonKt.d(new SendFeedbackAction(sendViewModel, type, feedbackText), null, false, null, null, null, null, null, null, FeedbackComposables.INSTANCE.getSendButtonContent(), innerComposer, 805306368, 510);
-                    if (ComposerKt.g0()) {
-                        ComposerKt.v0();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             });
@@ -428,8 +428,8 @@ public final class FeedbackPageKt {
             composerP.endNode();
             composerP.endReplaceableGroup();
             composerP.endReplaceableGroup();
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart lambda below re-invokes with the resolved click action, which may be
             // null.
@@ -470,12 +470,12 @@ public final class FeedbackPageKt {
         Composer composerP = composer.startRestartGroup(-897641164);
         // Skips only when no parameter flags are set and the composer allows skipping.
         if ($changed != 0 || !composerP.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-897641164, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPagePreview (FeedbackActivity.kt:162)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-897641164, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackPagePreview (FeedbackActivity.kt:162)");
             }
             ThemeKt.AppTheme(FeedbackComposables.INSTANCE.getSnackbarContent(), composerP, 6);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerP.skipToGroupEnd();
@@ -511,8 +511,8 @@ public final class FeedbackPageKt {
         }
         // Skipped when both text and setText are known unchanged and skipping is allowed.
         if ((($dirty & 91) ^ 18) != 0 || !composerP.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(-1776732834, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackTextField (FeedbackActivity.kt:175)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1776732834, $dirty, -1, "com.welvidor.natives.ivp.setting.FeedbackTextField (FeedbackActivity.kt:175)");
             }
             // Only the font size, 14sp, is set. The mask leaves every other style field at its
             // default.
@@ -557,8 +557,8 @@ public final class FeedbackPageKt {
             }
             composerP.endReplaceableGroup();
             TextFieldKt.b(text, (Function1) limitedSetText, textFieldModifier, false, false, textStyle, FeedbackComposables.INSTANCE.getHintContent(), null, null, null, false, null, null, null, false, 0, null, textFieldShape, textFieldColors, composerP, ($dirty & 14) | 1769856, 0, 130968);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerP.skipToGroupEnd();
@@ -588,12 +588,12 @@ public final class FeedbackPageKt {
     public static final void FeedbackTextFieldPreview(@Nullable Composer composer, final int $changed) {
         Composer composerP = composer.startRestartGroup(764550316);
         if ($changed != 0 || !composerP.getSkipping()) {
-            if (ComposerKt.g0()) {
-                ComposerKt.w0(764550316, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackTextFieldPreview (FeedbackActivity.kt:206)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(764550316, $changed, -1, "com.welvidor.natives.ivp.setting.FeedbackTextFieldPreview (FeedbackActivity.kt:206)");
             }
             ThemeKt.AppTheme(FeedbackComposables.INSTANCE.getTextFieldContent(), composerP, 6);
-            if (ComposerKt.g0()) {
-                ComposerKt.v0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerP.skipToGroupEnd();

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import app.media.AppConfig;
 
@@ -75,8 +75,8 @@ public final class WithdrawFragment extends Fragment {
                     composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.g0()) {
-                    ComposerKt.w0(1134355570, changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (WithdrawFragment.kt:29)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1134355570, changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (WithdrawFragment.kt:29)");
                 }
                 final DiamondExchangeViewModel diamondExchangeViewModel = WithdrawFragment.this.viewModel;
                 if (diamondExchangeViewModel != null) {
@@ -123,8 +123,8 @@ public final class WithdrawFragment extends Fragment {
                         composer.endReplaceableGroup();
                     }
                 }
-                if (ComposerKt.g0()) {
-                    ComposerKt.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }));

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.compose.runtime.Composer;
-import f1.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.core.os.BundleKt;
 
@@ -111,8 +111,8 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
                     composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.g0()) {
-                    ComposerKt.w0(1451557455, changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxDialogFragment.onViewCreated.<anonymous>.<anonymous> (WithdrawTaxDialogFragment.kt:45)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1451557455, changed, -1, "com.welvidor.natives.ivp.income.exchange.WithdrawTaxDialogFragment.onViewCreated.<anonymous>.<anonymous> (WithdrawTaxDialogFragment.kt:45)");
                 }
                 final DiamondExchangeViewModel diamondExchangeViewModel = WithdrawTaxDialogFragment.this.viewModel;
                 if (diamondExchangeViewModel != null) {
@@ -144,8 +144,8 @@ public final class WithdrawTaxDialogFragment extends BaseDialogFragment {
                         }
                     }, composer, 0, 2);
                 }
-                if (ComposerKt.g0()) {
-                    ComposerKt.v0();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }));
