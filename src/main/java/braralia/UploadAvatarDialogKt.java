@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -167,7 +167,7 @@ public final class UploadAvatarDialogKt {
             // Layout nodes can only be emitted under a UI applier; any other applier is reported
             // before the node is created.
             if (!(composer3.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             composer3.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -440,7 +440,7 @@ public final class UploadAvatarDialogKt {
                         Function0<ComposeUiNode> factory = companion6.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized5 = LayoutKt.f(modifierCompanion);
                         if (!(sub$composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.n();
+                            ComposablesKt.invalidApplier();
                         }
                         sub$composer.startReusableNode();
                         if (sub$composer.getInserting()) {

@@ -173,7 +173,7 @@ public final class CoupleTopScreenKt {
       // Nodes can only be emitted under the expected applier; any other applier is rejected here
       // before a node is created.
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         f1.l_2.n();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       // On the first composition the node is built from the factory; on later ones the existing
@@ -210,7 +210,7 @@ public final class CoupleTopScreenKt {
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnMaterializer = a0_2.f(columnModifier);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         f1.l_2.n();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();
@@ -246,7 +246,7 @@ public final class CoupleTopScreenKt {
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> headerFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> headerMaterializer = a0_2.f(headerModifier);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         f1.l_2.n();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();
@@ -279,7 +279,7 @@ public final class CoupleTopScreenKt {
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> titleFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> titleMaterializer = a0_2.f(titleModifier);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         f1.l_2.n();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();
@@ -359,7 +359,7 @@ public final class CoupleTopScreenKt {
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> valueFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> valueMaterializer = a0_2.f(companion);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         f1.l_2.n();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();
@@ -571,7 +571,7 @@ public final class CoupleTopScreenKt {
          kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = node.getConstructor();
          kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterializer = a0_2.f(rowModifier);
          if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            f1.l_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -608,7 +608,7 @@ public final class CoupleTopScreenKt {
          kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
          kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = a0_2.f(cardModifier);
          if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            f1.l_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();

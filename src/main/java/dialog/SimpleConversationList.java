@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -272,7 +272,7 @@ public final class SimpleConversationList {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
             // Layout nodes can only be emitted under a UI applier; any other applier fails here.
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             // A new node is created only while the composer is inserting; on recomposition the
@@ -306,7 +306,7 @@ public final class SimpleConversationList {
             Function0<ComposeUiNode> factory$iv = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer$iv = LayoutKt.f(rowModifier);
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -346,7 +346,7 @@ public final class SimpleConversationList {
             Function0<ComposeUiNode> factory$iv$iv = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer$iv$iv = LayoutKt.f(otherModifier);
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {

@@ -111,7 +111,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowContent = a0_2.f(rowModifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             $composer2.startReusableNode();
@@ -142,7 +142,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> amountFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> amountContent = a0_2.f(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             $composer2.startReusableNode();
@@ -182,7 +182,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> endFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> endContent = a0_2.f(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             $composer2.startReusableNode();
@@ -211,7 +211,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> statusFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> statusContent = a0_2.f(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             $composer2.startReusableNode();
@@ -564,7 +564,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = a0_2.f(columnModifier);
         if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            f1.l_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
 
         $composer2.startReusableNode();

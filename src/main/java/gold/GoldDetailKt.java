@@ -15,7 +15,7 @@ import e0.BackgroundKt;
 import e0.BorderKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;

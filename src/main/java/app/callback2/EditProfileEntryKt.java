@@ -13,7 +13,7 @@ import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
-import f1.l_2;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.v1_2;
@@ -118,7 +118,7 @@ public final class EditProfileEntryKt {
         Function3<f2_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = a0_2.f(clickableModifier);
         // Layout nodes can only be inserted by a UI applier; any other applier fails here.
         if (!(currentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            l_2.n();
+            ComposablesKt.invalidApplier();
         }
         currentComposer.startReusableNode();
         // A new node is created while inserting, and the existing one is reused on recomposition.

@@ -17,7 +17,7 @@ import e0.ClickableKt;
 import e0.ImageKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -271,7 +271,7 @@ public final class MineSettingItemKt {
         // The node can only be emitted under a UI applier, and any other applier fails at this
         // point.
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused and
@@ -306,7 +306,7 @@ public final class MineSettingItemKt {
         Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(rowModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 import e0.BackgroundKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -165,7 +165,7 @@ public final class WxGiftScreenKt {
             // Emitting a layout node needs a UI applier. Any other applier is reported as an error
             // before the node is created.
             if (!($composer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
@@ -245,7 +245,7 @@ public final class WxGiftScreenKt {
             Function0<ComposeUiNode> factory2 = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(modifier$iv4);
             if (!($composer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -566,7 +566,7 @@ public final class WxGiftScreenKt {
                         Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(boxModifier);
                         if (!($composer2.getApplier() instanceof Applier)) {
-                            ComposablesKt.n();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {

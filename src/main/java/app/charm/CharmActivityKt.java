@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -160,9 +160,9 @@ public final class CharmActivityKt {
          Function0<ComposeUiNode> cardFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = LayoutKt.f(cardModifier);
          // The layout node below can only be emitted under a UI applier. Any other applier goes to
-         // ComposablesKt.n instead.
+         // ComposablesKt.invalidApplier instead.
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -212,7 +212,7 @@ public final class CharmActivityKt {
          Function0<ComposeUiNode> listFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listMaterializer = LayoutKt.f(modifierCompanion);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -315,7 +315,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> boxFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.f(cardModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -347,7 +347,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> columnFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(modifierCompanion);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -390,7 +390,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> headerFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.f(headerModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -433,7 +433,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> nameFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nameMaterializer = LayoutKt.f(nameModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -489,7 +489,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> footerFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerMaterializer = LayoutKt.f(footerModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -577,7 +577,7 @@ public final class CharmActivityKt {
          Function0<ComposeUiNode> rowFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.f(rowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -611,7 +611,7 @@ public final class CharmActivityKt {
          Function0<ComposeUiNode> columnFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(modifierCompanion);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -682,7 +682,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> boxFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.f(scrollModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -714,7 +714,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> backgroundColumnFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> backgroundColumnMaterializer = LayoutKt.f(modifierCompanion);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -750,7 +750,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> headerFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.f(headerModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -790,7 +790,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> fillFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> fillMaterializer = LayoutKt.f(fillModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -831,7 +831,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> contentFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -898,7 +898,7 @@ public final class CharmActivityKt {
       Function0<ComposeUiNode> factory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);
       if (!(composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
-import f1.l_2;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 
 import j0.h1_2;
@@ -339,7 +339,7 @@ public final class AppButtonKt {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory$iv = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materialized$iv$iv = a0_2.f(paddingModifier);
             if (!($composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                l_2.n();
+                ComposablesKt.invalidApplier();
             }
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {

@@ -112,7 +112,7 @@ public final class AppUploadImageKt {
       // Fails fast when the current applier is not the UI node applier, since the node inserted
       // below needs it.
       if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-         f1.l_2.n();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
 import androidx.compose.runtime.MutableState;
-import f1.l_2;
+import androidx.compose.runtime.ComposablesKt;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -132,7 +132,7 @@ public final class ContentToBeSubmittedKt {
             // This guard fails if the current applier is not the expected one, so that layout
             // nodes are never inserted into a foreign tree.
             if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                l_2.n();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -249,7 +249,7 @@ public final class ContentToBeSubmittedKt {
                         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory2 = nodeCompanion2.getConstructor();
                         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = a0_2.f(innerModifier);
                         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            l_2.n();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -279,7 +279,7 @@ public final class ContentToBeSubmittedKt {
                         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory3 = nodeCompanion2.getConstructor();
                         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = a0_2.f(weightedModifier);
                         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            l_2.n();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {

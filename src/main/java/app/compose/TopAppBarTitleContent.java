@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposableTarget;
 
 import f1.e3_2;
 import f1.f2_2;
-import f1.l_2;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -86,7 +86,7 @@ public final class TopAppBarTitleContent extends Lambda implements Function2 {
         int $this$combinedChanged$iv$iv$iv = (((($changed << 3) & 0x70) << 9) & 0x1C00) | 6;
         // The node can only be created under a UI applier; any other applier fails here.
         if (!(CenteredRow$composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            l_2.n();
+            ComposablesKt.invalidApplier();
         }
         CenteredRow$composer.startReusableNode();
         // While inserting, a new layout node is created from the factory; otherwise the existing

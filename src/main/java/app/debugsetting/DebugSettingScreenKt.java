@@ -105,7 +105,7 @@ public final class DebugSettingScreenKt {
             // The node can only be emitted under the expected applier; any other applier takes the
             // error path.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is

@@ -16,7 +16,7 @@ import e0.i0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
 import f1.f2_2;
-import f1.l_2;
+import androidx.compose.runtime.ComposablesKt;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -134,7 +134,7 @@ public final class NewPelroTorQuickEntryKt {
                 // Fails unless the composer uses the UI applier, since layout nodes can only be
                 // emitted there.
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    l_2.n();
+                    ComposablesKt.invalidApplier();
                 }
 
                 composer.startReusableNode();
@@ -165,7 +165,7 @@ public final class NewPelroTorQuickEntryKt {
                 kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
                 Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = a0_2.f(amountModifier);
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    l_2.n();
+                    ComposablesKt.invalidApplier();
                 }
 
                 composer.startReusableNode();

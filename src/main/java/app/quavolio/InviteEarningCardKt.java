@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.ui.tooling.preview.Preview;
 
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,7 +111,7 @@ public final class InviteEarningCardKt {
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(cardModifier);
         // The node can only be emitted under the UI applier; anything else reports an error.
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         // While inserting, a new layout node is created from the factory; otherwise the existing
@@ -152,7 +152,7 @@ public final class InviteEarningCardKt {
         Function0<androidx.compose.ui.node.ComposeUiNode> factory2 = nodeCompanion.getConstructor();
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(columnModifier);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
@@ -266,7 +266,7 @@ public final class InviteEarningCardKt {
             Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -337,7 +337,7 @@ public final class InviteEarningCardKt {
             Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

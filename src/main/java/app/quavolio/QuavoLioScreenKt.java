@@ -188,7 +188,7 @@ public final class QuavoLioScreenKt {
                     kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
                     Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(columnModifier);
                     if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        f1.l_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     innerComposer.startReusableNode();
                     if (innerComposer.getInserting()) {

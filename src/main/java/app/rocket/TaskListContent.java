@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import com.welvidor.ivp.core.api.model.RocketTaskBean;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.SkippableUpdater;
@@ -86,10 +86,10 @@ public final class TaskListContent extends Lambda implements Function3 {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(paddedModifier);
-            // The layout node can only be created under a UI applier. Otherwise ComposablesKt.n()
+            // The layout node can only be created under a UI applier. Otherwise ComposablesKt.invalidApplier()
             // is called.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is

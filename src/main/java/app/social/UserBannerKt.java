@@ -57,7 +57,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import v2.PainterResources_androidKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;

@@ -13,7 +13,7 @@ import e0.BackgroundKt;
 import e0.ClickableKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -239,7 +239,7 @@ public final class NewPelroTorHintViewKt {
             // Column content must be hosted by a UI applier; otherwise this call reports the
             // misuse.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused and only

@@ -13,7 +13,7 @@ import e0.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -158,7 +158,7 @@ public final class SetBirthDialogKt {
             // Emitting a layout node requires a UI applier; the check fails loudly instead of
             // inserting into a foreign tree.
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             // While inserting, the node is created with the constructor; on later passes the
@@ -314,7 +314,7 @@ public final class SetBirthDialogKt {
                         Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
                         if (!(boxComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.n();
+                            ComposablesKt.invalidApplier();
                         }
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {

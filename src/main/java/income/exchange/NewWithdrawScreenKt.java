@@ -16,7 +16,7 @@ import e0.ClickableKt;
 import e0.ImageKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -136,7 +136,7 @@ public final class NewWithdrawScreenKt {
          // Layout nodes can only be inserted under a UI applier. Any other applier raises an error
          // here.
          if (!($composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -173,7 +173,7 @@ public final class NewWithdrawScreenKt {
          Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(columnModifier);
          if (!($composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class NewWithdrawScreenKt {
          Function0<ComposeUiNode> buttonFactory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonMaterializer = LayoutKt.f(clickableButton);
          if (!($composer.getApplier() instanceof Applier)) {
-            ComposablesKt.n();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -343,7 +343,7 @@ public final class NewWithdrawScreenKt {
       Function0<ComposeUiNode> factory = nodes.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);
       if (!($composer.getApplier() instanceof Applier)) {
-         ComposablesKt.n();
+         ComposablesKt.invalidApplier();
       }
 
       $composer.startReusableNode();

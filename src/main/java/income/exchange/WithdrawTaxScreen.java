@@ -12,7 +12,7 @@ import app.media.AppConfig;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -179,7 +179,7 @@ public final class WithdrawTaxScreen {
                         // Emitting a layout node needs a UI applier; otherwise composition fails
                         // here.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposablesKt.n();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // Creates the column node on first insertion and reuses the existing node
@@ -340,7 +340,7 @@ public final class WithdrawTaxScreen {
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion2);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -368,7 +368,7 @@ public final class WithdrawTaxScreen {
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.f(companion2);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -65,7 +65,7 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             // Node emission requires the expected applier type; otherwise the failure call runs
             // before any node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // Creates the node only while inserting; on recomposition the existing node is reused.
@@ -96,7 +96,7 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = composeNodeCompanion.getConstructor();
             kotlin.jvm.functions.Function3<f2_2<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materializer2 = a0_2.f(weightModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                f1.l_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -18,7 +18,7 @@ import v0.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -112,7 +112,7 @@ public final class InviteSearchShareDialogKt {
                   // Layout nodes can only be emitted under an Applier. Otherwise this reports an
                   // error instead of building a broken tree.
                   if (!($composer.getApplier() instanceof Applier)) {
-                     ComposablesKt.n();
+                     ComposablesKt.invalidApplier();
                   }
                   $composer.startReusableNode();
                   // While inserting, a new node is created. On recomposition the existing node is
@@ -148,7 +148,7 @@ public final class InviteSearchShareDialogKt {
                   Function0<ComposeUiNode> columnFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippable = LayoutKt.f(columnModifier);
                   if (!($composer.getApplier() instanceof Applier)) {
-                     ComposablesKt.n();
+                     ComposablesKt.invalidApplier();
                   }
                   $composer.startReusableNode();
                   if ($composer.getInserting()) {

@@ -70,7 +70,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import v2.PainterResources_androidKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -183,7 +183,7 @@ public final class InviteShareCardKt {
                         // A layout node can only be emitted under a UI applier. Anything else
                         // fails here, before any node is created.
                         if (!(currentComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
 
                         // On the first composition a new node is built from the constructor. On
@@ -240,7 +240,7 @@ public final class InviteShareCardKt {
                         Function0<ComposeUiNode> constructor2 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(fillModifier);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
 
                         currentComposer.startReusableNode();
@@ -277,7 +277,7 @@ public final class InviteShareCardKt {
                         Function0<ComposeUiNode> constructor3 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.f(modifierCompanion);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
 
                         currentComposer.startReusableNode();
@@ -379,7 +379,7 @@ public final class InviteShareCardKt {
                         Function0<ComposeUiNode> constructor4 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.f(buttonRowModifier);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
 
                         currentComposer.startReusableNode();
@@ -504,7 +504,7 @@ public final class InviteShareCardKt {
                         Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
 
                         currentComposer.startReusableNode();
@@ -606,7 +606,7 @@ public final class InviteShareCardKt {
                         Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -659,7 +659,7 @@ public final class InviteShareCardKt {
                         Function0<ComposeUiNode> constructor2 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(copyModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                                ComposablesKt.n();
+                                ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -13,7 +13,7 @@ import app.compose.AppBarKt;
 
 import e0.BackgroundKt;
 
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -200,7 +200,7 @@ public final class InviteRelationScreenKt {
                 // The layout node can only be emitted under a UI applier; any other applier fails
                 // here.
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    ComposablesKt.n();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing

@@ -13,7 +13,7 @@ import com.panyu.panyu.R;
 import e0.ImageKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import f1.RecomposeScopeImplKt;
@@ -137,7 +137,7 @@ public final class FateCardIconViewKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.f(companion);
             // Layout nodes need a UI applier; anything else is a usage error.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // Creates the node while inserting; otherwise reuses the existing one.
@@ -170,7 +170,7 @@ public final class FateCardIconViewKt {
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

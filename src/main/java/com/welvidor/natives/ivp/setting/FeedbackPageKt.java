@@ -14,7 +14,7 @@ import e0.BackgroundKt;
 import e0.BorderKt;
 
 import androidx.compose.runtime.Applier;
-import f1.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -208,7 +208,7 @@ public final class FeedbackPageKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
             // Emitting a layout node requires a UI applier. Any other applier ends in an error.
             if (!(composerP.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             composerP.startReusableNode();
             // The node is created while inserting and reused on recomposition. Its measure policy
@@ -363,7 +363,7 @@ public final class FeedbackPageKt {
             Function0<ComposeUiNode> contentNodeConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
             if (!(composerP.getApplier() instanceof Applier)) {
-                ComposablesKt.n();
+                ComposablesKt.invalidApplier();
             }
             composerP.startReusableNode();
             if (composerP.getInserting()) {
