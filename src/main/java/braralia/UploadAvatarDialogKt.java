@@ -20,7 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
@@ -322,7 +322,7 @@ public final class UploadAvatarDialogKt {
     onAddPhoto,
     onConfirm,
     sub$composer,
-    RecomposeScopeImplKt.a($changed | 1),
+    RecomposeScopeImplKt.updateChangedFlags($changed | 1),
     $default
 );
                 }
@@ -535,7 +535,7 @@ public final class UploadAvatarDialogKt {
     onConfirm,
     onClose,
     sub$composer,
-    RecomposeScopeImplKt.a($changed | 1),
+    RecomposeScopeImplKt.updateChangedFlags($changed | 1),
     $default
 );
                 }
@@ -578,7 +578,7 @@ public final class UploadAvatarDialogKt {
 
                 public final void renderPreview(@Nullable Composer sub$composer, int intValue) {
                     // Reruns the preview alone, forcing bit 0 as a forced recomposition.
-                    UploadAvatarDialogKt.UploadAvatarScreenPreview(sub$composer, RecomposeScopeImplKt.a($changed | 1));
+                    UploadAvatarDialogKt.UploadAvatarScreenPreview(sub$composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

@@ -20,7 +20,7 @@ import f1.e3_2;
 import f1.f2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
@@ -297,7 +297,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 }
 
                 public final void invoke(@Nullable Composer composer, int force) {
-                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordItem(exchangeRecordItem, onRetryRemit, composer, v1_2.a($changed | 1));
+                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordItem(exchangeRecordItem, onRetryRemit, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -383,7 +383,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 }
 
                 public final void invoke(@Nullable Composer composer, int force) {
-                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordList(recordList, onLoadMore, onRetryRemit, composer, v1_2.a($changed | 1));
+                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordList(recordList, onLoadMore, onRetryRemit, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -480,7 +480,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 }
 
                 public final void invoke(@Nullable Composer composer, int force) {
-                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordPage(onNavigationBack, incomeModel, recordList, onLoadMore, onRetryRemit, composer, v1_2.a($changed | 1));
+                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordPage(onNavigationBack, incomeModel, recordList, onLoadMore, onRetryRemit, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -525,7 +525,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 }
 
                 public final void invoke(@Nullable Composer composer, int force) {
-                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordPreview(composer, v1_2.a($changed | 1));
+                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -623,7 +623,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 }
 
                 public final void invoke(@Nullable Composer composer, int force) {
-                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordScreen(incomeModel, recordList, onLoadMore, onRetryRemit, composer, v1_2.a($changed | 1));
+                    ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordScreen(incomeModel, recordList, onLoadMore, onRetryRemit, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

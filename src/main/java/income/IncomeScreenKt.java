@@ -33,7 +33,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
@@ -187,7 +187,7 @@ public final class IncomeScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int ignored) {
-                    IncomeScreenKt.IncomeNavigationItem(title, onNavigation, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    IncomeScreenKt.IncomeNavigationItem(title, onNavigation, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -362,7 +362,7 @@ public final class IncomeScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int ignored) {
-                    IncomeScreenKt.IncomeOverview(incomeModel, restartModifier, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    IncomeScreenKt.IncomeOverview(incomeModel, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -461,7 +461,7 @@ public final class IncomeScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int ignored) {
-                    IncomeScreenKt.IncomePage(onNavigationBack, incomeModelState, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    IncomeScreenKt.IncomePage(onNavigationBack, incomeModelState, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -505,7 +505,7 @@ public final class IncomeScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int ignored) {
-                    IncomeScreenKt.IncomePreview(restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    IncomeScreenKt.IncomePreview(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -632,7 +632,7 @@ public final class IncomeScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int ignored) {
-                    IncomeScreenKt.IncomeScreen(incomeModelState, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    IncomeScreenKt.IncomeScreen(incomeModelState, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -773,7 +773,7 @@ public final class IncomeScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int ignored) {
-                    IncomeScreenKt.RmbValueView(diamond, rate, restartModifier, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    IncomeScreenKt.RmbValueView(diamond, rate, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override

@@ -16,7 +16,7 @@ import f1.f2_2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
@@ -205,7 +205,7 @@ public final class EditProfileEntryKt {
             public final void invoke(@Nullable Composer composer2, int i2) {
                 // Setting bit 1 forces the restarted call to re-evaluate its parameters rather
                 // than reuse the old changed flags.
-                EditProfileEntryKt.EditProfileEntry(taskList, onClick, composer2, v1_2.a($changed | 1));
+                EditProfileEntryKt.EditProfileEntry(taskList, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
         }
         updateScope.updateScope(new EntryRecomposer());
@@ -246,7 +246,7 @@ public final class EditProfileEntryKt {
             }
 
             public final void invoke(@Nullable Composer composer3, int i) {
-                EditProfileEntryKt.EditProfileEntryPreview(composer3, v1_2.a($changed | 1));
+                EditProfileEntryKt.EditProfileEntryPreview(composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
         }
         updateScope.updateScope(new PreviewRecomposer());

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -125,7 +125,7 @@ public final class MineSettingItemKt {
                     // The `changed | 1` value forces the restarted call to re-evaluate instead of
                     // skipping. The original defaults are passed along unchanged.
                     MineSettingItemKt.CustomGreetingSetting(newPelroTorList, onObtainPrize, restartOnClick,
-                            nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -170,7 +170,7 @@ public final class MineSettingItemKt {
                 }
 
                 public final void invoke(@Nullable Composer nextComposer, int force) {
-                    MineSettingItemKt.CustomGreetingSettingPreview(nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MineSettingItemKt.CustomGreetingSettingPreview(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -375,7 +375,7 @@ public final class MineSettingItemKt {
                 public final void invoke(@Nullable Composer nextComposer, int force) {
                     MineSettingItemKt.MineSettingWithNewPelroTor(taskType, icon, title, restartDesc,
                             newPelroTorList, onObtainPrize, restartOnClick, nextComposer,
-                            RecomposeScopeImplKt.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -427,7 +427,7 @@ public final class MineSettingItemKt {
 
                 public final void invoke(@Nullable Composer nextComposer, int force) {
                     MineSettingItemKt.realPersonSetting(desc, newPelroTorList, onObtainPrize, restartOnClick,
-                            nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override

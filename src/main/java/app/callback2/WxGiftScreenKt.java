@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
@@ -392,7 +392,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
-                    WxGiftScreenKt.WxGiftScreen(onNavigationBack, composer, RecomposeScopeImplKt.a($changed | 1));
+                    WxGiftScreenKt.WxGiftScreen(onNavigationBack, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             updateScope.updateScope(new WxGiftScreenUpdate());
@@ -433,7 +433,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
-                    WxGiftScreenKt.WxGiftScreenPreview(composer, RecomposeScopeImplKt.a($changed | 1));
+                    WxGiftScreenKt.WxGiftScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             updateScope.updateScope(new WxGiftScreenPreviewUpdate());
@@ -472,7 +472,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
-                    WxGiftScreenKt.WxGiftTextFieldPreview(composer, RecomposeScopeImplKt.a($changed | 1));
+                    WxGiftScreenKt.WxGiftTextFieldPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             updateScope.updateScope(new WxGiftTextFieldPreviewUpdate());
@@ -641,7 +641,7 @@ public final class WxGiftScreenKt {
                 }
 
                 public final void recompose(@Nullable Composer composer, int changed) {
-                    WxGiftScreenKt.WxGiftTextFiled(text, setText, hint, composer, RecomposeScopeImplKt.a($changed | 1));
+                    WxGiftScreenKt.WxGiftTextFiled(text, setText, hint, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             updateScope.updateScope(new WxGiftTextFieldUpdate());

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -988,7 +988,7 @@ public final class CharmActivityKt {
       public final void content(@Nullable Composer composer, int changedFlags) {
          // The changedFlags argument is ignored. The saved changed value with bit 0 set is used
          // instead.
-         CharmActivityKt.CharmDetail(this.items, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+         CharmActivityKt.CharmDetail(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       }
 
       @Override
@@ -1009,7 +1009,7 @@ public final class CharmActivityKt {
       }
 
       public final void content(@Nullable Composer composer, int changedFlags) {
-         CharmActivityKt.CharmInfo(this.model, composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CharmActivityKt.CharmInfo(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       @Override
@@ -1030,7 +1030,7 @@ public final class CharmActivityKt {
       }
 
       public final void content(@Nullable Composer composer, int changedFlags) {
-         CharmActivityKt.CharmItem(this.model, composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CharmActivityKt.CharmItem(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       @Override
@@ -1051,7 +1051,7 @@ public final class CharmActivityKt {
       }
 
       public final void content(@Nullable Composer composer, int changedFlags) {
-         CharmActivityKt.CharmPage(this.model, composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CharmActivityKt.CharmPage(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       @Override
@@ -1127,7 +1127,7 @@ public final class CharmActivityKt {
       }
 
       public final void content(@Nullable Composer composer, int changedFlags) {
-         CharmActivityKt.CharmScreen(this.model, this.onNavigationBack, composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CharmActivityKt.CharmScreen(this.model, this.onNavigationBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       @Override
@@ -1146,7 +1146,7 @@ public final class CharmActivityKt {
       }
 
       public final void content(@Nullable Composer composer, int changedFlags) {
-         CharmActivityKt.CharmScreenPreview(composer, RecomposeScopeImplKt.a(this.changed | 1));
+         CharmActivityKt.CharmScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
       @Override

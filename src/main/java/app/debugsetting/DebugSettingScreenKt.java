@@ -10,7 +10,7 @@ import f1.e3_2;
 import f1.f2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
@@ -154,7 +154,7 @@ public final class DebugSettingScreenKt {
 
                 public final void content(@Nullable Composer restartComposer, int force) {
                     // OR-ing 1 forces recomposition of this scope when it restarts.
-                    DebugItem(item, onClick, restartComposer, v1_2.a(changed | 1));
+                    DebugItem(item, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -246,7 +246,7 @@ public final class DebugSettingScreenKt {
                 }
 
                 public final void content(@Nullable Composer restartComposer, int force) {
-                    DebugSettingScreenKt.DebugScreen(list, onItemClick, restartComposer, v1_2.a(changed | 1));
+                    DebugSettingScreenKt.DebugScreen(list, onItemClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposablesKt;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -212,7 +212,7 @@ public final class NewPelroTorQuickEntryKt {
             scope.updateScope((nextComposer, force) -> {
                 // Restart lambda recomposes with the same arguments; changed | 1 forces the call
                 // through again.
-                QuickEntry(taskModelState, incomeModelState, onClick, (Composer) nextComposer, v1_2.a(changed | 1));
+                QuickEntry(taskModelState, incomeModelState, onClick, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
     }
@@ -268,7 +268,7 @@ public final class NewPelroTorQuickEntryKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope((nextComposer, force) -> {
-                QuickEntryPreview((Composer) nextComposer, v1_2.a(changed | 1));
+                QuickEntryPreview((Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
     }

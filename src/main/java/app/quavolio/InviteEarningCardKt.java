@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.Updater;
 import f1.f2_2;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -81,7 +81,7 @@ public final class InviteEarningCardKt {
                     }
 
                     public final void content(@Nullable Composer composer2, int force) {
-                        InviteEarningCardKt.InviteEarningCard(list, composer2, v1_2.a(changed | 1));
+                        InviteEarningCardKt.InviteEarningCard(list, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     }
 
                     @Override
@@ -219,7 +219,7 @@ public final class InviteEarningCardKt {
                 }
 
                 public final void content(@Nullable Composer composer2, int force) {
-                    InviteEarningCardKt.InviteEarningCard(list, composer2, v1_2.a(changed | 1));
+                    InviteEarningCardKt.InviteEarningCard(list, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -303,7 +303,7 @@ public final class InviteEarningCardKt {
                 }
 
                 public final void content(@Nullable Composer composer2, int force) {
-                    InviteEarningCardKt.InviteEarningItem(inviteEarningModel, composer2, v1_2.a(changed | 1));
+                    InviteEarningCardKt.InviteEarningItem(inviteEarningModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -376,7 +376,7 @@ public final class InviteEarningCardKt {
                 }
 
                 public final void content(@Nullable Composer composer2, int force) {
-                    InviteEarningCardKt.InviteEarningCardPreview(composer2, v1_2.a(changed | 1));
+                    InviteEarningCardKt.InviteEarningCardPreview(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState;
 import f1.p2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import invite.income.InviteIncome;
@@ -517,7 +517,7 @@ public final class QuavoLioScreenKt {
                     QuavoLioScreenKt.QuavoLioScreen(onNavBack, pageInfoState, onSwitchTab, tabStateFlow,
                             totalIncomeState, incomeListUiState, onObtainPrize, onSearchUser, summaryState,
                             userListUiState, onLoadMoreIncome, onLoadMoreUser, onSaveToGallery, nextComposer,
-                            v1_2.a(changed | 1), v1_2.a(changed1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 }
 
                 @Override

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -110,7 +110,7 @@ public final class SetBirthDialogKt {
                 public final void invoke(@Nullable Composer nextComposer, int force) {
                     // Or-ing in 1 sets the force bit so the restarted call recomposes instead of
                     // skipping straight away.
-                    SetBirthDialogKt.BirthdayDialogPreview(nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    SetBirthDialogKt.BirthdayDialogPreview(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -244,7 +244,7 @@ public final class SetBirthDialogKt {
                 }
 
                 public final void invoke(@Nullable Composer nextComposer, int force) {
-                    SetBirthDialogKt.callVelsaLixDialogContent(onClick, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    SetBirthDialogKt.callVelsaLixDialogContent(onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -389,7 +389,7 @@ public final class SetBirthDialogKt {
                 }
 
                 public final void invoke(@Nullable Composer nextComposer, int force) {
-                    SetBirthDialogKt.SetBirthDialog(onConfirm, onClose, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    SetBirthDialogKt.SetBirthDialog(onConfirm, onClose, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

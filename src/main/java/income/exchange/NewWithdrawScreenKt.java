@@ -19,7 +19,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -312,7 +312,7 @@ public final class NewWithdrawScreenKt {
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
-               NewWithdrawScreenKt.NewWithdrawItem(model, onExchange, $composer, RecomposeScopeImplKt.a($changed | 1));
+               NewWithdrawScreenKt.NewWithdrawItem(model, onExchange, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          });
       }
@@ -454,7 +454,7 @@ public final class NewWithdrawScreenKt {
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
-               NewWithdrawScreenKt.NewWithdrawList(modelList, onExchange, $composer, RecomposeScopeImplKt.a($changed | 1));
+               NewWithdrawScreenKt.NewWithdrawList(modelList, onExchange, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          });
       }
@@ -492,7 +492,7 @@ public final class NewWithdrawScreenKt {
             }
 
             public final void invoke(@Nullable Composer $composer, int $force) {
-               NewWithdrawScreenKt.NewWithdrawListPreview($composer, RecomposeScopeImplKt.a($changed | 1));
+               NewWithdrawScreenKt.NewWithdrawListPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          });
       }

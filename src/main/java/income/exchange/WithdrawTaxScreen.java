@@ -15,7 +15,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -292,7 +292,7 @@ public final class WithdrawTaxScreen {
             public final void invoke(@Nullable Composer composer2, int i11) {
                 // The low bit of $changed is forced on so the restarted call is treated as a
                 // forced recompose.
-                WithdrawTaxScreen.TaxScreenContent(amount, restartTaxRate, onConfirm, onCancel, composer2, RecomposeScopeImplKt.a($changed | 1), $default);
+                WithdrawTaxScreen.TaxScreenContent(amount, restartTaxRate, onConfirm, onCancel, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
@@ -423,7 +423,7 @@ public final class WithdrawTaxScreen {
             }
 
             public final void invoke(@Nullable Composer composer2, int i2) {
-                WithdrawTaxScreen.WithdrawTaxInfoItem(model, composer2, RecomposeScopeImplKt.a($changed | 1));
+                WithdrawTaxScreen.WithdrawTaxInfoItem(model, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -480,7 +480,7 @@ public final class WithdrawTaxScreen {
             }
 
             public final void invoke(@Nullable Composer composer, int i) {
-                WithdrawTaxScreen.WithdrawTaxInfoItemList(list, composer, RecomposeScopeImplKt.a($changed | 1));
+                WithdrawTaxScreen.WithdrawTaxInfoItemList(list, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -523,7 +523,7 @@ public final class WithdrawTaxScreen {
             }
 
             public final void invoke(@Nullable Composer composer, int i) {
-                WithdrawTaxScreen.WithdrawTaxScreenPreview(composer, RecomposeScopeImplKt.a($changed | 1));
+                WithdrawTaxScreen.WithdrawTaxScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

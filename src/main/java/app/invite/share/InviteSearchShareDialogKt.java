@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -253,7 +253,7 @@ public final class InviteSearchShareDialogKt {
 
             public final void invoke(@Nullable Composer composer, int force) {
                // $changed | 1 forces the restarted call to run instead of skipping.
-               InviteSearchShareDialog(onDismiss, composer, RecomposeScopeImplKt.a($changed | 1));
+               InviteSearchShareDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -292,7 +292,7 @@ public final class InviteSearchShareDialogKt {
             }
 
             public final void invoke(@Nullable Composer composer, int force) {
-               InviteSearchShareDialogPreview(composer, RecomposeScopeImplKt.a($changed | 1));
+               InviteSearchShareDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -336,7 +336,7 @@ public final class InviteSearchShareDialogKt {
             }
 
             public final void invoke(@Nullable Composer composer, int force) {
-               ShareStepText(text, composer, RecomposeScopeImplKt.a($changed | 1));
+               ShareStepText(text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

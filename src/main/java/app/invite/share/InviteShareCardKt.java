@@ -73,7 +73,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -464,7 +464,7 @@ public final class InviteShareCardKt {
                                         // changed | 1 sets the force bit, so the restart composes
                                         // instead of skipping. The original defaults are passed
                                         // again, so defaulted parameters resolve the same way.
-                                        InviteShareCard(iconRes, code, onShare, searchShare, onSearchShare, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                                        InviteShareCard(iconRes, code, onShare, searchShare, onSearchShare, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                                         return Unit.INSTANCE;
                                 }
                         });
@@ -558,7 +558,7 @@ public final class InviteShareCardKt {
                         scope.updateScope(new Function2<Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(@Nullable Composer restartComposer, Integer recomposeChanged) {
-                                        InviteShareCardPreview(restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                                        InviteShareCardPreview(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                                         return Unit.INSTANCE;
                                 }
                         });
@@ -708,7 +708,7 @@ public final class InviteShareCardKt {
                                 public Unit invoke(@Nullable Composer restartComposer, Integer recomposeChanged) {
                                         // The restart goes through the accessor, with changed | 1
                                         // forcing the body to run again.
-                                        accessShowInviteCodeLayout(str, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                                        accessShowInviteCodeLayout(str, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                                         return Unit.INSTANCE;
                                 }
                         });
@@ -863,7 +863,7 @@ public final class InviteShareCardKt {
                                         // The original defaults are passed again, so a restart
                                         // resolves the modifier the same way. changed | 1 forces
                                         // the body to run.
-                                        accessShowShareButton(text, onClick, currentModifier, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                                        accessShowShareButton(text, onClick, currentModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                                         return Unit.INSTANCE;
                                 }
                         });

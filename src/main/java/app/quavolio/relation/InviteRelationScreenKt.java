@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 import f1.Updater;
 import f1.f2_2;
 import f1.p2_2;
-import f1.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.ColumnKt;
@@ -132,7 +132,7 @@ public final class InviteRelationScreenKt {
                 public final void restart(@Nullable Composer restartComposer, int changedFlags) {
                     // Bit 0 of the changed flags is forced on so the re-entry is treated as a
                     // forced recomposition rather than a skip.
-                    InviteRelationScreenKt.InviteRelationScreen(onNavBack, loadingState, imageList, onChooseImage, onSubmit, restartComposer, v1_2.a(i | 1));
+                    InviteRelationScreenKt.InviteRelationScreen(onNavBack, loadingState, imageList, onChooseImage, onSubmit, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -308,7 +308,7 @@ public final class InviteRelationScreenKt {
                 }
 
                 public final void restart(@Nullable Composer restartComposer, int changedFlags) {
-                    InviteRelationScreenKt.showTitle(str, restartComposer, v1_2.a(i | 1));
+                    InviteRelationScreenKt.showTitle(str, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override

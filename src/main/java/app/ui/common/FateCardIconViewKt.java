@@ -16,7 +16,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
@@ -96,7 +96,7 @@ public final class FateCardIconViewKt {
 
                 public final void invoke(@Nullable Composer composer2, int ignored) {
                     // OR with 1 forces re-execution instead of a skip on restart.
-                    FateCardIconViewKt.FateCardIconPreview(composer2, RecomposeScopeImplKt.a(changed | 1));
+                    FateCardIconViewKt.FateCardIconPreview(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartPreview());
@@ -222,7 +222,7 @@ public final class FateCardIconViewKt {
 
                 public final void invoke(@Nullable Composer composer2, int ignored) {
                     // Captures day, so a restart redraws with the same value.
-                    FateCardIconViewKt.FateCardIconView(day, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    FateCardIconViewKt.FateCardIconView(day, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartIconView());

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import f1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
@@ -454,7 +454,7 @@ public final class FeedbackPageKt {
                 public final void invoke(@Nullable Composer innerComposer, int changed) {
                     // The forced low bit makes the restarted call re-check its defaults against
                     // the composer.
-                    FeedbackPageKt.FeedbackPage(type, feedbackViewModel2, function02, onNavigationBack, innerComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                    FeedbackPageKt.FeedbackPage(type, feedbackViewModel2, function02, onNavigationBack, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             });
         }
@@ -490,7 +490,7 @@ public final class FeedbackPageKt {
                 }
 
                 public final void invoke(@Nullable Composer innerComposer, int changed) {
-                    FeedbackPageKt.FeedbackPagePreview(innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                    FeedbackPageKt.FeedbackPagePreview(innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             });
         }
@@ -573,7 +573,7 @@ public final class FeedbackPageKt {
                 }
 
                 public final void invoke(@Nullable Composer innerComposer, int changed) {
-                    FeedbackPageKt.FeedbackTextField(text, setText, innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                    FeedbackPageKt.FeedbackTextField(text, setText, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             });
         }
@@ -608,7 +608,7 @@ public final class FeedbackPageKt {
                 }
 
                 public final void invoke(@Nullable Composer innerComposer, int changed) {
-                    FeedbackPageKt.FeedbackTextFieldPreview(innerComposer, RecomposeScopeImplKt.a($changed | 1));
+                    FeedbackPageKt.FeedbackTextFieldPreview(innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             });
         }
