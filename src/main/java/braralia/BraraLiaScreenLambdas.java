@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

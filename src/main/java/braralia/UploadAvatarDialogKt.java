@@ -39,7 +39,7 @@ import j0.SpacerKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
@@ -501,7 +501,7 @@ public final class UploadAvatarDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            // ComposableLambdaKt.b with the same key as the inner trace lets the runtime track the
+            // ComposableLambdaKt.composableLambda with the same key as the inner trace lets the runtime track the
             // body across recompositions.
             SurfaceKt.b(
     size26,
@@ -510,7 +510,7 @@ public final class UploadAvatarDialogKt {
     0L,
     null,
     0.0F,
-    (Function2) ComposableLambdaKt.b(composer7, -1841982192, true, new ScreenBody()),
+    (Function2) ComposableLambdaKt.composableLambda(composer7, -1841982192, true, new ScreenBody()),
     composer7,
     1573254,
     56

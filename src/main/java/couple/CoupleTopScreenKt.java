@@ -414,7 +414,7 @@ public final class CoupleTopScreenKt {
             // Each model becomes one lazy item, in list order. An empty list produces an empty
             // list area that still keeps its fixed 350 height.
             for (CoupleItemModel item : levelList) {
-               c0_2.i($this$LazyColumn, null, null, p1.c_2.c(-4526614, true, new LevelItemContent(item)), 3, null);
+               c0_2.i($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-4526614, true, new LevelItemContent(item)), 3, null);
             }
          }
 

@@ -53,7 +53,7 @@ import l0.LazyListStateKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
@@ -124,7 +124,7 @@ public final class SimpleConversationList {
                 // The item count is read from the list when this block runs, so the list must not
                 // shrink between building the scope and the item lookup, or the get by index
                 // fails.
-                $this$LazyColumn.items(list.size(), null, new ItemKeyMapper(nullKeyFactory, list), (Function4) ComposableLambdaKt.c(-632812321, true, new LazyItemContent(list)));
+                $this$LazyColumn.items(list.size(), null, new ItemKeyMapper(nullKeyFactory, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(list)));
             }
 
             LazyColumnContent() {
@@ -521,7 +521,7 @@ public final class SimpleConversationList {
                         ComposerKt.traceEventStart(-790538631, changed, -1, "com.welvidor.rongim.widget.SimpleConversationListPage.<anonymous> (SimpleConversationList.kt:47)");
                     }
                     // The body is a white surface that picks between the empty hint and the list.
-                    SurfaceKt.b(null, null, Color.b.w(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(composer, -610093131, true, new EmptyOrListContent(conversationList, emptyListHint, $changed, onLoadMore)), composer, 1573248, 59);
+                    SurfaceKt.b(null, null, Color.b.w(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -610093131, true, new EmptyOrListContent(conversationList, emptyListHint, $changed, onLoadMore)), composer, 1573248, 59);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -542,7 +542,7 @@ public final class SimpleConversationList {
         ListPageContent content = new ListPageContent();
         // Only the title bits of $changed are passed on; 384 marks the content lambda as stable
         // for the scaffold.
-        AppBarKt.AppBar(title, (Function0) it$iv, (Function2) ComposableLambdaKt.b($composer2, -790538631, true, content), $composer2, $changed & 14 | 384);
+        AppBarKt.AppBar(title, (Function0) it$iv, (Function2) ComposableLambdaKt.composableLambda($composer2, -790538631, true, content), $composer2, $changed & 14 | 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -332,7 +332,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 Function1<? super String, Unit> onRetry = onRetryRemit;
                 int $dirty = $changed;
                 NullKeyFunction defaultContentType = NullKeyFunction.INSTANCE;
-                $this$LazyColumn.items(items.size(), null, new ItemContentTypeFunction(defaultContentType, items), (kotlin.jvm.functions.Function4) p1.c_2.c(-632812321, true, new ItemContentFunction(items, onRetry, $dirty)));
+                $this$LazyColumn.items(items.size(), null, new ItemContentTypeFunction(defaultContentType, items), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentFunction(items, onRetry, $dirty)));
             }
 
             public RecordListContent() {
@@ -447,7 +447,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                         ComposerKt.traceEventStart(637346713, changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:33)");
                     }
 
-                    e4_2.b(null, null, o0_2.d(4294506744L), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) p1.c_2.b(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
+                    e4_2.b(null, null, o0_2.d(4294506744L), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -467,7 +467,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) p1.c_2.b($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
+        AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 637346713, true, new RecordPageContent()), $composer2, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

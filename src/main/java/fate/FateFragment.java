@@ -234,7 +234,7 @@ public final class FateFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullExpressionValue(view, "binding.fateCardIconView");
         view.setVisibility(z11 ? View.VISIBLE : View.GONE);
         if (z11) {
-            getBinding().fateCardIconView.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(959788096, true, new FateCardContent(fateModel)));
+            getBinding().fateCardIconView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(959788096, true, new FateCardContent(fateModel)));
         }
         binding.responseTimes.setText("今日已有" + fateModel.getResponseTimesValue() + "次回应");
     }

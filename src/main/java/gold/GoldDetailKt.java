@@ -35,7 +35,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;

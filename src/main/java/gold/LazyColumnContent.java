@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

@@ -39,7 +39,7 @@ import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import f1.Updater;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import x1.ClipKt;
@@ -430,7 +430,7 @@ public final class IncomeScreenKt {
                                     "com.welvidor.natives.ivp.income.IncomePage.<anonymous> (IncomeScreen.kt:50)");
                         }
                         SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0f,
-                                (Function2) ComposableLambdaKt.b(contentComposer, 315072652, true, new IncomePageLambda(incomeModelState, pageDirty)), contentComposer,
+                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, 315072652, true, new IncomePageLambda(incomeModelState, pageDirty)), contentComposer,
                                 1573248, 59);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -448,7 +448,7 @@ public final class IncomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AppBarKt.AppBar("", (Function0) backValue, (Function2) ComposableLambdaKt.b(currentComposer, -1699785392, true, new PageContent()), currentComposer, 390);
+            AppBarKt.AppBar("", (Function0) backValue, (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1699785392, true, new PageContent()), currentComposer, 390);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

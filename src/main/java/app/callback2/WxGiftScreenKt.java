@@ -39,7 +39,7 @@ import j0.SpacerKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -228,7 +228,7 @@ public final class WxGiftScreenKt {
             }
             // The app bar uses a white background and keeps the default values for the slots
             // passed as null or zero.
-            AppBarKt.d(title, null, (Function2) ComposableLambdaKt.b($composer, -1768567125, true, new NavigationIconContent()), null, background, 0L, 0.0f, $composer, 24966, 106);
+            AppBarKt.d(title, null, (Function2) ComposableLambdaKt.composableLambda($composer, -1768567125, true, new NavigationIconContent()), null, background, 0L, 0.0f, $composer, 24966, 106);
             SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
             Modifier modifier$iv3 = SizeKt.n(Modifier.Companion, 0.0f, 1, null);
             // Order matters: 8 dp horizontal outer margin, then 64 dp height, then a white rounded
@@ -364,7 +364,7 @@ public final class WxGiftScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonKt.a((Function0) value$iv4, modifier$iv6, false, null, null, shape$iv, null, colors$iv, null, (Function3) ComposableLambdaKt.b($composer, 853406709, true, new SubmitButtonContent()), $composer, 805306416, 348);
+            ButtonKt.a((Function0) value$iv4, modifier$iv6, false, null, null, shape$iv, null, colors$iv, null, (Function3) ComposableLambdaKt.composableLambda($composer, 853406709, true, new SubmitButtonContent()), $composer, 805306416, 348);
             // This closes the column opened at the top, again in reverse order of opening.
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -620,7 +620,7 @@ public final class WxGiftScreenKt {
             }
             // The field is a single line, so Enter cannot add a line break. The text and setText
             // change bits are forwarded to the field as-is.
-            BasicTextFieldKt.c(text, setText, modifier$iv, enabled, false, null, keyboardOptions, keyboardActions, false, 1, 0, null, null, null, cursorBrush, (Function3) ComposableLambdaKt.b($composer, 211146173, true, new DecorationBox()), $composer, 0x30000000 | ($dirty2 & 14) | ($dirty2 & 112), 196608, 15664);
+            BasicTextFieldKt.c(text, setText, modifier$iv, enabled, false, null, keyboardOptions, keyboardActions, false, 1, 0, null, null, null, cursorBrush, (Function3) ComposableLambdaKt.composableLambda($composer, 211146173, true, new DecorationBox()), $composer, 0x30000000 | ($dirty2 & 14) | ($dirty2 & 112), 196608, 15664);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

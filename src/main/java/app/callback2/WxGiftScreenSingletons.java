@@ -30,8 +30,8 @@ public final class WxGiftScreenSingletons {
     static {
         // The integer passed with each lambda must match the key used in its render trace call,
         // since both identify the same group.
-        wxGiftTitleContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) p1.c_2.c(154683305, false, WxGiftTitleComposable.INSTANCE);
-        backIconContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) p1.c_2.c(-1952252857, false, BackIconComposable.INSTANCE);
+        wxGiftTitleContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(154683305, false, WxGiftTitleComposable.INSTANCE);
+        backIconContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1952252857, false, BackIconComposable.INSTANCE);
     }
 
     @NotNull

@@ -50,7 +50,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
@@ -921,7 +921,7 @@ public final class CharmActivityKt {
       long background = Color.b.w();
       // The back button is built as a composable lambda with key 1310101529. CharmScreenBody logs
       // that same key, so the two must stay equal.
-      AppBarKt.d(ChargeComposables.INSTANCE.getCharmLevelLambda(), null, (Function2) ComposableLambdaKt.b(composer, 1310101529, true, new CharmScreenBody(onNavigationBack)), null, background, 0L, 0.0F, composer, 24966,
+      AppBarKt.d(ChargeComposables.INSTANCE.getCharmLevelLambda(), null, (Function2) ComposableLambdaKt.composableLambda(composer, 1310101529, true, new CharmScreenBody(onNavigationBack)), null, background, 0L, 0.0F, composer, 24966,
             106);
       // A flag value of 8 is passed through unchanged for the model argument.
       CharmPage(model, composer, 8);

@@ -34,7 +34,7 @@ public final class AppBarComposables {
    static {
       // Each integer key must stay the same as the key the matching lambda reports to composition
       // tracing.
-      appBarNavIcon = (Function2) p1.c_2.c(7481536, false, AppBarBackIconLambda.INSTANCE);
-      appBarActions = (Function3) p1.c_2.c(1005767425, false, AppBarActionsLambda.INSTANCE);
+      appBarNavIcon = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(7481536, false, AppBarBackIconLambda.INSTANCE);
+      appBarActions = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1005767425, false, AppBarActionsLambda.INSTANCE);
    }
 }

@@ -136,7 +136,7 @@ public final class AppButtonKt {
                     null,
                     colors,
                     contentPadding,
-                    (Function3) p1.c_2.b($composer$renamed, -247017620, true, new GradientButtonContent(backgroundBrush, content, $dirty_final)),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer$renamed, -247017620, true, new GradientButtonContent(backgroundBrush, content, $dirty_final)),
                     $composer$renamed,
                     0x36000000 | ((dirty >> 3) & 0x70) | ((dirty << 12) & 0x70000),
                     0x5C
@@ -258,7 +258,7 @@ public final class AppButtonKt {
                     null,
                     buttonColors$iv,
                     contentPadding$iv,
-                    (Function3) p1.c_2.b($composer2, 1395228983, true, new RoundedButtonLabel(text, textColor, fontSize, dirty)),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 1395228983, true, new RoundedButtonLabel(text, textColor, fontSize, dirty)),
                     $composer2,
                     0x36000000 | (dirty & 0x0E),
                     0x5C

@@ -22,6 +22,6 @@ public final class AppLoadingComposables {
 
    static {
       // The key -862170529 must match the key the lambda reports to composition tracing.
-      appLoadingIndicator = (Function2) p1.c_2.c(-862170529, false, AppLoadingLambda.INSTANCE);
+      appLoadingIndicator = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-862170529, false, AppLoadingLambda.INSTANCE);
    }
 }

@@ -26,6 +26,6 @@ public final class AppUploadImageComposables {
 
    static {
       // The key 325627463 must match the key this lambda reports to composition tracing.
-      uploadImageLoading = (Function4) p1.c_2.c(325627463, false, AppUploadImageLambda.INSTANCE);
+      uploadImageLoading = (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(325627463, false, AppUploadImageLambda.INSTANCE);
    }
 }

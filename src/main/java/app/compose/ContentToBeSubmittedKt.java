@@ -343,7 +343,7 @@ public final class ContentToBeSubmittedKt {
             // stable between recompositions and the text field does not treat it as a new
             // argument.
             t0.b_2.d(bvValue, onValueChange, fieldModifier, false, false, textStyle, null, keyboardActions, false, 0, null, null, null, null,
-                    p1.c_2.b($composer, 651028734, true, new DecorationBox()), $composer, KeyboardActions.$stable << 21 | 0x6030180, 24576, 15960);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 651028734, true, new DecorationBox()), $composer, KeyboardActions.$stable << 21 | 0x6030180, 24576, 15960);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

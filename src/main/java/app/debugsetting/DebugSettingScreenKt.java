@@ -194,7 +194,7 @@ public final class DebugSettingScreenKt {
                         // composition.
                         return null;
                     }
-                }, (Function4) p1.c_2.c(-632812321, true, new Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, Unit>() {
+                }, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
                         itemContent(itemScope, index, itemComposer, itemChanged);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class ComposableSingletons {
    @NotNull
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
    @NotNull
-   public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda1Content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(-682744620, false,
+   public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda1Content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-682744620, false,
            EmptyContent.INSTANCE);
 
    @NotNull

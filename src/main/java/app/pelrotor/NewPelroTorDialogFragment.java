@@ -96,7 +96,7 @@ public final class NewPelroTorDialogFragment extends HiltFragmentBase {
     public final void setPageData(NewPelroTorPageModel pageModel) {
         NewPelroTorBinding binding = getBinding();
         binding.taskList.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        binding.taskList.setContent((kotlin.jvm.functions.Function2) p1.c_2.c(
+        binding.taskList.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                 -544551676,
                 true,
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, dirty) -> {

@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -181,7 +181,7 @@ public final class InviteEarningCardKt {
                 NoItemKey noItemKey = NoItemKey.INSTANCE;
                 // No key function is given; NoItemKey answers null as the content type for every
                 // item.
-                LazyVerticalGrid.items(models.size(), null, null, new ItemContentTypeWrapper(noItemKey, models), (Function4) ComposableLambdaKt.c(699646206, true, new InviteEarningItemsContent(models)));
+                LazyVerticalGrid.items(models.size(), null, null, new ItemContentTypeWrapper(noItemKey, models), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new InviteEarningItemsContent(models)));
             }
 
             public GridContent() {

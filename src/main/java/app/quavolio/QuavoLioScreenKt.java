@@ -396,7 +396,7 @@ public final class QuavoLioScreenKt {
                             }
                         }
                         x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideImage, composeadapter.Defaults.dialogProperties(false, false, null, false, false, 23, null),
-                                (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 1289878858, true, new ImageDialogContent()),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, 1289878858, true, new ImageDialogContent()),
                                 innerComposer, 432, 0);
                     }
                     innerComposer.endReplaceableGroup();
@@ -477,7 +477,7 @@ public final class QuavoLioScreenKt {
                             }
                         }
                         x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideShare, null,
-                                (kotlin.jvm.functions.Function2) p1.c_2.b(innerComposer, 12892033, true, new ShareDialogContent()),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, 12892033, true, new ShareDialogContent()),
                                 innerComposer, 384, 2);
                     }
                     innerComposer.endReplaceableGroup();
@@ -502,7 +502,7 @@ public final class QuavoLioScreenKt {
             }
         }
         AppBarKt.AppBar("", (kotlin.jvm.functions.Function0) rememberedNavBack,
-                (kotlin.jvm.functions.Function2) p1.c_2.b(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1260869470, true, new Content()), restartComposer, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,12 +18,12 @@ public final class RocketScreenComposables {
     public static final RocketScreenComposables INSTANCE = new RocketScreenComposables();
 
     /**
-     * The key passed to ComposableLambdaKt.c must match the key used inside NoChancesButtonLabel
+     * The key passed to ComposableLambdaKt.composableLambdaInstance must match the key used inside NoChancesButtonLabel
      * for tracing to line up.
      */
     @NotNull
     public static Function3<RowScope, Composer, Integer, Unit> noChancesButtonContent =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(731532064, false,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(731532064, false,
                     NoChancesButtonLabel.INSTANCE);
 
     /**
@@ -32,7 +32,7 @@ public final class RocketScreenComposables {
      */
     @NotNull
     public static Function3<RowScope, Composer, Integer, Unit> launchButtonContent =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(605131415, false,
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(605131415, false,
                     LaunchButtonLabel.INSTANCE);
 
     @NotNull

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -30,7 +30,7 @@ public final class StatusListContent extends Lambda implements Function1 {
         // Item count comes from the list size, so an empty status list yields an empty row. No
         // stable key is given, so items are identified by position.
         lazyRow.items(statusList.size(), null, new ItemContentTypeMapper(nullItemKeyLambda, statusList),
-                (Function4) ComposableLambdaKt.c(-632812321, true, new StatusItemContent(statusList)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new StatusItemContent(statusList)));
     }
 
     public StatusListContent(RocketDetailModel rocketDetailModel) {

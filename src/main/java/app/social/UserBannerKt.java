@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import x1.ClipKt;
 

@@ -36,7 +36,7 @@ import l3.TextAlign;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -373,7 +373,7 @@ public final class SetBirthDialogKt {
             }
             // The surface is fixed at 336 dp wide and rounded by 20 percent of its size; the body
             // is wrapped under key 856966155, the same key its trace uses.
-            SurfaceKt.b(SizeKt.H(Modifier.Companion, Dp.k(336)), dialogShape, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(startedComposer, 856966155, true, new DialogContent()), startedComposer, 1573254, 56);
+            SurfaceKt.b(SizeKt.H(Modifier.Companion, Dp.k(336)), dialogShape, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 856966155, true, new DialogContent()), startedComposer, 1573254, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ import f1.SkippableUpdater;
 import f1.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import f1.Updater;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import x1.ClipKt;

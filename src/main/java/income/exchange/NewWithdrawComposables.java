@@ -2,7 +2,7 @@ package income.exchange;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class NewWithdrawComposables {
      * so both refer to the same group.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> newWithdrawScreenContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(898500948, false, NewWithdrawContentLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> newWithdrawScreenContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(898500948, false, NewWithdrawContentLambda.INSTANCE);
 
     public NewWithdrawComposables() {
     }

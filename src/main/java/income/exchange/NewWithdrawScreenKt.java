@@ -47,7 +47,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
@@ -394,7 +394,7 @@ public final class NewWithdrawScreenKt {
                public Object invoke(Object index) {
                   return this.invoke(((Number)index).intValue());
                }
-            }, (Function4)ComposableLambdaKt.c(699646206, true, new Function4() {
+            }, (Function4)ComposableLambdaKt.composableLambdaInstance(699646206, true, new Function4() {
                @Composable
                public final void invoke(@NotNull LazyGridItemScope $this$items, int index, @Nullable Composer $composer, int $changed) {
                   Intrinsics.checkNotNullParameter($this$items, "$this$items");

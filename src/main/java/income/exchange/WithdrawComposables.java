@@ -2,7 +2,7 @@ package income.exchange;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ public final class WithdrawComposables {
      * Key -1651130983 must match the trace key in WithdrawTitleLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> withdrawScreenContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) c_2.c(-1651130983, false, WithdrawTitleLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> withdrawScreenContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1651130983, false, WithdrawTitleLambda.INSTANCE);
     /**
      * Key -512221171 must match the trace key in WithdrawTextFieldDecoratorLambda. This lambda
      * takes three arguments because it also receives the inner text field.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit>, androidx.compose.runtime.Composer, Integer, Unit> withdrawTextFieldDecorator = (kotlin.jvm.functions.Function3<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit>, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(-512221171, false, WithdrawTextFieldDecoratorLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit>, androidx.compose.runtime.Composer, Integer, Unit> withdrawTextFieldDecorator = (kotlin.jvm.functions.Function3<kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit>, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-512221171, false, WithdrawTextFieldDecoratorLambda.INSTANCE);
 
     public WithdrawComposables() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ public final class WithdrawTaxComposables {
      * Key 936386809 must match the trace key in WithdrawTaxConfirmButtonLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(936386809, false, WithdrawTaxConfirmButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(936386809, false, WithdrawTaxConfirmButtonLambda.INSTANCE);
 
     /**
      * Key -131872180 must match the trace key in WithdrawTaxCancelButtonLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(-131872180, false, WithdrawTaxCancelButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-131872180, false, WithdrawTaxCancelButtonLambda.INSTANCE);
 
     public WithdrawTaxComposables() {
     }

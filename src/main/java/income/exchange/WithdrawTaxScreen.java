@@ -40,7 +40,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -270,7 +270,7 @@ public final class WithdrawTaxScreen {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceKt.b(modifier3, shape, colorWhite, 0L, null, 0.0F, (Function2) ComposableLambdaKt.b($composer, 310489503, true, new ScreenContent()), $composer, 1573254, 56);
+            SurfaceKt.b(modifier3, shape, colorWhite, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda($composer, 310489503, true, new ScreenContent()), $composer, 1573254, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -453,7 +453,7 @@ public final class WithdrawTaxScreen {
                 ItemKeyNone itemKeyNone = ItemKeyNone.INSTANCE;
                 // The first argument fixes the item count to the list size. There is no key
                 // mapper, and the content type is null for every row.
-                LazyColumn.items(list2.size(), null, new IndexedTypeMapper(itemKeyNone, list2), (Function4) ComposableLambdaKt.c(-632812321, true, new WithdrawItemContent(list2)));
+                LazyColumn.items(list2.size(), null, new IndexedTypeMapper(itemKeyNone, list2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new WithdrawItemContent(list2)));
             }
 
             public ListContent() {

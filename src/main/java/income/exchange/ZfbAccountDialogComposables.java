@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ public final class ZfbAccountDialogComposables {
      * Key 360833456 must match the trace key in ZfbAccountConfirmButtonLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(360833456, false, ZfbAccountConfirmButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> confirmButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(360833456, false, ZfbAccountConfirmButtonLambda.INSTANCE);
 
     /**
      * Key 927318979 must match the trace key in ZfbAccountCancelButtonLambda.
      */
     @NotNull
-    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) c_2.c(927318979, false, ZfbAccountCancelButtonLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> cancelButtonContent = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(927318979, false, ZfbAccountCancelButtonLambda.INSTANCE);
 
     public ZfbAccountDialogComposables() {
     }

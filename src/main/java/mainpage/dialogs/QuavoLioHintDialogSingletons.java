@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.Composer;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -119,7 +119,7 @@ public final class ReplyMessageHintDialogFragment extends BaseDialogFragment {
         }
         // The key must match the one used in the trace call. True marks the lambda as tracked, so
         // it can be restarted on its own.
-        composeView.setContent((Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(
                 1431365607, true, new Content()));
         // The ComposeView is wrapped in a FrameLayout, and that FrameLayout is what the fragment
         // returns as its root view.

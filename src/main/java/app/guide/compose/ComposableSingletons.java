@@ -1,7 +1,7 @@
 package app.guide.compose;
 
 import androidx.compose.runtime.Composer;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

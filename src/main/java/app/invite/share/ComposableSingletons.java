@@ -2,7 +2,7 @@ package app.invite.share;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class ComposableSingletons {
     * lambda is not tracked, as it captures nothing.
     */
    @NotNull
-   public static Function3<RowScope, Composer, Integer, Unit> cancelShareLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(1769757714, false, CancelShareButtonContent.INSTANCE);
+   public static Function3<RowScope, Composer, Integer, Unit> cancelShareLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1769757714, false, CancelShareButtonContent.INSTANCE);
 
    @NotNull
    public final Function3<RowScope, Composer, Integer, Unit> getCancelShareLambda() {

@@ -25,7 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.SkippableUpdater;
 import f1.Updater;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import a2.Color;
@@ -238,7 +238,7 @@ public final class InviteSearchShareDialogKt {
          // The surface is 324 dp wide. 1573254 packs the change flags for the arguments passed
          // above.
          SurfaceKt.b(SizeKt.H(Modifier.Companion, Dp.k(324)), shape, surfaceColor, 0L, null, 0.0F,
-                 (Function2) ComposableLambdaKt.b($composer, -1122038102, true, new DialogContent()), $composer, 1573254, 56);
+                 (Function2) ComposableLambdaKt.composableLambda($composer, -1122038102, true, new DialogContent()), $composer, 1573254, 56);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.Brush;
 import a2.Color;
 import a2.ColorKt;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -800,7 +800,7 @@ public final class InviteShareCardKt {
                                 shape,
                                 buttonModifier,
                                 (Function0<Unit>) clickHandler,
-                                ComposableLambdaKt.b(currentComposer, 1290738810, true, new Function2<Composer, Integer, Unit>() {
+                                (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1290738810, true, new Function2<Composer, Integer, Unit>() {
                                         @Composable
                                         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                                         @Override

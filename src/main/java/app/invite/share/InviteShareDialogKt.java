@@ -45,7 +45,7 @@ import m0.LazyGridDslKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;

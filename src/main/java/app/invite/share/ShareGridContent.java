@@ -29,7 +29,7 @@ public final class ShareGridContent extends Lambda implements Function1 {
         coil.compose.AsyncImagePainter loader = $loader;
         Context context = $context;
         Function1<Bitmap, Unit> onBitmap = $onBitmap;
-        LazyVerticalGrid.items(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true,
+        LazyVerticalGrid.items(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true,
                 new ShareItemsContent(list, loader, context, onBitmap)));
     }
 

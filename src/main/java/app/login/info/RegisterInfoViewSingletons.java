@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,17 +44,17 @@ public final class RegisterInfoViewSingletons {
         INSTANCE = new RegisterInfoViewSingletons();
         // The first argument is the composable's key and must match the key the lambda passes to
         // ComposerKt.w0; false means the lambda is not tracked for recomposition.
-        femaleOption = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1701871964, false, FemaleOptionContent.INSTANCE);
+        femaleOption = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1701871964, false, FemaleOptionContent.INSTANCE);
         // Wraps femaleOption in a surface.
-        femaleOptionRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(558537504, false, FemaleOptionRow.INSTANCE);
+        femaleOptionRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(558537504, false, FemaleOptionRow.INSTANCE);
 
-        maleOption = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1732764934, false, MaleOptionContent.INSTANCE);
-        ageField = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1943359597, false, AgeFieldContent.INSTANCE);
-        ageFieldRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-393713065, false, AgeFieldRow.INSTANCE);
-        birthOccupationField = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1997279144, false, BirthOccupationContent.INSTANCE);
-        birthOccupationRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-748041620, false, BirthOccupationRow.INSTANCE);
-        optionalHint = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(624280656, false, OptionalHintContent.INSTANCE);
-        optionalHintRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-819635180, false, OptionalHintRow.INSTANCE);
+        maleOption = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1732764934, false, MaleOptionContent.INSTANCE);
+        ageField = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1943359597, false, AgeFieldContent.INSTANCE);
+        ageFieldRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-393713065, false, AgeFieldRow.INSTANCE);
+        birthOccupationField = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1997279144, false, BirthOccupationContent.INSTANCE);
+        birthOccupationRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-748041620, false, BirthOccupationRow.INSTANCE);
+        optionalHint = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(624280656, false, OptionalHintContent.INSTANCE);
+        optionalHintRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-819635180, false, OptionalHintRow.INSTANCE);
     }
 
     @NotNull

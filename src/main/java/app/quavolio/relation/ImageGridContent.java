@@ -43,7 +43,7 @@ public final class ImageGridContent extends Lambda implements Function1 {
         List<UploadImageModel> list = this.items;
         // The item count is read when the grid is built; the cells fetch items by index later, so
         // the list must not shrink while shown.
-        $this$LazyVerticalGrid.items(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) p1.c_2.c(1229287273, true, new ItemContent(list, this.onChooseImage, this.changed)));
+        $this$LazyVerticalGrid.items(list.size(), null, null, new ItemContentTypeLambda(list), (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new ItemContent(list, this.onChooseImage, this.changed)));
     }
 
 }

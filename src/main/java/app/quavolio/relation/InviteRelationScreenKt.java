@@ -116,7 +116,7 @@ public final class InviteRelationScreenKt {
         screenComposer.endReplaceableGroup();
         // The content lambda is wrapped with key 1564916833 and tracked as restartable; that key
         // must equal the one ScreenContent reports to the tracer.
-        AppBarKt.AppBar("上传关系证明", (Function0) navBackClick, (Function2) p1.c_2.b(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
+        AppBarKt.AppBar("上传关系证明", (Function0) navBackClick, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(screenComposer, 1564916833, true, new ScreenContent(onSubmit, imageList, onChooseImage, i)), screenComposer, 390);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

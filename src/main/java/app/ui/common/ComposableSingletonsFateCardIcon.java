@@ -2,7 +2,7 @@ package app.ui.common;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class ComposableSingletonsFateCardIcon {
      * FateCardIconLambda passes to its trace call.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> fateCardIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1844258368, false, FateCardIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> fateCardIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1844258368, false, FateCardIconLambda.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getFateCardIconLambda() {

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import org.jetbrains.annotations.NotNull;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,10 +16,10 @@ public final class ComposableSingletonsFateCardItem {
     public static final ComposableSingletonsFateCardItem INSTANCE = new ComposableSingletonsFateCardItem();
 
     @NotNull
-    public static Function2<Composer, Integer, Unit> fateCardItemLambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(317622385, false, FateCardItemPreviewContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> fateCardItemLambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(317622385, false, FateCardItemPreviewContent.INSTANCE);
 
     @NotNull
-    public static Function2<Composer, Integer, Unit> fateCardItemLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-506047250, false, FateCardItemsPreviewContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> fateCardItemLambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-506047250, false, FateCardItemsPreviewContent.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getFateCardItemLambda1() {

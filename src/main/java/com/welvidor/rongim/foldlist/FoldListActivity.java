@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import conversation.ConversationListViewModel;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +91,7 @@ public final class FoldListActivity extends BasePayActivity {
       // change does not update them until the activity is recreated.
       String title = accountHelper.isCurrentAlias() ? "已为你推荐" : "对你感兴趣的人";
       String subtitle = accountHelper.isCurrentAlias() ? "正在为你努力推荐~" : "对你感兴趣的人还在矜持~";
-      ComponentActivityKt.setContent(this, null, ComposableLambdaKt.c(1107287546, true, new Function2() {
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1107287546, true, new Function2() {
          public Object invoke(Object composer, Object changed) {
             this.invoke((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;

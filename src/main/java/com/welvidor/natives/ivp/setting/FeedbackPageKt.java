@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -234,7 +234,7 @@ public final class FeedbackPageKt {
             Function2<Composer, Integer, Unit> titleContent = feedbackComposables.getTitleContent();
             // The navigation icon is a restartable lambda, so a changed back callback recomposes
             // only this icon.
-            ComposableLambda navigationIcon = ComposableLambdaKt.b(composerP, -911004810, true, new Function2<Composer, Integer, Unit>() {
+            ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composerP, -911004810, true, new Function2<Composer, Integer, Unit>() {
 
                 public final class NavigationBackAction extends Lambda<Unit> implements Function0<Unit> {
                     final Function0<Unit> $onNavigationBack;
@@ -291,7 +291,7 @@ public final class FeedbackPageKt {
             // The resolved view model is copied into a final local so the top bar lambda can
             // capture it.
             final FeedbackViewModel sendViewModel = currentViewModel;
-            ComposableLambda topBar = ComposableLambdaKt.b(composerP, 1905510623, true, new Function3<RowScope, Composer, Integer, Unit>() {
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composerP, 1905510623, true, new Function3<RowScope, Composer, Integer, Unit>() {
 
                 // Captures the view model, type and text as they were when composed. Send
                 // therefore uses the text shown in that composition.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -182,7 +182,7 @@ public final class VelsaLixActivity extends HiltVelsaLixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.observeEvents();
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1676667207, true, new Function2() {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1676667207, true, new Function2() {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void content(@Nullable Composer $composer, int $changed) {

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class WithdrawFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.c(1134355570, true, new Function2<Composer, Integer, Unit>() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1134355570, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
