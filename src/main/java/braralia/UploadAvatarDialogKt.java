@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -158,9 +158,9 @@ public final class UploadAvatarDialogKt {
             Modifier.Companion companion2 = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), center, composer3, 48);
             composer3.startReplaceableGroup(-1323940314);
-            Density localDensity5 = composer3.consume(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection4 = composer3.consume(CompositionLocalsKt.p());
-            ViewConfiguration localViewConfiguration3 = composer3.consume(CompositionLocalsKt.w());
+            Density localDensity5 = composer3.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection4 = composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration localViewConfiguration3 = composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory32 = companion3.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function32 = LayoutKt.f(companion2);
@@ -433,9 +433,9 @@ public final class UploadAvatarDialogKt {
                         // instead of taking space in it.
                         MeasurePolicy boxPolicy = BoxKt.k(center.getTopStart(), false, sub$composer, 0);
                         sub$composer.startReplaceableGroup(-1323940314);
-                        Density localDensity5 = sub$composer.consume(CompositionLocalsKt.i());
-                        LayoutDirection localLayoutDirection5 = sub$composer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration localViewConfiguration3 = sub$composer.consume(CompositionLocalsKt.w());
+                        Density localDensity5 = sub$composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection localLayoutDirection5 = sub$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration localViewConfiguration3 = sub$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion companion6 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = companion6.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized5 = LayoutKt.f(modifierCompanion);

@@ -164,9 +164,9 @@ public final class CoupleTopScreenKt {
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
       MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
-      androidx.compose.ui.unit.Density boxDensity = $composer.consume(s2.r0_2.i());
-      androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(s2.r0_2.p());
-      ViewConfiguration boxViewConfiguration = $composer.consume(s2.r0_2.w());
+      androidx.compose.ui.unit.Density boxDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration boxViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = a0_2.f(boxModifier);
@@ -204,9 +204,9 @@ public final class CoupleTopScreenKt {
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
       MeasurePolicy columnPolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
-      androidx.compose.ui.unit.Density columnDensity = $composer.consume(s2.r0_2.i());
-      androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(s2.r0_2.p());
-      ViewConfiguration columnViewConfiguration = $composer.consume(s2.r0_2.w());
+      androidx.compose.ui.unit.Density columnDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration columnViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnMaterializer = a0_2.f(columnModifier);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -240,9 +240,9 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(693286680);
       MeasurePolicy headerPolicy = x1_2.d(arrangement.getStart(), headerAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
-      androidx.compose.ui.unit.Density headerDensity = $composer.consume(s2.r0_2.i());
-      androidx.compose.ui.unit.LayoutDirection headerLayoutDirection = $composer.consume(s2.r0_2.p());
-      ViewConfiguration headerViewConfiguration = $composer.consume(s2.r0_2.w());
+      androidx.compose.ui.unit.Density headerDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection headerLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration headerViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> headerFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> headerMaterializer = a0_2.f(headerModifier);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -273,9 +273,9 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(693286680);
       MeasurePolicy titlePolicy = x1_2.d(arrangement.getStart(), titleAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
-      androidx.compose.ui.unit.Density titleDensity = $composer.consume(s2.r0_2.i());
-      androidx.compose.ui.unit.LayoutDirection titleLayoutDirection = $composer.consume(s2.r0_2.p());
-      ViewConfiguration titleViewConfiguration = $composer.consume(s2.r0_2.w());
+      androidx.compose.ui.unit.Density titleDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection titleLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration titleViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> titleFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> titleMaterializer = a0_2.f(titleModifier);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -353,9 +353,9 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(693286680);
       MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTop(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
-      androidx.compose.ui.unit.Density valueDensity = $composer.consume(s2.r0_2.i());
-      androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(s2.r0_2.p());
-      ViewConfiguration valueViewConfiguration = $composer.consume(s2.r0_2.w());
+      androidx.compose.ui.unit.Density valueDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration valueViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> valueFactory = node.getConstructor();
       kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> valueMaterializer = a0_2.f(companion);
       if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -564,9 +564,9 @@ public final class CoupleTopScreenKt {
          $composer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
          $composer.startReplaceableGroup(-1323940314);
-         androidx.compose.ui.unit.Density rowDensity = $composer.consume(s2.r0_2.i());
-         androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = $composer.consume(s2.r0_2.p());
-         ViewConfiguration rowViewConfiguration = $composer.consume(s2.r0_2.w());
+         androidx.compose.ui.unit.Density rowDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration rowViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
          androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
          kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = node.getConstructor();
          kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterializer = a0_2.f(rowModifier);
@@ -602,9 +602,9 @@ public final class CoupleTopScreenKt {
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
-         androidx.compose.ui.unit.Density boxDensity = $composer.consume(s2.r0_2.i());
-         androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(s2.r0_2.p());
-         ViewConfiguration boxViewConfiguration = $composer.consume(s2.r0_2.w());
+         androidx.compose.ui.unit.Density boxDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration boxViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
          kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
          kotlin.jvm.functions.Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = a0_2.f(cardModifier);
          if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -63,7 +63,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.compose.AppBarKt;
@@ -264,9 +264,9 @@ public final class SimpleConversationList {
             // configuration, create or reuse the node, then write these values before applying the
             // modifier.
             $composer2.startReplaceableGroup(-1323940314);
-            Density density = $composer2.consume(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection = $composer2.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.w());
+            Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
@@ -300,9 +300,9 @@ public final class SimpleConversationList {
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), centerVertically, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
-            Density density$iv = $composer2.consume(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection$iv = $composer2.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration$iv = $composer2.consume(CompositionLocalsKt.w());
+            Density density$iv = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection$iv = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration$iv = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory$iv = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer$iv = LayoutKt.f(rowModifier);
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -340,9 +340,9 @@ public final class SimpleConversationList {
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy$iv$iv = ColumnKt.b(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            Density density$iv$iv = $composer2.consume(CompositionLocalsKt.i());
-            LayoutDirection localLayoutDirection$iv$iv = $composer2.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration$iv$iv = $composer2.consume(CompositionLocalsKt.w());
+            Density density$iv$iv = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection$iv$iv = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration$iv$iv = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory$iv$iv = composeNodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer$iv$iv = LayoutKt.f(otherModifier);
             if (!($composer2.getApplier() instanceof Applier)) {

@@ -104,9 +104,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = x1_2.d(arrangement.getStart(), rowAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density rowDensity = $composer2.consume(s2.r0_2.i());
-            LayoutDirection rowLayoutDirection = $composer2.consume(s2.r0_2.p());
-            ViewConfiguration rowViewConfiguration = $composer2.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density rowDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowContent = a0_2.f(rowModifier);
@@ -136,9 +136,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy amountMeasurePolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density amountDensity = $composer2.consume(s2.r0_2.i());
-            LayoutDirection amountLayoutDirection = $composer2.consume(s2.r0_2.p());
-            ViewConfiguration amountViewConfiguration = $composer2.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density amountDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection amountLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration amountViewConfiguration = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> amountFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> amountContent = a0_2.f(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -176,9 +176,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy endMeasurePolicy = u_2.b(arrangement.getTop(), endAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density endDensity = $composer2.consume(s2.r0_2.i());
-            LayoutDirection endLayoutDirection = $composer2.consume(s2.r0_2.p());
-            ViewConfiguration endViewConfiguration = $composer2.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density endDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection endLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration endViewConfiguration = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> endFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> endContent = a0_2.f(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -205,9 +205,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy statusMeasurePolicy = x1_2.d(arrangement.getStart(), statusAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density statusDensity = $composer2.consume(s2.r0_2.i());
-            LayoutDirection statusLayoutDirection = $composer2.consume(s2.r0_2.p());
-            ViewConfiguration statusViewConfiguration = $composer2.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density statusDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection statusLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration statusViewConfiguration = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> statusFactory = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> statusContent = a0_2.f(modifier);
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -557,9 +557,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = u_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
-        androidx.compose.ui.unit.Density density = $composer2.consume(s2.r0_2.i());
-        LayoutDirection layoutDirection = $composer2.consume(s2.r0_2.p());
-        ViewConfiguration viewConfiguration = $composer2.consume(s2.r0_2.w());
+        androidx.compose.ui.unit.Density density = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = a0_2.f(columnModifier);

@@ -50,7 +50,7 @@ import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import s2.AndroidCompositionLocals_androidKt;
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import v2.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -140,9 +140,9 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density density = currentComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
@@ -237,9 +237,9 @@ public final class IncomeScreenKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.k(alignmentCompanion.getTopStart(), false, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density density = currentComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(boxModifier);
@@ -270,9 +270,9 @@ public final class IncomeScreenKt {
                     currentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy rmbColumnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), currentComposer, 0);
                     currentComposer.startReplaceableGroup(-1323940314);
-                    Density rmbDensity = currentComposer.consume(CompositionLocalsKt.i());
-                    LayoutDirection rmbLayoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-                    ViewConfiguration rmbViewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+                    Density rmbDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rmbLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration rmbViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> rmbConstructor = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rmbMaterializer = LayoutKt.f(rmbColumnModifier);
                     if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -309,9 +309,9 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy balancePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density balanceDensity = currentComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection balanceLayoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration balanceViewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Density balanceDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection balanceLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration balanceViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> balanceConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> balanceMaterializer = LayoutKt.f(balanceModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -535,9 +535,9 @@ public final class IncomeScreenKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density density = currentComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);
@@ -689,9 +689,9 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density density = currentComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
@@ -722,9 +722,9 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.k(boxAlignment, false, currentComposer, 6);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density boxDensity = currentComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection boxLayoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration boxViewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+            Density boxDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.f(iconBackground);
             if (!(currentComposer.getApplier() instanceof Applier)) {

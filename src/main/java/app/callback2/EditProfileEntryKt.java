@@ -110,9 +110,9 @@ public final class EditProfileEntryKt {
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
         currentComposer.startReplaceableGroup(-1323940314);
-        Density densityHolder = currentComposer.consume(s2.r0_2.i());
-        LayoutDirection density = currentComposer.consume(s2.r0_2.p());
-        ViewConfiguration viewConfiguration = currentComposer.consume(s2.r0_2.w());
+        Density densityHolder = currentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        LayoutDirection density = currentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = currentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = composeNodeCompanion.getConstructor();
         Function3<f2_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf = a0_2.f(clickableModifier);

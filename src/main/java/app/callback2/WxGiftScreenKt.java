@@ -49,7 +49,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import t0.BasicTextFieldKt;
@@ -156,9 +156,9 @@ public final class WxGiftScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), centerHorizontally, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = $composer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifier$iv2);
@@ -239,9 +239,9 @@ public final class WxGiftScreenKt {
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
-            Density density2 = $composer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection2 = $composer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration2 = $composer.consume(CompositionLocalsKt.w());
+            Density density2 = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory2 = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(modifier$iv4);
             if (!($composer.getApplier() instanceof Applier)) {
@@ -500,7 +500,7 @@ public final class WxGiftScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(50679731, $dirty2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftTextFiled (WxGiftScreen.kt:132)");
             }
-            final FocusManager focusManager = $composer.consume(CompositionLocalsKt.j());
+            final FocusManager focusManager = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             // The field is full width, 36 dp tall, with a light rounded background of 18 dp corner
             // radius. That radius is half the height, so the ends are fully round. It has 12 dp
             // horizontal inner padding.
@@ -559,9 +559,9 @@ public final class WxGiftScreenKt {
                         Modifier.Companion boxModifier = Modifier.Companion;
                         MeasurePolicy boxPolicy = BoxKt.k(center, false, $composer2, 6);
                         $composer2.startReplaceableGroup(-1323940314);
-                        Density density = $composer2.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.w());
+                        Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(boxModifier);

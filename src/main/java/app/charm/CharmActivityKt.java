@@ -60,7 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -153,9 +153,9 @@ public final class CharmActivityKt {
          // Children stack from the top and align to the start edge.
          MeasurePolicy cardPolicy = ColumnKt.b(top, alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density cardDensity = composer.consume(CompositionLocalsKt.i());
-         LayoutDirection cardLayoutDirection = composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration cardViewConfiguration = composer.consume(CompositionLocalsKt.w());
+         Density cardDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection cardLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration cardViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0<ComposeUiNode> cardFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardMaterializer = LayoutKt.f(cardModifier);
@@ -206,9 +206,9 @@ public final class CharmActivityKt {
          // second heading.
          MeasurePolicy listPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density listDensity = composer.consume(CompositionLocalsKt.i());
-         LayoutDirection listLayoutDirection = composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration listViewConfiguration = composer.consume(CompositionLocalsKt.w());
+         Density listDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection listLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration listViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> listFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listMaterializer = LayoutKt.f(modifierCompanion);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -308,9 +308,9 @@ public final class CharmActivityKt {
       // The box stacks its children from the top-start corner. It holds a single column.
       MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density boxDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> boxFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.f(cardModifier);
@@ -341,9 +341,9 @@ public final class CharmActivityKt {
       Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density columnDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> columnFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(modifierCompanion);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -384,9 +384,9 @@ public final class CharmActivityKt {
       // that vertical alignment as a fixed argument.
       MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), centerVertically, composer, 48);
       composer.startReplaceableGroup(-1323940314);
-      Density headerDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration headerViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density headerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration headerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> headerFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.f(headerModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -427,9 +427,9 @@ public final class CharmActivityKt {
       // The name and level lines are centred vertically within their column.
       MeasurePolicy namePolicy = ColumnKt.b(center, alignments.getStart(), composer, 6);
       composer.startReplaceableGroup(-1323940314);
-      Density nameDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection nameLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration nameViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density nameDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection nameLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration nameViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> nameFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nameMaterializer = LayoutKt.f(nameModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -483,9 +483,9 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(693286680);
       MeasurePolicy footerPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density footerDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection footerLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration footerViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density footerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection footerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration footerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> footerFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerMaterializer = LayoutKt.f(footerModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -570,9 +570,9 @@ public final class CharmActivityKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, composer, 48);
          composer.startReplaceableGroup(-1323940314);
-         Density rowDensity = composer.consume(CompositionLocalsKt.i());
-         LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.w());
+         Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0<ComposeUiNode> rowFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.f(rowModifier);
@@ -605,9 +605,9 @@ public final class CharmActivityKt {
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density columnDensity = composer.consume(CompositionLocalsKt.i());
-         LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.w());
+         Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> columnFactory = node.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(modifierCompanion);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -675,9 +675,9 @@ public final class CharmActivityKt {
       // on top of the background column.
       MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density boxDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> boxFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.f(scrollModifier);
@@ -708,9 +708,9 @@ public final class CharmActivityKt {
       Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy backgroundColumnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density backgroundColumnDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection backgroundColumnLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration backgroundColumnViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density backgroundColumnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection backgroundColumnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration backgroundColumnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> backgroundColumnFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> backgroundColumnMaterializer = LayoutKt.f(modifierCompanion);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -744,9 +744,9 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(693286680);
       MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density headerDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration headerViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density headerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration headerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> headerFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.f(headerModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -784,9 +784,9 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(693286680);
       MeasurePolicy fillPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density fillDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection fillLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration fillViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density fillDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection fillLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration fillViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> fillFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> fillMaterializer = LayoutKt.f(fillModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -825,9 +825,9 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy contentPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density contentDensity = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection contentLayoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration contentViewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density contentDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection contentLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration contentViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> contentFactory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -891,9 +891,9 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density density = composer.consume(CompositionLocalsKt.i());
-      LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+      Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory = node.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);

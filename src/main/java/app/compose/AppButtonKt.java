@@ -332,9 +332,9 @@ public final class AppButtonKt {
             $composer3.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = o_2.k(alignment, false, $composer3, 6);
             $composer3.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density density = $composer3.consume(s2.r0_2.i());
-            LayoutDirection layoutDirection = $composer3.consume(s2.r0_2.p());
-            ViewConfiguration viewConfiguration = $composer3.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density density = $composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory$iv = node.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materialized$iv$iv = a0_2.f(paddingModifier);

@@ -103,9 +103,9 @@ public final class AppUploadImageKt {
       composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = j0.o_2.k(alignment, false, composer, 6);
       composer.startReplaceableGroup(-1323940314);
-      androidx.compose.ui.unit.Density density = composer.consume(s2.r0_2.i());
-      LayoutDirection layoutDirection = composer.consume(s2.r0_2.p());
-      ViewConfiguration viewConfiguration = composer.consume(s2.r0_2.w());
+      androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
       kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
       Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(clickableModifier);

@@ -123,9 +123,9 @@ public final class ContentToBeSubmittedKt {
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = j0.o_2.k(contentAlignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density currentDensity = $composer.consume(s2.r0_2.i());
-            LayoutDirection currentLayoutDirection = $composer.consume(s2.r0_2.p());
-            ViewConfiguration currentViewConfiguration = $composer.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density currentDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection currentLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration currentViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf = a0_2.f(bvModifier);
@@ -157,7 +157,7 @@ public final class ContentToBeSubmittedKt {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            FocusManager focusManager = $composer.consume(s2.r0_2.j());
+            FocusManager focusManager = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             String bvValue = getInputText(bvInputText);
             TextStyle textStyle = composeadapter.Defaults.textStyle(0L, v_2.m(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262141, null);
@@ -242,9 +242,9 @@ public final class ContentToBeSubmittedKt {
                         Modifier.Companion innerModifier = Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                         $composer.startReplaceableGroup(-1323940314);
-                        androidx.compose.ui.unit.Density currentDensity2 = $composer.consume(s2.r0_2.i());
-                        LayoutDirection currentLayoutDirection2 = $composer.consume(s2.r0_2.p());
-                        ViewConfiguration currentViewConfiguration2 = $composer.consume(s2.r0_2.w());
+                        androidx.compose.ui.unit.Density currentDensity2 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection currentLayoutDirection2 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration currentViewConfiguration2 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion2 = androidx.compose.ui.node.ComposeUiNode.Companion;
                         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory2 = nodeCompanion2.getConstructor();
                         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = a0_2.f(innerModifier);
@@ -273,9 +273,9 @@ public final class ContentToBeSubmittedKt {
                         $composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy2 = j0.o_2.k(alignmentCompanion.getTopStart(), false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
-                        androidx.compose.ui.unit.Density currentDensity3 = $composer.consume(s2.r0_2.i());
-                        LayoutDirection currentLayoutDirection3 = $composer.consume(s2.r0_2.p());
-                        ViewConfiguration currentViewConfiguration3 = $composer.consume(s2.r0_2.w());
+                        androidx.compose.ui.unit.Density currentDensity3 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection currentLayoutDirection3 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration currentViewConfiguration3 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory3 = nodeCompanion2.getConstructor();
                         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf3 = a0_2.f(weightedModifier);
                         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

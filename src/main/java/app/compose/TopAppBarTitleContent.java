@@ -77,9 +77,9 @@ public final class TopAppBarTitleContent extends Lambda implements Function2 {
         CenteredRow$composer.startReplaceableGroup(-1323940314);
         // Density, layout direction and view configuration are read before the node opens, so the
         // node can be updated with them below.
-        androidx.compose.ui.unit.Density density = CenteredRow$composer.consume(s2.r0_2.i());
-        LayoutDirection layoutDirection = CenteredRow$composer.consume(s2.r0_2.p());
-        ViewConfiguration viewConfiguration = CenteredRow$composer.consume(s2.r0_2.w());
+        androidx.compose.ui.unit.Density density = CenteredRow$composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = CenteredRow$composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = CenteredRow$composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
         androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory$iv = companion.getConstructor();
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materialized$iv$iv = a0_2.f(modifier);

@@ -30,7 +30,7 @@ import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import s2.AndroidCompositionLocals_androidKt;
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import v2.ColorResources_androidKt;
 import v2.PainterResources_androidKt;

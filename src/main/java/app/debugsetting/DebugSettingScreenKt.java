@@ -96,9 +96,9 @@ public final class DebugSettingScreenKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density density = composer.consume(s2.r0_2.i());
-            LayoutDirection layoutDirection = composer.consume(s2.r0_2.p());
-            ViewConfiguration viewConfiguration = composer.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             androidx.compose.ui.node.ComposeUiNode.Companion uiNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNodeCompanion.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(clickableModifier);

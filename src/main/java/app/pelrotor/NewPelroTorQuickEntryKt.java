@@ -125,9 +125,9 @@ public final class NewPelroTorQuickEntryKt {
                 androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                 MeasurePolicy measurePolicy = o_2.k(alignment.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(s2.r0_2.i());
-                LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(s2.r0_2.p());
-                ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(s2.r0_2.w());
+                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                 androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                 kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
                 Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(entryModifier);
@@ -159,9 +159,9 @@ public final class NewPelroTorQuickEntryKt {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(s2.r0_2.i());
-                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(s2.r0_2.p());
-                ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(s2.r0_2.w());
+                androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
                 Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = a0_2.f(amountModifier);
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -103,9 +103,9 @@ public final class InviteEarningCardKt {
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        androidx.compose.ui.unit.Density density = restartComposer.consume(s2.r0_2.i());
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(s2.r0_2.p());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(s2.r0_2.w());
+        androidx.compose.ui.unit.Density density = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(cardModifier);
@@ -146,9 +146,9 @@ public final class InviteEarningCardKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy columnPolicy = j0.u_2.b(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        androidx.compose.ui.unit.Density density2 = restartComposer.consume(s2.r0_2.i());
-        androidx.compose.ui.unit.LayoutDirection layoutDirection2 = restartComposer.consume(s2.r0_2.p());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = restartComposer.consume(s2.r0_2.w());
+        androidx.compose.ui.unit.Density density2 = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection2 = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
         Function0<androidx.compose.ui.node.ComposeUiNode> factory2 = nodeCompanion.getConstructor();
         Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(columnModifier);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -259,9 +259,9 @@ public final class InviteEarningCardKt {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = j0.u_2.b(verticalArrangement, horizontalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density density = restartComposer.consume(s2.r0_2.i());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(s2.r0_2.p());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density density = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
@@ -330,9 +330,9 @@ public final class InviteEarningCardKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = j0.u_2.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            androidx.compose.ui.unit.Density density = restartComposer.consume(s2.r0_2.i());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(s2.r0_2.p());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(s2.r0_2.w());
+            androidx.compose.ui.unit.Density density = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);

@@ -181,9 +181,9 @@ public final class QuavoLioScreenKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = u_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer, 48);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    androidx.compose.ui.unit.Density density = innerComposer.consume(s2.r0_2.i());
-                    LayoutDirection layoutDirection = innerComposer.consume(s2.r0_2.p());
-                    ViewConfiguration viewConfiguration = innerComposer.consume(s2.r0_2.w());
+                    androidx.compose.ui.unit.Density density = innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                     androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
                     Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = a0_2.f(columnModifier);

@@ -46,7 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -149,9 +149,9 @@ public final class SetBirthDialogKt {
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, startedComposer, 48);
             startedComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) startedComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.w());
+            Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(columnModifier);
@@ -307,9 +307,9 @@ public final class SetBirthDialogKt {
                         // children.
                         MeasurePolicy measurePolicy = BoxKt.k(alignments.getTopStart(), false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) boxComposer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) boxComposer.consume(CompositionLocalsKt.w());
+                        Density density = (Density) boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) boxComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);

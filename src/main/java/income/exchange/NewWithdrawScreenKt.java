@@ -57,7 +57,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -127,9 +127,9 @@ public final class NewWithdrawScreenKt {
          Alignment.Companion alignments = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
-         Density density = $composer.consume(CompositionLocalsKt.i());
-         LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+         Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
          Function0<ComposeUiNode> factory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(itemModifier);
@@ -167,9 +167,9 @@ public final class NewWithdrawScreenKt {
          $composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
          $composer.startReplaceableGroup(-1323940314);
-         Density columnDensity = $composer.consume(CompositionLocalsKt.i());
-         LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration columnViewConfiguration = $composer.consume(CompositionLocalsKt.w());
+         Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration columnViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.f(columnModifier);
          if (!($composer.getApplier() instanceof Applier)) {
@@ -243,9 +243,9 @@ public final class NewWithdrawScreenKt {
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy buttonPolicy = BoxKt.k(buttonAlignment, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);
-         Density buttonDensity = $composer.consume(CompositionLocalsKt.i());
-         LayoutDirection buttonLayoutDirection = $composer.consume(CompositionLocalsKt.p());
-         ViewConfiguration buttonViewConfiguration = $composer.consume(CompositionLocalsKt.w());
+         Density buttonDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection buttonLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration buttonViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> buttonFactory = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonMaterializer = LayoutKt.f(clickableButton);
          if (!($composer.getApplier() instanceof Applier)) {
@@ -336,9 +336,9 @@ public final class NewWithdrawScreenKt {
       Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), Alignment.Companion.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
-      Density density = $composer.consume(CompositionLocalsKt.i());
-      LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
-      ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+      Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory = nodes.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion);

@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -170,9 +170,9 @@ public final class WithdrawTaxScreen {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density = composer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierPadding);
@@ -333,9 +333,9 @@ public final class WithdrawTaxScreen {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.b(arrangementTop, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = composer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(companion2);
@@ -362,9 +362,9 @@ public final class WithdrawTaxScreen {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = composer.consume(CompositionLocalsKt.i());
-            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.p());
-            ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.w());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.f(companion2);
             if (!(composer.getApplier() instanceof Applier)) {

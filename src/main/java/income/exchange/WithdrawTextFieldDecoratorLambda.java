@@ -56,9 +56,9 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             // The row policy is built from the start arrangement and the alignment computed above.
             MeasurePolicy columnMeasurePolicy = x1_2.d(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            Density densityHolder = composer.consume(s2.r0_2.i());
-            androidx.compose.ui.unit.LayoutDirection density = composer.consume(s2.r0_2.p());
-            ViewConfiguration viewConfiguration = composer.consume(s2.r0_2.w());
+            Density densityHolder = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = composeNodeCompanion.getConstructor();
             kotlin.jvm.functions.Function3<f2_2<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materializer = a0_2.f(modifier);
@@ -90,9 +90,9 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             composer.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = j0.o_2.k(companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density densityHolder2 = composer.consume(s2.r0_2.i());
-            androidx.compose.ui.unit.LayoutDirection density2 = composer.consume(s2.r0_2.p());
-            ViewConfiguration viewConfiguration2 = composer.consume(s2.r0_2.w());
+            Density densityHolder2 = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection density2 = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = composeNodeCompanion.getConstructor();
             kotlin.jvm.functions.Function3<f2_2<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materializer2 = a0_2.f(weightModifier);
             if (!(composer.getApplier() instanceof Applier)) {

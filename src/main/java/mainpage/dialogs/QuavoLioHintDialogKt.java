@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Shadow;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import v2.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import v2.PainterResources_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
@@ -103,9 +103,9 @@ public final class InviteSearchShareDialogKt {
                   Alignment.Companion alignment = Alignment.Companion;
                   MeasurePolicy boxPolicy = BoxKt.k(alignment.getTopStart(), false, $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
-                  Density density = $composer.consume(CompositionLocalsKt.i());
-                  LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.p());
-                  ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.w());
+                  Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                  ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0<ComposeUiNode> boxFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxSkippable = LayoutKt.f(modifier);
@@ -142,9 +142,9 @@ public final class InviteSearchShareDialogKt {
                   // the calls reorders the dialog.
                   MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
-                  Density columnDensity = $composer.consume(CompositionLocalsKt.i());
-                  LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.p());
-                  ViewConfiguration columnViewConfiguration = $composer.consume(CompositionLocalsKt.w());
+                  Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                  ViewConfiguration columnViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                   Function0<ComposeUiNode> columnFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippable = LayoutKt.f(columnModifier);
                   if (!($composer.getApplier() instanceof Applier)) {

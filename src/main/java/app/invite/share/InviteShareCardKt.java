@@ -64,7 +64,7 @@ import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import v2.PainterResources_androidKt;
@@ -174,9 +174,9 @@ public final class InviteShareCardKt {
                                 0
                         );
                         currentComposer.startReplaceableGroup(-1323940314);
-                        Density density = currentComposer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+                        Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(cardModifier);
@@ -234,9 +234,9 @@ public final class InviteShareCardKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), columnHorizontal, currentComposer, 48);
                         currentComposer.startReplaceableGroup(-1323940314);
-                        Density density2 = currentComposer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection2 = currentComposer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration2 = currentComposer.consume(CompositionLocalsKt.w());
+                        Density density2 = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection2 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration2 = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> constructor2 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(fillModifier);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -271,9 +271,9 @@ public final class InviteShareCardKt {
                                 6
                         );
                         currentComposer.startReplaceableGroup(-1323940314);
-                        Density density3 = currentComposer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection3 = currentComposer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration3 = currentComposer.consume(CompositionLocalsKt.w());
+                        Density density3 = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection3 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration3 = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> constructor3 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.f(modifierCompanion);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -373,9 +373,9 @@ public final class InviteShareCardKt {
                         currentComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTop(), currentComposer, 6);
                         currentComposer.startReplaceableGroup(-1323940314);
-                        Density density4 = currentComposer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection4 = currentComposer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration4 = currentComposer.consume(CompositionLocalsKt.w());
+                        Density density4 = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection4 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration4 = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> constructor4 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.f(buttonRowModifier);
                         if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -497,9 +497,9 @@ public final class InviteShareCardKt {
                                 0
                         );
                         currentComposer.startReplaceableGroup(-1323940314);
-                        Density density = currentComposer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.w());
+                        Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(modifierCompanion);
@@ -599,9 +599,9 @@ public final class InviteShareCardKt {
                         // line up in the middle of the 32 dp height.
                         MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density = composer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.f(rowModifier);
@@ -653,9 +653,9 @@ public final class InviteShareCardKt {
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.k(copyAlignment, false, composer, 6);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density2 = composer.consume(CompositionLocalsKt.i());
-                        LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.p());
-                        ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.w());
+                        Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> constructor2 = composeNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.f(copyModifier);
                         if (!(composer.getApplier() instanceof Applier)) {

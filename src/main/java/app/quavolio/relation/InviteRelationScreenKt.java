@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -191,9 +191,9 @@ public final class InviteRelationScreenKt {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.i());
-                androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.p());
-                ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.w());
+                androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
                 Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
                 Function3<f2_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.f(contentModifier);

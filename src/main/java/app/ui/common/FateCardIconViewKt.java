@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -129,9 +129,9 @@ public final class FateCardIconViewKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.k(center, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = restartComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.w());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.f(companion);
@@ -164,9 +164,9 @@ public final class FateCardIconViewKt {
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density rowDensity = restartComposer.consume(CompositionLocalsKt.i());
-            LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.p());
-            ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.w());
+            Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.f(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {

@@ -54,7 +54,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 
-import s2.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -200,9 +200,9 @@ public final class FeedbackPageKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy pageMeasurePolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), composerP, 0);
             composerP.startReplaceableGroup(-1323940314);
-            Density density = composerP.consume(CompositionLocalsKt.i());
-            LayoutDirection layoutDirection = composerP.consume(CompositionLocalsKt.p());
-            ViewConfiguration viewConfiguration = composerP.consume(CompositionLocalsKt.w());
+            Density density = composerP.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composerP.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composerP.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pageMaterializer = LayoutKt.f(pageModifier);
@@ -357,9 +357,9 @@ public final class FeedbackPageKt {
             composerP.startReplaceableGroup(-483455358);
             MeasurePolicy contentMeasurePolicy = ColumnKt.b(arrangement.getTop(), horizontalAlignment, composerP, 48);
             composerP.startReplaceableGroup(-1323940314);
-            Density contentDensity = composerP.consume(CompositionLocalsKt.i());
-            LayoutDirection contentLayoutDirection = composerP.consume(CompositionLocalsKt.p());
-            ViewConfiguration contentViewConfiguration = composerP.consume(CompositionLocalsKt.w());
+            Density contentDensity = composerP.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentLayoutDirection = composerP.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration contentViewConfiguration = composerP.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentNodeConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.f(contentModifier);
             if (!(composerP.getApplier() instanceof Applier)) {
