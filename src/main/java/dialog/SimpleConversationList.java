@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import s2.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
 import common.LoadMoreKt;
@@ -227,7 +227,7 @@ public final class SimpleConversationList {
             }
             // The Android context is taken from the composition, so the click can start an
             // activity without the caller passing one in.
-            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion otherModifier = Modifier.Companion;
             final class ConversationItemClick extends Lambda implements Function0 {
                 @Override

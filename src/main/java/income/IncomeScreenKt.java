@@ -49,7 +49,7 @@ import a2.ColorKt;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import s2.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import v2.PainterResources_androidKt;
@@ -528,7 +528,7 @@ public final class IncomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1137242602, changed, -1, "com.welvidor.natives.ivp.income.IncomeScreen (IncomeScreen.kt:60)");
             }
-            Context context = currentComposer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             currentComposer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
-import s2.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 
 import kotlin.collections.CollectionsKt;
@@ -586,7 +586,7 @@ public final class InviteShareCardKt {
                         }
                         // The context is read here, outside the click handler, because composition
                         // locals can only be read during composition.
-                        Context context = composer.consume(AndroidCompositionLocals_androidKt.g());
+                        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
