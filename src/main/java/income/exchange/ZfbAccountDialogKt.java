@@ -59,7 +59,7 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -205,7 +205,7 @@ public final class ZfbAccountDialogKt {
                         TextKt.Text("\u586b\u5199\u652f\u4ed8\u5b9d\u6536\u6b3e\u4fe1\u606f", null, titleColor, TextUnitKt.getSp(18), null,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, 200070, 0, 65490);
                         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.of(24)), contentComposer, 6);
-                        String nameHint = StringResources.stringResource(com.panyu.panyu.R.string.zfb_name_hint, contentComposer, 0);
+                        String nameHint = StringResources_androidKt.stringResource(com.panyu.panyu.R.string.zfb_name_hint, contentComposer, 0);
                         // The remembered state is seeded from the account only on first
                         // composition. Later changes to zfbAccount do not reset text the user has
                         // already typed.
@@ -223,7 +223,7 @@ public final class ZfbAccountDialogKt {
                         // back into the remembered name state.
                         ZfbAccountDialogKt.ZfbAccountInfoEditor("\u59d3\u540d\uff08\u652f\u4ed8\u5b9d)", nameText, nameState.component2(), nameHint, contentComposer, 6, 0);
                         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.of(spacing)), contentComposer, 6);
-                        String numberHint = StringResources.stringResource(com.panyu.panyu.R.string.zfb_account_hint, contentComposer, 0);
+                        String numberHint = StringResources_androidKt.stringResource(com.panyu.panyu.R.string.zfb_account_hint, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-492369756);
                         Object numberValue = contentComposer.rememberedValue();
                         if (numberValue == composerCompanion.getEmpty()) {
@@ -386,7 +386,7 @@ public final class ZfbAccountDialogKt {
                         "com.welvidor.natives.ivp.income.exchange.ZfbAccountEditorPreview (ZfbAccountDialog.kt:167)");
             }
             ZfbAccountInfoEditor("\u652f\u4ed8\u5b9d\u8d26\u53f7", "", app.callback2.EmptySetText.INSTANCE,
-                    StringResources.stringResource(com.panyu.panyu.R.string.zfb_account_hint, restartComposer, 0), restartComposer, 438, 0);
+                    StringResources_androidKt.stringResource(com.panyu.panyu.R.string.zfb_account_hint, restartComposer, 0), restartComposer, 438, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

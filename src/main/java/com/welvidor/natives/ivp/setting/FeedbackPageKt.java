@@ -86,7 +86,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -382,7 +382,7 @@ public final class FeedbackPageKt {
             composerP.startReplaceableGroup(2058660585);
             FeedbackTextField(str, feedbackSetText, composerP, 0);
             // The hint text sits 32dp below the text field, in 12sp type.
-            TextKt.c(StringResources_androidKt.d(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
+            TextKt.c(StringResources_androidKt.stringResource(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), composerP, 6);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             int buttonDefaultsStable = ButtonDefaults.m;
