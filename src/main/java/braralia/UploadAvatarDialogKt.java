@@ -74,7 +74,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import x1.ClipKt;
 
@@ -202,7 +202,7 @@ public final class UploadAvatarDialogKt {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the slot contents instead of mixing them.
                 composer3.startReplaceableGroup(1234881271);
-                Painter painter = PainterResources_androidKt.d(R.drawable.add_media_large, composer3, 0);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.add_media_large, composer3, 0);
                 Modifier modifier = SizeKt.C(companion2, Dp.k(76));
                 composer3.startReplaceableGroup(1157296644);
                 // The click lambda is cached in the slot table and rebuilt only when onAddPhoto
@@ -260,7 +260,7 @@ public final class UploadAvatarDialogKt {
             }
             SpacerKt.a(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
             TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
+            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
             // Same gap above and below the confirm button.
             float buttonSpacing = 14;
             SpacerKt.a(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
@@ -468,7 +468,7 @@ public final class UploadAvatarDialogKt {
     flags & 0xe | flags & 0x70 | flags & 0x380,
     0
 );
-                        Painter painter = PainterResources_androidKt.d(R.drawable.close_icon_gray_borderless, sub$composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.close_icon_gray_borderless, sub$composer, 0);
                         // Close click cached in the slot table and rebuilt only when onClose
                         // changes.
                         sub$composer.startReplaceableGroup(1157296644);

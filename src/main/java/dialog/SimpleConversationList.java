@@ -88,7 +88,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import x1.ClipKt;
 
@@ -329,7 +329,7 @@ public final class SimpleConversationList {
             SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
             String avatar = conversationBean.getAvatar();
             ContentScale contentScale = ContentScale.Companion.getCrop();
-            Painter placeholder = PainterResources_androidKt.d(R.drawable.ivp_common_default_avatar_80, $composer2, 0);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ivp_common_default_avatar_80, $composer2, 0);
             // The 64dp avatar is clipped with a 32dp corner radius, half its size, so it shows as
             // a circle.
             Modifier avatarModifier = ClipKt.a(SizeKt.C(otherModifier, Dp.k(64)), RoundedCornerShapeKt.h(Dp.k(32)));

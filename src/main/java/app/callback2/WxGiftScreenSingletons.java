@@ -95,7 +95,7 @@ public final class WxGiftScreenSingletons {
                     ComposerKt.traceEventStart(-1952252857, $composer, -1, "com.welvidor.natives.ivp.mainpage.mine.ComposableSingletons$WxGiftScreenKt.lambda-2.<anonymous> (WxGiftScreen.kt:64)");
                 }
                 // Passes a null description, so the icon carries no accessibility label.
-                v0.g2_2.b(v2.g_2.d(com.panyu.panyu.R.drawable.new_back_black, composer, 0), null, null, 0L, composer, 56, 12);
+                v0.g2_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.new_back_black, composer, 0), null, null, 0L, composer, 56, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

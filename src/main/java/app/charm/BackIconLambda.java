@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -82,7 +82,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import v2.ColorResources_androidKt;
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import x1.ClipKt;
 
@@ -259,7 +259,7 @@ public final class CharmActivityKt {
          SpacerKt.a(SizeKt.o(companion, Dp.k(15)), composer, 6);
          // The level table is a fixed drawable that is not built from items. Changing the levels
          // means changing the image.
-         Painter tablePainter = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.charm_table, composer, 0);
+         Painter tablePainter = PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.charm_table, composer, 0);
          ContentScale fillWidth = ContentScale.Companion.getFillWidth();
          // The image fills the width and scales to that width, so its height follows the
          // drawable's aspect ratio.
@@ -598,7 +598,7 @@ public final class CharmActivityKt {
          composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // getIcon is used as a drawable resource id, so it must name an existing drawable.
-         ImageKt.b(PainterResources_androidKt.d(model.getIcon(), composer, 0), "Charm Item icon", null, null, null, 0.0F, null, composer, 56, 124);
+         ImageKt.b(PainterResources_androidKt.painterResource(model.getIcon(), composer, 0), "Charm Item icon", null, null, null, 0.0F, null, composer, 56, 124);
          SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(12)), composer, 6);
 
          // Title and description column

@@ -39,7 +39,7 @@ public final class AppBarBackIconLambda extends Lambda implements Function2 {
 
          // The value 56 passes change flags for the painter and the description; 12 marks tint and
          // modifier as defaulted.
-         g2_2.b(v2.g_2.d(com.welvidor.ivp.core.R.drawable.new_back_black, $composer, 0), "back", null, 0L, $composer, 56, 12);
+         g2_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.welvidor.ivp.core.R.drawable.new_back_black, $composer, 0), "back", null, 0L, $composer, 56, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -70,7 +70,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -335,7 +335,7 @@ public final class SetBirthDialogKt {
                         // Only the onConfirm bits (mask 14) are passed on, because the content
                         // function reads nothing else from this mask.
                         SetBirthDialogKt.callVelsaLixDialogContent(onConfirm, boxComposer, dialogDirty & 14);
-                        Painter closeIcon = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.close_icon_gray_borderless, boxComposer, 0);
+                        Painter closeIcon = PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.close_icon_gray_borderless, boxComposer, 0);
                         boxComposer.startReplaceableGroup(1157296644);
                         boolean onCloseChanged = boxComposer.changed(onClose);
                         Object onCloseAction = boxComposer.rememberedValue();

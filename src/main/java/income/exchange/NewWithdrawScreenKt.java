@@ -79,7 +79,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import x1.ClipKt;
 
@@ -278,11 +278,11 @@ public final class NewWithdrawScreenKt {
          // key so the slot table stays consistent when a flag flips between compositions.
          if (model.isInstantPaymentFlag()) {
             $composer.startReplaceableGroup(-4090624);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
             $composer.endReplaceableGroup();
          } else if (model.isUnlimitedFlag()) {
             $composer.startReplaceableGroup(-4090283);
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
             $composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure balanced when no tag is shown.

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
@@ -176,7 +176,7 @@ public final class InviteSearchShareDialogKt {
                   // means renumbering the text by hand.
                   ShareStepText("1\u3001\u6253\u5f00\u767e\u5ea6\u641c\u7d22\uff0c\u8f93\u5165\u201c\u89e6\u804aapp\u201d\u3002",
                           $composer, 6);
-                  ImageKt.b(PainterResources_androidKt.d(com.panyu.panyu.R.drawable.invite_search_img_1, $composer, 0), null, null, null, null,
+                  ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_1, $composer, 0), null, null, null, null,
                           0.0F, null, $composer, 56, 124);
                   ShareStepText("2\u3001\u67e5\u770b\u641c\u7d22\u7ed3\u679c\uff0c\u70b9\u51fb\u6b64\u6761\u641c\u7d22\u7ed3\u679c\u8fdb\u5165\u3002",
                           $composer, 6);
@@ -184,13 +184,13 @@ public final class InviteSearchShareDialogKt {
                   SpacerKt.a(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   // Only the second image gets horizontal padding, 10 dp on each side. The third
                   // fills the width.
-                  ImageKt.b(PainterResources_androidKt.d(com.panyu.panyu.R.drawable.invite_search_img_2, $composer, 0), null,
+                  ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_2, $composer, 0), null,
                           PaddingKt.m(modifier, Dp.k(10), 0.0F, 2, null), null, null, 0.0F, null, $composer, 440, 120);
                   SpacerKt.a(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   ShareStepText("3\u3001\u70b9\u51fb\u4e0b\u8f7d\u6309\u952e\u6210\u529f\u4e0b\u8f7d\u5b89\u88c5\u3002",
                           $composer, 6);
                   SpacerKt.a(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
-                  ImageKt.b(PainterResources_androidKt.d(com.panyu.panyu.R.drawable.invite_search_img_3, $composer, 0), null,
+                  ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_3, $composer, 0), null,
                           SizeKt.N(SizeKt.n(modifier, 0.0F, 1, null), null, false, 3, null), null, null, 0.0F, null, $composer,
                           440, 120);
                   // Closes the column's groups. It must come before the close icon so the icon
@@ -201,7 +201,7 @@ public final class InviteSearchShareDialogKt {
                   $composer.endReplaceableGroup();
                   // Drawn after the column, so within the Box it lies on top of the content at the
                   // corner alignment.
-                  Painter closeIcon = PainterResources_androidKt.d(com.panyu.panyu.R.drawable.close_icon_gray_borderless, $composer, 0);
+                  Painter closeIcon = PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.close_icon_gray_borderless, $composer, 0);
                   Modifier closeModifier = boxScope.align(modifier, alignment.getTopEnd());
                   // Remembered per dismiss value, so a new wrapper is made only when dismiss
                   // changes. Otherwise the clickable modifier stays equal across recompositions.

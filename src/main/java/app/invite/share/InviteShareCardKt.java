@@ -67,7 +67,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -209,7 +209,7 @@ public final class InviteShareCardKt {
                         currentComposer.startReplaceableGroup(2058660585);
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
-                        Painter foreground = PainterResources_androidKt.d(R.drawable.invite_share_card_bg, currentComposer, 0);
+                        Painter foreground = PainterResources_androidKt.painterResource(R.drawable.invite_share_card_bg, currentComposer, 0);
                         // The background is aligned inside the outer box and scaled by the content
                         // scale. The column drawn after it sits on top in z order.
                         Modifier imageModifier = boxScope.align(modifierCompanion, alignmentCompanion.getBottomCenter());
@@ -296,7 +296,7 @@ public final class InviteShareCardKt {
                         currentComposer.enableReusing();
                         materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
                         currentComposer.startReplaceableGroup(2058660585);
-                        Painter titleBg = PainterResources_androidKt.d(R.drawable.invite_share_card_title_bg, currentComposer, 0);
+                        Painter titleBg = PainterResources_androidKt.painterResource(R.drawable.invite_share_card_title_bg, currentComposer, 0);
                         ImageKt.b(
                                 titleBg,
                                 null,
@@ -342,7 +342,7 @@ public final class InviteShareCardKt {
                         SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(38)), currentComposer, 6);
                         // Only the iconRes slot (dirty & 14) is forwarded, so the painter can skip
                         // reloading when the resource id has not changed.
-                        Painter dynamicImage = PainterResources_androidKt.d(iconRes, currentComposer, dirty & 14);
+                        Painter dynamicImage = PainterResources_androidKt.painterResource(iconRes, currentComposer, dirty & 14);
                         ContentScale scale = contentScale.getFit();
                         // The icon height is fixed at 234 dp, and the scale chosen above fits the
                         // drawable into that height.

@@ -56,7 +56,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -158,7 +158,7 @@ public final class FateCardIconViewKt {
             boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            ImageKt.b(PainterResources_androidKt.d(R.drawable.fate_card_day_bg, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 56, 124);
+            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.fate_card_day_bg, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 56, 124);
             // Row: day number followed by the day unit
             Alignment.Vertical vertical = Alignment.Companion.getBottom();
             restartComposer.startReplaceableGroup(693286680);
