@@ -82,7 +82,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -505,7 +505,7 @@ public final class WxGiftScreenKt {
             // radius. That radius is half the height, so the ends are fully round. It has 12 dp
             // horizontal inner padding.
             Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.d(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
-            SolidColor cursorBrush = composeadapter.Defaults.solidColor(ColorResources_androidKt.a(com.panyu.panyu.R.color.colorAccent, $composer, 0));
+            SolidColor cursorBrush = composeadapter.Defaults.solidColor(ColorResources_androidKt.colorResource(com.panyu.panyu.R.color.colorAccent, $composer, 0));
             // 已有微信号时输入框不可编辑
             boolean enabled = hint == null || hint.length() == 0;
             final class ClearFocusOnDone extends Lambda implements Function1 {

@@ -81,7 +81,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import v2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import x1.ClipKt;
@@ -777,7 +777,7 @@ public final class CharmActivityKt {
       composer.endReplaceableGroup();
       // This row fills the rest of the box with the page background colour resource, again with no
       // children.
-      Modifier fillModifier = BackgroundKt.d(SizeKt.l(modifierCompanion, 0.0F, 1, null), ColorResources_androidKt.a(com.panyu.panyu.R.color.imi_new_bg, composer, 0), null, 2,
+      Modifier fillModifier = BackgroundKt.d(SizeKt.l(modifierCompanion, 0.0F, 1, null), ColorResources_androidKt.colorResource(com.panyu.panyu.R.color.imi_new_bg, composer, 0), null, 2,
             null);
 
       // Filled background row
