@@ -76,7 +76,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 
@@ -239,7 +239,7 @@ public final class UploadAvatarDialogKt {
                 SubcomposeAsyncImageKt.b(
     avatar,
     null,
-    ClipKt.a(SizeKt.C(companion2, Dp.k(76)), RoundedCornerShapeKt.h(Dp.k(smallSpacing))),
+    ClipKt.clip(SizeKt.C(companion2, Dp.k(76)), RoundedCornerShapeKt.h(Dp.k(smallSpacing))),
     UploadAvatarDialogLambdas.INSTANCE.subcomposeLambda(),
     null,
     null,

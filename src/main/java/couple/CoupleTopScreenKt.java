@@ -598,7 +598,7 @@ public final class CoupleTopScreenKt {
          float cornerRadius = 10;
          // The card is clipped to rounded corners before the background is applied, so the fill
          // does not spill past the corners.
-         Modifier cardModifier = e0.h_2.d(x1.f_2.a(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), androidx.compose.ui.res.ColorResources_androidKt.colorResource(item.getBackground(), $composer, 0), null, 2, null);
+         Modifier cardModifier = e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), androidx.compose.ui.res.ColorResources_androidKt.colorResource(item.getBackground(), $composer, 0), null, 2, null);
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
@@ -692,7 +692,7 @@ public final class CoupleTopScreenKt {
             long tagColor = m0_2.b.w();
             long tagFontSize = v_2.m(9);
             float tagCorner = t3.h_2.k(cornerRadius);
-            d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(x1.f_2.a(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), androidx.compose.ui.res.ColorResources_androidKt.colorResource(item.getTagBackgroundColor(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
+            d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), androidx.compose.ui.res.ColorResources_androidKt.colorResource(item.getTagBackgroundColor(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
          }
 
          $composer.endReplaceableGroup();

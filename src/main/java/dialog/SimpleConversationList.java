@@ -90,7 +90,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 
@@ -332,7 +332,7 @@ public final class SimpleConversationList {
             Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ivp_common_default_avatar_80, $composer2, 0);
             // The 64dp avatar is clipped with a 32dp corner radius, half its size, so it shows as
             // a circle.
-            Modifier avatarModifier = ClipKt.a(SizeKt.C(otherModifier, Dp.k(64)), RoundedCornerShapeKt.h(Dp.k(32)));
+            Modifier avatarModifier = ClipKt.clip(SizeKt.C(otherModifier, Dp.k(64)), RoundedCornerShapeKt.h(Dp.k(32)));
             // The placeholder drawable is shown while the avatar loads and when the URL is empty
             // or fails.
             l_2.b(avatar, "avatar", avatarModifier, placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, $composer2, 4144, 6, 15344);

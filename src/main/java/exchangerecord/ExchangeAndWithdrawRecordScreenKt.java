@@ -95,7 +95,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizeModifier = e2_2.o(e2_2.n(modifier, 0.0F, 1, null), t3.h_2.k(82));
             float cornerRadius = 5;
-            Modifier borderModifier = k_2.h(x1.f_2.a(sizeModifier, o_2.h(t3.h_2.k(cornerRadius))), t3.h_2.k(1), o0_2.d(4293125091L), o_2.h(t3.h_2.k(cornerRadius)));
+            Modifier borderModifier = k_2.h(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, o_2.h(t3.h_2.k(cornerRadius))), t3.h_2.k(1), o0_2.d(4293125091L), o_2.h(t3.h_2.k(cornerRadius)));
             m0_2.a_2 colors = m0_2.b;
             Modifier rowModifier = h1_2.m(e0.h_2.d(borderModifier, colors.w(), null, 2, null), t3.h_2.k(12), 0.0F, 2, null);
 

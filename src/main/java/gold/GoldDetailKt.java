@@ -65,7 +65,7 @@ import v0.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 

@@ -42,7 +42,7 @@ import f1.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import a2.Color;
 import a2.ColorKt;
@@ -230,7 +230,7 @@ public final class IncomeScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-345421253, changed, -1, "com.welvidor.natives.ivp.income.IncomeOverview (IncomeScreen.kt:108)");
             }
-            Modifier boxModifier = BackgroundKt.b(ClipKt.a(actualModifier, RoundedCornerShapeKt.h(Dp.k(10))),
+            Modifier boxModifier = BackgroundKt.b(ClipKt.clip(actualModifier, RoundedCornerShapeKt.h(Dp.k(10))),
                     a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
                     0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             currentComposer.startReplaceableGroup(733328855);
@@ -684,7 +684,7 @@ public final class IncomeScreenKt {
             Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             Modifier heightModifier = SizeKt.o(actualModifier, Dp.k(26));
             float cornerRadius = 13;
-            Modifier rowModifier = PaddingKt.o(BackgroundKt.d(ClipKt.a(heightModifier, RoundedCornerShapeKt.j(Dp.k(cornerRadius), 0.0f, 0.0f, Dp.k(cornerRadius), 6, null)),
+            Modifier rowModifier = PaddingKt.o(BackgroundKt.d(ClipKt.clip(heightModifier, RoundedCornerShapeKt.j(Dp.k(cornerRadius), 0.0f, 0.0f, Dp.k(cornerRadius), 6, null)),
                     ColorKt.d(4289954318L), null, 2, null), Dp.k(6), 0.0f, Dp.k(24), 0.0f, 10, null);
             currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
@@ -716,7 +716,7 @@ public final class IncomeScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment boxAlignment = alignmentCompanion.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier iconModifier = ClipKt.a(SizeKt.C(modifierCompanion, Dp.k(16)), RoundedCornerShapeKt.k());
+            Modifier iconModifier = ClipKt.clip(SizeKt.C(modifierCompanion, Dp.k(16)), RoundedCornerShapeKt.k());
             Color.Companion colorCompanion = Color.b;
             Modifier iconBackground = BackgroundKt.d(iconModifier, colorCompanion.w(), null, 2, null);
             currentComposer.startReplaceableGroup(733328855);

@@ -84,7 +84,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 
@@ -417,7 +417,7 @@ public final class CharmActivityKt {
       ColorPainter errorPainter = composeadapter.Defaults.colorPainter(colors.e());
       ContentScale crop = ContentScale.Companion.getCrop();
       // The avatar is a 50dp square clipped to a rounded shape, with its image cropped to fill it.
-      Modifier avatarModifier = ClipKt.a(SizeKt.C(modifierCompanion, Dp.k(50)), RoundedCornerShapeKt.k());
+      Modifier avatarModifier = ClipKt.clip(SizeKt.C(modifierCompanion, Dp.k(50)), RoundedCornerShapeKt.k());
       SingletonAsyncImageKt.b(avatar, "avatar", avatarModifier, null, errorPainter, null, null, null, null, null, crop, 0.0F, null, 0, composer, 32816, 6, 15336);
       Arrangement.HorizontalOrVertical center = arrangement.getCenter();
       Modifier nameModifier = PaddingKt.o(modifierCompanion, Dp.k(8), 0.0F, 0.0F, 0.0F, 14, null);

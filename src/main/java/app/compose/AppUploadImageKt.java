@@ -67,7 +67,7 @@ public final class AppUploadImageKt {
       androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
       // Aspect ratio 1.0 keeps the tile square whatever width the caller gives it.
       Modifier aspectModifier = l_2.b(resolvedModifier, 1.0F, false, 2, null);
-      Modifier clippedModifier = x1.f_2.a(aspectModifier, o_2.h(t3.h_2.k(10)));
+      Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(aspectModifier, o_2.h(t3.h_2.k(10)));
       Modifier backgroundModifier = e0.h_2.d(clippedModifier, o0_2.d(4294309365L), null, 2, null);
       // The composer.H group opened here is closed by the composer.f0 after the remember block,
       // and the pair must stay balanced.

@@ -115,7 +115,7 @@ public final class ContentToBeSubmittedKt {
             // The card fills the available width, is at least 137 dp tall and is clipped to 10 dp
             // rounded corners. The background is drawn after the clip so it follows the rounded
             // shape.
-            Modifier clippedModifier = x1.f_2.a(e2_2.o(e2_2.n(modifierCompanion, 0.0F, 1, null), t3.h_2.k(137)), o_2.h(t3.h_2.k(10)));
+            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(e2_2.o(e2_2.n(modifierCompanion, 0.0F, 1, null), t3.h_2.k(137)), o_2.h(t3.h_2.k(10)));
             Modifier modifier = e0.h_2.d(clippedModifier, o0_2.d(4294309365L), null, 2, null);
             // Padding is applied after the background, so the 12 dp inset sits inside the coloured
             // area.

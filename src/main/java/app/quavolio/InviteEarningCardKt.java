@@ -138,7 +138,7 @@ public final class InviteEarningCardKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = s0.o_2.h(Dp.k(spacing));
         // Background: full width, 168 dp high, clipped to the 15 dp rounded shape, 6 dp border
         // then fill, aligned to the box bottom.
-        j0.o_2.a(boxScope.align(e0.h_2.d(e0.k_2.h(x1.f_2.a(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
+        j0.o_2.a(boxScope.align(e0.h_2.d(e0.k_2.h(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
         // 20 dp horizontal padding and no vertical padding for the column that holds the title and
         // grid.
         Modifier columnModifier = PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dp.k(20), 0.0f, 2, null);
@@ -255,7 +255,7 @@ public final class InviteEarningCardKt {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             // Item tile: full width, 81 dp high, 15 dp rounded corners, solid background.
-            Modifier itemModifier = e0.h_2.d(x1.f_2.a(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k(81)), s0.o_2.h(Dp.k(15))), ColorKt.d(4294170069L), null, 2, null);
+            Modifier itemModifier = e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k(81)), s0.o_2.h(Dp.k(15))), ColorKt.d(4294170069L), null, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = j0.u_2.b(verticalArrangement, horizontalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);

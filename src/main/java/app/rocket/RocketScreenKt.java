@@ -34,7 +34,7 @@ import f1.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import a2.Color;
 import a2.ColorKt;
 import p2.LayoutKt;

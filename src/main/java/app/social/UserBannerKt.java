@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -33,7 +33,7 @@ import f1.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import x1.PainterModifierKt;
 import a2.Color;
 import a2.ColorKt;

@@ -81,7 +81,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 
@@ -122,7 +122,7 @@ public final class NewWithdrawScreenKt {
          float radius = 10;
          // The clip rounds every corner of the whole 171dp item, so the button's bottom corners
          // are rounded by it as well.
-         Modifier itemModifier = SizeKt.o(ClipKt.a(companion, RoundedCornerShapeKt.h(Dp.k(radius))), Dp.k(171));
+         Modifier itemModifier = SizeKt.o(ClipKt.clip(companion, RoundedCornerShapeKt.h(Dp.k(radius))), Dp.k(171));
          $composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, $composer, 0);

@@ -23,7 +23,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import a2.ColorKt;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;

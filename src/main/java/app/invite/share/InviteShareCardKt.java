@@ -18,7 +18,7 @@ import app.compose.AppButtonKt;
 
 import kotlin.Unit;
 
-import x1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -593,7 +593,7 @@ public final class InviteShareCardKt {
                         // The modifier order is height, then clip, then background. Clipping
                         // before the background keeps the fill inside the 16 dp rounded shape,
                         // which is half of the 32 dp height, giving pill-shaped ends.
-                        Modifier rowModifier = BackgroundKt.d(ClipKt.a(SizeKt.o(modifierCompanion, Dp.k((float) 32)), RoundedCornerShapeKt.h(Dp.k((float) 16))), ColorKt.d(4290982986L), null, 2, null);
+                        Modifier rowModifier = BackgroundKt.d(ClipKt.clip(SizeKt.o(modifierCompanion, Dp.k((float) 32)), RoundedCornerShapeKt.h(Dp.k((float) 16))), ColorKt.d(4290982986L), null, 2, null);
                         composer.startReplaceableGroup(693286680);
                         // The row is vertically centered, so the label, the code and the copy chip
                         // line up in the middle of the 32 dp height.
@@ -636,7 +636,7 @@ public final class InviteShareCardKt {
                         // The modifier order is size, then clip, then gradient background, then
                         // clickable. Because the click area comes after the clip, touches and
                         // ripple stay inside the rounded 60 by 26 dp chip.
-                        Modifier copyModifier = ClickableKt.e(BackgroundKt.b(ClipKt.a(SizeKt.E(modifierCompanion, Dp.k((float) 60), Dp.k((float) 26)), copyShape), a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294965231L)), Color.n(ColorKt.d(4294960301L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), false, null, null, new Function0<Unit>() {
+                        Modifier copyModifier = ClickableKt.e(BackgroundKt.b(ClipKt.clip(SizeKt.E(modifierCompanion, Dp.k((float) 60), Dp.k((float) 26)), copyShape), a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294965231L)), Color.n(ColorKt.d(4294960301L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), false, null, null, new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                         // The copied text is the str captured when this pass
