@@ -395,7 +395,7 @@ public final class QuavoLioScreenKt {
                                 return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideImage, composeadapter.Defaults.dialogProperties(false, false, null, false, false, 23, null),
+                        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) rememberedHideImage, composeadapter.Defaults.dialogProperties(false, false, null, false, false, 23, null),
                                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, 1289878858, true, new ImageDialogContent()),
                                 innerComposer, 432, 0);
                     }
@@ -476,7 +476,7 @@ public final class QuavoLioScreenKt {
                                 return Unit.INSTANCE;
                             }
                         }
-                        x3.b_2.a((kotlin.jvm.functions.Function0) rememberedHideShare, null,
+                        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) rememberedHideShare, null,
                                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, 12892033, true, new ShareDialogContent()),
                                 innerComposer, 384, 2);
                     }
