@@ -8,7 +8,7 @@ import e0.BackgroundKt;
 import e0.ClickableKt;
 import e0.ImageKt;
 import androidx.compose.foundation.Indication;
-import e0.InteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import j0.BoxKt;
@@ -108,7 +108,7 @@ public final class IncomeScreenKt {
             Object interactionSourceValue = currentComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (interactionSourceValue == composerCompanion.getEmpty()) {
-                interactionSourceValue = InteractionSourceKt.a();
+                interactionSourceValue = InteractionSourceKt.MutableInteractionSource();
                 currentComposer.updateRememberedValue(interactionSourceValue);
             }
             currentComposer.endReplaceableGroup();

@@ -27,7 +27,7 @@ import a2.Color;
 import a2.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
-import e0.InteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
