@@ -403,7 +403,7 @@ public final class CoupleTopScreenKt {
       h2_2.a(e2_2.o(companion, t3.h_2.k(14)), $composer, 6);
       // The list state starts at index 0 with offset 0. It is read later by the indicator, so both
       // must use this one instance.
-      LazyListState lazyListState = l0.i0_2.a(0, 0, $composer, 0, 3);
+      LazyListState lazyListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
       // The list has a fixed height of 350 and scrolls within it, with 20 of extra top padding and
       // 7 between items.
       Modifier listModifier = e2_2.o(e2_2.n(h1_2.o(companion, t3.h_2.k(horizontalPadding), 0.0F, t3.h_2.k(20), 0.0F, 10, null), 0.0F, 1, null), t3.h_2.k(350));

@@ -48,7 +48,7 @@ import java.util.List;
 import l0.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import l0.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -111,7 +111,7 @@ public final class SimpleConversationList {
         }
         // The scroll state is remembered across recompositions, starting at the first item with no
         // offset, so the list keeps its position when new pages are appended.
-        LazyListState scrollState = LazyListStateKt.a(0, 0, $composer2, 0, 3);
+        LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, $composer2, 0, 3);
         final class LazyColumnContent extends Lambda implements Function1 {
             /**
              * Items are keyed by position only, because the key factory returns null for every

@@ -35,7 +35,7 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import l0.i0_2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -324,7 +324,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             ComposerKt.traceEventStart(-1021750605, $changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordList (ExchangeAndWithdrawRecordScreen.kt:79)");
         }
 
-        LazyListState lazyListState = i0_2.a(0, 0, $composer2, 0, 3);
+        LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, $composer2, 0, 3);
         final class RecordListContent extends Lambda implements Function1 {
             public final void invoke(@NotNull LazyListScope $this$LazyColumn) {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");

@@ -17,7 +17,7 @@ import java.util.List;
 
 import l0.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import l0.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import org.jetbrains.annotations.Nullable;
 
