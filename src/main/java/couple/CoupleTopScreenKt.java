@@ -432,7 +432,7 @@ public final class CoupleTopScreenKt {
       // This is the same state object that was handed to the list, captured for the indicator's
       // derived value.
       final LazyListState listState = lazyListState;
-      l0.f_2.b(listModifier, lazyListState, null, false, listArrangement, null, null, false, listContent, $composer, 24582, 236);
+      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, lazyListState, null, false, listArrangement, null, null, false, listContent, $composer, 24582, 236);
       $composer.startReplaceableGroup(-492369756);
       Object rememberedShowIndicator = $composer.rememberedValue();
       // The derived value is created once and stored. After that it recomputes only when the

@@ -45,7 +45,7 @@ import j0.v_2;
 
 import java.util.List;
 
-import l0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -141,7 +141,7 @@ public final class SimpleConversationList {
         LazyColumnContent content = new LazyColumnContent();
         // Items are spaced 4dp apart vertically, and the same scroll state is passed to the
         // load-more observer below so both see the same position.
-        LazyDslKt.b(null, scrollState, null, false, j0.ArrangementSpacing.z(Dp.k(4)), null, null, false, content, $composer2, 24576, 237);
+        LazyDslKt.LazyColumn(null, scrollState, null, false, j0.ArrangementSpacing.z(Dp.k(4)), null, null, false, content, $composer2, 24576, 237);
         // The load-more wrapper is cached in the composer slot and rebuilt only when the
         // onLoadMore instance changes; otherwise the observer would get a new lambda on every
         // recomposition.

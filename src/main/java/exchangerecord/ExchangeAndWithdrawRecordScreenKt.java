@@ -345,7 +345,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        l0.f_2.b(null, lazyListState, null, false, j0.ArrangementSpacing.z(t3.h_2.k(4)), null, null, false, new RecordListContent(), $composer2, 24576, 237);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, lazyListState, null, false, j0.ArrangementSpacing.z(t3.h_2.k(4)), null, null, false, new RecordListContent(), $composer2, 24576, 237);
         $composer2.startReplaceableGroup(1157296644);
         boolean invalid = $composer2.changed(onLoadMore);
         Object onLoad = $composer2.rememberedValue();

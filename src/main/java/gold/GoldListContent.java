@@ -15,7 +15,7 @@ import j0.PaddingKt;
 
 import java.util.List;
 
-import l0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 

@@ -170,7 +170,7 @@ public final class DebugSettingScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1291589508, changed, -1, "com.welvidor.natives.ivp.setting.DebugScreen (DebugSettingActivity.kt:70)");
         }
-        l0.f_2.b(null, null, null, false, j0.ArrangementSpacing.z(t3.h_2.k(8)), null, null, false, new Function1<LazyListScope, Unit>() {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, j0.ArrangementSpacing.z(t3.h_2.k(8)), null, null, false, new Function1<LazyListScope, Unit>() {
             @Override
             public Unit invoke(@NotNull LazyListScope scope) {
                 scope.items(list.size(), new Function1<Integer, Object>() {

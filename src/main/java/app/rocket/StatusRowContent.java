@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import j0.PaddingKt;
 import j0.SizeKt;
 
-import l0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public final class StatusRowContent extends Lambda implements Function3 {
             // the top value applied.
             Modifier listModifier = PaddingKt.o(SizeKt.o(Modifier.Companion, Dp.k(94)), 0.0F, Dp.k(32), 0.0F, 0.0F, 13, null);
             // A horizontal lazy row, so only the visible status items are composed.
-            LazyDslKt.d(listModifier, null, null, false, null, null, null, false, new StatusListContent(this.model), composer, 6, 254);
+            LazyDslKt.LazyRow(listModifier, null, null, false, null, null, null, false, new StatusListContent(this.model), composer, 6, 254);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

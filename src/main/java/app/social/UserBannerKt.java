@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
 
-import l0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 

@@ -34,7 +34,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
-import l0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -466,7 +466,7 @@ public final class WithdrawTaxScreen {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.b(null, null, null, false, null, null, null, false, new ListContent(), composerP, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ListContent(), composerP, 0, 255);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
