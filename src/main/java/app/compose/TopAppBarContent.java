@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import androidx.compose.runtime.ComposerKt;
-import f1.z_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -51,7 +51,7 @@ public final class TopAppBarContent extends Lambda implements Function2 {
         androidx.compose.runtime.ProvidedValue[] staticProvided = {q0_2.a().provides(p0_2.a.c(invoke$composer, p0_2.b))};
         // Shifting changed left by 3 and masking 0x70 moves the slot's stability bits to the
         // second parameter position; the 8 marks the provided array as static.
-        z_2.b(staticProvided, content, invoke$composer, ((changed << 3) & 0x70) | 8);
+        CompositionLocalKt.CompositionLocalProvider(staticProvided, content, invoke$composer, ((changed << 3) & 0x70) | 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
