@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function2;
 
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Lambda;
 

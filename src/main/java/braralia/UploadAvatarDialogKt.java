@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -190,8 +190,8 @@ public final class UploadAvatarDialogKt {
             // shared by the top spacer and the avatar's corner radius
             float smallSpacing = 10;
             SpacerKt.a(SizeKt.o(companion2, Dp.k(smallSpacing)), composer3, 6);
-            TextKt.c("你还未上传本人正面照", null, Color.b.a(), TextUnitKt.m(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 200070, 0, 65490);
-            TextKt.c("无法识别到你的面相进行分析", null, ColorKt.d(4286611584L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
+            TextKt.c("你还未上传本人正面照", null, Color.b.a(), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 200070, 0, 65490);
+            TextKt.c("无法识别到你的面相进行分析", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
             SpacerKt.a(SizeKt.o(companion2, Dp.k(16)), composer3, 6);
             // Reading the state here subscribes this scope, so a new avatar string recomposes the
             // column.
@@ -259,7 +259,7 @@ public final class UploadAvatarDialogKt {
                 composer3.endReplaceableGroup();
             }
             SpacerKt.a(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
-            TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
+            TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
             ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
             // Same gap above and below the confirm button.
             float buttonSpacing = 14;

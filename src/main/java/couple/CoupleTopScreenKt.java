@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -299,9 +299,9 @@ public final class CoupleTopScreenKt {
       titleMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-678309503);
-      d5_2.c("亲密等级", null, o0_2.d(4286066503L), v_2.m(23), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
+      d5_2.c("亲密等级", null, o0_2.d(4286066503L), TextUnitKt.getSp(23), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
       // The level is shown as "Lv." followed by the model's first component, for example "Lv.3".
-      d5_2.c("Lv." + model.component1(), null, o0_2.d(4286066503L), v_2.m(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+      d5_2.c("Lv." + model.component1(), null, o0_2.d(4286066503L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
       // Groups close in the reverse order they were opened; every H needs a matching f0 and every
       // node start needs an A. An unmatched call corrupts the composition for everything that
       // follows.
@@ -382,8 +382,8 @@ public final class CoupleTopScreenKt {
       h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
       // The value is cast to int, which truncates, so 12.9 shows as 12. The same holds for the
       // remaining amount on the next line.
-      d5_2.c("当前心动值：" + (int)model.component2(), null, o0_2.d(4286066503L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
-      d5_2.c("（距下一等级差" + (int)model.component3() + "）", null, o0_2.d(4291530151L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+      d5_2.c("当前心动值：" + (int)model.component2(), null, o0_2.d(4286066503L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+      d5_2.c("（距下一等级差" + (int)model.component3() + "）", null, o0_2.d(4291530151L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       $composer.endNode();
@@ -690,7 +690,7 @@ public final class CoupleTopScreenKt {
          if (item.getTag().length() > 0) {
             String tagText = item.getTag();
             long tagColor = m0_2.b.w();
-            long tagFontSize = v_2.m(9);
+            long tagFontSize = TextUnitKt.getSp(9);
             float tagCorner = t3.h_2.k(cornerRadius);
             d5_2.c(tagText, boxScope.align(h1_2.l(e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(companion, s0.o_2.j(0.0F, t3.h_2.k(cornerRadius), 0.0F, tagCorner, 5, null)), androidx.compose.ui.res.ColorResources_androidKt.colorResource(item.getTagBackgroundColor(), $composer, 0), null, 2, null), t3.h_2.k(6), t3.h_2.k(4)), alignment.getTopEnd()), tagColor, tagFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65520);
          }

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -162,9 +162,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             amountContent.invoke(f2_2.a(f2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance amountColumnScope = ColumnScopeInstance.INSTANCE;
-            d5_2.c(ExchangeRecordUtilsKt.amountLabel(exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), v_2.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
+            d5_2.c(ExchangeRecordUtilsKt.amountLabel(exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             h2_2.a(e2_2.o(modifier, t3.h_2.k(6)), $composer2, 6);
-            d5_2.c(ExchangeRecordUtilsKt.formatAmount(exchangeRecordItem.getRecordAmount(), exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), v_2.m(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
+            d5_2.c(ExchangeRecordUtilsKt.formatAmount(exchangeRecordItem.getRecordAmount(), exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -232,13 +232,13 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(2058660585);
             String statusText = exchangeRecordItem.getRecordStatus().getDescText();
             long statusColor = exchangeRecordItem.getRecordStatus().getColorRaw();
-            long statusFontSize = v_2.m(12);
+            long statusFontSize = TextUnitKt.getSp(12);
             d5_2.c(statusText, null, statusColor, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3072, 0, 65522);
             $composer2.startReplaceableGroup(907277889);
             if (exchangeRecordItem.getRecordStatus().isReApplyable()) {
                 h2_2.a(e2_2.H(modifier, t3.h_2.k(4)), $composer2, 6);
                 long textColor = colors.w();
-                long fontSize = v_2.m(12);
+                long fontSize = TextUnitKt.getSp(12);
                 Modifier retryModifier = h1_2.l(e0.h_2.c(modifier, o0_2.d(4294726769L), o_2.h(t3.h_2.k(10))), t3.h_2.k(8), t3.h_2.k(2));
                 $composer2.startReplaceableGroup(511388516);
                 boolean invalid = $composer2.changed(onRetryRemit) | $composer2.changed(exchangeRecordItem);
@@ -273,7 +273,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             h2_2.a(e2_2.o(modifier, t3.h_2.k(16)), $composer2, 6);
-            d5_2.c(exchangeRecordItem.getRecordTime(), null, o0_2.d(4285032552L), v_2.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
+            d5_2.c(exchangeRecordItem.getRecordTime(), null, o0_2.d(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -588,10 +588,10 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         if (incomeModel.isCanWithdraw()) {
             String diamondText = "" + incomeModel.getDiamondAmount();
             long textColor = o0_2.d(4282992969L);
-            long fontSize = v_2.m(14);
+            long fontSize = TextUnitKt.getSp(14);
             d5_2.c(diamondText, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             h2_2.a(e2_2.o(modifier, t3.h_2.k(4)), $composer2, 6);
-            d5_2.c("如提现遇到打款失败，钻石不会自动返回账号，只需重新修改正确的支付宝收款账号信息，点击重新打款申请即可重新审核打款。", null, o0_2.d(4282284032L), v_2.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
+            d5_2.c("如提现遇到打款失败，钻石不会自动返回账号，只需重新修改正确的支付宝收款账号信息，点击重新打款申请即可重新审核打款。", null, o0_2.d(4282284032L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
         }
 
         $composer2.endReplaceableGroup();

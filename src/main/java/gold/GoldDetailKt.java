@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -153,9 +153,9 @@ public final class GoldDetailKt {
             linearLayout$iv$iv2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            TextKt.c(bean.getAddTime(), null, ColorKt.Color(4285032552L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3456, 0, 65522);
+            TextKt.c(bean.getAddTime(), null, ColorKt.Color(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3456, 0, 65522);
             SpacerKt.Spacer(y1_2.a($this$Row$iv, companion3, 1.0f, false, 2, null), startRestartGroup, 0);
-            TextKt.c("+" + bean.getAmount(), null, ColorKt.Color(4285032552L), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3456, 0, 65522);
+            TextKt.c("+" + bean.getAmount(), null, ColorKt.Color(4285032552L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3456, 0, 65522);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import v0.d5_2;
 
@@ -60,7 +60,7 @@ public final class IncomeComposables {
 
                 // Title size is 16; the flag 3462 and mask 65522 mark which of the many parameters
                 // carry explicit values.
-                d5_2.c("钻石兑换", null, m0_2.b.w(), v_2.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+                d5_2.c("钻石兑换", null, m0_2.b.w(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -58,7 +58,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 import com.welvidor.natives.ivp.income.detail.RewardActivity;
@@ -167,7 +167,7 @@ public final class IncomeScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long textColor = colorCompanion.a();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            TextKt.c(title, null, textColor, TextUnitKt.m(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, dirty & 14 | 200064, 0, 65490);
+            TextKt.c(title, null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, dirty & 14 | 200064, 0, 65490);
             // Pushes the arrow to the end of the row
             SpacerKt.a(j0.y1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), currentComposer, 0);
             ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
@@ -336,9 +336,9 @@ public final class IncomeScreenKt {
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(62)), currentComposer, 6);
             String diamondText = String.valueOf(incomeModel.getDiamondAmount());
             long balanceColor = ColorKt.d(4287257859L);
-            long balanceSize = TextUnitKt.m(50);
+            long balanceSize = TextUnitKt.getSp(50);
             TextKt.c(diamondText, null, balanceColor, balanceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
-            TextKt.c("我的钻石余额", null, ColorKt.d(4287456264L), TextUnitKt.m(14), null, null, null, 0L,
+            TextKt.c("我的钻石余额", null, ColorKt.d(4287456264L), TextUnitKt.getSp(14), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(28)), currentComposer, 6);
             currentComposer.endReplaceableGroup();
@@ -746,7 +746,7 @@ public final class IncomeScreenKt {
             boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextKt.c("", null, ColorKt.d(4289954318L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.c("", null, ColorKt.d(4289954318L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
@@ -755,7 +755,7 @@ public final class IncomeScreenKt {
             SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(4)), currentComposer, 6);
             // Diamond balance divided by the rate, shown with two decimals
             TextKt.c("" + new DecimalFormat("0.00").format((double) diamond / rate), null, colorCompanion.w(),
-                    TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
+                    TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

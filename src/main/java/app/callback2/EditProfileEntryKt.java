@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.h_2;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import v0.d5_2;
 
@@ -167,11 +167,11 @@ public final class EditProfileEntryKt {
             currentComposer.startReplaceableGroup(988824071);
             e0.i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.new_female_task_coin_borderless, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
             h2_2.a(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
-            d5_2.c("现金待领取 ", null, a2.m0_2.b.w(), v_2.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
+            d5_2.c("现金待领取 ", null, a2.m0_2.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
         } else {
             currentComposer.startReplaceableGroup(988824379);
-            d5_2.c("编辑资料", null, a2.m0_2.b.w(), v_2.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
+            d5_2.c("编辑资料", null, a2.m0_2.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
         }
         h2_2.a(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);

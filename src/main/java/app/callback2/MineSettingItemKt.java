@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -330,7 +330,7 @@ public final class MineSettingItemKt {
                 null, restartComposer, 56, 124);
         float spacing = 5;
         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
-        TextKt.c(title, null, colorCompanion.a(), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+        TextKt.c(title, null, colorCompanion.a(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 null, null, restartComposer, changed >> 6 & 0xe | 0xd80, 0, 65522);
         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
         int changedShift9 = changed >> 9;
@@ -341,7 +341,7 @@ public final class MineSettingItemKt {
         // This weighted spacer pushes the description and the arrow to the trailing edge of the
         // row.
         SpacerKt.a(y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
-        TextKt.c(descText, null, ColorKt.d(4283979864L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0,
+        TextKt.c(descText, null, ColorKt.d(4283979864L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, restartComposer, changedShift9 & 0xe | 0xd80, 0, 65522);
         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(8)), restartComposer, 6);
         ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, restartComposer, 0), null, null,

@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.theme.ThemeColors;
 
@@ -263,7 +263,7 @@ public final class WxGiftScreenKt {
             materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextKt.c("微信号：", null, Color.b.a(), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
+            TextKt.c("微信号：", null, Color.b.a(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
             SpacerKt.a(SizeKt.H(Modifier.Companion, Dp.k((float) 6)), $composer, 6);
             // The status text is passed as the field's hint, which controls both what is displayed
             // and whether editing is allowed.
@@ -276,7 +276,7 @@ public final class WxGiftScreenKt {
             $composer.endReplaceableGroup();
             SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
             long tipColor = ColorKt.d(4285362808L);
-            long tipSize = TextUnitKt.m(12);
+            long tipSize = TextUnitKt.getSp(12);
             Modifier modifier$iv5 = PaddingKt.m(Modifier.Companion, Dp.k((float) 8), 0.0f, 2, null);
             TextKt.c("温馨提示：\n     请务必填写你的本人微信号，平台工作人员会主动添加你的微信进行本人验证。验证通过即可生效。", modifier$iv5, tipColor, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3510, 0, 65520);
             SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 20)), $composer, 6);
@@ -352,7 +352,7 @@ public final class WxGiftScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(853406709, $changed2, -1, "com.welvidor.natives.ivp.mainpage.mine.WxGiftScreen.<anonymous>.<anonymous> (WxGiftScreen.kt:119)");
                     }
-                    TextKt.c(component1, null, Color.b.w(), TextUnitKt.m(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 3456, 0, 65522);
+                    TextKt.c(component1, null, Color.b.w(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 3456, 0, 65522);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -590,11 +590,11 @@ public final class WxGiftScreenKt {
                         boolean hintEmpty = hint2 == null || hint2.length() == 0;
                         if (!hintEmpty) {
                             $composer2.startReplaceableGroup(-182831970);
-                            TextKt.c(hint2, null, Color.b.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, (($dirty2 >> 6) & 14) | 3456, 0, 65522);
+                            TextKt.c(hint2, null, Color.b.a(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, (($dirty2 >> 6) & 14) | 3456, 0, 65522);
                             $composer2.endReplaceableGroup();
                         } else if (text2.length() == 0) {
                             $composer2.startReplaceableGroup(-182831846);
-                            TextKt.c("输入你的微信号", null, ColorKt.d(4287072135L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
+                            TextKt.c("输入你的微信号", null, ColorKt.d(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
                             $composer2.endReplaceableGroup();
                         } else {
                             // The empty group keeps the branch structure stable, so switching

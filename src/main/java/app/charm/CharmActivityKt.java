@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -185,7 +185,7 @@ public final class CharmActivityKt {
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance cardScope = ColumnScopeInstance.INSTANCE;
          long titleColor = colors.a();
-         long titleSize = TextUnitKt.m(15);
+         long titleSize = TextUnitKt.getSp(15);
          FontWeight.Companion fontWeights = FontWeight.Companion;
          // Section title at 15sp in the bold weight. The same style is used for each section
          // heading below.
@@ -194,10 +194,10 @@ public final class CharmActivityKt {
          SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(8)), composer, 6);
          // Body text at 12sp in a fixed grey, taken from the literal colour value.
          TextKt.c("\u9b45\u529b\u7b49\u7ea7\u662f\u60a8\u5728\u5e73\u53f0\u9b45\u529b\u7684\u8c61\u5f81\uff0c\u7b49\u7ea7\u8d8a\u9ad8\u6807\u8bc6\u60a8\u8d8a\u53d7\u6b22\u8fce\u3002",
-               null, ColorKt.d(4282137660L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+               null, ColorKt.d(4282137660L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                composer, 3462, 0, 65522);
          SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(paddingMedium)), composer, 6);
-         TextKt.c("\u5982\u4f55\u5347\u7ea7", null, colors.a(), TextUnitKt.m(15), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0,
+         TextKt.c("\u5982\u4f55\u5347\u7ea7", null, colors.a(), TextUnitKt.getSp(15), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0,
                false, 0, null, null, composer, 200070, 0, 65490);
 
          // Item list column
@@ -252,7 +252,7 @@ public final class CharmActivityKt {
          Modifier.Companion companion = Modifier.Companion;
          SpacerKt.a(SizeKt.o(companion, Dp.k(16)), composer, 6);
          long levelTitleColor = Color.b.a();
-         long levelTitleSize = TextUnitKt.m(15);
+         long levelTitleSize = TextUnitKt.getSp(15);
          FontWeight bold = FontWeight.Companion.getBold();
          TextKt.c("\u7b49\u7ea7&\u79f0\u547c", null, levelTitleColor, levelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, null,
                null, composer, 200070, 0, 65490);
@@ -454,9 +454,9 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(2058660585);
       // Nickname at 14sp. The level label below is 10sp in a fixed accent colour, and
       // getCharmLevel is appended after a space.
-      TextKt.c(model.getNickname(), null, colors.w(), TextUnitKt.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456,
+      TextKt.c(model.getNickname(), null, colors.w(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456,
             0, 65522);
-      TextKt.c("\u9b45\u529b\u7b49\u7ea7 " + model.getCurrentLevel(), null, ColorKt.d(4293119906L), TextUnitKt.m(10), null, null, null, 0L, null,
+      TextKt.c("\u9b45\u529b\u7b49\u7ea7 " + model.getCurrentLevel(), null, ColorKt.d(4293119906L), TextUnitKt.getSp(10), null, null, null, 0L, null,
             null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
       composer.endReplaceableGroup();
       composer.endNode();
@@ -512,13 +512,13 @@ public final class CharmActivityKt {
       // 1000 this appends 700.
       String remaining = "\u8ddd\u79bb\u5347\u7ea7\u8fd8\u5dee\uff1a" + (model.getNextLevelCharmValue() - model.getCurrentCharmValue());
       long remainingColor = colors.w();
-      long remainingSize = TextUnitKt.m(10);
+      long remainingSize = TextUnitKt.getSp(10);
       // Weight 1 on this text takes all spare width, which pushes the Lv. label to the end of the
       // row.
       TextKt.c(remaining, j0.y1_2.a(headerScope, modifierCompanion, 1.0F, false, 2, null), remainingColor, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
             null, null, composer, 3456, 0, 65520);
       // The label shows the next level, not the current one.
-      TextKt.c("Lv." + model.getNextLevel(), null, colors.w(), TextUnitKt.m(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+      TextKt.c("Lv." + model.getNextLevel(), null, colors.w(), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
             composer, 3456, 0, 65522);
       composer.endReplaceableGroup();
       composer.endNode();
@@ -633,9 +633,9 @@ public final class CharmActivityKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Title at 15sp and bold. The description at 12sp uses a fixed grey, taken from the
          // literal colour value.
-         TextKt.c(model.getTitle(), null, Color.b.a(), TextUnitKt.m(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null,
+         TextKt.c(model.getTitle(), null, Color.b.a(), TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null,
                null, composer, 200064, 0, 65490);
-         TextKt.c(model.getDescription(), null, ColorKt.d(4286545791L), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+         TextKt.c(model.getDescription(), null, ColorKt.d(4286545791L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                null, composer, 3456, 0, 65522);
          composer.endReplaceableGroup();
          composer.endNode();

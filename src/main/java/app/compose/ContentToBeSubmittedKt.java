@@ -38,7 +38,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -159,7 +159,7 @@ public final class ContentToBeSubmittedKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             FocusManager focusManager = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             String bvValue = getInputText(bvInputText);
-            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, v_2.m(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262141, null);
             // Keyboard action: drop focus
             final class ClearFocusOnDone extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -303,7 +303,7 @@ public final class ContentToBeSubmittedKt {
                         if (ContentToBeSubmittedKt.readInputText(decoratedState).length() == 0) {
                             // The placeholder is drawn before the inner field inside the same box,
                             // so the text field paints over it.
-                            d5_2.c(placeholderText, null, o0_2.d(4287072135L), v_2.m(12), null, null, null, 0L, null, null, 0L, 0,
+                            d5_2.c(placeholderText, null, o0_2.d(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, null, null, $composer, $dirty & 14 | 0xD80, 0, 65522);
                         }
                         $composer.endReplaceableGroup();

@@ -42,7 +42,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.panyu.panyu.R;
 

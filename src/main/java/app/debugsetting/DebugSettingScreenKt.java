@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import v0.d5_2;
 
@@ -130,7 +130,7 @@ public final class DebugSettingScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A 16dp spacer sits before the title, inside the 50dp-high full-width row.
             h2_2.a(e2_2.H(modifierCompanion, t3.h_2.k(16)), composer, 6);
-            d5_2.c(item.getTitle(), null, 0L, v_2.m(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+            d5_2.c(item.getTitle(), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
             // These end calls must close the groups opened above in reverse order, or the slot
             // table is corrupted.
             composer.endReplaceableGroup();

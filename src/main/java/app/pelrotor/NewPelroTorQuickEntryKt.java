@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -186,8 +186,8 @@ public final class NewPelroTorQuickEntryKt {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 // Income is drawn at 14 sp in a fixed ARGB colour, followed by the currency unit
                 // at 10 sp.
-                d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.alignByBaseline(modifierCompanion), o0_2.d(4294957316L), v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
-                d5_2.c("元", rowScope.alignByBaseline(modifierCompanion), m0_2.b.w(), v_2.m(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65520);
+                d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.alignByBaseline(modifierCompanion), o0_2.d(4294957316L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
+                d5_2.c("元", rowScope.alignByBaseline(modifierCompanion), m0_2.b.w(), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65520);
                 // These end calls close the groups opened above in reverse order; they must stay
                 // balanced with the H, O and S calls or the slot table breaks.
                 composer.endReplaceableGroup();

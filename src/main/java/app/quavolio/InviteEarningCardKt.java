@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 
 import t3.Dp;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -284,9 +284,9 @@ public final class InviteEarningCardKt {
             materializer.invoke(f2_2.a(f2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.c(inviteEarningModel.getTitle(), null, ColorKt.d(4288232763L), TextUnitKt.m(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
+            TextKt.c(inviteEarningModel.getTitle(), null, ColorKt.d(4288232763L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
             // Shows the percent followed by a percent sign, e.g. percent 30 gives "提成30%".
-            TextKt.c("提成" + inviteEarningModel.getPercent() + '%', null, ColorKt.d(4292150272L), TextUnitKt.m(25), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
+            TextKt.c("提成" + inviteEarningModel.getPercent() + '%', null, ColorKt.d(4292150272L), TextUnitKt.getSp(25), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

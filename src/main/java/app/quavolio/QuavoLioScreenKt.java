@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.v_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -314,7 +314,7 @@ public final class QuavoLioScreenKt {
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
                     InviteRuleKt.InviteRule(QuavoLioScreenKt.pageInfoOf(pageInfo).getRuleText(), innerComposer, 0);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
-                    d5_2.c("本活动有效期一年 最终解释权归平台所有", null, o0_2.d(4294951875L), v_2.m(9), null, null, null, 0L,
+                    d5_2.c("本活动有效期一年 最终解释权归平台所有", null, o0_2.d(4294951875L), TextUnitKt.getSp(9), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, innerComposer, 3462, 0, 65522);
                     h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(50)), innerComposer, 6);
                     innerComposer.startReplaceableGroup(812845303);

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function3;
 
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ public final class LaunchButtonLabel extends Lambda implements Function3 {
             }
             // The text, size and colour match the no-chances label except for the string, so style
             // changes need to be made in both places.
-            TextKt.c("\u53d1\u5c04", null, Color.b.w(), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            TextKt.c("\u53d1\u5c04", null, Color.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

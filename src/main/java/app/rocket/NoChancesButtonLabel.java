@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function3;
 
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +49,7 @@ public final class NoChancesButtonLabel extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(731532064, i11, -1, "com.welvidor.rongim.other.rocket.ComposableSingletons$RocketScreenKt.lambda-1.<anonymous> (RocketScreen.kt:79)");
             }
             // The 9-unit text size and colour are fixed here, so both button labels look the same.
-            TextKt.c("\u65e0\u53ef\u7528\u6b21\u6570", null, Color.b.w(), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            TextKt.c("\u65e0\u53ef\u7528\u6b21\u6570", null, Color.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -119,7 +119,7 @@ public final class NewPelroTorHintViewKt {
                 // stay distinct so switching state replaces the chip instead of reusing slots.
                 restartComposer.startReplaceableGroup(385522986);
                 long textColor = ColorKt.d(4290295992L);
-                long fontSize = TextUnitKt.m(12);
+                long fontSize = TextUnitKt.getSp(12);
                 // All three chips share one shape: 18 dp tall, 9 dp corner radius (half the
                 // height, so fully rounded ends), 10 dp horizontal padding, 12 sp centred text.
                 TextKt.c("已领取", PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), Color.b.s(), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65008);
@@ -127,7 +127,7 @@ public final class NewPelroTorHintViewKt {
             } else if (task.isDoneValue()) {
                 restartComposer.startReplaceableGroup(385523434);
                 long textColor = Color.b.w();
-                long fontSize = TextUnitKt.m(12);
+                long fontSize = TextUnitKt.getSp(12);
                 Modifier modifier = PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null);
                 // Remembers the click lambda; it is rebuilt only when the callback or the task
                 // instance changes, otherwise the cached one from the slot table is reused.
@@ -177,7 +177,7 @@ public final class NewPelroTorHintViewKt {
                 builder.append("元");
                 String text = builder.toString();
                 long textColor = Color.b.w();
-                long fontSize = TextUnitKt.m(12);
+                long fontSize = TextUnitKt.getSp(12);
                 // Changed flags differ from the other branches (3456 vs 3462) because the text
                 // here is computed rather than a constant.
                 TextKt.c(text, PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65008);

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -184,7 +184,7 @@ public final class SetBirthDialogKt {
             // is the visual order.
             SpacerKt.a(SizeKt.o(companion, Dp.k(56)), startedComposer, 6);
             long textColor = Color.b.a();
-            long fontSize = TextUnitKt.m(16);
+            long fontSize = TextUnitKt.getSp(16);
             int textAlign = TextAlign.b.a();
             TextKt.c("你还没设置出生年月日，快去设置寻找你的同生有缘人。", PaddingKt.m(companion, Dp.k(14), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, null, startedComposer, 3510, 0, 65008);
             SpacerKt.a(SizeKt.o(companion, Dp.k(18)), startedComposer, 6);

@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -207,11 +207,11 @@ public final class NewWithdrawScreenKt {
 
          // For example, rmbTotal 6 without the instant flag gives "6元人民币".
          String rmbText = model.getRmbTotal() + "元" + rmbSuffix;
-         long rmbFontSize = TextUnitKt.m(12);
+         long rmbFontSize = TextUnitKt.getSp(12);
          long rmbColor = colors.a();
          TextKt.c(rmbText, null, rmbColor, rmbFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
          String diamondText = model.getDiamondTotal() + "钻石";
-         long diamondFontSize = TextUnitKt.m(12);
+         long diamondFontSize = TextUnitKt.getSp(12);
          TextKt.c(diamondText, null, ColorKt.d(4293104128L), diamondFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
          SpacerKt.a(SizeKt.o(companion, Dp.k(6)), $composer, 6);
          $composer.endReplaceableGroup();
@@ -268,7 +268,7 @@ public final class NewWithdrawScreenKt {
          $composer.enableReusing();
          buttonMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         long buttonFontSize = TextUnitKt.m(14);
+         long buttonFontSize = TextUnitKt.getSp(14);
          TextKt.c("立即兑换", null, colors.w(), buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
          $composer.endReplaceableGroup();
          $composer.endNode();

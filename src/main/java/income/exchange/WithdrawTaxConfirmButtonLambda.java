@@ -38,7 +38,7 @@ public final class WithdrawTaxConfirmButtonLambda extends Lambda implements kotl
             }
             // The flags 3462, 0 and 65522 describe which of the many arguments are given. Keep
             // them in step with the argument list.
-            d5_2.c("\u786e\u5b9a", null, m0_2.b.w(), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            d5_2.c("\u786e\u5b9a", null, m0_2.b.w(), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

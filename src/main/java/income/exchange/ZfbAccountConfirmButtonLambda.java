@@ -37,7 +37,7 @@ public final class ZfbAccountConfirmButtonLambda extends Lambda implements kotli
                 androidx.compose.runtime.ComposerKt.traceEventStart(360833456, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$ZfbAccountDialogKt.lambda-1.<anonymous> (ZfbAccountDialog.kt:92)");
             }
             // The flag values 3462, 0 and 65522 must follow any change to this argument list.
-            d5_2.c("\u786e\u8ba4\u63d0\u4ea4", null, m0_2.b.w(), t3.v_2.m(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            d5_2.c("\u786e\u8ba4\u63d0\u4ea4", null, m0_2.b.w(), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

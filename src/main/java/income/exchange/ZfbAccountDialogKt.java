@@ -88,7 +88,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Hosts the dialog for entering payout account details, the single-field editor it uses twice, and

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function2;
 
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +50,7 @@ public final class QuavoLioHintLambda extends Lambda<Unit> implements Function2<
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2114205334, changed, -1, "com.welvidor.natives.ivp.mainpage.dialogs.ComposableSingletons$QuavoLioHintDialogKt.lambda-1.<anonymous> (QuavoLioHintDialog.kt:114)");
         }
-        TextKt.c("立即邀请", null, ColorKt.d(4286054912L), TextUnitKt.m(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+        TextKt.c("立即邀请", null, ColorKt.d(4286054912L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

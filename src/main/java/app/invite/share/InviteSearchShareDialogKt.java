@@ -40,7 +40,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -166,7 +166,7 @@ public final class InviteSearchShareDialogKt {
                   columnSkippable.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  long titleSize = TextUnitKt.m(16);
+                  long titleSize = TextUnitKt.getSp(16);
                   long titleColor = Color.Companion.a();
                   TextKt.c("\u767e\u5ea6\u641c\u7d22\u5206\u4eab",
                           SizeKt.N(SizeKt.n(modifier, 0.0F, 1, null), null, false, 3, null), titleColor, titleSize, null, null, null, 0L,
@@ -321,7 +321,7 @@ public final class InviteSearchShareDialogKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-84979066, $dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.InviteSearchShareH1 (InviteSearchShareDialog.kt:81)");
          }
-         long fontSize = TextUnitKt.m(12);
+         long fontSize = TextUnitKt.getSp(12);
          TextKt.c(text, null, Color.Companion.a(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer,
                  $dirty & 0xe | 0xd80, 0, 65522);
          if (ComposerKt.isTraceInProgress()) {

@@ -87,7 +87,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class InviteShareCardKt {
 
@@ -313,7 +313,7 @@ public final class InviteShareCardKt {
                                 "\u6bcf\u9080\u8bf7\u4e00\u540d\u65b0\u7528\u6237\u8d5a",
                                 null,
                                 ColorKt.d(4290257194L),
-                                TextUnitKt.m(15),
+                                TextUnitKt.getSp(15),
                                 null,
                                 null,
                                 null,
@@ -625,11 +625,11 @@ public final class InviteShareCardKt {
                         composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 10)), composer, 6);
-                        TextKt.c("\u6211\u7684\u9080\u8bf7\u7801", null, Color.Companion.w(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+                        TextKt.c("\u6211\u7684\u9080\u8bf7\u7801", null, Color.Companion.w(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
                         // (dirty & 14) passes the str slot to the text. 200064 adds static flags
                         // for the literal color, size and weight arguments.
-                        TextKt.c(str, null, Color.Companion.w(), TextUnitKt.m(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (dirty & 14) | 200064, 0, 65490);
+                        TextKt.c(str, null, Color.Companion.w(), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (dirty & 14) | 200064, 0, 65490);
                         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 8)), composer, 6);
                         RoundedCornerShape copyShape = RoundedCornerShapeKt.h(Dp.k((float) 13));
                         Alignment copyAlignment = alignmentCompanion.getCenter();
@@ -679,7 +679,7 @@ public final class InviteShareCardKt {
                         materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        TextKt.c("\u70b9\u51fb\u590d\u5236", null, ColorKt.d(4288047674L), TextUnitKt.m(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+                        TextKt.c("\u70b9\u51fb\u590d\u5236", null, ColorKt.d(4288047674L), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
 
                         // These calls close the copy chip box before the trailing 4 dp spacer is
                         // added to the row.
@@ -818,7 +818,7 @@ public final class InviteShareCardKt {
                                                                 text,
                                                                 null,
                                                                 ColorKt.d(4286054912L),
-                                                                TextUnitKt.m(16),
+                                                                TextUnitKt.getSp(16),
                                                                 null,
                                                                 null,
                                                                 null,

@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -314,7 +314,7 @@ public final class InviteShareDialogKt {
             // drawable or loading the painter fails.
             ImageKt.Image(PainterResources_androidKt.painterResource(model.getIcon(), $composer2, 0), null, null, null, null, 0.0F, null, $composer2, 56, 124);
             SpacerKt.Spacer(SizeKt.o(companion, Dp.k(6)), $composer2, 6);
-            TextKt.c(model.getName(), null, 0L, TextUnitKt.m(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+            TextKt.c(model.getName(), null, 0L, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -436,7 +436,7 @@ public final class InviteShareDialogKt {
                         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
                         $composer3.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TextKt.c("分享到", null, 0L, TextUnitKt.m(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 199686, 0, 65494);
+                        TextKt.c("分享到", null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, 199686, 0, 65494);
                         SpacerKt.Spacer(SizeKt.o(companion, Dp.k(36)), $composer3, 6);
                         // GridCells.Fixed(3) matches the three share models, so they form a single
                         // row; 24 dp is horizontal content padding only.

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -191,8 +191,8 @@ public final class FateCardIconViewKt {
             // A 28 dp spacer pushes the text to the right of the background art.
             SpacerKt.a(SizeKt.H(companion, Dp.k(28)), restartComposer, 6);
             // Day at 12 sp; for day 6 this renders "6" followed by the unit at 7 sp.
-            TextKt.c(String.valueOf(day), rowScope.alignByBaseline(companion), Color.b.w(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65520);
-            TextKt.c("天", rowScope.alignByBaseline(companion), Color.b.w(), TextUnitKt.m(7), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65520);
+            TextKt.c(String.valueOf(day), rowScope.alignByBaseline(companion), Color.b.w(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65520);
+            TextKt.c("天", rowScope.alignByBaseline(companion), Color.b.w(), TextUnitKt.getSp(7), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65520);
             // Closes row content, node, and groups, then the box's in the same order.
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

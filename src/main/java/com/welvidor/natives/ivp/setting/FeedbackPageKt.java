@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import t3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import t3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.theme.ThemeColors;
 import app.theme.ThemeKt;
@@ -382,7 +382,7 @@ public final class FeedbackPageKt {
             composerP.startReplaceableGroup(2058660585);
             FeedbackTextField(str, feedbackSetText, composerP, 0);
             // The hint text sits 32dp below the text field, in 12sp type.
-            TextKt.c(StringResources_androidKt.stringResource(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.m(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
+            TextKt.c(StringResources_androidKt.stringResource(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
             SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), composerP, 6);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             int buttonDefaultsStable = ButtonDefaults.m;
@@ -516,7 +516,7 @@ public final class FeedbackPageKt {
             }
             // Only the font size, 14sp, is set. The mask leaves every other style field at its
             // default.
-            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, TextUnitKt.m(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
+            TextStyle textStyle = composeadapter.Defaults.textStyle(0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             // All three indicator colours are the same value, so the underline looks the same
