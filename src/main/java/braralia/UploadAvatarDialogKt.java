@@ -28,7 +28,7 @@ import f1.Updater;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
@@ -431,7 +431,7 @@ public final class UploadAvatarDialogKt {
                         Alignment.Companion center = Alignment.Companion;
                         // A box lets the close icon overlay the column at its own alignment
                         // instead of taking space in it.
-                        MeasurePolicy boxPolicy = BoxKt.k(center.getTopStart(), false, sub$composer, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center.getTopStart(), false, sub$composer, 0);
                         sub$composer.startReplaceableGroup(-1323940314);
                         Density localDensity5 = sub$composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection localLayoutDirection5 = sub$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

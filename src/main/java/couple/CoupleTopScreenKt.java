@@ -162,7 +162,7 @@ public final class CoupleTopScreenKt {
       Modifier boxModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(517));
       $composer.startReplaceableGroup(733328855);
       androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-      MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
+      MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density boxDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -600,7 +600,7 @@ public final class CoupleTopScreenKt {
          // does not spill past the corners.
          Modifier cardModifier = e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(cardSize, s0.o_2.h(t3.h_2.k(cornerRadius))), androidx.compose.ui.res.ColorResources_androidKt.colorResource(item.getBackground(), $composer, 0), null, 2, null);
          $composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, $composer, 0);
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          androidx.compose.ui.unit.Density boxDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

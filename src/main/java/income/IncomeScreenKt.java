@@ -11,7 +11,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
@@ -235,7 +235,7 @@ public final class IncomeScreenKt {
                     0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             currentComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.k(alignmentCompanion.getTopStart(), false, currentComposer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -720,7 +720,7 @@ public final class IncomeScreenKt {
             Color.Companion colorCompanion = Color.b;
             Modifier iconBackground = BackgroundKt.d(iconModifier, colorCompanion.w(), null, 2, null);
             currentComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.k(boxAlignment, false, currentComposer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, currentComposer, 6);
             currentComposer.startReplaceableGroup(-1323940314);
             Density boxDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -25,7 +25,7 @@ import f1.Updater;
 import f3.ImeAction;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -557,7 +557,7 @@ public final class WxGiftScreenKt {
                         CharSequence text2 = text;
                         $composer2.startReplaceableGroup(733328855);
                         Modifier.Companion boxModifier = Modifier.Companion;
-                        MeasurePolicy boxPolicy = BoxKt.k(center, false, $composer2, 6);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer2, 6);
                         $composer2.startReplaceableGroup(-1323940314);
                         Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -33,7 +33,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -306,7 +306,7 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(733328855);
       Alignment.Companion alignments = Alignment.Companion;
       // The box stacks its children from the top-start corner. It holds a single column.
-      MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, composer, 0);
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -673,7 +673,7 @@ public final class CharmActivityKt {
       Alignment.Companion alignments = Alignment.Companion;
       // Children of this box overlap from the top-start corner. That lets the content column sit
       // on top of the background column.
-      MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, composer, 0);
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import j0.h1_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import j0.o_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -330,7 +330,7 @@ public final class AppButtonKt {
             Modifier paddingModifier = h1_2.m(backgroundModifier, t3.h_2.k(16), 0.0f, 2, null);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             $composer3.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = o_2.k(alignment, false, $composer3, 6);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer3, 6);
             $composer3.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density density = $composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

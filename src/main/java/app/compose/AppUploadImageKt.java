@@ -101,7 +101,7 @@ public final class AppUploadImageKt {
       // enabled with no label and no role.
       Modifier clickableModifier = e0.p_2.e(backgroundModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7, null);
       composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = j0.o_2.k(alignment, false, composer, 6);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
       composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -121,7 +121,7 @@ public final class ContentToBeSubmittedKt {
             // area.
             Modifier bvModifier = h1_2.k(modifier, t3.h_2.k(12));
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = j0.o_2.k(contentAlignment, false, $composer, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density currentDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection currentLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -271,7 +271,7 @@ public final class ContentToBeSubmittedKt {
                         // children, which keeps the text field full-width.
                         Modifier weightedModifier = y1_2.a(RowScopeInstance.INSTANCE, innerModifier, 1.0F, false, 2, null);
                         $composer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy2 = j0.o_2.k(alignmentCompanion.getTopStart(), false, $composer, 0);
+                        MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         androidx.compose.ui.unit.Density currentDensity3 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                         LayoutDirection currentLayoutDirection3 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -26,7 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
-import j0.o_2;
+import androidx.compose.foundation.layout.BoxKt;
 import j0.x1_2;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -123,7 +123,7 @@ public final class NewPelroTorQuickEntryKt {
                 Modifier entryModifier = e0.p_2.e(modifier, false, null, null, (kotlin.jvm.functions.Function0) clickHandler, 7, null);
                 composer.startReplaceableGroup(733328855);
                 androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                MeasurePolicy measurePolicy = o_2.k(alignment.getTopStart(), false, composer, 0);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -101,7 +101,7 @@ public final class InviteEarningCardKt {
         Modifier cardModifier = SizeKt.o(companion, Dp.k(184));
         restartComposer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy boxPolicy = j0.o_2.k(alignment.getTopStart(), false, restartComposer, 0);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         androidx.compose.ui.unit.Density density = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -138,7 +138,7 @@ public final class InviteEarningCardKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = s0.o_2.h(Dp.k(spacing));
         // Background: full width, 168 dp high, clipped to the 15 dp rounded shape, 6 dp border
         // then fill, aligned to the box bottom.
-        j0.o_2.a(boxScope.align(e0.h_2.d(e0.k_2.h(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(boxScope.align(e0.h_2.d(e0.k_2.h(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
         // 20 dp horizontal padding and no vertical padding for the column that holds the title and
         // grid.
         Modifier columnModifier = PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dp.k(20), 0.0f, 2, null);

@@ -3,7 +3,7 @@ package app.rocket;
 import e0.BackgroundKt;
 import e0.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -22,7 +22,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
@@ -305,7 +305,7 @@ public final class SetBirthDialogKt {
                         Alignment.Companion alignments = Alignment.Companion;
                         // The box starts at top start and does not propagate its minimum size to
                         // children.
-                        MeasurePolicy measurePolicy = BoxKt.k(alignments.getTopStart(), false, boxComposer, 0);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) boxComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

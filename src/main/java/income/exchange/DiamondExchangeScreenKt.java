@@ -4,7 +4,7 @@ import e0.BackgroundKt;
 import e0.ClickableKt;
 import e0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;

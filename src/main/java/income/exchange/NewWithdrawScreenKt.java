@@ -25,7 +25,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
@@ -125,7 +125,7 @@ public final class NewWithdrawScreenKt {
          Modifier itemModifier = SizeKt.o(ClipKt.clip(companion, RoundedCornerShapeKt.h(Dp.k(radius))), Dp.k(171));
          $composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
-         MeasurePolicy boxPolicy = BoxKt.k(alignments.getTopStart(), false, $composer, 0);
+         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -241,7 +241,7 @@ public final class NewWithdrawScreenKt {
          $composer.endReplaceableGroup();
          Modifier clickableButton = ClickableKt.e(buttonModifier, false, null, null, (Function0) onClick, 7, null);
          $composer.startReplaceableGroup(733328855);
-         MeasurePolicy buttonPolicy = BoxKt.k(buttonAlignment, false, $composer, 6);
+         MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);
          Density buttonDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection buttonLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -88,7 +88,7 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             // Weighted box that hosts the inner text field
             androidx.compose.ui.Modifier weightModifier = y1_2.a(RowScopeInstance.INSTANCE, modifier, 1.0f, false, 2, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = j0.o_2.k(companion.getTopStart(), false, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityHolder2 = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection density2 = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,7 +1,7 @@
 package mainpage.dialogs;
 
 import e0.ImageKt;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.OffsetKt;

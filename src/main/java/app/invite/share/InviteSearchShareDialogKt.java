@@ -3,7 +3,7 @@ package app.invite.share;
 import e0.ClickableKt;
 import e0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
@@ -101,7 +101,7 @@ public final class InviteSearchShareDialogKt {
                   $composer.startReplaceableGroup(733328855);
                   Modifier.Companion modifier = Modifier.Companion;
                   Alignment.Companion alignment = Alignment.Companion;
-                  MeasurePolicy boxPolicy = BoxKt.k(alignment.getTopStart(), false, $composer, 0);
+                  MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
                   Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
                   LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -39,7 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.ColumnKt;
@@ -167,7 +167,7 @@ public final class InviteShareCardKt {
                         Modifier cardModifier = SizeKt.E(modifierCompanion, Dp.k(328), Dp.k(328));
                         currentComposer.startReplaceableGroup(733328855);
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        MeasurePolicy boxPolicy = BoxKt.k(
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(
                                 alignmentCompanion.getTopStart(),
                                 false,
                                 currentComposer,
@@ -264,7 +264,7 @@ public final class InviteShareCardKt {
                         // over the image rather than placed below it.
                         Alignment boxAlignment = alignmentCompanion.getCenter();
                         currentComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy innerBoxPolicy = BoxKt.k(
+                        MeasurePolicy innerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(
                                 boxAlignment,
                                 false,
                                 currentComposer,
@@ -651,7 +651,7 @@ public final class InviteShareCardKt {
                                 }
                         }, 7, null);
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.k(copyAlignment, false, composer, 6);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(copyAlignment, false, composer, 6);
                         composer.startReplaceableGroup(-1323940314);
                         Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -22,7 +22,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import j0.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -127,7 +127,7 @@ public final class FateCardIconViewKt {
             // order.
             restartComposer.startReplaceableGroup(733328855);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.k(center, false, restartComposer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
