@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
@@ -156,7 +156,7 @@ public final class UploadAvatarDialogKt {
             Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             composer3.startReplaceableGroup(-483455358);
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), center, composer3, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composer3, 48);
             composer3.startReplaceableGroup(-1323940314);
             Density localDensity5 = composer3.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection4 = composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());

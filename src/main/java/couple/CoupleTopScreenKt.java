@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
-import j0.u_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import j0.x1_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.y1_2;
@@ -202,7 +202,7 @@ public final class CoupleTopScreenKt {
       Modifier columnModifier = boxScope.matchParentSize(companion);
       $composer.startReplaceableGroup(-483455358);
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-      MeasurePolicy columnPolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density columnDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -35,7 +35,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
@@ -259,7 +259,7 @@ public final class SimpleConversationList {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.b(top, alignment.getStart(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer2, 0);
             // Each layout node follows the same order: read density, direction and view
             // configuration, create or reuse the node, then write these values before applying the
             // modifier.
@@ -338,7 +338,7 @@ public final class SimpleConversationList {
             l_2.b(avatar, "avatar", avatarModifier, placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, $composer2, 4144, 6, 15344);
             SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy$iv$iv = ColumnKt.b(arrangement.getTop(), alignment.getStart(), $composer2, 0);
+            MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density density$iv$iv = $composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection$iv$iv = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());

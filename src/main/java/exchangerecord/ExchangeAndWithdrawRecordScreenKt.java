@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
-import j0.u_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import j0.x1_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.y1_2;
@@ -134,7 +134,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
 
             // Left column: amount label and amount
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy amountMeasurePolicy = u_2.b(arrangement.getTop(), alignment.getStart(), $composer2, 0);
+            MeasurePolicy amountMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density amountDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection amountLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -174,7 +174,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             // Right column: status row and record time
             androidx.compose.ui.Alignment.Horizontal endAlignment = alignment.getEnd();
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy endMeasurePolicy = u_2.b(arrangement.getTop(), endAlignment, $composer2, 48);
+            MeasurePolicy endMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), endAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density endDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection endLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -555,7 +555,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = h1_2.l(modifier, t3.h_2.k(6), t3.h_2.k(10));
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = u_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         androidx.compose.ui.unit.Density density = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

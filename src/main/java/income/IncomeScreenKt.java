@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
@@ -268,7 +268,7 @@ public final class IncomeScreenKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rmbColumnModifier = boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd());
                     currentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy rmbColumnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), currentComposer, 0);
+                    MeasurePolicy rmbColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), currentComposer, 0);
                     currentComposer.startReplaceableGroup(-1323940314);
                     Density rmbDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rmbLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -307,7 +307,7 @@ public final class IncomeScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier balanceModifier = boxScope.align(modifierCompanion, alignmentCompanion.getCenter());
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy balancePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
+            MeasurePolicy balancePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
             Density balanceDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection balanceLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -533,7 +533,7 @@ public final class IncomeScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), currentComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

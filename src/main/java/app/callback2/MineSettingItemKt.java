@@ -26,7 +26,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
@@ -259,7 +259,7 @@ public final class MineSettingItemKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

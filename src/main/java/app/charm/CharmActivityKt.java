@@ -35,7 +35,7 @@ import f1.Updater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
@@ -151,7 +151,7 @@ public final class CharmActivityKt {
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignments = Alignment.Companion;
          // Children stack from the top and align to the start edge.
-         MeasurePolicy cardPolicy = ColumnKt.b(top, alignments.getStart(), composer, 0);
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density cardDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection cardLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -204,7 +204,7 @@ public final class CharmActivityKt {
          composer.startReplaceableGroup(-483455358);
          // A nested column holds the item rows, so they lay out as their own block under the
          // second heading.
-         MeasurePolicy listPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
+         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density listDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection listLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -339,7 +339,7 @@ public final class CharmActivityKt {
       // Card content column
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -425,7 +425,7 @@ public final class CharmActivityKt {
       // Name and level column
       composer.startReplaceableGroup(-483455358);
       // The name and level lines are centred vertically within their column.
-      MeasurePolicy namePolicy = ColumnKt.b(center, alignments.getStart(), composer, 6);
+      MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(center, alignments.getStart(), composer, 6);
       composer.startReplaceableGroup(-1323940314);
       Density nameDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection nameLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -603,7 +603,7 @@ public final class CharmActivityKt {
 
          // Title and description column
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -706,7 +706,7 @@ public final class CharmActivityKt {
       // Background column
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy backgroundColumnPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
+      MeasurePolicy backgroundColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density backgroundColumnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection backgroundColumnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -823,7 +823,7 @@ public final class CharmActivityKt {
 
       // Content column over the background
       composer.startReplaceableGroup(-483455358);
-      MeasurePolicy contentPolicy = ColumnKt.b(arrangement.getTop(), alignments.getStart(), composer, 0);
+      MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density contentDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection contentLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -889,7 +889,7 @@ public final class CharmActivityKt {
 
       Modifier.Companion modifierCompanion = Modifier.Companion;
       composer.startReplaceableGroup(-483455358);
-      MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -5,7 +5,7 @@ import android.content.Context;
 import e0.BackgroundKt;
 import e0.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;

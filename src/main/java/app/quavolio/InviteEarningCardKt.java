@@ -144,7 +144,7 @@ public final class InviteEarningCardKt {
         Modifier columnModifier = PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dp.k(20), 0.0f, 2, null);
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = j0.u_2.b(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         androidx.compose.ui.unit.Density density2 = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection2 = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -257,7 +257,7 @@ public final class InviteEarningCardKt {
             // Item tile: full width, 81 dp high, 15 dp rounded corners, solid background.
             Modifier itemModifier = e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k(81)), s0.o_2.h(Dp.k(15))), ColorKt.d(4294170069L), null, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = j0.u_2.b(verticalArrangement, horizontalAlignment, restartComposer, 54);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density density = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -328,7 +328,7 @@ public final class InviteEarningCardKt {
             }
             restartComposer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = j0.u_2.b(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density density = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

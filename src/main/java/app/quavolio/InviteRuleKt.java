@@ -3,7 +3,7 @@ package app.quavolio;
 import e0.BackgroundKt;
 import e0.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;

@@ -42,7 +42,7 @@ import invite.income.InviteUser;
 import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
-import j0.u_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import org.jetbrains.annotations.NotNull;
@@ -179,7 +179,7 @@ public final class QuavoLioScreenKt {
                                     2, null),
                             scrollState, false, null, false, 14, null);
                     innerComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = u_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer, 48);
                     innerComposer.startReplaceableGroup(-1323940314);
                     androidx.compose.ui.unit.Density density = innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = innerComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
@@ -147,7 +147,7 @@ public final class SetBirthDialogKt {
             // The start calls opened here must be closed by the matching end calls near the end of
             // the block, in reverse order, or the slot table gets out of step.
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), horizontalAlignment, startedComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startedComposer, 48);
             startedComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.OffsetKt;
 import j0.PaddingKt;
@@ -165,7 +165,7 @@ public final class NewWithdrawScreenKt {
          Color.Companion colors = Color.b;
          Modifier columnModifier = BackgroundKt.d(cardModifier, colors.w(), null, 2, null);
          $composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
          $composer.startReplaceableGroup(-1323940314);
          Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -334,7 +334,7 @@ public final class NewWithdrawScreenKt {
       $composer.startReplaceableGroup(-483455358);
       Modifier.Companion companion = Modifier.Companion;
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

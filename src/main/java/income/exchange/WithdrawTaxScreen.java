@@ -21,7 +21,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.RowKt;
@@ -168,7 +168,7 @@ public final class WithdrawTaxScreen {
                         Function1<? super Integer, Unit> onConfirm2 = onConfirm;
                         Function0<Unit> onCancel2 = onCancel;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -331,7 +331,7 @@ public final class WithdrawTaxScreen {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical arrangementTop = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.b(arrangementTop, alignment.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
@@ -140,7 +140,7 @@ public final class InviteSearchShareDialogKt {
                   $composer.startReplaceableGroup(-483455358);
                   // The column stacks title, step texts and images in call order, so reordering
                   // the calls reorders the dialog.
-                  MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
                   $composer.startReplaceableGroup(-1323940314);
                   Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                   LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.RowKt;
@@ -232,7 +232,7 @@ public final class InviteShareCardKt {
                         Modifier fillModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
                         currentComposer.startReplaceableGroup(-483455358);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        MeasurePolicy columnPolicy = ColumnKt.b(arrangement.getTop(), columnHorizontal, currentComposer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnHorizontal, currentComposer, 48);
                         currentComposer.startReplaceableGroup(-1323940314);
                         Density density2 = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection2 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -490,7 +490,7 @@ public final class InviteShareCardKt {
                         // viewing in the preview.
                         currentComposer.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        MeasurePolicy columnPolicy = ColumnKt.b(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(),
                                 currentComposer,

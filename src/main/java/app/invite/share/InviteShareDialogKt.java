@@ -29,7 +29,7 @@ import f1.SkippableUpdater;
 import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -33,7 +33,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import j0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -198,7 +198,7 @@ public final class FeedbackPageKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy pageMeasurePolicy = ColumnKt.b(verticalArrangement, alignmentCompanion.getStart(), composerP, 0);
+            MeasurePolicy pageMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), composerP, 0);
             composerP.startReplaceableGroup(-1323940314);
             Density density = composerP.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composerP.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -355,7 +355,7 @@ public final class FeedbackPageKt {
             Modifier contentModifier = BackgroundKt.d(SizeKt.n(modifierCompanion, 0.0f, 1, null), colorCompanion.w(), null, 2, null);
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             composerP.startReplaceableGroup(-483455358);
-            MeasurePolicy contentMeasurePolicy = ColumnKt.b(arrangement.getTop(), horizontalAlignment, composerP, 48);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composerP, 48);
             composerP.startReplaceableGroup(-1323940314);
             Density contentDensity = composerP.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentLayoutDirection = composerP.consume(CompositionLocalsKt.getLocalLayoutDirection());
