@@ -22,7 +22,7 @@ import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
 import androidx.compose.foundation.layout.ColumnKt;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.y1_2;
 
@@ -238,7 +238,7 @@ public final class CoupleTopScreenKt {
       androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.getCenterVertically();
       Modifier headerModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(headerHeight));
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy headerPolicy = x1_2.d(arrangement.getStart(), headerAlignment, $composer, 48);
+      MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density headerDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       androidx.compose.ui.unit.LayoutDirection headerLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -271,7 +271,7 @@ public final class CoupleTopScreenKt {
       androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.getTop();
       Modifier titleModifier = y1_2.a(headerScope, companion, 1.0F, false, 2, null);
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy titlePolicy = x1_2.d(arrangement.getStart(), titleAlignment, $composer, 48);
+      MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, $composer, 48);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density titleDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       androidx.compose.ui.unit.LayoutDirection titleLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -351,7 +351,7 @@ public final class CoupleTopScreenKt {
       float barHeight = 6;
       h2_2.a(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
       $composer.startReplaceableGroup(693286680);
-      MeasurePolicy valuePolicy = x1_2.d(arrangement.getStart(), alignment.getTop(), $composer, 0);
+      MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       androidx.compose.ui.unit.Density valueDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       androidx.compose.ui.unit.LayoutDirection valueLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -562,7 +562,7 @@ public final class CoupleTopScreenKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = e2_2.n(companion, 0.0F, 1, null);
          $composer.startReplaceableGroup(693286680);
-         MeasurePolicy rowPolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 48);
          $composer.startReplaceableGroup(-1323940314);
          androidx.compose.ui.unit.Density rowDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

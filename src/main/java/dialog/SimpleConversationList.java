@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import j0.SizeKt;
 import j0.SpacerKt;
 import j0.v_2;
@@ -298,7 +298,7 @@ public final class SimpleConversationList {
             // The row takes weight 1 in the column, filling the height left above the divider.
             Modifier rowModifier = v_2.a(columnScope, otherModifier, 1.0f, false, 2, null);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.d(arrangement.getStart(), centerVertically, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             Density density$iv = $composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection$iv = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -27,7 +27,7 @@ import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
 import androidx.compose.foundation.layout.ColumnKt;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.y1_2;
 
@@ -102,7 +102,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             // Outer row of the record card
             $composer2.startReplaceableGroup(693286680);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = x1_2.d(arrangement.getStart(), rowAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density rowDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -203,7 +203,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(2058660585);
             androidx.compose.ui.Alignment.Vertical statusAlignment = alignment.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy statusMeasurePolicy = x1_2.d(arrangement.getStart(), statusAlignment, $composer2, 48);
+            MeasurePolicy statusMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), statusAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density statusDensity = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection statusLayoutDirection = $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

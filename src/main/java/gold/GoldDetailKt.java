@@ -24,7 +24,7 @@ import f1.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
 import j0.PaddingKt;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
@@ -138,7 +138,7 @@ public final class IncomeScreenKt {
             currentComposer.endReplaceableGroup();
             Modifier rowModifier = PaddingKt.o(ClickableKt.c(itemModifier, interactionSource, ripple, false, null, null, (Function0) clickValue, 28, null), Dp.k(16), 0.0f, Dp.k(24), 0.0f, 10, null);
             currentComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -687,7 +687,7 @@ public final class IncomeScreenKt {
             Modifier rowModifier = PaddingKt.o(BackgroundKt.d(ClipKt.clip(heightModifier, RoundedCornerShapeKt.j(Dp.k(cornerRadius), 0.0f, 0.0f, Dp.k(cornerRadius), 6, null)),
                     ColorKt.d(4289954318L), null, 2, null), Dp.k(6), 0.0f, Dp.k(24), 0.0f, 10, null);
             currentComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import j0.h2_2;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -108,7 +108,7 @@ public final class EditProfileEntryKt {
         // while onClick is unchanged.
         Modifier clickableModifier = e0.p_2.e(paddedModifier, false, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 7, null);
         currentComposer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
         currentComposer.startReplaceableGroup(-1323940314);
         Density densityHolder = currentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         LayoutDirection density = currentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
 import j0.SpacerKt;
@@ -298,7 +298,7 @@ public final class MineSettingItemKt {
         // leaves.
         Modifier rowModifier = j0.v_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, restartComposer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

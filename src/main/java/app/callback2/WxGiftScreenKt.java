@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
@@ -237,7 +237,7 @@ public final class WxGiftScreenKt {
             Modifier modifier$iv4 = PaddingKt.o(BackgroundKt.c(SizeKt.o(PaddingKt.m(modifier$iv3, Dp.k((float) 8), 0.0f, 2, null), Dp.k((float) 64)), Color.b.w(), RoundedCornerShapeKt.h(Dp.k((float) 5))), Dp.k((float) 12), 0.0f, Dp.k((float) 18), 0.0f, 10, null);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(-1323940314);
             Density density2 = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
@@ -382,7 +382,7 @@ public final class CharmActivityKt {
       composer.startReplaceableGroup(693286680);
       // The row arranges children from the start and centres them vertically. The flag 48 marks
       // that vertical alignment as a fixed argument.
-      MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), centerVertically, composer, 48);
+      MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
       composer.startReplaceableGroup(-1323940314);
       Density headerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -481,7 +481,7 @@ public final class CharmActivityKt {
 
       // Remaining charm and level row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy footerPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
+      MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density footerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection footerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -568,7 +568,7 @@ public final class CharmActivityKt {
          // Icon and text row
          composer.startReplaceableGroup(693286680);
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy rowPolicy = RowKt.d(arrangement.getStart(), centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -742,7 +742,7 @@ public final class CharmActivityKt {
 
       // Gradient header row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy headerPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
+      MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density headerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -782,7 +782,7 @@ public final class CharmActivityKt {
 
       // Filled background row
       composer.startReplaceableGroup(693286680);
-      MeasurePolicy fillPolicy = RowKt.d(arrangement.getStart(), alignments.getTop(), composer, 0);
+      MeasurePolicy fillPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density fillDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection fillLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

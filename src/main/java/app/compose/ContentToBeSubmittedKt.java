@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 import j0.y1_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -240,7 +240,7 @@ public final class ContentToBeSubmittedKt {
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
                         $composer.startReplaceableGroup(693286680);
                         Modifier.Companion innerModifier = Modifier.Companion;
-                        MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                         $composer.startReplaceableGroup(-1323940314);
                         androidx.compose.ui.unit.Density currentDensity2 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                         LayoutDirection currentLayoutDirection2 = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

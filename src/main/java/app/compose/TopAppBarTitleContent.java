@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +73,7 @@ public final class TopAppBarTitleContent extends Lambda implements Function2 {
         // calls corrupt the slot table.
         CenteredRow$composer.startReplaceableGroup(693286680);
         int rowContent$rowScopeInstance$changed = ($changed >> 3);
-        MeasurePolicy measurePolicy = x1_2.d(horizontalArrangement, verticalAlignment, CenteredRow$composer, (rowContent$rowScopeInstance$changed & 0x70) | (rowContent$rowScopeInstance$changed & 0x0E));
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, CenteredRow$composer, (rowContent$rowScopeInstance$changed & 0x70) | (rowContent$rowScopeInstance$changed & 0x0E));
         CenteredRow$composer.startReplaceableGroup(-1323940314);
         // Density, layout direction and view configuration are read before the node opens, so the
         // node can be updated with them below.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h2_2;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class DebugSettingScreenKt {
             // defaults.
             androidx.compose.ui.Modifier clickableModifier = e0.p_2.e(backgroundModifier, false, null, null, (Function0) cached, 7, null);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
 import androidx.compose.foundation.layout.BoxKt;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.solvolor.PelroTorMapper;
@@ -157,7 +157,7 @@ public final class NewPelroTorQuickEntryKt {
                 // Amount row sits at the box's bottom with 1 dp bottom padding.
                 Modifier amountModifier = h1_2.o(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = x1_2.d(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

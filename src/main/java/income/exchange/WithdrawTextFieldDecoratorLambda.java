@@ -9,7 +9,7 @@ import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import j0.x1_2;
+import androidx.compose.foundation.layout.RowKt;
 import j0.y1_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -54,7 +54,7 @@ public final class WithdrawTextFieldDecoratorLambda extends Lambda implements ko
             composer.startReplaceableGroup(693286680);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row policy is built from the start arrangement and the alignment computed above.
-            MeasurePolicy columnMeasurePolicy = x1_2.d(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             Density densityHolder = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());

@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
@@ -371,7 +371,7 @@ public final class InviteShareCardKt {
                         Arrangement.HorizontalOrVertical innerArrangement = j0.ArrangementSpacing.z(Dp.k(6));
                         Modifier buttonRowModifier = SizeKt.o(SizeKt.H(modifierCompanion, innerWidth), Dp.k(38));
                         currentComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.d(innerArrangement, alignmentCompanion.getTop(), currentComposer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(innerArrangement, alignmentCompanion.getTop(), currentComposer, 6);
                         currentComposer.startReplaceableGroup(-1323940314);
                         Density density4 = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection4 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -597,7 +597,7 @@ public final class InviteShareCardKt {
                         composer.startReplaceableGroup(693286680);
                         // The row is vertically centered, so the label, the code and the copy chip
                         // line up in the middle of the 32 dp height.
-                        MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -24,7 +24,7 @@ import f1.Updater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import j0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
@@ -162,7 +162,7 @@ public final class FateCardIconViewKt {
             // Row: day number followed by the day unit
             Alignment.Vertical vertical = Alignment.Companion.getBottom();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.d(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
