@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -189,10 +189,10 @@ public final class UploadAvatarDialogKt {
             ColumnScopeInstance column2 = ColumnScopeInstance.INSTANCE;
             // shared by the top spacer and the avatar's corner radius
             float smallSpacing = 10;
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(smallSpacing)), composer3, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(smallSpacing)), composer3, 6);
             TextKt.c("你还未上传本人正面照", null, Color.b.a(), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 200070, 0, 65490);
             TextKt.c("无法识别到你的面相进行分析", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(16)), composer3, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(16)), composer3, 6);
             // Reading the state here subscribes this scope, so a new avatar string recomposes the
             // column.
             String avatar = (String) avatarText.getValue();
@@ -258,12 +258,12 @@ public final class UploadAvatarDialogKt {
 );
                 composer3.endReplaceableGroup();
             }
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
             TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
             ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
             // Same gap above and below the confirm button.
             float buttonSpacing = 14;
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
             RoundedCornerShape shape = RoundedCornerShapeKt.h(Dp.k(21));
             ButtonColors colors = ButtonDefaults.a.a(ColorKt.d(4287903965L), 0L, 0L, 0L, composer3, 6 | (ButtonDefaults.m << 12), 14);
             Modifier modifier2 = SizeKt.E(companion2, Dp.k(216), Dp.k(42));
@@ -292,7 +292,7 @@ public final class UploadAvatarDialogKt {
             }
             composer3.endReplaceableGroup();
             ButtonKt.a((Function0) it2, modifier2, false, null, null, shape, null, colors, null, UploadAvatarDialogLambdas.INSTANCE.buttonLambda(), composer3, 805306416, 348);
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
             // These closing calls must match the groups and node opened above one for one, or the
             // slot table is corrupted.
             composer3.endReplaceableGroup();

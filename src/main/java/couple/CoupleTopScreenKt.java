@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
-import j0.h2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -234,7 +234,7 @@ public final class CoupleTopScreenKt {
       // The header height is used both for the top spacer and for the header row, so the gap above
       // equals the header's height.
       float headerHeight = 32;
-      h2_2.a(e2_2.o(companion, t3.h_2.k(headerHeight)), $composer, 6);
+      SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(headerHeight)), $composer, 6);
       androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.getCenterVertically();
       Modifier headerModifier = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(headerHeight));
       $composer.startReplaceableGroup(693286680);
@@ -267,7 +267,7 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-678309503);
       RowScopeInstance headerScope = RowScopeInstance.INSTANCE;
-      h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
+      SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
       androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.getTop();
       Modifier titleModifier = y1_2.a(headerScope, companion, 1.0F, false, 2, null);
       $composer.startReplaceableGroup(693286680);
@@ -340,7 +340,7 @@ public final class CoupleTopScreenKt {
       kotlin.jvm.functions.Function0 guideClick = (kotlin.jvm.functions.Function0) rememberedGuideClick;
       CoupleTopComposables composables = CoupleTopComposables.INSTANCE;
       v0.f2_2.a(guideClick, null, false, null, composables.getLevelGuideIcon(), $composer, 24576, 14);
-      h2_2.a(e2_2.H(companion, t3.h_2.k(18)), $composer, 6);
+      SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(18)), $composer, 6);
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       $composer.endNode();
@@ -349,7 +349,7 @@ public final class CoupleTopScreenKt {
       // The bar height sets both the spacer below the header and the thickness of the progress
       // bar. Changing it moves both together.
       float barHeight = 6;
-      h2_2.a(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
+      SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(barHeight)), $composer, 6);
       $composer.startReplaceableGroup(693286680);
       MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
@@ -379,7 +379,7 @@ public final class CoupleTopScreenKt {
       valueMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-678309503);
-      h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
+      SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
       // The value is cast to int, which truncates, so 12.9 shows as 12. The same holds for the
       // remaining amount on the next line.
       d5_2.c("当前心动值：" + (int)model.component2(), null, o0_2.d(4286066503L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
@@ -389,7 +389,7 @@ public final class CoupleTopScreenKt {
       $composer.endNode();
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
-      h2_2.a(e2_2.o(companion, t3.h_2.k(11)), $composer, 6);
+      SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(11)), $composer, 6);
       long progressColor = o0_2.d(4294661458L);
       long trackColor = m0_2.b.w();
       // The fourth component is passed straight through as the progress fraction, with no clamping
@@ -400,7 +400,7 @@ public final class CoupleTopScreenKt {
       // line up.
       float horizontalPadding = 16;
       app.widget.LinearRoundedProgressIndicatorKt.LinearRoundedProgressIndicator(progress, h1_2.m(progressModifier, t3.h_2.k(horizontalPadding), 0.0F, 2, null), progressColor, trackColor, $composer, 3504, 0);
-      h2_2.a(e2_2.o(companion, t3.h_2.k(14)), $composer, 6);
+      SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(14)), $composer, 6);
       // The list state starts at index 0 with offset 0. It is read later by the indicator, so both
       // must use this one instance.
       LazyListState lazyListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
@@ -458,7 +458,7 @@ public final class CoupleTopScreenKt {
 
       $composer.endReplaceableGroup();
       State showIndicator = (State) rememberedShowIndicator;
-      h2_2.a(e2_2.o(companion, t3.h_2.k(26)), $composer, 6);
+      SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(26)), $composer, 6);
       // isEnabled reads the state's value during composition, so this call site recomposes when
       // the indicator's visibility flips.
       a0.g_2.f(columnScope, isEnabled(showIndicator), null, null, null, null, composables.getLevelListIndicator(), $composer, 1572870, 30);
@@ -593,7 +593,7 @@ public final class CoupleTopScreenKt {
          $composer.startReplaceableGroup(-678309503);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getIconResId(), $composer, 0), "couple item status", null, null, null, 0.0F, null, $composer, 56, 124);
-         h2_2.a(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
+         SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
          Modifier cardSize = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(44));
          float cornerRadius = 10;
          // The card is clipped to rounded corners before the background is applied, so the fill

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import j0.v_2;
 
 import java.util.List;
@@ -326,7 +326,7 @@ public final class SimpleConversationList {
             $composer2.startReplaceableGroup(-678309503);
             // The 12dp gap is placed on both sides of the avatar.
             float f2 = 12;
-            SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
             String avatar = conversationBean.getAvatar();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ivp_common_default_avatar_80, $composer2, 0);
@@ -336,7 +336,7 @@ public final class SimpleConversationList {
             // The placeholder drawable is shown while the avatar loads and when the URL is empty
             // or fails.
             l_2.b(avatar, "avatar", avatarModifier, placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, $composer2, 4144, 6, 15344);
-            SpacerKt.a(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.H(otherModifier, Dp.k(f2)), $composer2, 6);
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -379,7 +379,7 @@ public final class SimpleConversationList {
             // The badge shows only when the distance text is non-empty, the current user is a
             // host, and the alias flag is exactly 1.
             if ((distanceDesc == null || distanceDesc.length() == 0 ? 1 : 0) == 0 && AppConfig.INSTANCE.isHost() && conversationBean.getAlias() == 1) {
-                SpacerKt.a(SizeKt.H(otherModifier, Dp.k(6)), $composer2, 6);
+                SpacerKt.Spacer(SizeKt.H(otherModifier, Dp.k(6)), $composer2, 6);
                 AliasBadge.show($composer2, 0);
             }
             $composer2.endReplaceableGroup();

@@ -25,7 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
-import j0.h2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -163,13 +163,13 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance amountColumnScope = ColumnScopeInstance.INSTANCE;
             d5_2.c(ExchangeRecordUtilsKt.amountLabel(exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
-            h2_2.a(e2_2.o(modifier, t3.h_2.k(6)), $composer2, 6);
+            SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(6)), $composer2, 6);
             d5_2.c(ExchangeRecordUtilsKt.formatAmount(exchangeRecordItem.getRecordAmount(), exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            h2_2.a(y1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(y1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer2, 0);
 
             // Right column: status row and record time
             androidx.compose.ui.Alignment.Horizontal endAlignment = alignment.getEnd();
@@ -236,7 +236,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             d5_2.c(statusText, null, statusColor, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3072, 0, 65522);
             $composer2.startReplaceableGroup(907277889);
             if (exchangeRecordItem.getRecordStatus().isReApplyable()) {
-                h2_2.a(e2_2.H(modifier, t3.h_2.k(4)), $composer2, 6);
+                SpacerKt.Spacer(e2_2.H(modifier, t3.h_2.k(4)), $composer2, 6);
                 long textColor = colors.w();
                 long fontSize = TextUnitKt.getSp(12);
                 Modifier retryModifier = h1_2.l(e0.h_2.c(modifier, o0_2.d(4294726769L), o_2.h(t3.h_2.k(10))), t3.h_2.k(8), t3.h_2.k(2));
@@ -272,7 +272,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            h2_2.a(e2_2.o(modifier, t3.h_2.k(16)), $composer2, 6);
+            SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(16)), $composer2, 6);
             d5_2.c(exchangeRecordItem.getRecordTime(), null, o0_2.d(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
@@ -590,7 +590,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             long textColor = o0_2.d(4282992969L);
             long fontSize = TextUnitKt.getSp(14);
             d5_2.c(diamondText, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
-            h2_2.a(e2_2.o(modifier, t3.h_2.k(4)), $composer2, 6);
+            SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(4)), $composer2, 6);
             d5_2.c("如提现遇到打款失败，钻石不会自动返回账号，只需重新修改正确的支付宝收款账号信息，点击重新打款申请即可重新审核打款。", null, o0_2.d(4282284032L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
         }
 
@@ -601,7 +601,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.endReplaceableGroup();
         } else {
             $composer2.startReplaceableGroup(-2137634540);
-            h2_2.a(e2_2.o(modifier, t3.h_2.k(12)), $composer2, 6);
+            SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(12)), $composer2, 6);
             int $dirty = $changed >> 3;
             ExchangeAndWithdrawRecordScreenKt.ExchangeAndWithdrawRecordList(recordList, onLoadMore, onRetryRemit, $composer2, $dirty & 896 | ($dirty & 112 | 8));
             $composer2.endReplaceableGroup();

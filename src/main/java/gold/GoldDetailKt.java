@@ -27,7 +27,7 @@ import j0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import j0.y1_2;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import s0.RoundedCornerShapeKt;
 import v0.SurfaceKt;
 import v0.TextKt;
@@ -169,7 +169,7 @@ public final class IncomeScreenKt {
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextKt.c(title, null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, dirty & 14 | 200064, 0, 65490);
             // Pushes the arrow to the end of the row
-            SpacerKt.a(j0.y1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), currentComposer, 0);
+            SpacerKt.Spacer(j0.y1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), currentComposer, 0);
             ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
@@ -294,7 +294,7 @@ public final class IncomeScreenKt {
                     rmbMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
                     currentComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance rmbColumnScope = ColumnScopeInstance.INSTANCE;
-                    SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), currentComposer, 6);
+                    SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(16)), currentComposer, 6);
                     RmbValueView(incomeModel.getDiamondAmount(), incomeModel.getRate(), null, currentComposer, 0, 4);
                     currentComposer.endReplaceableGroup();
                     currentComposer.endNode();
@@ -333,14 +333,14 @@ public final class IncomeScreenKt {
             balanceMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance balanceScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(62)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(62)), currentComposer, 6);
             String diamondText = String.valueOf(incomeModel.getDiamondAmount());
             long balanceColor = ColorKt.d(4287257859L);
             long balanceSize = TextUnitKt.getSp(50);
             TextKt.c(diamondText, null, balanceColor, balanceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
             TextKt.c("我的钻石余额", null, ColorKt.d(4287456264L), TextUnitKt.getSp(14), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(28)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(28)), currentComposer, 6);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
@@ -561,9 +561,9 @@ public final class IncomeScreenKt {
             currentComposer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             float smallSpace = 6;
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(smallSpace)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(smallSpace)), currentComposer, 6);
             IncomeOverview(currentIncomeModel(incomeModelState), PaddingKt.m(SizeKt.n(modifierCompanion, 0.0f, 1, null), Dp.k(10), 0.0f, 2, null), currentComposer, IncomeModel.$stable | 48, 0);
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(12)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(12)), currentComposer, 6);
             final class RewardClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -580,7 +580,7 @@ public final class IncomeScreenKt {
                 }
             }
             IncomeNavigationItem("", new RewardClick(), currentComposer, 6);
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(smallSpace)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(smallSpace)), currentComposer, 6);
             final class RecordClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -597,7 +597,7 @@ public final class IncomeScreenKt {
                 }
             }
             IncomeNavigationItem("", new RecordClick(), currentComposer, 6);
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(76)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(76)), currentComposer, 6);
             final class ExchangeClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -752,7 +752,7 @@ public final class IncomeScreenKt {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(4)), currentComposer, 6);
+            SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(4)), currentComposer, 6);
             // Diamond balance divided by the rate, shown with two decimals
             TextKt.c("" + new DecimalFormat("0.00").format((double) diamond / rate), null, colorCompanion.w(),
                     TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);

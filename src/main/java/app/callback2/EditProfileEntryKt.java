@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
 import j0.h1_2;
-import j0.h2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import java.util.Collection;
@@ -166,7 +166,7 @@ public final class EditProfileEntryKt {
             // instead of reusing it.
             currentComposer.startReplaceableGroup(988824071);
             e0.i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.new_female_task_coin_borderless, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
-            h2_2.a(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
+            SpacerKt.Spacer(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
             d5_2.c("现金待领取 ", null, a2.m0_2.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
         } else {
@@ -174,7 +174,7 @@ public final class EditProfileEntryKt {
             d5_2.c("编辑资料", null, a2.m0_2.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
         }
-        h2_2.a(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
+        SpacerKt.Spacer(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
         e0.i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.mine_edit_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
         // These end calls close the row, node and outer groups in reverse order of opening; the
         // count must stay in step with the start calls.

@@ -32,7 +32,7 @@ import j0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import j0.y1_2;
 
 import java.util.List;
@@ -329,10 +329,10 @@ public final class MineSettingItemKt {
         ImageKt.b(PainterResources_androidKt.painterResource(icon, restartComposer, changed >> 3 & 0xe), null, null, null, null, 0.0F,
                 null, restartComposer, 56, 124);
         float spacing = 5;
-        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
+        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
         TextKt.c(title, null, colorCompanion.a(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 null, null, restartComposer, changed >> 6 & 0xe | 0xd80, 0, 65522);
-        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
+        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
         int changedShift9 = changed >> 9;
         // The task list and type are reordered for the hint view. taskType moves from slot 0 to
         // slot 1 (<<3), and onObtainPrize's bits move from 0x70000 to 0x380 (>>9).
@@ -340,10 +340,10 @@ public final class MineSettingItemKt {
                 changed << 3 & 0x70 | 8 | changedShift9 & 0x380, 0);
         // This weighted spacer pushes the description and the arrow to the trailing edge of the
         // row.
-        SpacerKt.a(y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+        SpacerKt.Spacer(y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
         TextKt.c(descText, null, ColorKt.d(4283979864L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, restartComposer, changedShift9 & 0xe | 0xd80, 0, 65522);
-        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(8)), restartComposer, 6);
+        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(8)), restartComposer, 6);
         ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, restartComposer, 0), null, null,
                 null, null, 0.0F, null, restartComposer, 56, 124);
         // The group ends and node ends below close, in reverse order, the row and then the column

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -229,7 +229,7 @@ public final class WxGiftScreenKt {
             // The app bar uses a white background and keeps the default values for the slots
             // passed as null or zero.
             AppBarKt.d(title, null, (Function2) ComposableLambdaKt.composableLambda($composer, -1768567125, true, new NavigationIconContent()), null, background, 0L, 0.0f, $composer, 24966, 106);
-            SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
             Modifier modifier$iv3 = SizeKt.n(Modifier.Companion, 0.0f, 1, null);
             // Order matters: 8 dp horizontal outer margin, then 64 dp height, then a white rounded
             // background with 5 dp corners, then 12 dp start and 18 dp end inner padding. Swapping
@@ -264,7 +264,7 @@ public final class WxGiftScreenKt {
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.c("微信号：", null, Color.b.a(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
-            SpacerKt.a(SizeKt.H(Modifier.Companion, Dp.k((float) 6)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.H(Modifier.Companion, Dp.k((float) 6)), $composer, 6);
             // The status text is passed as the field's hint, which controls both what is displayed
             // and whether editing is allowed.
             WxGiftTextFiled(text, setText, textOf(statusValue$delegate), $composer, 0);
@@ -274,12 +274,12 @@ public final class WxGiftScreenKt {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
             long tipColor = ColorKt.d(4285362808L);
             long tipSize = TextUnitKt.getSp(12);
             Modifier modifier$iv5 = PaddingKt.m(Modifier.Companion, Dp.k((float) 8), 0.0f, 2, null);
             TextKt.c("温馨提示：\n     请务必填写你的本人微信号，平台工作人员会主动添加你的微信进行本人验证。验证通过即可生效。", modifier$iv5, tipColor, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3510, 0, 65520);
-            SpacerKt.a(SizeKt.o(Modifier.Companion, Dp.k((float) 20)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.k((float) 20)), $composer, 6);
             // 1：已生效，4：审核中，其余：提交
             Integer status = statusOf(status$delegate);
             // The button label and colour follow the status: 1 gives "已生效", 4 gives "审核中", and

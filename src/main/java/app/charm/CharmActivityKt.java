@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -191,12 +191,12 @@ public final class CharmActivityKt {
          // heading below.
          TextKt.c("\u4ec0\u4e48\u662f\u9b45\u529b\u7b49\u7ea7", null, titleColor, titleSize, null, fontWeights.getBold(), null, 0L, null, null, 0L,
                0, false, 0, null, null, composer, 200070, 0, 65490);
-         SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(8)), composer, 6);
+         SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(8)), composer, 6);
          // Body text at 12sp in a fixed grey, taken from the literal colour value.
          TextKt.c("\u9b45\u529b\u7b49\u7ea7\u662f\u60a8\u5728\u5e73\u53f0\u9b45\u529b\u7684\u8c61\u5f81\uff0c\u7b49\u7ea7\u8d8a\u9ad8\u6807\u8bc6\u60a8\u8d8a\u53d7\u6b22\u8fce\u3002",
                null, ColorKt.d(4282137660L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                composer, 3462, 0, 65522);
-         SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(paddingMedium)), composer, 6);
+         SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(paddingMedium)), composer, 6);
          TextKt.c("\u5982\u4f55\u5347\u7ea7", null, colors.a(), TextUnitKt.getSp(15), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0,
                false, 0, null, null, composer, 200070, 0, 65490);
 
@@ -250,13 +250,13 @@ public final class CharmActivityKt {
          // Everything from here on belongs to the outer card column again, after the item column
          // has closed.
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.a(SizeKt.o(companion, Dp.k(16)), composer, 6);
+         SpacerKt.Spacer(SizeKt.o(companion, Dp.k(16)), composer, 6);
          long levelTitleColor = Color.b.a();
          long levelTitleSize = TextUnitKt.getSp(15);
          FontWeight bold = FontWeight.Companion.getBold();
          TextKt.c("\u7b49\u7ea7&\u79f0\u547c", null, levelTitleColor, levelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, null,
                null, composer, 200070, 0, 65490);
-         SpacerKt.a(SizeKt.o(companion, Dp.k(15)), composer, 6);
+         SpacerKt.Spacer(SizeKt.o(companion, Dp.k(15)), composer, 6);
          // The level table is a fixed drawable that is not built from items. Changing the levels
          // means changing the image.
          Painter tablePainter = PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.charm_table, composer, 0);
@@ -466,7 +466,7 @@ public final class CharmActivityKt {
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), composer, 6);
+      SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(16)), composer, 6);
       // The cast to float must happen before the division. With integer division every value below
       // the target gives 0. For example, charm 300 and nextLevelCharm 1000 give 0.3.
       float progress = (float) model.getCurrentCharmValue() / model.getNextLevelCharmValue();
@@ -599,7 +599,7 @@ public final class CharmActivityKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // getIcon is used as a drawable resource id, so it must name an existing drawable.
          ImageKt.b(PainterResources_androidKt.painterResource(model.getIcon(), composer, 0), "Charm Item icon", null, null, null, 0.0F, null, composer, 56, 124);
-         SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k(12)), composer, 6);
+         SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(12)), composer, 6);
 
          // Title and description column
          composer.startReplaceableGroup(-483455358);
@@ -850,7 +850,7 @@ public final class CharmActivityKt {
       composer.enableReusing();
       contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(horizontalPadding)), composer, 6);
+      SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(horizontalPadding)), composer, 6);
       composer.startReplaceableGroup(-995934131);
       // A null model skips the info card entirely, and the guide still renders.
       if (model != null) {

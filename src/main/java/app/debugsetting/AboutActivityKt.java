@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import t0.ClickableTextKt;
 import v0.TextKt;
 import androidx.compose.runtime.Applier;

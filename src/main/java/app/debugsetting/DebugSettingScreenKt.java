@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.e2_2;
-import j0.h2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import java.util.List;
@@ -129,7 +129,7 @@ public final class DebugSettingScreenKt {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A 16dp spacer sits before the title, inside the 50dp-high full-width row.
-            h2_2.a(e2_2.H(modifierCompanion, t3.h_2.k(16)), composer, 6);
+            SpacerKt.Spacer(e2_2.H(modifierCompanion, t3.h_2.k(16)), composer, 6);
             d5_2.c(item.getTitle(), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
             // These end calls must close the groups opened above in reverse order, or the slot
             // table is corrupted.

@@ -41,7 +41,7 @@ import invite.income.InviteUser;
 
 import j0.e2_2;
 import j0.h1_2;
-import j0.h2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -206,7 +206,7 @@ public final class QuavoLioScreenKt {
                     materializer.invoke(f2_2.a(f2_2.b(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(58)), innerComposer, 6);
+                    SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(58)), innerComposer, 6);
                     int inviteCount = QuavoLioScreenKt.pageInfoOf(pageInfo).getHeaderImageRes();
                     String shareUrl = QuavoLioScreenKt.pageInfoOf(pageInfo).getInviteCode();
                     innerComposer.startReplaceableGroup(1157296644);
@@ -259,10 +259,10 @@ public final class QuavoLioScreenKt {
                     innerComposer.endReplaceableGroup();
                     InviteShareCardKt.InviteShareCard(inviteCount, shareUrl, showImage, shareEnabled,
                             (kotlin.jvm.functions.Function0) rememberedShowShare, innerComposer, 0, 0);
-                    h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(12)), innerComposer, 6);
+                    SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(12)), innerComposer, 6);
                     InviteEarningCardKt.InviteEarningCard(QuavoLioScreenKt.pageInfoOf(pageInfo).getRewards(),
                             innerComposer, 8);
-                    h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(10)), innerComposer, 6);
+                    SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(10)), innerComposer, 6);
                     InviteRecordTabState currentTab = QuavoLioScreenKt.tabStateOf(tabState);
                     int shiftedChanged = changed >> 6;
                     innerComposer.startReplaceableGroup(1157296644);
@@ -311,12 +311,12 @@ public final class QuavoLioScreenKt {
                             | 0x380000 & changed | 0x1c00000 & changed | 0xe000000 & changed | 0x70000000 & changed,
                             changed1 >> 3 & 0xe);
                     float f2 = 14;
-                    h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
+                    SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
                     InviteRuleKt.InviteRule(QuavoLioScreenKt.pageInfoOf(pageInfo).getRuleText(), innerComposer, 0);
-                    h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
+                    SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
                     d5_2.c("本活动有效期一年 最终解释权归平台所有", null, o0_2.d(4294951875L), TextUnitKt.getSp(9), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, innerComposer, 3462, 0, 65522);
-                    h2_2.a(e2_2.o(modifierCompanion, t3.h_2.k(50)), innerComposer, 6);
+                    SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(50)), innerComposer, 6);
                     innerComposer.startReplaceableGroup(812845303);
                     if (imageDialogVisible.getValue().booleanValue()) {
                         innerComposer.startReplaceableGroup(1157296644);

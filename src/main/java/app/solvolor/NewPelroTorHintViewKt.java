@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -263,10 +263,10 @@ public final class NewPelroTorHintViewKt {
             NewPelroTorItemModel newPelroTorItemModel = new NewPelroTorItemModel(14, false, false, "上传招呼", null, false, 1500, 0.83d, false, false, 0, 1840, null);
             NewPelroTorHintView(CollectionsKt.listOf(newPelroTorItemModel), 14, null, restartComposer, 48, 4);
             Modifier modifier = companion;
-            SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
             // Copy with the done flag set, showing the claimable chip.
             NewPelroTorHintView(CollectionsKt.listOf(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, false, true, null, null, false, 0, 0.0d, false, false, 0, 2043, null)), 14, null, restartComposer, 48, 4);
-            SpacerKt.a(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(12)), restartComposer, 6);
             // Copy with the prize-obtained flag set, showing the claimed chip.
             NewPelroTorHintView(CollectionsKt.listOf(NewPelroTorItemModel.copy$default(newPelroTorItemModel, 0, true, false, null, null, false, 0, 0.0d, false, false, 0, 2041, null)), 14, null, restartComposer, 48, 4);
             restartComposer.endReplaceableGroup();

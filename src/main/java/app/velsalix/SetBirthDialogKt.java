@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import l3.TextAlign;
 
@@ -182,12 +182,12 @@ public final class SetBirthDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The 56 dp, text, 18 dp, button and 32 dp steps stack top to bottom, so their order
             // is the visual order.
-            SpacerKt.a(SizeKt.o(companion, Dp.k(56)), startedComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(companion, Dp.k(56)), startedComposer, 6);
             long textColor = Color.b.a();
             long fontSize = TextUnitKt.getSp(16);
             int textAlign = TextAlign.b.a();
             TextKt.c("你还没设置出生年月日，快去设置寻找你的同生有缘人。", PaddingKt.m(companion, Dp.k(14), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, null, null, startedComposer, 3510, 0, 65008);
-            SpacerKt.a(SizeKt.o(companion, Dp.k(18)), startedComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(companion, Dp.k(18)), startedComposer, 6);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.h(Dp.k(21));
             // The packed ARGB value sets only the container colour; the three zeros leave the
             // other colours at their defaults.
@@ -222,7 +222,7 @@ public final class SetBirthDialogKt {
             // 805306416 marks the modifier and the content lambda as static for the button's
             // change tracking; 348 marks the defaulted parameters.
             ButtonKt.a((Function0) onClickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, BirthDialogComposables.INSTANCE.getBirthDialogContent(), startedComposer, 805306416, 348);
-            SpacerKt.a(SizeKt.o(companion, Dp.k(32)), startedComposer, 6);
+            SpacerKt.Spacer(SizeKt.o(companion, Dp.k(32)), startedComposer, 6);
             // Closes, in order, the content group, the node, the layout group and the column group
             // opened above.
             startedComposer.endReplaceableGroup();

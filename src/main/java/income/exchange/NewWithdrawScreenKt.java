@@ -34,7 +34,7 @@ import j0.OffsetKt;
 import j0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public final class NewWithdrawScreenKt {
          String iconPath = model.getIconPath();
          ContentScale contentScale = ContentScale.Companion.getCrop();
          l_2.a(iconPath, null, SizeKt.E(companion, Dp.k(125), Dp.k(95)), null, null, null, contentScale, 0.0F, null, 0, $composer, 1573296, 952);
-         SpacerKt.a(SizeKt.o(companion, Dp.k(2)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.o(companion, Dp.k(2)), $composer, 6);
          String rmbSuffix;
          // An instant-payment item gets a first-time-only suffix in place of the currency word.
          if (model.isInstantPaymentFlag()) {
@@ -213,7 +213,7 @@ public final class NewWithdrawScreenKt {
          String diamondText = model.getDiamondTotal() + "钻石";
          long diamondFontSize = TextUnitKt.getSp(12);
          TextKt.c(diamondText, null, ColorKt.d(4293104128L), diamondFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
-         SpacerKt.a(SizeKt.o(companion, Dp.k(6)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.o(companion, Dp.k(6)), $composer, 6);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();

@@ -27,7 +27,7 @@ import j0.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import j0.y1_2;
 
 import java.text.DecimalFormat;
@@ -199,10 +199,10 @@ public final class WithdrawTaxScreen {
                         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(16)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.o(modifier4, Dp.k(16)), composer, 6);
                         FontWeight titleWeight = FontWeight.Companion.getMedium();
                         TextKt.c("\u63d0\u73b0\u8ba2\u5355", null, Color.b.a(), TextUnitKt.getSp(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200070, 0, 65490);
-                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(12)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.o(modifier4, Dp.k(12)), composer, 6);
                         // Two fixed decimals: with amount 40 and rate 0.06, the deduction shows
                         // 2.40 and the net shows 37.60.
                         NumberFormat decimalFormat = new DecimalFormat("0.00");
@@ -213,9 +213,9 @@ public final class WithdrawTaxScreen {
                         // net.
                         WithdrawTaxScreen.WithdrawTaxInfoItemList(CollectionsKt.listOf(new WithdrawTaxInfoModel[]{new WithdrawTaxInfoModel("\u672c\u6b21\u63d0\u73b0\u91d1\u989d", "\uffe5" + amount2), new WithdrawTaxInfoModel(feeOrTaxItemText, "-\uffe5" + decimalFormat.format((amountValue = amount2) * taxRate4)), new WithdrawTaxInfoModel("\u5b9e\u9645\u5230\u8d26\u91d1\u989d", "\uffe5" + decimalFormat.format(amountValue * (1 - taxRate4)))}), composer, 0);
                         float spacing = 10;
-                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
                         TextKt.c(isFeeMode4 ? "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u624b\u7eed\u8d39\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u624b\u7eed\u8d39\u6309\u71676%\u6536\u53d6\uff0c\u9996\u6b216\u5143\u79d2\u5230\u8d26\uff0c\u5176\u4ed6\u91d1\u989d3\u5929\u5230\u8d26\u3002\n" : "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u4e2a\u4eba\u6240\u5f97\u7a0e\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u4e2a\u4eba\u6240\u5f97\u7a0e\u6309\u7167\u56fd\u5bb6\u89c4\u5b9a\u76846%\u6536\u53d6\uff0c3\u5929\u5230\u8d26\u3002", null, ColorKt.d(4285362808L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
-                        SpacerKt.a(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
                         RoundedCornerShape shape2 = RoundedCornerShapeKt.h(Dp.k(horizontalPadding));
                         // Colors only the container; the other colors stay at their defaults.
                         ButtonColors buttonColorsA = ButtonDefaults.a.a(ColorKt.d(4294726769L), 0L, 0L, 0L, composer, (ButtonDefaults.m << 12) | 6, 14);
@@ -358,7 +358,7 @@ public final class WithdrawTaxScreen {
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(12)), composer, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(12)), composer, 6);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -392,7 +392,7 @@ public final class WithdrawTaxScreen {
             Color.Companion colors = Color.b;
             TextKt.c(titleText, null, colors.a(), TextUnitKt.getSp(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
             // A weighted spacer with weight 1 pushes the detail text to the end of the row.
-            SpacerKt.a(y1_2.a(rowScopeInstance, companion2, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(y1_2.a(rowScopeInstance, companion2, 1.0F, false, 2, null), composer, 0);
             String detailText = model.getDetail();
             FontWeight detailWeight = fontWeights.getMedium();
             TextKt.c(detailText, null, colors.a(), TextUnitKt.getSp(16), null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
@@ -400,7 +400,7 @@ public final class WithdrawTaxScreen {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            SpacerKt.a(SizeKt.o(companion2, Dp.k(10)), composer, 6);
+            SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(10)), composer, 6);
             long dashColor = ColorKt.d(4292598747L);
             // Dash pattern is 16 on, 8 off.
             float[] dashIntervals = {16.0F, 8.0F};

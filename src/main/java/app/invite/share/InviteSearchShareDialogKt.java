@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 import v0.SurfaceKt;
@@ -171,7 +171,7 @@ public final class InviteSearchShareDialogKt {
                   TextKt.c("\u767e\u5ea6\u641c\u7d22\u5206\u4eab",
                           SizeKt.N(SizeKt.n(modifier, 0.0F, 1, null), null, false, 3, null), titleColor, titleSize, null, null, null, 0L,
                           null, null, 0L, 0, false, 0, null, null, $composer, 3510, 0, 65520);
-                  SpacerKt.a(SizeKt.o(modifier, Dp.k(padding)), $composer, 6);
+                  SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(padding)), $composer, 6);
                   // Step numbers are part of the strings themselves. Adding or removing a step
                   // means renumbering the text by hand.
                   ShareStepText("1\u3001\u6253\u5f00\u767e\u5ea6\u641c\u7d22\uff0c\u8f93\u5165\u201c\u89e6\u804aapp\u201d\u3002",
@@ -181,15 +181,15 @@ public final class InviteSearchShareDialogKt {
                   ShareStepText("2\u3001\u67e5\u770b\u641c\u7d22\u7ed3\u679c\uff0c\u70b9\u51fb\u6b64\u6761\u641c\u7d22\u7ed3\u679c\u8fdb\u5165\u3002",
                           $composer, 6);
                   float smallSpace = 4;
-                  SpacerKt.a(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
+                  SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   // Only the second image gets horizontal padding, 10 dp on each side. The third
                   // fills the width.
                   ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_2, $composer, 0), null,
                           PaddingKt.m(modifier, Dp.k(10), 0.0F, 2, null), null, null, 0.0F, null, $composer, 440, 120);
-                  SpacerKt.a(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
+                  SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   ShareStepText("3\u3001\u70b9\u51fb\u4e0b\u8f7d\u6309\u952e\u6210\u529f\u4e0b\u8f7d\u5b89\u88c5\u3002",
                           $composer, 6);
-                  SpacerKt.a(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
+                  SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_3, $composer, 0), null,
                           SizeKt.N(SizeKt.n(modifier, 0.0F, 1, null), null, false, 3, null), null, null, 0.0F, null, $composer,
                           440, 120);

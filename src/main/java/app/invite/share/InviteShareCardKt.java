@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import v0.TextKt;
 
@@ -339,7 +339,7 @@ public final class InviteShareCardKt {
                         currentComposer.endReplaceableGroup();
                         currentComposer.endReplaceableGroup();
                         // This is a fixed 38 dp gap between the title and the icon.
-                        SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(38)), currentComposer, 6);
+                        SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(38)), currentComposer, 6);
                         // Only the iconRes slot (dirty & 14) is forwarded, so the painter can skip
                         // reloading when the resource id has not changed.
                         Painter dynamicImage = PainterResources_androidKt.painterResource(iconRes, currentComposer, dirty & 14);
@@ -362,7 +362,7 @@ public final class InviteShareCardKt {
                         // That pushes the button row, code row and bottom gap down to the card's
                         // bottom edge.
                         Modifier spacerModifier = j0.v_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null);
-                        SpacerKt.a(spacerModifier, currentComposer, 0);
+                        SpacerKt.Spacer(spacerModifier, currentComposer, 0);
                         // With two buttons the row widens from 240 to 280 dp. Each weighted button
                         // then gets (280 - 6) / 2 = 137 dp instead of the full 240 dp.
                         float innerWidth = Dp.k(showSearchShare ? 280 : 240);
@@ -428,12 +428,12 @@ public final class InviteShareCardKt {
                         currentComposer.endReplaceableGroup();
                         currentComposer.endReplaceableGroup();
                         Modifier codeGap = SizeKt.o(modifierCompanion, Dp.k(10));
-                        SpacerKt.a(codeGap, currentComposer, 6);
+                        SpacerKt.Spacer(codeGap, currentComposer, 6);
                         // dirty >> 3 & 14 moves the code slot (bits 3 to 5) into the first slot of
                         // showInviteCodeLayout.
                         showInviteCodeLayout(code, currentComposer, dirty >> 3 & 14);
                         Modifier buttonGap = SizeKt.o(modifierCompanion, Dp.k(34));
-                        SpacerKt.a(buttonGap, currentComposer, 6);
+                        SpacerKt.Spacer(buttonGap, currentComposer, 6);
                         // These calls close the column and then the outer box. Together they must
                         // mirror every start call above them.
                         currentComposer.endReplaceableGroup();
@@ -624,13 +624,13 @@ public final class InviteShareCardKt {
                         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 10)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k((float) 10)), composer, 6);
                         TextKt.c("\u6211\u7684\u9080\u8bf7\u7801", null, Color.Companion.w(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
-                        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
                         // (dirty & 14) passes the str slot to the text. 200064 adds static flags
                         // for the literal color, size and weight arguments.
                         TextKt.c(str, null, Color.Companion.w(), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (dirty & 14) | 200064, 0, 65490);
-                        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 8)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k((float) 8)), composer, 6);
                         RoundedCornerShape copyShape = RoundedCornerShapeKt.h(Dp.k((float) 13));
                         Alignment copyAlignment = alignmentCompanion.getCenter();
                         // The modifier order is size, then clip, then gradient background, then
@@ -689,7 +689,7 @@ public final class InviteShareCardKt {
                         composer.endReplaceableGroup();
 
 
-                        SpacerKt.a(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k((float) 4)), composer, 6);
                         // These calls close the outer row. The sequence must match the row's start
                         // calls above.
                         composer.endReplaceableGroup();

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import j0.v_2;
 
 import java.util.List;

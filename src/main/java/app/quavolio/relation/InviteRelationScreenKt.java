@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import j0.SizeKt;
-import j0.h2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import java.util.List;
 
@@ -222,15 +222,15 @@ public final class InviteRelationScreenKt {
                 skippableContent.invoke(f2_2.a(f2_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                h2_2.a(SizeKt.o(modifier, Dp.k(10)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(10)), composer, 6);
                 InviteRelationScreenKt.showTitle("上传被邀请人外站APP关系截图包含但不限于聊天截图、被邀请人的资料等（必填，最多3张）", composer, 6);
-                h2_2.a(SizeKt.o(modifier, Dp.k(8)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(8)), composer, 6);
                 // Three fixed columns with 18 dp horizontal spacing; the grid shows one cell per
                 // entry in imageList, so the list decides how many slots appear.
                 m0.h_2.b(new GridCells.Fixed(3), SizeKt.n(modifier, 0.0f, 1, (Object) null), null, null, false, null, j0.ArrangementSpacing.z(Dp.k(18)), null, false, new ImageGridContent(list, chooseImage, screenChanged), composer, 1572912, 444);
-                h2_2.a(SizeKt.o(modifier, Dp.k(10)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(10)), composer, 6);
                 InviteRelationScreenKt.showTitle("被邀请人外站APP关系描述（必填）", composer, 6);
-                h2_2.a(SizeKt.o(modifier, Dp.k(10)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(10)), composer, 6);
                 composer.startReplaceableGroup(-492369756);
                 Object remembered = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
@@ -244,7 +244,7 @@ public final class InviteRelationScreenKt {
                 composer.endReplaceableGroup();
                 MutableState<String> descriptionState = (MutableState) remembered;
                 ContentToBeSubmittedKt.ContentToBeSubmitted("请简述外站APP名称、被邀请人外站APP的id、被邀请人的外站APP昵称", descriptionState, composer, 54, 0);
-                h2_2.a(SizeKt.o(modifier, Dp.k(24)), composer, 6);
+                SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(24)), composer, 6);
                 composer.startReplaceableGroup(511388516);
                 // The submit lambda is rebuilt when either the callback or the state object
                 // changes; the text itself is read only at click time.

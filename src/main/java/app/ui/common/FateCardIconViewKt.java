@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -189,7 +189,7 @@ public final class FateCardIconViewKt {
             restartComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // A 28 dp spacer pushes the text to the right of the background art.
-            SpacerKt.a(SizeKt.H(companion, Dp.k(28)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.H(companion, Dp.k(28)), restartComposer, 6);
             // Day at 12 sp; for day 6 this renders "6" followed by the unit at 7 sp.
             TextKt.c(String.valueOf(day), rowScope.alignByBaseline(companion), Color.b.w(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65520);
             TextKt.c("天", rowScope.alignByBaseline(companion), Color.b.w(), TextUnitKt.getSp(7), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3462, 0, 65520);

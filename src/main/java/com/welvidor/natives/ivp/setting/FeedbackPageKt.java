@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import j0.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import j0.SizeKt;
-import j0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -383,7 +383,7 @@ public final class FeedbackPageKt {
             FeedbackTextField(str, feedbackSetText, composerP, 0);
             // The hint text sits 32dp below the text field, in 12sp type.
             TextKt.c(StringResources_androidKt.stringResource(R.string.imi_feed_back_hint, composerP, 0), PaddingKt.o(modifierCompanion, 0.0f, Dp.k(32), 0.0f, 0.0f, 13, null), colorCompanion.a(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerP, 3504, 0, 65520);
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(16)), composerP, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(16)), composerP, 6);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             int buttonDefaultsStable = ButtonDefaults.m;
             ButtonElevation buttonElevation = buttonDefaults.b(Dp.k(0), Dp.k(0), 0.0f, 0.0f, 0.0f, composerP, (buttonDefaultsStable << 15) | 54, 28);
@@ -416,7 +416,7 @@ public final class FeedbackPageKt {
             }
             composerP.endReplaceableGroup();
             ButtonKt.a((Function0) clickAction, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, null, feedbackComposables.getCopyQqButtonContent(), composerP, 805306368, 332);
-            SpacerKt.a(SizeKt.o(modifierCompanion, Dp.k(36)), composerP, 6);
+            SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(36)), composerP, 6);
             // These calls close, in reverse order, the groups and nodes opened for the content
             // column, the outer column and the view model lookup. The counts must match the
             // opening calls.
