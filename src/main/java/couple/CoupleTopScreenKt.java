@@ -461,7 +461,7 @@ public final class CoupleTopScreenKt {
       SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(26)), $composer, 6);
       // isEnabled reads the state's value during composition, so this call site recomposes when
       // the indicator's visibility flips.
-      a0.g_2.f(columnScope, isEnabled(showIndicator), null, null, null, null, composables.getLevelListIndicator(), $composer, 1572870, 30);
+      androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, isEnabled(showIndicator), null, null, null, null, composables.getLevelListIndicator(), $composer, 1572870, 30);
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       $composer.endNode();
