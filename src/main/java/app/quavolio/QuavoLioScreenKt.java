@@ -115,7 +115,7 @@ public final class QuavoLioScreenKt {
         }
         restartComposer.endReplaceableGroup();
         final State pageInfo = (State) rememberedPageInfo;
-        final State tabState = w6.a_2.d(tabStateFlow, null, null, null, restartComposer, 8, 7);
+        final State tabState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(tabStateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
         final ScrollState scrollState = j1_2.c(0, restartComposer, 0, 1);
         final Brush backgroundBrush = a2.Brushes.s(Brush.Companion,
                 CollectionsKt.listOf(new Object[]{m0_2.n(o0_2.d(4293943131L)), m0_2.n(o0_2.d(4294954849L)), m0_2.n(o0_2.d(4293943131L))}),
