@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 import com.panyu.panyu.R;
 
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -229,7 +229,7 @@ public final class UploadAvatarDialogKt {
                     composer3.updateRememberedValue(it);
                 }
                 composer3.endReplaceableGroup();
-                ImageKt.b(painter, null, ClickableKt.e(modifier, false, null, null, (Function0) it, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+                ImageKt.Image(painter, null, ClickableKt.e(modifier, false, null, null, (Function0) it, 7, null), null, null, 0.0F, null, composer3, 56, 120);
                 composer3.endReplaceableGroup();
             } else {
                 composer3.startReplaceableGroup(1234881601);
@@ -260,7 +260,7 @@ public final class UploadAvatarDialogKt {
             }
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
             TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
-            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
             // Same gap above and below the confirm button.
             float buttonSpacing = 14;
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
@@ -480,7 +480,7 @@ public final class UploadAvatarDialogKt {
                         }
                         sub$composer.endReplaceableGroup();
                         // Aligned to the box's end/top corner so it sits over the content.
-                        ImageKt.b(painter, null, column.align(ClickableKt.e(modifierCompanion, false, null, null, (Function0) it2, 7, null), center.getTopEnd()), null, null, 0.0F, null, sub$composer, 56, 120);
+                        ImageKt.Image(painter, null, column.align(ClickableKt.e(modifierCompanion, false, null, null, (Function0) it2, 7, null), center.getTopEnd()), null, null, 0.0F, null, sub$composer, 56, 120);
                         sub$composer.endReplaceableGroup();
                         sub$composer.endNode();
                         sub$composer.endReplaceableGroup();

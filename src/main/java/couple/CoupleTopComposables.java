@@ -1,7 +1,7 @@
 package couple;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import j0.SizeKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import app.theme.ThemeKt;
 
-import e0.i0_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
@@ -198,7 +198,7 @@ public final class CoupleTopScreenKt {
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-2137368960);
       androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-      i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.matchParentSize(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
+      ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.welvidor.natives.ivp.sdk.R.drawable.couple_level_dialog_bg, $composer, 0), "couple level dialog background", boxScope.matchParentSize(companion), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24632, 104);
       Modifier columnModifier = boxScope.matchParentSize(companion);
       $composer.startReplaceableGroup(-483455358);
       androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -592,7 +592,7 @@ public final class CoupleTopScreenKt {
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-678309503);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getIconResId(), $composer, 0), "couple item status", null, null, null, 0.0F, null, $composer, 56, 124);
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getIconResId(), $composer, 0), "couple item status", null, null, null, 0.0F, null, $composer, 56, 124);
          SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
          Modifier cardSize = e2_2.o(e2_2.n(companion, 0.0F, 1, null), t3.h_2.k(44));
          float cornerRadius = 10;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import e0.BackgroundKt;
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -170,7 +170,7 @@ public final class IncomeScreenKt {
             TextKt.c(title, null, textColor, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, dirty & 14 | 200064, 0, 65490);
             // Pushes the arrow to the end of the row
             SpacerKt.Spacer(j0.y1_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), currentComposer, 0);
-            ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();

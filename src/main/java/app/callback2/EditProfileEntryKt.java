@@ -165,7 +165,7 @@ public final class EditProfileEntryKt {
             // Each branch opens its own group key so switching between them replaces the content
             // instead of reusing it.
             currentComposer.startReplaceableGroup(988824071);
-            e0.i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.new_female_task_coin_borderless, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.new_female_task_coin_borderless, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
             SpacerKt.Spacer(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
             d5_2.c("现金待领取 ", null, a2.m0_2.b.w(), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
@@ -175,7 +175,7 @@ public final class EditProfileEntryKt {
             currentComposer.endReplaceableGroup();
         }
         SpacerKt.Spacer(e2_2.H(Modifier.Companion, h_2.k(2)), currentComposer, 6);
-        e0.i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.mine_edit_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.mine_edit_nav, currentComposer, 0), null, null, null, null, 0.0f, null, currentComposer, 56, 124);
         // These end calls close the row, node and outer groups in reverse order of opening; the
         // count must stay in step with the start calls.
         currentComposer.endReplaceableGroup();

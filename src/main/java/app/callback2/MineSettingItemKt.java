@@ -14,7 +14,7 @@ import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 
 import e0.BackgroundKt;
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -326,7 +326,7 @@ public final class MineSettingItemKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The icon resource id is taken from bits 3 to 5 of changed, because icon is the second
         // parameter.
-        ImageKt.b(PainterResources_androidKt.painterResource(icon, restartComposer, changed >> 3 & 0xe), null, null, null, null, 0.0F,
+        ImageKt.Image(PainterResources_androidKt.painterResource(icon, restartComposer, changed >> 3 & 0xe), null, null, null, null, 0.0F,
                 null, restartComposer, 56, 124);
         float spacing = 5;
         SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(spacing)), restartComposer, 6);
@@ -344,7 +344,7 @@ public final class MineSettingItemKt {
         TextKt.c(descText, null, ColorKt.d(4283979864L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, restartComposer, changedShift9 & 0xe | 0xd80, 0, 65522);
         SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(8)), restartComposer, 6);
-        ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, restartComposer, 0), null, null,
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, restartComposer, 0), null, null,
                 null, null, 0.0F, null, restartComposer, 56, 124);
         // The group ends and node ends below close, in reverse order, the row and then the column
         // opened above. The counts must match the H and O calls exactly.

@@ -15,7 +15,7 @@ import app.theme.ThemeKt;
 import v0.AppBarKt;
 
 import e0.BackgroundKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import e0.ScrollKt;
 
 import androidx.compose.ui.graphics.painter.ColorPainter;
@@ -263,7 +263,7 @@ public final class CharmActivityKt {
          ContentScale fillWidth = ContentScale.Companion.getFillWidth();
          // The image fills the width and scales to that width, so its height follows the
          // drawable's aspect ratio.
-         ImageKt.b(tablePainter, "Charm level table", SizeKt.n(companion, 0.0F, 1, null), null, fillWidth, 0.0F, null, composer, 25016, 104);
+         ImageKt.Image(tablePainter, "Charm level table", SizeKt.n(companion, 0.0F, 1, null), null, fillWidth, 0.0F, null, composer, 25016, 104);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -598,7 +598,7 @@ public final class CharmActivityKt {
          composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // getIcon is used as a drawable resource id, so it must name an existing drawable.
-         ImageKt.b(PainterResources_androidKt.painterResource(model.getIcon(), composer, 0), "Charm Item icon", null, null, null, 0.0F, null, composer, 56, 124);
+         ImageKt.Image(PainterResources_androidKt.painterResource(model.getIcon(), composer, 0), "Charm Item icon", null, null, null, 0.0F, null, composer, 56, 124);
          SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(12)), composer, 6);
 
          // Title and description column

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import model.UploadImageModel;
 
-import e0.i0_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
@@ -140,7 +140,7 @@ public final class AppUploadImageKt {
       // Placeholder icon until a photo has been chosen
       if ((model.getUrl().length() == 0 ? 1 : 0) != 0) {
          composer.startReplaceableGroup(1816715784);
-         i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.welvidor.ivp.core.R.drawable.upload_image_icon, composer, 0), "choose photo", null, null, null, 0.0F, null, composer, 56, 124);
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.welvidor.ivp.core.R.drawable.upload_image_icon, composer, 0), "choose photo", null, null, null, 0.0F, null, composer, 56, 124);
          composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(1816715965);

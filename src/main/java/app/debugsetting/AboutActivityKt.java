@@ -3,7 +3,7 @@ package app.debugsetting;
 import android.content.Context;
 
 import e0.BackgroundKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;

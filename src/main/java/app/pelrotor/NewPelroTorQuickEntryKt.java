@@ -11,7 +11,7 @@ import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorPageModel;
 import com.welvidor.natives.ivp.data.income.IncomeModel;
 import com.panyu.panyu.R;
 
-import e0.i0_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import f1.e3_2;
@@ -153,7 +153,7 @@ public final class NewPelroTorQuickEntryKt {
                 materializer.invoke(f2_2.a(f2_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.new_female_task_quick_entry, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.new_female_task_quick_entry, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 // Amount row sits at the box's bottom with 1 dp bottom padding.
                 Modifier amountModifier = h1_2.o(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, t3.h_2.k(1), 7, null);
                 composer.startReplaceableGroup(693286680);

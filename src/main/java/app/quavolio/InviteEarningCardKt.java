@@ -171,7 +171,7 @@ public final class InviteEarningCardKt {
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Title image spans full width and keeps its own intrinsic height.
-        e0.i0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_earning_title, restartComposer, 0), null, SizeKt.P(SizeKt.n(companion, 0.0f, 1, null), null, false, 3, null), null, null, 0.0f, null, restartComposer, 440, 120);
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_earning_title, restartComposer, 0), null, SizeKt.P(SizeKt.n(companion, 0.0f, 1, null), null, false, 3, null), null, null, 0.0f, null, restartComposer, 440, 120);
         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.o(companion, Dp.k(spacing)), restartComposer, 6);
         final class GridContent extends Lambda implements Function1 {
             public final void content(@NotNull LazyGridScope LazyVerticalGrid) {

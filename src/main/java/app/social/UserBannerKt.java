@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview;
 
 import app.media.AppConfig;
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import app.user.ImAccountHelper;
 
 import kotlin.Unit;

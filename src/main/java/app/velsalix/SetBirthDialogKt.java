@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.ui.tooling.preview.Preview;
 
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -348,7 +348,7 @@ public final class SetBirthDialogKt {
                         boxComposer.endReplaceableGroup();
                         // The close icon is placed last so it draws over the content column,
                         // aligned to the top end of the box.
-                        ImageKt.b(closeIcon, null, boxScope.align(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.getTopEnd()), null, null, 0.0f, null, boxComposer, 56, 120);
+                        ImageKt.Image(closeIcon, null, boxScope.align(ClickableKt.e(companion, false, null, null, (Function0) onCloseAction, 7, null), alignments.getTopEnd()), null, null, 0.0f, null, boxComposer, 56, 120);
                         boxComposer.endReplaceableGroup();
                         boxComposer.endNode();
                         boxComposer.endReplaceableGroup();

@@ -13,7 +13,7 @@ import com.panyu.panyu.R;
 import e0.BackgroundKt;
 import e0.BorderKt;
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -278,11 +278,11 @@ public final class NewWithdrawScreenKt {
          // key so the slot table stays consistent when a flag flips between compositions.
          if (model.isInstantPaymentFlag()) {
             $composer.startReplaceableGroup(-4090624);
-            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.new_withdraw_tag_instantly, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(3)), null, null, 0.0F, null, $composer, 56, 120);
             $composer.endReplaceableGroup();
          } else if (model.isUnlimitedFlag()) {
             $composer.startReplaceableGroup(-4090283);
-            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.new_withdraw_tag_unlimited, $composer, 0), null, OffsetKt.e(boxScope.align(companion, alignments.getTopEnd()), Dp.k(-1), Dp.k(radius)), null, null, 0.0F, null, $composer, 56, 120);
             $composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure balanced when no tag is shown.

@@ -1,6 +1,6 @@
 package mainpage.dialogs;
 
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;

@@ -1,7 +1,7 @@
 package app.invite.share;
 
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -176,7 +176,7 @@ public final class InviteSearchShareDialogKt {
                   // means renumbering the text by hand.
                   ShareStepText("1\u3001\u6253\u5f00\u767e\u5ea6\u641c\u7d22\uff0c\u8f93\u5165\u201c\u89e6\u804aapp\u201d\u3002",
                           $composer, 6);
-                  ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_1, $composer, 0), null, null, null, null,
+                  ImageKt.Image(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_1, $composer, 0), null, null, null, null,
                           0.0F, null, $composer, 56, 124);
                   ShareStepText("2\u3001\u67e5\u770b\u641c\u7d22\u7ed3\u679c\uff0c\u70b9\u51fb\u6b64\u6761\u641c\u7d22\u7ed3\u679c\u8fdb\u5165\u3002",
                           $composer, 6);
@@ -184,13 +184,13 @@ public final class InviteSearchShareDialogKt {
                   SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   // Only the second image gets horizontal padding, 10 dp on each side. The third
                   // fills the width.
-                  ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_2, $composer, 0), null,
+                  ImageKt.Image(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_2, $composer, 0), null,
                           PaddingKt.m(modifier, Dp.k(10), 0.0F, 2, null), null, null, 0.0F, null, $composer, 440, 120);
                   SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
                   ShareStepText("3\u3001\u70b9\u51fb\u4e0b\u8f7d\u6309\u952e\u6210\u529f\u4e0b\u8f7d\u5b89\u88c5\u3002",
                           $composer, 6);
                   SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(smallSpace)), $composer, 6);
-                  ImageKt.b(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_3, $composer, 0), null,
+                  ImageKt.Image(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.invite_search_img_3, $composer, 0), null,
                           SizeKt.N(SizeKt.n(modifier, 0.0F, 1, null), null, false, 3, null), null, null, 0.0F, null, $composer,
                           440, 120);
                   // Closes the column's groups. It must come before the close icon so the icon
@@ -213,7 +213,7 @@ public final class InviteSearchShareDialogKt {
                      $composer.updateRememberedValue(onCloseClick);
                   }
                   $composer.endReplaceableGroup();
-                  ImageKt.b(closeIcon, null, ClickableKt.e(closeModifier, false, null, null, (Function0) onCloseClick, 7, null), null, null, 0.0F,
+                  ImageKt.Image(closeIcon, null, ClickableKt.e(closeModifier, false, null, null, (Function0) onCloseClick, 7, null), null, null, 0.0F,
                           null, $composer, 56, 120);
                   $composer.endReplaceableGroup();
                   $composer.endNode();

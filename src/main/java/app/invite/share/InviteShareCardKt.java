@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import e0.BackgroundKt;
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -214,7 +214,7 @@ public final class InviteShareCardKt {
                         // scale. The column drawn after it sits on top in z order.
                         Modifier imageModifier = boxScope.align(modifierCompanion, alignmentCompanion.getBottomCenter());
                         ContentScale.Companion contentScale = ContentScale.Companion;
-                        ImageKt.b(
+                        ImageKt.Image(
                                 foreground,
                                 null,
                                 imageModifier,
@@ -297,7 +297,7 @@ public final class InviteShareCardKt {
                         materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
                         currentComposer.startReplaceableGroup(2058660585);
                         Painter titleBg = PainterResources_androidKt.painterResource(R.drawable.invite_share_card_title_bg, currentComposer, 0);
-                        ImageKt.b(
+                        ImageKt.Image(
                                 titleBg,
                                 null,
                                 null,
@@ -346,7 +346,7 @@ public final class InviteShareCardKt {
                         ContentScale scale = contentScale.getFit();
                         // The icon height is fixed at 234 dp, and the scale chosen above fits the
                         // drawable into that height.
-                        ImageKt.b(
+                        ImageKt.Image(
                                 dynamicImage,
                                 null,
                                 SizeKt.J(modifierCompanion, 0.0F, Dp.k(234), 1, null),

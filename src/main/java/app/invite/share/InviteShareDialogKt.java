@@ -15,7 +15,7 @@ import a2.ColorKt;
 import androidx.compose.foundation.BorderStroke;
 import e0.BorderStrokeKt;
 import e0.ClickableKt;
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 

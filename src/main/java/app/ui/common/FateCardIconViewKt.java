@@ -10,7 +10,7 @@ import app.theme.ThemeKt;
 
 import com.panyu.panyu.R;
 
-import e0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -158,7 +158,7 @@ public final class FateCardIconViewKt {
             boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            ImageKt.b(PainterResources_androidKt.painterResource(R.drawable.fate_card_day_bg, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.fate_card_day_bg, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 56, 124);
             // Row: day number followed by the day unit
             Alignment.Vertical vertical = Alignment.Companion.getBottom();
             restartComposer.startReplaceableGroup(693286680);
