@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 
 import e0.BorderKt;
-import e0.CanvasKt;
+import androidx.compose.foundation.CanvasKt;
 import e0.FocusableKt;
 
 import drawscope.DrawLines;
