@@ -339,7 +339,7 @@ public final class CoupleTopScreenKt {
       $composer.endReplaceableGroup();
       kotlin.jvm.functions.Function0 guideClick = (kotlin.jvm.functions.Function0) rememberedGuideClick;
       CoupleTopComposables composables = CoupleTopComposables.INSTANCE;
-      v0.f2_2.a(guideClick, null, false, null, composables.getLevelGuideIcon(), $composer, 24576, 14);
+      androidx.compose.material.IconButtonKt.IconButton(guideClick, null, false, null, composables.getLevelGuideIcon(), $composer, 24576, 14);
       SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(18)), $composer, 6);
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();

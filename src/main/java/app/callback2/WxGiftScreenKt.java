@@ -76,7 +76,7 @@ import v0.AppBarKt;
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ButtonKt;
-import v0.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import v0.TextKt;
 
 import androidx.compose.ui.Alignment;
@@ -211,7 +211,7 @@ public final class WxGiftScreenKt {
                             $composer3.updateRememberedValue(value$iv4);
                         }
                         $composer3.endReplaceableGroup();
-                        IconButtonKt.a((Function0) value$iv4, null, false, null, WxGiftScreenSingletons.INSTANCE.getBackIconContent(), $composer3, 24576, 14);
+                        IconButtonKt.IconButton((Function0) value$iv4, null, false, null, WxGiftScreenSingletons.INSTANCE.getBackIconContent(), $composer3, 24576, 14);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -75,7 +75,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import v0.TextKt;
 
 import androidx.compose.ui.Alignment;
@@ -1099,7 +1099,7 @@ public final class CharmActivityKt {
 
             composer.endReplaceableGroup();
             // The click goes to the remembered handler, which wraps onNavigationBack.
-            IconButtonKt.a((Function0) remembered, null, false, null, ChargeComposables.INSTANCE.getBackIconLambda(), composer, 24576, 14);
+            IconButtonKt.IconButton((Function0) remembered, null, false, null, ChargeComposables.INSTANCE.getBackIconLambda(), composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

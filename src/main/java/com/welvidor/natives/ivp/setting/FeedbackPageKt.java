@@ -77,7 +77,7 @@ import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
 import v0.ButtonKt;
-import v0.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.TextFieldColors;
 import v0.TextFieldDefaults;
 import v0.TextFieldKt;
@@ -282,7 +282,7 @@ public final class FeedbackPageKt {
                         innerComposer.updateRememberedValue(backAction);
                     }
                     innerComposer.endReplaceableGroup();
-                    IconButtonKt.a((Function0) backAction, null, false, null, FeedbackComposables.INSTANCE.getBackIconContent(), innerComposer, 24576, 14);
+                    IconButtonKt.IconButton((Function0) backAction, null, false, null, FeedbackComposables.INSTANCE.getBackIconContent(), innerComposer, 24576, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
