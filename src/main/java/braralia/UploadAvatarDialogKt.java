@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
@@ -291,7 +291,7 @@ public final class UploadAvatarDialogKt {
                 composer3.updateRememberedValue(it2);
             }
             composer3.endReplaceableGroup();
-            ButtonKt.a((Function0) it2, modifier2, false, null, null, shape, null, colors, null, UploadAvatarDialogLambdas.INSTANCE.buttonLambda(), composer3, 805306416, 348);
+            ButtonKt.Button((Function0) it2, modifier2, false, null, null, shape, null, colors, null, UploadAvatarDialogLambdas.INSTANCE.buttonLambda(), composer3, 805306416, 348);
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
             // These closing calls must match the groups and node opened above one for one, or the
             // slot table is corrupted.

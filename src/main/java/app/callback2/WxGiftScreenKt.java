@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Lambda;
 import v0.AppBarKt;
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
 import v0.TextKt;
 
@@ -364,7 +364,7 @@ public final class WxGiftScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonKt.a((Function0) value$iv4, modifier$iv6, false, null, null, shape$iv, null, colors$iv, null, (Function3) ComposableLambdaKt.composableLambda($composer, 853406709, true, new SubmitButtonContent()), $composer, 805306416, 348);
+            ButtonKt.Button((Function0) value$iv4, modifier$iv6, false, null, null, shape$iv, null, colors$iv, null, (Function3) ComposableLambdaKt.composableLambda($composer, 853406709, true, new SubmitButtonContent()), $composer, 805306416, 348);
             // This closes the column opened at the top, again in reverse order of opening.
             $composer.endReplaceableGroup();
             $composer.endNode();

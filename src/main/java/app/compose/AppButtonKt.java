@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import v0.d5_2;
 import androidx.compose.material.ButtonColors;
 import v0.w_2;
-import v0.y_2;
+import androidx.compose.material.ButtonKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -126,7 +126,7 @@ public final class AppButtonKt {
             kotlin.jvm.functions.Function0 wrapped = (kotlin.jvm.functions.Function0) value$iv;
 
             int $dirty_final = dirty;
-            y_2.a(
+            ButtonKt.Button(
                     wrapped,
                     modifier,
                     false,
@@ -248,7 +248,7 @@ public final class AppButtonKt {
             // Height is fixed to the given dp, so the pill rounding matches the height exactly.
             Modifier modifier$iv = j0.e2_2.o(modifier, height);
 
-            y_2.a(
+            ButtonKt.Button(
                     onClick,
                     modifier$iv,
                     false,

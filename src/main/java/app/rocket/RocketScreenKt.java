@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import s0.RoundedCornerShapeKt;
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -303,7 +303,7 @@ public final class RocketScreenKt {
                 PaddingValues contentPadding$iv = PaddingKt.a(Dp.k(0));
                 ButtonColors colors$iv = ButtonDefaults.INSTANCE.a(ColorKt.Color(4291480266L), 0L, 0L, 0L, $composer2, (ButtonDefaults.$stable << 12) | 6, 14);
                 Modifier modifier$iv3 = SizeKt.H(companion, Dp.k(108));
-                ButtonKt.a(EmptyDetailAction.instance, modifier$iv3, false, null, null, shape$iv2, null, colors$iv, contentPadding$iv, RocketScreenComposables.INSTANCE.getNoChancesButtonLambda(), $composer2, 905969718, 92);
+                ButtonKt.Button(EmptyDetailAction.instance, modifier$iv3, false, null, null, shape$iv2, null, colors$iv, contentPadding$iv, RocketScreenComposables.INSTANCE.getNoChancesButtonLambda(), $composer2, 905969718, 92);
                 $composer2.endReplaceableGroup();
             } else if (countdownSecondsValue(countdownSeconds3) == 0) {
                 $composer2.startReplaceableGroup(-701204423);
@@ -322,7 +322,7 @@ public final class RocketScreenKt {
                     $composer2.updateRememberedValue(value$iv3);
                 }
                 $composer2.endReplaceableGroup();
-                ButtonKt.a((Function0) value$iv3, modifier$iv4, false, null, null, shape$iv3, null, colors$iv2, contentPadding$iv2, RocketScreenComposables.INSTANCE.getLaunchButtonLambda(), $composer2, 905969712, 92);
+                ButtonKt.Button((Function0) value$iv3, modifier$iv4, false, null, null, shape$iv3, null, colors$iv2, contentPadding$iv2, RocketScreenComposables.INSTANCE.getLaunchButtonLambda(), $composer2, 905969712, 92);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(-701203950);
@@ -350,7 +350,7 @@ public final class RocketScreenKt {
                     }
                     return Unit.INSTANCE;
                 };
-                ButtonKt.a(EmptyStatusAction.instance, modifier$iv5, false, null, null, shape$iv5, null, colors$iv3, contentPadding$iv3, (Function3) ComposableLambdaKt.composableLambda($composer2, -614501513, true, countdownContent), $composer2, 905969718, 92);
+                ButtonKt.Button(EmptyStatusAction.instance, modifier$iv5, false, null, null, shape$iv5, null, colors$iv3, contentPadding$iv3, (Function3) ComposableLambdaKt.composableLambda($composer2, -614501513, true, countdownContent), $composer2, 905969718, 92);
                 $composer2.endReplaceableGroup();
             }
             $composer2.endReplaceableGroup();

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
@@ -221,7 +221,7 @@ public final class SetBirthDialogKt {
             startedComposer.endReplaceableGroup();
             // 805306416 marks the modifier and the content lambda as static for the button's
             // change tracking; 348 marks the defaulted parameters.
-            ButtonKt.a((Function0) onClickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, BirthDialogComposables.INSTANCE.getBirthDialogContent(), startedComposer, 805306416, 348);
+            ButtonKt.Button((Function0) onClickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null, BirthDialogComposables.INSTANCE.getBirthDialogContent(), startedComposer, 805306416, 348);
             SpacerKt.Spacer(SizeKt.o(companion, Dp.k(32)), startedComposer, 6);
             // Closes, in order, the content group, the node, the layout group and the column group
             // opened above.

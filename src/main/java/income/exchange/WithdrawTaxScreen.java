@@ -71,7 +71,7 @@ import ui.DashedLineKt;
 
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
@@ -237,7 +237,7 @@ public final class WithdrawTaxScreen {
                         composer.endReplaceableGroup();
                         Function0 function0_2 = (Function0) confirmAction;
                         WithdrawTaxComposables withdrawTaxComposables = WithdrawTaxComposables.INSTANCE;
-                        ButtonKt.a(function0_2, modifier5, false, null, null, shape2, null, buttonColorsA, null, withdrawTaxComposables.getConfirmButtonContent(), composer, 805306416, 348);
+                        ButtonKt.Button(function0_2, modifier5, false, null, null, shape2, null, buttonColorsA, null, withdrawTaxComposables.getConfirmButtonContent(), composer, 805306416, 348);
                         composer.startReplaceableGroup(1157296644);
                         boolean cancelChanged = composer.changed(onCancel2);
                         Object cancelAction = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class WithdrawTaxScreen {
                             composer.updateRememberedValue(cancelAction);
                         }
                         composer.endReplaceableGroup();
-                        ButtonKt.d((Function0) cancelAction, null, false, null, null, null, null, null, null, withdrawTaxComposables.getCancelButtonContent(), composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) cancelAction, null, false, null, null, null, null, null, null, withdrawTaxComposables.getCancelButtonContent(), composer, 805306368, 510);
                         // These end calls close the groups and node opened above, in reverse
                         // order; they must stay balanced with the start calls.
                         composer.endReplaceableGroup();

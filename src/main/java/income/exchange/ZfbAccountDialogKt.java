@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 

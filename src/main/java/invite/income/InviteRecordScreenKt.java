@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.DividerKt;
 import v0.TextKt;
 

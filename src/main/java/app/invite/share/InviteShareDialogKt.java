@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import v0.SurfaceKt;
 import v0.TextKt;
 
@@ -459,7 +459,7 @@ public final class InviteShareDialogKt {
                         $composer3.endReplaceableGroup();
                         // Button text comes from a shared singleton lambda so the same instance is
                         // reused every pass.
-                        ButtonKt.a((Function0) value, buttonModifier, false, null, null, buttonShape, border, buttonColors, contentPadding, ComposableSingletons.INSTANCE.getCancelShareLambda(), $composer3, 907542576, 28);
+                        ButtonKt.Button((Function0) value, buttonModifier, false, null, null, buttonShape, border, buttonColors, contentPadding, ComposableSingletons.INSTANCE.getCancelShareLambda(), $composer3, 907542576, 28);
                         $composer3.endReplaceableGroup();
                         $composer3.endNode();
                         $composer3.endReplaceableGroup();

@@ -76,7 +76,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.ButtonColors;
 import v0.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
-import v0.ButtonKt;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.TextFieldColors;
 import v0.TextFieldDefaults;
@@ -343,7 +343,7 @@ public final class FeedbackPageKt {
                     }
                     // A new action is built on every recomposition of the bar, so it always holds
                     // the latest text and type.
-                    ButtonKt.d(new SendFeedbackAction(sendViewModel, type, feedbackText), null, false, null, null, null, null, null, null, FeedbackComposables.INSTANCE.getSendButtonContent(), innerComposer, 805306368, 510);
+                    ButtonKt.TextButton(new SendFeedbackAction(sendViewModel, type, feedbackText), null, false, null, null, null, null, null, null, FeedbackComposables.INSTANCE.getSendButtonContent(), innerComposer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -415,7 +415,7 @@ public final class FeedbackPageKt {
                 composerP.updateRememberedValue(clickAction);
             }
             composerP.endReplaceableGroup();
-            ButtonKt.a((Function0) clickAction, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, null, feedbackComposables.getCopyQqButtonContent(), composerP, 805306368, 332);
+            ButtonKt.Button((Function0) clickAction, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, null, feedbackComposables.getCopyQqButtonContent(), composerP, 805306368, 332);
             SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(36)), composerP, 6);
             // These calls close, in reverse order, the groups and nodes opened for the content
             // column, the outer column and the view model lookup. The counts must match the
