@@ -195,7 +195,7 @@ public final class InviteEarningCardKt {
             }
         }
         // One column per item: two models give two equal columns, with 10 dp between them.
-        m0.h_2.b(new androidx.compose.foundation.lazy.grid.GridCells.Fixed(list.size()), null, null, null, false, null, j0.ArrangementSpacing.z(Dp.k(10)), null, false, new GridContent(), restartComposer, 1572864, 446);
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(new androidx.compose.foundation.lazy.grid.GridCells.Fixed(list.size()), null, null, null, false, null, j0.ArrangementSpacing.z(Dp.k(10)), null, false, new GridContent(), restartComposer, 1572864, 446);
         // Each end call closes a group or node opened above in reverse order; removing one
         // unbalances the composer.
         restartComposer.endReplaceableGroup();

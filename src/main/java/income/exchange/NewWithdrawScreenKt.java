@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
-import m0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -436,7 +436,7 @@ public final class NewWithdrawScreenKt {
             return Unit.INSTANCE;
          }
       };
-      LazyGridDslKt.b(columns, SizeKt.P(companion, null, false, 3, null), null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, $composer, 1772592, 404);
+      LazyGridDslKt.LazyVerticalGrid(columns, SizeKt.P(companion, null, false, 3, null), null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, $composer, 1772592, 404);
       $composer.endReplaceableGroup();
       $composer.endNode();
       $composer.endReplaceableGroup();

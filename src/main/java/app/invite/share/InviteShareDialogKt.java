@@ -40,7 +40,7 @@ import j0.v_2;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
-import m0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

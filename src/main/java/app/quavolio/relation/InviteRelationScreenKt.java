@@ -227,7 +227,7 @@ public final class InviteRelationScreenKt {
                 SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(8)), composer, 6);
                 // Three fixed columns with 18 dp horizontal spacing; the grid shows one cell per
                 // entry in imageList, so the list decides how many slots appear.
-                m0.h_2.b(new GridCells.Fixed(3), SizeKt.n(modifier, 0.0f, 1, (Object) null), null, null, false, null, j0.ArrangementSpacing.z(Dp.k(18)), null, false, new ImageGridContent(list, chooseImage, screenChanged), composer, 1572912, 444);
+                androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(3), SizeKt.n(modifier, 0.0f, 1, (Object) null), null, null, false, null, j0.ArrangementSpacing.z(Dp.k(18)), null, false, new ImageGridContent(list, chooseImage, screenChanged), composer, 1572912, 444);
                 SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(10)), composer, 6);
                 InviteRelationScreenKt.showTitle("被邀请人外站APP关系描述（必填）", composer, 6);
                 SpacerKt.Spacer(SizeKt.o(modifier, Dp.k(10)), composer, 6);
