@@ -1,6 +1,6 @@
 package braralia;
 
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.welvidor.ivp.core.api.model.Attribute;
 import com.welvidor.ivp.core.api.model.BraraLiaMatchResponse;

@@ -1,7 +1,7 @@
 package braralia;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -191,7 +191,7 @@ public final class UploadAvatarDialogKt {
             float smallSpacing = 10;
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(smallSpacing)), composer3, 6);
             TextKt.c("你还未上传本人正面照", null, Color.b.a(), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 200070, 0, 65490);
-            TextKt.c("无法识别到你的面相进行分析", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
+            TextKt.c("无法识别到你的面相进行分析", null, ColorKt.Color(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(16)), composer3, 6);
             // Reading the state here subscribes this scope, so a new avatar string recomposes the
             // column.
@@ -259,13 +259,13 @@ public final class UploadAvatarDialogKt {
                 composer3.endReplaceableGroup();
             }
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(26)), composer3, 6);
-            TextKt.c("不通过的头像", null, ColorKt.d(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
+            TextKt.c("不通过的头像", null, ColorKt.Color(4286611584L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3462, 0, 65522);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.wrong_avatar_sample, composer3, 0), null, null, null, null, 0.0F, null, composer3, 56, 124);
             // Same gap above and below the confirm button.
             float buttonSpacing = 14;
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(buttonSpacing)), composer3, 6);
             RoundedCornerShape shape = RoundedCornerShapeKt.h(Dp.k(21));
-            ButtonColors colors = ButtonDefaults.a.a(ColorKt.d(4287903965L), 0L, 0L, 0L, composer3, 6 | (ButtonDefaults.m << 12), 14);
+            ButtonColors colors = ButtonDefaults.a.a(ColorKt.Color(4287903965L), 0L, 0L, 0L, composer3, 6 | (ButtonDefaults.m << 12), 14);
             Modifier modifier2 = SizeKt.E(companion2, Dp.k(216), Dp.k(42));
             // Cached the same way as the add-photo click, keyed on onConfirm.
             composer3.startReplaceableGroup(1157296644);

@@ -1,7 +1,7 @@
 package couple;
 
 import a2.m0_2;
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -299,9 +299,9 @@ public final class CoupleTopScreenKt {
       titleMaterializer.invoke(f2_2.a(f2_2.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(-678309503);
-      d5_2.c("亲密等级", null, o0_2.d(4286066503L), TextUnitKt.getSp(23), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
+      d5_2.c("亲密等级", null, ColorKt.Color(4286066503L), TextUnitKt.getSp(23), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3462, 0, 65522);
       // The level is shown as "Lv." followed by the model's first component, for example "Lv.3".
-      d5_2.c("Lv." + model.component1(), null, o0_2.d(4286066503L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+      d5_2.c("Lv." + model.component1(), null, ColorKt.Color(4286066503L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
       // Groups close in the reverse order they were opened; every H needs a matching f0 and every
       // node start needs an A. An unmatched call corrupts the composition for everything that
       // follows.
@@ -382,15 +382,15 @@ public final class CoupleTopScreenKt {
       SpacerKt.Spacer(e2_2.H(companion, t3.h_2.k(16)), $composer, 6);
       // The value is cast to int, which truncates, so 12.9 shows as 12. The same holds for the
       // remaining amount on the next line.
-      d5_2.c("当前心动值：" + (int)model.component2(), null, o0_2.d(4286066503L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
-      d5_2.c("（距下一等级差" + (int)model.component3() + "）", null, o0_2.d(4291530151L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+      d5_2.c("当前心动值：" + (int)model.component2(), null, ColorKt.Color(4286066503L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+      d5_2.c("（距下一等级差" + (int)model.component3() + "）", null, ColorKt.Color(4291530151L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       $composer.endNode();
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       SpacerKt.Spacer(e2_2.o(companion, t3.h_2.k(11)), $composer, 6);
-      long progressColor = o0_2.d(4294661458L);
+      long progressColor = ColorKt.Color(4294661458L);
       long trackColor = m0_2.b.w();
       // The fourth component is passed straight through as the progress fraction, with no clamping
       // in this code.
@@ -645,7 +645,7 @@ public final class CoupleTopScreenKt {
             // Split the description around the highlighted part so it can be drawn in its own color
             int highlightStart = StringsKt.indexOf(item.getDesc(), item.getHighlight(), 0, false);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-            int prefixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int prefixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(ColorKt.Color(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                int level = item.getLevel();
@@ -659,7 +659,7 @@ public final class CoupleTopScreenKt {
 
             // The highlight uses the color value carried by the item, while the text before and
             // after it shares one fixed color.
-            int highlightStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(item.getHighlightColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int highlightStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(ColorKt.Color(item.getHighlightColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                builder.append(item.getHighlight());
@@ -667,7 +667,7 @@ public final class CoupleTopScreenKt {
                builder.pop(highlightStyle);
             }
 
-            int suffixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(o0_2.d(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            int suffixStyle = builder.pushStyle(composeadapter.Defaults.spanStyle(ColorKt.Color(4291530151L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
 
             try {
                // The suffix starts right after the matched highlight, so the three pieces always

@@ -1,7 +1,7 @@
 package dialog;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.content.Context;
 
@@ -388,7 +388,7 @@ public final class SimpleConversationList {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            long divColor = ColorKt.d(4293256677L);
+            long divColor = ColorKt.Color(4293256677L);
             // The divider starts 88dp from the start edge, the 12dp gap plus the 64dp avatar plus
             // the 12dp gap, so it lines up with the nickname column.
             DividerKt.a(PaddingKt.o(otherModifier, Dp.k(88), 0.0f, 0.0f, 0.0f, 14, null), divColor, 0.0f, 0.0f, $composer2, 54, 12);

@@ -1,7 +1,7 @@
 package exchangerecord;
 
 import a2.m0_2;
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -95,7 +95,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizeModifier = e2_2.o(e2_2.n(modifier, 0.0F, 1, null), t3.h_2.k(82));
             float cornerRadius = 5;
-            Modifier borderModifier = k_2.h(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, o_2.h(t3.h_2.k(cornerRadius))), t3.h_2.k(1), o0_2.d(4293125091L), o_2.h(t3.h_2.k(cornerRadius)));
+            Modifier borderModifier = k_2.h(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, o_2.h(t3.h_2.k(cornerRadius))), t3.h_2.k(1), ColorKt.Color(4293125091L), o_2.h(t3.h_2.k(cornerRadius)));
             m0_2.a_2 colors = m0_2.b;
             Modifier rowModifier = h1_2.m(e0.h_2.d(borderModifier, colors.w(), null, 2, null), t3.h_2.k(12), 0.0F, 2, null);
 
@@ -162,9 +162,9 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             amountContent.invoke(f2_2.a(f2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance amountColumnScope = ColumnScopeInstance.INSTANCE;
-            d5_2.c(ExchangeRecordUtilsKt.amountLabel(exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
+            d5_2.c(ExchangeRecordUtilsKt.amountLabel(exchangeRecordItem.isWithdrawal()), null, ColorKt.Color(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(6)), $composer2, 6);
-            d5_2.c(ExchangeRecordUtilsKt.formatAmount(exchangeRecordItem.getRecordAmount(), exchangeRecordItem.isWithdrawal()), null, o0_2.d(4285032552L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
+            d5_2.c(ExchangeRecordUtilsKt.formatAmount(exchangeRecordItem.getRecordAmount(), exchangeRecordItem.isWithdrawal()), null, ColorKt.Color(4285032552L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -239,7 +239,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                 SpacerKt.Spacer(e2_2.H(modifier, t3.h_2.k(4)), $composer2, 6);
                 long textColor = colors.w();
                 long fontSize = TextUnitKt.getSp(12);
-                Modifier retryModifier = h1_2.l(e0.h_2.c(modifier, o0_2.d(4294726769L), o_2.h(t3.h_2.k(10))), t3.h_2.k(8), t3.h_2.k(2));
+                Modifier retryModifier = h1_2.l(e0.h_2.c(modifier, ColorKt.Color(4294726769L), o_2.h(t3.h_2.k(10))), t3.h_2.k(8), t3.h_2.k(2));
                 $composer2.startReplaceableGroup(511388516);
                 boolean invalid = $composer2.changed(onRetryRemit) | $composer2.changed(exchangeRecordItem);
                 Object onRetryClick = $composer2.rememberedValue();
@@ -273,7 +273,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(16)), $composer2, 6);
-            d5_2.c(exchangeRecordItem.getRecordTime(), null, o0_2.d(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
+            d5_2.c(exchangeRecordItem.getRecordTime(), null, ColorKt.Color(4285032552L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -447,7 +447,7 @@ public final class ExchangeAndWithdrawRecordScreenKt {
                         ComposerKt.traceEventStart(637346713, changed, -1, "com.welvidor.natives.ivp.income.record.ExchangeAndWithdrawRecordPage.<anonymous> (ExchangeAndWithdrawRecordScreen.kt:33)");
                     }
 
-                    e4_2.b(null, null, o0_2.d(4294506744L), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
+                    e4_2.b(null, null, ColorKt.Color(4294506744L), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 696947925, true, new RecordPageContentFunction(incomeModel, recordList, onLoadMore, onRetryRemit, $changed)), composer, 1573248, 59);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -587,11 +587,11 @@ public final class ExchangeAndWithdrawRecordScreenKt {
         $composer2.startReplaceableGroup(-2137635135);
         if (incomeModel.isCanWithdraw()) {
             String diamondText = "" + incomeModel.getDiamondAmount();
-            long textColor = o0_2.d(4282992969L);
+            long textColor = ColorKt.Color(4282992969L);
             long fontSize = TextUnitKt.getSp(14);
             d5_2.c(diamondText, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3456, 0, 65522);
             SpacerKt.Spacer(e2_2.o(modifier, t3.h_2.k(4)), $composer2, 6);
-            d5_2.c("如提现遇到打款失败，钻石不会自动返回账号，只需重新修改正确的支付宝收款账号信息，点击重新打款申请即可重新审核打款。", null, o0_2.d(4282284032L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
+            d5_2.c("如提现遇到打款失败，钻石不会自动返回账号，只需重新修改正确的支付宝收款账号信息，点击重新打款申请即可重新审核打款。", null, ColorKt.Color(4282284032L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
         }
 
         $composer2.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package exchangerecord;
 
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.welvidor.ivp.core.api.model.ExchangeAndWithdrawRecordBean;
 

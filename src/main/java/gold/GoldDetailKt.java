@@ -1,7 +1,7 @@
 package gold;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;

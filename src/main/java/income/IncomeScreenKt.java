@@ -45,7 +45,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -103,7 +103,7 @@ public final class IncomeScreenKt {
             Modifier fillWidth = SizeKt.n(modifierCompanion, 0.0f, 1, null);
             Color.Companion colorCompanion = Color.b;
             Modifier itemModifier = SizeKt.o(BackgroundKt.d(fillWidth, colorCompanion.w(), null, 2, null), Dp.k(54));
-            Indication ripple = RippleKt.e(false, 0.0f, ColorKt.d(4291811548L), currentComposer, 384, 3);
+            Indication ripple = RippleKt.e(false, 0.0f, ColorKt.Color(4291811548L), currentComposer, 384, 3);
             currentComposer.startReplaceableGroup(-492369756);
             Object interactionSourceValue = currentComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -231,7 +231,7 @@ public final class IncomeScreenKt {
                 ComposerKt.traceEventStart(-345421253, changed, -1, "com.welvidor.natives.ivp.income.IncomeOverview (IncomeScreen.kt:108)");
             }
             Modifier boxModifier = BackgroundKt.b(ClipKt.clip(actualModifier, RoundedCornerShapeKt.h(Dp.k(10))),
-                    a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4293247359L)), Color.n(ColorKt.d(4294105255L))}),
+                    a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4293247359L)), Color.n(ColorKt.Color(4294105255L))}),
                     0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             currentComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -335,10 +335,10 @@ public final class IncomeScreenKt {
             ColumnScopeInstance balanceScope = ColumnScopeInstance.INSTANCE;
             SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(62)), currentComposer, 6);
             String diamondText = String.valueOf(incomeModel.getDiamondAmount());
-            long balanceColor = ColorKt.d(4287257859L);
+            long balanceColor = ColorKt.Color(4287257859L);
             long balanceSize = TextUnitKt.getSp(50);
             TextKt.c(diamondText, null, balanceColor, balanceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, currentComposer, 3456, 0, 65522);
-            TextKt.c("我的钻石余额", null, ColorKt.d(4287456264L), TextUnitKt.getSp(14), null, null, null, 0L,
+            TextKt.c("我的钻石余额", null, ColorKt.Color(4287456264L), TextUnitKt.getSp(14), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, null, currentComposer, 3462, 0, 65522);
             SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(28)), currentComposer, 6);
             currentComposer.endReplaceableGroup();
@@ -429,7 +429,7 @@ public final class IncomeScreenKt {
                             ComposerKt.traceEventStart(-1699785392, contentChanged, -1,
                                     "com.welvidor.natives.ivp.income.IncomePage.<anonymous> (IncomeScreen.kt:50)");
                         }
-                        SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0f,
+                        SurfaceKt.b(null, null, ColorKt.Color(4294506744L), 0L, null, 0.0f,
                                 (Function2) ComposableLambdaKt.composableLambda(contentComposer, 315072652, true, new IncomePageLambda(incomeModelState, pageDirty)), contentComposer,
                                 1573248, 59);
                         if (ComposerKt.isTraceInProgress()) {
@@ -613,7 +613,7 @@ public final class IncomeScreenKt {
                     super(0);
                 }
             }
-            AppButtonKt.GradientButton(a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}),
+            AppButtonKt.GradientButton(a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4294726769L)), Color.n(ColorKt.Color(4294946326L))}),
                     0.0f, 0.0f, 0, 14, null), RoundedCornerShapeKt.h(Dp.k(22)),
                     columnScope.align(SizeKt.E(modifierCompanion, Dp.k(334), Dp.k(44)), alignmentCompanion.getCenterHorizontally()), new ExchangeClick(), IncomeComposables.INSTANCE.getIncomeTitleContent(), currentComposer, 24582);
             currentComposer.endReplaceableGroup();
@@ -685,7 +685,7 @@ public final class IncomeScreenKt {
             Modifier heightModifier = SizeKt.o(actualModifier, Dp.k(26));
             float cornerRadius = 13;
             Modifier rowModifier = PaddingKt.o(BackgroundKt.d(ClipKt.clip(heightModifier, RoundedCornerShapeKt.j(Dp.k(cornerRadius), 0.0f, 0.0f, Dp.k(cornerRadius), 6, null)),
-                    ColorKt.d(4289954318L), null, 2, null), Dp.k(6), 0.0f, Dp.k(24), 0.0f, 10, null);
+                    ColorKt.Color(4289954318L), null, 2, null), Dp.k(6), 0.0f, Dp.k(24), 0.0f, 10, null);
             currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 48);
             currentComposer.startReplaceableGroup(-1323940314);
@@ -746,7 +746,7 @@ public final class IncomeScreenKt {
             boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextKt.c("", null, ColorKt.d(4289954318L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.c("", null, ColorKt.Color(4289954318L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, currentComposer, 3462, 0, 65522);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -78,7 +78,7 @@ public final class EditProfileEntryKt {
         // Rounds only the top-left and bottom-right corners, then pads 10 on the left and 20 on
         // the right; the padding is applied after the background, so it sits inside the colored
         // area.
-        Modifier paddedModifier = h1_2.o(e0.h_2.d(ClipKt.clip(sizedModifier, o_2.j(h_2.k(f2), 0.0f, 0.0f, h_2.k(f2), 6, null)), o0_2.d(4294927009L), null, 2, null), h_2.k(f2), 0.0f, h_2.k(20), 0.0f, 10, null);
+        Modifier paddedModifier = h1_2.o(e0.h_2.d(ClipKt.clip(sizedModifier, o_2.j(h_2.k(f2), 0.0f, 0.0f, h_2.k(f2), 6, null)), ColorKt.Color(4294927009L), null, 2, null), h_2.k(f2), 0.0f, h_2.k(20), 0.0f, 10, null);
         // Remembers the click lambda keyed on onClick, so a new handler is built only when onClick
         // changes or nothing was stored yet.
         currentComposer.startReplaceableGroup(1157296644);

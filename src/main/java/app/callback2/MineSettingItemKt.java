@@ -1,7 +1,7 @@
 package app.callback2;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.Composable;
@@ -341,7 +341,7 @@ public final class MineSettingItemKt {
         // This weighted spacer pushes the description and the arrow to the trailing edge of the
         // row.
         SpacerKt.Spacer(y1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
-        TextKt.c(descText, null, ColorKt.d(4283979864L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+        TextKt.c(descText, null, ColorKt.Color(4283979864L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, restartComposer, changedShift9 & 0xe | 0xd80, 0, 65522);
         SpacerKt.Spacer(SizeKt.H(modifierCompanion, Dp.k(8)), restartComposer, 6);
         ImageKt.Image(PainterResources_androidKt.painterResource(com.panyu.panyu.R.drawable.arrow_nav, restartComposer, 0), null, null,
@@ -353,7 +353,7 @@ public final class MineSettingItemKt {
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         // The divider sits in the column below the row, not inside the row.
-        DividerKt.a(null, ColorKt.d(4294046193L), 0.0F, 0.0F, restartComposer, 48, 13);
+        DividerKt.a(null, ColorKt.Color(4294046193L), 0.0F, 0.0F, restartComposer, 48, 13);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

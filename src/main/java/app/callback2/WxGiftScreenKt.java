@@ -1,7 +1,7 @@
 package app.callback2;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composable;
@@ -275,7 +275,7 @@ public final class WxGiftScreenKt {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             SpacerKt.Spacer(SizeKt.o(Modifier.Companion, Dp.k((float) 10)), $composer, 6);
-            long tipColor = ColorKt.d(4285362808L);
+            long tipColor = ColorKt.Color(4285362808L);
             long tipSize = TextUnitKt.getSp(12);
             Modifier modifier$iv5 = PaddingKt.m(Modifier.Companion, Dp.k((float) 8), 0.0f, 2, null);
             TextKt.c("温馨提示：\n     请务必填写你的本人微信号，平台工作人员会主动添加你的微信进行本人验证。验证通过即可生效。", modifier$iv5, tipColor, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3510, 0, 65520);
@@ -285,8 +285,8 @@ public final class WxGiftScreenKt {
             // The button label and colour follow the status: 1 gives "已生效", 4 gives "审核中", and
             // every other value, null included, gives "提交". The status starts at 3, so a fresh
             // screen shows "提交".
-            Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.d(4285387776L))) :
-               (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.d(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.d(4294726769L)));
+            Pair b = (status != null && status.intValue() == 1) ? TuplesKt.to("已生效", Color.n(ColorKt.Color(4285387776L))) :
+               (status != null && status.intValue() == 4) ? TuplesKt.to("审核中", Color.n(ColorKt.Color(4285362808L))) : TuplesKt.to("提交", Color.n(ColorKt.Color(4294726769L)));
             final String component1 = (String) b.getFirst();
             long component2 = Color.M(b.getSecond());
             Modifier modifier$iv6 = SizeKt.E(Modifier.Companion, Dp.k((float) 290), Dp.k((float) 40));
@@ -504,7 +504,7 @@ public final class WxGiftScreenKt {
             // The field is full width, 36 dp tall, with a light rounded background of 18 dp corner
             // radius. That radius is half the height, so the ends are fully round. It has 12 dp
             // horizontal inner padding.
-            Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.d(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
+            Modifier modifier$iv = PaddingKt.m(BackgroundKt.c(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k((float) 36)), ColorKt.Color(4294177779L), RoundedCornerShapeKt.h(Dp.k((float) 18))), Dp.k((float) 12), 0.0f, 2, null);
             SolidColor cursorBrush = composeadapter.Defaults.solidColor(ColorResources_androidKt.colorResource(com.panyu.panyu.R.color.colorAccent, $composer, 0));
             // 已有微信号时输入框不可编辑
             boolean enabled = hint == null || hint.length() == 0;
@@ -594,7 +594,7 @@ public final class WxGiftScreenKt {
                             $composer2.endReplaceableGroup();
                         } else if (text2.length() == 0) {
                             $composer2.startReplaceableGroup(-182831846);
-                            TextKt.c("输入你的微信号", null, ColorKt.d(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
+                            TextKt.c("输入你的微信号", null, ColorKt.Color(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 3462, 0, 65522);
                             $composer2.endReplaceableGroup();
                         } else {
                             // The empty group keeps the branch structure stable, so switching

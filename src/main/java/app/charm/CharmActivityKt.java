@@ -2,7 +2,7 @@ package app.charm;
 
 import androidx.compose.ui.graphics.Brush;
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -194,7 +194,7 @@ public final class CharmActivityKt {
          SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(8)), composer, 6);
          // Body text at 12sp in a fixed grey, taken from the literal colour value.
          TextKt.c("\u9b45\u529b\u7b49\u7ea7\u662f\u60a8\u5728\u5e73\u53f0\u9b45\u529b\u7684\u8c61\u5f81\uff0c\u7b49\u7ea7\u8d8a\u9ad8\u6807\u8bc6\u60a8\u8d8a\u53d7\u6b22\u8fce\u3002",
-               null, ColorKt.d(4282137660L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+               null, ColorKt.Color(4282137660L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                composer, 3462, 0, 65522);
          SpacerKt.Spacer(SizeKt.o(modifierCompanion, Dp.k(paddingMedium)), composer, 6);
          TextKt.c("\u5982\u4f55\u5347\u7ea7", null, colors.a(), TextUnitKt.getSp(15), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0,
@@ -295,7 +295,7 @@ public final class CharmActivityKt {
       // Two-stop gradient between the two literal colours. The trailing 14 marks the unset start,
       // end and tile arguments as defaulted.
       Brush gradient = a2.Brushes.c(Brush.Companion,
-            CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4287194342L)), Color.n(ColorKt.d(4285553592L))}), 0.0F,
+            CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4287194342L)), Color.n(ColorKt.Color(4285553592L))}), 0.0F,
             0.0F, 0, 14, null);
       float paddingSmall = 10;
       // The card is 128dp tall, fills the width, and has all four corners rounded at 10dp.
@@ -456,7 +456,7 @@ public final class CharmActivityKt {
       // getCharmLevel is appended after a space.
       TextKt.c(model.getNickname(), null, colors.w(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456,
             0, 65522);
-      TextKt.c("\u9b45\u529b\u7b49\u7ea7 " + model.getCurrentLevel(), null, ColorKt.d(4293119906L), TextUnitKt.getSp(10), null, null, null, 0L, null,
+      TextKt.c("\u9b45\u529b\u7b49\u7ea7 " + model.getCurrentLevel(), null, ColorKt.Color(4293119906L), TextUnitKt.getSp(10), null, null, null, 0L, null,
             null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
       composer.endReplaceableGroup();
       composer.endNode();
@@ -635,7 +635,7 @@ public final class CharmActivityKt {
          // literal colour value.
          TextKt.c(model.getTitle(), null, Color.b.a(), TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null,
                null, composer, 200064, 0, 65490);
-         TextKt.c(model.getDescription(), null, ColorKt.d(4286545791L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+         TextKt.c(model.getDescription(), null, ColorKt.Color(4286545791L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                null, composer, 3456, 0, 65522);
          composer.endReplaceableGroup();
          composer.endNode();
@@ -737,7 +737,7 @@ public final class CharmActivityKt {
       // The band is 112dp tall, fills the width, and uses a vertical gradient between the two
       // literal colours.
       Modifier headerModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(modifierCompanion, 0.0F, 1, null), Dp.k(112)),
-            a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294738639L)), Color.n(ColorKt.d(4294962926L))}), 0.0F,
+            a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4294738639L)), Color.n(ColorKt.Color(4294962926L))}), 0.0F,
             0.0F, 0, 14, null), null, 0.0F, 6, null);
 
       // Gradient header row

@@ -1,6 +1,6 @@
 package app.compose;
 
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -68,7 +68,7 @@ public final class AppUploadImageKt {
       // Aspect ratio 1.0 keeps the tile square whatever width the caller gives it.
       Modifier aspectModifier = l_2.b(resolvedModifier, 1.0F, false, 2, null);
       Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(aspectModifier, o_2.h(t3.h_2.k(10)));
-      Modifier backgroundModifier = e0.h_2.d(clippedModifier, o0_2.d(4294309365L), null, 2, null);
+      Modifier backgroundModifier = e0.h_2.d(clippedModifier, ColorKt.Color(4294309365L), null, 2, null);
       // The composer.H group opened here is closed by the composer.f0 after the remember block,
       // and the pair must stay balanced.
       composer.startReplaceableGroup(1157296644);

@@ -1,6 +1,6 @@
 package app.compose;
 
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -116,7 +116,7 @@ public final class ContentToBeSubmittedKt {
             // rounded corners. The background is drawn after the clip so it follows the rounded
             // shape.
             Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(e2_2.o(e2_2.n(modifierCompanion, 0.0F, 1, null), t3.h_2.k(137)), o_2.h(t3.h_2.k(10)));
-            Modifier modifier = e0.h_2.d(clippedModifier, o0_2.d(4294309365L), null, 2, null);
+            Modifier modifier = e0.h_2.d(clippedModifier, ColorKt.Color(4294309365L), null, 2, null);
             // Padding is applied after the background, so the 12 dp inset sits inside the coloured
             // area.
             Modifier bvModifier = h1_2.k(modifier, t3.h_2.k(12));
@@ -303,7 +303,7 @@ public final class ContentToBeSubmittedKt {
                         if (ContentToBeSubmittedKt.readInputText(decoratedState).length() == 0) {
                             // The placeholder is drawn before the inner field inside the same box,
                             // so the text field paints over it.
-                            d5_2.c(placeholderText, null, o0_2.d(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                            d5_2.c(placeholderText, null, ColorKt.Color(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, null, null, $composer, $dirty & 14 | 0xD80, 0, 65522);
                         }
                         $composer.endReplaceableGroup();

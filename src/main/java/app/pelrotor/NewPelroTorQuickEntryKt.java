@@ -1,7 +1,7 @@
 package app.pelrotor;
 
 import a2.m0_2;
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -186,7 +186,7 @@ public final class NewPelroTorQuickEntryKt {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 // Income is drawn at 14 sp in a fixed ARGB colour, followed by the currency unit
                 // at 10 sp.
-                d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.alignByBaseline(modifierCompanion), o0_2.d(4294957316L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
+                d5_2.c(PelroTorMapper.formatIncome(incomeModelState.getValue()), rowScope.alignByBaseline(modifierCompanion), ColorKt.Color(4294957316L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65520);
                 d5_2.c("元", rowScope.alignByBaseline(modifierCompanion), m0_2.b.w(), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65520);
                 // These end calls close the groups opened above in reverse order; they must stay
                 // balanced with the H, O and S calls or the slot table breaks.

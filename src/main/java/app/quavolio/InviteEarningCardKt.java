@@ -1,6 +1,6 @@
 package app.quavolio;
 
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -138,7 +138,7 @@ public final class InviteEarningCardKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = s0.o_2.h(Dp.k(spacing));
         // Background: full width, 168 dp high, clipped to the 15 dp rounded shape, 6 dp border
         // then fill, aligned to the box bottom.
-        androidx.compose.foundation.layout.BoxKt.Box(boxScope.align(e0.h_2.d(e0.k_2.h(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.d(4294932060L), shape), ColorKt.d(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(boxScope.align(e0.h_2.d(e0.k_2.h(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(companion, 0.0f, 1, null), Dp.k(168)), shape), Dp.k(6), ColorKt.Color(4294932060L), shape), ColorKt.Color(4294633191L), null, 2, null), alignment.getBottomCenter()), restartComposer, 0);
         // 20 dp horizontal padding and no vertical padding for the column that holds the title and
         // grid.
         Modifier columnModifier = PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dp.k(20), 0.0f, 2, null);
@@ -255,7 +255,7 @@ public final class InviteEarningCardKt {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             // Item tile: full width, 81 dp high, 15 dp rounded corners, solid background.
-            Modifier itemModifier = e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k(81)), s0.o_2.h(Dp.k(15))), ColorKt.d(4294170069L), null, 2, null);
+            Modifier itemModifier = e0.h_2.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dp.k(81)), s0.o_2.h(Dp.k(15))), ColorKt.Color(4294170069L), null, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -284,9 +284,9 @@ public final class InviteEarningCardKt {
             materializer.invoke(f2_2.a(f2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.c(inviteEarningModel.getTitle(), null, ColorKt.d(4288232763L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
+            TextKt.c(inviteEarningModel.getTitle(), null, ColorKt.Color(4288232763L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
             // Shows the percent followed by a percent sign, e.g. percent 30 gives "提成30%".
-            TextKt.c("提成" + inviteEarningModel.getPercent() + '%', null, ColorKt.d(4292150272L), TextUnitKt.getSp(25), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
+            TextKt.c("提成" + inviteEarningModel.getPercent() + '%', null, ColorKt.Color(4292150272L), TextUnitKt.getSp(25), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65522);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

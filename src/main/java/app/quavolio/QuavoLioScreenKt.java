@@ -2,7 +2,7 @@ package app.quavolio;
 
 import androidx.compose.ui.graphics.Brush;
 import a2.m0_2;
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -118,7 +118,7 @@ public final class QuavoLioScreenKt {
         final State tabState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(tabStateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7);
         final ScrollState scrollState = j1_2.c(0, restartComposer, 0, 1);
         final Brush backgroundBrush = a2.Brushes.s(Brush.Companion,
-                CollectionsKt.listOf(new Object[]{m0_2.n(o0_2.d(4293943131L)), m0_2.n(o0_2.d(4294954849L)), m0_2.n(o0_2.d(4293943131L))}),
+                CollectionsKt.listOf(new Object[]{m0_2.n(ColorKt.Color(4293943131L)), m0_2.n(ColorKt.Color(4294954849L)), m0_2.n(ColorKt.Color(4293943131L))}),
                 0.0F, 0.0F, 0, 14, null);
         // Visibility of the dialog opened by the share card's first action
         restartComposer.startReplaceableGroup(-492369756);
@@ -314,7 +314,7 @@ public final class QuavoLioScreenKt {
                     SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
                     InviteRuleKt.InviteRule(QuavoLioScreenKt.pageInfoOf(pageInfo).getRuleText(), innerComposer, 0);
                     SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(f2)), innerComposer, 6);
-                    d5_2.c("本活动有效期一年 最终解释权归平台所有", null, o0_2.d(4294951875L), TextUnitKt.getSp(9), null, null, null, 0L,
+                    d5_2.c("本活动有效期一年 最终解释权归平台所有", null, ColorKt.Color(4294951875L), TextUnitKt.getSp(9), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, innerComposer, 3462, 0, 65522);
                     SpacerKt.Spacer(e2_2.o(modifierCompanion, t3.h_2.k(50)), innerComposer, 6);
                     innerComposer.startReplaceableGroup(812845303);

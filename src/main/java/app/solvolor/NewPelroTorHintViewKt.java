@@ -1,7 +1,7 @@
 package app.solvolor;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -118,7 +118,7 @@ public final class NewPelroTorHintViewKt {
                 // Each branch opens a group with its own key and closes it with f0(); keys must
                 // stay distinct so switching state replaces the chip instead of reusing slots.
                 restartComposer.startReplaceableGroup(385522986);
-                long textColor = ColorKt.d(4290295992L);
+                long textColor = ColorKt.Color(4290295992L);
                 long fontSize = TextUnitKt.getSp(12);
                 // All three chips share one shape: 18 dp tall, 9 dp corner radius (half the
                 // height, so fully rounded ends), 10 dp horizontal padding, 12 sp centred text.
@@ -128,7 +128,7 @@ public final class NewPelroTorHintViewKt {
                 restartComposer.startReplaceableGroup(385523434);
                 long textColor = Color.b.w();
                 long fontSize = TextUnitKt.getSp(12);
-                Modifier modifier = PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null);
+                Modifier modifier = PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.Color(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null);
                 // Remembers the click lambda; it is rebuilt only when the callback or the task
                 // instance changes, otherwise the cached one from the slot table is reused.
                 restartComposer.startReplaceableGroup(511388516);
@@ -180,7 +180,7 @@ public final class NewPelroTorHintViewKt {
                 long fontSize = TextUnitKt.getSp(12);
                 // Changed flags differ from the other branches (3456 vs 3462) because the text
                 // here is computed rather than a constant.
-                TextKt.c(text, PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.d(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65008);
+                TextKt.c(text, PaddingKt.m(BackgroundKt.d(ClipKt.clip(SizeKt.o(Modifier.Companion, Dp.k(18)), RoundedCornerShapeKt.h(Dp.k(9))), ColorKt.Color(4294130817L), null, 2, null), Dp.k(10), 0.0f, 2, null), textColor, fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null, null, restartComposer, 3456, 0, 65008);
                 restartComposer.endReplaceableGroup();
             }
         }

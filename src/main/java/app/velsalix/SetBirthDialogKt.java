@@ -1,7 +1,7 @@
 package app.velsalix;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -191,7 +191,7 @@ public final class SetBirthDialogKt {
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.h(Dp.k(21));
             // The packed ARGB value sets only the container colour; the three zeros leave the
             // other colours at their defaults.
-            ButtonColors buttonColors = ButtonDefaults.a.a(ColorKt.d(4287903965L), 0L, 0L, 0L, startedComposer, (ButtonDefaults.m << 12) | 6, 14);
+            ButtonColors buttonColors = ButtonDefaults.a.a(ColorKt.Color(4287903965L), 0L, 0L, 0L, startedComposer, (ButtonDefaults.m << 12) | 6, 14);
             Modifier buttonModifier = SizeKt.E(companion, Dp.k(254), Dp.k(42));
             // Remembers the click callback until onClick changes.
             startedComposer.startReplaceableGroup(1157296644);

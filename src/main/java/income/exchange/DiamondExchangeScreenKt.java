@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import x1.PainterModifierKt;
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
 import p2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;

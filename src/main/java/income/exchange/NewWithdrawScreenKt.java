@@ -2,7 +2,7 @@ package income.exchange;
 
 import androidx.compose.ui.graphics.Brush;
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -161,7 +161,7 @@ public final class NewWithdrawScreenKt {
          Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
          // Only the top two corners get the radius, so the border's bottom edge sits flat where
          // the button overlaps it (136 + 36 = 172 in a 171dp box).
-         Modifier cardModifier = BorderKt.h(SizeKt.o(SizeKt.n(companion, 0.0F, 1, null), Dp.k(136)), Dp.k(1), ColorKt.d(4292269782L), RoundedCornerShapeKt.j(Dp.k(radius), Dp.k(radius), 0.0F, 0.0F, 12, null));
+         Modifier cardModifier = BorderKt.h(SizeKt.o(SizeKt.n(companion, 0.0F, 1, null), Dp.k(136)), Dp.k(1), ColorKt.Color(4292269782L), RoundedCornerShapeKt.j(Dp.k(radius), Dp.k(radius), 0.0F, 0.0F, 12, null));
          Color.Companion colors = Color.b;
          Modifier columnModifier = BackgroundKt.d(cardModifier, colors.w(), null, 2, null);
          $composer.startReplaceableGroup(-483455358);
@@ -212,14 +212,14 @@ public final class NewWithdrawScreenKt {
          TextKt.c(rmbText, null, rmbColor, rmbFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
          String diamondText = model.getDiamondTotal() + "钻石";
          long diamondFontSize = TextUnitKt.getSp(12);
-         TextKt.c(diamondText, null, ColorKt.d(4293104128L), diamondFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
+         TextKt.c(diamondText, null, ColorKt.Color(4293104128L), diamondFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3456, 0, 65522);
          SpacerKt.Spacer(SizeKt.o(companion, Dp.k(6)), $composer, 6);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
          Alignment buttonAlignment = alignments.getCenter();
-         Modifier buttonModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(boxScope.align(companion, alignments.getBottomCenter()), 0.0F, 1, null), Dp.k(36)), a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294726769L)), Color.n(ColorKt.d(4294946326L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+         Modifier buttonModifier = BackgroundKt.b(SizeKt.o(SizeKt.n(boxScope.align(companion, alignments.getBottomCenter()), 0.0F, 1, null), Dp.k(36)), a2.Brushes.c(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4294726769L)), Color.n(ColorKt.Color(4294946326L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
          // The click lambda is remembered in the slot table. It is rebuilt only when onExchange or
          // model changed, so the clickable modifier sees the same instance across recompositions.
          $composer.startReplaceableGroup(511388516);
@@ -475,7 +475,7 @@ public final class NewWithdrawScreenKt {
             ComposerKt.traceEventStart(-373794544, $changed, -1, "com.welvidor.natives.ivp.income.exchange.NewWithdrawListPreview (NewWithdrawScreen.kt:196)");
          }
 
-         SurfaceKt.b(null, null, ColorKt.d(4294506744L), 0L, null, 0.0F, NewWithdrawComposables.INSTANCE.getNewWithdrawScreenContent(), $composer, 1573248, 59);
+         SurfaceKt.b(null, null, ColorKt.Color(4294506744L), 0L, null, 0.0F, NewWithdrawComposables.INSTANCE.getNewWithdrawScreenContent(), $composer, 1573248, 59);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

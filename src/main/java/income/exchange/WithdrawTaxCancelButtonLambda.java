@@ -1,6 +1,6 @@
 package income.exchange;
 
-import a2.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -36,7 +36,7 @@ public final class WithdrawTaxCancelButtonLambda extends Lambda implements kotli
                 androidx.compose.runtime.ComposerKt.traceEventStart(-131872180, changed, -1, "com.welvidor.natives.ivp.income.exchange.ComposableSingletons$WithdrawTaxScreenKt.lambda-2.<anonymous> (WithdrawTaxScreen.kt:100)");
             }
             // The flags 3462, 0 and 65522 are tied to this exact argument list.
-            d5_2.c("\u53d6\u6d88", null, o0_2.d(4286611584L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            d5_2.c("\u53d6\u6d88", null, ColorKt.Color(4286611584L), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

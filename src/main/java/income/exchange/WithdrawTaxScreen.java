@@ -1,7 +1,7 @@
 package income.exchange;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -214,11 +214,11 @@ public final class WithdrawTaxScreen {
                         WithdrawTaxScreen.WithdrawTaxInfoItemList(CollectionsKt.listOf(new WithdrawTaxInfoModel[]{new WithdrawTaxInfoModel("\u672c\u6b21\u63d0\u73b0\u91d1\u989d", "\uffe5" + amount2), new WithdrawTaxInfoModel(feeOrTaxItemText, "-\uffe5" + decimalFormat.format((amountValue = amount2) * taxRate4)), new WithdrawTaxInfoModel("\u5b9e\u9645\u5230\u8d26\u91d1\u989d", "\uffe5" + decimalFormat.format(amountValue * (1 - taxRate4)))}), composer, 0);
                         float spacing = 10;
                         SpacerKt.Spacer(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
-                        TextKt.c(isFeeMode4 ? "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u624b\u7eed\u8d39\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u624b\u7eed\u8d39\u6309\u71676%\u6536\u53d6\uff0c\u9996\u6b216\u5143\u79d2\u5230\u8d26\uff0c\u5176\u4ed6\u91d1\u989d3\u5929\u5230\u8d26\u3002\n" : "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u4e2a\u4eba\u6240\u5f97\u7a0e\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u4e2a\u4eba\u6240\u5f97\u7a0e\u6309\u7167\u56fd\u5bb6\u89c4\u5b9a\u76846%\u6536\u53d6\uff0c3\u5929\u5230\u8d26\u3002", null, ColorKt.d(4285362808L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
+                        TextKt.c(isFeeMode4 ? "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u624b\u7eed\u8d39\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u624b\u7eed\u8d39\u6309\u71676%\u6536\u53d6\uff0c\u9996\u6b216\u5143\u79d2\u5230\u8d26\uff0c\u5176\u4ed6\u91d1\u989d3\u5929\u5230\u8d26\u3002\n" : "\u6e29\u99a8\u63d0\u793a\uff1a\u5b9e\u9645\u5230\u8d26\u4ee5\u6263\u9664\u4e2a\u4eba\u6240\u5f97\u7a0e\u7684\u91d1\u989d\u4e3a\u51c6\uff0c\u4e2a\u4eba\u6240\u5f97\u7a0e\u6309\u7167\u56fd\u5bb6\u89c4\u5b9a\u76846%\u6536\u53d6\uff0c3\u5929\u5230\u8d26\u3002", null, ColorKt.Color(4285362808L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
                         SpacerKt.Spacer(SizeKt.o(modifier4, Dp.k(spacing)), composer, 6);
                         RoundedCornerShape shape2 = RoundedCornerShapeKt.h(Dp.k(horizontalPadding));
                         // Colors only the container; the other colors stay at their defaults.
-                        ButtonColors buttonColorsA = ButtonDefaults.a.a(ColorKt.d(4294726769L), 0L, 0L, 0L, composer, (ButtonDefaults.m << 12) | 6, 14);
+                        ButtonColors buttonColorsA = ButtonDefaults.a.a(ColorKt.Color(4294726769L), 0L, 0L, 0L, composer, (ButtonDefaults.m << 12) | 6, 14);
                         Modifier modifier5 = SizeKt.E(modifier4, Dp.k(288), Dp.k(40));
                         Integer amountKey = amount2;
                         // Remembered click handlers are only recreated when their inputs change.
@@ -401,7 +401,7 @@ public final class WithdrawTaxScreen {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SpacerKt.Spacer(SizeKt.o(companion2, Dp.k(10)), composer, 6);
-            long dashColor = ColorKt.d(4292598747L);
+            long dashColor = ColorKt.Color(4292598747L);
             // Dash pattern is 16 on, 8 off.
             float[] dashIntervals = {16.0F, 8.0F};
             DashedLineKt.DashedLine(SizeKt.n(companion2, 0.0F, 1, null), 0.0F, dashColor, 0.0F, dashIntervals, composer, 33158, 10);

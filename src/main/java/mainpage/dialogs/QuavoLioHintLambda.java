@@ -1,6 +1,6 @@
 package mainpage.dialogs;
 
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -50,7 +50,7 @@ public final class QuavoLioHintLambda extends Lambda<Unit> implements Function2<
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2114205334, changed, -1, "com.welvidor.natives.ivp.mainpage.dialogs.ComposableSingletons$QuavoLioHintDialogKt.lambda-1.<anonymous> (QuavoLioHintDialog.kt:114)");
         }
-        TextKt.c("立即邀请", null, ColorKt.d(4286054912L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+        TextKt.c("立即邀请", null, ColorKt.Color(4286054912L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package mainpage.dialogs;
 
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -50,7 +50,7 @@ public final class ReplyMessageHintLambda extends Lambda<Unit> implements Functi
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1941359826, changed, -1, "com.welvidor.natives.ivp.mainpage.dialogs.ComposableSingletons$ReplyMessageHintDialogKt.lambda-1.<anonymous> (ReplyMessageHintDialog.kt:75)");
         }
-        TextKt.c("立即回复", null, ColorKt.d(4288882944L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+        TextKt.c("立即回复", null, ColorKt.Color(4288882944L), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class CancelShareButtonContent extends Lambda implements Function3 
          }
          // The color is a packed ARGB long and the size is 18 sp. 3462 flags these arguments as
          // unchanging.
-         TextKt.c("\u53d6\u6d88\u5206\u4eab", null, ColorKt.d(4287861651L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 3462, 0, 65522);
+         TextKt.c("\u53d6\u6d88\u5206\u4eab", null, ColorKt.Color(4287861651L), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 3462, 0, 65522);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

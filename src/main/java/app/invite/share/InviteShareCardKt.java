@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Brush;
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -312,7 +312,7 @@ public final class InviteShareCardKt {
                         TextKt.c(
                                 "\u6bcf\u9080\u8bf7\u4e00\u540d\u65b0\u7528\u6237\u8d5a",
                                 null,
-                                ColorKt.d(4290257194L),
+                                ColorKt.Color(4290257194L),
                                 TextUnitKt.getSp(15),
                                 null,
                                 null,
@@ -593,7 +593,7 @@ public final class InviteShareCardKt {
                         // The modifier order is height, then clip, then background. Clipping
                         // before the background keeps the fill inside the 16 dp rounded shape,
                         // which is half of the 32 dp height, giving pill-shaped ends.
-                        Modifier rowModifier = BackgroundKt.d(ClipKt.clip(SizeKt.o(modifierCompanion, Dp.k((float) 32)), RoundedCornerShapeKt.h(Dp.k((float) 16))), ColorKt.d(4290982986L), null, 2, null);
+                        Modifier rowModifier = BackgroundKt.d(ClipKt.clip(SizeKt.o(modifierCompanion, Dp.k((float) 32)), RoundedCornerShapeKt.h(Dp.k((float) 16))), ColorKt.Color(4290982986L), null, 2, null);
                         composer.startReplaceableGroup(693286680);
                         // The row is vertically centered, so the label, the code and the copy chip
                         // line up in the middle of the 32 dp height.
@@ -636,7 +636,7 @@ public final class InviteShareCardKt {
                         // The modifier order is size, then clip, then gradient background, then
                         // clickable. Because the click area comes after the clip, touches and
                         // ripple stay inside the rounded 60 by 26 dp chip.
-                        Modifier copyModifier = ClickableKt.e(BackgroundKt.b(ClipKt.clip(SizeKt.E(modifierCompanion, Dp.k((float) 60), Dp.k((float) 26)), copyShape), a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294965231L)), Color.n(ColorKt.d(4294960301L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), false, null, null, new Function0<Unit>() {
+                        Modifier copyModifier = ClickableKt.e(BackgroundKt.b(ClipKt.clip(SizeKt.E(modifierCompanion, Dp.k((float) 60), Dp.k((float) 26)), copyShape), a2.Brushes.s(CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4294965231L)), Color.n(ColorKt.Color(4294960301L))}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), false, null, null, new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                         // The copied text is the str captured when this pass
@@ -679,7 +679,7 @@ public final class InviteShareCardKt {
                         materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        TextKt.c("\u70b9\u51fb\u590d\u5236", null, ColorKt.d(4288047674L), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+                        TextKt.c("\u70b9\u51fb\u590d\u5236", null, ColorKt.Color(4288047674L), TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
 
                         // These calls close the copy chip box before the trailing 4 dp spacer is
                         // added to the row.
@@ -766,7 +766,7 @@ public final class InviteShareCardKt {
                                 ComposerKt.traceEventStart(590150759, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.share.ShareButton (InviteShareCard.kt:111)");
                         }
 
-                        Brush brush = a2.Brushes.s(Brush.Companion, CollectionsKt.listOf(new Object[]{Color.n(ColorKt.d(4294769343L)), Color.n(ColorKt.d(4294809413L))}), 0.0F, 0.0F, 0, 14, null
+                        Brush brush = a2.Brushes.s(Brush.Companion, CollectionsKt.listOf(new Object[]{Color.n(ColorKt.Color(4294769343L)), Color.n(ColorKt.Color(4294809413L))}), 0.0F, 0.0F, 0, 14, null
                         );
                         // A 19 dp corner radius is half of the 38 dp row height, so the button
                         // ends are fully round.
@@ -817,7 +817,7 @@ public final class InviteShareCardKt {
                                                         TextKt.c(
                                                                 text,
                                                                 null,
-                                                                ColorKt.d(4286054912L),
+                                                                ColorKt.Color(4286054912L),
                                                                 TextUnitKt.getSp(16),
                                                                 null,
                                                                 null,

@@ -1,6 +1,6 @@
 package app.quavolio.relation;
 
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import a2.m0_2;
 
 import androidx.compose.runtime.Composable;
@@ -256,7 +256,7 @@ public final class InviteRelationScreenKt {
                 }
                 composer.endReplaceableGroup();
                 // Full-width 48 dp button with 18 sp white text.
-                AppButtonKt.RoundedCornerButton((Function0) submitClick, ColorKt.d(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.getSp(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
+                AppButtonKt.RoundedCornerButton((Function0) submitClick, ColorKt.Color(4293943131L), Dp.k(48), "提交", m0_2.b.w(), TextUnitKt.getSp(18), SizeKt.n(modifier, 0.0f, 1, (Object) null), composer, 1797552, 0);
                 // These closing calls pair with the groups opened above and must stay in the same
                 // order and count.
                 composer.endReplaceableGroup();
@@ -293,7 +293,7 @@ public final class InviteRelationScreenKt {
                 ComposerKt.traceEventStart(-95439408, dirty, -1, "com.welvidor.natives.ivp.mainpage.mine.quavolio.relation.InviteRelationTitle (InviteRelationScreen.kt:88)");
             }
             // Grey 12 sp text; only the str bits of the flags are forwarded.
-            TextKt.c(str, null, ColorKt.d(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, (dirty & 14) | 3456, 0, 65522);
+            TextKt.c(str, null, ColorKt.Color(4287072135L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, (dirty & 14) | 3456, 0, 65522);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package com.welvidor.natives.ivp.setting;
 
 import a2.Color;
-import a2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -391,7 +391,7 @@ public final class FeedbackPageKt {
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.h(Dp.k(16));
             // A fixed 202×32dp button with a 1dp border, using the same 16dp corner radius as the
             // button shape so the border follows its outline.
-            Modifier buttonModifier = BorderKt.h(SizeKt.E(modifierCompanion, Dp.k(202), Dp.k(32)), Dp.k(1), ColorKt.d(4288190660L), RoundedCornerShapeKt.h(Dp.k(16)));
+            Modifier buttonModifier = BorderKt.h(SizeKt.E(modifierCompanion, Dp.k(202), Dp.k(32)), Dp.k(1), ColorKt.Color(4288190660L), RoundedCornerShapeKt.h(Dp.k(16)));
             composerP.startReplaceableGroup(1157296644);
             final Function0<Unit> buttonClick = currentButtonClick;
             // Like the back action, the wrapper is rebuilt only when the click callback changes.
@@ -524,7 +524,7 @@ public final class FeedbackPageKt {
             long focusedIndicatorColor = colorCompanion.s();
             long unfocusedIndicatorColor = colorCompanion.s();
             long disabledIndicatorColor = colorCompanion.s();
-            TextFieldColors textFieldColors = textFieldDefaults.o(0L, 0L, ColorKt.d(4293519859L), 0L, 0L, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerP, 14352768, 0, 48, 2096923);
+            TextFieldColors textFieldColors = textFieldDefaults.o(0L, 0L, ColorKt.Color(4293519859L), 0L, 0L, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerP, 14352768, 0, 48, 2096923);
             RoundedCornerShape textFieldShape = RoundedCornerShapeKt.h(Dp.k(5));
             // Fills the width with 12dp side padding and 16dp top padding, and is fixed at 116dp
             // tall.
