@@ -1,6 +1,5 @@
 package app.greeting;
 
-import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 

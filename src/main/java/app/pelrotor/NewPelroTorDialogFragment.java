@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorItemModel;
 import com.welvidor.natives.ivp.data.pelrotor.NewPelroTorPageModel;
 import com.welvidor.natives.ivp.income.exchange.DiamondExchangeActivity;
 import com.welvidor.natives.ivp.mainpage.dialogs.pelrotor.NewPelroTorViewModel;

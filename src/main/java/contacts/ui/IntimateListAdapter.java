@@ -1,6 +1,5 @@
 package contacts.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -12,7 +12,6 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
