@@ -443,7 +443,7 @@ class AudioHostCallingFragment : AudioHostCallingFragmentBase() {
         binding.hangup.setOnClickListener(::onHangUpClick)
         binding.gift.setOnClickListener(::onPanelToggleClick)
         binding.root.setOnClickListener(::onRootClick)
-        binding.insufficientLayout.insufficientRecharge.setOnClickListener(::onRejectClick)
+        binding.insufficientLayout.insufficientRecharge.setOnClickListener { viewModel.openRecharge() }
         binding.insufficientLayout.insufficientClose.setOnClickListener(::onDismissInsufficientClick)
         lifecycle.addObserver(binding.giftMessageView)
     }

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.audio.calling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import backend.ImLink;
 import com.panyu.panyu.R;
 import com.welvidor.ivp.core.api.model.DirectCallResponse;
 import com.welvidor.ivp.core.data.AudioCallInfo;
+import com.welvidor.natives.ivp.common.pay.SocialRechargeActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import com.welvidor.rongim.message.SignalMessageConverter;
@@ -59,8 +61,8 @@ import testsupport.ViewTexts;
 
 /**
  * The called host's side of an audio call (E3) as the main screen opens it for an incoming call:
- * declining ends that call on the server and closes the screen, and the balance prompt's button ends a
- * talking call as a hang-up does. The caller is anonymous, so the
+ * declining ends that call on the server and closes the screen, and the balance prompt's recharge opens the
+ * recharge screen while the call goes on. The caller is anonymous, so the
  * screen stores no couple level (ObjectBox).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,22 +127,26 @@ public class AudioHostCallingTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The balance prompt's button ends a voice call whose talk has started: the caller pays its started minute. */
+    /** The balance prompt's recharge opens the recharge screen; the talking call goes on. */
     @Test
-    public void theBalancePromptsButtonEndsATalkingCallBilledItsStartedMinute() throws Exception {
+    public void theBalancePromptsRechargeOpensTheRechargeScreen() throws Exception {
         // gold for one minute only: the server warns both sides as the talk starts
         AudioCallingActivity activity = answeredVoiceCall("13742300001", "13742300002", BackendState.CALL_PRICE_PER_MINUTE, 0);
         // the caller's phone plays the host's stream: the talk starts
         MainPageBackend.api(backend, caller, "v1/invite/talkStart", new JSONObject().put("inviteId", callId));
-        View end = activity.findViewById(R.id.insufficient_recharge);
-        MainPageBackend.waitFor(end::isShown);
+        View recharge = activity.findViewById(R.id.insufficient_recharge);
+        MainPageBackend.waitFor(recharge::isShown);
 
-        end.performClick();
-        BackendState.Call call = backend.getState().call(callId);
-        MainPageBackend.waitFor(() -> call.end != null && activity.isFinishing());
-        assertTrue(activity.isFinishing());
-        assertEquals(0, backend.getState().account(caller).gold);
-        assertEquals(BackendState.CALL_PRICE_PER_MINUTE, backend.getState().account(host).income);
+        Finger.tap(recharge);
+        Intent next;
+        do {
+            next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null
+                || !SocialRechargeActivity.class.getName().equals(next.getComponent().getClassName())));
+        assertNotNull(next);
+        MainPageBackend.waitFor(() -> false, 500);
+        assertNull(backend.getState().call(callId).end);
+        assertFalse(activity.isFinishing());
     }
 
     /**
