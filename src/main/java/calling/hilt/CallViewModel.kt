@@ -197,7 +197,7 @@ class CallViewModel(private var inviteId: String = "") : ViewModel() {
 
     fun sendHangUp(inviteId: String) = hangUp(true, inviteId)
 
-    /** The stop button of the insufficient-balance prompt. */
+    /** Ends the call as this side's hang-up. */
     fun stopCall() = hangUp(true, inviteId)
 
     fun openRecharge() = ChargeNavigator.openRecharge(inviteId, 7)

@@ -889,6 +889,28 @@ public class CallSignalsTest {
         assertTrue(call.isFinishing());
     }
 
+    /** The paying caller's balance prompt in a voice call: its recharge opens the recharge screen, and the call goes on. */
+    @Test
+    public void theCallersVoiceBalancePromptOpensTheRechargeScreen() throws Exception {
+        int user = MainPageBackend.register(backend, "13765020001", "pw").getInt("uid");
+        AudioCallingActivity call = voiceCallFromCheckedHost(user, "13765020002");
+        BackendState.Call placed = backend.getState().call(
+                ((AudioCallInfo) call.getIntent().getParcelableExtra("CALL_INFO")).getInviteId());
+        backend.getState().account(UserSession.getUserId()).gold = BackendState.CALL_PRICE_PER_MINUTE;
+        MainPageBackend.api(backend, user, "v1/invite/recvJoin/one", new JSONObject().put("inviteId", placed.callId));
+        TextView status = call.findViewById(R.id.calling_status);
+        MainPageBackend.waitFor(() -> "通话中……".contentEquals(status.getText()));
+        // the user's phone plays her stream: the talk starts, her gold paying this minute only
+        MainPageBackend.api(backend, user, "v1/invite/talkStart", new JSONObject().put("inviteId", placed.callId));
+        View recharge = call.findViewById(R.id.insufficient_recharge);
+        MainPageBackend.waitFor(recharge::isShown);
+
+        Finger.tap(recharge);
+        started(SocialRechargeActivity.class);
+        assertNull(placed.end);
+        assertFalse(call.isFinishing());
+    }
+
     /** A user's video call to a checked host (signed in with gold to send gifts), ringing on her screen. */
     private VideoCallActivity ringingVideoCall(String userMobile, String hostMobile) throws Exception {
         int user = MainPageBackend.register(backend, userMobile, "pw").getInt("uid");

@@ -334,9 +334,9 @@ class AudioCallingFragment : AudioUserCallingFragmentBase() {
         binding.hangupCalling.setOnClickListener(this::onHangUpClick)
         binding.gift.setOnClickListener(this::onToggleClick)
         binding.root.setOnClickListener(this::onPanelClick)
-        // The stop button ends the call through the view model, while the close button only hides
-        // the insufficient-balance layout.
-        binding.insufficientLayout.insufficientRecharge.setOnClickListener(this::onStopClick)
+        // The recharge button opens the recharge screen, while the close button only hides the
+        // insufficient-balance layout.
+        binding.insufficientLayout.insufficientRecharge.setOnClickListener { viewModel.openRecharge() }
         binding.insufficientLayout.insufficientClose.setOnClickListener(this::onDismissInsufficient)
 
         lifecycle.addObserver(binding.giftMessageView)
