@@ -365,11 +365,9 @@ public final class ContactRelationshipFragment extends AppFragmentBase implement
         FragmentActivity activity = getActivity();
         if (activity != null) {
             IMUser user = IMUserMapper.INSTANCE.fromContact(target);
-            // Opens a conversation only under RelationshipActivity; in other hosts the tap does
-            // nothing here.
-            if (activity instanceof RelationshipActivity) {
-                ConversationActivity.Companion.start$default(ConversationActivity.Companion, (Context) activity, user, 0, false, false, false, 60, null);
-            }
+            // Opens a conversation in any host: a row tap, and an avatar tap outside
+            // RelationshipActivity (which opens the profile itself).
+            ConversationActivity.Companion.start$default(ConversationActivity.Companion, (Context) activity, user, 0, false, false, false, 60, null);
         }
     }
 

@@ -2,15 +2,21 @@ package com.welvidor.rongim.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.panyu.panyu.R;
+import com.welvidor.ivp.core.api.model.IMContact;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.rongim.conversation.ConversationActivity;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +65,21 @@ public class RelationshipActivityTest {
         assertTrue(texts.toString(), texts.contains("Anna"));
         assertTrue(texts.toString(), !texts.contains("Bob"));
         assertEquals("关注", String.valueOf(activity.getTitle()));
+    }
+
+    /** Hosted by another screen, the list opens a chat with the contact whose avatar is tapped. */
+    @Test
+    public void anAvatarTapInAnotherHostOpensAChat() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ContactRelationshipFragment.Companion.newInstance(0)).commitNow();
+        IMContact anna = new IMContact();
+        anna.setUserId(backend.uid);
+        anna.setNickname("Anna");
+
+        EventBus.getDefault().post(anna);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
     }
 
     private static List<String> visibleTexts(RelationshipActivity activity) {
