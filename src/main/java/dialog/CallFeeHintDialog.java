@@ -144,7 +144,7 @@ public final class CallFeeHintDialog extends BaseHiltFragment {
         }
         dialogCallFeeHintBinding.feeHint.setText(this.video ? "即将开始视频呼叫" : "即将开始语音呼叫");
         if (this.video) {
-            str = getString(this.price, "金豆");
+            str = getString(R.string.video_fee, this.price, "金豆");
         } else {
             str = getString(R.string.audio_fee, "金豆");
         }
