@@ -196,8 +196,8 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
     }
 
     /**
-     * Loads posterUrl asynchronously as a Bitmap. The callback runs only on success, and a failed
-     * load gives no feedback.
+     * Loads posterUrl asynchronously as a Bitmap. The callback runs only on success while the
+     * fragment is still added, and a failed load gives no feedback.
      */
     public final void loadBitmap(Function1<? super Bitmap, Unit> callback) {
         Glide.with(requireContext())
@@ -207,7 +207,10 @@ public final class PosterPreviewFragment extends BaseDialogFragment {
                 @Override
                 public void onResourceReady(@NotNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
-                    callback.invoke(resource);
+                    // A load that ends after the dialog was dismissed has no fragment to share or save from.
+                    if (isAdded()) {
+                        callback.invoke(resource);
+                    }
                 }
 
                 @Override

@@ -96,6 +96,27 @@ public class PosterPreviewFragmentTest {
         assertTrue("the poster is in the gallery as a JPEG", jpeg.length > 2 && jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
     }
 
+    @Test
+    public void aPosterLoadedAfterThePreviewClosedIsDropped() throws Exception {
+        MainPageBackend.signIn(backend, "13700008633");
+        Application app = RuntimeEnvironment.getApplication();
+        AppNavigator.openShareWithdraw(app);
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.x5_webView);
+        X5WebViewActivity.JavaScriptObject script = (X5WebViewActivity.JavaScriptObject)
+                shadowOf((WebView) web.getView()).getJavascriptInterface("android");
+        script.shareEarnCash(backend.getBaseUrl() + "static/avatar/1.png");
+        MainPageBackend.waitFor(() -> poster(page) != null);
+        PosterPreviewFragment preview = poster(page);
+
+        preview.requireBinding().shareWx.performClick();
+        preview.requireBinding().cancelShare.performClick();
+        // The poster's load ends after the preview closed: the share is dropped, nothing throws.
+        MainPageBackend.waitFor(() -> false, 2000);
+        assertFalse("the preview is closed", preview.isAdded());
+    }
+
     private static PosterPreviewFragment poster(X5WebViewActivity page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof PosterPreviewFragment && f.getView() != null) return (PosterPreviewFragment) f;
