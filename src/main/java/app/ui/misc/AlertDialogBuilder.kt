@@ -192,9 +192,9 @@ class CustomAlertDialog(
             }
             dialog.setContentView(dialogRoot)
             dialog.setCancelable(cancelable)
-            // Both back-press and touch-outside cancelling follow the single cancelable flag,
-            // which defaults to false.
-            dialog.setCanceledOnTouchOutside(cancelable)
+            // Touch outside cancels when cancelable or canceledOnTouchOutside is set (Android then lets
+            // back cancel too); both default to false.
+            dialog.setCanceledOnTouchOutside(cancelable || canceledOnTouchOutside)
             return dialog
         }
     }
