@@ -166,8 +166,8 @@ class SocialNearbyFragment : HiltSocialFragment() {
      * count for the current user id, read once when the content is set.
      */
     private fun setBanner() {
-        // No banner while the audit switch is on
-        if (authController.isLoggedIn()) {
+        // No banner unless newInstance asked for one, nor while the audit switch is on
+        if (!showBanner || authController.isLoggedIn()) {
             return
         }
         binding!!.bannerComposeView.setContent {
