@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Passes the received credential on to the callback, if there is one.
+ * Passes the received credential on to the callback, if there is one, or null when the request
+ * fails.
  */
 public final class CredentialObserver extends ApiErrorObserver<Credential> {
 
@@ -28,6 +29,18 @@ public final class CredentialObserver extends ApiErrorObserver<Credential> {
         // A null callback is allowed, and the credential is then dropped.
         if (callback != null) {
             callback.invoke(credential);
+        }
+    }
+
+    /**
+     * After the usual error handling, a failed request hands the callback null, so its caller
+     * learns that the request has ended.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        if (callback != null) {
+            callback.invoke(null);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.welvidor.ivp.core.data.WMMediaType;
 import app.renvarex.CosUploader;
 
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 import network.ResponseInfoMapper;
 
@@ -58,11 +59,19 @@ public final class UploadCallLogWorker extends Worker {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
 
-        // The request is asynchronous, so the upload runs only after the credential arrives.
+        // The request is asynchronous, so the upload runs only after the credential arrives; the
+        // work waits until the upload or the request has ended.
+        final CountDownLatch done = new CountDownLatch(1);
+        final UploadResultCallback result = new UploadResultCallback(logPath, done);
         fetchCredential(new Function1<Credential, Unit>() {
             @Override
             public Unit invoke(Credential credential) {
-                uploadLog(credential);
+                // A failed request hands on no credential.
+                if (credential == null) {
+                    done.countDown();
+                } else {
+                    uploadLog(credential);
+                }
                 return Unit.INSTANCE;
             }
 
@@ -71,13 +80,16 @@ public final class UploadCallLogWorker extends Worker {
                 CosUploader uploader = new CosUploader(appContext, UserSession.getAppId());
                 // The uploader needs the credential before any upload starts.
                 uploader.initService(it);
-                uploader.upload(logPath, it.getBucketName(), WMMediaType.LOG,
-                        new UploadResultCallback(logPath));
+                uploader.upload(logPath, it.getBucketName(), WMMediaType.LOG, result);
             }
         });
 
-        // Success is reported right away and does not reflect whether the credential request or
-        // upload worked.
-        return ListenableWorker.Result.success();
+        // Success only once the log is uploaded; a failed request or upload is tried again later.
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            return ListenableWorker.Result.retry();
+        }
+        return result.uploaded ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
     }
 }
