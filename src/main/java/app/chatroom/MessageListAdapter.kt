@@ -235,7 +235,7 @@ class MessageListAdapter @Inject constructor() : BaseMessageAdapter() {
                     model.getUrl(),
                     model.getDuration(),
                     isSelf,
-                    layoutPosition,
+                    this,
                     listener
                 )
             } else if (model is MessageUiModel.ImageMessage) {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.common.DensityUtils;
@@ -146,7 +147,11 @@ public final class ImageLoaderKt {
         }
     }
 
-    public static final void bindVoiceMessage(@NotNull LinearLayout voiceLayout, @NotNull final ImageView iconView, @NotNull TextView durationView, @NotNull final String url, int voiceTime, boolean isMine, final int currentTime, @Nullable final EmptyRongIMListener listener) {
+    /**
+     * A tap hands the listener the holder's position at the time of the tap, so a row shifted by an
+     * insert above it reports where it now stands.
+     */
+    public static final void bindVoiceMessage(@NotNull LinearLayout voiceLayout, @NotNull final ImageView iconView, @NotNull TextView durationView, @NotNull final String url, int voiceTime, boolean isMine, @NotNull final RecyclerView.ViewHolder holder, @Nullable final EmptyRongIMListener listener) {
         Intrinsics.checkNotNullParameter(voiceLayout, "voiceLayout");
         Intrinsics.checkNotNullParameter(iconView, "iconView");
         Intrinsics.checkNotNullParameter(durationView, "durationView");
@@ -161,7 +166,7 @@ public final class ImageLoaderKt {
             iconView.setBackgroundResource(R.drawable.im_sound_mine);
         }
         durationView.setText(formatDuration(voiceTime));
-        voiceLayout.setOnClickListener(view -> ImageLoaderKt.bindVoiceMessage$lambda$16(listener, url, iconView, currentTime, view));
+        voiceLayout.setOnClickListener(view -> ImageLoaderKt.bindVoiceMessage$lambda$16(listener, url, iconView, holder.getBindingAdapterPosition(), view));
     }
 
     public static final void bindVoiceMessage$lambda$16(EmptyRongIMListener $listener, String $url, ImageView $iconView, int $currentTime, View view) {

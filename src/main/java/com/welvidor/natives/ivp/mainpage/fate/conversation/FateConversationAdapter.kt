@@ -86,8 +86,7 @@ class FateConversationAdapter(
                 holder.itemView.setOnCreateContextMenuListener { menu, v, menuInfo ->
                     contextMenuListener?.onCreateContextMenu(menu, v, menuInfo, holder.bindingAdapterPosition)
                 }
-                // The voice binding below gets layoutPosition as of this bind, while the click and
-                // context-menu handlers read bindingAdapterPosition later.
+                // The voice binding below also reads the holder's bindingAdapterPosition at the tap.
                 val item = items[position]
                 AppLogger.i("position: $position, $item")
                 // Peer messages keep left-to-right order, and own messages are mirrored to
@@ -137,7 +136,7 @@ class FateConversationAdapter(
                             item.url,
                             item.duration,
                             item.isPeerIsSender,
-                            holder.layoutPosition,
+                            holder,
                             voiceListener,
                         )
                     }

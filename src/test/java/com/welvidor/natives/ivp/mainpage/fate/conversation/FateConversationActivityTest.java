@@ -15,9 +15,14 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import app.payway.EmptyRongIMListener;
 
 import backend.BackendServer;
 
@@ -27,6 +32,7 @@ import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -126,6 +132,32 @@ public class FateConversationActivityTest {
         View again = Robolectric.buildActivity(FateConversationActivity.class, intent).setup().get().findViewById(R.id.message_list);
         waitFor(() -> ViewTexts.of(again).contains("8:30!"));
         assertBelow(row(again, "周末一起爬山吗"), row(again, "8:30!"));
+    }
+
+    /** A voice row that a message inserted above it shifted, unbound, hands on its current position when tapped. */
+    @Test
+    public void aShiftedVoiceRowReportsItsCurrentPosition() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        FateConversationAdapter adapter = new FateConversationAdapter();
+        List<Integer> tapped = new ArrayList<>();
+        adapter.setVoiceListener(new EmptyRongIMListener() {
+            @Override
+            public void onAvatarDisplay(String url, ImageView icon, int position) {
+                tapped.add(position);
+            }
+        });
+        list.setAdapter(adapter);
+        adapter.replaceItems(Collections.singletonList(new FateConversationMessage.AudioMessage(1, 2, "", true, "a.mp3", 3)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View voice = list.getChildAt(0).findViewById(R.id.voice_container);
+
+        adapter.insertItem(0, new FateConversationMessage.TextMessage(2, 2, "", true, "hi"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        voice.performClick();
+        assertEquals("[1]", tapped.toString());
     }
 
     /** The list's row that shows the text. */
