@@ -22,9 +22,8 @@ public final class SparkMessages {
     @NotNull
     public static final String hasSparkKey = "hasSpark";
     /**
-     * A missing message, missing expansion map or absent key all yield -1. A present value must be
-     * a decimal integer, or Integer.parseInt throws NumberFormatException; an empty value throws
-     * too.
+     * A missing message, missing expansion map or absent key all yield -1. A present key whose
+     * value is empty or not a decimal integer still marks Spark data and yields 0.
      */
     public static final int parseHasSpark(@Nullable Message message) {
         Map<String, String> expansion = message != null ? message.getExpansion() : null;
@@ -33,12 +32,15 @@ public final class SparkMessages {
             hasSparkString = "-1";
         }
 
-        return Integer.parseInt(hasSparkString);
+        try {
+            return Integer.parseInt(hasSparkString);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
-     * True whenever the key exists, even with no usable value, so this can disagree with
-     * parseHasSpark, which would throw on such a value.
+     * True whenever the key exists, even with no usable value (parseHasSpark reads such a value as 0).
      */
     public static final boolean containsSpark(@NotNull Map<String, String> expansion) {
         Intrinsics.checkNotNullParameter(expansion, "expansion");

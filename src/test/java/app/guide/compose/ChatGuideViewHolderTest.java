@@ -89,6 +89,38 @@ public class ChatGuideViewHolderTest {
         assertEquals("[share Nice to meet you greet 0 uid-7, text greet 0 uid-7, tip 2 greet 0 uid-7]", calls.toString());
     }
 
+    /** A spark key with an empty value still marks the message as sparked: the guide shows, its taps go nowhere. */
+    @Test
+    public void emptySparkValueShowsTheGuideWithoutActions() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        ChatGuideViewHolder holder = ChatGuideViewHolder.Factory.create(parent);
+        parent.addView(holder.itemView);
+
+        Message rongMessage = new Message();
+        rongMessage.setUId("uid-8");
+        rongMessage.setCanIncludeExpansion(true);
+        rongMessage.setExpansion(java.util.Collections.singletonMap(SparkMessages.hasSparkKey, ""));
+        MessageUiModel.SystemMessage item = new MessageUiModel.SystemMessage(null, null, null, null, 0,
+                "{\"tipType\":1,\"tipKey\":\"greet\",\"tipTitle\":\"Say hello\","
+                        + "\"scriptList\":[{\"scriptWord\":\"Nice to meet you\"}]}");
+        item.setRongMessage(rongMessage);
+        List<String> calls = new ArrayList<>();
+        holder.bind(item, new EmptyRongIMListener() {
+            @Override
+            public void onShareResult(String message, String key, int type, String rongUId) {
+                calls.add("share " + message);
+            }
+        }, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SemanticsNode root = ComposeTexts.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts, "Nice to meet you");
+        assertTrue(texts.toString(), texts.contains("Nice to meet you"));
+        assertEquals("[]", calls.toString());
+    }
 
     /** Collects the texts under [node]; clicks the node whose text is [click], if given. */
     @SuppressWarnings("unchecked")
