@@ -192,6 +192,14 @@ public class VerificationCodeInput extends ViewGroup {
             }
         };
 
+        // A box shows the focus background while it has focus and the normal one otherwise.
+        final OnFocusChangeListener onFocusChangeListener = new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                updateBackground((EditText) v, hasFocus);
+            }
+        };
+
         for (int i = 0; i < boxCount; i++) {
             EditText et = new EditText(getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(childWidth, childHeight);
@@ -202,6 +210,8 @@ public class VerificationCodeInput extends ViewGroup {
             params.leftMargin = horizontalPadding;
             params.gravity = Gravity.CENTER;
             et.setOnKeyListener(onKeyListener);
+            et.setOnFocusChangeListener(onFocusChangeListener);
+            updateBackground(et, false);
             et.setTextColor(codeColor);
             et.setLayoutParams(params);
             et.setGravity(Gravity.CENTER);

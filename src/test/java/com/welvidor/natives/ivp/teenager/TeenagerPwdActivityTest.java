@@ -2,11 +2,14 @@ package com.welvidor.natives.ivp.teenager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -15,6 +18,7 @@ import app.databinding4.TeenagerPwdBinding;
 import com.panyu.panyu.R;
 
 import com.welvidor.ivp.login.HiltScreenApp;
+import com.welvidor.ivp.login.widget.VerificationCodeInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +71,21 @@ public class TeenagerPwdActivityTest {
         TeenagerPwdActivity left = start(true);
         Finger.tapBack(left);
         assertTrue(left.isFinishing());
+    }
+
+    /** Boxes given a focus and a normal background show the first on the box being typed, the second on the others. */
+    @Test
+    public void theBoxesShowTheirFocusAndNormalBackgrounds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.box_bg_focus, "@drawable/btn_pwd_show")
+                .addAttribute(R.attr.box_bg_normal, "@drawable/btn_pwd_hide").build();
+        VerificationCodeInput input = new VerificationCodeInput(activity, attrs);
+        activity.setContentView(input);
+        ((EditText) input.getChildAt(0)).setText("1");
+        assertSame(input.normalBackground, input.getChildAt(0).getBackground());
+        assertSame(input.focusBackground, input.getChildAt(1).getBackground());
+        assertSame(input.normalBackground, input.getChildAt(2).getBackground());
     }
 
     private static int top(TeenagerPwdActivity activity, int id) {
