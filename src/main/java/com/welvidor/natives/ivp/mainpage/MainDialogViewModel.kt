@@ -181,13 +181,11 @@ class MainDialogViewModel @Inject constructor(
     }
 
     /**
-     * Runs only for alias accounts. The body is an empty map, serialized by buildJsonBody.
+     * Runs for alias and non-alias accounts alike; the observer picks the dialog by isAlias. The
+     * body is an empty map, serialized by buildJsonBody.
      */
     private fun requestGreetingStatus() {
         val isAlias = ImAccountHelper.isCurrentAlias()
-        if (!isAlias) {
-            return
-        }
         val pageName = hashMapOf<String, Any>()
         ApiServiceFactory.getAudioService()
             .fetchGreetingStatus(
@@ -198,8 +196,7 @@ class MainDialogViewModel @Inject constructor(
     }
 
     fun maybeRequestGreetingStatus() {
-        // Requests only for non-alias accounts, yet requestGreetingStatus returns early when the
-        // account is not an alias, so this call sends nothing.
+        // Requests only for non-alias accounts, once until resetGreetingStatusChecked runs.
         if (!ImAccountHelper.isCurrentAlias() && !greetingStatusChecked) {
             requestGreetingStatus()
         }

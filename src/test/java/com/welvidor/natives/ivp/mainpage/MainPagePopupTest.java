@@ -31,6 +31,8 @@ import com.welvidor.ivp.core.data.UserInMemoryDatasource;
 import com.welvidor.ivp.login.BaseLoginViewModel;
 import com.welvidor.natives.ivp.mainpage.mine.quavolio.QuavoLioActivity;
 
+import greeting2.GreetingDialog;
+
 import java.time.LocalDate;
 import java.util.function.Consumer;
 
@@ -96,6 +98,19 @@ public class MainPagePopupTest {
 
         assertNotNull(dialog(main, SignInDialogFragment.class));
         assertTrue(dialog(main, SignInDialogFragment.class).isAdded());
+    }
+
+    /** Signed in today, an ordinary user who greeted no one today gets the server's order 3: the greeting dialog. */
+    @Test
+    public void aUserSignedInTodayIsShownTheGreeting() throws Exception {
+        MainActivity main = logIn("13700000459", ORDINARY_USER, a -> {
+            a.registeredOn = LocalDate.now().minusDays(1).toString();
+            a.lastSignDay = LocalDate.now().toString();
+        });
+        MainPageBackend.waitFor(() -> dialog(main, GreetingDialog.class) != null);
+
+        assertNotNull(dialog(main, GreetingDialog.class));
+        assertNull(dialog(main, SignInDialogFragment.class));
     }
 
     /** The greeting offers a page of six users to greet. */
