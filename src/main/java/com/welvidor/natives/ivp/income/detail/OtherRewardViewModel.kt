@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.http.ApiHelper
 import app.http.ApiServiceManager
 import app.common.ListState
+import http.handleError
 import app.reward.OtherRewardModel
 import reward.toOtherRewardModel
 import com.welvidor.ivp.core.api.model.OtherRewardResponse
@@ -79,9 +80,10 @@ class OtherRewardViewModel @Inject constructor(
                 }
 
                 else -> {
-                    // Any non-success result, such as a failure, only switches the state to
-                    // Loading, and the page counter advanced by loadMore is rolled back so the
+                    // Any non-success result, such as a failure, is shown and switches the state
+                    // to Loading, and the page counter advanced by loadMore is rolled back so the
                     // next loadMore asks for the same page again.
+                    response.handleError()
                     if (page > 1) page--
                     _state.value = ListState.Loading
                 }

@@ -10,7 +10,10 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ListState;
 
 import backend.BackendServer;
 
@@ -23,6 +26,7 @@ import com.welvidor.natives.ivp.mainpage.mine.MineTabTest;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ComposeTexts;
 import testsupport.Finger;
@@ -86,6 +91,19 @@ public class RewardActivityTest {
         });
         List<String> texts = ViewTexts.of(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("音视频通话") && texts.contains("+10"));
+    }
+
+    /** A reward page that fails to load (here the session ran out) says so, rather than passing for no records. */
+    @Test
+    public void aRewardPageThatFailsToLoadSaysSo() throws Exception {
+        int me = MainPageBackend.signIn(backend, "13700008510").getInt("uid");
+        backend.getState().account(me).token = "expired";
+        OtherRewardViewModel calls = new OtherRewardViewModel(new SavedStateHandle(Map.of("position", 1)));
+        calls.fetchRewards();
+        MainPageBackend.waitFor(() -> calls.getState().getValue() == ListState.Loading.INSTANCE);
+        assertEquals(ListState.Loading.INSTANCE, calls.getState().getValue());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.imi_toast_common_session_error),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
