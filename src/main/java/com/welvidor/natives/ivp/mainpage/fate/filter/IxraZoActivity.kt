@@ -92,9 +92,9 @@ class IxraZoActivity : HiltIxraZoBaseActivity() {
             toggleLoading(false)
         }
         // The screen closes only after the view model reports the filter was applied.
-        viewModel.filterApplied.observe(this) {
+        viewModel.filterApplied.observe(this) { applied ->
             toggleLoading(false)
-            finish()
+            if (applied) finish()
         }
     }
 

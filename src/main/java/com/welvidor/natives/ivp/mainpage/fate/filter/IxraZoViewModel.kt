@@ -12,6 +12,7 @@ import com.welvidor.natives.ivp.common.bean.HttpResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fate.FateFetcher
 import fate.FateInfoInMemoryDataSource
+import http.ifSuccessOrHandleError
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -69,11 +70,13 @@ class IxraZoViewModel @Inject constructor(
 
     fun applyFilter(minAge: Int, maxAge: Int, location: String) {
         viewModelScope.launch {
-            requestFilteredFates(minAge, maxAge, location)
-            // Runs after requestFilteredFates returns, whatever its result, so the cached
-            // condition and filterApplied change even when the request fails.
-            fateInfoDataSource.updateSeekCondition(minAge, maxAge, location)
-            mutableFilterApplied.value = true
+            val result = requestFilteredFates(minAge, maxAge, location)
+            // The cached condition changes only when the server saved the filter; a failure is
+            // shown and filterApplied reports false, so the screen stays open.
+            result.ifSuccessOrHandleError {
+                fateInfoDataSource.updateSeekCondition(minAge, maxAge, location)
+            }
+            mutableFilterApplied.value = result is HttpResult.Success
         }
     }
 

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.mainpage.fate.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import app.common.DoubleClickGuard;
 import app.user.UserSession;
 
 import backend.BackendServer;
+import backend.BackendState;
 
 import com.google.gson.JsonObject;
 import com.panyu.panyu.R;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Finger;
 import testsupport.GraphApp;
@@ -99,6 +102,23 @@ public class IxraZoActivityTest {
         IxraZoActivity left = Robolectric.buildActivity(IxraZoActivity.class).setup().get();
         Finger.tapBack(left);
         assertTrue(left.isFinishing());
+    }
+
+    /** A save that the server refuses (here the session ran out) is shown, and the screen stays open with the filter. */
+    @Test
+    public void aRefusedSaveKeepsTheScreenOpen() throws Exception {
+        MainPageBackend.signIn(backend, "13700000453");
+        BackendState.Account me = backend.getState().account(UserSession.getUserId());
+        me.fateCardDays = 30;
+        IxraZoActivity activity = Robolectric.buildActivity(IxraZoActivity.class).setup().get();
+        MainPageBackend.waitFor(((View) activity.findViewById(R.id.nav_select_location))::hasOnClickListeners);
+
+        me.token = "expired";
+        DoubleClickGuard.lastClickTime = 0;
+        Finger.tap(activity.findViewById(R.id.save_filter));
+        MainPageBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.imi_toast_common_session_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     private static int[] at(View view) {
