@@ -1,6 +1,7 @@
 package app.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.common.BoxStoreHolder;
@@ -186,6 +187,24 @@ public class ServerUrls {
             + "&fromType=" + AppConfig.fromType
             + "&v=" + AppConfig.versionName
             + "&vendorId=" + AppConfig.getVendorId();
+    }
+
+    /**
+     * Whether url is an http(s) page of the app's own web hosts (its H5 and static lines) or of the site of opened, the
+     * page the app opened (null for none): only these load in the web views, whose pages reach the "android" bridge.
+     */
+    public static boolean isAppPage(String url, String opened) {
+        Uri uri = Uri.parse(url);
+        String authority = uri.getAuthority();
+        if (authority == null || !("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))) {
+            return false;
+        }
+        for (String page : new String[] {getWeixinUrl(), getWeimaiUrl(), getH5StaticUrl(), getStaticBaseUrl(), opened}) {
+            if (page != null && authority.equalsIgnoreCase(Uri.parse(page).getAuthority())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static String fullAvatarUrl(String avatarUrl) {

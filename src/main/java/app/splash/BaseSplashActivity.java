@@ -24,6 +24,7 @@ import app.media.MediaModeChecker;
 import app.media.OaidFetcher;
 import app.media.SystemUtils;
 import app.net.ApiParams;
+import app.net.ServerUrls;
 import app.network2.CommonApi;
 import app.privacy.PermissionDialog;
 import app.privacy.PrivacyDeferredDialog;
@@ -226,7 +227,8 @@ public abstract class BaseSplashActivity extends BasePayActivity {
                     return true;
                 }
             }
-            if (!TextUtils.isEmpty(queryParameter)) {
+            // Only a page of the app's own hosts opens in its web view, which adds the user's session and bridge.
+            if (!TextUtils.isEmpty(queryParameter) && ServerUrls.isAppPage(queryParameter, null)) {
                 this.url = queryParameter;
                 this.title = data.getQueryParameter("title");
                 AppNavigator.openWebWithSplash(getContext(), this.url, this.title, true ^ MediaModeChecker.isActive());

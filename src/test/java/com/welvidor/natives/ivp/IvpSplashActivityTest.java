@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,12 +22,14 @@ import app.common.DoubleClickGuard;
 import app.common.PrefsStore;
 import app.common.TestModeConfig;
 import app.media.AccountStore;
+import app.net.ServerUrls;
 import app.user.UserSession;
 
 import backend.BackendServer;
 
 import com.panyu.panyu.R;
 import com.welvidor.ivp.login.login.LoginActivity;
+import com.welvidor.natives.ivp.common.activity.IvpWebViewActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
@@ -191,6 +194,25 @@ public class IvpSplashActivityTest {
         }
         Intent next = nextScreen(app, splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A link into the app opens the app's own page that it names in the web view; another site's page it doesn't. */
+    @Test
+    public void aLinkOpensOnlyTheAppsOwnPageInTheWebView() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Routes.start(app);
+        AppContext.init(app);
+        TestModeConfig.INSTANCE.useTestServer(backend.getBaseUrl());
+        String own = ServerUrls.getWeixinUrl() + "act.jsp";
+        Robolectric.buildActivity(IvpSplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("panyu://open?url=" + Uri.encode(own)))).setup();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(IvpWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(own, web.getStringExtra("actUrl"));
+
+        Robolectric.buildActivity(IvpSplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("panyu://open?url=" + Uri.encode("https://other.example/act.jsp")))).setup();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(next.toString(), IvpWebViewActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 
     /** A new version that the server publishes is offered on the splash; its update button downloads the apk, and the start goes on. */
