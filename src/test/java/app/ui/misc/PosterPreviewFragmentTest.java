@@ -12,11 +12,13 @@ import android.content.ContentUris;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
 import app.media.AppNavigator;
+import app.net.ServerUrls;
 
 import backend.BackendServer;
 
@@ -42,7 +44,8 @@ import testsupport.GraphApp;
 /**
  * The share-to-earn page's poster (H12): the page's script hands the poster's address to
  * shareEarnCash, the preview opens, and saving it (storage permission granted) puts it in the
- * gallery once. The page's view fills the screen, its progress a thin bar across its top.
+ * gallery once. The page's view fills the screen, its progress a thin bar across its top. Its links to the app's own
+ * pages load there; a link to another site goes to the system, away from the page's bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -80,6 +83,9 @@ public class PosterPreviewFragmentTest {
         assertFalse("the progress is a bar that fills as the page loads", progress.isIndeterminate());
         assertEquals(content.getWidth(), progress.getWidth());
         assertTrue("a thin bar over the page's top", progress.getHeight() <= 4 * page.getResources().getDisplayMetrics().density);
+        WebViewClient links = shadowOf((WebView) web.getView()).getWebViewClient();
+        assertFalse(links.shouldOverrideUrlLoading((WebView) web.getView(), ServerUrls.getWeimaiCashoutUrl()));
+        assertTrue(links.shouldOverrideUrlLoading((WebView) web.getView(), "https://other.example/share.jsp"));
         X5WebViewActivity.JavaScriptObject script = (X5WebViewActivity.JavaScriptObject)
                 shadowOf((WebView) web.getView()).getJavascriptInterface("android");
 

@@ -1,6 +1,7 @@
 package com.welvidor.natives.ivp.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.layout.ModifierInfo;
@@ -56,7 +58,10 @@ public class AboutActivityTest {
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.imi_about_copyright)));
     }
 
-    /** The privacy agreement's link opens the web view on the agreement's page as it is given (no user's id or session added). */
+    /**
+     * The privacy agreement's link opens the web view on the agreement's page as it is given (no user's id or session added).
+     * The page's links to its own site load there; a link to another site goes to the system, away from the page's bridge.
+     */
     @Test
     public void thePrivacyLinkOpensItsPage() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -67,7 +72,11 @@ public class AboutActivityTest {
 
         tap(activity.getWindow().getDecorView(), "《用户隐私协议》");
         IvpWebViewActivity web = Robolectric.buildActivity(IvpWebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals(ServerUrls.getPrivacyUrl(app), shadowOf((WebView) web.findViewById(R.id.pbWebView)).getLastLoadedUrl());
+        WebView view = web.findViewById(R.id.pbWebView);
+        assertEquals(ServerUrls.getPrivacyUrl(app), shadowOf(view).getLastLoadedUrl());
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(view, ServerUrls.getRegistProtocolUrl(app)));
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://other.example/privacy.html"));
     }
 
     /**

@@ -161,10 +161,11 @@ public final class IvpWebViewActivity extends BaseActivity {
         binding.pbWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull String url) {
-                if (StringsKt.startsWith(url, "http:", false) || StringsKt.startsWith(url, "https:", false)) {
+                // The app's own pages, and those of the site it opened, load here, where they reach the "android" bridge.
+                if (ServerUrls.isAppPage(url, mActUrl)) {
                     return false;
                 }
-                // Otherwise allow the OS to handle it.
+                // Otherwise (another site or scheme) allow the OS to handle it.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
