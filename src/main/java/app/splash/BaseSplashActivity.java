@@ -592,7 +592,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
         public Launcher() {
         }
 
-        // With a given intent it is only prepared; otherwise the splash is started here.
+        // The splash starts with the given intent, or with a new one.
         @JvmStatic
         public final void startSplash(@NotNull Context context, @Nullable String actUrl, @Nullable String webTitle, @Nullable Intent intent) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -603,6 +603,7 @@ public abstract class BaseSplashActivity extends BasePayActivity {
                 bundle.putString("web_title", webTitle);
                 intent.putExtras(bundle);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
                 return;
             }
             Intent intent2 = new Intent();

@@ -312,6 +312,7 @@ public final class IvpWebViewActivity extends BaseActivity {
                 bundle.putString("web_title", webTitle);
                 intent.putExtras(bundle);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             } else {
                 Intent temp = new Intent();
                 temp.setClass(context, IvpWebViewActivity.class);

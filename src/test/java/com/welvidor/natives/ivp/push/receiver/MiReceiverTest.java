@@ -9,12 +9,16 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 
+import app.net.ServerUrls;
+
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
 import com.welvidor.natives.ivp.IvpSplashActivity;
+import com.welvidor.natives.ivp.common.activity.IvpWebViewActivity;
 import com.welvidor.natives.ivp.mainpage.MainActivity;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
+import com.welvidor.natives.ivp.push.Push;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.util.List;
@@ -31,7 +35,10 @@ import org.robolectric.annotation.Config;
 
 import testsupport.GraphApp;
 
-/** A tapped Xiaomi push with a push id opens the app and the main screen reports that push id to the backend. */
+/**
+ * A tapped Xiaomi push with a push id opens the app and the main screen reports that push id to the backend; a tapped
+ * web push opens its page, also when the push hands in the intent to open it with.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class)
 public class MiReceiverTest {
@@ -68,5 +75,27 @@ public class MiReceiverTest {
         assertEquals(-1, report.get("hostId").getAsInt());
         // Unregisters the screen from the process-wide event bus.
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTappedWebPushOpensItsPageWithTheIntentGiven() {
+        Application app = ApplicationProvider.getApplicationContext();
+        String page = ServerUrls.getWeixinUrl() + "act.jsp";
+        shadowOf(app).clearNextStartedActivities();
+        Push.getInstance().notificationRoomIntent = new Intent();
+        try {
+            new MiReceiver().onNotificationMessageClicked(app, new MiPushMessage("{\"roomType\":\"activity\",\"url\":\"" + page + "\"}", null, null, null));
+            // No task of the app is running here: the splash opens the page once the app has started.
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(IvpSplashActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(page, opened.getStringExtra("actUrl"));
+            // With the app running, the page opens at once.
+            IvpWebViewActivity.start(app, page, "活动推荐", new Intent());
+            opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(IvpWebViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(page, opened.getStringExtra("actUrl"));
+        } finally {
+            Push.getInstance().notificationRoomIntent = null;
+        }
     }
 }
