@@ -349,9 +349,10 @@ public final class IvpWebViewActivity extends BaseActivity {
         @JavascriptInterface
         public final void onShareWithdraw(int hasOne, double price) {
             if (UserSession.getMobile().length() == 0) {
-                (new CustomAlertDialog.AlertDialogBuilder(mContext)).
+                // The page calls in on the WebView's bridge thread: the prompt shows on the UI thread.
+                runOnUiThread(() -> (new CustomAlertDialog.AlertDialogBuilder(mContext)).
                         setMessage("请先完成手机号绑定，才可提现！").
-                        setPositiveButton("绑定手机号", (dialog, which) -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show();
+                        setPositiveButton("绑定手机号", (dialog, which) -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity/bind_mobile").navigation()).setNegativeButton(R.string.imi_common_button_cancel, null).create().show());
             } else {
                 IvpWebViewActivity activity = IvpWebViewActivity.this;
                 Intent intent = new Intent(activity, WithdrawActivity.class);

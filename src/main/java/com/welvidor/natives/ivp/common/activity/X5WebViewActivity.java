@@ -479,14 +479,17 @@ public final class X5WebViewActivity extends BasePayActivity {
         @JavascriptInterface
         public void onShareWithdraw(int hasOne, double price) {
             if (UserSession.getMobile().length() == 0) { // 没有绑定手机号
-                CustomAlertDialog.AlertDialogBuilder builder = new CustomAlertDialog.AlertDialogBuilder(mContext);
-                builder.setMessage("请先完成手机号绑定，才可提现！")
-                        .setPositiveButton("绑定手机号", (dialog, which) -> {
-                            ARouter.getInstance().build("/app/activity/bind_mobile").navigation();
-                        })
-                        .setNegativeButton(R.string.imi_common_button_cancel, null)
-                        .create()
-                        .show();
+                // The page calls in on the WebView's bridge thread: the prompt shows on the UI thread.
+                runOnUiThread(() -> {
+                    CustomAlertDialog.AlertDialogBuilder builder = new CustomAlertDialog.AlertDialogBuilder(mContext);
+                    builder.setMessage("请先完成手机号绑定，才可提现！")
+                            .setPositiveButton("绑定手机号", (dialog, which) -> {
+                                ARouter.getInstance().build("/app/activity/bind_mobile").navigation();
+                            })
+                            .setNegativeButton(R.string.imi_common_button_cancel, null)
+                            .create()
+                            .show();
+                });
             } else {
                 Intent intent = new Intent(mContext, WithdrawActivity.class);
                 intent.putExtra("hasOne", hasOne);

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.media.AppNavigator;
+import app.user.UserSession;
+
 import com.panyu.panyu.R;
 import com.welvidor.natives.ivp.mainpage.MainPageBackend;
 
@@ -35,7 +38,8 @@ import testsupport.ViewTexts;
  * and the one-yuan cash-out used up, 10 yuan is picked first; 30 yuan is more than the balance; the
  * one-yuan option is refused once used; the withdraw button stands under the amounts and the balance it cashes out.
  * The bar's menu opens the records, whose list stands under the totals that head it; the totals show nothing until the
- * server's answer fills them.
+ * server's answer fills them. A web page's withdraw, called on the WebView's bridge thread, first asks a user with no bound
+ * phone to bind one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h800dp")
@@ -102,5 +106,28 @@ public class WithdrawActivityTest {
         assertTrue("the totals head the records", bottom(page.findViewById(R.id.view_withdraw_record_top_line))
                 <= top(page.findViewById(R.id.recycler_withdraw_record)));
         backend.stop();
+    }
+
+    @Test
+    public void theWebPagesWithdrawAsksAUserWithNoBoundPhoneToBindOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserSession.setMobile("");
+        AppNavigator.openActivityWebView(app);
+        IvpWebViewActivity cashout = Robolectric.buildActivity(IvpWebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertAsksForAPhone(() -> cashout.new JavaScriptObject().onShareWithdraw(1, 12.0));
+        AppNavigator.openShareWithdraw(app);
+        X5WebViewActivity share = Robolectric.buildActivity(X5WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertAsksForAPhone(() -> share.new JavaScriptObject().onShareWithdraw(1, 12.0));
+    }
+
+    private static void assertAsksForAPhone(Runnable pageCall) throws InterruptedException {
+        ShadowDialog.reset();
+        Thread bridge = new Thread(pageCall);
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue("the prompt shows", prompt != null && prompt.isShowing());
+        assertTrue(ViewTexts.of(prompt.getWindow().getDecorView()).contains("请先完成手机号绑定，才可提现！"));
     }
 }
