@@ -194,6 +194,9 @@ public class ServerUrls {
      * page the app opened (null for none): only these load in the web views, whose pages reach the "android" bridge.
      */
     public static boolean isAppPage(String url, String opened) {
+        if (url == null) {
+            return false;
+        }
         Uri uri = Uri.parse(url);
         String authority = uri.getAuthority();
         if (authority == null || !("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))) {

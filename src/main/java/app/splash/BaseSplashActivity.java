@@ -242,7 +242,8 @@ public abstract class BaseSplashActivity extends BasePayActivity {
             }
         } else {
             Bundle extras = getIntent().getExtras();
-            if (extras != null && extras.containsKey("actUrl")) {
+            // As for a link: only a page of the app's own hosts, which another app may also hand in here.
+            if (extras != null && extras.containsKey("actUrl") && ServerUrls.isAppPage(extras.getString("actUrl"), null)) {
                 this.roomId = null;
                 this.url = extras.getString("actUrl");
                 this.title = extras.getString("web_title");

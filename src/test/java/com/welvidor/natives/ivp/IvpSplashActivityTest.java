@@ -3,6 +3,7 @@ package com.welvidor.natives.ivp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,7 +197,7 @@ public class IvpSplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A link into the app opens the app's own page that it names in the web view; another site's page it doesn't. */
+    /** A link into the app, or a page handed to its start, opens the app's own page in the web view; another site's page it doesn't. */
     @Test
     public void aLinkOpensOnlyTheAppsOwnPageInTheWebView() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -213,6 +214,9 @@ public class IvpSplashActivityTest {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertFalse(next.toString(), IvpWebViewActivity.class.getName().equals(next.getComponent().getClassName()));
         }
+        // So is a page handed in with the start's extras: the start takes it on only when it is the app's own.
+        assertEquals(own, Robolectric.buildActivity(IvpSplashActivity.class, new Intent().putExtra("actUrl", own)).setup().get().url);
+        assertNull(Robolectric.buildActivity(IvpSplashActivity.class, new Intent().putExtra("actUrl", "https://other.example/act.jsp")).setup().get().url);
     }
 
     /** A new version that the server publishes is offered on the splash; its update button downloads the apk, and the start goes on. */
