@@ -10,6 +10,7 @@ import app.databinding4.StateCommentBinding
 import app.fragment.StateCommentAdapter
 import app.http.ApiServiceManager
 import app.http.requestDataDefault
+import app.network.SchedulerTransformer
 import app.ui.misc.CustomAlertDialog
 import app.user.UserSession
 import com.welvidor.ivp.core.api.model.StateComment
@@ -64,6 +65,7 @@ class StateCommentFragment : HiltFragmentBase() {
         ApiServiceManager.audioService
             .fetchStateCommentList(ApiServiceManager.buildJsonBody(hashMapOf("id" to stateId)))
             .flatMap(ResponseInfoMapper<CommonListResponse<StateComment>>())
+            .compose(SchedulerTransformer<CommonListResponse<StateComment>>())
             .subscribe(object : ApiErrorObserver<CommonListResponse<StateComment>>() {
                 override fun onNext(response: CommonListResponse<StateComment>) {
                     binding.loadingLayout.visibility = View.GONE

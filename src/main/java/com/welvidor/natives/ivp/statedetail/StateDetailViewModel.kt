@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.model.SingleEvent
 import app.http.ApiServiceManager
 import app.http.requestDataDefault
+import app.network.SchedulerTransformer
 import com.welvidor.ivp.core.api.model.StateComment
 import com.welvidor.ivp.core.api.model.StateItem
 import com.welvidor.ivp.core.data.UserInMemoryDatasource
@@ -47,6 +48,7 @@ class StateDetailViewModel @AssistedInject constructor(
         ApiServiceManager.audioService
             .fetchStateDetail(ApiServiceManager.buildJsonBody(hashMapOf("id" to stateId)))
             .flatMap(ResponseInfoMapper<StateItem>())
+            .compose(SchedulerTransformer<StateItem>())
             .subscribe(object : ApiErrorObserver<StateItem>() {
                 override fun onNext(item: StateItem) {
                     mutableState.postValue(item.toSocialState())

@@ -44,7 +44,8 @@ import testsupport.ViewTexts;
  * opened by id shows its author, text and time above its counts and comments at open; by finger its author's
  * picture opens their profile, the emoji button (named 表情) opens its panel (its tabs named by their words), a
  * comment typed into the input row and sent shows in the screen's comment list, and the bar's back icon leaves;
- * my own comment, tapped, is deleted after the confirmation, and the state counts one comment less.
+ * my own comment, tapped, is deleted after the confirmation, and the state counts one comment less; a busy server
+ * holds up neither the screen's opening nor its turning.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphApp.class, qualifiers = "w360dp-h800dp")
@@ -132,11 +133,36 @@ public class StateDetailActivityTest {
                 new JSONObject().put("id", 1)).getJSONObject("data").getInt("totalNums"));
     }
 
+    @Test
+    public void aBusyServerHoldsUpNeitherTheOpeningNorTheTurnedScreen() throws Exception {
+        ApiServiceManager.getAudioService()
+                .createState(ApiServiceManager.buildJsonBody(Collections.singletonMap("content", "hello")))
+                .blockingFirst();
+        MainPageBackend.api(backend.server, backend.uid, "v1/person/news/comment",
+                new JSONObject().put("id", 1).put("content", "first!"));
+
+        ActivityController<StateDetailActivity> controller;
+        // The server is kept busy while the screen opens, then while it is turned: the screen waits for neither answer.
+        synchronized (backend.server.getState()) {
+            controller = controller();
+        }
+        MainPageBackend.waitFor(() -> visibleTexts(controller.get()).contains("first!"));
+        synchronized (backend.server.getState()) {
+            controller.recreate();
+        }
+        MainPageBackend.waitFor(() -> visibleTexts(controller.get()).contains("first!"));
+        ViewTexts.assertDrawn(controller.get().getWindow().getDecorView(), "first!");
+    }
+
     private static StateDetailActivity open() {
+        return controller().get();
+    }
+
+    private static ActivityController<StateDetailActivity> controller() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StateDetailActivity.class).putExtra("state_id", 1);
         ActivityController<StateDetailActivity> controller = Robolectric.buildActivity(StateDetailActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return controller.setup();
     }
 
     private static List<String> visibleTexts(StateDetailActivity activity) {
