@@ -45,12 +45,6 @@ public class ChatGuideViewHolderTest {
 
     @Test
     public void guideShowsItsTextsAndPassesTapsOn() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
-        ChatGuideViewHolder holder = ChatGuideViewHolder.Factory.create(parent);
-        parent.addView(holder.itemView);
-
         Message rongMessage = new Message();
         rongMessage.setUId("uid-7");
         MessageUiModel.SystemMessage item = new MessageUiModel.SystemMessage(null, null, null, null, 0,
@@ -59,7 +53,7 @@ public class ChatGuideViewHolderTest {
                         + "\"scriptList\":[{\"scriptWord\":\"Nice to meet you\"}]}");
         item.setRongMessage(rongMessage);
         List<String> calls = new ArrayList<>();
-        holder.bind(item, new EmptyRongIMListener() {
+        SemanticsNode root = show(item, new EmptyRongIMListener() {
             @Override
             public void onShareResult(String message, String key, int type, String rongUId) {
                 calls.add("share " + message + " " + key + " " + type + " " + rongUId);
@@ -74,10 +68,7 @@ public class ChatGuideViewHolderTest {
             public void onPlayTip(int value, String key, int type, String rongUId) {
                 calls.add("tip " + value + " " + key + " " + type + " " + rongUId);
             }
-        }, true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        SemanticsNode root = ComposeTexts.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        });
         List<String> texts = new ArrayList<>();
         collect(root, texts, null);
         assertTrue(texts.toString(), texts.contains("Say hello"));
@@ -92,12 +83,6 @@ public class ChatGuideViewHolderTest {
     /** A spark key with an empty value still marks the message as sparked: the guide shows, its taps go nowhere. */
     @Test
     public void emptySparkValueShowsTheGuideWithoutActions() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
-        ChatGuideViewHolder holder = ChatGuideViewHolder.Factory.create(parent);
-        parent.addView(holder.itemView);
-
         Message rongMessage = new Message();
         rongMessage.setUId("uid-8");
         rongMessage.setCanIncludeExpansion(true);
@@ -107,19 +92,28 @@ public class ChatGuideViewHolderTest {
                         + "\"scriptList\":[{\"scriptWord\":\"Nice to meet you\"}]}");
         item.setRongMessage(rongMessage);
         List<String> calls = new ArrayList<>();
-        holder.bind(item, new EmptyRongIMListener() {
+        SemanticsNode root = show(item, new EmptyRongIMListener() {
             @Override
             public void onShareResult(String message, String key, int type, String rongUId) {
                 calls.add("share " + message);
             }
-        }, true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        SemanticsNode root = ComposeTexts.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        });
         List<String> texts = new ArrayList<>();
         collect(root, texts, "Nice to meet you");
         assertTrue(texts.toString(), texts.contains("Nice to meet you"));
         assertEquals("[]", calls.toString());
+    }
+
+    /** Binds item in a new holder on a screen, and gives the root of what the screen shows. */
+    private static SemanticsNode show(MessageUiModel.SystemMessage item, EmptyRongIMListener listener) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        ChatGuideViewHolder holder = ChatGuideViewHolder.Factory.create(parent);
+        parent.addView(holder.itemView);
+        holder.bind(item, listener, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComposeTexts.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** Collects the texts under [node]; clicks the node whose text is [click], if given. */
